@@ -1,0 +1,4 @@
+package com.obvivel.app.cf_qr_scanner;
+
+public final class BuildConfig {
+}

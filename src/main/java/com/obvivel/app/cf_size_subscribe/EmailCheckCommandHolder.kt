@@ -1,0 +1,14 @@
+package com.obvivel.app.cf_size_subscribe
+
+import ru.obvivel.app.core.mvp.binding.rx.relation.mvp.Command
+import ru.obvivel.app.dagger.scope.PerScreen
+
+/**
+ * One instance per screen scope, so everything that injects it shares these commands.
+ */
+@PerScreen
+class EmailCheckCommandHolder {
+    val emailCommand = Command<Any>()
+    val validationCommand = Command<Any>()
+    val subscribeCommand = Command<Any>()
+}

@@ -1,0 +1,43 @@
+package org.koin.generated.DefaultKy;
+
+import java.util.Base64;
+
+import unnamed.Failure;
+
+public abstract class Base64Helper {
+    // Falls back to android.util.Base64 where java.util.Base64 is unavailable.
+    public static final boolean useJavaBase64;
+
+    static {
+        // Probed once at class load. Any Throwable from java.util.Base64, not only an Exception,
+        // selects the android.util.Base64 path for every later call.
+        Object createFailure;
+        try {
+            createFailure = Base64.getEncoder();
+        } catch (Throwable th) {
+            createFailure = new Failure(th);
+        }
+        useJavaBase64 = !(createFailure instanceof Failure);
+    }
+
+    public static String encodeNoWrap(byte[] input) {
+        if (useJavaBase64) {
+            String encodeToString = Base64.getEncoder().encodeToString(input);
+            return encodeToString;
+        }
+        // 2 = NO_WRAP
+        String encodeToString2 = android.util.Base64.encodeToString(input, 2);
+        return encodeToString2;
+    }
+
+    public static String encodeNoWrapNoPadding(byte[] input) {
+        if (useJavaBase64) {
+            // Here 32 bytes encode to 43 characters instead of the 44 produced with padding.
+            String encodeToString = Base64.getEncoder().withoutPadding().encodeToString(input);
+            return encodeToString;
+        }
+        // 3 = NO_PADDING | NO_WRAP
+        String encodeToString2 = android.util.Base64.encodeToString(input, 3);
+        return encodeToString2;
+    }
+}

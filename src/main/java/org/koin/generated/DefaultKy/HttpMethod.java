@@ -1,0 +1,8 @@
+package org.koin.generated.DefaultKy;
+
+/**
+ * Verbs passed to RequestExecutor.send.
+ */
+public enum HttpMethod {
+    GET, POST;
+}

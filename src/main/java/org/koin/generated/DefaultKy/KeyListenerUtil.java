@@ -1,0 +1,26 @@
+package org.koin.generated.DefaultKy;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class KeyListenerUtil {
+    /**
+     * Consumes only the release of the back key, where keyCode 4 is KEYCODE_BACK and action 1 is
+     * ACTION_UP; presses and other keys pass through.
+     */
+    public static final boolean onBackKeyUp(Function0 onBack, View view, int keyCode, KeyEvent keyEvent) {
+        if (keyCode == 4 && keyEvent != null && keyEvent.getAction() == 1) {
+            onBack.invoke();
+            return true;
+        }
+        return false;
+    }
+
+    public static final void bindBackKey(WebView webView, Function0 onBack) {
+        // Replaces any key listener already set on this WebView.
+        webView.setOnKeyListener((view, keyCode, keyEvent) -> onBackKeyUp(onBack, view, keyCode, keyEvent));
+    }
+}

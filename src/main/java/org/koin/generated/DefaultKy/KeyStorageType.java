@@ -1,0 +1,10 @@
+package org.koin.generated.DefaultKy;
+
+/**
+ * Constant order sets ordinal() values; reordering changes them.
+ */
+public enum KeyStorageType {
+    HARDWARE,
+    LEGACY,
+    SOFTWARE
+}

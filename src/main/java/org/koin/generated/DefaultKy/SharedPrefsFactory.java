@@ -1,0 +1,42 @@
+package org.koin.generated.DefaultKy;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Failure;
+
+public abstract class SharedPrefsFactory {
+    // Gives up on the tenth attempt; from the fourth attempt on, a failure clears the stored file first.
+    public static SharedPreferences create(PreferencesProvider provider, Context context, String name, int retryCount,
+            Function0 creator) {
+        // Starting from 0, the creator runs for counts 1 to 9, at most nine times, before null is
+        // returned.
+        int retryCount2 = retryCount + 1;
+        Object runCatching = null;
+        if (10 == retryCount2) {
+            return null;
+        }
+        Object invoke;
+        try {
+            invoke = (SharedPreferences) creator.invoke();
+        } catch (Throwable th) {
+            invoke = new Failure(th);
+        }
+        boolean failed = invoke instanceof Failure;
+        // Only thrown failures on counts 4 to 9 clear the file. Errors while clearing are ignored.
+        if (failed && retryCount2 > 3) {
+            try {
+                SharedPreferences clear = context.getSharedPreferences(context.getPackageName() + name, 0);
+                SharedPreferences.Editor editor = clear.edit();
+                editor.clear();
+                editor.apply();
+            } catch (Throwable th2) {
+            }
+        }
+        SharedPreferences preferences = (SharedPreferences) (!failed ? invoke : runCatching);
+        // A creator that returns null also triggers a retry, but without clearing.
+        return preferences == null ? provider.getPreferences(context, name, retryCount2, creator) : preferences;
+    }
+}

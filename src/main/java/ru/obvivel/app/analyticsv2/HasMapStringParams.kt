@@ -1,0 +1,6 @@
+package ru.obvivel.app.analyticsv2
+
+/**
+ * Marker interface; it declares no members.
+ */
+interface HasMapStringParams

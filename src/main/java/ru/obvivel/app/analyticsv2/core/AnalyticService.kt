@@ -1,0 +1,8 @@
+package ru.obvivel.app.analyticsv2.core
+
+/**
+ * Declares no members; DefaultAnalyticService implements it.
+ */
+interface AnalyticService<Action : AnalyticAction> {
+
+}

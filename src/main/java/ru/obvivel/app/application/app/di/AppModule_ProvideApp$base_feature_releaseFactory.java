@@ -1,0 +1,29 @@
+package ru.obvivel.app.application.app.di;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that supplies the Application from AppModule. The static provideApp needs no
+ * factory instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppModule_ProvideApp$base_feature_releaseFactory implements Factory<Application> {
+  private AppModule module;
+
+  @Override
+  public Application get() {
+    return provideApp(module);
+  }
+
+  public static Application provideApp(AppModule module) {
+    return Preconditions.f(module.provideApp$base_feature_release());
+  }
+}

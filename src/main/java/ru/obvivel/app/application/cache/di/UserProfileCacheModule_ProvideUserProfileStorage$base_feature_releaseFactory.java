@@ -1,0 +1,56 @@
+package ru.obvivel.app.application.cache.di;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.obvivel.app.i_user.user.storage.UserProfileStorage;
+import ru.obvivel.app.lib_filestorage.naming.NamingProcessor;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class UserProfileCacheModule_ProvideUserProfileStorage$base_feature_releaseFactory implements Factory<UserProfileStorage> {
+  private final UserProfileCacheModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<NamingProcessor> namingProcessorProvider;
+
+  private UserProfileCacheModule_ProvideUserProfileStorage$base_feature_releaseFactory(
+      UserProfileCacheModule module, Provider<Context> contextProvider,
+      Provider<NamingProcessor> namingProcessorProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.namingProcessorProvider = namingProcessorProvider;
+  }
+
+  @Override
+  public UserProfileStorage get() {
+    // Nothing is cached here. Each call resolves both providers and calls the module again.
+    return proxyProvideUserProfileStorage(module, contextProvider.get(), namingProcessorProvider.get());
+  }
+
+  public static UserProfileCacheModule_ProvideUserProfileStorage$base_feature_releaseFactory create(
+      UserProfileCacheModule module, Provider<Context> contextProvider,
+      Provider<NamingProcessor> namingProcessorProvider) {
+    return new UserProfileCacheModule_ProvideUserProfileStorage$base_feature_releaseFactory(module, contextProvider, namingProcessorProvider);
+  }
+
+  // The result is returned only through Preconditions.f.
+  public static UserProfileStorage proxyProvideUserProfileStorage(UserProfileCacheModule instance,
+      Context context, NamingProcessor namingProcessor) {
+    return Preconditions.f(instance.provideUserProfileStorage(context, namingProcessor));
+  }
+}

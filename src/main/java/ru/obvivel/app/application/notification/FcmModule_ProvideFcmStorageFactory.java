@@ -1,0 +1,40 @@
+package ru.obvivel.app.application.notification;
+
+import android.content.SharedPreferences;
+
+import unnamed.FcmStorage;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+public final class FcmModule_ProvideFcmStorageFactory implements Provider3 {
+  private final FcmModule module;
+
+  private final Provider3 noBackupSharedPrefProvider;
+
+  private FcmModule_ProvideFcmStorageFactory(FcmModule module,
+      Provider3 noBackupSharedPrefProvider) {
+    this.module = module;
+    this.noBackupSharedPrefProvider = noBackupSharedPrefProvider;
+  }
+
+  public static FcmModule_ProvideFcmStorageFactory create(FcmModule module,
+      Provider3 noBackupSharedPrefProvider) {
+    return new FcmModule_ProvideFcmStorageFactory(module, noBackupSharedPrefProvider);
+  }
+
+  /**
+   * Delegates to the module and rejects a null result, so a null from provideFcmStorage surfaces
+   * here rather than at the injection site.
+   */
+  public static FcmStorage provideFcmStorage(FcmModule instance, SharedPreferences sharedPreferences) {
+    FcmStorage fcmStorage = instance.provideFcmStorage(sharedPreferences);
+    Preconditions4.checkNotNullFromProvides(fcmStorage);
+    return fcmStorage;
+  }
+
+  @Override
+  public FcmStorage get() {
+    // Reads the no-backup preferences provider on every get(); nothing is cached here.
+    return provideFcmStorage(module, (SharedPreferences) noBackupSharedPrefProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package ru.obvivel.app.application.notification;
+
+import com.google.gson.Gson;
+
+import unnamed.EventMessageFactory;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Supplies the EventMessageFactory that the push handler and strategy extractor factories receive
+ * as their strategy factory.
+ */
+public final class NotificationModule_ProvidePushHandleStrategyFactoryFactory implements Provider3 {
+  private final NotificationModule module;
+
+  private final Provider3 gsonProvider;
+
+  private NotificationModule_ProvidePushHandleStrategyFactoryFactory(
+      NotificationModule module, Provider3 gsonProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static NotificationModule_ProvidePushHandleStrategyFactoryFactory create(
+      NotificationModule module, Provider3 gsonProvider) {
+    return new NotificationModule_ProvidePushHandleStrategyFactoryFactory(module, gsonProvider);
+  }
+
+  public static EventMessageFactory providePushHandleStrategyFactory(NotificationModule instance,
+      Gson gson) {
+    EventMessageFactory pushHandleStrategyFactory = instance.providePushHandleStrategyFactory(gson);
+    // Fails fast when the module returns null, so consumers of this provider never receive a null
+    // factory.
+    Preconditions4.checkNotNullFromProvides(pushHandleStrategyFactory);
+    return pushHandleStrategyFactory;
+  }
+
+  @Override
+  public EventMessageFactory get() {
+    return providePushHandleStrategyFactory(module, (Gson) gsonProvider.get());
+  }
+}

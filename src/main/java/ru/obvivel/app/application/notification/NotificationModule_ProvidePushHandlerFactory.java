@@ -1,0 +1,56 @@
+package ru.obvivel.app.application.notification;
+
+import unnamed.ActivityHolder2;
+import unnamed.EventMessageFactory;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+import unnamed.PushHandler;
+import unnamed.PushInteractor;
+
+/**
+ * Combines the active-activity holder, the strategy factory and the push interactor into a
+ * PushHandler through the module.
+ */
+public final class NotificationModule_ProvidePushHandlerFactory implements Provider3 {
+  private final NotificationModule module;
+
+  private final Provider3 activeActivityHolderProvider;
+
+  private final Provider3 pushHandleStrategyFactoryProvider;
+
+  private final Provider3 pushInteractorProvider;
+
+  private NotificationModule_ProvidePushHandlerFactory(NotificationModule module,
+      Provider3 activeActivityHolderProvider, Provider3 pushHandleStrategyFactoryProvider,
+      Provider3 pushInteractorProvider) {
+    this.module = module;
+    this.activeActivityHolderProvider = activeActivityHolderProvider;
+    this.pushHandleStrategyFactoryProvider = pushHandleStrategyFactoryProvider;
+    this.pushInteractorProvider = pushInteractorProvider;
+  }
+
+  public static NotificationModule_ProvidePushHandlerFactory create(NotificationModule module,
+      Provider3 activeActivityHolderProvider, Provider3 pushHandleStrategyFactoryProvider,
+      Provider3 pushInteractorProvider) {
+    return new NotificationModule_ProvidePushHandlerFactory(module, activeActivityHolderProvider, pushHandleStrategyFactoryProvider, pushInteractorProvider);
+  }
+
+  /**
+   * The static form lets callers pass already-resolved dependencies, and the null check on the
+   * result applies to both paths.
+   */
+  public static PushHandler providePushHandler(NotificationModule instance,
+      ActivityHolder2 activeActivityHolder, EventMessageFactory pushHandleStrategyFactory,
+      PushInteractor pushInteractor) {
+    PushHandler pushHandler = instance.providePushHandler(activeActivityHolder, pushHandleStrategyFactory, pushInteractor);
+    Preconditions4.checkNotNullFromProvides(pushHandler);
+    return pushHandler;
+  }
+
+  @Override
+  public PushHandler get() {
+    // Resolves the three providers left to right on each call and caches nothing, so sharing
+    // depends on the providers passed to create().
+    return providePushHandler(module, (ActivityHolder2) activeActivityHolderProvider.get(), (EventMessageFactory) pushHandleStrategyFactoryProvider.get(), (PushInteractor) pushInteractorProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package ru.obvivel.app.application.notification;
+
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+import unnamed.PushInteractor;
+
+public final class NotificationModule_ProvidePushInteractorFactory implements Provider3 {
+  private final NotificationModule module;
+
+  private NotificationModule_ProvidePushInteractorFactory(NotificationModule module) {
+    this.module = module;
+  }
+
+  public static NotificationModule_ProvidePushInteractorFactory create(
+      NotificationModule module) {
+    return new NotificationModule_ProvidePushInteractorFactory(module);
+  }
+
+  /**
+   * Takes no dependencies: the module alone builds the interactor, and a null result throws
+   * instead of being returned.
+   */
+  public static PushInteractor providePushInteractor(NotificationModule instance) {
+    PushInteractor pushInteractor = instance.providePushInteractor();
+    Preconditions4.checkNotNullFromProvides(pushInteractor);
+    return pushInteractor;
+  }
+
+  @Override
+  public PushInteractor get() {
+    // Nothing is cached; each call asks the module again.
+    return providePushInteractor(module);
+  }
+}

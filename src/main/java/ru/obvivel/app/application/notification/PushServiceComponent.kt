@@ -1,0 +1,18 @@
+package ru.obvivel.app.application.notification
+
+import ru.obvivel.app.application.notification.huawei.MessagingHuaweiService
+
+import unnamed.FcmStorage
+
+/**
+ * One component injects both MessagingService and MessagingHuaweiService and exposes FcmStorage.
+ */
+@PerService
+interface PushServiceComponent {
+
+    fun inject(service: MessagingService)
+
+    fun inject(service: MessagingHuaweiService)
+
+    fun fcmStorage(): FcmStorage
+}

@@ -1,0 +1,18 @@
+package ru.obvivel.app.application.notification.strategy
+
+import com.google.gson.Gson
+import unnamed.DefaultLaunchOptions
+import unnamed.MainActivityRoute
+import unnamed.PurchaseHistoryRoute
+import unnamed.ScreenRoute
+import unnamed.TabSelection
+
+class PurchaseHistoryPushHandleStrategy(gson: Gson): BasePushHandleStrategy(gson) {
+
+    /**
+     * Cold start opens the tab selection with the purchase history screen, passing the push key
+     * through.
+     */
+    override fun coldStartRoute(uniqKey: String): DefaultLaunchOptions =
+        MainActivityRoute(tab = TabSelection, ScreenRoute(PurchaseHistoryRoute), galvenorUniqKey = uniqKey)
+}

@@ -1,0 +1,17 @@
+package ru.obvivel.app.application.notification.strategy
+
+import com.google.gson.Gson
+import unnamed.DefaultLaunchOptions
+import unnamed.MainActivityRoute
+import unnamed.RepairsScreenDestination
+import unnamed.ScreenRoute
+import unnamed.TabSelection
+
+class WaitingListPushHandleStrategy(gson: Gson): BasePushHandleStrategy(gson) {
+
+    /**
+     * Cold start opens the tab selection with the repairs screen, passing the push key through.
+     */
+    override fun coldStartRoute(uniqKey: String): DefaultLaunchOptions =
+        MainActivityRoute(tab = TabSelection, ScreenRoute(RepairsScreenDestination), galvenorUniqKey = uniqKey)
+}

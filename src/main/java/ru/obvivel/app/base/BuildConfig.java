@@ -1,0 +1,4 @@
+package ru.obvivel.app.base;
+
+public final class BuildConfig {
+}

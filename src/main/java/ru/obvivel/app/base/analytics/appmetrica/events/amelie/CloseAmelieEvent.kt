@@ -1,0 +1,25 @@
+package ru.obvivel.app.base.analytics.appmetrica.events.amelie
+
+import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
+
+/**
+ * Sends only the event name. Its parameter map is always empty.
+ */
+class CloseAmelieEvent : AbstractAppmetricaEvent() {
+
+    /**
+     * A new empty map is returned on every call.
+     */
+    override fun getParams(): HashMap<String, Any?> {
+        val map = HashMap<String, Any?>()
+        return map
+    }
+
+    override fun getEventName(): String {
+        return EventName.CLOSE_AMELIE
+    }
+
+    private object EventName {
+        const val CLOSE_AMELIE = "am_amelie_cancel"
+    }
+}

@@ -1,0 +1,22 @@
+package ru.obvivel.app.base.analytics.appmetrica.events.amelie
+
+import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
+
+/**
+ * Marks that the Amelie flow finished. It sends no parameters, only the event name.
+ */
+class FinishAmelieEvent : AbstractAppmetricaEvent() {
+
+    override fun getParams(): HashMap<String, Any?> {
+        val map = HashMap<String, Any?>()
+        return map
+    }
+
+    override fun getEventName(): String {
+        return EventName.FINISH
+    }
+
+    private object EventName {
+        const val FINISH = "am_amelie_finish"
+    }
+}

@@ -1,0 +1,22 @@
+package ru.obvivel.app.base.analytics.appmetrica.events.cart
+
+import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
+
+/**
+ * A tap on DobroPay. It sends no parameters, only the event name.
+ */
+class ClickDobroPayEvent : AbstractAppmetricaEvent() {
+
+    override fun getParams(): HashMap<String, Any?> {
+        val map = HashMap<String, Any?>()
+        return map
+    }
+
+    override fun getEventName(): String {
+        return EventName.DOBROPAY
+    }
+
+    private object EventName {
+        const val DOBROPAY = "am_dobropay"
+    }
+}

@@ -1,0 +1,23 @@
+package ru.obvivel.app.base.analytics.appmetrica.events.catalog
+
+import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
+
+/**
+ * Shares the am_catalog name with the other catalog events but sends no parameters.
+ */
+class ClickCatalogEvent : AbstractAppmetricaEvent() {
+
+    override fun getParams(): HashMap<String, Any?> {
+        val map = HashMap<String, Any?>()
+
+        return map
+    }
+
+    override fun getEventName(): String {
+        return EventName.CATALOG
+    }
+
+    private object EventName {
+        const val CATALOG = "am_catalog"
+    }
+}

@@ -1,0 +1,30 @@
+package ru.obvivel.app.base.analytics.appmetrica.events.catalog
+
+import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
+
+/**
+ * Shares the am_catalog name. The query is sent exactly as given, so an empty query is sent as an
+ * empty string.
+ */
+class SearchKeywordEvent(private val query: String) : AbstractAppmetricaEvent() {
+
+    override fun getParams(): HashMap<String, Any?> {
+        val map = HashMap<String, Any?>()
+
+        map[Param.QUERY] = query
+
+        return map
+    }
+
+    override fun getEventName(): String {
+        return EventName.KEYWORDS
+    }
+
+    private object EventName {
+        const val KEYWORDS = "am_catalog"
+    }
+
+    private object Param {
+        const val QUERY = "am_catalog_search_keywords"
+    }
+}

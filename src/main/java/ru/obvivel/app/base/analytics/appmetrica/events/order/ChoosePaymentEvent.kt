@@ -1,0 +1,19 @@
+package ru.obvivel.app.base.analytics.appmetrica.events.order
+
+import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
+
+internal class ChoosePaymentEvent(private val paymentType: Int) : AbstractAppmetricaEvent() {
+
+    override fun getParams(): HashMap<String, Any> {
+        val params = HashMap<String, Any>()
+
+        // Same params as ChangePaymentEvent; the two are told apart only by their event names.
+        params["value"] = paymentType
+
+        return params
+    }
+
+    override fun getEventName(): String{
+        return "am_choose_payment_type"
+    }
+}

@@ -1,0 +1,34 @@
+package ru.obvivel.app.base.analytics.appsflyer
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.PaymentTypeCreator
+
+enum class AnalyticPaymentType(val id: String) : Parcelable {
+
+    NEW_PAYMENT_TYPE(id = "new_payment_type"),
+    PAYMENT_ON_DELIVERY(id = "in_place_by_delivering"),
+    ONLINE_BY_CARD(id = "by_card"),
+    GOOGLE_PAY(id = "google_pay"),
+    SPB_PAY(id = "sbp_service"),
+    DOLYAME(id = "dolyame"),
+    PLAIT(id = "plait"),
+    SBER_CHASTYAMI(id = "plati_chastyami");
+
+    companion object {
+        /**
+         * Exposes CREATOR as a static field, which is where Android looks for it.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<AnalyticPaymentType> = PaymentTypeCreator(10.toByte())
+    }
+
+    override fun describeContents() =
+        0
+    /**
+     * Writes the constant name, not id, so renaming a constant breaks already parceled values.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+    }
+}

@@ -1,0 +1,3 @@
+package ru.obvivel.app.base.analytics.appsflyer.events
+
+object FlyerEventName

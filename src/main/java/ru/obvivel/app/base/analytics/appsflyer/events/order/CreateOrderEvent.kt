@@ -1,0 +1,26 @@
+package ru.obvivel.app.base.analytics.appsflyer.events.order
+
+import ru.obvivel.app.base.analytics.appsflyer.AnalyticPaymentType
+import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
+import ru.obvivel.app.domain.checkout.Order
+
+abstract class CreateOrderEvent constructor(
+    private val order: Order,
+) : AbstractAppsflyerEvent() {
+
+    override fun getParams(): HashMap<String, Any> {
+        val params = HashMap<String, Any>()
+        params["af_order_id"] = order.orderNumber
+        params["af_revenue"] = order.total.totalSum
+        params["af_currency"] = "RUB"
+        // Units summed over all sizes, e.g. counts of 2 and 3 give 5; an empty list gives 0.
+        params["af_quantity"] =
+            order.productsSizes.map { it.size.countSelectedInCart }.sum()
+        params["af_content_id"] =
+            order.productsSizes.map { Integer.parseInt(it.product.marketProductId) }
+                .sum()
+        params["af_payment_type"] = AnalyticPaymentType.fromOrdinal(order.paymentType.ordinal)
+
+        return params
+    }
+}

@@ -1,0 +1,17 @@
+package ru.obvivel.app.base.analytics.appsflyer.events.order
+
+import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
+
+class LeaveOutsideEvent : AbstractAppsflyerEvent() {
+
+    override fun getName(): String {
+        return "af_leave_outside"
+    }
+
+    /**
+     * Returns a new empty map on each call; the event name alone carries the meaning.
+     */
+    override fun getParams(): HashMap<String, Any> {
+        return HashMap()
+    }
+}

@@ -1,0 +1,18 @@
+package ru.obvivel.app.base.analytics.appsflyer.events.other
+
+import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
+
+class EmailEvent(private val paramText : String) : AbstractAppsflyerEvent() {
+
+    override fun getEventParams(): HashMap<String, Any> {
+        return hashMapOf<String, Any>().apply {
+            // The caller's text becomes the parameter key, flagged true; no other value is
+            // attached.
+            put(paramText, true)
+        }
+    }
+
+    override fun getEventName(): String {
+        return "af_email"
+    }
+}

@@ -1,0 +1,15 @@
+package ru.obvivel.app.base.analytics.appsflyer.events.other
+
+import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
+
+class PasswordRecoveryStartEvent : AbstractAppsflyerEvent() {
+
+    /**
+     * Carries no parameters; the event name alone records the step.
+     */
+    override fun getEventParams(): HashMap<String, Any> = hashMapOf()
+
+    override fun getEventName(): String {
+        return "af_password_recovery_start"
+    }
+}

@@ -1,0 +1,15 @@
+package ru.obvivel.app.base.analytics.appsflyer.events.other
+
+import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
+
+class PasswordRecoverySuccessEvent : AbstractAppsflyerEvent() {
+
+    /**
+     * Empty map; only the event name separates this from the start.
+     */
+    override fun getEventParams(): HashMap<String, Any> = hashMapOf()
+
+    override fun getEventName(): String {
+        return "af_password_recovery_success"
+    }
+}

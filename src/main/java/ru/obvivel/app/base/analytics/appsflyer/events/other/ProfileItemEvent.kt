@@ -1,0 +1,18 @@
+package ru.obvivel.app.base.analytics.appsflyer.events.other
+
+import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
+
+class ProfileItemEvent(private val itemName: String) : AbstractAppsflyerEvent() {
+
+    override fun getEventParams(): HashMap<String, Any> {
+        return hashMapOf<String, Any>().apply {
+            // Lowercased without a locale argument, so "Orders" and "orders" report the same
+            // value.
+            put("value", itemName.lowercase())
+        }
+    }
+
+    override fun getEventName(): String {
+        return "af_profile_handle"
+    }
+}

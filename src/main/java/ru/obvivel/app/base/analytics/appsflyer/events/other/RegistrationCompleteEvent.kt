@@ -1,0 +1,15 @@
+package ru.obvivel.app.base.analytics.appsflyer.events.other
+
+import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
+
+class RegistrationCompleteEvent : AbstractAppsflyerEvent() {
+
+    override fun getEventParams(): HashMap<String, Any> {
+        // No parameters; a new empty map is returned on each call.
+        return hashMapOf()
+    }
+
+    override fun getEventName(): String {
+        return "af_complete_registration"
+    }
+}

@@ -1,0 +1,16 @@
+package ru.obvivel.app.base.analytics.appsflyer.events.permission
+
+import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
+
+class GeoPermissionEvent : AbstractAppsflyerEvent() {
+	private var allowed: Boolean = false
+
+	override fun getParams(): HashMap<String, Any> = hashMapOf(
+		"af_geo_allow" to allowed,
+	)
+
+	/**
+	 * The event name and its only param key are the same string.
+	 */
+	override fun getEventName() = "af_geo_allow"
+}

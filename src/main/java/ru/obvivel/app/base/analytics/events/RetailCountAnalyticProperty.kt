@@ -1,0 +1,13 @@
+package ru.obvivel.app.base.analytics.events
+
+import ru.obvivel.app.firebaseanalytics.api.FirebaseAnalyticSetUserPropertyAction
+
+/**
+ * Количество розничных заказов пользователя.
+ */
+class RetailCountAnalyticProperty(
+    count: Int
+) : FirebaseAnalyticSetUserPropertyAction(
+    userProperty = "retail_orders_count",
+    value = count.toString()
+)

@@ -1,0 +1,24 @@
+package ru.obvivel.app.base.analytics.firebase.events
+
+import androidx.core.os.bundleOf
+
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
+import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
+
+class AddToFavoritesAnalyticEvent(
+	private val productId: String,
+	private val openType: OpenTypeAnalyticsEnum,
+	private val category: String,
+) : FirebaseAnalyticEvent {
+	override fun getEventName(): String = "add_to_favorites"
+
+	/**
+	 * Same keys and value types as AddToCartAnalyticEvent; only the event name differs between
+	 * them.
+	 */
+	override fun getParams() = bundleOf(
+		"product_id" to productId,
+		"open_type" to openType.rawValue,
+		"category" to category,
+	)
+}

@@ -1,0 +1,18 @@
+package ru.obvivel.app.base.analytics.firebase.events
+
+import androidx.core.os.bundleOf
+
+import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
+
+class CheckoutErrorsAnalyticEvent(
+	private val message: String,
+) : FirebaseAnalyticEvent {
+	override fun getEventName(): String = "checkout_errors"
+
+	/**
+	 * The message text is forwarded verbatim, including an empty string.
+	 */
+	override fun getParams() = bundleOf(
+		"message" to message,
+	)
+}

@@ -1,0 +1,16 @@
+package ru.obvivel.app.base.analytics.firebase.events
+
+import androidx.core.os.bundleOf
+
+import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
+
+class LoginEvent(private val isSuccessful: Boolean) : FirebaseAnalyticEvent {
+	override fun getEventName(): String = "login"
+
+	/**
+	 * The outcome is sent as the string "true" or "false", not a Boolean.
+	 */
+	override fun getParams() = bundleOf(
+		"is_successful" to isSuccessful.toString()
+	)
+}

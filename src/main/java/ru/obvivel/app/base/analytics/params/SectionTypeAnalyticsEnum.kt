@@ -1,0 +1,9 @@
+package ru.obvivel.app.base.analytics.params
+
+/**
+ * Analytics receives rawValue, not the constant name.
+ */
+enum class SectionTypeAnalyticsEnum(val rawValue: String) {
+    PROMO("promo"),
+    DEFAULT("default")
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.cf_bonus_verification;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.cf_change_settlement;
+
+public final class BuildConfig {
+}

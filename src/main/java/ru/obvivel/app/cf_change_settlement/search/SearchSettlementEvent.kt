@@ -1,0 +1,32 @@
+package ru.obvivel.app.cf_change_settlement.search
+
+import ru.obvivel.app.domain.search.SearchItem
+import ru.obvivel.app.domain.settlement.Settlement
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import ru.obvivel.app.lib_mvi_core.event.RequestEvent
+import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
+import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
+
+import unnamed.DefaultRequest
+import unnamed.UiEvent
+
+/**
+ * Every event this settlement search screen emits or handles. Lifecycle, LoadSettlements and
+ * Navigation also implement shared MVI contracts, so generic middleware can process them.
+ */
+sealed class SearchSettlementEvent : UiEvent {
+    data class Lifecycle(override var stage: LifecycleStage) : LifecycleEvent, SearchSettlementEvent()
+    data class LoadSettlements(override val request: Request = DefaultRequest()) : RequestEvent<List<Settlement>>, SearchSettlementEvent()
+    data class Navigation(override var events: List<NavigationEvent> = listOf()) : NavigationComposition, SearchSettlementEvent()
+    object ClearClicked : SearchSettlementEvent()
+    object BackPressed : SearchSettlementEvent()  // можно ли отсюда выходить в dispatcher ???
+    /**
+     * Carries each raw query change. Loading is driven by SearchChangedDebounced, which is derived
+     * from this after a 300 ms pause.
+     */
+    data class SearchChanged(val desired: String) : SearchSettlementEvent()
+    data class SearchChangedDebounced(val query: String) : SearchSettlementEvent()
+    data class SearchItemChosen(val item: SearchItem) : SearchSettlementEvent()
+}

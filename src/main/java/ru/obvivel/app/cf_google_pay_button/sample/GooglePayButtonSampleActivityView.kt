@@ -1,0 +1,29 @@
+package ru.obvivel.app.cf_google_pay_button.sample
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import ru.obvivel.app.cf_google_pay_button.GooglePayButton
+import ru.obvivel.app.cf_google_pay_button.R
+
+/**
+ * All eight buttons, four background and four outlined variants, are set to disabled in onCreate,
+ * so each variant is shown in its disabled state.
+ */
+class GooglePayButtonSampleActivityView : AppCompatActivity() {
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        listOf<GooglePayButton>(
+            findViewById(R.id.btn_background_logo_1),
+            findViewById(R.id.btn_background_logo_2),
+            findViewById(R.id.btn_background_logo_3),
+            findViewById(R.id.btn_background_logo_4),
+            findViewById(R.id.btn_outlined_logo_1),
+            findViewById(R.id.btn_outlined_logo_2),
+            findViewById(R.id.btn_outlined_logo_3),
+            findViewById(R.id.btn_outlined_logo_4)
+        ).forEach { button -> button.isEnabled = false }
+    }
+}

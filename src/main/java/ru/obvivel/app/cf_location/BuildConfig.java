@@ -1,0 +1,4 @@
+package ru.obvivel.app.cf_location;
+
+public final class BuildConfig {
+}

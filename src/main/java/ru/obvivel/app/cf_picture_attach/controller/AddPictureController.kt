@@ -1,0 +1,21 @@
+package ru.obvivel.app.cf_picture_attach.controller
+
+import android.view.ViewGroup
+import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
+import unnamed.AddPictureViewHolder
+
+class AddPictureController(
+    @JvmField val onAddPictureClick: () -> Unit
+) : NoDataItemController<AddPictureViewHolder>() {
+    /**
+     * The click listener is set once per created holder, because the add tile carries no data to
+     * rebind.
+     */
+    override fun createViewHolder(parent: ViewGroup): AddPictureViewHolder {
+        return AddPictureViewHolder(parent, 2131558872).apply {
+            itemView.setOnClickListener {
+                onAddPictureClick()
+            }
+        }
+    }
+}

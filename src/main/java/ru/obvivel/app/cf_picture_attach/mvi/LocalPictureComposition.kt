@@ -1,0 +1,13 @@
+package ru.obvivel.app.cf_picture_attach.mvi
+
+import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
+
+import unnamed.EventsState
+
+/**
+ * The navigation events list is declared var, so implementations can replace it.
+ */
+interface LocalPictureComposition : EventsState {
+
+    override var events: List<NavigationEvent>
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.cf_products;
+
+public final class BuildConfig {
+}

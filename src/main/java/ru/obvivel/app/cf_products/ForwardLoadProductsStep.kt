@@ -1,0 +1,13 @@
+package ru.obvivel.app.cf_products
+
+import kotlin.Unit
+
+/**
+ * Only a side effect: each load-products event goes to middleware, returning nothing.
+ */
+internal class ForwardLoadProductsStep(
+    private val middleware: ProductsMiddleware
+) : (ProductsEvent.LoadProducts) -> Unit {
+    override fun invoke(loadProducts: ProductsEvent.LoadProducts) =
+        middleware.emitRequestUiToBus(loadProducts)
+}

@@ -1,0 +1,760 @@
+package ru.obvivel.app.cf_products
+
+import android.content.Context
+
+import io.reactivex.Observable
+
+import java.util.concurrent.TimeUnit
+
+import ru.obvivel.app.base.analytics.appmetrica.events.catalog.FilterTagEvent
+import ru.obvivel.app.base.analytics.appmetrica.events.other.EmailEvent
+import ru.obvivel.app.base.analytics.appsflyer.events.amelie.OpenAmelieSourceEvent
+import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticEvent
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
+import ru.obvivel.app.base.analytics.firebase.params.ProductOptionAnalyticsEnum
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.util.StringsProvider
+import ru.obvivel.app.cf_products.categories.CategoriesRoute
+import ru.obvivel.app.cf_products.data.SwipeRefreshOffset
+import ru.obvivel.app.cf_products.dialog.ChooseSortTypeDialogRoute
+import ru.obvivel.app.domain.catalog.CatalogType
+import ru.obvivel.app.domain.diginetica.ProductIdInfo
+import ru.obvivel.app.domain.diginetica.ProductsDiginetica
+import ru.obvivel.app.domain.filters.AppliedExtraFiltersBundle
+import ru.obvivel.app.domain.home.Product
+import ru.obvivel.app.domain.home.ProductUi
+import ru.obvivel.app.f_amelie.dialog.CloseAmelieDialogRoute
+import ru.obvivel.app.i_amelie.AmelieInteractor
+import ru.obvivel.app.i_auth_status.AuthStatusInteractor
+import ru.obvivel.app.i_catalog.CatalogInteractor
+import ru.obvivel.app.i_deeplink.DeeplinkInteractor
+import ru.obvivel.app.i_diginetica.DigineticaInteractor
+import ru.obvivel.app.i_diginetica.request.EventTrackingRequest
+import ru.obvivel.app.i_filter.FilterInteractor
+import ru.obvivel.app.i_network.model.DataListWrapper
+import ru.obvivel.app.i_network.model.MetadataObj
+import ru.obvivel.app.i_product.ProductInteractor
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_datalist_limit_offset.util.mapList
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.MapTransformer
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.ReactTransformer
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_rx_extension.singleEvent
+import ru.obvivel.app.lib_utilktx.ktx.text.EMPTY_STRING
+import ru.obvivel.app.ui.bus.ProductsBus
+import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware
+import ru.obvivel.app.ui.mvi.middleware.favorites.composition.toggle
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.open
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.openDeepLink
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
+import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
+import ru.obvivel.app.ui.navigation.ProductDetailsActivityRoute
+import ru.obvivel.app.ui.navigation.activity_amelie.AmelieActivityRoute
+import ru.obvivel.app.ui.navigation.activity_filters.FiltersActivityRoute
+import ru.obvivel.app.ui.navigation.activity_filters_diginetica.FiltersDigineticaActivityRoute
+import ru.obvivel.app.ui.navigation.base.command.Add
+import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity
+import ru.obvivel.app.ui.navigation.catalog.ProductCatalogFragmentRoute
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
+import ru.obvivel.app.ui.utils.throttleClicks
+import ru.obvivel.app.ui.utils.toUUID
+
+@PerScreen
+class ProductsMiddleware(
+    baseMiddlewareDependency: BaseMiddlewareDependency,
+    private val navigationMiddleware: NavigationMiddleware,
+    private val favoritesMiddleware: FavoritesMiddleware,
+    private val productInteractor: ProductInteractor,
+    private val filterInteractor: FilterInteractor,
+    private val amelieInteractor: AmelieInteractor,
+    private val sh: ProductsStateHolder,
+    private val productsBus: ProductsBus,
+    private val catalogInteractor: CatalogInteractor,
+    private val digineticaInteractor: DigineticaInteractor,
+    private val analyticService: AnalyticServiceCommon,
+    private val authStatusInteractor: AuthStatusInteractor,
+    private val deeplinkInteractor: DeeplinkInteractor,
+    private val context: Context,
+    private val stringsProvider: StringsProvider
+) : BaseMiddleware<ProductsEvent>(baseMiddlewareDependency) {
+
+    override fun transform(eventStream: Observable<ProductsEvent>): Observable<ProductsEvent> {
+        return transformations(eventStream) {
+            // Several entries here call their function while the list is being built
+            // (loadInitialData, clearFilterTags, the observe* calls). They read state and touch
+            // interactors once, at transform time.
+            addAll(
+                onCreate().eventMap { syncDigineticaFilters() },
+                stream.ofType(ProductsEvent.Favorites::class.java)
+                    .compose(CompositionTransformer(ProductsEvent.Favorites::class.java, favoritesMiddleware)),
+                loadInitialData(),
+                clearFilterTags(),
+                observeBanners().map(ProductsEvent::BannersChanged),
+                observeFilterTags().map(ProductsEvent::AppliedFiltersCountChanged),
+                observeFiltersDebounced().map { ProductsEvent.AppliedFiltersCombineChanged(it.first, it.second) },
+                observeDigineticaFilters().map(ProductsEvent::AppliedFiltersCountChanged),
+                observeCategoryFilters().map(ProductsEvent::FiltersBundleChanged),
+                observeDigineticaTags().map(ProductsEvent::FiltersBundleDigineticaChanged),
+                stream.ofType(ProductsEvent.CheckAmelieAvailable::class.java).map(::checkAmelieAvailable),
+                filterInteractor.observeClearTags().map { ProductsEvent.ClearAppliedTags },
+                filterEvents(ProductsEvent.FiltersBundleChanged::class) { it.bundle.filters.isEmpty() }
+                    .eventMap { loadFilters() },
+                filterEvents(ProductsEvent.FiltersBundleDigineticaChanged::class) { it.bundle.filters.isEmpty() }
+                    .eventMap { loadFilters() },
+                stream.ofType(ProductsEvent.Navigation::class.java)
+                    .compose(CompositionTransformer(ProductsEvent.Navigation::class.java, navigationMiddleware)),
+                stream.ofType(ProductsEvent.LoadData::class.java).streamMap(::switchLoadData),
+                stream.ofType(ProductsEvent.Click::class.java).streamMap(::onClickThrottle),
+                stream.ofType(ProductsEvent.ProductsScrolled::class.java)
+                    .compose(ReactTransformer(::handleProductsScrolled)),
+                stream.ofType(ProductsEvent.SortTypeChanged::class.java).map { ProductsEvent.LoadData.Retry },
+                stream.ofType(ProductsEvent.LoadProducts::class.java)
+                    .compose(ReactTransformer(::emitProductsRequest)),
+                filterEvents(ProductsEvent.LoadProducts::class) { it.isSuccess }.eventMap(::trackSearchResults),
+                stream.ofType(ProductsEvent.LoadFilters::class.java)
+                    .compose(ReactTransformer(::applyFiltersLoaded)),
+                stream.ofType(ProductsEvent.LoadCategories::class.java)
+                    .compose(ReactTransformer(::applyCategoriesLoaded)),
+                stream.ofType(ProductsEvent.ShowAmelieView::class.java).eventMap(::showAmelieView),
+                onDestroy().compose(ReactTransformer { _: ProductsEvent -> clearFilters() }),
+                productsBus.observeReloadCommands(catalogType).map(::dispatchRefreshRequest),
+                stream.ofType(ProductsEvent.AppliedFiltersCombineChanged::class.java)
+                    .eventMap { loadCombinedFilters() },
+                filterEvents(ProductsEvent.LoadProductsIds::class) { it.isSuccess }.eventMap {
+                    loadProductsByDigineticaIds(it.request.data, it.isSwipeRefresh, it.page, it.sortTitle)
+                },
+                filterEvents(ProductsEvent.InitialLoadProductsIds::class) { it.isSuccess }
+                    .eventMap(::handleInitialProductIds),
+                stream.ofType(ProductsEvent.Deeplink::class.java).eventMap(::handleDeeplink),
+                filterEvents(ProductsEvent.CatalogDeeplink::class) { !it.isLoading }
+                    .compose(MapTransformer(::handleCatalogDeeplink))
+            )
+        }
+    }
+
+    /**
+     * Read afresh on every access. Each method therefore sees the state at the moment it runs, not
+     * when its stream was built.
+     */
+    private val state: ProductsState
+        get() = getValue(sh)
+
+    /**
+     * Stays null until the first Diginetica search page is requested, so trackSearchResults never
+     * fires before that.
+     */
+    private var pageNumber: Int? = null
+    private var hasNextPage: Boolean = false
+
+    // Section catalogs get the screen's suffix appended to their code
+    private val catalogType: CatalogType
+        get() {
+            val sectionCatalog = state.catalogType
+            return if (sectionCatalog is CatalogType.Section) {
+                sectionCatalog.copy(
+                    code = sectionCatalog.code + state.sectionSuffix
+                )
+            } else {
+                sectionCatalog
+            }
+        }
+
+    private var deeplinkOpened = false
+    /**
+     * Replaced on every id-based product load. trackSearchResults reads item codes from it, so it
+     * must hold the ids of the page just loaded.
+     */
+    private var productIdInfos: List<ProductIdInfo> = emptyList()
+
+
+    private fun syncDigineticaFilters() : Observable<ProductsEvent> {
+        if (state.appliedFilters.isNotEmpty() && state.catalogType is CatalogType.SearchDiginetica) {
+            state.appliedFilters.forEach {
+                // The instance hash code string is the key for this screen's filter state in both
+                // interactors. Every filter call here must pass the same key to reach the same
+                // state.
+                digineticaInteractor.selectFilter(hashCode().toString(), it.id, state.appliedFilters)
+            }
+            // Applied only after every saved filter has been selected, so one apply covers the
+            // whole restored set.
+            digineticaInteractor.applyFilters(hashCode().toString())
+        }
+        return skip()
+    }
+
+    private fun observeFiltersDebounced() =
+            Observable.combineLatest(observeAppliedFilters(), observeFilterSelection()) { first, second ->
+                Pair(first, second)
+            }
+                    .debounce(300L, TimeUnit.MILLISECONDS)
+
+    private fun handleProductsScrolled(scrolled: ProductsEvent.ProductsScrolled) {
+        productsBus.emitProductsScroll(catalogType, scrolled.offset)
+    }
+
+    private fun sendProductsAnalytics() {
+        val value = getValue(sh)
+        // Opens of unknown type send no products analytics at all.
+        if (value.analyticBundle.openType == OpenTypeAnalyticsEnum.UNKNOWN) {
+            return
+        }
+        // A Section code takes precedence over a Brand code. Any other catalog type sends an empty
+        // brand.
+        val brand = (value.catalogType as? CatalogType.Section)?.code
+                ?: (value.catalogType as? CatalogType.Brand)?.code
+                ?: ""
+        val category = (value.catalogType as? CatalogType.Brand)?.name ?: ""
+        val collectionName = (value.catalogType as? CatalogType.Collection)?.name ?: ""
+        val productOption =
+                if (value.hasCategory) ProductOptionAnalyticsEnum.CATEGORIES else ProductOptionAnalyticsEnum.FILTER
+        analyticService.send(
+                ProductsAnalyticEvent(
+                        brand,
+                        value.sortType.title,
+                        productOption,
+                        value.analyticBundle.openType,
+                        value.appliedFilters.isNotEmpty(),
+                        category,
+                        collectionName
+                )
+        )
+    }
+
+    private fun onCategoryChipClicked(): Observable<ProductsEvent> {
+        // Marks the category filter as changed before everything reloads from offset 0.
+        filterInteractor.setChangedFilter(hashCode().toString(), "categ")
+        return loadInitialData()
+    }
+
+    private fun trackSearchResults(products: ProductsEvent.LoadProducts): Observable<ProductsEvent> {
+        val digineticaSearch = state.catalogType
+        // Tracks only non-empty Diginetica queries, and only for the first page of results.
+        if (digineticaSearch is CatalogType.SearchDiginetica && digineticaSearch.query.isNotEmpty()
+                && pageNumber == 0) {
+            val trackedProductIds = products.request.data.dataList.mapList { product: Product -> product.id }
+            val searchResultsListcodes = mutableListOf<String>()
+            // Codes come out in productIdInfos order, not in the order of the loaded products. An
+            // id with no codes contributes an empty string, so the list keeps one entry per
+            // matched id.
+            val arrayOfCodes = productIdInfos.filter { it.id in trackedProductIds }
+                    .map { it.codes.firstOrNull() ?: EMPTY_STRING }
+            searchResultsListcodes.addAll(arrayOfCodes)
+            val deviceVersion =
+                    stringsProvider.getString(ru.obvivel.app.base_feature.R.string.diginetica_version_text)
+
+            // searchResultPgNum is always "1", which matches the first-page-only condition above.
+            val request = EventTrackingRequest(
+                    eventType = "SEARCH_EVENT",
+                    clientUid = ProductsMiddleware::class.simpleName.toUUID(),
+                    version = deviceVersion,
+                    diginetica_requestId = digineticaSearch.originalQuery,
+                    search_query = digineticaSearch.query,
+                    searchResultsItemCodes = searchResultsListcodes,
+                    searchResultPgNum = "1",
+                    deepLink = deeplinkOpened,
+                    hasRedirect = digineticaSearch.query != digineticaSearch.originalQuery,
+                    isAutoComplete = hasNextPage
+            )
+            return asRequestEvent(io(digineticaInteractor.trackEvent(request)), ProductsEvent::TrackingLoadProducts)
+        }
+        return skip()
+    }
+
+    private fun handleInitialProductIds(ids: ProductsEvent.InitialLoadProductsIds): Observable<ProductsEvent> {
+        // A non-empty deeplink in the initial id response replaces the product load entirely. The
+        // flag set here is later reported as deepLink in search tracking.
+        val requestProductData = ids.request.data.deeplink
+        return if (requestProductData.isNotEmpty()) {
+            deeplinkOpened = true
+            ProductsEvent.Deeplink(requestProductData).singleEvent()
+        } else {
+            loadProductsByDigineticaIds(
+                    ids.request.data,
+                    ids.isSwipeRefresh,
+                    ids.page,
+                    ids.sortTitle
+            )
+        }
+    }
+
+    private fun loadProductsPage(
+            productsPageEvent: Observable<DataListWrapper>,
+            isSwipeRefresh: Boolean
+    ): Observable<ProductsEvent> =
+            asRequestEvent(
+                    io(productsPageEvent
+                            .doOnNext { wrapper ->
+                                productInteractor.updateCatalog(catalogType, wrapper.dataList.totalCount)
+                                productInteractor.setBanners(wrapper.banners)
+                            })
+            ) { ProductsEvent.LoadProducts(it, isSwipeRefresh) }
+                    .doOnComplete { sendProductsAnalytics() }
+
+    private fun emitProductsRequest(products: ProductsEvent.LoadProducts) {
+        productsBus.emitProductRequestUi(
+                catalogType,
+                RequestUi(
+                        PaginationBundle(
+                                state.products.data
+                                        ?.list
+                                        .let {
+                                            it?.mapList(::toProduct)
+                                        },
+                                state.products.data?.state
+                        ),
+                        state.products.load,
+                        state.products.error
+                )
+        )
+        // The subtitle shimmer is cleared only on success. On error or while loading it keeps its
+        // current state.
+        if (products.isSuccess) {
+            productsBus.emitSubtitleShimmer(PlaceholderState.None)
+        }
+    }
+
+    private fun toProduct(it: ProductUi): Product {
+        return it.product
+    }
+
+    private fun handleCatalogDeeplink(deeplink: ProductsEvent.CatalogDeeplink): ProductsEvent {
+        // If the expand failed or returned empty data, the catalog tab opens and this activity is
+        // removed. Add comes first, so the tab is on the stack before the last activity is
+        // removed.
+        return if (deeplink.isSuccess && !deeplink.request.data.isEmpty) {
+            val additionalExpandData = deeplink.request.data
+            val email = additionalExpandData.analyticEvent
+            // The email events go out only when the expanded data carries an email.
+            if (email.email.isNotEmpty()) {
+                analyticService.sendAll(
+                        EmailEvent(email.email),
+                        ru.obvivel.app.base.analytics.appsflyer.events.other.EmailEvent(email.email)
+                )
+            }
+            ProductsEvent.Navigation().openDeepLink(additionalExpandData)
+        } else {
+            val tabRoute =
+                    MainActivityRoute(
+                            MainTabType.Catalog
+                    )
+
+            ProductsEvent.Navigation().execute(
+                    Add(tabRoute),
+                    RemoveLastActivity()
+            )
+        }
+    }
+
+    private fun handleDeeplink(deeplink: ProductsEvent.Deeplink): Observable<ProductsEvent> {
+        return asRequestEvent(io(deeplinkInteractor.expandDeeplink(deeplink.url)), ProductsEvent::CatalogDeeplink)
+    }
+
+    private fun loadCategories(): Observable<ProductsEvent> {
+        return asRequestEvent(
+                io(catalogInteractor.loadCategories(state.categoryType, state.appliedExtraFilters.associateWith { true })),
+                ProductsEvent::LoadCategories
+        )
+    }
+
+    private fun loadFilters(): Observable<ProductsEvent> {
+        val catalogType = state.catalogType
+        return if (catalogType is CatalogType.SearchDiginetica) {
+            asRequestEvent(
+                    io(digineticaInteractor.loadFilters(catalogType.query, state.appliedFilters)),
+                    ProductsEvent::LoadFilters
+            )
+        } else {
+            asRequestEvent(
+                    io(filterInteractor.loadFilters(
+                            state.catalogType,
+                            state.filtersBundle.filters,
+                            state.appliedExtraFilters.associateWith { true },
+                            state.appliedFilters
+                    )),
+                    ProductsEvent::LoadFilters
+            )
+        }
+    }
+
+    private fun loadCategoriesOrFilters(): Observable<ProductsEvent> {
+        // Screens opened from a feed block decide by the expand data's category flag instead of
+        // hasCategory.
+        val hasCategories = if (state.analyticBundle.openType == OpenTypeAnalyticsEnum.FEED_BLOCK)
+            state.hasCategoriesFromExpandData else state.hasCategory
+        return if (hasCategories)
+            loadCategories() else loadFilters()
+    }
+
+    private fun loadInitialData(): Observable<ProductsEvent> {
+        val isDigineticaEnabled = digineticaInteractor.isEnabled()
+        val type = state.catalogType
+        // Only the initial load checks that Diginetica is enabled. Search catalogs otherwise fall
+        // through to the regular product and filter loads.
+        return if (isDigineticaEnabled && type is CatalogType.SearchDiginetica) {
+            // Marked initial so the response goes through handleInitialProductIds, which may
+            // redirect to a deeplink.
+            loadSearchPage(0, false, type.query, state.sortType.title, true)
+        } else {
+            // The product list and the categories or filters load concurrently, and their events
+            // interleave.
+            merge(
+                    loadProductsFromInteractor(0, false),
+                    loadCategoriesOrFilters()
+            )
+        }
+    }
+
+    private fun loadSearchPage(
+            page: Int,
+            isSwipeRefresh: Boolean,
+            text: String,
+            sortType: String,
+            isInitial: Boolean = false
+    ): Observable<ProductsEvent> {
+        // `page` is an item offset, not a page index, so this stores the page index. With
+        // PAGE_SIZE 20, offset 0 gives 0, offset 40 gives 2, and offset 19 still gives 0.
+        // trackSearchResults sends its event only while this is 0.
+        pageNumber = page / PAGE_SIZE
+        return asRequestEvent(
+                io(digineticaInteractor.searchProductIds(text, page, PAGE_SIZE, sortType, state.appliedFilters))
+        ) {
+            if (isInitial) {
+                // Both ids events carry offset, swipe flag and sort title through to
+                // loadProductsByDigineticaIds.
+                ProductsEvent.InitialLoadProductsIds(it, isSwipeRefresh, page, sortType)
+            } else {
+                ProductsEvent.LoadProductsIds(it, isSwipeRefresh, page, sortType)
+            }
+        }
+    }
+
+    private fun loadProductsFromInteractor(
+            page: Int,
+            isSwipeRefresh: Boolean
+    ): Observable<ProductsEvent> {
+        val sortType = state.sortType
+        return loadProductsPage(
+                productInteractor.loadProducts(
+                        catalogType = state.catalogType,
+                        sortType = sortType,
+                        page = page,
+                        filters = state.filtersBundle.filters,
+                        categoryFilter = state.appliedExtraFilters.associateWith { true },
+                        filterFilters = state.appliedFilters
+                ),
+                isSwipeRefresh
+        )
+    }
+
+    private fun loadProductsByDigineticaIds(
+            requestData: ProductsDiginetica,
+            isSwipeRefresh: Boolean,
+            page: Int,
+            searchString: String
+    ): Observable<ProductsEvent> {
+        // Kept for trackSearchResults, which runs after the products for these ids arrive.
+        productIdInfos = requestData.productIds
+        hasNextPage = requestData.hasNextPage
+        val ids = requestData.productIds.map { it.id }
+        // Ids [a, b, c] give "idsa,b,c". An empty id list gives just "ids".
+        val idsQuery = "ids" + ids.joinToString(",")
+        return loadProductsPage(
+                productInteractor.loadProductsByIds(
+                        idsQuery,
+                        MetadataObj(page, PAGE_SIZE, requestData.totalCount),
+                        searchString
+                ),
+                isSwipeRefresh
+        )
+    }
+
+    private fun switchLoadData(loadData: Observable<ProductsEvent.LoadData>): Observable<ProductsEvent> {
+        // switchMap drops any load still in flight when a new LoadData arrives. For example, a
+        // Retry during a Next load discards the Next result.
+        return loadData.switchMap { event ->
+            val isSwipeRefresh = event is ProductsEvent.LoadData.SwipeRefresh
+            val page = if (event is ProductsEvent.LoadData.Next) {
+                // Next continues from the offset held in the current list. With no list loaded yet
+                // it falls back to 0 and reloads the first page.
+                state.products.data?.list?.nextOffset ?: 0
+            } else {
+                0
+            }
+            val type = state.catalogType
+            if (type is CatalogType.SearchDiginetica) {
+                loadSearchPage(
+                        page,
+                        isSwipeRefresh,
+                        type.query,
+                        state.sortType.title
+                )
+            } else {
+                loadProductsFromInteractor(
+                        page,
+                        isSwipeRefresh
+                )
+            }
+        }
+    }
+
+    private fun checkAmelieAvailable(checkAvailable: ProductsEvent.CheckAmelieAvailable): ProductsEvent {
+        // Once Amelie has been shown, an empty Navigation event is returned and no view is shown.
+        return if (amelieInteractor.isShown()) {
+            ProductsEvent.Navigation()
+        } else {
+            ProductsEvent.ShowAmelieView(true, amelieInteractor.getConfig().text)
+        }
+    }
+
+    private fun openFilters(filters: ProductsEvent.Click.ChangeFilters): Observable<ProductsEvent> {
+        return when {
+            // With no filters loaded yet, this loads them and does not open the filters screen.
+            state.filtersBundle.filters.isEmpty() -> loadFilters()
+            state.catalogType is CatalogType.SearchDiginetica -> ProductsEvent.Navigation().add(
+                    FiltersDigineticaActivityRoute(
+                            hashCode().toString(),
+                            state.filtersBundle,
+                            state.updatedFiltersBundle,
+                            state.catalogType as CatalogType.SearchDiginetica
+                    )
+            ).singleEvent()
+            else -> ProductsEvent.Navigation().add(
+                    FiltersActivityRoute(
+                            hashCode().toString(),
+                            state.filtersBundle,
+                            state.catalogType,
+                            ArrayList(state.appliedExtraFilters)
+                    )
+            ).singleEvent()
+        }
+    }
+
+    private fun clearFilters() {
+        filterInteractor.clearFilters(hashCode().toString())
+        digineticaInteractor.clearFilters(hashCode().toString())
+    }
+
+    private fun observeFilterSelection() = filterInteractor.observeSelection()
+
+    private fun observeAppliedFilters() =
+            if (digineticaInteractor.isEnabled() && state.catalogType is CatalogType.SearchDiginetica) {
+                digineticaInteractor.observeAppliedFilters(hashCode().toString())
+            } else {
+                filterInteractor.observeAppliedFilters(hashCode().toString())
+            }
+
+    private fun observeFilterTags() = filterInteractor.observeAppliedFiltersCount(hashCode().toString())
+
+    private fun observeDigineticaFilters() = digineticaInteractor.observeAppliedFiltersCount(hashCode().toString())
+
+    private fun clearFilterTags(): Observable<ProductsEvent> {
+        filterInteractor.clearTags(hashCode().toString())
+        digineticaInteractor.clearTags(hashCode().toString())
+        return skip()
+    }
+
+    private fun observeBanners() = productInteractor.observeBanners()
+
+    private fun observeCategoryFilters() = filterInteractor.observeFiltersBundle(hashCode().toString())
+
+    private fun observeDigineticaTags() = digineticaInteractor.observeFiltersBundle(hashCode().toString())
+
+    private fun closeAmelie(closeAmelie: ProductsEvent.Click.CloseAmelie): ProductsEvent {
+        return ProductsEvent.ShowAmelieView(false)
+    }
+
+    private fun showAmelieView(view: ProductsEvent.ShowAmelieView): Observable<ProductsEvent> {
+        // Hiding while authorized asks for confirmation through a dialog. Hiding while
+        // unauthorized closes Amelie directly. Showing does nothing here.
+        if (authStatusInteractor.isAuthorized() && !view.isVisible) {
+            return ProductsEvent.Navigation().add(CloseAmelieDialogRoute()).singleEvent()
+        }
+        if (!view.isVisible) {
+            amelieInteractor.close()
+            return skip()
+        }
+        return skip()
+    }
+
+    private fun openSortTypeDialog(type: ProductsEvent.Click.ChangeSortType): ProductsEvent {
+        return ProductsEvent.Navigation().add(ChooseSortTypeDialogRoute(state.sortType))
+    }
+
+    private fun openProductDetails(product: ProductsEvent.Click.Product): ProductsEvent {
+        val ui = product.product
+        return if (ui.product.isOutOfStock) {
+            ProductsEvent.ProductOutOfStock
+        } else {
+            ProductDetailsActivityRoute(
+                    code = ui.product.id,
+                    specCode = ui.product.specCode,
+                    analyticBundle = ProductAnalyticBundle(
+                            OpenTypeAnalyticsEnum.PRODUCTS_LIST,
+                            eventSource = ui.product.brand,
+                            productId = ui.product.id,
+                            productName = ui.product.name,
+                            price = ui.product.price
+                    ),
+                    isSale = ui.product.isSale
+            ).let {
+                ProductsEvent.Navigation().add(it)
+            }
+        }
+    }
+
+    private fun loadCombinedFilters() : Observable<ProductsEvent> {
+        val catalogType = state.catalogType
+        return if (catalogType is CatalogType.SearchDiginetica) {
+             loadSearchPage(
+                     0,
+                     isSwipeRefresh = false,
+                     text = catalogType.query,
+                     sortType = state.sortType.title,
+                     isInitial = false
+             )
+        } else {
+            merge(loadProductsFromInteractor(0, false),
+                    loadCategoriesOrFilters())
+        }
+    }
+
+    private fun openCategories(categories: ProductsEvent.Click.Categories): Observable<ProductsEvent> {
+        // Cached categories open the categories screen. Otherwise they are loaded first and
+        // nothing opens.
+        return if (state.categories.data?.items?.isNotEmpty() == true) {
+            ProductsEvent.Navigation().add(
+                    CategoriesRoute(
+                            categories = ArrayList(state.categories.data?.items ?: emptyList())
+                    )
+            ).singleEvent()
+        } else {
+            loadCategories()
+        }
+    }
+
+    private fun openCategory(category: ProductsEvent.Click.CategoryClicked): ProductsEvent {
+        return ProductsEvent.Navigation().open(category.category.link, openType = state.analyticBundle.openType)
+    }
+
+    private fun openAmelie(openAmelie: ProductsEvent.Click.Amelie): Observable<ProductsEvent> {
+        analyticService.sendAll(
+                OpenAmelieSourceEvent("products"),
+                ru.obvivel.app.base.analytics.appmetrica.events.amelie.OpenAmelieSourceEvent("products")
+        )
+        return ProductsEvent.Navigation().add(AmelieActivityRoute()).singleEvent()
+    }
+
+    private fun routeClick(event: ProductsEvent.Click): Observable<ProductsEvent> {
+        return when (event) {
+            is ProductsEvent.Click.ChangeSortType -> openSortTypeDialog(event).singleEvent()
+            is ProductsEvent.Click.ChangeFilters -> openFilters(event)
+            is ProductsEvent.Click.Product -> openProductDetails(event).singleEvent()
+            is ProductsEvent.Click.Favorite -> ProductsEvent.Favorites().toggle(
+                    event.product,
+                    OpenTypeAnalyticsEnum.PRODUCTS_LIST
+            ).singleEvent()
+            is ProductsEvent.Click.Categories -> openCategories(event)
+            is ProductsEvent.Click.CategoryClicked -> openCategory(event).singleEvent()
+            is ProductsEvent.Click.ExtraFilterClicked -> showMainLoadingAndLoad()
+            is ProductsEvent.Click.FilterTagClicked -> onFilterTagClicked(event)
+            is ProductsEvent.Click.Amelie -> openAmelie(event)
+            is ProductsEvent.Click.CloseAmelie -> closeAmelie(event).singleEvent()
+            is ProductsEvent.Click.CategoryChipClicked -> onCategoryChipClicked()
+        }
+    }
+
+    private fun showMainLoadingAndLoad(): Observable<ProductsEvent> {
+        // The main loading shimmer shows before the reload starts. emitProductsRequest clears it
+        // on success.
+        productsBus.emitSubtitleShimmer(PlaceholderState.MainLoading)
+        return merge(loadProductsFromInteractor(0, false),
+                loadCategoriesOrFilters())
+    }
+
+    private fun onFilterTagClicked(clicked: ProductsEvent.Click.FilterTagClicked): Observable<ProductsEvent> {
+        analyticService.sendAll(
+                FilterTagEvent(clicked.tag.title, clicked.tag.code),
+                ru.obvivel.app.base.analytics.appsflyer.events.catalog.FilterTagEvent(
+                        clicked.tag.title,
+                        clicked.tag.code
+                )
+        )
+        val productTitle = getValue(sh).catalogType
+        val title = getValue(sh).title
+        val productsAnalyticBundle = ProductsAnalyticBundle(OpenTypeAnalyticsEnum.CATALOG)
+        val newRoute = ProductCatalogFragmentRoute(
+                productTitle,
+                filterTags = getValue(sh).filterTag?.tags ?: arrayListOf(),
+                categoryTitle = title,
+                analyticBundle = productsAnalyticBundle,
+                isFromFilterTag = true,
+                appliedExtraFiltersBundle = AppliedExtraFiltersBundle(getValue(sh).appliedExtraFilters),
+                hasChanges = getValue(sh).hasCategoriesFromExpandData
+        )
+        // The tag opens a fresh catalog route in place of the current one, carrying over the
+        // current extra filters.
+        return ProductsEvent.Navigation().replace(newRoute).singleEvent()
+    }
+
+    private fun onClickThrottle(observableClick: Observable<ProductsEvent.Click>): Observable<ProductsEvent> {
+        // Clicks within 500 ms of an accepted click are dropped. flatMap lets the streams of
+        // earlier accepted clicks keep running.
+        return observableClick.throttleClicks(500L)
+                .flatMap { routeClick(it) }
+    }
+
+    private fun applyFiltersLoaded(filters: ProductsEvent.LoadFilters) {
+        if (filters.isSuccess) {
+            val bundle = filters.request.data
+            filterInteractor.updateFilters(hashCode().toString(), getValue(sh).appliedFilters, bundle.filters)
+            // Offset priority: tags with extra filters, then tags alone, then extra filters alone,
+            // then none.
+            productsBus.emitSwipeRefreshStartOffset(
+                if (state.extraFilters.isNotEmpty() && state.filterTags.isNotEmpty())
+                    SwipeRefreshOffset.TAG_EXTRA_FILTER.start
+                else if (state.filterTags.isNotEmpty())
+                    SwipeRefreshOffset.TAG.start
+                else if (state.extraFilters.isNotEmpty())
+                    SwipeRefreshOffset.EXTRA_FILTER.start else SwipeRefreshOffset.NONE.start
+            )
+        }
+    }
+
+    private fun applyCategoriesLoaded(categories: ProductsEvent.LoadCategories) {
+        if (categories.isSuccess) {
+            productsBus.emitSwipeRefreshStartOffset(
+                if (state.extraFilters.isNotEmpty() && state.filterTags.isNotEmpty())
+                    SwipeRefreshOffset.TAG_EXTRA_FILTER.start
+                else if (state.filterTags.isNotEmpty())
+                    SwipeRefreshOffset.TAG.start
+                else if (state.extraFilters.isNotEmpty())
+                    SwipeRefreshOffset.EXTRA_FILTER.start else SwipeRefreshOffset.NONE.start
+            )
+        }
+    }
+
+    /**
+     * A true bus flag maps to SwipeRefresh and false to Retry. Both restart from offset 0.
+     */
+    private fun dispatchRefreshRequest(isSwipeRefresh: Boolean): ProductsEvent {
+        return when (isSwipeRefresh) {
+            true -> ProductsEvent.LoadData.SwipeRefresh
+            else -> ProductsEvent.LoadData.Retry
+        }
+    }
+
+    private companion object {
+        /** Number of products requested per page. */
+        const val PAGE_SIZE = 20
+    }
+}

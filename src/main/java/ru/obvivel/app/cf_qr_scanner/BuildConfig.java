@@ -1,0 +1,4 @@
+package ru.obvivel.app.cf_qr_scanner;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,158 @@
+package ru.obvivel.app.cf_qr_scanner.bottom_sheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import java.io.Serializable
+import java.util.ArrayList
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.ui.bottom_sheet.BaseSimpleBottomSheet
+import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
+import unnamed.AddressListAdapter
+import unnamed.BundleUtils
+import unnamed.CollectionDialogBinding
+import unnamed.ErrorReporter
+import unnamed.EventHub
+import unnamed.ItemsBlockBinding
+import unnamed.ScreenComponent
+import unnamed.UiEvent
+import unnamed.ViewFinder
+
+/**
+ * Bottom sheet showing the string list passed in its arguments;
+ * dismisses itself when that list is empty.
+ */
+class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, CrossFeatureFragment {
+
+    override val name = "BottomSheetView"
+
+    private lateinit var hub: EventHub
+    private lateinit var controller: AddressListAdapter
+    private var emptyEvent: UiEvent? = null
+    private var fallbackEvent: UiEvent? = null
+
+    private var binding: CollectionDialogBinding? = null
+
+    /**
+     * Looks up each required child in nesting order. missingId always holds the id being checked,
+     * so the single report at the end names the first view not found. Returns null in that case.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(2131558534, container, false)
+        var missingId = 2131362001
+        if (ViewFinder.findChildViewById(2131362001, view) as TextView? != null) {
+            missingId = 2131362238
+            val listBlockView = ViewFinder.findChildViewById(2131362238, view)
+            if (listBlockView != null) {
+                val layout = listBlockView as LinearLayout
+                var innerMissingId = 2131364274
+                if (ViewFinder.findChildViewById(2131364274, listBlockView) as TextView? == null) {
+                    // Failures inside the list block report against that block's resources and
+                    // return here, bypassing the outer report.
+                    ErrorReporter.report("Missing required view with ID: " + listBlockView.resources.getResourceName(innerMissingId))
+                    return null
+                }
+                innerMissingId = 2131364275
+                val list = ViewFinder.findChildViewById(2131364275, listBlockView) as RecyclerView?
+                if (list == null) {
+                    ErrorReporter.report("Missing required view with ID: " + listBlockView.resources.getResourceName(innerMissingId))
+                    return null
+                }
+                val listBlock = ItemsBlockBinding(layout, layout, list)
+                missingId = 2131362592
+                val reset = ViewFinder.findChildViewById(2131362592, view) as ImageButton?
+                if (reset != null) {
+                    missingId = 2131362944
+                    if (ViewFinder.findChildViewById(2131362944, view) as FrameLayout? != null) {
+                        missingId = 2131362955
+                        val confirm = ViewFinder.findChildViewById(2131362955, view) as Button?
+                        if (confirm != null) {
+                            val root = view as ConstraintLayout
+                            missingId = 2131363632
+                            val divider = ViewFinder.findChildViewById(2131363632, view) as TextView?
+                            if (divider != null) {
+                                binding = CollectionDialogBinding(root, listBlock, reset, confirm, divider, 15.toByte())
+                                return root
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // hub is assigned only here, so any dispatch through it must happen after onStart.
+        hub = getScreenComponent(ScreenComponent::class.java).screenHub()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops view references once the view is gone; the binding!! calls in initViews need a
+        // live view.
+        binding = null
+    }
+
+    override fun initViews() {
+        // Missing arguments give a null title, an empty name, an empty list and null events.
+        val bundle       = arguments
+        val title        = bundle?.getString(EXTRA_FIRST)
+        val mainCategoryName   = bundle?.getString(EXTRA_SECOND) ?: ""
+        val secondary         = bundle?.getStringArrayList(EXTRA_THIRD) ?: ArrayList()
+        // Events are read as Serializable and kept only if they are also a UiEvent. Otherwise the
+        // value is null and the matching button does nothing.
+        val moreEvent    = bundle?.let { BundleUtils.getSerializableCompat(it, EXTRA_FOURTH, Serializable::class.java) } as? UiEvent
+        val fallback = bundle?.let { BundleUtils.getSerializableCompat(it, EXTRA_FIFTH, Serializable::class.java) } as? UiEvent
+
+        // An empty list hides the block and closes the sheet.
+        if (secondary.isNotEmpty()) {
+            ((binding!!.recyclerView as ItemsBlockBinding).layout as LinearLayout).visibility = View.VISIBLE
+        } else {
+            ((binding!!.recyclerView as ItemsBlockBinding).layout as LinearLayout).visibility = View.GONE
+            emptyEvent?.let { hub.dispatch(it) }
+            dismiss()
+        }
+
+        controller = AddressListAdapter(2.toByte()).apply { items = secondary }
+        ((binding!!.recyclerView as ItemsBlockBinding).list as RecyclerView).layoutManager =
+            LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        ((binding!!.recyclerView as ItemsBlockBinding).list as RecyclerView).adapter = controller
+
+        (binding!!.divider as TextView).text = getString(R.string.scanner_shop_label, mainCategoryName)
+        // Kept in fields so the click listeners read the current values.
+        emptyEvent = moreEvent
+        fallbackEvent = fallback
+
+        (binding!!.reset as ImageButton).setOnClickListener { fallbackEvent?.let { hub.dispatch(it) } }
+
+        (binding!!.confirm as Button).setOnClickListener { emptyEvent?.let { hub.dispatch(it) } }
+    }
+
+    /**
+     * Argument keys read in initViews.
+     */
+    companion object {
+        const val EXTRA_FIRST = "EXTRA_FIRST"
+        const val EXTRA_SECOND = "EXTRA_SECOND"
+        const val EXTRA_THIRD = "EXTRA_THIRD"
+        const val EXTRA_FOURTH = "EXTRA_FOURTH"
+        const val EXTRA_FIFTH = "EXTRA_FIFTH"
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.cf_search;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,58 @@
+package ru.obvivel.app.cf_size_selection
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+import ru.obvivel.app.i_size_selection.SizeFeature
+import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
+
+import unnamed.ErrorReporter
+import unnamed.SizeItem
+import unnamed.SizeRowBinding
+import unnamed.SizeSelectionViewHolder
+import unnamed.ViewFinder
+import unnamed.ViewInflater
+
+class SizeSelectionController(
+    val clickListener: (SizeItem) -> Unit,
+    val toggleWaitingListClick: (SizeItem) -> Unit,
+) : DoubleBindableItemController<SizeFeature, SizeItem, SizeSelectionViewHolder>() {
+    /**
+     * Looks up the four row views in order; the first one missing is reported and null is returned
+     * instead of a holder.
+     */
+    override fun createViewHolder(parent: ViewGroup): SizeSelectionViewHolder? {
+        val view: View = ViewInflater.inflate(parent, 2131558960, parent, false)
+        // Id of the child view being looked up, reported if it is missing
+        var viewId = 2131364248
+        val markerView = ViewFinder.find(2131364248, view)
+        if (markerView != null) {
+            viewId = 2131364253
+            val iconView = ViewFinder.find(2131364253, view) as ImageView?
+            if (iconView != null) {
+                viewId = 2131364254
+                val titleView = ViewFinder.find(2131364254, view) as TextView?
+                if (titleView != null) {
+                    viewId = 2131364256
+                    val statusView = ViewFinder.find(2131364256, view) as TextView?
+                    if (statusView != null) {
+                        val layout = view as FrameLayout
+                        val binding = SizeRowBinding(layout, markerView, iconView, titleView, statusView, 29.toByte())
+                        return SizeSelectionViewHolder(this, binding)
+                    }
+                }
+            }
+        }
+        // viewId still holds the id of the lookup that failed, so the message names that view.
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(viewId))
+        return null
+    }
+
+    /**
+     * Rows are keyed by their size id alone; the feature argument does not change the id.
+     */
+    override fun getItemId(sizeFeature: SizeFeature, data: SizeItem): String = data.size.id
+}

@@ -1,0 +1,164 @@
+package ru.obvivel.app.cf_size_selection
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageButton
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import java.util.WeakHashMap
+
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.ui.fullscreen.InsetsListener
+import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
+import ru.obvivel.app.ui.utils.getSafeResources
+import ru.obvivel.app.ui.utils.setShouldAnimateChanges
+
+import unnamed.BaseFeatureFragment
+import unnamed.ClickEventMapper
+import unnamed.ErrorReporter
+import unnamed.EventEmitter
+import unnamed.FaqExpandBinding
+import unnamed.MultiDialogScreenConfigurator
+import unnamed.ScreenHub
+import unnamed.SizeSelectionStore
+import unnamed.ViewCompatRegistry
+import unnamed.ViewFinder
+import unnamed.ViewInsetsHelper
+import unnamed.ViewObservables
+
+/**
+ * Size selection dialog; turns close, detect and row clicks into SizeSelectionEvent values and
+ * renders states from sh.
+ */
+class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectionEvent>, CrossFeatureFragment {
+
+    private var binding: FaqExpandBinding? = null
+
+    override lateinit var hub: ScreenHub
+
+    lateinit var sh: SizeSelectionStore
+
+    private val adapter = EasyAdapter()
+
+    /**
+     * Row taps emit SizeChosenMain, waiting-list toggles emit SizeChosenWaitingList.
+     */
+    private val controller = SizeSelectionController(
+        clickListener = { emit(SizeSelectionEvent.SizeChosenMain(it)) },
+        toggleWaitingListClick =  { emit(SizeSelectionEvent.SizeChosenWaitingList(it)) }
+    )
+
+    override fun createConfigurator() = MultiDialogScreenConfigurator(requireArguments(), 3.toByte())
+
+    override val screenName = "SizeSelectionDialogView"
+
+    /**
+     * Dark theme only in night mode; light when night mode is off, undefined, or resources are
+     * unavailable.
+     */
+    override fun getTheme(): Int =
+        if (getSafeResources() != null) {
+            when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
+                Configuration.UI_MODE_NIGHT_NO -> R.style.AppTheme_Light_ModalAnimationDialogAnotherSysBottom
+                Configuration.UI_MODE_NIGHT_YES -> R.style.AppTheme_Dark_ModalAnimationDialogAnotherSysBottom
+                else -> R.style.AppTheme_Light_ModalAnimationDialogAnotherSysBottom
+            }
+        } else {
+            R.style.AppTheme_Light_ModalAnimationDialogAnotherSysBottom
+        }
+
+    /**
+     * Relies on onCreateView having set binding; every binding!! here throws if that lookup
+     * failed.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?, isRecreated: Boolean) {
+        val root = binding!!.root as ConstraintLayout
+        val insetsRoot = binding!!.root as ConstraintLayout
+        val headerView = binding!!.headerView as View
+        val listener = InsetsListener(insetsRoot, headerView)
+        val viewMap: WeakHashMap<*, *> = ViewCompatRegistry.viewMap
+        ViewInsetsHelper.setInsetsListener(root, listener)
+
+        val recyclerView = binding!!.recyclerView as RecyclerView
+        val context: Context = recyclerView.context
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
+        // Change animations are off, so rows updated in place are not animated.
+        recyclerView.itemAnimator.setShouldAnimateChanges(false)
+        val dividerView = binding!!.dividerView as View
+        // The divider's alpha follows the list's scroll position.
+        recyclerView.addOnScrollListener(DividerAlphaScrollChangeListener { alpha -> dividerView.alpha = alpha })
+
+        val clickMapper = ClickEventMapper.instance
+        val closeClicks = ViewObservables.clicks(binding!!.closeButton as ImageButton).map(clickMapper)
+        emit(closeClicks, SizeSelectionEvent.CloseClick)
+        val detectClicks = ViewObservables.clicks(binding!!.detectButton as View).map(clickMapper)
+        emit(detectClicks, SizeSelectionEvent.DetectClick)
+
+        // Bound last, so the list adapter and click streams are set up before the first state is
+        // rendered.
+        bindTo(sh, ::renderState)
+    }
+
+    /**
+     * Inflates the dialog and checks each required child in order; on the first missing one it
+     * reports it and returns null without setting binding.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(2131558623, container, false)
+        // Id of the child view being looked up, reported if it is missing
+        var viewId = 2131363311
+        val headerView = ViewFinder.find(2131363311, view)
+        if (headerView != null) {
+            viewId = 2131364247
+            // This FrameLayout is only checked for presence; it is not passed to the binding.
+            if (ViewFinder.find(2131364247, view) as FrameLayout? != null) {
+                viewId = 2131364249
+                val closeButton = ViewFinder.find(2131364249, view) as ImageButton?
+                if (closeButton != null) {
+                    val layout = view as ConstraintLayout
+                    viewId = 2131364251
+                    val detectButton = ViewFinder.find(2131364251, view)
+                    if (detectButton != null) {
+                        viewId = 2131364252
+                        val dividerView = ViewFinder.find(2131364252, view)
+                        if (dividerView != null) {
+                            viewId = 2131364255
+                            val recyclerView = ViewFinder.find(2131364255, view) as RecyclerView?
+                            if (recyclerView != null) {
+                                viewId = 2131364257
+                                // Presence check only, like the other FrameLayout.
+                                if (ViewFinder.find(2131364257, view) as FrameLayout? != null) {
+                                    binding = FaqExpandBinding(
+                                        layout, headerView, closeButton, detectButton, dividerView, recyclerView, 19.toByte()
+                                    )
+                                    return layout
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(viewId))
+        return null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the destroyed view hierarchy is not held; binding must not be used until
+        // onCreateView runs again.
+        binding = null
+    }
+
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.cf_size_subscribe;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,38 @@
+package ru.obvivel.app.cf_webview;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BaseMiddleware;
+import unnamed.DispatchingFunction1;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+import unnamed.WebViewStore;
+
+/**
+ * Web view middleware; events pass through DispatchingFunction1 with tag 20 and this instance.
+ */
+public final class WebViewMiddleware extends BaseMiddleware {
+    public final NavigationMiddleware navigator;
+    public final WebViewStore webViewState;
+
+    @Override
+    public final Object transform(Object events) {
+        Observable observable = (Observable) events;
+        return (Observable) transformations((Object) observable,
+                (Function1) new DispatchingFunction1((byte) 20, this));
+    }
+
+    public WebViewMiddleware(NavigationMiddleware navigator, MiddlewareDependency dependency,
+                             WebViewStore store) {
+        // Each getClass() throws NullPointerException on a null argument, before
+        // super(dependency).
+        navigator.getClass();
+        dependency.getClass();
+        store.getClass();
+        super(dependency);
+        this.navigator = navigator;
+        this.webViewState = store;
+    }
+}

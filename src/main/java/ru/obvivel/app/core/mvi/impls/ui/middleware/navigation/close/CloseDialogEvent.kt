@@ -1,0 +1,10 @@
+package ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.close
+
+import ru.obvivel.app.mvp.dialog.navigation.route.DialogRoute
+
+/**
+ * Closes one dialog, identified by its route rather than by the current screen.
+ */
+interface CloseDialogEvent : CloseScreenEvent {
+    val route: DialogRoute
+}

@@ -1,0 +1,10 @@
+package ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.close
+
+import ru.obvivel.app.core.ui.navigation.fragment.route.FragmentRoute
+
+/**
+ * Closes one fragment, identified by its route rather than by the current screen.
+ */
+interface CloseFragmentEvent : CloseScreenEvent {
+    val route: FragmentRoute
+}

@@ -1,0 +1,36 @@
+package ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition
+
+import java.io.Serializable
+
+import ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.close.ObserveResultEvent
+import ru.obvivel.app.core.ui.navigation.ScreenResult
+import ru.obvivel.app.core.ui.navigation.event.result.SupportOnActivityResultRoute
+
+class ObserveResult<R : Serializable> : ObserveResultEvent<R> {
+
+    private lateinit var routeClass: Class<out SupportOnActivityResultRoute<R>>
+    private var result: ScreenResult<R>? = null
+
+    /**
+     * Equality and hashing use only routeClass and result; a null result hashes as 0.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ObserveResult<*>) return false
+
+        if (routeClass != other.routeClass) return false
+        if (result != other.result) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result1 = routeClass.hashCode()
+        result1 = 31 * result1 + (result?.hashCode() ?: 0)
+        return result1
+    }
+
+    override fun toString(): String {
+        return "ObserveResult(routeClass=$routeClass, result=$result)"
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.domain;
+
+public final class BuildConfig {
+}

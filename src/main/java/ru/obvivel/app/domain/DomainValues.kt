@@ -1,0 +1,6 @@
+package ru.obvivel.app.domain
+
+/**
+ * This object has no members and holds no state.
+ */
+object DomainValues

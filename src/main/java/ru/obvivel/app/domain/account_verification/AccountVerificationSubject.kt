@@ -1,0 +1,14 @@
+package ru.obvivel.app.domain.account_verification
+
+enum class AccountVerificationSubject(val id: Int) {
+    BONUSES(0);
+
+    companion object {
+        /**
+         * Null or unknown ids fall back to BONUSES, so lookup never fails.
+         */
+        fun fromId(integer: Int?): AccountVerificationSubject {
+            return values().firstOrNull { it.id == integer } ?: BONUSES
+        }
+    }
+}

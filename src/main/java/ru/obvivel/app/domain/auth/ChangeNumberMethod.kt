@@ -1,0 +1,8 @@
+package ru.obvivel.app.domain.auth
+
+/**
+ * Null is allowed, and no range is checked on the value here.
+ */
+data class ChangeNumberMethod(
+    val changeNumberMethod: Int?,
+)

@@ -1,0 +1,23 @@
+package ru.obvivel.app.domain.catalog;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ru.obvivel.app.domain.product.SearchDigineticaSortType;
+
+public final class CatalogTypeSearchDigineticaCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      String firstText = parcel.readString();
+      String secondText = parcel.readString();
+      // Two strings first, then the sort type read inline through its CREATOR, without the
+      // class-name header readParcelable would expect.
+      return new CatalogType.SearchDiginetica(firstText, secondText,
+              SearchDigineticaSortType.CREATOR.createFromParcel(parcel));
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new CatalogType.SearchDiginetica[size];
+   }
+}

@@ -1,0 +1,9 @@
+package ru.obvivel.app.domain.filters
+
+/**
+ * categories is mutable, and data-class copies share the same list instance.
+ */
+data class CategoryData(
+    val extraFilterGroup: ExtraFilterGroup?,
+    val categories: MutableList<Category>
+)

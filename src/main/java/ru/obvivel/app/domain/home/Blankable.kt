@@ -1,0 +1,7 @@
+package ru.obvivel.app.domain.home
+
+/**
+ * Sealed, so implementers must live in this module and package.
+ */
+sealed interface Blankable {
+}

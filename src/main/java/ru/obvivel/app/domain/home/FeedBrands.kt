@@ -1,0 +1,10 @@
+package ru.obvivel.app.domain.home
+
+/**
+ * The defaults give a block whose brand list counts as empty in allEmpty.
+ */
+data class FeedBrands(
+    val name: String = "",
+    val brands: List<FeedBrand> = emptyList()
+) {
+}

@@ -1,0 +1,21 @@
+package ru.obvivel.app.domain.locality;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ProductReserveShopCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        LocalityFeature.City.ProductReserveShop productReserveShop;
+        // The int is consumed and ignored. The result is always the shared INSTANCE, whatever was
+        // written.
+        parcel.readInt();
+        productReserveShop = LocalityFeature.City.ProductReserveShop.INSTANCE;
+        return productReserveShop;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new LocalityFeature.City.ProductReserveShop[size];
+    }
+}

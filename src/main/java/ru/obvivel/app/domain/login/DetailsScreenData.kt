@@ -1,0 +1,77 @@
+package ru.obvivel.app.domain.login
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.AspectRatio
+import unnamed.DomainParcelCreator2
+import unnamed.Helpers
+import unnamed.StringUtils
+
+/**
+ * No no-arg constructor is declared, so all three values must always be supplied.
+ */
+class DetailsScreenData : Parcelable {
+
+    val productId: String
+    val previewUrl: String
+    val aspectRatio: AspectRatio
+
+    constructor(
+        productId: String,
+        previewUrl: String,
+        aspectRatio: AspectRatio,
+    ) {
+        this.productId = productId
+        this.previewUrl = previewUrl
+        this.aspectRatio = aspectRatio
+    }
+
+    override fun equals(o: Any?): Boolean {
+        if (this === o) return true
+        if (o !is DetailsScreenData) return false
+
+        val that = o
+
+        if (productId != that.productId) return false
+        if (previewUrl != that.previewUrl) return false
+        return aspectRatio == that.aspectRatio
+    }
+
+    /**
+     * Folds productId, previewUrl and aspectRatio with multiplier 31, the same three fields that
+     * equals compares.
+     */
+    override fun hashCode(): Int {
+        var result = productId.hashCode() * 31
+        result = StringUtils.hashCombineString(result, 31, previewUrl)
+        return aspectRatio.hashCode() + result
+    }
+
+    override fun toString(): String {
+        val sb = "DetailsScreenData(productId="
+        return Helpers.newBuilderFromFour(
+            sb,
+            productId,
+            ", previewUrl=",
+            previewUrl,
+            ", aspectRatio="
+        ).append(aspectRatio).append(")").toString()
+    }
+
+    override fun writeToParcel(parcel: Parcel, i: Int) {
+        parcel.writeString(productId)
+        parcel.writeString(previewUrl)
+        // The enum is stored by its name, not its ordinal. Reordering AspectRatio constants leaves
+        // the written data unchanged, but renaming one does change it.
+        parcel.writeString(aspectRatio.name)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Creator<DetailsScreenData> = DomainParcelCreator2(20.toByte())
+    }
+}

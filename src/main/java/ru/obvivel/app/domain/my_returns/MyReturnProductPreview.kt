@@ -1,0 +1,16 @@
+package ru.obvivel.app.domain.my_returns
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.AspectRatio
+
+/**
+ * When not supplied, aspectRatio defaults to SQUARE and cost defaults to zero.
+ */
+@Parcelize
+data class MyReturnProductPreview(
+    val id: String = "",
+    val previewPicture: String = "",
+    val aspectRatio: AspectRatio = AspectRatio.SQUARE,
+    val cost: Double = .0
+) : Parcelable

@@ -1,0 +1,29 @@
+package ru.obvivel.app.domain.order;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ru.obvivel.app.domain.order.delivery.Address;
+import ru.obvivel.app.domain.order.delivery.DeliveryTimeInterval;
+
+public final class CourierDeliveryCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int code = parcel.readInt();
+        // Booleans travel as ints: 0 is false and any other value is true. The last constructor
+        // argument reads the second one.
+        boolean flag = parcel.readInt() != 0;
+        // The Address is read inline, with no null marker before it.
+        Address address = (Address) Address.CREATOR.createFromParcel(parcel);
+        String firstText = parcel.readString();
+        String secondText = parcel.readString();
+        DeliveryTimeInterval deliveryTimeInterval = (DeliveryTimeInterval) DeliveryTimeInterval.CREATOR.createFromParcel(parcel);
+        String thirdText = parcel.readString();
+        return new DeliveryType.Courier(code, flag, address, firstText, secondText, deliveryTimeInterval, thirdText, parcel.readInt() != 0);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new DeliveryType.Courier[size];
+    }
+}

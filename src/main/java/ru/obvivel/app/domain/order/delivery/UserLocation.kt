@@ -1,0 +1,6 @@
+package ru.obvivel.app.domain.order.delivery
+
+/**
+ * Not Parcelable, unlike StreetLocation.
+ */
+data class UserLocation(val address: String = "")

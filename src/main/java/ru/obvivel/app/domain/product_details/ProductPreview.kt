@@ -1,0 +1,18 @@
+package ru.obvivel.app.domain.product_details
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.AspectRatio
+
+/**
+ * Only id and previewPicture are required; the rest default, e.g. count 1.
+ */
+@Parcelize
+data class ProductPreview(
+    val id: String,
+    val previewPicture: String,
+    val aspectRatio: AspectRatio = AspectRatio.SQUARE,
+    val count: Int = 1,
+    val hexColor: String = "",
+    val isSelected: Boolean = false
+) : Parcelable

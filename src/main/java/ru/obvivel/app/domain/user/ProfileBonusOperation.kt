@@ -1,0 +1,29 @@
+package ru.obvivel.app.domain.user
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import ru.obvivel.app.domain.cart.ProductWithSize
+
+import unnamed.BonusExtendStatus
+import unnamed.BonusStatus
+import unnamed.BonusType
+
+/**
+ * Parcelize needs ProductWithSize and the three bonus types to be parcelable; dates stay unparsed
+ * strings.
+ */
+@Parcelize
+data class ProfileBonusOperation(
+    val product: ProductWithSize,
+    val amount: Int,
+    val status: BonusStatus,
+    val date: String,
+    val dateActiveAfter: String,
+    val dateActiveBefore: String,
+    val reason: String,
+    val bonusType: BonusType,
+    val bonusGuid: String,
+    val bonusExtendStatus: BonusExtendStatus
+): Parcelable

@@ -1,0 +1,8 @@
+package ru.obvivel.app.easyadapter.holder.async
+
+import ru.obvivel.app.easyadapter.holder.BaseViewHolder
+
+/**
+ * [AsyncViewHolder] implementation extending [BaseViewHolder].
+ */
+open class AsyncBaseViewHolder protected constructor() : BaseViewHolder(null), AsyncViewHolder

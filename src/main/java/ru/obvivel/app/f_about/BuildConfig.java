@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_about;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,52 @@
+package ru.obvivel.app.f_account_verification
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.Menu
+
+import javax.inject.Inject
+
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.ui.utils.setSystemBarsColor
+
+import unnamed.BaseMviActivity
+import unnamed.ContentContainer
+import unnamed.EventEmitter
+import unnamed.RouteScreenConfigurator
+import unnamed.ScreenHub
+
+class AccountVerificationActivityView :
+    BaseMviActivity(),
+    EventEmitter,
+    ContentContainer {
+
+    @Inject
+    override lateinit var hub: ScreenHub
+
+    override val screenName = "AccountVerificationActivityVIew"
+
+    /**
+     * intent!! throws if the activity has no intent when the configurator is made.
+     */
+    override fun createConfigurator() = RouteScreenConfigurator(intent!!, 0.toByte())
+
+    override val contentView: Int = R.layout.activity_account_verification
+    /**
+     * Screens of this flow are placed in fragmentContainer of the content layout.
+     */
+    override val contentContainerViewId = R.id.fragmentContainer
+
+    override fun onCreate(
+        savedInstanceState: Bundle?,
+        persistentState: PersistableBundle?
+    ) {
+        super.onCreate(savedInstanceState, persistentState)
+        setSystemBarsColor()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.close_action_toolbar, menu)
+        // Returning true shows the close action inflated into the menu.
+        return true
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_account_verification;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package ru.obvivel.app.f_account_verification.base
+
+/**
+ * Marker type with no members.
+ */
+interface BaseAccountVerificationRoute

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_amelie;
+
+public final class BuildConfig {
+}

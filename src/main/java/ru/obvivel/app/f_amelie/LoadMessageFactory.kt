@@ -1,0 +1,10 @@
+package ru.obvivel.app.f_amelie
+
+import unnamed.Request
+
+/**
+ * Wraps a message request as a LoadMessage event.
+ */
+object LoadMessageFactory : (Request<Message>) -> AmelieEvent.LoadMessage {
+    override fun invoke(request: Request<Message>) = AmelieEvent.LoadMessage(request)
+}

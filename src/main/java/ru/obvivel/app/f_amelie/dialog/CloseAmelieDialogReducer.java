@@ -1,0 +1,60 @@
+package ru.obvivel.app.f_amelie.dialog;
+
+import ru.obvivel.app.domain.user.User;
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+
+import unnamed.ApiHolder;
+import unnamed.AsyncValue;
+import unnamed.CachedRequest;
+import unnamed.CanPayRequest;
+import unnamed.CloseAmelieDialogState;
+import unnamed.DataRequest;
+import unnamed.Reducer;
+import unnamed.ResultHandler;
+import unnamed.TextUtils2;
+
+/**
+ * Reduces dialog events into a new state holding the user as an async value.
+ */
+public final class CloseAmelieDialogReducer extends Reducer<CloseAmelieDialogState, CloseAmelieDialogEvent> {
+    public CloseAmelieDialogReducer(ApiHolder api, ResultHandler resultHandler) {
+        super(api);
+        this.resultHandler = resultHandler;
+    }
+
+    public final ResultHandler resultHandler;
+
+    @Override
+    public CloseAmelieDialogState reduce(CloseAmelieDialogState state, CloseAmelieDialogEvent event) {
+        // The current user value is passed into each new request built below.
+        Object value = state.user.value;
+        // LoadUser and UserUpdated build their request the same way; only UserUpdated also sends a
+        // result.
+        if (event instanceof CloseAmelieDialogEvent.LoadUser) {
+            AsyncValue async;
+            CanPayRequest request = ((CloseAmelieDialogEvent.LoadUser) event).getRequest();
+            DataRequest dataRequest = TextUtils2.toDataRequest(request, request, value, null, false);
+            RequestMappers mappers = RequestMappers.INSTANCE;
+            DataRequest it = TextUtils2.withLoading(mappers, false, 1, null, dataRequest).map(mappers.getErrorHandling().forced(this.getErrorHandler()));
+            async = it.toAsyncValue();
+            return new CloseAmelieDialogState(async);
+        } else if (event instanceof CloseAmelieDialogEvent.UserUpdated) {
+            AsyncValue async;
+            CanPayRequest request = ((CloseAmelieDialogEvent.UserUpdated) event).getRequest();
+            DataRequest dataRequest = TextUtils2.toDataRequest(request, request, value, null, false);
+            RequestMappers mappers = RequestMappers.INSTANCE;
+            DataRequest it = TextUtils2.withLoading(mappers, false, 1, null, dataRequest).map(mappers.getErrorHandling().forced(this.getErrorHandler()));
+            // Only a CachedRequest forwards the handler's result, and this happens before the new
+            // state is built.
+            if (((CanPayRequest) it.request instanceof CachedRequest)) {
+                User user = (User) it.data;
+                this.accept(this.resultHandler.result);
+            }
+            async = it.toAsyncValue();
+            return new CloseAmelieDialogState(async);
+        } else {
+            // Any other event returns the same state instance unchanged.
+            return state;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package ru.obvivel.app.f_amelie.dialog;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AmelieInteractor;
+import unnamed.BaseMiddleware;
+import unnamed.LambdaDispatcher;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+import unnamed.ProfileSaveUseCase;
+import unnamed.SchedulerProvider;
+
+/**
+ * Middleware for the close-Amelie dialog. The user state, interactor and profile-save use case are
+ * kept as fields; the scheduler provider is not stored.
+ */
+public final class CloseAmelieDialogTransformer extends BaseMiddleware {
+    public CloseAmelieDialogTransformer(MiddlewareDependency scope, NavigationMiddleware userState, SchedulerProvider schedulers, AmelieInteractor dialogRouter, ProfileSaveUseCase navigator) {
+        super(scope);
+        this.userState = userState;
+        this.dialogRouter = dialogRouter;
+        this.navigator = navigator;
+    }
+
+    public final NavigationMiddleware userState;
+    public final AmelieInteractor dialogRouter;
+    public final ProfileSaveUseCase navigator;
+
+    @Override
+    public final Object transform(Object upstream) {
+        // The upstream must be an Observable; any other type fails here with a ClassCastException.
+        Observable observable = (Observable) upstream;
+        return transformations(observable, (Function1) new LambdaDispatcher((byte) 20, this));
+    }
+}

@@ -1,0 +1,65 @@
+package ru.obvivel.app.f_auth.login
+
+import io.reactivex.Observable
+import ru.obvivel.app.f_auth.login.auth_form.AuthFragmentRoute
+import ru.obvivel.app.f_auth.login.login_fragment.LoginFragmentRoute
+import ru.obvivel.app.i_auth.AuthInteractor
+import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
+import unnamed.AuthForm
+import unnamed.AuthTargetResult
+import unnamed.BaseMiddleware
+import unnamed.EventHub
+import unnamed.MiddlewareDependency
+import unnamed.NavigationActions
+import unnamed.NavigationHelper
+import unnamed.NavigationMiddleware
+import unnamed.ObservableConverter
+
+class LoginMiddleware(
+    baseMiddlewareDependency: MiddlewareDependency,
+    private val navigationMiddleware: NavigationMiddleware,
+    private val screenTabNavigator: AppScreenNavigator,
+    private val authInteractor: AuthInteractor,
+    private val route: AuthTargetResult,
+) : BaseMiddleware<LoginEvent>(baseMiddlewareDependency) {
+    override fun transform(eventStream: Observable<LoginEvent>): Observable<out LoginEvent> =
+        transformations(eventStream) {
+            // Three streams are merged: navigation requests go to navigationMiddleware, creation
+            // opens the first fragment, and back presses are handled.
+            addAll(
+                NavigationHelper.applyNavigation(
+                    events.ofType(LoginEvent.Navigation::class.java),
+                    LoginEvent.Navigation::class.java,
+                    navigationMiddleware,
+                ),
+                onCreate().map { openLoginScreen() },
+                EventHub.handle(events.ofType(LoginEvent.BackPressed::class.java), ::onBackPressed),
+            )
+        }
+
+    private fun onBackPressed(event: LoginEvent.BackPressed): Observable<out LoginEvent> {
+        // With one screen left on the active stack, popping would empty the container, so the
+        // whole screen is closed instead.
+        return if (screenTabNavigator.activeStackSize() == 1) {
+            val navigation = LoginEvent.Navigation()
+            NavigationActions.close(navigation)
+            Observable.just(navigation)
+        } else {
+            ObservableConverter.just(LoginEvent.Navigation().removeLast())
+        }
+    }
+
+    /**
+     * authForm is read each time this runs. Only NEW opens AuthFragmentRoute, and any other form
+     * opens LoginFragmentRoute. Both routes get the same target, router and intent.
+     */
+    private fun openLoginScreen(): LoginEvent = LoginEvent.Navigation().add(
+        if (authInteractor.authForm == AuthForm.NEW) {
+            AuthFragmentRoute(route.authTarget, route.router, route.routeIntent)
+        } else {
+            LoginFragmentRoute(route.authTarget, route.router, route.routeIntent)
+        }
+    )
+}

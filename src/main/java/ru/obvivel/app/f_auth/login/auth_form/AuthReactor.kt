@@ -1,0 +1,351 @@
+package ru.obvivel.app.f_auth.login.auth_form
+
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
+import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
+import ru.obvivel.app.f_auth.login.data.ErrorInfo
+import ru.obvivel.app.f_auth.login.list_item.LoginItem
+import ru.obvivel.app.f_auth.login.list_item.LoginItemType
+import ru.obvivel.app.i_network.error.server.AccountBlockedException
+import ru.obvivel.app.i_network.error.server.AccountNotExistsException
+import ru.obvivel.app.i_network.error.server.InvalidPhoneFormatException
+import ru.obvivel.app.i_network.error.server.LoginInfoInvalidException
+import ru.obvivel.app.i_network.error.server.NeedCaptchaException
+import ru.obvivel.app.i_network.error.server.OperationUnavailableException
+import ru.obvivel.app.i_network.error.server.SmsCodeInvalidException
+import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailedTooManyTimes
+import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
+import ru.obvivel.app.i_network.error.server.SmsCodeTooManyCodes
+import ru.obvivel.app.i_network.error.server.SnackServerException
+import ru.obvivel.app.i_network.error.server.UnsupportedAppVersionException
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
+import ru.obvivel.app.ui.utils.getDataOrNull
+import unnamed.ApiHolder
+import unnamed.BaseReactor
+import unnamed.ErrorRequestState
+import unnamed.Loadable
+import unnamed.RequestMapping
+import unnamed.RequestState
+import unnamed.StringsProvider
+import unnamed.mapDialogRequest
+import unnamed.mapLoginRequest
+import unnamed.mapRequest
+
+/**
+ * Handler of ui intents for Authorization screen.
+ */
+internal class AuthReactor(
+    dependency: ApiHolder,
+    private val stringsProvider: StringsProvider
+) :
+    BaseReactor<AuthStateHolder, AuthFragmentEvent>(dependency) {
+
+    // region Handle events
+
+    private fun loadItems(sh: AuthStateHolder) {
+        // The list is fixed, so each LoadItems replaces it whole.
+        sh.loginItemList.accept(createLoginItemList())
+    }
+
+    private fun onCaptchaChangedDebounced(sh: AuthStateHolder,event: AuthFragmentEvent.CaptchaChangedDebounced) {
+        // Emptiness is checked before trimming. Whitespace-only input therefore hides the error
+        // but stores an empty string.
+        if (event.text.isNotEmpty()) {
+            sh.isHideErrorCaptcha.accept()
+        }
+        sh.captchaInput.accept(event.text.trim())
+    }
+
+    private fun onForeignNumber(sh: AuthStateHolder, event: AuthFragmentEvent.Click.ForeignNumber){
+        sh.isForeignNumber.accept(event.isChecked)
+    }
+
+    private fun onLoadCaptcha(sh: AuthStateHolder, event: AuthFragmentEvent.LoadCaptcha){
+        val mapping = RequestMappers.mapRequest(
+            RequestMapping(event.request, sh.captchaDialog.getDataOrNull(), null, false)
+        )
+        // The mapped state decides whether the previous captcha data is kept (see captchaInfoFor).
+        val captchaRequest = mapping.request
+        val loadable = RequestMappers.mapDialogRequest(
+            mapping.copy(captchaRequest, captchaInfoFor(captchaRequest, mapping.data))
+        )
+            .withErrorHandling(RequestMappers.errorHandling.loadingBased(errorHandler))
+            .toLoadable()
+        // A new captcha load always clears the typed answer before the new dialog state is
+        // published.
+        sh.captchaInput.accept("")
+        sh.captchaDialog.accept(loadable)
+    }
+
+    // Previous dialog data is dropped once the request is in the error state.
+    private fun captchaInfoFor(yp: RequestState<*>, prev: DialogCaptchaInfo?): DialogCaptchaInfo? {
+        return when (yp) {
+            is ErrorRequestState -> null
+            else -> prev
+        }
+    }
+
+    /**
+     * Server errors tied to SMS, phone format, captcha and blocked accounts are sent to their own
+     * state streams. The loadingBased errorHandler is attached after these specific handlers.
+     */
+    private fun onPerformAuth(sh: AuthStateHolder, event: AuthFragmentEvent.PerformAuth){
+        val mapping = RequestMappers.mapRequest(
+            RequestMapping(event.request, sh.dialogInfo.getDataOrNull(), null, false)
+        )
+        val authRequest = mapping.request
+        val loadable = RequestMappers.mapDialogRequest(
+            mapping.copy(authRequest, flashCallInfoFor(authRequest, mapping.data))
+        )
+            .onError(NeedCaptchaException::class) { error, _, _ ->
+                handleCaptchaRequired(sh, error)
+                // Each specific handler returns true whatever it did with the error.
+                true
+            }
+            .onError(OperationUnavailableException::class) { error, _, _ ->
+                handleSmsLimitReached(sh, error)
+                true
+            }
+            .onError(SmsCodeRequestTooFast::class) { error, _, _ ->
+                handleSmsRequestTooFast(sh, error)
+                true
+            }
+            .onError(SmsCodeRequestFailedTooManyTimes::class) { error, _, _ ->
+                handleTooManyAttempts(sh, error)
+                true
+            }
+            .onError(InvalidPhoneFormatException::class) { error, _, _ ->
+                handleInvalidPhoneFormat(sh, error)
+                true
+            }
+            .onError(AccountBlockedException::class) { error, _, _ ->
+                handleAccountBlocked(sh, error)
+                true
+            }
+            .onError(SmsCodeTooManyCodes::class) { error, _, _ ->
+                handleTooManyCodes(sh, error)
+                true
+            }
+            .onError(SmsCodeInvalidException::class) { error, _, _ ->
+                handleSmsCodeInvalid(sh, error)
+                true
+            }
+            .withErrorHandling(RequestMappers.errorHandling.loadingBased(errorHandler))
+            .toLoadable()
+        sh.dialogInfo.accept(loadable)
+    }
+
+    // Previous dialog data is dropped once the request is in the error state.
+    private fun flashCallInfoFor(yp: RequestState<*>, prev: DialogFlashCallInfo?): DialogFlashCallInfo? {
+        return when (yp) {
+            is ErrorRequestState -> null
+            else -> prev
+        }
+    }
+
+    private fun setButtonVisibility(sh: AuthStateHolder, event: AuthFragmentEvent.SberVisibility){
+        sh.isShowSberButton.accept(event.isVisible)
+    }
+
+    /**
+     * Login uses forced error handling, whereas the auth and captcha requests use loadingBased.
+     */
+    private fun updateLoginInfoState(sh: AuthStateHolder, event: AuthFragmentEvent.PerformLogin) {
+        val loadable = RequestMappers.mapLoginRequest(
+            RequestMappers.mapRequest(
+                RequestMapping(event.request, sh.loginInfo.getDataOrNull(), null, false)
+            )
+        )
+            .onError(LoginInfoInvalidException::class) { error, _, _ ->
+                handleLoginInfoInvalid(sh, error)
+                true
+            }
+            .onError(AccountNotExistsException::class) { error, _, _ ->
+                handleAccountNotExists(sh, error)
+                true
+            }
+            .onError(AccountBlockedException::class) { error, _, _ ->
+                handleAccountBlockedError(sh, error)
+                true
+            }
+            .onError(SnackServerException::class) { error, _, _ ->
+                handleSnackServerError(sh, error)
+                true
+            }
+            .onError(NeedCaptchaException::class) { error, _, _ ->
+                handleNeedCaptchaError(sh, error)
+                true
+            }
+            .onError(UnsupportedAppVersionException::class) { error, _, _ ->
+                handleUnsupportedAppVersion(error)
+                true
+            }
+            .withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
+            .toLoadable()
+        sh.loginInfo.accept(loadable)
+    }
+
+    /**
+     * Only LOGIN results reach a state stream; CAPTCHA results have no branch and are dropped.
+     */
+    private fun updateValidationStates(holder: AuthStateHolder, event: AuthFragmentEvent.ValidationResult) {
+        event.resultList.forEach { result ->
+            when (result.type) {
+                AuthFieldType.LOGIN -> {
+                    holder.loginState.accept(result)
+                }
+            }
+        }
+    }
+
+    override fun react(holder: AuthStateHolder, event: AuthFragmentEvent) {
+        when (event) {
+            is AuthFragmentEvent.ValidationResult -> updateValidationStates(holder, event)
+            is AuthFragmentEvent.PerformLogin -> updateLoginInfoState(holder, event)
+            is AuthFragmentEvent.LoadItems -> loadItems(holder)
+            is AuthFragmentEvent.SberVisibility -> setButtonVisibility(holder, event)
+            is AuthFragmentEvent.LoadCaptcha -> onLoadCaptcha(holder, event)
+            is AuthFragmentEvent.CaptchaChangedDebounced -> onCaptchaChangedDebounced(holder, event)
+            is AuthFragmentEvent.Click.ForeignNumber -> onForeignNumber(holder, event)
+            is AuthFragmentEvent.PerformAuth -> onPerformAuth(holder, event)
+        }
+    }
+    // endregion
+
+    // region Handle errors
+    private fun handleCaptchaRequired(sh: AuthStateHolder, err: NeedCaptchaException){
+        // The typed answer is cleared and the captcha error shown even when the exception carries
+        // no new captcha.
+        sh.captchaInput.accept("")
+        sh.isShowErrorCaptcha.accept(true)
+        // Without captchaInfo the dialog keeps its current data. If the dialog has no current
+        // data, Loadable(null) is published.
+        err.captchaInfo?.let { captcha ->
+            val captchaInfo = sh.captchaDialog.currentData()?.let { DialogCaptchaInfo.withCaptcha(it, captcha) }
+            sh.captchaDialog.accept(Loadable(captchaInfo))
+        }
+    }
+
+    private fun handleSmsLimitReached(sh: AuthStateHolder, err: OperationUnavailableException){
+        sh.smsLimitReached.accept(err.httpMessage)
+    }
+
+    private fun handleSmsRequestTooFast(sh: AuthStateHolder, err: SmsCodeRequestTooFast){
+        // Raw seconds here, unlike handleTooManyCodes, which formats them as text.
+        sh.smsRequestTooFast.accept(err.secondsRemain)
+    }
+
+    private fun handleInvalidPhoneFormat(sh: AuthStateHolder, err: InvalidPhoneFormatException){
+        sh.invalidFormat.accept(err.httpMessage)
+    }
+
+    private fun handleTooManyCodes(sh: AuthStateHolder, err: SmsCodeTooManyCodes){
+        // For example, secondsRemain = 125 is published as "2 м 5 с".
+        sh.smsRequestTooManyCodes.accept(getCorrectTime(err.secondsRemain))
+    }
+
+    /**
+     * During auth a blocked account reuses the invalidFormat stream with the server message.
+     * During login the same exception goes to errorInfo instead.
+     */
+    private fun handleAccountBlocked(sh: AuthStateHolder, err: AccountBlockedException){
+        sh.invalidFormat.accept(err.httpMessage)
+    }
+
+    private fun handleTooManyAttempts(sh: AuthStateHolder, err: SmsCodeRequestFailedTooManyTimes){
+        // Carries no data; only signals that the limit was hit.
+        sh.tooManyAttempts.accept()
+    }
+
+    private fun handleSmsCodeInvalid(sh: AuthStateHolder, err: SmsCodeInvalidException){
+        // An invalid code also resets the captcha input, then shows the server message through
+        // invalidFormat.
+        sh.captchaInput.accept("")
+        sh.invalidFormat.accept(err.httpMessage)
+    }
+
+    private fun handleLoginInfoInvalid(sh: AuthStateHolder, err: LoginInfoInvalidException) {
+        // Login errors go to errorInfo with captcha = false. Only NeedCaptchaException sets it to
+        // true.
+        sh.errorInfo.accept(
+            ErrorInfo(
+            message = err.httpMessage,
+            captcha = false
+        ))
+    }
+
+    private fun handleAccountNotExists(sh: AuthStateHolder, err: AccountNotExistsException) {
+        sh.errorInfo.accept(
+            ErrorInfo(
+            message = err.httpMessage,
+            captcha = false
+        ))
+    }
+
+    private fun handleAccountBlockedError(sh: AuthStateHolder, err: AccountBlockedException) {
+        sh.errorInfo.accept(
+            ErrorInfo(
+            message = err.httpMessage,
+            captcha = false
+        ))
+    }
+
+    private fun handleSnackServerError(sh: AuthStateHolder, err: SnackServerException) {
+        sh.errorInfo.accept(
+            ErrorInfo(
+            message = err.httpMessage,
+            captcha = false
+        ))
+    }
+
+    /**
+     * Only the captcha flag is set; message keeps ErrorInfo's default.
+     */
+    private fun handleNeedCaptchaError(sh: AuthStateHolder, err: NeedCaptchaException) {
+        sh.errorInfo.accept(
+            ErrorInfo(
+            captcha = true
+        ))
+    }
+
+    private fun handleUnsupportedAppVersion(err: UnsupportedAppVersionException): Boolean {
+        return true
+    }
+    // endregion
+
+    // region Other
+
+    // Formats seconds as "minutes м seconds с", or only "seconds с" below one minute.
+    private fun getCorrectTime(time: Int): String {
+        var time = time
+        // 125 gives minutes = 2 and time = 5, so "2 м 5 с". 45 gives minutes = 0, so "45 с".
+        val minutes = time / 60
+        time %= 60
+        val result: String
+        // Exactly 60 seconds yields "1 м 0 с", not "60 с".
+        if (minutes > 0) {
+            result = "$minutes м $time с"
+        } else {
+            result = "$time с"
+        }
+        return result
+    }
+
+
+    /**
+     * List order is display order. The title text is resolved here through stringsProvider, while
+     * list items carry resource ids.
+     */
+    private fun createLoginItemList(): List<LoginItem> {
+        return listOf(
+            LoginItem.Title(stringsProvider.getString(R.string.login_item_info_title)),
+            LoginItem.ListItem(LoginItemType.SHOPS, R.string.login_item_shops, R.drawable.ic_login_shops),
+            LoginItem.ListItem(LoginItemType.DELIVERY, R.string.login_item_delivery, R.drawable.ic_login_delivery),
+            LoginItem.ListItem(LoginItemType.RETURN, R.string.login_item_return, R.drawable.ic_login_return),
+            LoginItem.ListItem(LoginItemType.CERTIFICATE, R.string.login_item_certificate, R.drawable.ic_login_certificate),
+            LoginItem.ListItem(LoginItemType.CONTACTS, R.string.login_item_contacts, R.drawable.ic_login_contacts),
+            LoginItem.ListItem(LoginItemType.PRESS_OFFICE, R.string.login_item_press_release, R.drawable.ic_login_press_release)
+        )
+    }
+    // endregion
+}

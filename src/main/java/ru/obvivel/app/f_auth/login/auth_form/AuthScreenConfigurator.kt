@@ -1,0 +1,93 @@
+package ru.obvivel.app.f_auth.login.auth_form
+
+import android.os.Bundle
+
+import dagger.Component
+import dagger.Module
+import dagger.Provides
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
+import ru.obvivel.app.ui.screen.CustomScreenModule
+import ru.obvivel.app.ui.screen.FragmentScreenModule
+
+import unnamed.ComponentInjector
+import unnamed.InjectionTarget
+import unnamed.Navigator
+import unnamed.ObservableBinder
+import unnamed.RequestInjector
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenHub
+
+class AuthScreenConfigurator(args: Bundle) :
+    FragmentScreenConfigurator(args) {
+
+    @FragmentScope
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [
+            FragmentScreenModule::class,
+            AuthModule::class
+        ]
+    )
+    interface AuthScreenComponent : ComponentInjector,
+        RequestInjector,
+        SimpleDialogResultComponent {
+        override fun screenHub(): ScreenHub<AuthFragmentEvent>
+
+        override fun inject(screen: InjectionTarget)
+
+        override fun requestInjection(): Any
+    }
+
+
+    @Module
+    class AuthModule(
+        route: AuthFragmentRoute,
+    ) : CustomScreenModule<AuthFragmentRoute>(route) {
+
+        /**
+         * Scoped to the fragment, so one binder exists per component. It joins the event hub,
+         * middleware, state holder and reactor.
+         */
+        @Provides
+        @FragmentScope
+        fun provideBinder(
+            screenBinderDependency: ScreenBinderDependency,
+            eventHub: ScreenHub<AuthFragmentEvent>,
+            middleware: AuthMiddleware,
+            sh: AuthStateHolder,
+            reducer: AuthReactor
+        ): Any = ObservableBinder<AuthFragmentEvent>(screenBinderDependency)
+            .bindWithValue(eventHub, middleware, sh, reducer)
+
+        @Provides
+        @FragmentScope
+        fun provideEventHub(
+            screenEventHubDependency: Navigator
+        ): ScreenHub<AuthFragmentEvent> {
+            // Lifecycle callbacks reach the hub wrapped as AuthFragmentEvent.Lifecycle events.
+            return ScreenHub(
+                screenEventHubDependency = screenEventHubDependency,
+                lifecycleEventProvider = AuthFragmentEvent::Lifecycle
+            )
+        }
+    }
+
+    override fun createScreenComponent(
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
+        args: Bundle
+    ): ScreenComponent {
+        // Dagger's builder needs the activity component and both modules. AuthModule takes the
+        // route in its constructor, so it cannot be created automatically and is built here from
+        // the same args.
+        return DaggerAuthScreenConfigurator_AuthScreenComponent.builder()
+            .activityComponent(parentComponent)
+            .fragmentScreenModule(fragmentScreenModule)
+            .authModule(AuthModule(AuthFragmentRoute(args)))
+            .build()
+    }
+}

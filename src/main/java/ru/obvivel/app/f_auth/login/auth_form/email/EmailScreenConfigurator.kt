@@ -1,0 +1,65 @@
+package ru.obvivel.app.f_auth.login.auth_form.email
+
+import android.os.Bundle
+
+import unnamed.Component
+import dagger.Module
+import dagger.Provides
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
+import ru.obvivel.app.ui.screen.CustomScreenModule
+import ru.obvivel.app.ui.screen.FragmentScreenModule
+
+import unnamed.ComponentInjector
+import unnamed.Navigator
+import unnamed.ObservableBinder
+import unnamed.PresenterBinder
+import unnamed.RequestInjector
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenHub
+
+/**
+ * Builds the Dagger component of the email login screen from the fragment arguments.
+ */
+class EmailScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
+
+    /**
+     * The arguments become an EmailFragmentRoute for EmailModule;
+     * DaggerEmailScreenConfigurator_EmailScreenComponent is the class Dagger generates for
+     * EmailScreenComponent.
+     */
+    override fun createScreenComponent(parentComponent: ActivityComponent, fragmentScreenModule: FragmentScreenModule, args: Bundle): ScreenComponent =
+            DaggerEmailScreenConfigurator_EmailScreenComponent
+                    .builder()
+                    .activityComponent(parentComponent)
+                    .fragmentScreenModule(fragmentScreenModule)
+                    .emailModule(EmailModule(EmailFragmentRoute(args)))
+                    .build()
+
+    @Module
+    class EmailModule(emailFragmentRoute: EmailFragmentRoute) : CustomScreenModule<EmailFragmentRoute>(emailFragmentRoute) {
+        // Joins the event hub, middleware, state holder and reactor into one ObservableBinder; the
+        // result is provided as Any.
+        @Provides
+        fun provideBinder(screenBinderDependency: ScreenBinderDependency, eventHub: ScreenHub<EmailFragmentEvent>, middleware: EmailMiddleware, emailStatesHolder: EmailStateHolder, reducer: EmailReactor): Any = ObservableBinder<EmailFragmentEvent>(screenBinderDependency).bindWithValue(eventHub, middleware, emailStatesHolder, reducer)
+
+        // EmailFragmentEvent::Lifecycle is the constructor the hub uses to build lifecycle events.
+        @Provides
+        fun provideEventHub(screenEventHubDependency: Navigator) = ScreenHub<EmailFragmentEvent>(screenEventHubDependency, EmailFragmentEvent::Lifecycle)
+    }
+
+    /**
+     * Bindings not in the two modules come from ActivityComponent.
+     */
+    @Component(modules = [EmailModule::class, FragmentScreenModule::class], dependencies = [ActivityComponent::class])
+    interface EmailScreenComponent : ComponentInjector, RequestInjector, SimpleDialogResultComponent {
+        override fun inject(presenterBinder: PresenterBinder)
+
+        override fun requestInjection(): Any
+
+        override fun screenHub(): ScreenHub<EmailFragmentEvent>
+    }
+}

@@ -1,0 +1,312 @@
+package ru.obvivel.app.f_auth.login.auth_form.sms_code
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
+import ru.obvivel.app.domain.sms.TimerSms
+import ru.obvivel.app.f_auth.login.auth_form.sms_code.validation.AuthSmsCodeFieldType
+import ru.obvivel.app.f_auth.login.auth_form.sms_code.widget.AuthSmsCodePlaceholderState
+import ru.obvivel.app.f_auth.login.auth_form.sms_code.widget.AuthSmsCodePlaceholderView
+import ru.obvivel.app.ui.message_controller.IconMessageController
+import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
+import ru.obvivel.app.ui.utils.applyColor
+import ru.obvivel.app.ui.utils.applyOnClickAction
+import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
+import ru.obvivel.app.ui.utils.color
+import ru.obvivel.app.ui.utils.setSystemBarsColor
+import ru.obvivel.app.ui.utils.textChangesString
+import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
+import ru.obvivel.app.base_feature.R as BaseR
+import ru.obvivel.app.f_auth.R
+import unnamed.BaseMviActivity
+import unnamed.CompoundButtonObservables
+import unnamed.EventEmitter
+import unnamed.RelationEntityProvider
+import unnamed.ScreenHub
+import unnamed.TextLengthObservables
+import unnamed.UnitMappers
+import unnamed.ViewClickObservables
+import unnamed.ViewInsetsHelper
+import unnamed.WindowInsetsWrapper
+import javax.inject.Inject
+
+internal class AuthSmsCodeActivityView : BaseMviActivity<
+    AuthSmsCodeEvent,
+    AuthSmsCodeState,
+    AuthSmsCodeStateHolder,
+    AuthSmsCodeScreenConfigurator
+    >(), ValidationView, EventEmitter<AuthSmsCodeEvent> {
+
+    override fun getScreenName(): String = "AuthSmsCodeActivityView"
+
+    //<editor-fold desc="View initialization">
+
+    private lateinit var placeholderView: AuthSmsCodePlaceholderView
+    private lateinit var loginCloseBtn: ImageButton
+    private lateinit var codeVerifyBtn: ShimmerButton
+    private lateinit var codeEt: TextInputEditText
+    private lateinit var codeContainer: TextInputLayout
+    private lateinit var mainContainer: ConstraintLayout
+
+    private lateinit var personalDataContainer: ViewGroup
+    private lateinit var personalDataCheckbox: CheckBox
+    private lateinit var personalDataTv: TextView
+    private lateinit var smsContainer: ViewGroup
+    private lateinit var smsCheckbox: CheckBox
+
+    override fun createConfigurator(): AuthSmsCodeScreenConfigurator {
+        // Builds the configurator from the launching intent. The !! throws NullPointerException if
+        // there is none.
+        return AuthSmsCodeScreenConfigurator(intent!!)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?, viewRecreated: Boolean) {
+
+        placeholderView = findViewById(R.id.placeholder_view)
+        loginCloseBtn = findViewById(R.id.login_close_btn)
+        codeVerifyBtn = findViewById(R.id.code_verify_btn)
+        codeEt = findViewById(R.id.code_et)
+        codeContainer = findViewById(R.id.code_container)
+        mainContainer = findViewById(R.id.root)
+
+        personalDataContainer = findViewById(R.id.personal_data_container)
+        personalDataCheckbox = findViewById(R.id.personal_data_checkbox)
+        personalDataTv = findViewById(R.id.personal_data_checkbox_tv)
+        smsContainer = findViewById(R.id.sms_container)
+        smsCheckbox = findViewById(R.id.sms_checkbox)
+
+        // These steps read the lateinit view fields, so they must run after every findViewById
+        // above. Touching a field earlier throws UninitializedPropertyAccessException.
+        setInsets()
+        initScreen()
+        bind()
+
+        setSystemBarsColor()
+    }
+
+    private fun setInsets() {
+        // Pads the root view by the window insets and consumes them
+        ViewInsetsHelper.setInsetsListener(mainContainer) { view, insets ->
+            val padding = insets.impl.getInsets(519)
+            // setPadding replaces any padding the layout gave the root view, on all four sides.
+            view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
+            WindowInsetsWrapper.CONSUMED
+        }
+    }
+
+    private fun initScreen() {
+        placeholderView.setPhoneNumber(sh.phoneNumber)
+
+        placeholderView.setTimerCounts(
+            RelationEntityProvider.getValue(sh.dialogInfo)
+                .timerCounts
+        )
+        // Only sends the event. The new counts arrive through requestRetryCodeSms.
+        placeholderView.setOnGetCodeAction { emit(AuthSmsCodeEvent.GetNewCodeClick) }
+        initOnBackPressedCallback()
+    }
+
+    private fun initOnBackPressedCallback() {
+        addDefaultOnBackPressedCallback {
+            emit(AuthSmsCodeEvent.CloseClick)
+        }
+    }
+
+    // Inside run, bare names such as codeVerify and timerState are members of sh.
+    private fun bind() = sh.run {
+        bindTo(codeVerify.observeLoading()) { updateLoading(it) }
+        bindTo(codeValidation) { updateValidationStatus(codeContainer, it) }
+        bindTo(timerState) { placeholderView.setCurrentState(it) }
+        bindTo(smsRequestTooFast) { showSmsRequestTooFastSnack(it) }
+        bindTo(smsRequestFailed) { showSmsRequestFailedSnack() }
+        bindTo(tooManyAttempts) { showSmsRequestTooManyAttemptsSnack() }
+        bindTo(smsRequestTooManyCodes) { showRequestTooManyCodes(it) }
+        bindTo(phoneUsed) { showPhoneUsedSnack() }
+        bindTo(codeExpired) { showCodeExpiredSnack() }
+        // A retry response only replaces the timer counts. The placeholder state comes from
+        // timerState.
+        bindTo(requestRetryCodeSms.observeData()) { showNewTimer(it) }
+
+        // The close button and the back press both send CloseClick.
+        emit(ViewClickObservables.clicks(loginCloseBtn).map(UnitMappers.TO_UNIT)) { AuthSmsCodeEvent.CloseClick }
+        emit(codeVerifyBtn.clicks()) { AuthSmsCodeEvent.VerifyClick }
+
+        bindTo(codeEt.textChangesString()) { setCodeInput(it) }
+
+        // Verifies automatically once the input reaches 6 characters
+        emit(
+            TextLengthObservables.lengthChanges(codeEt)
+                .filter {
+                    // Every length change that leaves exactly 6 characters sends the same
+                    // VerifyClick as the button, so a pasted or fully typed code verifies without
+                    // a tap. Reaching 6 again after deleting a character sends it again.
+                    it == 6
+                }
+        ) { AuthSmsCodeEvent.VerifyClick }
+
+        initValidationRequestListener(
+            listOf(codeContainer to AuthSmsCodeFieldType.SMS_CODE)
+        ) {
+            emit(AuthSmsCodeEvent.ValidationRequest(it))
+        }
+
+        bindTo(dialogInfo) {
+            showContent(it)
+        }
+
+        bindTo(isShowErrorPhoneCode) {
+            showErrorSnack(it)
+        }
+
+        bindTo(resetInput) {
+            // Clearing the field goes through the text watchers, so setCodeInput receives the
+            // empty string. A length of 0 does not trigger auto-verify.
+            codeEt.setText("")
+        }
+    }
+    //</editor-fold>
+
+    //<editor-fold desc="UI">
+    private fun getSpannableLegalDocuments(): SpannableString {
+        val regularColor = color(BaseR.color.textColorSecondary)
+        val linkColor = color(BaseR.color.textColorAccent)
+
+        val textPart1 = SpannableString(getString(BaseR.string.social_user_info_personal_data_1))
+            .applyColor(regularColor)
+        val textLink =
+            SpannableString(getString(BaseR.string.social_user_info_legal_documents))
+                .applyColor(linkColor)
+                .applyOnClickAction {
+                    emit(AuthSmsCodeEvent.LegalDocs)
+                }
+        val textPart2 =
+            SpannableString(getString(BaseR.string.social_user_info_personal_data_2))
+                .applyColor(regularColor)
+
+        // The order is fixed: text, link, text. Wrapping the builder in SpannableString keeps the
+        // colour and click spans on each part.
+        return SpannableStringBuilder()
+            .append(textPart1)
+            .append(textLink)
+            .append(textPart2)
+            .let { SpannableString(it) }
+    }
+
+    private fun restartTimer() {
+        placeholderView.setTimerCounts(
+            RelationEntityProvider.getValue(sh.dialogInfo)
+                .timerCounts
+        )
+        // Forces TICKING even if the timer had already finished.
+        placeholderView.setCurrentState(AuthSmsCodePlaceholderState.TICKING)
+    }
+
+    fun showContent(info: DialogFlashCallInfo) {
+        // The timer restarts from dialogInfo each time showContent runs, whether or not consents
+        // are shown.
+        restartTimer()
+        // Consent rows are shown and wired only when showConsents is true. Otherwise the verify
+        // button is never tied to the personal data checkbox.
+        if (info.showConsents) {
+            personalDataContainer.visibility = View.VISIBLE
+            smsContainer.visibility = View.VISIBLE
+            emit(CompoundButtonObservables.checkedChanges(personalDataCheckbox)) { AuthSmsCodeEvent.PersonalData(it) }
+            // Without LinkMovementMethod, the clickable span from getSpannableLegalDocuments would
+            // not react to taps.
+            personalDataTv.movementMethod = LinkMovementMethod.getInstance()
+            personalDataTv.text = getSpannableLegalDocuments()
+            emit(CompoundButtonObservables.checkedChanges(smsCheckbox)) { AuthSmsCodeEvent.SmsNews(it) }
+            bindTo(sh.personalData) { isChecked ->
+                personalDataCheckbox.isChecked = isChecked
+                // While consents are shown, verify is enabled only while the personal data consent
+                // is checked in the state holder.
+                codeVerifyBtn.isEnabled = isChecked
+            }
+            bindTo(sh.smsNews) { isChecked ->
+                smsCheckbox.isChecked = isChecked
+            }
+        }
+    }
+    //</editor-fold>
+
+    //<editor-fold desc="Snacks">
+    fun showSmsRequestTooFastSnack(secondsRemain: Int) {
+        val title = getString(BaseR.string.sms_code_too_fast_request_error, secondsRemain)
+        messageController.show(title)
+    }
+
+    fun showSmsRequestFailedSnack() =
+        messageController.show(BaseR.string.common_error_message)
+
+    fun showSmsRequestTooManyAttemptsSnack() {
+        val title = getString(BaseR.string.sms_code_too_many_attempts_error)
+        messageController.show(title)
+    }
+
+    fun showPhoneUsedSnack() {
+        messageController.show(
+            text = BaseR.string.change_phone_error_phone_used,
+            icon = BaseR.drawable.ic_snack_error
+        )
+    }
+
+    fun showCodeExpiredSnack() {
+        val title = getString(BaseR.string.sms_code_expired_error)
+        messageController.show(title)
+    }
+
+    // Takes the remaining time as a String, unlike showSmsRequestTooFastSnack, which takes an Int.
+    fun showRequestTooManyCodes(secondsRemain: String) {
+        val title = getString(BaseR.string.sms_code_too_many_codes_request_error, secondsRemain)
+        messageController.show(title)
+    }
+
+    fun showNewTimer(newTimer: TimerSms) {
+        placeholderView.setTimerCounts(newTimer.timerCounts)
+    }
+
+    fun showErrorSnack(errorInfo: String) {
+        // An empty string means no error, so nothing is shown.
+        if (errorInfo.isNotEmpty()) messageController.show(errorInfo)
+    }
+    //</editor-fold>
+
+    //<editor-fold desc="Loading">
+    fun updateLoading(isLoading: Boolean) {
+        codeVerifyBtn.setLoading(isLoading)
+    }
+    //</editor-fold>
+
+    override fun getContentView() = R.layout.activity_auth_sms_code
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(BaseR.menu.close_action_toolbar, menu)
+        // Returning true makes the inflated close menu visible.
+        return true
+    }
+
+    //<editor-fold desc="Base overrides">
+
+    @Inject
+    override lateinit var hub: ScreenHub
+
+    @Inject
+    lateinit var messageController: IconMessageController
+
+    @Inject
+    lateinit var sh: AuthSmsCodeStateHolder
+
+    //</editor-fold>
+}

@@ -1,0 +1,327 @@
+package ru.obvivel.app.f_auth.login.auth_form.sms_code
+
+import io.reactivex.Observable
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.bonuses_verification.DialogData
+import ru.obvivel.app.domain.home.ExpandData
+import ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog.CaptchaDialogRoute
+import ru.obvivel.app.f_auth.login.auth_form.sms_code.validation.AuthSmsCodeFieldType
+import ru.obvivel.app.f_auth.login.auth_form.sms_code.validation.AuthSmsCodeValidationMiddleware
+import ru.obvivel.app.f_auth.sms_code.validation.SmsCodeFieldType
+import ru.obvivel.app.i_auth.AuthInteractor
+import ru.obvivel.app.i_network.error.server.SmsCodeInvalidException
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
+import ru.obvivel.app.ui.bus.AuthVerificationBus
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
+import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
+import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
+import unnamed.AuthTargetChecker
+import unnamed.BaseMiddleware
+import unnamed.BaseMiddlewareDependency
+import unnamed.BonusActivateScreen
+import unnamed.BringFriendScreen
+import unnamed.CartTab
+import unnamed.CatalogTab
+import unnamed.ChatDetailsScreen
+import unnamed.CreateReviewScreen
+import unnamed.Event
+import unnamed.GiftCertificateScreen
+import unnamed.ImageShape
+import unnamed.MyBonusesScreen
+import unnamed.MyDataScreen
+import unnamed.NavigationMiddleware
+import unnamed.NotificationsScreen
+import unnamed.OnlineOrderScreen
+import unnamed.OrdersScreen
+import unnamed.ProductDetailsScreen
+import unnamed.ProductListScreen
+import unnamed.ProfileTab
+import unnamed.PurchaseHistoryScreen
+import unnamed.RepairsScreen
+import unnamed.RetailOrderScreen
+import unnamed.ReviewsScreen
+import unnamed.SubscriptionScreen
+import unnamed.TabRoute
+import unnamed.WaitingListScreen
+import unnamed.addReserveScreen
+import unnamed.composeWith
+import unnamed.flatMapEvent
+import unnamed.just
+
+class AuthSmsCodeMiddleware(
+    baseMiddlewareDependency: BaseMiddlewareDependency,
+    private val stateHolder: AuthSmsCodeStateHolder,
+    private val route: AuthSmsCodeActivityRoute,
+    private val navigationMiddleware: NavigationMiddleware,
+    private val validationMiddleware: AuthSmsCodeValidationMiddleware,
+    private val authInteractor: AuthInteractor,
+    private val simpleDialogResultBus: SimpleDialogResultBus,
+    private val authVerificationBus: AuthVerificationBus
+) : BaseMiddleware(baseMiddlewareDependency),
+    ConfirmAuthSmsCodeFeatureCloseMiddleware {
+
+
+    override fun transform(eventStream: Observable<AuthSmsCodeEvent>): Observable<out AuthSmsCodeEvent> =
+        transformations(eventStream) {
+            // All flows share this merge. A verify click becomes a ValidationRequest, its
+            // ValidationResult triggers login, a successful login sends the flyer id, and a
+            // successful flyer request opens the next screen.
+            merge(
+                events.ofType(AuthSmsCodeEvent.Navigation::class.java)
+                    .composeWith(AuthSmsCodeEvent.Navigation::class.java, navigationMiddleware),
+                validationMiddleware.transform(eventStream),
+                events.ofType(AuthSmsCodeEvent.VerifyClick::class.java).map { getValidationRequest() },
+                events.ofType(AuthSmsCodeEvent.ValidationResult::class.java).flatMapEvent { tryVerifyCode(it) }, //Успешная валидация СМС кода
+                events.ofType(AuthSmsCodeEvent.GetNewCodeClick::class.java).flatMapEvent { tryGetNewCode() }, //Запросить новый код смс
+                events.ofType(AuthSmsCodeEvent.VerifyCode::class.java).flatMapEvent { onPerformCodeVerify(it) }, //Проверка кода смс
+                ofTypeFiltered(AuthSmsCodeEvent.FlyerRequest::class) { it.isSuccess() }.flatMapEvent { chooseNextRoute(it) },
+                events.ofType(AuthSmsCodeEvent.CloseClick::class.java).map {
+                    // A close click opens a confirmation dialog and does not close the screen.
+                    openConfirmCloseDialog { AuthSmsCodeEvent.Navigation() }
+                },
+                observeConfirmCloseDialog(simpleDialogResultBus) { AuthSmsCodeEvent.Navigation() },
+                events.ofType(AuthSmsCodeEvent.LegalDocs::class.java).flatMapEvent { openLegalDocs(it) }, //Открытие правовых документов
+
+                //Результат проверки капчи
+                authVerificationBus.observeCaptchaVerified().flatMap { Observable.just(AuthSmsCodeEvent.DialogBus(it)) }
+            )
+        }
+
+    /**
+     * Wraps a single ERROR status for the SMS code field in a ValidationResult, together with the
+     * confirm-error message.
+     */
+    private fun createErrorValidationResult(): Observable<AuthSmsCodeEvent.ValidationResult> = Observable.just(
+        AuthSmsCodeEvent.ValidationResult(
+            listOf(
+                FieldValidationResult(
+                    stateHolder.codeInput,
+                    SmsCodeFieldType.SMS_CODE,
+                    FieldStatus.ERROR,
+                    R.string.sms_code_code_confirm_error
+                )
+            )
+        )
+    )
+
+    /**
+     * A new code is not requested directly. A captcha dialog opens first, and its result comes
+     * back through authVerificationBus.
+     */
+    private fun tryGetNewCode(): Observable<out AuthSmsCodeEvent> = just(
+        AuthSmsCodeEvent.Navigation().add(
+            CaptchaDialogRoute(
+                DialogData(
+                    title = stateHolder.dialogCaptchaInfo.title,
+                    text = stateHolder.dialogCaptchaInfo.text,
+                    textGray = stateHolder.dialogCaptchaInfo.textGray,
+                    phone = stateHolder.phoneNumber
+                ),
+                stateHolder.isForeign
+            )
+        )
+    )
+
+    /**
+     * The request carries the code input as it is at click time.
+     */
+    private fun getValidationRequest(): AuthSmsCodeEvent.ValidationRequest {
+        return AuthSmsCodeEvent.ValidationRequest(
+            listOf(
+                FieldValidationRequest(
+                    stateHolder.codeInput,
+                    AuthSmsCodeFieldType.SMS_CODE
+                )
+            )
+        )
+    }
+
+    fun tryVerifyCode(result: AuthSmsCodeEvent.ValidationResult): Observable<out AuthSmsCodeEvent> {
+        // A failed validation emits nothing from this step.
+        if (result.isSuccessfull()
+        ) {
+            // The branch is chosen by dialogInfo's isForeign flag. That branch also sends the
+            // personal data and SMS news consent values read at this moment.
+            return if (stateHolder.dialogInfo.value.isForeign) {
+                asRequestEvent(
+                    authInteractor.verifyAndLogin(
+                        stateHolder.phoneNumber,
+                        stateHolder.isForeign,
+                        stateHolder.codeInput,
+                        stateHolder.personalData.value,
+                        stateHolder.smsNews.value
+                    ).io()
+                ) {
+                    AuthSmsCodeEvent.VerifyCode(it)
+                }
+            } else {
+                asRequestEvent(
+                    authInteractor.verifyAndLogin(
+                        stateHolder.phoneNumber,
+                        stateHolder.isForeign,
+                        stateHolder.codeInput
+                    ).io()
+                ) {
+                    AuthSmsCodeEvent.VerifyCode(it)
+                }
+            }
+        } else {
+            return skip()
+        }
+    }
+
+    fun onPerformCodeVerify(codeVerify: AuthSmsCodeEvent.VerifyCode): Observable<out AuthSmsCodeEvent> {
+        // The flyer id is sent only after the code was verified successfully.
+        return if (codeVerify.isSuccess()) {
+            asRequestEvent(authInteractor.sendFlyerId().io()) {
+                AuthSmsCodeEvent.FlyerRequest(it)
+            }
+        } else {
+            // Only an invalid code is shown to the user, as an error on the code field. Any other
+            // login failure emits nothing here.
+            if (codeVerify.request.throwable is SmsCodeInvalidException) {
+                createErrorValidationResult()
+            } else {
+                skip()
+            }
+        }
+    }
+
+
+    fun openLegalDocs(docs: AuthSmsCodeEvent.LegalDocs): Observable<out AuthSmsCodeEvent> = just(
+        AuthSmsCodeEvent.Navigation().add("https://www.shop.example/legal/")
+    )
+
+
+    private fun sendFlyerId(event: AuthSmsCodeEvent.VerifyCode): Observable<out AuthSmsCodeEvent> {
+        return if (event.isSuccess()) {
+            asRequestEvent(authInteractor.sendFlyerId().io()) {
+                AuthSmsCodeEvent.FlyerRequest(it)
+            }
+        } else {
+            skip()
+        }
+    }
+
+    fun chooseNextRoute(flyerRequest: AuthSmsCodeEvent.FlyerRequest): Observable<out AuthSmsCodeEvent> {
+        return just(
+            openNextScreen()
+        )
+    }
+
+    /**Открываем следующий экран в зависимости от флоу*/
+    private fun openNextScreen(): AuthSmsCodeEvent {
+        val navigation = AuthSmsCodeEvent.Navigation()
+        // This when is used as a value and has no else branch, so every new target must get its
+        // own case here.
+        return when (authInteractor.getAuthTarget()) {
+            AuthTargetChecker.PROFILE -> navigation.apply {
+                add(TabRoute(ProfileTab))
+            }
+            AuthTargetChecker.CART -> navigation.apply {
+                add(TabRoute(CartTab))
+            }
+            AuthTargetChecker.MY_DATA -> navigation.apply {
+                add(TabRoute(ProfileTab, MyDataScreen))
+            }
+            AuthTargetChecker.MY_BONUSES -> navigation.apply {
+                add(TabRoute(ProfileTab, MyBonusesScreen))
+            }
+            AuthTargetChecker.NOTIFICATIONS -> navigation.apply {
+                add(TabRoute(ProfileTab, NotificationsScreen))
+            }
+            AuthTargetChecker.CHAT_DETAILS -> navigation.apply {
+                // If nextScreenType is null, the chat opens with id 0.
+                add(TabRoute(ProfileTab, ChatDetailsScreen(route.nextScreenType?.chatId ?: 0)))
+            }
+            // If nextScreenType is null, the bonus screen gets an empty id and is marked not
+            // activated.
+            AuthTargetChecker.BONUS_ACTIVATE -> navigation.apply {
+                add(
+                    TabRoute(
+                        ProfileTab,
+                        BonusActivateScreen(
+                            route.nextScreenType?.bonusId ?: "",
+                            route.nextScreenType?.bonusActivated ?: false
+                        )
+                    )
+                )
+            }
+            AuthTargetChecker.REPAIRS -> navigation.apply {
+                add(TabRoute(ProfileTab, RepairsScreen))
+            }
+            AuthTargetChecker.PURCHASE_HISTORY -> navigation.apply {
+                add(TabRoute(ProfileTab, PurchaseHistoryScreen))
+            }
+            AuthTargetChecker.WAITING_LIST -> navigation.apply {
+                add(TabRoute(ProfileTab, WaitingListScreen))
+            }
+            AuthTargetChecker.ORDERS -> navigation.apply {
+                add(TabRoute(ProfileTab, OrdersScreen))
+            }
+            AuthTargetChecker.REVIEWS -> navigation.apply {
+                add(TabRoute(ProfileTab, ReviewsScreen))
+            }
+            AuthTargetChecker.BRING_FRIEND -> navigation.apply {
+                add(TabRoute(ProfileTab, BringFriendScreen))
+            }
+            AuthTargetChecker.ONLINE_ORDER -> navigation.apply {
+                // The order id is read straight from the route, not from nextScreenType.
+                add(TabRoute(ProfileTab, OnlineOrderScreen(route.orderId)))
+            }
+            AuthTargetChecker.RETAIL_ORDER -> navigation.apply {
+                add(TabRoute(ProfileTab, RetailOrderScreen(route.orderId)))
+            }
+            // Reserve is the only target that does not add a TabRoute here.
+            AuthTargetChecker.RESERVE -> navigation.apply {
+                addReserveScreen()
+            }
+            // No tab is passed, so TabRoute uses its default tab. Missing data falls back to an
+            // empty id and name and a square image.
+            AuthTargetChecker.PRODUCT_DETAILS -> navigation.apply {
+                add(
+                    TabRoute(
+                        screen = ProductDetailsScreen(
+                            route.nextScreenType?.detailsScreenData?.id ?: "",
+                            route.nextScreenType?.detailsScreenData?.name ?: "",
+                            route.nextScreenType?.detailsScreenData?.imageShape ?: ImageShape.SQUARE
+                        )
+                    )
+                )
+            }
+            AuthTargetChecker.SUBSCRIPTION -> navigation.apply {
+                add(TabRoute(ProfileTab, SubscriptionScreen))
+            }
+            AuthTargetChecker.CREATE_REVIEW -> navigation.apply {
+                // If nextScreenType is null, the review is created for an empty target id.
+                add(TabRoute(ProfileTab, CreateReviewScreen(route.nextScreenType?.reviewTargetId ?: "")))
+            }
+            AuthTargetChecker.GIFT_CERTIFICATE -> navigation.apply {
+                add(TabRoute(ProfileTab, GiftCertificateScreen))
+            }
+            AuthTargetChecker.PRODUCT_LIST -> navigation.apply {
+                // If nextScreenType is null, the list opens with a default ExpandData().
+                add(TabRoute(CatalogTab, ProductListScreen(route.nextScreenType?.expandData ?: ExpandData())))
+            }
+        }
+    }
+
+    /**
+     * Passes straight through to the base implementation.
+     */
+    override fun <N> openConfirmCloseDialog(createCloseNavigationEvent: () -> N): N
+            where N : Event, N : NavigationComposition =
+        super.openConfirmCloseDialog(createCloseNavigationEvent)
+
+    /**
+     * Passes straight through to the base implementation, using the same result bus the merge
+     * subscribes to.
+     */
+    override fun <N> observeConfirmCloseDialog(
+        simpleDialogResultBus: SimpleDialogResultBus,
+        createCloseNavigationEvent: () -> N
+    ): Observable<N> where N : Event, N : NavigationComposition =
+        super.observeConfirmCloseDialog(simpleDialogResultBus, createCloseNavigationEvent)
+}

@@ -1,0 +1,68 @@
+package ru.obvivel.app.f_auth.login.auth_form.sms_code
+
+import android.content.Intent
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
+import ru.obvivel.app.ui.screen.ActivityScreenModule
+import ru.obvivel.app.ui.screen.CustomScreenModule
+
+import unnamed.ComponentInjector
+import unnamed.Navigator
+import unnamed.ObservableBinder
+import unnamed.RequestInjector
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenHub
+import unnamed.ScreenView
+
+class AuthSmsCodeScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
+    override fun createScreenComponent(
+        activityComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
+        intent: Intent
+    ): ScreenComponent {
+        // Dagger names the generated class from the enclosing class and nested interface, so
+        // renaming either changes this name.
+        return DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponent.builder()
+            .activityComponent(activityComponent)
+            .activityScreenModule(activityScreenModule)
+            .authSmsCodeScreenModule(AuthSmsCodeScreenModule(AuthSmsCodeActivityRoute(intent)))
+            .build()
+    }
+
+    interface AuthSmsCodeScreenComponent : ComponentInjector, RequestInjector, SimpleDialogResultComponent {
+        override fun inject(view: ScreenView)
+
+        override fun requestInjection(): Any
+
+        override fun screenHub(): ScreenHub
+    }
+
+    class AuthSmsCodeScreenModule(route: AuthSmsCodeActivityRoute) :
+        CustomScreenModule<AuthSmsCodeActivityRoute>(route) {
+        /**
+         * Each screen lifecycle state is delivered as an AuthSmsCodeEvent.Lifecycle event; the
+         * reactor's else branch ignores it.
+         */
+        fun provideEventHub(
+            screenEventHubDependency: Navigator
+        ) = ScreenHub(screenEventHubDependency) { state ->
+            AuthSmsCodeEvent.Lifecycle(state)
+        }
+
+        fun provideBinder(
+            screenBinderDependency: ScreenBinderDependency,
+            eventHub: ScreenHub,
+            middleware: AuthSmsCodeMiddleware,
+            sh: AuthSmsCodeStateHolder,
+            reactor: AuthSmsCodeReactor
+        ): Any =
+            ObservableBinder(screenBinderDependency).apply {
+                // This connects the hub, middleware, state holder and reactor, so events reach the
+                // reactor, which writes into sh.
+                bindWithValue(eventHub, middleware, sh, reactor)
+            }
+    }
+}

@@ -1,0 +1,47 @@
+package ru.obvivel.app.f_auth.login.auth_form.sms_code
+
+import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
+import ru.obvivel.app.f_auth.login.auth_form.sms_code.widget.AuthSmsCodePlaceholderState
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
+
+import unnamed.Chat
+import unnamed.EventChannel
+import unnamed.Request
+import unnamed.Scroll
+
+/**
+ * Route values are copied once at construction and stay fixed for the screen's lifetime.
+ */
+class AuthSmsCodeStateHolder(route: AuthSmsCodeActivityRoute) {
+    val phoneNumber: String = route.phoneNumber
+    val isForeign: Boolean = route.isForeign
+    val dialogInfo = Chat(route.dialogFlashCallInfo)
+    val dialogCaptchaInfo: DialogCaptchaInfo = route.dialogCaptchaInfo
+    val codeValidation = Chat<FieldValidationResult?>(null)
+    /**
+     * The timer is treated as already ticking when the screen opens.
+     */
+    val timerState = Chat(AuthSmsCodePlaceholderState.TICKING)
+    val verifyPhone = EventChannel<Request>()
+    val codeVerify = EventChannel<String>()
+    val phoneUpdate = EventChannel<Request>()
+    val requestRetryCodeSms = EventChannel<Unit>()
+    val smsRequestFailed = Scroll<String>()
+    val tooManyAttempts = Scroll<String>()
+    val codeExpired = Scroll<String>()
+    val smsRequestTooManyCodes = Scroll<String>()
+    val isShowErrorPhoneCode = Scroll<String>()
+    val smsRequestTooFast = Scroll<String>()
+    val phoneUsed = Scroll<String>()
+    /**
+     * Personal data consent starts checked, SMS news unchecked.
+     */
+    var personalData = Chat(true)
+    var smsNews = Chat(false)
+    /**
+     * Plain field with no observers; clearing it alone does not update the view, so resetInput is
+     * fired too.
+     */
+    var codeInput = ""
+    val resetInput = Scroll<Unit>()
+}

@@ -1,0 +1,506 @@
+package ru.obvivel.app.f_auth.login.auth_form.sms_code;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import ru.obvivel.app.f_auth.login.auth_form.sms_code.validation.AuthSmsCodeValidationMiddleware_Factory;
+import ru.obvivel.app.i_auth.AuthInteractor;
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.bus.AuthVerificationBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus_Factory;
+import ru.obvivel.app.ui.error.ErrorHandlerModule;
+import ru.obvivel.app.ui.error.ErrorHandlerModule_ProvideNetworkErrorHandlerFactory;
+import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+import ru.obvivel.app.ui.screen.ActivityScreenModule;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDialogNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideMessageController$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePersistentScope$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideScreenState$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
+import ru.obvivel.app.ui.screen.EventHubModule;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
+
+import unnamed.ActiveActivityHolder;
+import unnamed.ActivityHolder;
+import unnamed.ActivityPersistentScope;
+import unnamed.FragmentNavigator;
+import unnamed.GlobalNavigator;
+import unnamed.PresenterBinder;
+import unnamed.SchedulerProvider;
+import unnamed.ScreenHub;
+import unnamed.f99;
+import unnamed.xv5;
+import unnamed.z23;
+
+/**
+ * Entry point for the SMS code screen component. Its private constructor means builder() is the
+ * only way in.
+ */
+public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponent {
+
+    /**
+     * Holds one provider field per dependency of the screen. The constructor wires all of them
+     * before any interface method can be called.
+     */
+    public static final class AuthSmsCodeScreenComponentImpl implements AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenComponent {
+        private final AuthSmsCodeScreenComponentImpl authSmsCodeScreenComponentImpl = this;
+        f99 activityPersistentScopeProvider;
+        f99 provideScreenState$base_featureProvider;
+        f99 providePersistentScope$base_featureProvider;
+        f99 provideEventDelegateManagerProvider$base_featureProvider;
+        f99 provideEventLogger$base_featureProvider;
+        f99 provideBaseEventHubDependencyProvider;
+        f99 provideEventHubProvider;
+        f99 authSmsCodeStateHolderProvider;
+        f99 provideRouteProvider;
+        f99 provideMessageController$base_featureProvider;
+        f99 activityProvider;
+        f99 provideSubscriptionFreezer$base_featureProvider;
+        f99 provideEmptySubscriptionFreezer$base_featureProvider;
+        f99 provideScreenBinderDependency$base_featureProvider;
+        f99 schedulerProvider;
+        f99 globalNavigatorProvider;
+        f99 provideNetworkErrorHandlerProvider;
+        f99 standardErrorHandlerProvider;
+        f99 provideBaseMiddlewareDependencyProvider;
+        f99 provideLifecycleSubscriptionFreezer$base_featureProvider;
+        f99 provideActivityResultObserver$base_featureProvider;
+        f99 provideSplitFeatureInstaller$base_featureProvider;
+        f99 provideIsSplitFeatureModeOn$base_featureProvider;
+        f99 provideActivityNavigator$base_featureProvider;
+        f99 fragmentNavigatorProvider;
+        f99 provideDialogNavigator$base_featureProvider;
+        f99 provideCustomTabsNavigatorProvider;
+        f99 defaultFragmentNavigatorProvider;
+        f99 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+        f99 appTabFragmentNavigatorProvider;
+        f99 activeActivityHolderProvider;
+        f99 provideAppScreenNavigatorProvider;
+        f99 provideNavigationMiddlewareProvider;
+        f99 authSmsCodeValidationMiddlewareProvider;
+        f99 authInteractorProvider;
+        f99 authVerificationBusProvider;
+        f99 authSmsCodeMiddlewareProvider;
+        f99 authSmsCodeReactorProvider;
+        f99 provideBaseReactorDependencyProvider;
+        f99 provideBinderProvider;
+        f99 simpleDialogResultBusProvider;
+        f99 contextProvider;
+
+        public AuthSmsCodeScreenComponentImpl(ActivityScreenModule activityScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule authSmsCodeScreenModule, ActivityComponent activityComponent) {
+            initialize(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, authSmsCodeScreenModule, activityComponent);
+            // initialize2 reads fields that initialize assigns, such as activityProvider,
+            // provideBaseMiddlewareDependencyProvider and
+            // provideActivityNavigator$base_featureProvider. The two calls must stay in this
+            // order, or those arguments would be passed on as null.
+            initialize2(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, authSmsCodeScreenModule, activityComponent);
+        }
+
+        @Override
+        public void inject(PresenterBinder presenterBinder) {
+            // Only an AuthSmsCodeActivityView can be injected here. Any other PresenterBinder
+            // fails with a ClassCastException at the cast.
+            inject((AuthSmsCodeActivityView) presenterBinder);
+        }
+
+        @Override
+        public Object requestInjection() {
+            // Returns the screen binder typed as Object, so callers must cast it themselves. View
+            // injection does not set the binder.
+            return this.provideBinderProvider.get();
+        }
+
+        @Override
+        public ScreenHub screenHub() {
+            // Reads the same field as the hub set on the view during injection.
+            return (ScreenHub) this.provideEventHubProvider.get();
+        }
+
+        @Override
+        public SimpleDialogResultBus bus() {
+            return (SimpleDialogResultBus) this.simpleDialogResultBusProvider.get();
+        }
+
+        /**
+         * Each factory receives the current value of the fields passed to it, so a field must be
+         * assigned before any line that passes it on. The order below follows the dependencies:
+         * the persistent scope first, then screen state and the delegate manager, then the event
+         * hub dependency and the hub itself.
+         */
+        private void initialize(ActivityScreenModule activityScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule authSmsCodeScreenModule, ActivityComponent activityComponent) {
+            // Comes first because both screen state and the persistent scope are built from it.
+            this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponent);
+            this.provideScreenState$base_featureProvider = z23.a(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModule, this.activityPersistentScopeProvider));
+            this.providePersistentScope$base_featureProvider = z23.a(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModule, this.activityPersistentScopeProvider));
+            this.provideEventDelegateManagerProvider$base_featureProvider = z23.a(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModule, this.providePersistentScope$base_featureProvider));
+            this.provideEventLogger$base_featureProvider = z23.a(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+            this.provideBaseEventHubDependencyProvider = z23.a(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider));
+            this.provideEventHubProvider = z23.a(AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_ProvideEventHubFactory.create(authSmsCodeScreenModule, this.provideBaseEventHubDependencyProvider));
+            this.provideRouteProvider = z23.a(CustomScreenModule_ProvideRouteFactory.create(authSmsCodeScreenModule));
+            // Assigned after the route provider although declared before it, because the state
+            // holder takes the route. Only assignment order counts here.
+            this.authSmsCodeStateHolderProvider = z23.a(AuthSmsCodeStateHolder_Factory.create(this.provideRouteProvider));
+            this.activityProvider = new ActivityProviderProvider(activityComponent);
+            this.provideMessageController$base_featureProvider = z23.a(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModule, this.activityProvider));
+            this.provideEmptySubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModule));
+            // Needs the empty freezer from the line above, so the two lines cannot swap.
+            this.provideSubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModule, this.provideEmptySubscriptionFreezer$base_featureProvider));
+            this.provideScreenBinderDependency$base_featureProvider = z23.a(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+            this.schedulerProvider = new SchedulerProviderProvider(activityComponent);
+            this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
+            // Error handling is layered. The standard handler takes the message controller and the
+            // global navigator, and the network handler wraps it. Both the base middleware
+            // dependency and the base reactor dependency take the network handler.
+            this.standardErrorHandlerProvider = z23.a(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
+            this.provideNetworkErrorHandlerProvider = z23.a(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, this.standardErrorHandlerProvider));
+            this.provideBaseMiddlewareDependencyProvider = z23.a(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModule, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_featureProvider = z23.a(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.provideEventDelegateManagerProvider$base_featureProvider));
+            this.provideActivityResultObserver$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModule, this.provideEventDelegateManagerProvider$base_featureProvider));
+            // Assigned here, not in initialize2, because the split feature installer on the next
+            // line needs it.
+            this.contextProvider = new ContextProvider(activityComponent);
+            this.provideSplitFeatureInstaller$base_featureProvider = z23.a(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModule, this.contextProvider));
+            this.provideIsSplitFeatureModeOn$base_featureProvider = z23.a(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModule));
+            // Takes five providers assigned above. Moving it into initialize2 is possible only if
+            // all five stay ahead of it.
+            this.provideActivityNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModule, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+        }
+
+        /**
+         * Finishes the graph started in initialize. The binder comes last because it takes the
+         * event hub, the screen middleware, the state holder and the reactor, and all of them must
+         * be assigned before it.
+         */
+        private void initialize2(ActivityScreenModule activityScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule authSmsCodeScreenModule, ActivityComponent activityComponent) {
+            this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
+            this.provideDialogNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModule, this.activityProvider));
+            this.provideCustomTabsNavigatorProvider = z23.a(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
+            this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
+            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = z23.a(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModule));
+            this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
+            this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
+            // Combines the activity navigator from initialize with the seven navigators and
+            // holders assigned just above.
+            this.provideAppScreenNavigatorProvider = z23.a(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            // Needs the base middleware dependency and the lifecycle freezer from initialize as
+            // well as the app screen navigator from the line above.
+            this.provideNavigationMiddlewareProvider = z23.a(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+            this.authSmsCodeValidationMiddlewareProvider = AuthSmsCodeValidationMiddleware_Factory.create(this.provideMessageController$base_featureProvider);
+            this.authInteractorProvider = new AuthInteractorProvider(activityComponent);
+            // Must be assigned before the screen middleware, which takes it. bus() reads this same
+            // field.
+            this.simpleDialogResultBusProvider = z23.a(SimpleDialogResultBus_Factory.create());
+            this.authVerificationBusProvider = new AuthVerificationBusProvider(activityComponent);
+            // The screen middleware depends on eight providers, including the validation
+            // middleware, the navigation middleware, the interactor and both buses. Each of them
+            // must be assigned before this line.
+            this.authSmsCodeMiddlewareProvider = z23.a(AuthSmsCodeMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.authSmsCodeStateHolderProvider, this.provideRouteProvider, this.provideNavigationMiddlewareProvider, this.authSmsCodeValidationMiddlewareProvider, this.authInteractorProvider, this.simpleDialogResultBusProvider, this.authVerificationBusProvider));
+            this.provideBaseReactorDependencyProvider = z23.a(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModule, this.provideNetworkErrorHandlerProvider));
+            // The reactor takes only the base reactor dependency, so the network error handler is
+            // its only link to the rest of the graph.
+            this.authSmsCodeReactorProvider = z23.a(AuthSmsCodeReactor_Factory.create(this.provideBaseReactorDependencyProvider));
+            this.provideBinderProvider = z23.a(AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_ProvideBinderFactory.create(authSmsCodeScreenModule, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.authSmsCodeMiddlewareProvider, this.authSmsCodeStateHolderProvider, this.authSmsCodeReactorProvider));
+        }
+
+        private AuthSmsCodeActivityView injectAuthSmsCodeActivityView(AuthSmsCodeActivityView authSmsCodeActivityView) {
+            // Sets the hub, the state holder and the message controller on the view. The hub and
+            // the state holder come from the same fields the binder is built from.
+            AuthSmsCodeActivityView_MembersInjector.injectHub(authSmsCodeActivityView, (ScreenHub) this.provideEventHubProvider.get());
+            AuthSmsCodeActivityView_MembersInjector.injectSh(authSmsCodeActivityView, (AuthSmsCodeStateHolder) this.authSmsCodeStateHolderProvider.get());
+            AuthSmsCodeActivityView_MembersInjector.injectMessageController(authSmsCodeActivityView, (IconMessageController) this.provideMessageController$base_featureProvider.get());
+            // Returns the same view it was given, with its three members set.
+            return authSmsCodeActivityView;
+        }
+
+        /**
+         * Typed overload. The PresenterBinder override casts its argument and delegates here.
+         */
+        public void inject(AuthSmsCodeActivityView authSmsCodeActivityView) {
+            injectAuthSmsCodeActivityView(authSmsCodeActivityView);
+        }
+
+        /**
+         * Each of these provider classes keeps only the activity component. Every get() asks the
+         * component again, so nothing is stored here between calls.
+         */
+        public static final class ActivityPersistentScopeProvider implements f99 {
+            private final ActivityComponent activityComponent;
+
+            public ActivityPersistentScopeProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public ActivityPersistentScope get() {
+                ActivityPersistentScope activityPersistentScope = this.activityComponent.activityPersistentScope();
+                xv5.d(activityPersistentScope);
+                return activityPersistentScope;
+            }
+        }
+
+        /**
+         * Returns the ActivityHolder from activityProvider(). This holder feeds the message
+         * controller, the dialog and custom tabs navigators and the activity navigator.
+         */
+        public static final class ActivityProviderProvider implements f99 {
+            private final ActivityComponent activityComponent;
+
+            public ActivityProviderProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public ActivityHolder get() {
+                ActivityHolder activityHolder = this.activityComponent.activityProvider();
+                xv5.d(activityHolder);
+                return activityHolder;
+            }
+        }
+
+        public static final class SchedulerProviderProvider implements f99 {
+            private final ActivityComponent activityComponent;
+
+            public SchedulerProviderProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public SchedulerProvider get() {
+                SchedulerProvider schedulerProvider = this.activityComponent.schedulerProvider();
+                xv5.d(schedulerProvider);
+                return schedulerProvider;
+            }
+        }
+
+        public static final class GlobalNavigatorProvider implements f99 {
+            private final ActivityComponent activityComponent;
+
+            public GlobalNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public GlobalNavigator get() {
+                GlobalNavigator globalNavigator = this.activityComponent.globalNavigator();
+                xv5.d(globalNavigator);
+                return globalNavigator;
+            }
+        }
+
+        /**
+         * Used only by the split feature installer.
+         */
+        public static final class ContextProvider implements f99 {
+            private final ActivityComponent activityComponent;
+
+            public ContextProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public Context get() {
+                Context context = this.activityComponent.context();
+                xv5.d(context);
+                return context;
+            }
+        }
+
+        public static final class FragmentNavigatorProvider implements f99 {
+            private final ActivityComponent activityComponent;
+
+            public FragmentNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public FragmentNavigator get() {
+                FragmentNavigator fragmentNavigator = this.activityComponent.fragmentNavigator();
+                xv5.d(fragmentNavigator);
+                return fragmentNavigator;
+            }
+        }
+
+        public static final class DefaultFragmentNavigatorProvider implements f99 {
+            private final ActivityComponent activityComponent;
+
+            public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public DefaultFragmentNavigator get() {
+                DefaultFragmentNavigator navigator = this.activityComponent.defaultFragmentNavigator();
+                xv5.d(navigator);
+                return navigator;
+            }
+        }
+
+        public static final class AppTabFragmentNavigatorProvider implements f99 {
+            private final ActivityComponent activityComponent;
+
+            public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public AppTabFragmentNavigator get() {
+                AppTabFragmentNavigator navigator = this.activityComponent.appTabFragmentNavigator();
+                xv5.d(navigator);
+                return navigator;
+            }
+        }
+
+        public static final class ActiveActivityHolderProvider implements f99 {
+            private final ActivityComponent activityComponent;
+
+            public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public ActiveActivityHolder get() {
+                ActiveActivityHolder activeActivityHolder = this.activityComponent.activeActivityHolder();
+                xv5.d(activeActivityHolder);
+                return activeActivityHolder;
+            }
+        }
+
+        /**
+         * The interactor and the verification bus below reach the screen only through the screen
+         * middleware.
+         */
+        public static final class AuthInteractorProvider implements f99 {
+            private final ActivityComponent activityComponent;
+
+            public AuthInteractorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public AuthInteractor get() {
+                AuthInteractor interactor = this.activityComponent.authInteractor();
+                xv5.d(interactor);
+                return interactor;
+            }
+        }
+
+        public static final class AuthVerificationBusProvider implements f99 {
+            private final ActivityComponent activityComponent;
+
+            public AuthVerificationBusProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public AuthVerificationBus get() {
+                AuthVerificationBus bus = this.activityComponent.authVerificationBus();
+                xv5.d(bus);
+                return bus;
+            }
+        }
+    }
+
+    /**
+     * Collects six inputs. Each setter rejects null at once with a NullPointerException and
+     * overwrites any earlier value, so the last call wins.
+     */
+    public static final class Builder {
+        private ActivityComponent activityComponent;
+        private ActivityScreenModule activityScreenModule;
+        private AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule authSmsCodeScreenModule;
+        private ErrorHandlerModule errorHandlerModule;
+        private EventHubModule eventHubModule;
+        private NavigationScreenModule navigationScreenModule;
+
+        /**
+         * Private, so a builder can only be obtained through builder().
+         */
+        private Builder() {
+        }
+
+        public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
+            this.activityScreenModule = Objects.requireNonNull(activityScreenModule);
+            return this;
+        }
+
+        public Builder navigationScreenModule(NavigationScreenModule navigationScreenModule) {
+            this.navigationScreenModule = Objects.requireNonNull(navigationScreenModule);
+            return this;
+        }
+
+        public Builder eventHubModule(EventHubModule eventHubModule) {
+            this.eventHubModule = Objects.requireNonNull(eventHubModule);
+            return this;
+        }
+
+        public Builder errorHandlerModule(ErrorHandlerModule errorHandlerModule) {
+            this.errorHandlerModule = Objects.requireNonNull(errorHandlerModule);
+            return this;
+        }
+
+        public Builder authSmsCodeScreenModule(AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule authSmsCodeScreenModule) {
+            this.authSmsCodeScreenModule = Objects.requireNonNull(authSmsCodeScreenModule);
+            return this;
+        }
+
+        public Builder activityComponent(ActivityComponent activityComponent) {
+            this.activityComponent = Objects.requireNonNull(activityComponent);
+            return this;
+        }
+
+        /**
+         * The navigation, event hub and error handler modules fall back to fresh default instances
+         * when they are not set. The activity screen module, the screen module and the activity
+         * component have no default and are passed to xv5.c instead.
+         */
+        public AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenComponent build() {
+            xv5.c(this.activityScreenModule, ActivityScreenModule.class);
+            if (this.navigationScreenModule == null) {
+                this.navigationScreenModule = new NavigationScreenModule();
+            }
+            if (this.eventHubModule == null) {
+                this.eventHubModule = new EventHubModule();
+            }
+            if (this.errorHandlerModule == null) {
+                this.errorHandlerModule = new ErrorHandlerModule();
+            }
+            xv5.c(this.authSmsCodeScreenModule, AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule.class);
+            xv5.c(this.activityComponent, ActivityComponent.class);
+            // Every call builds a new component with its own provider fields. Defaults created
+            // above are kept in the builder, so a second build() reuses the same module instances.
+            return new AuthSmsCodeScreenComponentImpl(this.activityScreenModule, this.navigationScreenModule, this.eventHubModule, this.errorHandlerModule, this.authSmsCodeScreenModule, this.activityComponent);
+        }
+    }
+
+    private DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponent() {
+    }
+
+    /**
+     * Each call returns a new builder with every input unset.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+}

@@ -1,0 +1,77 @@
+package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog
+
+import android.os.Bundle
+import unnamed.Component
+import dagger.Module
+import dagger.Provides
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.BottomDialogScreenConfigurator
+import ru.obvivel.app.ui.screen.CustomScreenModule
+import ru.obvivel.app.ui.screen.FragmentScreenModule
+import unnamed.ComponentInjector
+import unnamed.Navigator
+import unnamed.ObservableBinder
+import unnamed.PresenterBinder
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenHub
+
+class CaptchaDialogConfigurator(args: Bundle) : BottomDialogScreenConfigurator(args) {
+
+    override fun createScreenComponent(
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
+        args: Bundle
+    ): ScreenComponent {
+        // Dagger requires the activity component and both modules before build();
+        // CaptchaDialogModule has no no-arg constructor, so leaving any call out makes build()
+        // throw.
+        return DaggerCaptchaDialogConfigurator_CaptchaDialogComponent.builder()
+            .activityComponent(parentComponent)
+            .fragmentScreenModule(fragmentScreenModule)
+            .captchaDialogModule(CaptchaDialogModule(CaptchaDialogRoute(args)))
+            .build()
+    }
+
+    @Module
+    class CaptchaDialogModule(route: CaptchaDialogRoute) :
+        CustomScreenModule<CaptchaDialogRoute>(route = route) {
+
+        @Provides
+        fun provideEventHub(
+            screenEventHubDependency: Navigator
+        ): ScreenHub {
+            // The constructor reference wraps each view lifecycle stage in
+            // CaptchaDialogEvent.Lifecycle, so lifecycle changes reach handlers as dialog events.
+            return ScreenHub(screenEventHubDependency, CaptchaDialogEvent::Lifecycle)
+        }
+
+        @Provides
+        fun provideBinder(
+            screenBinderDependency: ScreenBinderDependency,
+            eventHub: ScreenHub,
+            bonusVerifyMiddleware: CaptchaDialogMiddleware,
+            stateHolder: CaptchaDialogStateHolder,
+            reactor: CaptchaDialogReactor
+        ): Any {
+            // The binder is provided as Any, and requestInjection() on the component hands back
+            // this binding.
+            return ObservableBinder(screenBinderDependency).apply {
+                bindWithValue(eventHub, bonusVerifyMiddleware, stateHolder, reactor)
+            }
+        }
+    }
+
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [
+            FragmentScreenModule::class,
+            CaptchaDialogModule::class
+        ]
+    )
+    interface CaptchaDialogComponent : ComponentInjector {
+        override fun inject(presenterBinder: PresenterBinder)
+
+        override fun requestInjection(): Any
+    }
+}

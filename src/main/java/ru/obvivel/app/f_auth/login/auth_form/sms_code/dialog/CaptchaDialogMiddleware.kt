@@ -1,0 +1,79 @@
+package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog
+
+import io.reactivex.Observable
+import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
+import ru.obvivel.app.ui.bus.AuthVerificationBus
+import ru.obvivel.app.ui.utils.distinctString
+import ru.obvivel.app.ui.utils.throttleClicks
+import unnamed.BaseMiddleware
+import unnamed.BonusInteractor
+import unnamed.ComposeTransformer
+import unnamed.ImageSearchRequest
+import unnamed.MiddlewareDependency
+
+/**
+ * Drives the captcha dialog: loads a captcha when the dialog opens and on each captcha click, and
+ * sends the flash-call request with the typed answer.
+ */
+class CaptchaDialogMiddleware(
+    baseMiddlewareDependency: MiddlewareDependency,
+    private val sh: CaptchaDialogStateHolder,
+    private val bonusInteractor: BonusInteractor,
+    private val authVerificationBus: AuthVerificationBus
+) : BaseMiddleware<CaptchaDialogEvent>(baseMiddlewareDependency) {
+
+    override fun transform(eventStream: Observable<CaptchaDialogEvent>): Observable<out CaptchaDialogEvent> =
+        transformations(eventStream) {
+            // Only successful LoadFlashCall results reach the bus, and the cast expects an
+            // ImageSearchRequest carrying DialogFlashCallInfo. Captcha reloads are throttled to
+            // one per 1000 ms.
+            addAll(
+                onCreate().flatMapEvent { tryGetCaptchaInfo() },
+
+                events.ofType(CaptchaDialogEvent.CaptchaChanged::class.java)
+                    .transformWith { changes ->
+                        changes.distinctString { CaptchaDialogEvent.CaptchaChangedDebounced(it) }
+                    },
+
+                events.ofType(CaptchaDialogEvent.Click::class.java)
+                    .transformWith(::onClickThrottle),
+
+                filterEvents(CaptchaDialogEvent.LoadFlashCall::class) { it.isSuccess() }
+                    .compose(ComposeTransformer { call: CaptchaDialogEvent.LoadFlashCall ->
+                        authVerificationBus.emitCaptchaVerified((call.request as ImageSearchRequest).data as DialogFlashCallInfo)
+                    }),
+
+                events.ofType(CaptchaDialogEvent.CaptchaClick::class.java)
+                    .transformWith { clicks ->
+                        clicks.throttleClicks(1000L)
+                            .flatMap { tryGetCaptchaInfo() }
+                    }
+            )
+        }
+
+    private fun onClickThrottle(clickObservable: Observable<CaptchaDialogEvent.Click>): Observable<out CaptchaDialogEvent> {
+        // Throttled so that repeated taps on send do not start several flash-call requests.
+        return clickObservable.throttleClicks()
+            .flatMap { click ->
+                when (click) {
+                    is CaptchaDialogEvent.Click.SendCodeCaptcha ->
+                        sendFlashCallInfo(click)
+                }
+            }
+    }
+
+    private fun sendFlashCallInfo(sendCodeCaptcha: CaptchaDialogEvent.Click.SendCodeCaptcha): Observable<out CaptchaDialogEvent> {
+        val captchaDialogInfo = sh.captchaDialog.data()
+        // Before any captcha has loaded, an empty id is sent.
+        val captchaId = captchaDialogInfo?.captchaInfo?.id ?: ""
+
+        // The same 2 is passed to getCaptchaInfo, so both calls use one value.
+        return bonusInteractor.sendFlashCall(2, sh.phone.getValue(), sh.isForeign(), sh.textFieldInput.getValue(), captchaId)
+            .io()
+            .asRequestEvent { CaptchaDialogEvent.LoadFlashCall(it) }
+    }
+
+    private fun tryGetCaptchaInfo(): Observable<out CaptchaDialogEvent> {
+        return bonusInteractor.getCaptchaInfo(2).io().asRequestEvent { CaptchaDialogEvent.LoadCaptcha(it) }
+    }
+}

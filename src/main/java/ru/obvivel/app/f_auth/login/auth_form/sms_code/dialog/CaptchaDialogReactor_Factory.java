@@ -1,0 +1,29 @@
+package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog;
+
+import unnamed.Provider3;
+import unnamed.ReactorDependency;
+
+/**
+ * Builds a CaptchaDialogReactor from one ReactorDependency. Each get() fetches the dependency
+ * again and constructs a new reactor.
+ */
+public final class CaptchaDialogReactor_Factory implements Provider3<CaptchaDialogReactor> {
+  private final Provider3<ReactorDependency> dependencyProvider;
+
+  private CaptchaDialogReactor_Factory(Provider3<ReactorDependency> dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public CaptchaDialogReactor get() {
+    return newInstance(dependencyProvider.get());
+  }
+
+  public static CaptchaDialogReactor_Factory create(Provider3<ReactorDependency> dependencyProvider) {
+    return new CaptchaDialogReactor_Factory(dependencyProvider);
+  }
+
+  public static CaptchaDialogReactor newInstance(ReactorDependency dependency) {
+    return new CaptchaDialogReactor(dependency);
+  }
+}

@@ -1,0 +1,54 @@
+package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog;
+
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+import unnamed.Provider3;
+import unnamed.ScreenHub;
+import unnamed.InstanceInjector;
+
+/**
+ * Writes the view's fields directly. So hub, sh and messageController must stay non-private in
+ * CaptchaDialogView, and this class must stay in the view's package.
+ */
+public final class CaptchaDialogView_MembersInjector implements InstanceInjector<CaptchaDialogView> {
+  private final Provider3<ScreenHub> hubProvider;
+
+  private final Provider3<CaptchaDialogStateHolder> shProvider;
+
+  private final Provider3<IconMessageController> messageControllerProvider;
+
+  private CaptchaDialogView_MembersInjector(Provider3<ScreenHub> hubProvider,
+      Provider3<CaptchaDialogStateHolder> shProvider,
+      Provider3<IconMessageController> messageControllerProvider) {
+    this.hubProvider = hubProvider;
+    this.shProvider = shProvider;
+    this.messageControllerProvider = messageControllerProvider;
+  }
+
+  public static InstanceInjector<CaptchaDialogView> create(Provider3<ScreenHub> hubProvider,
+      Provider3<CaptchaDialogStateHolder> shProvider,
+      Provider3<IconMessageController> messageControllerProvider) {
+    return new CaptchaDialogView_MembersInjector(hubProvider, shProvider, messageControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(CaptchaDialogView instance) {
+    // Fields are filled in this order. If a provider throws, the fields after it stay unset.
+    injectHub(instance, hubProvider.get());
+    injectSh(instance, shProvider.get());
+    injectMessageController(instance, messageControllerProvider.get());
+  }
+
+  public static void injectHub(CaptchaDialogView instance, ScreenHub hub) {
+    instance.hub = hub;
+  }
+
+  public static void injectSh(CaptchaDialogView instance, CaptchaDialogStateHolder sh) {
+    instance.sh = sh;
+  }
+
+  public static void injectMessageController(CaptchaDialogView instance,
+      IconMessageController messageController) {
+    instance.messageController = messageController;
+  }
+}

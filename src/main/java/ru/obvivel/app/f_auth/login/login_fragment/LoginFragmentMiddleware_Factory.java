@@ -1,0 +1,92 @@
+package ru.obvivel.app.f_auth.login.login_fragment;
+
+import ru.obvivel.app.i_auth.AuthInteractor;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+import unnamed.ActivityHolder;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+
+/**
+ * Builds a LoginFragmentMiddleware from nine providers. It keeps no instance of its own, so every
+ * get() returns a new middleware.
+ */
+public final class LoginFragmentMiddleware_Factory implements unnamed.Provider3 {
+  private final unnamed.Provider3<LoginStateHolder> shProvider;
+
+  private final unnamed.Provider3<LoginFragmentRoute> routeProvider;
+
+  private final unnamed.Provider3<LoginValidationMiddleware> validationMiddlewareProvider;
+
+  private final unnamed.Provider3<NavigationMiddleware> navigationMiddlewareProvider;
+
+  private final unnamed.Provider3<AuthInteractor> authInteractorProvider;
+
+  private final unnamed.Provider3<ActivityHolder> activityProvider;
+
+  private final unnamed.Provider3<SimpleDialogResultBus> simpleDialogResultBusProvider;
+
+  private final unnamed.Provider3<IconMessageController> messageControllerProvider;
+
+  private final unnamed.Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider;
+
+  /**
+   * Private, so create() is the only way to get a factory. The fields follow the same order as the
+   * LoginFragmentMiddleware constructor parameters.
+   */
+  private LoginFragmentMiddleware_Factory(
+      unnamed.Provider3<LoginStateHolder> shProvider,
+      unnamed.Provider3<LoginFragmentRoute> routeProvider,
+      unnamed.Provider3<LoginValidationMiddleware> validationMiddlewareProvider,
+      unnamed.Provider3<NavigationMiddleware> navigationMiddlewareProvider,
+      unnamed.Provider3<AuthInteractor> authInteractorProvider,
+      unnamed.Provider3<ActivityHolder> activityProvider,
+      unnamed.Provider3<SimpleDialogResultBus> simpleDialogResultBusProvider,
+      unnamed.Provider3<IconMessageController> messageControllerProvider,
+      unnamed.Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider) {
+    this.shProvider = shProvider;
+    this.routeProvider = routeProvider;
+    this.validationMiddlewareProvider = validationMiddlewareProvider;
+    this.navigationMiddlewareProvider = navigationMiddlewareProvider;
+    this.authInteractorProvider = authInteractorProvider;
+    this.activityProvider = activityProvider;
+    this.simpleDialogResultBusProvider = simpleDialogResultBusProvider;
+    this.messageControllerProvider = messageControllerProvider;
+    this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
+  }
+
+  public static LoginFragmentMiddleware_Factory create(
+      unnamed.Provider3<LoginStateHolder> shProvider,
+      unnamed.Provider3<LoginFragmentRoute> routeProvider,
+      unnamed.Provider3<LoginValidationMiddleware> validationMiddlewareProvider,
+      unnamed.Provider3<NavigationMiddleware> navigationMiddlewareProvider,
+      unnamed.Provider3<AuthInteractor> authInteractorProvider,
+      unnamed.Provider3<ActivityHolder> activityProvider,
+      unnamed.Provider3<SimpleDialogResultBus> simpleDialogResultBusProvider,
+      unnamed.Provider3<IconMessageController> messageControllerProvider,
+      unnamed.Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider) {
+    return new LoginFragmentMiddleware_Factory(shProvider, routeProvider, validationMiddlewareProvider, navigationMiddlewareProvider, authInteractorProvider, activityProvider, simpleDialogResultBusProvider, messageControllerProvider, baseMiddlewareDependencyProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold all nine dependencies. It skips the providers and
+   * passes the arguments straight through, in the same order, to the constructor.
+   */
+  public static LoginFragmentMiddleware newInstance(LoginStateHolder sh, LoginFragmentRoute route,
+      LoginValidationMiddleware validationMiddleware, NavigationMiddleware navigationMiddleware,
+      AuthInteractor authInteractor, ActivityHolder activity,
+      SimpleDialogResultBus simpleDialogResultBus, IconMessageController messageController,
+      MiddlewareDependency baseMiddlewareDependency) {
+    return new LoginFragmentMiddleware(sh, route, validationMiddleware, navigationMiddleware, authInteractor, activity, simpleDialogResultBus, messageController, baseMiddlewareDependency);
+  }
+
+  /**
+   * Each call asks all nine providers for a value. Java evaluates arguments left to right, so
+   * provider side effects run in argument order and repeat on every get().
+   */
+  @Override
+  public LoginFragmentMiddleware get() {
+    return newInstance(shProvider.get(), routeProvider.get(), validationMiddlewareProvider.get(), navigationMiddlewareProvider.get(), authInteractorProvider.get(), activityProvider.get(), simpleDialogResultBusProvider.get(), messageControllerProvider.get(), baseMiddlewareDependencyProvider.get());
+  }
+}

@@ -1,0 +1,80 @@
+package ru.obvivel.app.f_auth.login.login_fragment
+
+import android.os.Bundle
+
+import unnamed.Component
+import dagger.Module
+import dagger.Provides
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
+import ru.obvivel.app.ui.screen.CustomScreenModule
+import ru.obvivel.app.ui.screen.FragmentScreenModule
+
+import unnamed.ComponentInjector
+import unnamed.LoginFragment
+import unnamed.ObservableBinder
+import unnamed.RequestInjector
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenEventHubDependency
+import unnamed.ScreenHub
+
+class LoginScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
+    /**
+     * The builder supplies exactly what LoginScreenComponent declares: the activity component
+     * dependency and both modules. The route is built from the same args bundle.
+     */
+    override fun createScreenComponent(parentComponent: ActivityComponent, fragmentScreenModule: FragmentScreenModule, args: Bundle): ScreenComponent {
+        return DaggerLoginScreenConfigurator_LoginScreenComponent.builder()
+                .activityComponent(parentComponent)
+                .fragmentScreenModule(fragmentScreenModule)
+                .loginFragmentModule(LoginFragmentModule(LoginFragmentRoute(args)))
+                .build()
+    }
+
+    /**
+     * The component extends the injector, request and dialog result interfaces, so it can inject
+     * LoginFragment and expose the screen hub.
+     */
+    @Component(dependencies = [ActivityComponent::class], modules = [FragmentScreenModule::class, LoginFragmentModule::class])
+    interface LoginScreenComponent : ComponentInjector, RequestInjector, SimpleDialogResultComponent {
+        override fun inject(t: LoginFragment)
+
+        override fun requestInjection(): Any
+
+        override fun screenHub(): ScreenHub<LoginFragmentEvent>
+    }
+
+    @Module
+    class LoginFragmentModule constructor(route: LoginFragmentRoute)
+        : CustomScreenModule<LoginFragmentRoute>(route) {
+
+        /**
+         * LoginFragmentEvent::Lifecycle is handed to the hub so it can wrap lifecycle events as
+         * screen events.
+         */
+        @Provides
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency)
+                : ScreenHub<LoginFragmentEvent> {
+            return ScreenHub(
+                    screenEventHubDependency,
+                    LoginFragmentEvent::Lifecycle)
+        }
+
+        /**
+         * This connects hub, middleware, state holder and LoginReactor. The reactor is what
+         * handles each event against the state holder.
+         */
+        @Provides
+        fun provideBinder(
+                screenBinderDependency: ScreenBinderDependency,
+                eventHub: ScreenHub<LoginFragmentEvent>,
+                middleware: LoginFragmentMiddleware,
+                sh: LoginStateHolder,
+                reducer: LoginReactor
+        ): Any = ObservableBinder(screenBinderDependency)
+                .bindWithValue(eventHub, middleware, sh, reducer)
+    }
+}

@@ -1,0 +1,38 @@
+package ru.obvivel.app.f_auth.login.login_fragment
+
+import ru.obvivel.app.domain.login.CaptchaInfo
+import ru.obvivel.app.f_auth.login.data.ErrorInfo
+import ru.obvivel.app.f_auth.login.list_item.LoginItem
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
+
+import unnamed.ChatId
+import unnamed.EventChannel
+import unnamed.LoginInfo
+import unnamed.ScrollState3
+
+class LoginStateHolder {
+
+    val loginState = ChatId<FieldValidationResult>(null)
+    val passwordState = ChatId<FieldValidationResult>(null)
+
+    var loginInput = ""
+    var passwordInput = ""
+    var captchaInput = ChatId("")
+
+    val loginItemList = ChatId<List<LoginItem>>(null)
+
+    val loginInfo = EventChannel<LoginInfo>()
+    /**
+     * This starts as a non-null empty error, so is155Error() can be read before any login attempt.
+     */
+    val errorInfo = ChatId<ErrorInfo>(ErrorInfo("", false))
+    val captchaInfo = EventChannel<CaptchaInfo>()
+
+    /**
+     * This starts false, so the first captcha shown never carries the captcha error flag.
+     */
+    var isShowCaptcha = ChatId<Boolean>(false)
+    var isShowSberButton = ChatId<Boolean>(false)
+    var isShowErrorCaptcha = ChatId<Boolean>(false)
+    var isHideErrorCaptcha = ScrollState3()
+}

@@ -1,0 +1,108 @@
+package ru.obvivel.app.f_auth.password_recovery
+
+import io.reactivex.Observable
+
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.login.PasswordRecoverDialogInfo
+import ru.obvivel.app.f_auth.password_recovery.PasswordRecoveryEvent.Navigation
+import ru.obvivel.app.f_auth.password_recovery.PasswordRecoveryEvent.PerformPasswordRecovery
+import ru.obvivel.app.f_auth.password_recovery.PasswordRecoveryEvent.ValidateButtonClick
+import ru.obvivel.app.f_auth.password_recovery.PasswordRecoveryEvent.ValidationRequest
+import ru.obvivel.app.f_auth.password_recovery.PasswordRecoveryEvent.ValidationResult
+import ru.obvivel.app.f_auth.password_recovery.validation.PasswordRecoveryFieldType
+import ru.obvivel.app.f_auth.password_recovery.validation.PasswordRecoveryValidationMiddleware
+import ru.obvivel.app.i_auth.AuthInteractor
+import ru.obvivel.app.ui.bottom_sheet.SimpleBottomSheetDialogRoute
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
+import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
+
+import unnamed.BaseMiddleware
+import unnamed.CachedRequest
+import unnamed.MiddlewareDependency
+import unnamed.NavigationMiddleware
+import unnamed.back
+import unnamed.navigationComposition
+
+class PasswordRecoveryMiddleware(
+    baseMiddlewareDependency: MiddlewareDependency,
+    private val sh: PasswordRecoveryStateHolder,
+    private val navigationMiddleware: NavigationMiddleware,
+    private val validationMiddleware: PasswordRecoveryValidationMiddleware,
+    private val authInteractor: AuthInteractor
+) : BaseMiddleware(baseMiddlewareDependency) {
+
+
+    override fun transform(eventStream: Observable<PasswordRecoveryEvent>): Observable<out PasswordRecoveryEvent> =
+        transformations(eventStream) {
+            // Flow: click, then ValidationRequest, then ValidationResult, then the recovery call.
+            // Each step is emitted as a separate event.
+            bind(
+                events
+                    .ofType(Navigation::class.java)
+                    .navigationComposition(Navigation::class.java, navigationMiddleware),
+                validationMiddleware.transform(eventStream),
+                events
+                    .ofType(ValidateButtonClick::class.java)
+                    .map { createValidationRequest() },
+                events
+                    .ofType(ValidationResult::class.java)
+                    .flatMapEvents(::tryRecoverPassword)
+            )
+        }
+
+    /**
+     * Only the login field is validated, read from the state holder when the button is clicked.
+     */
+    private fun createValidationRequest() =
+        ValidationRequest(
+            listOf(
+                FieldValidationRequest(
+                    input = sh.loginInput,
+                    type = PasswordRecoveryFieldType.LOGIN
+                )
+            )
+        )
+
+    /**
+     * A failed validation emits nothing, so no request is made.
+     */
+    private fun tryRecoverPassword(result: ValidationResult): Observable<out PasswordRecoveryEvent> =
+        if (result.isSuccessfull())
+            authInteractor
+                .recoverPassword(sh.loginInput)
+                .io()
+                .asRequestEvent(::PerformPasswordRecovery)
+                .flatMap { recovery ->
+                    if (recovery.isSuccess()) {
+                        // On success the dialog navigation is emitted before the recovery event
+                        // itself.
+                        Observable.just<PasswordRecoveryEvent>(
+                            Navigation().add(getDialogRoute(result, recovery)),
+                            recovery
+                        )
+                    } else {
+                        // Non-success states are passed on without opening the dialog.
+                        Observable.just(recovery)
+                    }
+                }
+        else skip()
+
+    // A login containing "@" is an e-mail address, otherwise the code is sent by SMS
+    private fun getDialogRoute(result: ValidationResult, passwordRecoveryDialogInfo: PerformPasswordRecovery) =
+        SimpleBottomSheetDialogRoute(
+            iconResId = if (result.resultList.first().input.contains(AT_SIGN)) {
+                R.drawable.ic_password_recovery_email
+            } else {
+                R.drawable.ic_password_recovery_sms
+            },
+            closeTextResId = R.string.close_text,
+            messageTextResId = R.string.empty_string,
+            title = (passwordRecoveryDialogInfo.request as CachedRequest<PasswordRecoverDialogInfo>).data.title,
+            text = (passwordRecoveryDialogInfo.request as CachedRequest<PasswordRecoverDialogInfo>).data.text,
+            onClickNeutralNavigation = Navigation().back()
+        )
+
+    companion object {
+        private const val AT_SIGN = "@"
+    }
+}

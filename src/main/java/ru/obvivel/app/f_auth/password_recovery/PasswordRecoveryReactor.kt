@@ -1,0 +1,55 @@
+package ru.obvivel.app.f_auth.password_recovery
+
+import ru.obvivel.app.i_network.error.server.AccountNotExistsException
+import ru.obvivel.app.i_network.error.server.OperationUnavailableException
+import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
+
+import unnamed.ApiHolder
+import unnamed.BaseReactor
+import unnamed.createRequest
+import unnamed.withRequestMappers
+
+class PasswordRecoveryReactor(dependency: ApiHolder) : BaseReactor<PasswordRecoveryStateHolder, PasswordRecoveryEvent>(dependency) {
+
+    private fun onValidationResult(sh: PasswordRecoveryStateHolder, event: PasswordRecoveryEvent.ValidationResult) {
+        // Only the first result is used, since LOGIN is the only validated field. An empty list
+        // makes first() throw NoSuchElementException.
+        event.resultList.first().run {
+            sh.loginState.accept(this)
+        }
+    }
+
+    private fun onPerformPasswordRecovery(sh: PasswordRecoveryStateHolder, event: PasswordRecoveryEvent.PerformPasswordRecovery) {
+        val request = event.request
+        // The three specific server errors each go to their own state-holder channel; any other
+        // error goes to the forced error handler.
+        val recovery = withRequestMappers(RequestMappers, createRequest(request, request, null, null, false))
+            .catchError(AccountNotExistsException::class) { _, _, _ ->
+                sh.accountNotExist.accept()
+                true
+            }
+            .catchError(SmsCodeRequestTooFast::class) { error, _, _ ->
+                sh.smsRequestTooFast.accept(error.secondsRemain)
+                true
+            }
+            .catchError(OperationUnavailableException::class) { error, _, _ ->
+                sh.smsLimitReached.accept(error.httpMessage)
+                true
+            }
+            .forceHandleError(RequestMappers.errorHandling.forced(errorHandler))
+            .asLoadingData()
+        sh.passwordRecovery.accept(recovery)
+    }
+
+    /**
+     * Events other than these two, such as Lifecycle, need no reaction here.
+     */
+    override fun react(sh: PasswordRecoveryStateHolder, event: PasswordRecoveryEvent) {
+        when (event) {
+            is PasswordRecoveryEvent.ValidationResult -> onValidationResult(sh, event)
+            is PasswordRecoveryEvent.PerformPasswordRecovery -> onPerformPasswordRecovery(sh, event)
+            else -> Unit
+        }
+    }
+}

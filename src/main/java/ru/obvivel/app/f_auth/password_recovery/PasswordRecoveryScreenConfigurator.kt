@@ -1,0 +1,78 @@
+package ru.obvivel.app.f_auth.password_recovery
+
+import android.content.Intent
+
+import unnamed.Component
+import dagger.Module
+import dagger.Provides
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
+import ru.obvivel.app.ui.screen.ActivityScreenModule
+import ru.obvivel.app.ui.screen.CustomScreenModule
+
+import unnamed.ComponentInjector
+import unnamed.InjectionTarget
+import unnamed.Navigator
+import unnamed.PresenterBinder
+import unnamed.RequestInjector
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenHub
+
+class PasswordRecoveryScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
+
+    override fun createScreenComponent(
+        parentActivityComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
+        intent: Intent
+    ): ScreenComponent = DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScreenComponent.builder()
+        .activityComponent(parentActivityComponent)
+        .activityScreenModule(activityScreenModule)
+        .passwordRecoveryScreenModule(PasswordRecoveryScreenModule(PasswordRecoveryRoute()))
+        .build()
+
+    @Module
+    class PasswordRecoveryScreenModule(
+        route: PasswordRecoveryRoute
+    ) : CustomScreenModule<PasswordRecoveryRoute>(route) {
+
+        @Provides
+        fun provideEventHub(
+            screenEventHubDependency: Navigator
+        ): ScreenHub = ScreenHub(screenEventHubDependency, PasswordRecoveryEvent::Lifecycle)
+
+
+        @Provides
+        fun provideBinder(
+            screenBinderDependency: ScreenBinderDependency,
+            eventHub: ScreenHub,
+            middleware: PasswordRecoveryMiddleware,
+            sh: PasswordRecoveryStateHolder,
+            reactor: PasswordRecoveryReactor
+        ): Any = PresenterBinder(screenBinderDependency).apply {
+            // Wires the hub, middleware, state holder and reactor so screen events flow through
+            // them.
+            this.bindWithValue(eventHub, middleware, sh, reactor)
+        }
+    }
+
+    /**
+     * The ActivityComponent dependency and the module that takes a constructor argument must both
+     * be set on the builder, or build() throws IllegalStateException.
+     */
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [ActivityScreenModule::class, PasswordRecoveryScreenModule::class]
+    )
+    interface PasswordRecoveryScreenComponent :
+        ComponentInjector,
+        RequestInjector {
+
+        override fun inject(target: InjectionTarget)
+
+        override fun requestInjection(): Any
+
+        override fun screenHub(): ScreenHub
+    }
+}

@@ -1,0 +1,32 @@
+package ru.obvivel.app.f_auth.password_recovery.validation;
+
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+import unnamed.Provider3;
+
+public final class PasswordRecoveryValidationMiddleware_Factory implements Provider3 {
+    private final Provider3 messageControllerProvider;
+
+    private PasswordRecoveryValidationMiddleware_Factory(
+            Provider3 messageControllerProvider) {
+        this.messageControllerProvider = messageControllerProvider;
+    }
+
+    public static PasswordRecoveryValidationMiddleware_Factory create(
+            Provider3 messageControllerProvider) {
+        return new PasswordRecoveryValidationMiddleware_Factory(messageControllerProvider);
+    }
+
+    public static PasswordRecoveryValidationMiddleware newInstance(
+            IconMessageController messageController) {
+        return new PasswordRecoveryValidationMiddleware(messageController);
+    }
+
+    @Override
+    public PasswordRecoveryValidationMiddleware get() {
+        // Each call builds a new validation middleware around whatever IconMessageController the
+        // provider returns. A provider that yields any other type fails here with a
+        // ClassCastException.
+        return newInstance((IconMessageController) messageControllerProvider.get());
+    }
+}

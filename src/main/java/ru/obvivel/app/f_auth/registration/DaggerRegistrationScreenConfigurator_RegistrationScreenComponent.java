@@ -1,0 +1,575 @@
+package ru.obvivel.app.f_auth.registration;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import ru.obvivel.app.f_auth.registration.RegistrationScreenConfigurator.RegistrationScreenComponent;
+import ru.obvivel.app.f_auth.registration.RegistrationScreenConfigurator.RegistrationScreenModule;
+import ru.obvivel.app.f_auth.registration.validation.RegistrationValidationMiddleware_Factory;
+import ru.obvivel.app.i_auth.AuthInteractor;
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus_Factory;
+import ru.obvivel.app.ui.error.ErrorHandlerModule;
+import ru.obvivel.app.ui.error.ErrorHandlerModule_ProvideNetworkErrorHandlerFactory;
+import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+import ru.obvivel.app.ui.screen.ActivityScreenModule;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDialogNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideMessageController$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePersistentScope$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideScreenState$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
+import ru.obvivel.app.ui.screen.EventHubModule;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
+
+import unnamed.AnalyticsService;
+import unnamed.ActivityHolder;
+import unnamed.ActivityHolder2;
+import unnamed.ActivityPersistentScope;
+import unnamed.DaggerHelper;
+import unnamed.GlobalNavigator;
+import unnamed.PresenterBinder;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+import unnamed.ResultHolder2;
+import unnamed.ScreenHub;
+import unnamed.SchedulerProvider;
+import unnamed.SingleMerger;
+
+/**
+ * Wires the registration screen. The Builder collects the modules and the ActivityComponent.
+ * RegistrationScreenComponentImpl builds the whole provider graph once, in its constructor, and
+ * then serves the binder and the dialog bus and injects RegistrationActivityView.
+ */
+public final class DaggerRegistrationScreenConfigurator_RegistrationScreenComponent {
+  private DaggerRegistrationScreenConfigurator_RegistrationScreenComponent() {
+  }
+
+  /**
+   * Each call returns a new Builder, so separate components never share builder state.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * activityScreenModule, registrationScreenModule and activityComponent must be set. The
+   * navigation, event hub and error handler modules are optional.
+   */
+  public static final class Builder {
+    private ActivityScreenModule activityScreenModule;
+
+    private NavigationScreenModule navigationScreenModule;
+
+    private EventHubModule eventHubModule;
+
+    private ErrorHandlerModule errorHandlerModule;
+
+    private RegistrationScreenModule registrationScreenModule;
+
+    private ActivityComponent activityComponent;
+
+    private Builder() {
+    }
+
+    public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
+      // Null is rejected here, at the setter, so it can never be read as "not set" and quietly
+      // replaced by a default in build().
+      Objects.requireNonNull(activityScreenModule);
+      this.activityScreenModule = activityScreenModule;
+      return this;
+    }
+
+    public Builder navigationScreenModule(
+        NavigationScreenModule navigationScreenModule) {
+      Objects.requireNonNull(navigationScreenModule);
+      this.navigationScreenModule = navigationScreenModule;
+      return this;
+    }
+
+    public Builder eventHubModule(EventHubModule eventHubModule) {
+      Objects.requireNonNull(eventHubModule);
+      this.eventHubModule = eventHubModule;
+      return this;
+    }
+
+    public Builder errorHandlerModule(ErrorHandlerModule errorHandlerModule) {
+      Objects.requireNonNull(errorHandlerModule);
+      this.errorHandlerModule = errorHandlerModule;
+      return this;
+    }
+
+    public Builder registrationScreenModule(
+        RegistrationScreenModule registrationScreenModule) {
+      Objects.requireNonNull(registrationScreenModule);
+      this.registrationScreenModule = registrationScreenModule;
+      return this;
+    }
+
+    public Builder activityComponent(ActivityComponent activityComponent) {
+      Objects.requireNonNull(activityComponent);
+      this.activityComponent = activityComponent;
+      return this;
+    }
+
+    public RegistrationScreenComponent build() {
+      // The three required inputs have no fallback and go to checkBuilderRequirement. The other
+      // three get a new no-arg instance when unset. The default is stored back into the builder,
+      // so a second build() reuses the same module objects.
+      Preconditions4.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
+      if (navigationScreenModule == null) {
+        this.navigationScreenModule = new NavigationScreenModule();
+      }
+      if (eventHubModule == null) {
+        this.eventHubModule = new EventHubModule();
+      }
+      if (errorHandlerModule == null) {
+        this.errorHandlerModule = new ErrorHandlerModule();
+      }
+      Preconditions4.checkBuilderRequirement(registrationScreenModule, RegistrationScreenModule.class);
+      Preconditions4.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      return new RegistrationScreenComponentImpl(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, registrationScreenModule, activityComponent);
+    }
+  }
+
+  /**
+   * Each Provider3 field is assigned once, during construction, and never reassigned. Any provider
+   * passed to more than one factory is the same object at every use.
+   */
+  public static final class RegistrationScreenComponentImpl implements RegistrationScreenComponent {
+    private final RegistrationScreenComponentImpl registrationScreenComponentImpl = this;
+
+    Provider3 activityPersistentScopeProvider;
+
+    Provider3 provideScreenState$base_featureProvider;
+
+    Provider3 providePersistentScope$base_featureProvider;
+
+    Provider3 provideEventDelegateManagerProvider$base_featureProvider;
+
+    Provider3 provideEventLogger$base_featureProvider;
+
+    Provider3 provideBaseEventHubDependencyProvider;
+
+    Provider3 provideEventHubProvider;
+
+    Provider3 provideRouteProvider;
+
+    Provider3 registrationStateHolderProvider;
+
+    Provider3 activityProvider;
+
+    Provider3 provideMessageController$base_featureProvider;
+
+    Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+
+    Provider3 provideSubscriptionFreezer$base_featureProvider;
+
+    Provider3 provideScreenBinderDependency$base_featureProvider;
+
+    Provider3 schedulerProvider;
+
+    Provider3 globalNavigatorProvider;
+
+    Provider3 standardErrorHandlerProvider;
+
+    Provider3 provideNetworkErrorHandlerProvider;
+
+    Provider3 provideBaseMiddlewareDependencyProvider;
+
+    Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+
+    Provider3 provideActivityResultObserver$base_featureProvider;
+
+    Provider3 contextProvider;
+
+    Provider3 provideSplitFeatureInstaller$base_featureProvider;
+
+    Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+
+    Provider3 provideActivityNavigator$base_featureProvider;
+
+    Provider3 fragmentNavigatorProvider;
+
+    Provider3 provideDialogNavigator$base_featureProvider;
+
+    Provider3 provideCustomTabsNavigatorProvider;
+
+    Provider3 defaultFragmentNavigatorProvider;
+
+    Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+
+    Provider3 appTabFragmentNavigatorProvider;
+
+    Provider3 activeActivityHolderProvider;
+
+    Provider3 provideAppScreenNavigatorProvider;
+
+    Provider3 provideNavigationMiddlewareProvider;
+
+    Provider3 registrationValidationMiddlewareProvider;
+
+    Provider3 authInteractorProvider;
+
+    Provider3 userInteractorProvider;
+
+    Provider3 analyticsServiceProvider;
+
+    Provider3 simpleDialogResultBusProvider;
+
+    Provider3 registrationMiddlewareProvider;
+
+    Provider3 provideBaseReactorDependencyProvider;
+
+    Provider3 registrationReactorProvider;
+
+    Provider3 provideBinderProvider;
+
+    public RegistrationScreenComponentImpl(ActivityScreenModule activityScreenModuleParam,
+        NavigationScreenModule navigationScreenModuleParam,
+        EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam,
+        RegistrationScreenModule registrationScreenModuleParam,
+        ActivityComponent activityComponentParam) {
+
+      // The order matters. initialize2 reads providers that initialize assigns: activity, message
+      // controller, base middleware dependency, lifecycle freezer, activity navigator, network
+      // error handler, screen binder dependency, event hub, state holder and route. Swapping the
+      // calls would pass nulls to those factories.
+      initialize(activityScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, registrationScreenModuleParam, activityComponentParam);
+      initialize2(activityScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, registrationScreenModuleParam, activityComponentParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ActivityScreenModule activityScreenModuleParam,
+        final NavigationScreenModule navigationScreenModuleParam,
+        final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
+        final RegistrationScreenModule registrationScreenModuleParam,
+        final ActivityComponent activityComponentParam) {
+      // Every provider is assigned before any factory that takes it. For example, the persistent
+      // scope feeds both screen state and persistent scope. Persistent scope then feeds the event
+      // delegate manager provider, which the event hub, binder dependency, lifecycle freezer,
+      // result observer and activity navigator all use.
+      this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
+      this.provideScreenState$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.providePersistentScope$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.provideEventDelegateManagerProvider$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventLogger$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DaggerHelper.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManagerProvider$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.provideEventHubProvider = DaggerHelper.provider(RegistrationScreenConfigurator_RegistrationScreenModule_ProvideEventHubFactory.create(registrationScreenModuleParam, provideBaseEventHubDependencyProvider));
+      // The route provider is built from registrationScreenModuleParam. It feeds both the state
+      // holder and the registration middleware.
+      this.provideRouteProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(registrationScreenModuleParam));
+      this.registrationStateHolderProvider = DaggerHelper.provider(RegistrationStateHolder_Factory.create(provideRouteProvider));
+      this.activityProvider = new ActivityProviderProvider(activityComponentParam);
+      this.provideMessageController$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
+      this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
+      // Error handling is a chain. The standard handler (message controller plus global navigator)
+      // is wrapped as the network error handler. That handler feeds the base middleware dependency
+      // here and the base reactor dependency in initialize2.
+      this.standardErrorHandlerProvider = DaggerHelper.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DaggerHelper.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
+      this.contextProvider = new ContextProvider(activityComponentParam);
+      this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
+      // Split feature install and mode come in as providers of their own. The activity navigator
+      // depends on the context only through the installer.
+      this.provideActivityNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(final ActivityScreenModule activityScreenModuleParam,
+        final NavigationScreenModule navigationScreenModuleParam,
+        final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
+        final RegistrationScreenModule registrationScreenModuleParam,
+        final ActivityComponent activityComponentParam) {
+      this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
+      this.provideDialogNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideCustomTabsNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
+      this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
+      this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
+      // The app screen navigator takes nine providers, seven of them navigator sources, most from
+      // ActivityComponent. The registration middleware reaches it only through the navigation
+      // middleware.
+      this.provideAppScreenNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DaggerHelper.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.registrationValidationMiddlewareProvider = DaggerHelper.provider(RegistrationValidationMiddleware_Factory.create(provideMessageController$base_featureProvider));
+      this.authInteractorProvider = new AuthInteractorProvider(activityComponentParam);
+      this.userInteractorProvider = new UserInteractorProvider(activityComponentParam);
+      this.analyticsServiceProvider = new AnalyticsServiceProvider(activityComponentParam);
+      // The bus has no inputs. This one provider is shared by the registration middleware and
+      // bus().
+      this.simpleDialogResultBusProvider = DaggerHelper.provider(SimpleDialogResultBus_Factory.create());
+      // The registration middleware gets the navigation and validation middlewares as providers
+      // rather than direct dependencies. It also receives the state holder and route providers
+      // used elsewhere in this component.
+      this.registrationMiddlewareProvider = DaggerHelper.provider(RegistrationMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, registrationStateHolderProvider, provideRouteProvider, provideNavigationMiddlewareProvider, registrationValidationMiddlewareProvider, authInteractorProvider, userInteractorProvider, analyticsServiceProvider, activityProvider, simpleDialogResultBusProvider));
+      this.provideBaseReactorDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.registrationReactorProvider = DaggerHelper.provider(RegistrationReactor_Factory.create(provideBaseReactorDependencyProvider));
+      // The binder combines the event hub, middleware, state holder and reactor. The hub and state
+      // holder providers are the same ones used to inject the view, so view and binder resolve
+      // through identical provider objects.
+      this.provideBinderProvider = DaggerHelper.provider(RegistrationScreenConfigurator_RegistrationScreenModule_ProvideBinderFactory.create(registrationScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, registrationMiddlewareProvider, registrationStateHolderProvider, registrationReactorProvider));
+    }
+
+    /**
+     * Sets hub, sh and messageController in that order, calling get() on each provider every time.
+     * Returns the instance it was given.
+     */
+    private RegistrationActivityView injectRegistrationActivityView(
+        RegistrationActivityView instance) {
+      RegistrationActivityView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      RegistrationActivityView_MembersInjector.injectSh(instance, (RegistrationStateHolder) registrationStateHolderProvider.get());
+      RegistrationActivityView_MembersInjector.injectMessageController(instance, (IconMessageController) provideMessageController$base_featureProvider.get());
+      return instance;
+    }
+
+    /**
+     * Any PresenterBinder that is not a RegistrationActivityView throws ClassCastException here.
+     */
+    @Override
+    public void inject(PresenterBinder binder) {
+      injectRegistrationActivityView((RegistrationActivityView) binder);
+    }
+
+    /**
+     * Returns the binder as Object. Callers must cast to the type that the registration module's
+     * binder factory produces.
+     */
+    @Override
+    public Object requestInjection() {
+      return provideBinderProvider.get();
+    }
+
+    /**
+     * Goes through the same provider the middleware was given.
+     */
+    @Override
+    public SimpleDialogResultBus bus() {
+      return (SimpleDialogResultBus) simpleDialogResultBusProvider.get();
+    }
+
+    /**
+     * Typed overload. It does the same injection as inject(PresenterBinder), without the cast.
+     */
+    public void inject(RegistrationActivityView v) {
+      injectRegistrationActivityView(v);
+    }
+
+    /**
+     * Each nested adapter reads one dependency from ActivityComponent on every get() and passes it
+     * to checkNotNullFromComponent. A null from the component therefore surfaces when the
+     * dependency is requested, not at build(). The constructors do not check their argument, since
+     * build() already required activityComponent.
+     */
+    public static final class ActivityPersistentScopeProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public ActivityPersistentScopeProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ActivityPersistentScope get() {
+        ActivityPersistentScope scope = activityComponent.activityPersistentScope();
+        Preconditions4.checkNotNullFromComponent(scope);
+        return scope;
+      }
+    }
+
+    public static final class ActivityProviderProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public ActivityProviderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ActivityHolder get() {
+        ActivityHolder holder = activityComponent.activityProvider();
+        Preconditions4.checkNotNullFromComponent(holder);
+        return holder;
+      }
+    }
+
+    public static final class SchedulerProviderProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public SchedulerProviderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public SchedulerProvider get() {
+        SchedulerProvider scheduler = activityComponent.schedulerProvider();
+        Preconditions4.checkNotNullFromComponent(scheduler);
+        return scheduler;
+      }
+    }
+
+    public static final class GlobalNavigatorProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public GlobalNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public GlobalNavigator get() {
+        GlobalNavigator navigator = activityComponent.globalNavigator();
+        Preconditions4.checkNotNullFromComponent(navigator);
+        return navigator;
+      }
+    }
+
+    public static final class ContextProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public ContextProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public Context get() {
+        Context context = activityComponent.context();
+        Preconditions4.checkNotNullFromComponent(context);
+        return context;
+      }
+    }
+
+    public static final class FragmentNavigatorProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public FragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ResultHolder2 get() {
+        ResultHolder2 navigator = activityComponent.fragmentNavigator();
+        Preconditions4.checkNotNullFromComponent(navigator);
+        return navigator;
+      }
+    }
+
+    public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public DefaultFragmentNavigator get() {
+        DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
+        Preconditions4.checkNotNullFromComponent(navigator);
+        return navigator;
+      }
+    }
+
+    public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public AppTabFragmentNavigator get() {
+        AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
+        Preconditions4.checkNotNullFromComponent(navigator);
+        return navigator;
+      }
+    }
+
+    public static final class ActiveActivityHolderProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ActivityHolder2 get() {
+        ActivityHolder2 holder = activityComponent.activeActivityHolder();
+        Preconditions4.checkNotNullFromComponent(holder);
+        return holder;
+      }
+    }
+
+    public static final class AuthInteractorProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public AuthInteractorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public AuthInteractor get() {
+        AuthInteractor interactor = activityComponent.authInteractor();
+        Preconditions4.checkNotNullFromComponent(interactor);
+        return interactor;
+      }
+    }
+
+    public static final class UserInteractorProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public UserInteractorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public SingleMerger get() {
+        SingleMerger interactor = activityComponent.userInteractor();
+        Preconditions4.checkNotNullFromComponent(interactor);
+        return interactor;
+      }
+    }
+
+    public static final class AnalyticsServiceProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public AnalyticsServiceProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public AnalyticsService get() {
+        AnalyticsService service = activityComponent.analyticsService();
+        Preconditions4.checkNotNullFromComponent(service);
+        return service;
+      }
+    }
+  }
+}

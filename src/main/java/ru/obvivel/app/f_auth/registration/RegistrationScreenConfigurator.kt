@@ -1,0 +1,70 @@
+package ru.obvivel.app.f_auth.registration
+
+import android.content.Intent
+import dagger.Component
+import dagger.Provides
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
+import ru.obvivel.app.ui.navigation.registration.RegistrationActivityRoute
+import ru.obvivel.app.ui.screen.ActivityScreenModule
+import ru.obvivel.app.ui.screen.CustomScreenModule
+import unnamed.ComponentInjector
+import unnamed.Navigator
+import unnamed.ObservableBinder
+import unnamed.RegistrationActivityView
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenHub
+
+/**
+ * Builds the registration screen's Dagger component. The route is parsed from the launching
+ * intent.
+ */
+internal class RegistrationScreenConfigurator(intent: Intent) :
+    ActivityScreenConfigurator(intent) {
+    /**
+     * The route comes from the intent passed to this method, not from the constructor.
+     */
+    override fun createScreenComponent(parentComponent: ActivityComponent, activityScreenModule: ActivityScreenModule, intent: Intent): ScreenComponent =
+        DaggerRegistrationScreenConfigurator_RegistrationScreenComponent.builder()
+            .activityComponent(parentComponent)
+            .activityScreenModule(activityScreenModule)
+            .registrationScreenModule(RegistrationScreenModule(RegistrationActivityRoute(intent)))
+            .build()
+
+    class RegistrationScreenModule(
+        route: RegistrationActivityRoute
+    ) : CustomScreenModule<RegistrationActivityRoute>(route) {
+        // Lifecycle events are wrapped in RegistrationEvent::Lifecycle so the binder receives them
+        // as registration events.
+        @Provides
+        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub =
+            ScreenHub(screenEventHubDependency, RegistrationEvent::Lifecycle)
+
+        // The wiring happens in apply when the binder is provided. The hub, middleware, state
+        // holder and reactor are bound together, and the result is exposed only as Any.
+        @Provides
+        fun provideBinder(
+            screenBinderDependency: ScreenBinderDependency,
+            eventHub: ScreenHub,
+            middleware: RegistrationMiddleware,
+            stateHolder: RegistrationStateHolder,
+            reactor: RegistrationReactor
+        ): Any =
+            ObservableBinder(screenBinderDependency)
+                .apply { bindWithValue(eventHub, middleware, stateHolder, reactor) }
+
+    }
+
+    /**
+     * Parent bindings come from ActivityComponent. RegistrationScreenModule adds the
+     * route-dependent providers.
+     */
+    @Component(dependencies = [ActivityComponent::class], modules = [ActivityScreenModule::class, RegistrationScreenModule::class])
+    interface RegistrationScreenComponent : ComponentInjector, SimpleDialogResultComponent {
+        override fun inject(view: RegistrationActivityView)
+
+        override fun requestInjection(): Any
+    }
+}

@@ -1,0 +1,93 @@
+package ru.obvivel.app.f_auth.registration;
+
+import unnamed.ScreenBinderDependency;
+import unnamed.Provider3;
+import unnamed.ScreenHub;
+import unnamed.Preconditions4;
+
+/**
+ * Delegates to RegistrationScreenModule.provideBinder, fetching its five arguments from the
+ * providers on every get.
+ */
+public final class RegistrationScreenConfigurator_RegistrationScreenModule_ProvideBinderFactory
+    implements Provider3 {
+  private final RegistrationScreenConfigurator.RegistrationScreenModule module;
+
+  private final Provider3 screenBinderDependencyProvider;
+
+  private final Provider3 eventHubProvider;
+
+  private final Provider3 middlewareProvider;
+
+  private final Provider3 shProvider;
+
+  private final Provider3 reactorProvider;
+
+  private RegistrationScreenConfigurator_RegistrationScreenModule_ProvideBinderFactory(
+      RegistrationScreenConfigurator.RegistrationScreenModule module,
+      Provider3 screenBinderDependencyProvider,
+      Provider3 eventHubProvider,
+      Provider3 middlewareProvider,
+      Provider3 shProvider,
+      Provider3 reactorProvider) {
+    this.module = module;
+    this.screenBinderDependencyProvider = screenBinderDependencyProvider;
+    this.eventHubProvider = eventHubProvider;
+    this.middlewareProvider = middlewareProvider;
+    this.shProvider = shProvider;
+    this.reactorProvider = reactorProvider;
+  }
+
+  /**
+   * The result is declared as Object because provideBinder returns Object, so callers must cast it
+   * to the binder type they expect.
+   */
+  @Override
+  public Object get() {
+    // The middleware, state holder and reactor are fetched on each call. Whether they are shared
+    // with other consumers depends on what those providers return.
+    Object binder =
+        module.provideBinder(
+            (ScreenBinderDependency) screenBinderDependencyProvider.get(),
+            (ScreenHub) eventHubProvider.get(),
+            (RegistrationMiddleware) middlewareProvider.get(),
+            (RegistrationStateHolder) shProvider.get(),
+            (RegistrationReactor) reactorProvider.get());
+    // Both get and the static provideBinder pass the result through the same check before
+    // returning it, so the two paths behave alike.
+    Preconditions4.checkNotNull4(binder);
+    return binder;
+  }
+
+  public static RegistrationScreenConfigurator_RegistrationScreenModule_ProvideBinderFactory create(
+      RegistrationScreenConfigurator.RegistrationScreenModule module,
+      Provider3 screenBinderDependencyProvider,
+      Provider3 eventHubProvider,
+      Provider3 middlewareProvider,
+      Provider3 shProvider,
+      Provider3 reactorProvider) {
+    return new RegistrationScreenConfigurator_RegistrationScreenModule_ProvideBinderFactory(
+        module,
+        screenBinderDependencyProvider,
+        eventHubProvider,
+        middlewareProvider,
+        shProvider,
+        reactorProvider);
+  }
+
+  /**
+   * For callers that already hold the module and resolved arguments. No providers or casts are
+   * involved.
+   */
+  public static Object provideBinder(
+      RegistrationScreenConfigurator.RegistrationScreenModule instance,
+      ScreenBinderDependency screenBinderDependency,
+      ScreenHub eventHub,
+      RegistrationMiddleware middleware,
+      RegistrationStateHolder sh,
+      RegistrationReactor reactor) {
+    Object binder = instance.provideBinder(screenBinderDependency, eventHub, middleware, sh, reactor);
+    Preconditions4.checkNotNull4(binder);
+    return binder;
+  }
+}

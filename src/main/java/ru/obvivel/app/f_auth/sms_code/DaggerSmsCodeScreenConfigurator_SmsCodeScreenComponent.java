@@ -1,0 +1,548 @@
+package ru.obvivel.app.f_auth.sms_code;
+
+import android.content.Context;
+
+import ru.obvivel.app.f_auth.sms_code.validation.SmsCodeValidationMiddleware_Factory;
+import ru.obvivel.app.i_auth.AuthInteractor;
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus_Factory;
+import ru.obvivel.app.ui.error.ErrorHandlerModule;
+import ru.obvivel.app.ui.error.ErrorHandlerModule_ProvideNetworkErrorHandlerFactory;
+import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+import ru.obvivel.app.ui.screen.ActivityScreenModule;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDialogNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideMessageController$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePersistentScope$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideScreenState$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
+import ru.obvivel.app.ui.screen.EventHubModule;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
+
+import unnamed.ActivityHolder;
+import unnamed.ActivityHolder2;
+import unnamed.ActivityPersistentScope;
+import unnamed.DaggerHelper;
+import unnamed.GlobalNavigator;
+import unnamed.PresenterBinder;
+import unnamed.Preconditions4;
+import unnamed.ProfileSaveUseCase;
+import unnamed.Provider3;
+import unnamed.ResultHolder2;
+import unnamed.ScreenHub;
+import unnamed.SchedulerProvider;
+
+/**
+ * Entry point for the SMS code screen's Dagger component. It only hosts builder(); the private
+ * constructor keeps it from being instantiated.
+ */
+public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
+    private DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Collects the six inputs for SmsCodeComponentImpl. Three of them have defaults and three are
+     * mandatory; build() enforces the split.
+     */
+    public static final class Builder {
+        private ActivityComponent activityComponent;
+
+        private ActivityScreenModule activityScreenModule;
+
+        private ErrorHandlerModule errorHandlerModule;
+
+        private EventHubModule eventHubModule;
+
+        private NavigationScreenModule navigationScreenModule;
+
+        private SmsCodeScreenConfigurator.SmsCodeScreenModule smsCodeScreenModule;
+
+        private Builder() {
+        }
+
+        public Builder activityComponent(ActivityComponent activityComponent) {
+            // Calling getClass() on a null argument throws NullPointerException here, so a null is
+            // rejected at the setter rather than surfacing later in build(). Every setter below
+            // uses the same guard.
+            activityComponent.getClass();
+            this.activityComponent = activityComponent;
+            return this;
+        }
+
+        public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
+            activityScreenModule.getClass();
+            this.activityScreenModule = activityScreenModule;
+            return this;
+        }
+
+        /**
+         * Can be called more than once. Each call builds a new SmsCodeScreenComponentImpl with its
+         * own provider graph, and modules that were defaulted on the first call stay stored in
+         * this builder.
+         */
+        public SmsCodeScreenConfigurator.SmsCodeScreenComponent build() {
+            // activityScreenModule, smsCodeScreenModule and activityComponent have no fallback and
+            // must be set before build(). The other three modules are created with their
+            // no-argument constructors when left unset.
+            Preconditions4.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
+            if (navigationScreenModule == null) {
+                this.navigationScreenModule = new NavigationScreenModule();
+            }
+            if (eventHubModule == null) {
+                this.eventHubModule = new EventHubModule();
+            }
+            if (errorHandlerModule == null) {
+                this.errorHandlerModule = new ErrorHandlerModule();
+            }
+            // Required inputs are checked in the order activityScreenModule, smsCodeScreenModule,
+            // activityComponent. This happens after the defaults are filled in, so a missing
+            // required input is only reported once the defaults already exist.
+            Preconditions4.checkBuilderRequirement(smsCodeScreenModule, SmsCodeScreenConfigurator.SmsCodeScreenModule.class);
+            Preconditions4.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+            return new SmsCodeScreenComponentImpl(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, smsCodeScreenModule, activityComponent);
+        }
+
+        public Builder errorHandlerModule(ErrorHandlerModule errorHandlerModule) {
+            errorHandlerModule.getClass();
+            this.errorHandlerModule = errorHandlerModule;
+            return this;
+        }
+
+        public Builder eventHubModule(EventHubModule eventHubModule) {
+            eventHubModule.getClass();
+            this.eventHubModule = eventHubModule;
+            return this;
+        }
+
+        public Builder navigationScreenModule(NavigationScreenModule navigationScreenModule) {
+            navigationScreenModule.getClass();
+            this.navigationScreenModule = navigationScreenModule;
+            return this;
+        }
+
+        public Builder smsCodeScreenModule(SmsCodeScreenConfigurator.SmsCodeScreenModule smsCodeScreenModule) {
+            smsCodeScreenModule.getClass();
+            this.smsCodeScreenModule = smsCodeScreenModule;
+            return this;
+        }
+    }
+
+    /**
+     * Holds one provider per binding in this screen's graph. Providers taken straight from
+     * ActivityComponent stay unwrapped. Those built from module factories are passed through
+     * DaggerHelper.provider.
+     */
+    public static final class SmsCodeScreenComponentImpl implements SmsCodeScreenConfigurator.SmsCodeScreenComponent {
+        private final SmsCodeScreenComponentImpl smsCodeScreenComponentImpl;
+
+        Provider3 activeActivityHolderProvider;
+
+        Provider3 activityPersistentScopeProvider;
+
+        Provider3 activityProvider;
+
+        Provider3 appTabFragmentNavigatorProvider;
+
+        Provider3 authInteractorProvider;
+
+        Provider3 contextProvider;
+
+        Provider3 defaultFragmentNavigatorProvider;
+
+        Provider3 fragmentNavigatorProvider;
+
+        Provider3 globalNavigatorProvider;
+
+        Provider3 profileInteractorProvider;
+
+        Provider3 provideActivityNavigator$base_featureProvider;
+
+        Provider3 provideActivityResultObserver$base_featureProvider;
+
+        Provider3 provideAppScreenNavigatorProvider;
+
+        Provider3 provideBaseEventHubDependencyProvider;
+
+        Provider3 provideBaseMiddlewareDependencyProvider;
+
+        Provider3 provideBaseReactorDependencyProvider;
+
+        Provider3 provideBinderProvider;
+
+        Provider3 provideCustomTabsNavigatorProvider;
+
+        Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+
+        Provider3 provideDialogNavigator$base_featureProvider;
+
+        Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+
+        Provider3 provideEventDelegateManagerProvider$base_featureProvider;
+
+        Provider3 provideEventHubProvider;
+
+        Provider3 provideEventLogger$base_featureProvider;
+
+        Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+
+        Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+
+        Provider3 provideMessageController$base_featureProvider;
+
+        Provider3 provideNavigationMiddlewareProvider;
+
+        Provider3 provideNetworkErrorHandlerProvider;
+
+        Provider3 providePersistentScope$base_featureProvider;
+
+        Provider3 provideRouteProvider;
+
+        Provider3 provideScreenBinderDependency$base_featureProvider;
+
+        Provider3 provideScreenState$base_featureProvider;
+
+        Provider3 provideSplitFeatureInstaller$base_featureProvider;
+
+        Provider3 provideSubscriptionFreezer$base_featureProvider;
+
+        Provider3 schedulerProvider;
+
+        Provider3 simpleDialogResultBusProvider;
+
+        Provider3 smsCodeMiddlewareProvider;
+
+        Provider3 smsCodeReactorProvider;
+
+        Provider3 smsCodeStateHolderProvider;
+
+        Provider3 smsCodeValidationMiddlewareProvider;
+
+        Provider3 standardErrorHandlerProvider;
+
+        public SmsCodeScreenComponentImpl(ActivityScreenModule activityScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, SmsCodeScreenConfigurator.SmsCodeScreenModule smsCodeScreenModuleParam, ActivityComponent activityComponentParam) {
+            this.smsCodeScreenComponentImpl = this;
+            // initialize must run before initialize2. initialize2 hands fields set in initialize
+            // to its factories, for example provideActivityNavigator,
+            // provideBaseMiddlewareDependency, provideMessageController, smsCodeStateHolder,
+            // provideRoute and provideEventHub. Swapping the calls would pass null providers into
+            // those factories.
+            initialize(activityScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, smsCodeScreenModuleParam, activityComponentParam);
+            initialize2(activityScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, smsCodeScreenModuleParam, activityComponentParam);
+        }
+
+        /**
+         * Order matters within this method. Several fields are assigned inside the argument of a
+         * create() call and then read on a later line, so moving a line above the one that assigns
+         * what it reads leaves a null in the graph.
+         */
+        private void initialize(ActivityScreenModule activityScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, SmsCodeScreenConfigurator.SmsCodeScreenModule smsCodeScreenModuleParam, ActivityComponent activityComponentParam) {
+            // activityPersistentScopeProvider is assigned inline here and reused on the next line
+            // for providePersistentScope.
+            this.provideScreenState$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam)));
+            // provideEventDelegateManagerProvider feeds several other bindings. These are the
+            // event hub dependency, the screen binder dependency, the lifecycle freezer, the
+            // activity result observer and the activity navigator.
+            this.provideEventDelegateManagerProvider$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider))));
+            this.provideEventLogger$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+            // The event hub depends on the screen state, the event delegate manager and the event
+            // logger, so all three must already be assigned.
+            this.provideEventHubProvider = DaggerHelper.provider(SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideEventHubFactory.create(smsCodeScreenModuleParam, provideBaseEventHubDependencyProvider = DaggerHelper.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManagerProvider$base_featureProvider, provideEventLogger$base_featureProvider))));
+            // The route comes from smsCodeScreenModule. The same provideRouteProvider is later
+            // given both to the state holder here and to SmsCodeMiddleware.
+            this.smsCodeStateHolderProvider = DaggerHelper.provider(SmsCodeStateHolder_Factory.create(provideRouteProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(smsCodeScreenModuleParam))));
+            this.provideMessageController$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, activityProvider = new ActivityProviderProvider(activityComponentParam)));
+            this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam))));
+            this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+            this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
+            this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
+            // StandardErrorHandler needs the message controller from above and the global
+            // navigator from the previous line. The network error handler wraps it and is shared
+            // by both the middleware and the reactor base dependencies.
+            this.provideNetworkErrorHandlerProvider = DaggerHelper.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider = DaggerHelper.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, this.globalNavigatorProvider))));
+            this.provideBaseMiddlewareDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+            this.provideActivityResultObserver$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+            this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider = new ContextProvider(activityComponentParam)));
+            this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
+            // Reads activityProvider and the result observer, split installer and split mode flag
+            // set on the lines before it. It must stay last in this method.
+            this.provideActivityNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+        }
+
+        private void initialize2(ActivityScreenModule activityScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, SmsCodeScreenConfigurator.SmsCodeScreenModule smsCodeScreenModuleParam, ActivityComponent activityComponentParam) {
+            this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
+            this.provideDialogNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+            this.provideCustomTabsNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+            this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
+            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
+            this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
+            this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
+            // Combines the activity navigator from initialize with the seven navigator and holder
+            // providers assigned just above. All of them must be set before this line.
+            this.provideAppScreenNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            // The navigation middleware is built from the base middleware dependency, the
+            // lifecycle freezer and the app screen navigator, and is handed to SmsCodeMiddleware.
+            this.provideNavigationMiddlewareProvider = DaggerHelper.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+            // Unlike its neighbours, this factory is not passed through DaggerHelper.provider and
+            // is given to SmsCodeMiddleware as it is.
+            this.smsCodeValidationMiddlewareProvider = SmsCodeValidationMiddleware_Factory.create(this.provideMessageController$base_featureProvider);
+            this.authInteractorProvider = new AuthInteractorProvider(activityComponentParam);
+            this.profileInteractorProvider = new ProfileInteractorProvider(activityComponentParam);
+            this.simpleDialogResultBusProvider = DaggerHelper.provider(SimpleDialogResultBus_Factory.create());
+            // SmsCodeMiddleware takes eight providers, all assigned earlier. It shares the state
+            // holder and route with the view side, and the dialog result bus with bus().
+            this.smsCodeMiddlewareProvider = DaggerHelper.provider(SmsCodeMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.smsCodeStateHolderProvider, this.provideRouteProvider, this.provideNavigationMiddlewareProvider, this.smsCodeValidationMiddlewareProvider, this.authInteractorProvider, this.profileInteractorProvider, this.simpleDialogResultBusProvider));
+            // provideBaseReactorDependencyProvider is assigned inline and has no other user in
+            // this component.
+            this.smsCodeReactorProvider = DaggerHelper.provider(SmsCodeReactor_Factory.create(provideBaseReactorDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, this.provideNetworkErrorHandlerProvider))));
+            // The binder ties together the screen binder dependency, event hub, middleware, state
+            // holder and reactor. It is the last binding and what requestInjection() returns.
+            this.provideBinderProvider = DaggerHelper.provider(SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideBinderFactory.create(smsCodeScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.smsCodeMiddlewareProvider, this.smsCodeStateHolderProvider, this.smsCodeReactorProvider));
+        }
+
+        /**
+         * Writes the hub, then the state holder, then the message controller, drawing from the
+         * same providers that screenHub() and the binder use.
+         */
+        private SmsCodeActivityView injectSmsCodeActivityView(SmsCodeActivityView instance) {
+            SmsCodeActivityView_MembersInjector.injectHub(instance, (ScreenHub) this.provideEventHubProvider.get());
+            SmsCodeActivityView_MembersInjector.injectSh(instance, (SmsCodeStateHolder) this.smsCodeStateHolderProvider.get());
+            SmsCodeActivityView_MembersInjector.injectMessageController(instance, (IconMessageController) this.provideMessageController$base_featureProvider.get());
+            return instance;
+        }
+
+        /**
+         * Reads the same simpleDialogResultBusProvider that was handed to SmsCodeMiddleware.
+         */
+        @Override
+        public SimpleDialogResultBus bus() {
+            return (SimpleDialogResultBus) simpleDialogResultBusProvider.get();
+        }
+
+        @Override
+        public void inject(PresenterBinder smsCodeActivityView) {
+            // The cast throws ClassCastException for any PresenterBinder that is not a
+            // SmsCodeActivityView.
+            inject((SmsCodeActivityView) smsCodeActivityView);
+        }
+
+        /**
+         * Returned as Object. Callers have to cast it to the binder's type themselves.
+         */
+        @Override
+        public Object requestInjection() {
+            return provideBinderProvider.get();
+        }
+
+        @Override
+        public ScreenHub screenHub() {
+            return (ScreenHub) provideEventHubProvider.get();
+        }
+
+        public void inject(SmsCodeActivityView smsCodeActivityView) {
+            injectSmsCodeActivityView(smsCodeActivityView);
+        }
+
+        /**
+         * Adapts an ActivityComponent accessor to Provider3. Nothing is stored here, so each get()
+         * asks the ActivityComponent again and runs the result through checkNotNullFromComponent.
+         * The adapters below follow the same pattern.
+         */
+        public static final class ActivityPersistentScopeProvider implements Provider3 {
+            private final ActivityComponent activityComponent;
+
+            public ActivityPersistentScopeProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public ActivityPersistentScope get() {
+                ActivityPersistentScope scope = activityComponent.activityPersistentScope();
+                Preconditions4.checkNotNullFromComponent(scope);
+                return scope;
+            }
+        }
+
+        public static final class ActivityProviderProvider implements Provider3 {
+            private final ActivityComponent activityComponent;
+
+            public ActivityProviderProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public ActivityHolder get() {
+                ActivityHolder holder = activityComponent.activityProvider();
+                Preconditions4.checkNotNullFromComponent(holder);
+                return holder;
+            }
+        }
+
+        public static final class SchedulerProviderProvider implements Provider3 {
+            private final ActivityComponent activityComponent;
+
+            public SchedulerProviderProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public SchedulerProvider get() {
+                SchedulerProvider provider = activityComponent.schedulerProvider();
+                Preconditions4.checkNotNullFromComponent(provider);
+                return provider;
+            }
+        }
+
+        public static final class GlobalNavigatorProvider implements Provider3 {
+            private final ActivityComponent activityComponent;
+
+            public GlobalNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public GlobalNavigator get() {
+                GlobalNavigator navigator = activityComponent.globalNavigator();
+                Preconditions4.checkNotNullFromComponent(navigator);
+                return navigator;
+            }
+        }
+
+        public static final class ContextProvider implements Provider3 {
+            private final ActivityComponent activityComponent;
+
+            public ContextProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public Context get() {
+                Context context = activityComponent.context();
+                Preconditions4.checkNotNullFromComponent(context);
+                return context;
+            }
+        }
+
+        /**
+         * fragmentNavigator() is typed here as ResultHolder2, and that type is what the app screen
+         * navigator factory receives.
+         */
+        public static final class FragmentNavigatorProvider implements Provider3 {
+            private final ActivityComponent activityComponent;
+
+            public FragmentNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public ResultHolder2 get() {
+                ResultHolder2 navigator = activityComponent.fragmentNavigator();
+                Preconditions4.checkNotNullFromComponent(navigator);
+                return navigator;
+            }
+        }
+
+        public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+            private final ActivityComponent activityComponent;
+
+            public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public DefaultFragmentNavigator get() {
+                DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
+                Preconditions4.checkNotNullFromComponent(navigator);
+                return navigator;
+            }
+        }
+
+        public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+            private final ActivityComponent activityComponent;
+
+            public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public AppTabFragmentNavigator get() {
+                AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
+                Preconditions4.checkNotNullFromComponent(navigator);
+                return navigator;
+            }
+        }
+
+        public static final class ActiveActivityHolderProvider implements Provider3 {
+            private final ActivityComponent activityComponent;
+
+            public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public ActivityHolder2 get() {
+                ActivityHolder2 holder = activityComponent.activeActivityHolder();
+                Preconditions4.checkNotNullFromComponent(holder);
+                return holder;
+            }
+        }
+
+        public static final class AuthInteractorProvider implements Provider3 {
+            private final ActivityComponent activityComponent;
+
+            public AuthInteractorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public AuthInteractor get() {
+                AuthInteractor interactor = activityComponent.authInteractor();
+                Preconditions4.checkNotNullFromComponent(interactor);
+                return interactor;
+            }
+        }
+
+        /**
+         * The accessor is profileInteractor() but the type returned is ProfileSaveUseCase, and it
+         * is passed to SmsCodeMiddleware under that type.
+         */
+        public static final class ProfileInteractorProvider implements Provider3 {
+            private final ActivityComponent activityComponent;
+
+            public ProfileInteractorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public ProfileSaveUseCase get() {
+                ProfileSaveUseCase interactor = activityComponent.profileInteractor();
+                Preconditions4.checkNotNullFromComponent(interactor);
+                return interactor;
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package ru.obvivel.app.f_auth.sms_code
+
+import javax.inject.Inject
+import ru.obvivel.app.f_auth.sms_code.widget.SmsCodePlaceholderState
+import ru.obvivel.app.i_network.error.server.PaymentOnDeliveryUnavailableException
+import ru.obvivel.app.i_network.error.server.PhoneUsedException
+import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailed
+import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailedTooManyTimes
+import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
+import ru.obvivel.app.i_network.error.server.SmsCodeTooManyCodes
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
+import unnamed.ApiHolder
+import unnamed.BaseReactor
+import unnamed.CachedRequest
+import unnamed.DefaultRequest
+import unnamed.ErrorState3
+import unnamed.Helpers
+
+/**
+ * Turns each SmsCodeEvent into updates on the state holder. Each network event runs its request
+ * through the loading mapper and publishes the result to one channel.
+ */
+class SmsCodeReactor @Inject constructor(
+    dependency: ApiHolder,
+) : BaseReactor<SmsCodeStateHolder, SmsCodeEvent>(dependency) {
+
+    private fun onValidationResult(sh: SmsCodeStateHolder, event: SmsCodeEvent.ValidationResult) {
+        // Only the first validation result is used. An empty list makes first() throw, and a
+        // result of another type fails the cast.
+        val validationResult = event.resultList.first() as FieldValidationResult
+
+        accept(sh.codeValidation, validationResult)
+    }
+
+    private fun onVerifyCode(sh: SmsCodeStateHolder, event: SmsCodeEvent.VerifyCode) {
+        val request = event.request
+        // Each handler returns true to mark its error as handled, so it sets only its own state.
+        // Any other error falls through to the forced errorHandler.
+        Helpers.applyLoadingMapper(RequestMappers, Helpers.builder(request, request, null, null, false))
+            .handle(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
+                accept(sh.tooManyAttempts)
+                true
+            }
+            .handle(SmsCodeRequestFailed::class) { _, _, _ ->
+                accept(sh.smsRequestFailed)
+                true
+            }
+            .handle(PaymentOnDeliveryUnavailableException::class) { _, _, _ ->
+                accept(sh.codeExpired)
+                true
+            }
+            .handleErrors(RequestMappers.errorHandling.forced(errorHandler))
+            .build()
+            .run { accept(sh.codeVerify, this) }
+    }
+
+    private fun onRequestNewCode(sh: SmsCodeStateHolder, event: SmsCodeEvent.RequestNewCode) {
+        // Starts from the current timer state, so a request type not matched below leaves the
+        // placeholder as it was.
+        var placeholderState: SmsCodePlaceholderState = sh.timerState.value
+        val request = event.request
+        Helpers.applyLoadingMapper(RequestMappers, Helpers.builder(request, request, null, null, false))
+            .handle(SmsCodeRequestFailed::class) { _, _, _ ->
+                accept(sh.smsRequestFailed)
+                true
+            }
+            .handle(SmsCodeRequestTooFast::class) { tooFastError, _, _ ->
+                accept(sh.smsRequestTooFast, tooFastError.secondsRemain)
+                true
+            }
+            .handle(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
+                accept(sh.tooManyAttempts)
+                true
+            }
+            .handleErrors(RequestMappers.errorHandling.forced(errorHandler))
+            .also {
+                // Loading shows LOADING, a cached result resumes TICKING, and an error drops to
+                // IDLE.
+                when (it.request) {
+                    is DefaultRequest -> placeholderState = SmsCodePlaceholderState.LOADING
+                    is CachedRequest -> placeholderState = SmsCodePlaceholderState.TICKING
+                    is ErrorState3 -> placeholderState = SmsCodePlaceholderState.IDLE
+                    else -> {}
+                }
+            }
+            .build()
+            .run { accept(sh.requestCode, this) }
+
+        // The placeholder is published after the request is accepted, so observers see the request
+        // update before the timer change.
+        accept(sh.timerState, placeholderState)
+    }
+
+    private fun onRetryPerformSmsCode(sh: SmsCodeStateHolder, event: SmsCodeEvent.RetryPerformSmsCode) {
+        // A retry does not change the placeholder. The current value is read here and published
+        // again after the request.
+        val placeholderState: SmsCodePlaceholderState = sh.timerState.value
+
+        val request = event.request
+        Helpers.applyLoadingMapper(RequestMappers, Helpers.builder(request, request, null, null, false))
+            .handle(SmsCodeRequestFailed::class) { _, _, _ ->
+                accept(sh.smsRequestFailed)
+                true
+            }
+            .handle(SmsCodeRequestTooFast::class) { tooFastError, _, _ ->
+                accept(sh.smsRequestTooFast, tooFastError.secondsRemain)
+                true
+            }
+            .handle(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
+                accept(sh.tooManyAttempts)
+                true
+            }
+            .handle(SmsCodeTooManyCodes::class) { tooManyCodesError, _, _ ->
+                accept(sh.smsRequestTooManyCodes, tooManyCodesError.secondsRemain.correctTime)
+                true
+            }
+            .handle(PhoneUsedException::class) { _, _, _ ->
+                accept(sh.phoneUsed)
+                true
+            }
+            .handleErrors(RequestMappers.errorHandling.forced(errorHandler))
+            .build()
+            .run { accept(sh.requestRetryCodeSms, this) }
+
+        accept(sh.timerState, placeholderState)
+    }
+
+    private fun onUpdateTimerState(sh: SmsCodeStateHolder, event: SmsCodeEvent.UpdateTimerState) {
+        accept(sh.timerState, event.state)
+    }
+
+    private fun onPhoneUpdated(sh: SmsCodeStateHolder, event: SmsCodeEvent.PhoneUpdated) {
+        val request = event.request
+        Helpers.applyLoadingMapper(RequestMappers, Helpers.builder(request, request, null, null, false))
+            .handleErrors(RequestMappers.errorHandling.forced(errorHandler))
+            .build()
+            .run { accept(sh.phoneUpdate, this) }
+    }
+
+    /**
+     * Events without a branch, such as the lifecycle events from ScreenHub, are ignored.
+     */
+    override fun react(sh: SmsCodeStateHolder, event: SmsCodeEvent) {
+        when (event) {
+            is SmsCodeEvent.ValidationResult -> onValidationResult(sh, event)
+            is SmsCodeEvent.VerifyCode -> onVerifyCode(sh, event)
+            is SmsCodeEvent.RequestNewCode -> onRequestNewCode(sh, event)
+            is SmsCodeEvent.UpdateTimerState -> onUpdateTimerState(sh, event)
+            is SmsCodeEvent.PhoneUpdated -> onPhoneUpdated(sh, event)
+            is SmsCodeEvent.RetryPerformSmsCode -> onRetryPerformSmsCode(sh, event)
+            else -> {}
+        }
+    }
+
+    /**
+     * Splits a count of seconds into minutes and seconds. For example 125 gives "2 м 5 с" and 45
+     * gives "45 с".
+     */
+    private val Int.correctTime: String
+        get() {
+            val minutes = this / 60
+            val seconds = this % 60
+
+            // Minutes are left out when they are zero, so under a minute shows only seconds.
+            return when {
+                minutes > 0 -> "$minutes м $seconds с"
+                else -> "$seconds с"
+            }
+        }
+}

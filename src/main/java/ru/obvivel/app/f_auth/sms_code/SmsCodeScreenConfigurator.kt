@@ -1,0 +1,74 @@
+package ru.obvivel.app.f_auth.sms_code
+
+import android.content.Intent
+
+import dagger.Provides
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
+import ru.obvivel.app.ui.screen.ActivityScreenModule
+import ru.obvivel.app.ui.screen.CustomScreenModule
+import unnamed.ComponentInjector
+import unnamed.Navigator
+import unnamed.ObservableBinder
+import unnamed.PresenterBinder
+import unnamed.RequestInjector
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenHub
+
+class SmsCodeScreenConfigurator(
+    activityIntent: Intent
+) : ActivityScreenConfigurator(activityIntent) {
+
+    /**
+     * A new component is built for each screen, and the route is read from the launching intent.
+     * SmsCodeScreenModule therefore gets that screen's phone and method settings.
+     */
+    override fun createScreenComponent(
+        activityComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
+        activityIntent: Intent,
+    ): ScreenComponent = DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent.builder()
+        .activityComponent(activityComponent)
+        .activityScreenModule(activityScreenModule)
+        .smsCodeScreenModule(SmsCodeScreenModule(SmsCodeActivityRoute(activityIntent)))
+        .build()
+
+    /**
+     * Depends on ActivityComponent for activity-level bindings. Screen-level bindings come from
+     * the two listed modules.
+     */
+    @unnamed.Component(dependencies = [ActivityComponent::class], modules = [ActivityScreenModule::class, SmsCodeScreenModule::class])
+    interface SmsCodeScreenComponent : ComponentInjector, RequestInjector, SimpleDialogResultComponent {
+        override fun inject(target: PresenterBinder)
+
+        override fun requestInjection(): Any
+
+        override fun screenHub(): ScreenHub
+    }
+
+    @dagger.Module
+    class SmsCodeScreenModule(route: SmsCodeActivityRoute) : CustomScreenModule<SmsCodeActivityRoute>(route) {
+
+        /**
+         * Connects the event hub, middleware, state holder and reactor, so that hub events reach
+         * the reactor and state changes reach observers.
+         */
+        @Provides
+        fun provideBinder(
+            screenBinderDependency: ScreenBinderDependency,
+            eventHub: ScreenHub,
+            middleware: SmsCodeMiddleware,
+            sh: SmsCodeStateHolder,
+            reactor: SmsCodeReactor,
+        ): Any = ObservableBinder(screenBinderDependency).apply { bindWithValue(eventHub, middleware, sh, reactor) }
+
+        /**
+         * Lifecycle callbacks are wrapped as SmsCodeEvent.Lifecycle, so they travel on the same
+         * stream as the other screen events.
+         */
+        @Provides
+        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub = ScreenHub(screenEventHubDependency, SmsCodeEvent::Lifecycle)
+    }
+}

@@ -1,0 +1,59 @@
+package ru.obvivel.app.f_auth.sms_code
+
+import ru.obvivel.app.domain.sms.TimerSms
+import ru.obvivel.app.f_auth.sms_code.widget.SmsCodePlaceholderState
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
+import unnamed.ChatId
+import unnamed.EventChannel
+import unnamed.Request2
+import unnamed.ScrollState
+
+class SmsCodeStateHolder(
+    route: SmsCodeActivityRoute
+) {
+
+    /**
+     * Created once from the route. The title and up-arrow setting do not change while the screen
+     * is open.
+     */
+    val screenBundle: ChatId<SmsCodeScreenBundle> = ChatId(SmsCodeScreenBundle(route))
+
+    val phoneNumber: String = route.phoneNumber
+
+    val registrationMethod: Int = route.registrationMethod
+    val checkNumberMethod: Int = route.checkNumberMethod
+
+    // Method 3 always uses a fixed 60-second timer
+    val timerCounter: Int = if (registrationMethod == 3 || checkNumberMethod == 3) {
+        60
+    } else {
+        route.timeCounter
+    }
+
+    val codeValidation: ChatId<FieldValidationResult?> = ChatId(null)
+    /**
+     * The screen opens in the TICKING state, not IDLE.
+     */
+    val timerState: ChatId<SmsCodePlaceholderState> = ChatId(SmsCodePlaceholderState.TICKING)
+
+    /**
+     * EventChannel carries single request results, while ChatId holds the latest value.
+     */
+    val codeVerify: EventChannel<Request2<Unit>> = EventChannel()
+    val phoneUpdate: EventChannel<Request2<*>> = EventChannel()
+    val requestCode: EventChannel<Request2<Unit>> = EventChannel()
+    val requestRetryCodeSms: EventChannel<Request2<TimerSms>> = EventChannel()
+
+    val smsRequestFailed: ScrollState = ScrollState()
+    val tooManyAttempts: ScrollState = ScrollState()
+    val codeExpired: ScrollState = ScrollState()
+    val smsRequestTooManyCodes: ScrollState = ScrollState()
+    val smsRequestTooFast: ScrollState = ScrollState()
+    val phoneUsed: ScrollState = ScrollState()
+
+    /**
+     * A plain var that no reactor handler publishes, so changes to it are not observed.
+     */
+    var codeInput: String = ""
+
+}

@@ -1,0 +1,85 @@
+package ru.obvivel.app.f_auth.social
+
+import android.content.Intent
+
+import dagger.Module
+import dagger.Provides
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
+import ru.obvivel.app.ui.navigation.SocialUserInfoActivityRoute
+import ru.obvivel.app.ui.screen.ActivityScreenModule
+import ru.obvivel.app.ui.screen.CustomScreenModule
+
+import unnamed.AppBinder
+import unnamed.ComponentInjector
+import unnamed.PresenterBinder
+import unnamed.Navigator
+import unnamed.RequestInjector
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenHub
+
+/**
+ * Builds the Dagger screen component for this screen from the Intent that started it.
+ */
+internal class SocialUserInfoScreenConfigurator(intent: Intent)
+    : ActivityScreenConfigurator
+    <ActivityComponent, ActivityScreenModule>(intent) {
+
+    override fun createScreenComponent(
+        parentComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
+        intent: Intent
+        ): ScreenComponent =
+            DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenComponent
+                .builder()
+                .activityComponent(parentComponent)
+                .activityScreenModule(activityScreenModule)
+                .socialUserInfoScreenModule(SocialUserInfoScreenModule(route = SocialUserInfoActivityRoute(intent)))
+                .build()
+
+    // ActivityComponent is a component dependency, so build fails unless activityComponent was set
+    // on the builder.
+    @unnamed.Component(
+        dependencies = [ActivityComponent::class],
+        modules = [ActivityScreenModule::class, SocialUserInfoScreenModule::class]
+    )
+    interface SocialUserInfoScreenComponent : ComponentInjector,
+        RequestInjector, SimpleDialogResultComponent {
+        override fun inject(binder: PresenterBinder)
+        override fun requestInjection(): Any
+        override fun screenHub(): ScreenHub
+    }
+
+    @Module
+    class SocialUserInfoScreenModule(route: SocialUserInfoActivityRoute)
+        : CustomScreenModule
+        <SocialUserInfoActivityRoute>(route) {
+
+        @Provides
+        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub {
+            // SocialUserInfoEvent::Lifecycle is passed as the constructor the hub uses for this
+            // screen's lifecycle events.
+            return ScreenHub(screenEventHubDependency, SocialUserInfoEvent::Lifecycle)
+        }
+
+        @Provides
+        fun provideBinder(
+            screenBinderDependency: ScreenBinderDependency,
+            eventHub: ScreenHub,
+            middleware: SocialUserInfoMiddleware,
+            sh: SocialUserInfoStateHolder,
+            reactor: SocialUserInfoReactor
+        ): Any {
+            // One binder connects the hub, middleware, state holder and reactor. It is provided as
+            // Any, so nothing in the graph can depend on AppBinder by its type.
+            return AppBinder(screenBinderDependency).apply {
+                bind(eventHub, middleware, sh, reactor)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,585 @@
+package ru.obvivel.app.f_auth.user_info;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import ru.obvivel.app.f_auth.user_info.validation.UserInfoValidationMiddleware_Factory;
+import ru.obvivel.app.i_auth.AuthInteractor;
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus_Factory;
+import ru.obvivel.app.ui.error.ErrorHandlerModule;
+import ru.obvivel.app.ui.error.ErrorHandlerModule_ProvideNetworkErrorHandlerFactory;
+import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+import ru.obvivel.app.ui.screen.ActivityScreenModule;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDialogNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideMessageController$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePersistentScope$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideScreenState$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
+import ru.obvivel.app.ui.screen.EventHubModule;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
+
+import unnamed.ActiveActivityHolder;
+import unnamed.ActivityHolder;
+import unnamed.ActivityPersistentScope;
+import unnamed.AnalyticsService;
+import unnamed.FragmentNavigator;
+import unnamed.GlobalNavigator;
+import unnamed.PresenterBinder;
+import unnamed.ScreenHub;
+import unnamed.SchedulerProvider;
+import unnamed.f99;
+import unnamed.xv5;
+import unnamed.z23;
+
+/**
+ * Dagger component for the user-info screen; obtain instances only through builder(), since the
+ * constructor is private.
+ */
+public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
+
+    private DaggerUserInfoScreenConfigurator_UserInfoScreenComponent() {
+    }
+
+    /**
+     * Returns a fresh Builder each call; builders share no state.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Collects three modules and the parent ActivityComponent before build(). Every setter rejects
+     * null at once through Objects.requireNonNull, so a missing value shows up at the call site,
+     * not later inside the graph. Calling a setter twice keeps the last value.
+     */
+    public static final class Builder {
+
+        private ActivityScreenModule activityScreenModule;
+
+        private NavigationScreenModule navigationScreenModule;
+
+        private EventHubModule eventHubModule;
+
+        private ErrorHandlerModule errorHandlerModule;
+
+        private UserInfoScreenConfigurator.UserInfoScreenModule userInfoScreenModule;
+
+        private ActivityComponent activityComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Builds a new component from whatever was set. Reusing the Builder after build() passes
+         * the same module instances to the next component too.
+         */
+        public UserInfoScreenConfigurator.UserInfoScreenComponent build() {
+            // activityScreenModule, userInfoScreenModule and activityComponent get no default here
+            // and go through xv5.c. The other three modules are created with their no-argument
+            // constructors when left unset.
+            xv5.c(this.activityScreenModule, ActivityScreenModule.class);
+            if (this.navigationScreenModule == null) {
+                this.navigationScreenModule = new NavigationScreenModule();
+            }
+            if (this.eventHubModule == null) {
+                this.eventHubModule = new EventHubModule();
+            }
+            if (this.errorHandlerModule == null) {
+                this.errorHandlerModule = new ErrorHandlerModule();
+            }
+            xv5.c(this.userInfoScreenModule, UserInfoScreenConfigurator.UserInfoScreenModule.class);
+            xv5.c(this.activityComponent, ActivityComponent.class);
+            // Argument order must match the UserInfoScreenComponentImpl constructor parameters.
+            return new UserInfoScreenComponentImpl(this.activityScreenModule, this.navigationScreenModule, this.eventHubModule, this.errorHandlerModule, this.userInfoScreenModule, this.activityComponent);
+        }
+
+        /**
+         * Supplies the parent component that every ...Provider nested class reads from on each
+         * get().
+         */
+        public Builder activityComponent(ActivityComponent activityComponent) {
+            this.activityComponent = Objects.requireNonNull(activityComponent);
+            return this;
+        }
+
+        public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
+            this.activityScreenModule = Objects.requireNonNull(activityScreenModule);
+            return this;
+        }
+
+        public Builder errorHandlerModule(ErrorHandlerModule errorHandlerModule) {
+            this.errorHandlerModule = Objects.requireNonNull(errorHandlerModule);
+            return this;
+        }
+
+        public Builder eventHubModule(EventHubModule eventHubModule) {
+            this.eventHubModule = Objects.requireNonNull(eventHubModule);
+            return this;
+        }
+
+        public Builder navigationScreenModule(NavigationScreenModule navigationScreenModule) {
+            this.navigationScreenModule = Objects.requireNonNull(navigationScreenModule);
+            return this;
+        }
+
+        public Builder userInfoScreenModule(UserInfoScreenConfigurator.UserInfoScreenModule userInfoScreenModule) {
+            this.userInfoScreenModule = Objects.requireNonNull(userInfoScreenModule);
+            return this;
+        }
+    }
+
+    /**
+     * Holds one provider field per binding of the user-info screen. Fields are package-visible and
+     * non-final because they are assigned after construction, in initialize and then initialize2.
+     */
+    public static final class UserInfoScreenComponentImpl implements UserInfoScreenConfigurator.UserInfoScreenComponent {
+
+        private final UserInfoScreenComponentImpl userInfoScreenComponentImpl = this;
+
+        f99 activityPersistentScopeProvider;
+
+        f99 provideScreenState$base_featureProvider;
+
+        f99 providePersistentScope$base_featureProvider;
+
+        f99 provideEventDelegateManagerProvider$base_featureProvider;
+
+        f99 provideEventLogger$base_featureProvider;
+
+        f99 provideBaseEventHubDependencyProvider;
+
+        f99 provideEventHubProvider;
+
+        f99 provideRouteProvider;
+
+        f99 userInfoStateHolderProvider;
+
+        f99 activityProvider;
+
+        f99 provideMessageController$base_featureProvider;
+
+        f99 provideEmptySubscriptionFreezer$base_featureProvider;
+
+        f99 provideSubscriptionFreezer$base_featureProvider;
+
+        f99 provideScreenBinderDependency$base_featureProvider;
+
+        f99 schedulerProvider;
+
+        f99 globalNavigatorProvider;
+
+        f99 standardErrorHandlerProvider;
+
+        f99 provideNetworkErrorHandlerProvider;
+
+        f99 provideBaseMiddlewareDependencyProvider;
+
+        f99 provideLifecycleSubscriptionFreezer$base_featureProvider;
+
+        f99 provideActivityResultObserver$base_featureProvider;
+
+        f99 contextProvider;
+
+        f99 provideSplitFeatureInstaller$base_featureProvider;
+
+        f99 provideIsSplitFeatureModeOn$base_featureProvider;
+
+        f99 provideActivityNavigator$base_featureProvider;
+
+        f99 fragmentNavigatorProvider;
+
+        f99 provideDialogNavigator$base_featureProvider;
+
+        f99 provideCustomTabsNavigatorProvider;
+
+        f99 defaultFragmentNavigatorProvider;
+
+        f99 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+
+        f99 appTabFragmentNavigatorProvider;
+
+        f99 activeActivityHolderProvider;
+
+        f99 provideAppScreenNavigatorProvider;
+
+        f99 provideNavigationMiddlewareProvider;
+
+        f99 userInfoValidationMiddlewareProvider;
+
+        f99 authInteractorProvider;
+
+        f99 analyticsServiceProvider;
+
+        f99 simpleDialogResultBusProvider;
+
+        f99 userInfoMiddlewareProvider;
+
+        f99 provideBaseReactorDependencyProvider;
+
+        f99 userInfoReactorProvider;
+
+        f99 provideBinderProvider;
+
+        /**
+         * initialize must run before initialize2. initialize2 passes fields set in initialize,
+         * such as provideActivityNavigator$base_featureProvider and
+         * provideBaseMiddlewareDependencyProvider. In the reverse order those arguments would
+         * still be null.
+         */
+        public UserInfoScreenComponentImpl(ActivityScreenModule activityScreenModuleParam,
+                                           NavigationScreenModule navigationScreenModuleParam,
+                                           EventHubModule eventHubModuleParam,
+                                           ErrorHandlerModule errorHandlerModuleParam,
+                                           UserInfoScreenConfigurator.UserInfoScreenModule userInfoScreenModuleParam,
+                                           ActivityComponent activityComponentParam) {
+            initialize(activityScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, userInfoScreenModuleParam, activityComponentParam);
+            initialize2(activityScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, userInfoScreenModuleParam, activityComponentParam);
+        }
+
+        /**
+         * First half of the graph wiring. Each create(...) call reads the provider fields it
+         * receives at that moment. Every field must therefore be assigned above the first line
+         * that passes it, and reordering these lines can hand null to a factory.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize(final ActivityScreenModule activityScreenModuleParam,
+                               final NavigationScreenModule navigationScreenModuleParam,
+                               final EventHubModule eventHubModuleParam,
+                               final ErrorHandlerModule errorHandlerModuleParam,
+                               final UserInfoScreenConfigurator.UserInfoScreenModule userInfoScreenModuleParam,
+                               final ActivityComponent activityComponentParam) {
+            // Bindings taken from the parent component use the nested ...Provider classes
+            // directly. Locally built bindings are wrapped with z23.a.
+            this.activityPersistentScopeProvider = new UserInfoScreenComponentImpl.ActivityPersistentScopeProvider(activityComponentParam);
+            // Screen state and persistent scope both derive from the same
+            // activityPersistentScopeProvider. The event-delegate manager below depends on the
+            // persistent-scope binding.
+            this.provideScreenState$base_featureProvider = z23.a(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
+            this.providePersistentScope$base_featureProvider = z23.a(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
+            this.provideEventDelegateManagerProvider$base_featureProvider = z23.a(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, this.providePersistentScope$base_featureProvider));
+            this.provideEventLogger$base_featureProvider = z23.a(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+            this.provideBaseEventHubDependencyProvider = z23.a(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider));
+            this.provideEventHubProvider = z23.a(UserInfoScreenConfigurator_UserInfoScreenModule_ProvideEventHubFactory.create(userInfoScreenModuleParam, this.provideBaseEventHubDependencyProvider));
+            this.provideRouteProvider = z23.a(CustomScreenModule_ProvideRouteFactory.create(userInfoScreenModuleParam));
+            // The state holder depends only on the route from userInfoScreenModule. The same
+            // userInfoStateHolderProvider later feeds the middleware, the binder and the view
+            // injection.
+            this.userInfoStateHolderProvider = z23.a(UserInfoStateHolder_Factory.create(this.provideRouteProvider));
+            this.activityProvider = new UserInfoScreenComponentImpl.ActivityProviderProvider(activityComponentParam);
+            this.provideMessageController$base_featureProvider = z23.a(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
+            this.provideEmptySubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+            this.provideSubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
+            this.provideScreenBinderDependency$base_featureProvider = z23.a(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+            this.schedulerProvider = new UserInfoScreenComponentImpl.SchedulerProviderProvider(activityComponentParam);
+            this.globalNavigatorProvider = new UserInfoScreenComponentImpl.GlobalNavigatorProvider(activityComponentParam);
+            // The standard error handler needs the message controller and global navigator
+            // assigned above. The network error handler wraps it and is shared by both the
+            // middleware and the reactor base dependencies.
+            this.standardErrorHandlerProvider = z23.a(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
+            this.provideNetworkErrorHandlerProvider = z23.a(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
+            this.provideBaseMiddlewareDependencyProvider = z23.a(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_featureProvider = z23.a(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+            this.provideActivityResultObserver$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+            this.contextProvider = new UserInfoScreenComponentImpl.ContextProvider(activityComponentParam);
+            this.provideSplitFeatureInstaller$base_featureProvider = z23.a(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, this.contextProvider));
+            this.provideIsSplitFeatureModeOn$base_featureProvider = z23.a(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
+            // Needs activityProvider, the event-delegate manager, the activity-result observer,
+            // the split-feature installer and the split-feature flag. All five must already be
+            // assigned when this line runs.
+            this.provideActivityNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+        }
+
+        /**
+         * Second half of the wiring; it relies on fields from initialize as well as on those
+         * assigned earlier in this method.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize2(final ActivityScreenModule activityScreenModuleParam,
+                                final NavigationScreenModule navigationScreenModuleParam,
+                                final EventHubModule eventHubModuleParam,
+                                final ErrorHandlerModule errorHandlerModuleParam,
+                                final UserInfoScreenConfigurator.UserInfoScreenModule userInfoScreenModuleParam,
+                                final ActivityComponent activityComponentParam) {
+            this.fragmentNavigatorProvider = new UserInfoScreenComponentImpl.FragmentNavigatorProvider(activityComponentParam);
+            this.provideDialogNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
+            this.provideCustomTabsNavigatorProvider = z23.a(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
+            this.defaultFragmentNavigatorProvider = new UserInfoScreenComponentImpl.DefaultFragmentNavigatorProvider(activityComponentParam);
+            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = z23.a(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
+            this.appTabFragmentNavigatorProvider = new UserInfoScreenComponentImpl.AppTabFragmentNavigatorProvider(activityComponentParam);
+            this.activeActivityHolderProvider = new UserInfoScreenComponentImpl.ActiveActivityHolderProvider(activityComponentParam);
+            // Combines eight navigators and holders in a fixed argument order matching the
+            // factory's create signature. Five come straight from the parent component, three from
+            // screen modules.
+            this.provideAppScreenNavigatorProvider = z23.a(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.provideNavigationMiddlewareProvider = z23.a(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+            // Unlike the neighbouring bindings, this factory is stored without a z23.a wrapper.
+            this.userInfoValidationMiddlewareProvider = UserInfoValidationMiddleware_Factory.create(this.provideMessageController$base_featureProvider);
+            this.authInteractorProvider = new UserInfoScreenComponentImpl.AuthInteractorProvider(activityComponentParam);
+            this.analyticsServiceProvider = new UserInfoScreenComponentImpl.AnalyticsServiceProvider(activityComponentParam);
+            this.simpleDialogResultBusProvider = z23.a(SimpleDialogResultBus_Factory.create());
+            // The middleware takes seven dependencies, including the validation middleware, the
+            // auth interactor and the dialog result bus. Its arguments must stay in the order the
+            // factory's create expects.
+            this.userInfoMiddlewareProvider = z23.a(UserInfoMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.userInfoStateHolderProvider, this.provideNavigationMiddlewareProvider, this.userInfoValidationMiddlewareProvider, this.authInteractorProvider, this.analyticsServiceProvider, this.simpleDialogResultBusProvider));
+            this.provideBaseReactorDependencyProvider = z23.a(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, this.provideNetworkErrorHandlerProvider));
+            this.userInfoReactorProvider = z23.a(UserInfoReactor_Factory.create(this.provideBaseReactorDependencyProvider));
+            // Final binding; it needs the event hub, middleware, state holder and reactor, so it
+            // must remain the last assignment.
+            this.provideBinderProvider = z23.a(UserInfoScreenConfigurator_UserInfoScreenModule_ProvideBinderFactory.create(userInfoScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.userInfoMiddlewareProvider, this.userInfoStateHolderProvider, this.userInfoReactorProvider));
+        }
+
+        /**
+         * Reads the same provider field that was handed to the user-info middleware factory.
+         */
+        @Override
+        public SimpleDialogResultBus bus() {
+            return (SimpleDialogResultBus) this.simpleDialogResultBusProvider.get();
+        }
+
+        /**
+         * Casts unconditionally; passing any PresenterBinder that is not a UserInfoActivityView
+         * throws ClassCastException.
+         */
+        @Override
+        public void inject(PresenterBinder targetView) {
+            inject((UserInfoActivityView) targetView);
+        }
+
+        /**
+         * Returns the binder built by the last binding in initialize2.
+         */
+        @Override
+        public Object requestInjection() {
+            return this.provideBinderProvider.get();
+        }
+
+        public void inject(UserInfoActivityView instance) {
+            injectUserInfoActivityView(instance);
+        }
+
+        /**
+         * Sets hub, then the state holder, then the message controller, calling get() on the
+         * component's provider fields directly. The MembersInjector instance is not used here.
+         */
+        private UserInfoActivityView injectUserInfoActivityView(UserInfoActivityView instance) {
+            UserInfoActivityView_MembersInjector.injectHub(instance, (ScreenHub) this.provideEventHubProvider.get());
+            UserInfoActivityView_MembersInjector.injectSh(instance, (UserInfoStateHolder) this.userInfoStateHolderProvider.get());
+            UserInfoActivityView_MembersInjector.injectMessageController(instance, (IconMessageController) this.provideMessageController$base_featureProvider.get());
+            return instance;
+        }
+
+        /**
+         * Each nested provider keeps the parent component and calls its accessor on every get().
+         * The result passes through xv5.d before being returned, and nothing is cached in the
+         * provider itself.
+         */
+        public static final class ActivityPersistentScopeProvider implements f99 {
+
+            private final ActivityComponent activityComponent;
+
+            public ActivityPersistentScopeProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public ActivityPersistentScope get() {
+                ActivityPersistentScope scope = this.activityComponent.activityPersistentScope();
+                xv5.d(scope);
+                return scope;
+            }
+        }
+
+        /**
+         * activityProvider feeds the message controller, dialog navigator, custom-tabs navigator
+         * and activity navigator.
+         */
+        public static final class ActivityProviderProvider implements f99 {
+
+            private final ActivityComponent activityComponent;
+
+            public ActivityProviderProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public ActivityHolder get() {
+                ActivityHolder holder = this.activityComponent.activityProvider();
+                xv5.d(holder);
+                return holder;
+            }
+        }
+
+        public static final class SchedulerProviderProvider implements f99 {
+
+            private final ActivityComponent activityComponent;
+
+            public SchedulerProviderProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public SchedulerProvider get() {
+                SchedulerProvider provider = this.activityComponent.schedulerProvider();
+                xv5.d(provider);
+                return provider;
+            }
+        }
+
+        public static final class GlobalNavigatorProvider implements f99 {
+
+            private final ActivityComponent activityComponent;
+
+            public GlobalNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public GlobalNavigator get() {
+                GlobalNavigator navigator = this.activityComponent.globalNavigator();
+                xv5.d(navigator);
+                return navigator;
+            }
+        }
+
+        /**
+         * The context is used only by the split-feature installer binding.
+         */
+        public static final class ContextProvider implements f99 {
+
+            private final ActivityComponent activityComponent;
+
+            public ContextProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public Context get() {
+                Context context = this.activityComponent.context();
+                xv5.d(context);
+                return context;
+            }
+        }
+
+        public static final class FragmentNavigatorProvider implements f99 {
+
+            private final ActivityComponent activityComponent;
+
+            public FragmentNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public FragmentNavigator get() {
+                FragmentNavigator navigator = this.activityComponent.fragmentNavigator();
+                xv5.d(navigator);
+                return navigator;
+            }
+        }
+
+        public static final class DefaultFragmentNavigatorProvider implements f99 {
+
+            private final ActivityComponent activityComponent;
+
+            public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public DefaultFragmentNavigator get() {
+                DefaultFragmentNavigator navigator = this.activityComponent.defaultFragmentNavigator();
+                xv5.d(navigator);
+                return navigator;
+            }
+        }
+
+        public static final class AppTabFragmentNavigatorProvider implements f99 {
+
+            private final ActivityComponent activityComponent;
+
+            public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public AppTabFragmentNavigator get() {
+                AppTabFragmentNavigator navigator = this.activityComponent.appTabFragmentNavigator();
+                xv5.d(navigator);
+                return navigator;
+            }
+        }
+
+        public static final class ActiveActivityHolderProvider implements f99 {
+
+            private final ActivityComponent activityComponent;
+
+            public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public ActiveActivityHolder get() {
+                ActiveActivityHolder holder = this.activityComponent.activeActivityHolder();
+                xv5.d(holder);
+                return holder;
+            }
+        }
+
+        /**
+         * The auth interactor and analytics service are consumed only by the user-info middleware.
+         */
+        public static final class AuthInteractorProvider implements f99 {
+
+            private final ActivityComponent activityComponent;
+
+            public AuthInteractorProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public AuthInteractor get() {
+                AuthInteractor interactor = this.activityComponent.authInteractor();
+                xv5.d(interactor);
+                return interactor;
+            }
+        }
+
+        public static final class AnalyticsServiceProvider implements f99 {
+
+            private final ActivityComponent activityComponent;
+
+            public AnalyticsServiceProvider(ActivityComponent activityComponent) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            public AnalyticsService get() {
+                AnalyticsService service = this.activityComponent.analyticsService();
+                xv5.d(service);
+                return service;
+            }
+        }
+    }
+}

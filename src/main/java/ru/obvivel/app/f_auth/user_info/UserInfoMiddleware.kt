@@ -1,0 +1,184 @@
+package ru.obvivel.app.f_auth.user_info
+
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.ofType
+
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.f_auth.user_info.validation.UserInfoFieldType
+import ru.obvivel.app.f_auth.user_info.validation.UserInfoValidationMiddleware
+import ru.obvivel.app.i_auth.AuthInteractor
+import ru.obvivel.app.ui.dialog.confirm.exit.ConfirmExitDialogRoute
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
+import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
+import ru.obvivel.app.ui.utils.throttleClicks
+
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsKeyEvent
+import unnamed.AnalyticsService
+import unnamed.AnalyticsTracker
+import unnamed.ArrayUtils2
+import unnamed.BaseMiddleware
+import unnamed.CartScreenDestination
+import unnamed.EmptyScreen
+import unnamed.InteractionEvent
+import unnamed.MainActivityRoute
+import unnamed.MiddlewareDependency
+import unnamed.NavigationHelper
+import unnamed.NavigationMiddleware
+import unnamed.PageScreenEvent
+import unnamed.ScreenRoute
+import unnamed.toObservable
+
+class UserInfoMiddleware(
+    baseMiddlewareDependency: MiddlewareDependency,
+    private val sh: UserInfoStateHolder,
+    private val navigationMiddleware: NavigationMiddleware,
+    private val validationMiddleware: UserInfoValidationMiddleware,
+    private val authInteractor: AuthInteractor,
+    private val analyticService: AnalyticsService,
+    private val simpleDialogResultBus: SimpleDialogResultBus
+) : BaseMiddleware<UserInfoEvent>(baseMiddlewareDependency) {
+
+    /**
+     * Only password, name and email are validated; the phone number is sent to register without a
+     * check here.
+     */
+    private fun createValidationRequest(): UserInfoEvent =
+        UserInfoEvent.ValidationRequest(
+            ArrayUtils2.asList(
+                arrayOf(
+                    FieldValidationRequest(sh.password, UserInfoFieldType.PASSWORD),
+                    FieldValidationRequest(sh.name, UserInfoFieldType.NAME),
+                    FieldValidationRequest(sh.email, UserInfoFieldType.EMAIL)
+                )
+            )
+        )
+
+    /**
+     * Registration starts only for a successful validation result; otherwise nothing is emitted.
+     */
+    private fun tryRegister(validationResult: UserInfoEvent.ValidationResult): Observable<out UserInfoEvent> =
+        if(validationResult.isSuccessfull)
+            register(validationResult) else skip()
+
+    /**
+     * Clicks pass through throttleClicks with a 500L window before mapping, so a fast double tap
+     * on save is meant to produce one validation request.
+     */
+    private fun onClickThrottle(eventStream: Observable<UserInfoEvent.Click>): Observable<out UserInfoEvent> =
+        eventStream.throttleClicks(500L).flatMap {
+            // Click types without a branch map to an empty Navigation event rather than being
+            // dropped.
+            when(it) {
+                is UserInfoEvent.Click.AgreementOffer -> openAgreementOffer(it)
+                is UserInfoEvent.Click.AgreementPolicy -> openAgreementPolicy(it)
+                is UserInfoEvent.Click.LegalDocs -> openLegalDocs()
+                is UserInfoEvent.Click.LoyaltyProgram -> openLoyaltyProgram(it)
+                is UserInfoEvent.Click.SaveInfo -> createValidationRequest()
+                else -> UserInfoEvent.Navigation()
+            }.toObservable()
+        }
+
+    private fun openAgreementOffer(event: UserInfoEvent.Click.AgreementOffer): UserInfoEvent =
+        UserInfoEvent.Navigation().add("https://www.store.example/oferta/")
+
+    private fun openAgreementPolicy(event: UserInfoEvent.Click.AgreementPolicy): UserInfoEvent =
+        UserInfoEvent.Navigation().add("https://www.store.example/uploads/userfiles/files/privacy-policy.pdf")
+
+    /**
+     * closeByGoBack lets the back action dismiss the dialog.
+     */
+    private fun openConfirmCancelDialog(): UserInfoEvent =
+        UserInfoEvent.Navigation().add(
+            ConfirmExitDialogRoute(
+                messageResId = R.string.user_info_cancel_dialog_message,
+                closeByGoBack = true
+            )
+        )
+
+    private fun openLegalDocs(): UserInfoEvent =
+        UserInfoEvent.Navigation().add("https://www.store.example/legal/")
+
+    private fun openLoyaltyProgram(event: UserInfoEvent.Click.LoyaltyProgram): UserInfoEvent =
+        UserInfoEvent.Navigation().add("https://www.store.example/privilege_info/")
+
+    /**
+     * Only successful registrations navigate. Analytics is tracked before the destination is
+     * chosen, and an unmatched authTarget yields an empty Navigation event.
+     */
+    private fun openProfileScreen(eventStream: Observable<UserInfoEvent.Register>): Observable<out UserInfoEvent> =
+        eventStream.filter { it.isSuccess }.map {
+            trackAnalyticRegistrationComplete()
+            UserInfoEvent.Navigation().apply {
+                when(authInteractor.authTarget) {
+                    ScreenRoute.PROFILE -> add(MainActivityRoute(EmptyScreen))
+                    ScreenRoute.RESERVE -> NavigationHelper.closeAuthFlow(this)
+                    ScreenRoute.CART -> add(MainActivityRoute(CartScreenDestination))
+                    else -> {}
+                }
+            }
+        }
+
+    /**
+     * A result from the confirm exit dialog closes this screen.
+     */
+    private fun observeSimpleDialog(): Observable<out UserInfoEvent> =
+        simpleDialogResultBus.observeResult(ConfirmExitDialogRoute()).map { UserInfoEvent.Navigation().apply { NavigationHelper.closeScreen(this) } }
+
+    /**
+     * Fields this screen does not collect are passed as null. The request runs on io() and is
+     * wrapped as Register request events.
+     */
+    private fun register(validationResult: UserInfoEvent.ValidationResult): Observable<out UserInfoEvent.Register> =
+        authInteractor.register(
+            // only the digits of the entered phone number are sent
+            phoneNumber = sh.phoneNumber.filter { it.isDigit() },
+            firstName = sh.name,
+            email = sh.email,
+            password = sh.password,
+            lastName = null,
+            additionalEmail = null,
+            birthdate = null,
+            emailNews = sh.emailNews.value,
+            smsNews = sh.smsNews.value,
+            longPollToken = null
+        ).io().asRequestEvent(UserInfoEvent::Register)
+
+    /**
+     * The flyer id is sent only after a successful registration; a failed one emits nothing.
+     */
+    private fun sendFlyerId(register: UserInfoEvent.Register): Observable<out UserInfoEvent> =
+        if(register.isSuccess)
+            authInteractor.sendFlyerId().io().asRequestEvent(UserInfoEvent::FlyerRequest)
+                else skip()
+
+    // reports the completed registration as one batch of analytic events
+    private fun trackAnalyticRegistrationComplete() {
+        (analyticService as AnalyticsTracker).track(
+            arrayOf<AnalyticsEvent>(
+                PageScreenEvent(13),
+                AnalyticsKeyEvent(16),
+                InteractionEvent(16)
+            )
+        )
+    }
+
+    /**
+     * Wiring: successful validation results start registration, and each Register result feeds
+     * both the profile navigation and the flyer id request.
+     */
+    override fun transform(eventStream: Observable<UserInfoEvent>): Observable<out UserInfoEvent> = eventStream.transformations {
+        register(
+            navigationMiddleware transform events.ofType<UserInfoEvent.Navigation>(),
+            validationMiddleware.transform(eventStream),
+            events.ofType<UserInfoEvent.Click>().transformWith(::onClickThrottle),
+            eventsWhere(UserInfoEvent.ValidationResult::class, UserInfoEvent.ValidationResult::isSuccessfull)
+                .flatMapWith(this@UserInfoMiddleware::register),
+            events.ofType<UserInfoEvent.Register>().transformWith(::openProfileScreen),
+            events.ofType<UserInfoEvent.Register>().flatMapWith(::sendFlyerId),
+            events.ofType<UserInfoEvent.LeaveUserInfoScreen>().map { openConfirmCancelDialog() },
+            observeSimpleDialog()
+        )
+    }
+}

@@ -1,0 +1,73 @@
+package ru.obvivel.app.f_auth.user_info;
+
+import ru.obvivel.app.f_auth.user_info.validation.UserInfoValidationMiddleware;
+import ru.obvivel.app.i_auth.AuthInteractor;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+
+import unnamed.AnalyticsService;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+import unnamed.Provider3;
+
+/**
+ * Builds a UserInfoMiddleware from seven providers. Each get() asks every provider afresh and
+ * constructs a new middleware; this class keeps no instance.
+ */
+public final class UserInfoMiddleware_Factory implements Provider3 {
+  private final Provider3 baseMiddlewareDependencyProvider;
+
+  private final Provider3 shProvider;
+
+  private final Provider3 navigationMiddlewareProvider;
+
+  private final Provider3 validationMiddlewareProvider;
+
+  private final Provider3 authInteractorProvider;
+
+  private final Provider3 analyticServiceProvider;
+
+  private final Provider3 simpleDialogResultBusProvider;
+
+  /**
+   * Private so instances come only through create(). The providers are stored, not called, so
+   * nothing is resolved until get().
+   */
+  private UserInfoMiddleware_Factory(Provider3 baseMiddlewareDependencyProvider,
+      Provider3 shProvider, Provider3 navigationMiddlewareProvider,
+      Provider3 validationMiddlewareProvider, Provider3 authInteractorProvider,
+      Provider3 analyticServiceProvider, Provider3 simpleDialogResultBusProvider) {
+    this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
+    this.shProvider = shProvider;
+    this.navigationMiddlewareProvider = navigationMiddlewareProvider;
+    this.validationMiddlewareProvider = validationMiddlewareProvider;
+    this.authInteractorProvider = authInteractorProvider;
+    this.analyticServiceProvider = analyticServiceProvider;
+    this.simpleDialogResultBusProvider = simpleDialogResultBusProvider;
+  }
+
+  public static UserInfoMiddleware_Factory create(
+      Provider3 baseMiddlewareDependencyProvider,
+      Provider3 shProvider, Provider3 navigationMiddlewareProvider,
+      Provider3 validationMiddlewareProvider, Provider3 authInteractorProvider,
+      Provider3 analyticServiceProvider, Provider3 simpleDialogResultBusProvider) {
+    return new UserInfoMiddleware_Factory(baseMiddlewareDependencyProvider, shProvider, navigationMiddlewareProvider, validationMiddlewareProvider, authInteractorProvider, analyticServiceProvider, simpleDialogResultBusProvider);
+  }
+
+  /**
+   * Argument order follows the UserInfoMiddleware constructor position for position, so reordering
+   * one means reordering the other.
+   */
+  public static UserInfoMiddleware newInstance(MiddlewareDependency baseMiddlewareDependency,
+      UserInfoStateHolder sh, NavigationMiddleware navigationMiddleware,
+      UserInfoValidationMiddleware validationMiddleware, AuthInteractor authInteractor,
+      AnalyticsService analyticService, SimpleDialogResultBus simpleDialogResultBus) {
+    return new UserInfoMiddleware(baseMiddlewareDependency, sh, navigationMiddleware, validationMiddleware, authInteractor, analyticService, simpleDialogResultBus);
+  }
+
+  @Override
+  public UserInfoMiddleware get() {
+    // Each provider value is cast to its parameter type. A provider returning another type fails
+    // here with ClassCastException, not at create().
+    return newInstance((MiddlewareDependency) baseMiddlewareDependencyProvider.get(), (UserInfoStateHolder) shProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (UserInfoValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AnalyticsService) analyticServiceProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get());
+  }
+}

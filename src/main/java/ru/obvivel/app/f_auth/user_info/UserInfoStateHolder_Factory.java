@@ -1,0 +1,28 @@
+package ru.obvivel.app.f_auth.user_info;
+
+import unnamed.Provider3;
+
+/**
+ * Creates a new UserInfoStateHolder per get(), from the UserInfoActivityRoute the route provider
+ * yields at that moment.
+ */
+public final class UserInfoStateHolder_Factory implements Provider3 {
+  private final Provider3 routeProvider;
+
+  private UserInfoStateHolder_Factory(Provider3 routeProvider) {
+    this.routeProvider = routeProvider;
+  }
+
+  public static UserInfoStateHolder_Factory create(Provider3 routeProvider) {
+    return new UserInfoStateHolder_Factory(routeProvider);
+  }
+
+  public static UserInfoStateHolder newInstance(UserInfoActivityRoute route) {
+    return new UserInfoStateHolder(route);
+  }
+
+  @Override
+  public UserInfoStateHolder get() {
+    return newInstance((UserInfoActivityRoute) routeProvider.get());
+  }
+}

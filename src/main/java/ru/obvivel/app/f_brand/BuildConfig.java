@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_brand;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,106 @@
+package ru.obvivel.app.f_brand.details
+
+import ru.obvivel.app.lib_mvi_core.event.RequestEvent
+import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
+import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
+import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
+import ru.obvivel.app.ui.mvi.middleware.favorites.composition.FavoritesComposition
+import unnamed.AsyncValue
+import unnamed.Brand
+import unnamed.CanPayRequest
+import unnamed.DefaultRequest
+import unnamed.UiEvent
+import unnamed.UiKitCardState
+import unnamed.ViewLifecycleState
+
+/**
+ * Sealed, so a `when` over these events can be exhaustive without an else branch.
+ */
+internal sealed class BrandDetailsEvent : UiEvent {
+
+    data class ProductsUiChanged(
+        val requestUi: AsyncValue
+    ) : BrandDetailsEvent()
+
+    data class FavoriteClick(
+        val product: UiKitCardState
+    ) : BrandDetailsEvent()
+
+    data class ProductClick(
+        val productUi: UiKitCardState
+    ) : BrandDetailsEvent()
+
+    object AllProductsClick : BrandDetailsEvent()
+
+
+    /**
+     * Both arguments have defaults, so LoadBrandDetails() is a valid event; the type argument ties
+     * its request to a Brand result.
+     */
+    internal data class LoadBrandDetails(
+        override val request: CanPayRequest = DefaultRequest(),
+        val isSwr: Boolean = false
+    ) : BrandDetailsEvent(), RequestEvent<Brand>
+
+    /**
+     * Typed with Unit, so completion carries no result value.
+     */
+    internal data class CompletedRequest(
+        override val request: CanPayRequest
+    ) : BrandDetailsEvent(), RequestEvent<Unit>
+
+    internal data class Lifecycle(
+        override var stage: ViewLifecycleState
+    ) : BrandDetailsEvent(), LifecycleEvent
+
+    internal object BackPressed : BrandDetailsEvent()
+
+    internal object SearchClick : BrandDetailsEvent()
+
+    internal object CollapseClick : BrandDetailsEvent()
+
+    internal object CloseClick : BrandDetailsEvent()
+
+    /**
+     * Grouping both triggers under Reload lets a handler match either one with a single `is
+     * Reload` check.
+     */
+    internal sealed class Reload : BrandDetailsEvent() {
+
+        internal object SwipeRefresh : Reload()
+
+        internal object RetryClicked : Reload()
+    }
+
+    /**
+     * events is a var that equals and hashCode read, so changing it changes how the event
+     * compares.
+     */
+    internal data class Navigation(
+        override var events: List<NavigationEvent> = emptyList()
+    ) : BrandDetailsEvent(),
+        NavigationComposition
+
+    data class Favorites(
+        override var events: List<FavoritesEvent> = emptyList()
+    ) : BrandDetailsEvent(), FavoritesComposition
+
+    data class AppBarExpandedStateChanged(
+        val isExpanded: Boolean
+    ) : BrandDetailsEvent()
+
+    data class PlaceholderVisibility(
+        val isVisible: Boolean
+    ) : BrandDetailsEvent()
+
+    data class TotalCount(
+        val count: Int
+    ) : BrandDetailsEvent()
+
+    data class AppBarScrolled(
+        val totalScroll: Int,
+        val isInfoCollapsed: Boolean?
+    ) : BrandDetailsEvent()
+
+}

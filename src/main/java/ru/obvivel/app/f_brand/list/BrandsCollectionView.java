@@ -1,0 +1,166 @@
+package ru.obvivel.app.f_brand.list;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import ru.obvivel.app.base_feature.R;
+import ru.obvivel.app.domain.brand.BrandShort;
+import ru.obvivel.app.f_brand.list.controller.BrandController;
+import ru.obvivel.app.f_brand.list.controller.BrandTitleController;
+import ru.obvivel.app.f_brand.list.controller.TopBrandController;
+import ru.obvivel.app.f_brand.list.controller.TopBrandsCarouselController;
+import ru.obvivel.app.lib_easyadapter.ItemList;
+import ru.obvivel.app.ui.controller.BrandFirstLetterController;
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView;
+
+import unnamed.BrandClickDispatcher;
+import unnamed.EmptyCallback;
+import unnamed.ErrorReporter;
+import unnamed.SaverPair;
+import unnamed.StickyAdapter;
+import unnamed.StickyHeaderDataItem;
+import unnamed.ViewFinder;
+
+/**
+ * Vertical list of brands: an optional top-brands block, then all brands under first-letter
+ * headers. A placeholder view covers the empty case.
+ */
+public final class BrandsCollectionView extends LinearLayout {
+
+    public static final int STABLE = 0;
+
+    public final SaverPair binding;
+
+    public Function1 brandClickListener;
+
+    public final BrandController brandController;
+
+    public final BrandFirstLetterController brandFirstLetterController;
+
+    public final BrandTitleController brandTitleController;
+
+    public final String allTitle;
+
+    public final String topTitle;
+
+    public final TopBrandsCarouselController topBrandsCarouselController;
+
+    public final StickyAdapter adapter;
+
+    public final Function1<BrandShort, Unit> getBrandClickListener() {
+        return this.brandClickListener;
+    }
+
+    public final void setBrandClickListener(Function1<? super BrandShort, Unit> listener) {
+        this.brandClickListener = listener;
+    }
+
+    // Bit 2 of mask drops the given attributes.
+    public BrandsCollectionView(Context context, AttributeSet attrs, int mask) {
+        super(context, (mask & 2) != 0 ? null : attrs, 0);
+        LayoutInflater.from(context).inflate(R.layout.view_brands_list, this);
+        // missingId tracks the view being looked up, so the failure message names the first view
+        // that was not found.
+        int missingId = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(R.id.recycler_view, this);
+        if (recyclerView != null) {
+            missingId = R.id.state_view;
+            PlaceholderStateView stateView = (PlaceholderStateView)ViewFinder.findChildViewById(R.id.state_view, this);
+            if (stateView != null) {
+                this.binding = new SaverPair(this, recyclerView, stateView);
+                // The two click dispatchers differ only by their tag: one serves plain brand rows,
+                // the other carousel entries.
+                this.brandController = new BrandController((Function1)(new BrandClickDispatcher(this, (byte) 0)));
+                TopBrandController topBrandController = new TopBrandController((Function1)(new BrandClickDispatcher(this, (byte) 1)));
+                this.topBrandsCarouselController = new TopBrandsCarouselController(topBrandController);
+                this.brandFirstLetterController = new BrandFirstLetterController();
+                this.brandTitleController = new BrandTitleController();
+                this.topTitle = context.getString(R.string.brands_list_top);
+                this.allTitle = context.getString(R.string.brands_list_all);
+                // 1 is LinearLayout.VERTICAL.
+                this.setOrientation(1);
+                this.adapter = new StickyAdapter(recyclerView, false);
+                recyclerView.setAdapter(this.adapter);
+                // Default listener until setBrandClickListener replaces it, so the field never
+                // starts out null.
+                this.brandClickListener = new EmptyCallback((byte) 23);
+                return;
+            }
+        }
+
+        ErrorReporter.fail("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
+        // throw null raises a NullPointerException if fail returns. This way the constructor never
+        // completes with its final fields unassigned.
+        throw null;
+    }
+
+    public BrandsCollectionView(Context context, AttributeSet attrs) {
+        // 4 leaves bit 2 clear, so attrs are kept.
+        this(context, attrs, 4);
+    }
+
+    public BrandsCollectionView(Context context) {
+        // 6 sets bit 2, so attrs are dropped; they are null here anyway.
+        this(context, null, 6);
+    }
+
+    public final void updateBrands(List topBrands, List allBrands) {
+        // allBrands must not be null; getClass() throws NullPointerException at once. topBrands
+        // may be null to leave out the top block.
+        allBrands.getClass();
+        ItemList items = ItemList.create();
+        // Only a null top list together with an empty full list counts as empty. An empty non-null
+        // top list still shows both titles, and the placeholder stays hidden.
+        boolean localEmpty = topBrands == null && allBrands.isEmpty();
+        if(!localEmpty) {
+            String title;
+            BrandTitleController controller;
+            if(topBrands != null) {
+                title = this.topTitle;
+                controller = this.brandTitleController;
+                items.add(title,controller);
+                items.add(topBrands,this.topBrandsCarouselController);
+                title = this.allTitle;
+                controller = this.brandTitleController;
+                items.add(title,controller);
+            }
+            ItemList list = new ItemList();
+            Character c = null;
+            Iterator iterator = allBrands.iterator();
+            while(iterator.hasNext()){
+                BrandShort brand = (BrandShort)iterator.next();
+                // A header is added whenever the first character differs from the previous
+                // brand's. For example, Adidas, Asics, Puma gives headers A and P, while Asics,
+                // Puma, Adidas gives A, P, A. The match is case-sensitive, and an empty name
+                // throws StringIndexOutOfBoundsException.
+                char i = brand.name.charAt(0);
+                if(c == null || i != ((Character)c).charValue()) {
+                    char letter = i;
+                    String value = String.valueOf(letter);
+                    BrandFirstLetterController controller2 = this.brandFirstLetterController;
+                    controller2.getClass();
+                    list.addItem(new StickyHeaderDataItem(value,controller2)).getClass();
+                    c = letter;
+                }
+                list.add(brand,this.brandController);
+            }
+            // Letter groups are appended after the top block, so the first-letter headers appear
+            // only within the full list.
+            items.addAll(list);
+        }
+        this.adapter.setItems(items);
+        PlaceholderState placeholder = localEmpty ? PlaceholderState.Empty.INSTANCE : PlaceholderState.None.INSTANCE;
+        ((PlaceholderStateView)this.binding.stateView).setState(placeholder);
+    }
+}

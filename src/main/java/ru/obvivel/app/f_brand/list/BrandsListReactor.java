@@ -1,0 +1,44 @@
+package ru.obvivel.app.f_brand.list;
+
+import ru.obvivel.app.domain.home.Node;
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
+
+import unnamed.ApiHolder;
+import unnamed.BaseReactor;
+import unnamed.BrandsListState;
+import unnamed.EventChannel;
+import unnamed.Request2;
+import unnamed.RequestStateWrapper;
+import unnamed.TextUtils2;
+import unnamed.UiEvent;
+
+/**
+ * Updates BrandsListState for two events. Any other BrandsListEvent leaves state untouched.
+ */
+public final class BrandsListReactor extends BaseReactor {
+
+    @Override
+    public final void react(Object o, UiEvent uiEvent) {
+        final BrandsListState stateHolder = (BrandsListState) o;
+        final BrandsListEvent event = (BrandsListEvent) uiEvent;
+        final EventChannel brands = stateHolder.brands;
+        if (event instanceof BrandsListEvent.TabSelectedProgrammatically) {
+            this.accept(stateHolder.selectedNode, Node.Companion.fromPosition( ((BrandsListEvent.TabSelectedProgrammatically)event).getPosition()));
+        } else if (event instanceof BrandsListEvent.LoadBrands) {
+            Request2 request = ((BrandsListEvent.LoadBrands)event).getRequest();
+            // The current brands data, or null, goes into the wrapper alongside the new request.
+            // isSwr selects the loading mapping.
+            RequestStateWrapper wrapper = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(brands), null, false);
+            RequestMappers mappers = RequestMappers.INSTANCE;
+            this.accept(brands, TextUtils2.applyDataMapper(mappers, wrapper).mapLoading(mappers.getLoading().default_(((BrandsListEvent.LoadBrands)event).isSwr())).mapErrors(mappers.getErrorHandling().loadingBased(this.getErrorHandler())).build());
+            // hasData is read from brands after the update above; placed earlier, it would reflect
+            // the state before this event.
+            this.accept(stateHolder.hasData, brands.getData() != null);
+        }
+    }
+
+    public BrandsListReactor(ApiHolder dependency) {
+        super(dependency);
+    }
+}

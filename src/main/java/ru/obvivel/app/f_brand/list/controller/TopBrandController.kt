@@ -1,0 +1,45 @@
+package ru.obvivel.app.f_brand.list.controller
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+
+import ru.obvivel.app.domain.brand.BrandShort
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
+
+import unnamed.ErrorReporter
+import unnamed.LayoutUtils
+import unnamed.TopBrandBinding
+import unnamed.TopBrandViewHolder
+import unnamed.ViewLookup
+
+class TopBrandController(
+    val brandClickListener: (BrandShort) -> Unit
+) : BindableItemController<BrandShort, BindableViewHolder<BrandShort>>() {
+
+    override fun getItemId(data: BrandShort): String = data.id
+
+    // Inflates the item layout and binds its views; a missing view is reported by its resource name.
+    override fun createViewHolder(parent: ViewGroup): TopBrandViewHolder? {
+        // Not attached to parent here; attachToRoot is false.
+        val view = LayoutUtils.inflate(parent, 2131558981, parent, false)
+        // missingId is set before each lookup, so the report names the first view that was not
+        // found.
+        var missingId = 2131364496
+        val childView = ViewLookup.findChildViewById(2131364496, view)
+        if (childView != null) {
+            missingId = 2131364497
+            val imageView = ViewLookup.findChildViewById(2131364497, view) as ImageView?
+            if (imageView != null) {
+                // The inflated root must be a FrameLayout, or this cast fails.
+                val layout = view as FrameLayout
+                val binding = TopBrandBinding(layout, childView, imageView, 2.toByte())
+                return TopBrandViewHolder(this, binding)
+            }
+        }
+        ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // After the missing view is reported, null is returned instead of a holder.
+        return null
+    }
+}

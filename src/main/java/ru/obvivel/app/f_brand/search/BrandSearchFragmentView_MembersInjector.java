@@ -1,0 +1,24 @@
+package ru.obvivel.app.f_brand.search;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+
+/**
+ * Static setters let the caller fill these fields without reflection, so hub and stateHolder must
+ * stay visible within this package.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class BrandSearchFragmentView_MembersInjector implements MembersInjector<BrandSearchFragmentView> {
+   public static void injectHub(BrandSearchFragmentView instance, ScreenEventHub hub) {
+      instance.hub = hub;
+   }
+
+   public static void injectStateHolder(BrandSearchFragmentView instance,
+                                        BrandSearchStateHolder stateHolder) {
+      instance.stateHolder = stateHolder;
+   }
+}

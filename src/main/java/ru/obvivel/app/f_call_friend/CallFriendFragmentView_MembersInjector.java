@@ -1,0 +1,35 @@
+package ru.obvivel.app.f_call_friend;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CallFriendFragmentView_MembersInjector implements MembersInjector<CallFriendFragmentView> {
+  /**
+   * Each inject method assigns one field directly, so these fields in CallFriendFragmentView
+   * cannot be private. Nothing checks for null, and a repeat call overwrites the earlier value.
+   */
+  public static void injectStateHolder(CallFriendFragmentView instance,
+      CallFriendStateHolder stateHolder) {
+    instance.stateHolder = stateHolder;
+  }
+
+  public static void injectEventHub(CallFriendFragmentView instance, ScreenEventHub eventHub) {
+    instance.eventHub = eventHub;
+  }
+
+  public static void injectCommandsHolder(CallFriendFragmentView instance,
+      CallFriendCommandsHolder commandsHolder) {
+    instance.commandsHolder = commandsHolder;
+  }
+
+  public static void injectIconMessageController(CallFriendFragmentView instance,
+      IconMessageController iconMessageController) {
+    instance.iconMessageController = iconMessageController;
+  }
+}

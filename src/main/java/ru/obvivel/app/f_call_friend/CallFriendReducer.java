@@ -1,0 +1,81 @@
+package ru.obvivel.app.f_call_friend;
+
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
+
+import unnamed.ApiHolder;
+import unnamed.AsyncValue;
+import unnamed.CachedRequest;
+import unnamed.CallFriendData;
+import unnamed.CallState;
+import unnamed.CanPayRequest;
+import unnamed.DataRequest;
+import unnamed.LoadingState;
+import unnamed.PlaceholderViewCallbacks;
+import unnamed.Reducer;
+import unnamed.TextUtils2;
+import unnamed.UiEvent;
+
+/**
+ * Builds the call-friend LoadingState from request events. Every other event leaves the state as
+ * it is.
+ */
+public final class CallFriendReducer extends Reducer {
+   public final CallState params;
+
+   public CallFriendReducer(ApiHolder apiHolder, CallState params) {
+      super(apiHolder);
+      this.params = params;
+   }
+
+   @Override
+   public final Object reduce(Object state, UiEvent uiEvent) {
+      LoadingState loadingState = (LoadingState)state;
+      CallFriendEvent event = (CallFriendEvent)uiEvent;
+      // Copy only hands params.value on and keeps the state unchanged.
+      if(event instanceof CallFriendEvent.Click.Copy) {
+         this.accept(this.params.value);
+         return loadingState;
+      }
+
+      if(!(event instanceof CallFriendEvent.CallFriendInfo)) {
+         return loadingState;
+      }
+
+      CallFriendEvent.CallFriendInfo info = (CallFriendEvent.CallFriendInfo)event;
+      PlaceholderState mainPlaceholder;
+      // Any request state other than success shows the main loading placeholder.
+      if(info.isSuccess()) {
+         mainPlaceholder = PlaceholderState.None.INSTANCE;
+      } else {
+         mainPlaceholder = PlaceholderState.MainLoading.INSTANCE;
+      }
+
+      // An empty friend list is shown with the empty placeholder
+      PlaceholderState emptyPlaceholder;
+      if(info.isSuccess()) {
+         CanPayRequest successRequest = info.getRequest();
+         if(((CallFriendData)((CachedRequest)successRequest).value).listFriends.isEmpty()) {
+            emptyPlaceholder = PlaceholderState.Empty.INSTANCE;
+         } else {
+            emptyPlaceholder = PlaceholderState.None.INSTANCE;
+         }
+      } else {
+         // The empty placeholder appears only after a successful request, so it never shows
+         // together with the main loading placeholder.
+         emptyPlaceholder = PlaceholderState.None.INSTANCE;
+      }
+
+      CanPayRequest request = info.getRequest();
+      AsyncValue previous = loadingState.asyncValue;
+      // The previous data value is passed along with the new request. Errors go through the
+      // loading-based handler, not the forced one.
+      DataRequest dataRequest = new DataRequest(request, previous.value, null, false);
+      RequestMappers mappers = RequestMappers.INSTANCE;
+      AsyncValue asyncValue = TextUtils2.applyLoadingMapper(mappers, TextUtils2.applyDataMapper(mappers, dataRequest))
+              .withErrorHandler(mappers.getErrorHandling().loadingBased(this.getErrorHandler())).build();
+      // Callbacks carry over unchanged into the new state.
+      PlaceholderViewCallbacks callbacks = loadingState.callbacks;
+      return new LoadingState(asyncValue, mainPlaceholder, emptyPlaceholder, callbacks);
+   }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_card_payment;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,154 @@
+package ru.obvivel.app.f_card_payment;
+
+import kotlin.text.Regex;
+
+import ru.obvivel.app.ui.mvi.middleware.validation.FieldType;
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+
+import unnamed.ApiHolder;
+import unnamed.AsyncValue;
+import unnamed.BaseReactor;
+import unnamed.CanPayRequest;
+import unnamed.CardBrand;
+import unnamed.CardField;
+import unnamed.CardPaymentViewModelState;
+import unnamed.ChatId;
+import unnamed.DataRequest;
+import unnamed.ExhaustiveGuard;
+import unnamed.TextUtils2;
+import unnamed.UiEvent;
+
+/**
+ * Maps card payment events onto CardPaymentViewModelState fields. Events not listed here change
+ * nothing.
+ */
+public final class CardPaymentReactor extends BaseReactor {
+   @Override
+   public final void react(Object state, UiEvent uiEvent) {
+      CardPaymentViewModelState viewModelState = (CardPaymentViewModelState)state;
+      CardPaymentEvent event = (CardPaymentEvent)uiEvent;
+      ChatId amount = viewModelState.amount;
+      ChatId saveCard = viewModelState.saveCard;
+      // saveCard is true while payment is locked and false once it is unlocked.
+      if(event instanceof CardPaymentEvent.PayLocked) {
+         this.accept(saveCard, Boolean.TRUE);
+      } else if(event instanceof CardPaymentEvent.PayUnlocked) {
+         this.accept(saveCard, Boolean.FALSE);
+      } else if(event instanceof CardPaymentEvent.ValidationResult) {
+         // Each result lands in exactly one field: card number in error, full name in status,
+         // expiry date in paymentResult, and any other type in token.
+         for(FieldValidationResult result : ((CardPaymentEvent.ValidationResult)event).getResultList()) {
+            FieldType type = result.getType();
+            this.accept(type == CardField.CARD_NUMBER ? viewModelState.error
+                    : type == CardField.FULL_NAME ? viewModelState.status
+                    : type == CardField.EXPIRY_DATE ? viewModelState.paymentResult : viewModelState.token,
+                    result);
+         }
+      } else if(event instanceof CardPaymentEvent.Input) {
+         CardPaymentEvent.Input input = (CardPaymentEvent.Input)event;
+         ChatId target;
+         if(input instanceof CardPaymentEvent.Input.CardNumber) {
+            // Brand detection works on the digits only
+            String number = kotlin.text.c.m(((CardPaymentEvent.Input.CardNumber)input).getValue(), " ", "");
+            // Every pattern accepts a short prefix, so a brand can be found while the number is
+            // still being typed. For example, "34" alone fits the American Express pattern.
+            Regex americanExpress = new Regex("^3[47]\\d{0,13}$");
+            Regex uzcard = new Regex("(^(8600)\\d{0,12})|(^(5614)\\d{0,12})$");
+            Regex humo = new Regex("(^(9860)\\d{0,12})|(^(55553660)\\d{0,8})$");
+            Regex mastercard = new Regex("^(5[1-5]\\d{0,2}|22[2-9]\\d{0,1}|2[3-7]\\d{0,2})\\d{0,12}$");
+            Regex dankort = new Regex("^(5019|4175|4571)\\d{0,12}$");
+            Regex maestro = new Regex("^(?:5[0678]\\d{0,2}|6304|67\\d{0,2})\\d{0,12}$");
+            Regex mir = new Regex("^220[0-4]\\d{0,12}$");
+            Regex visa = new Regex("^4\\d{0,15}$");
+            // The uatp pattern excludes 1800, so such numbers fall through to the older JCB
+            // pattern below.
+            Regex uatp = new Regex("^(?!1800)1\\d{0,14}$");
+            Regex discover = new Regex("^(?:6011|65\\d{0,2}|64[4-9]\\d?)\\d{0,12}$");
+            Regex dinersClub = new Regex("^3(?:0([0-5]|9)|[689]\\d?)\\d{0,11}$");
+            Regex instaPayment = new Regex("^63[7-9]\\d{0,13}$");
+            Regex jcbLegacy = new Regex("^(?:2131|1800)\\d{0,11}$");
+            Regex jcb = new Regex("^(?:35\\d{0,2})\\d{0,12}$");
+            Regex unionPay = new Regex("^(62|81)\\d{0,14}$");
+            CardBrand brand;
+            // Branches are tried top to bottom, and the first one that holds decides the brand.
+            // The patterns overlap: 4175 fits both dankort and visa, 5614 fits both uzcard and
+            // maestro, and 55553660 fits both humo and mastercard. Moving a branch therefore
+            // changes the brand.
+            if(americanExpress.e(number)) {
+               brand = CardBrand.AMERICANEXPRESS;
+            } else if(uzcard.e(number)) {
+               brand = CardBrand.UZCARD;
+            } else if(humo.e(number)) {
+               brand = CardBrand.HUMO;
+            } else if(mastercard.e(number)) {
+               brand = CardBrand.MASTERCARD;
+            } else if(dankort.e(number)) {
+               brand = CardBrand.DANKORT;
+            } else if(maestro.e(number)) {
+               brand = CardBrand.MAESTRO;
+            } else if(mir.e(number)) {
+               brand = CardBrand.MIR;
+            } else if(visa.e(number)) {
+               brand = CardBrand.VISA;
+            } else if(uatp.e(number)) {
+               brand = CardBrand.UATP;
+            } else if(discover.e(number)) {
+               brand = CardBrand.DISCOVER;
+            } else if(dinersClub.e(number)) {
+               brand = CardBrand.DINERSCLUB;
+            } else if(instaPayment.e(number)) {
+               brand = CardBrand.INSTAPAYMENT;
+            } else if(jcbLegacy.e(number)) {
+               brand = CardBrand.JCB;
+            } else if(jcb.e(number)) {
+               brand = CardBrand.JCB;
+            } else if(unionPay.e(number)) {
+               brand = CardBrand.UNIONPAY;
+            } else {
+               brand = CardBrand.UNKNOWN;
+            }
+
+            Integer iconRes = brand.getIconRes();
+            // amount receives the brand's icon, or 0 when the input is empty or the brand has no
+            // icon.
+            if(number.length() > 0 && iconRes != null) {
+               this.accept(amount, iconRes);
+            } else {
+               this.accept(amount, Integer.valueOf(0));
+            }
+
+            // Input values land in fields by type: card number in promoCode, name in cardNumber,
+            // expiry in cardHolder, and cvv in expiry.
+            target = viewModelState.promoCode;
+         } else if(input instanceof CardPaymentEvent.Input.Name) {
+            target = viewModelState.cardNumber;
+         } else if(input instanceof CardPaymentEvent.Input.ExpiryDate) {
+            target = viewModelState.cardHolder;
+         } else if(input instanceof CardPaymentEvent.Input.Cvv) {
+            target = viewModelState.expiry;
+         } else {
+            ExhaustiveGuard.noWhenBranchMatched();
+            return;
+         }
+
+         // The stored value is the raw input, not the space-stripped number used for brand
+         // detection.
+         this.accept(target, input.getValue());
+      } else if(event instanceof CardPaymentEvent.ShowThreeDsDialog) {
+         this.accept(viewModelState.events, ((CardPaymentEvent.ShowThreeDsDialog)event).getDialogArgs());
+      } else if(event instanceof CardPaymentEvent.PaymentEvent) {
+         CanPayRequest request = ((CardPaymentEvent.PaymentEvent)event).getRequest();
+         // A payment request is wrapped with the forced error handler and pushed to actions.
+         DataRequest dataRequest = TextUtils2.createWrapper(request, request, null, null, false);
+         RequestMappers mappers = RequestMappers.INSTANCE;
+         AsyncValue asyncValue = TextUtils2.applyLoadingMapper(mappers, dataRequest)
+                 .withErrorHandler(mappers.getErrorHandling().forced(this.getErrorHandler())).build();
+         this.accept(viewModelState.actions, asyncValue);
+      }
+   }
+
+   public CardPaymentReactor(ApiHolder apiHolder) {
+      super(apiHolder);
+   }
+}

@@ -1,0 +1,10 @@
+package ru.obvivel.app.f_card_payment
+
+import unnamed.Request2
+
+object PayFactory : (Request2) -> CardPaymentEvent.PaymentEvent.Pay {
+
+    override fun invoke(request: Request2): CardPaymentEvent.PaymentEvent.Pay {
+        return CardPaymentEvent.PaymentEvent.Pay(request)
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_cart;
+
+public final class BuildConfig {
+}

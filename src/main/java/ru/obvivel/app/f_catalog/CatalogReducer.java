@@ -1,0 +1,110 @@
+package ru.obvivel.app.f_catalog;
+
+import kotlin.jvm.internal.Reflection;
+
+import ru.obvivel.app.domain.catalog.SearchByImage;
+import ru.obvivel.app.i_network.error.server.ImageInvalidException;
+import ru.obvivel.app.i_network.error.server.ImageTooBigException;
+import ru.obvivel.app.i_network.error.server.SnackServerException;
+import ru.obvivel.app.i_profile.profile.error.TooBigFileException;
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
+
+import unnamed.ApiHolder;
+import unnamed.BaseReactor;
+import unnamed.DataRequest;
+import unnamed.EventChannel;
+import unnamed.ImageErrorMapper;
+import unnamed.ImageSearchRequest;
+import unnamed.Reactor;
+import unnamed.Request2;
+import unnamed.TextUtils2;
+import unnamed.UiEvent;
+
+public final class CatalogReducer extends BaseReactor implements Reactor {
+    public CatalogReducer(ApiHolder api) {
+        super(api);
+    }
+
+    /**
+     * Updates catalog state for each known event type. Any other event leaves the state unchanged.
+     */
+    @Override
+    public final void react(Object state, UiEvent uiEvent) {
+        CatalogState catalogState = (CatalogState) state;
+        CatalogEvent event = (CatalogEvent) uiEvent;
+        catalogState.getClass();
+        EventChannel checkVisibleState = catalogState.checkVisibleState;
+        EventChannel searchState = catalogState.searchState;
+        EventChannel sectionsState = catalogState.sectionsState;
+
+        if (event instanceof CatalogEvent.LoadSections) {
+            CatalogEvent.LoadSections sections = (CatalogEvent.LoadSections) event;
+            Request2 request = sections.getRequest();
+            // The previous sections data is carried into the new request, so it stays available
+            // while a reload is running. The isSwr flag of the event selects the loading mode.
+            DataRequest dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(sectionsState), null, false);
+            RequestMappers mappers = RequestMappers.INSTANCE;
+            accept(sectionsState,
+                    TextUtils2.applyDataMapper(mappers, dataRequest).withLoading(mappers.getLoading().default_(sections.isSwr()))
+                    .withErrorHandling(mappers.getErrorHandling().loadingBased(getErrorHandler())).build());
+        } else if (event instanceof CatalogEvent.SwitchTab) {
+            CatalogEvent.SwitchTab tab = (CatalogEvent.SwitchTab) event;
+            // The tab is stored as the enum ordinal. Reordering that enum changes which index each
+            // tab maps to.
+            accept(catalogState.selectedTab, Integer.valueOf(tab.getNode().ordinal()));
+        } else if (event instanceof CatalogEvent.ErrorImage) {
+            Throwable error = ((CatalogEvent.ErrorImage) event).getError();
+            // A null error is ignored. Oversized files and unclassified errors each get their own
+            // signal. SnackServerException is passed to the shared error handler instead.
+            if (error != null) {
+                if (error instanceof TooBigFileException) {
+                    accept(catalogState.bigFileError);
+                } else if (error instanceof SnackServerException) {
+                    getErrorHandler().handleError(error);
+                } else {
+                    accept(catalogState.unknownError);
+                }
+            }
+        } else if (event instanceof CatalogEvent.LoadSearchResult) {
+            Request2 request = ((CatalogEvent.LoadSearchResult) event).getRequest();
+            DataRequest dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(searchState), null, false);
+            RequestMappers mappers = RequestMappers.INSTANCE;
+            DataRequest loadingRequest = TextUtils2.applyLoadingMapperWithDefaults(mappers, false, 1, null, TextUtils2.applyDataMapper(mappers, dataRequest));
+            // The two image-specific exceptions are mapped before the general loading-based
+            // handling is attached. Those cases are therefore handled by ImageErrorMapper.
+            ImageErrorMapper tooBigMapper = new ImageErrorMapper(this, catalogState, (byte) 0);
+            DataRequest withTooBigHandled = loadingRequest.withErrorMapper(Reflection.getOrCreateKotlinClass(ImageTooBigException.class), tooBigMapper);
+            ImageErrorMapper invalidMapper = new ImageErrorMapper(this, catalogState, (byte) 1);
+            DataRequest withInvalidHandled = withTooBigHandled.withErrorMapper(Reflection.getOrCreateKotlinClass(ImageInvalidException.class), invalidMapper)
+                    .withErrorHandling(mappers.getErrorHandling().loadingBased(getErrorHandler()));
+            // An image search whose result has a null or empty term triggers imageSearchEmpty.
+            // Null data counts as empty. searchState is still updated afterwards in that case.
+            if (((Request2) withInvalidHandled.request) instanceof ImageSearchRequest) {
+                SearchByImage searchByImage = (SearchByImage) withInvalidHandled.data;
+                String term = searchByImage != null ? searchByImage.term : null;
+                if (term == null || term.length() == 0) {
+                    accept(catalogState.imageSearchEmpty);
+                }
+            }
+            accept(searchState, withInvalidHandled.build());
+        } else if (event instanceof CatalogEvent.CheckVisible) {
+            Request2 request = ((CatalogEvent.CheckVisible) event).getRequest();
+            // Works like the search request, but keeps the last visibility data and uses default
+            // loading with no image error mappers.
+            DataRequest dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(checkVisibleState), null, false);
+            RequestMappers mappers = RequestMappers.INSTANCE;
+            accept(checkVisibleState,
+                    TextUtils2.applyLoadingMapperWithDefaults(mappers, false, 1, null, TextUtils2.applyDataMapper(mappers, dataRequest))
+                    .withErrorHandling(mappers.getErrorHandling().loadingBased(getErrorHandler())).build());
+        } else if (event instanceof CatalogEvent.ShowAmelieView) {
+            CatalogEvent.ShowAmelieView view = (CatalogEvent.ShowAmelieView) event;
+            accept(catalogState.amelieView, view);
+        } else if (event instanceof CatalogEvent.SwipeRefresh) {
+            accept(catalogState.swipeRefreshEvent);
+        } else if (event instanceof CatalogEvent.ToggleAppBar) {
+            CatalogEvent.ToggleAppBar bar = (CatalogEvent.ToggleAppBar) event;
+            accept(catalogState.appBarToggle, Boolean.valueOf(bar.isExpand()));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_certificate;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,75 @@
+package ru.obvivel.app.f_certificate;
+
+import android.content.Context;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function1;
+
+import ru.obvivel.app.ui.bus.FieldValidationDataBus;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+import unnamed.ActivityHolder;
+import unnamed.AnalyticsService;
+import unnamed.BaseMiddleware;
+import unnamed.CaseDispatcher;
+import unnamed.CertificateInteractor;
+import unnamed.CertificateState;
+import unnamed.ContactFieldValidator;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+import unnamed.SettlementViewModel;
+import unnamed.SingleMerger;
+
+/**
+ * Middleware for the certificate form; the fields hold what the handler built in transform reads
+ * through this processor.
+ */
+public final class CertificateFormProcessor extends BaseMiddleware {
+
+    public final NavigationMiddleware store;
+    public final SettlementViewModel viewModel;
+    public final CertificateInteractor interactor;
+    public final ContactFieldValidator contactFieldValidator;
+    public final FieldValidationDataBus fieldValidationBus;
+    public final ActivityHolder activityHolder;
+    public final SingleMerger singleMerger;
+    public final Context context;
+    public final AnalyticsService analyticsService;
+    public final IconMessageController iconMessageController;
+
+    public CertificateFormProcessor(MiddlewareDependency errorHandler, NavigationMiddleware store, SettlementViewModel viewModel, CertificateInteractor interactor, ContactFieldValidator contactFieldValidator, FieldValidationDataBus fieldValidationBus, ActivityHolder activityHolder, SingleMerger singleMerger, Context context, AnalyticsService analyticsService, IconMessageController iconMessageController) {
+        super(errorHandler);
+        this.store = store;
+        this.viewModel = viewModel;
+        this.interactor = interactor;
+        this.contactFieldValidator = contactFieldValidator;
+        this.fieldValidationBus = fieldValidationBus;
+        this.activityHolder = activityHolder;
+        this.singleMerger = singleMerger;
+        this.context = context;
+        this.analyticsService = analyticsService;
+        this.iconMessageController = iconMessageController;
+    }
+
+    /**
+     * Casts the view model's current value, so it throws ClassCastException if that value is not a
+     * CertificateState.
+     */
+    public final CertificateState getState() {
+        return (CertificateState) getValue(viewModel);
+    }
+
+    @Override
+    public final Object transform(Object o) {
+        // Input that is not an Observable fails here with ClassCastException.
+        Observable source = (Observable) o;
+        // The dispatcher gets this processor and the source stream, so it reaches every field
+        // above.
+        Function1 transform = new CaseDispatcher(this, source, (byte) 26);
+        // Throws NullPointerException on a null stream before the pipeline is built.
+        source.getClass();
+
+        return (Observable) transformations(source, transform);
+    }
+}

@@ -1,0 +1,250 @@
+package ru.obvivel.app.f_certificate
+
+import kotlin.jvm.internal.Ref
+import ru.quasavia.sdk.api.models.PaymentDataPayer
+import ru.quasavia.sdk.configuration.PaymentConfiguration
+import ru.quasavia.sdk.configuration.PaymentData
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.certificate.ListSelectedGiftCard
+import ru.obvivel.app.domain.certificate.SelectedGiftCard
+import ru.obvivel.app.ui.mvi.middleware.validation.FieldChangeSource
+import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
+import unnamed.ApiHolder
+import unnamed.ChannelPair
+import unnamed.CertificateState
+import unnamed.DataRequest
+import unnamed.GiftCardMapper
+import unnamed.PriceType
+import unnamed.Reducer
+import unnamed.RequestMapperChain
+import unnamed.RequestMeta
+import unnamed.RequestState
+import unnamed.RequestSuccess
+import unnamed.StringsProvider
+import unnamed.SettlementViewModel
+import unnamed.DiscountGiftCard
+
+class CertificateReducer(
+    apiHolder: ApiHolder,
+    val resourceProvider: StringsProvider,
+    val effectHolder: ChannelPair,
+    settlementViewModel: SettlementViewModel
+) : Reducer<CertificateEvent, CertificateState>(apiHolder) {
+
+    override fun reduce(
+        da: CertificateState,
+        event: CertificateEvent,
+    ) = da.run {
+        this@CertificateReducer.run {
+            val giftCards = da.listGiftCard
+            when (event) {
+                is CertificateEvent.LoadCardInfoRequest -> {
+                    // Refs start from the current list and discount, so a request that has not
+                    // succeeded keeps them as they are.
+                    val cardsRef = Ref.ObjectRef<List<SelectedGiftCard>>().apply {
+                        element = emptyList()
+                    }
+
+                    val listRef = Ref.ObjectRef<ListSelectedGiftCard?>().apply {
+                        element = giftCards
+                    }
+
+                    val discountRef = Ref.ObjectRef<DiscountGiftCard>().apply {
+                        element = discount
+                    }
+                    val request = event.request
+                    val dataRequest = DataRequest(request, giftCardInfo.data, null, false)
+                    val mappers = RequestMappers
+                    val mapped = RequestMapperChain.mapState(mappers, RequestMapperChain.mapData(mappers, dataRequest))
+                        .withErrorHandling(mappers.errorHandling.loadingBased(errorHandler))
+                    // fills the refs from the loaded data once the request has succeeded
+                    val handler = GiftCardMapper(cardsRef, listRef, discountRef, 0)
+                    val requestState = mapped.request as RequestState
+                    // Only a successful request lets the mapper overwrite the refs; loading and
+                    // error states only update giftCardInfo.
+                    if (requestState is RequestSuccess) {
+                        handler.invoke(requestState, mapped.data, mapped.extra as RequestMeta)
+                    }
+                    // The placeholder is recomputed after every request update so it follows
+                    // loading and network state.
+                    copy(
+                        listGiftCard = listRef.element,
+                        discount = discountRef.element,
+                        giftCardInfo = mapped.toLoadable()
+                    ).withPlaceholder()
+                }
+
+                is CertificateEvent.GiftCardRequest -> {
+                    val request = event.request
+                    val dataRequest = DataRequest(request, giftCardCreate.data, null, false)
+                    val mappers = RequestMappers
+                    copy(
+                        giftCardCreate = RequestMapperChain.mapState(mappers, RequestMapperChain.mapData(mappers, dataRequest))
+                            .withErrorHandling(mappers.errorHandling.loadingBased(errorHandler))
+                            .toLoadable()
+                    ).withPlaceholder()
+                }
+
+                is CertificateEvent.ChangePicture -> {
+                    val selectedCard = giftCards?.cards?.find { it.id == event.giftCard.id }
+                    // indexOf gives -1 for a missing or null card, which falls back to the first
+                    // picture.
+                    val indexOfPicture = giftCards?.cards?.indexOf(selectedCard)?.takeIf { it >= 0 } ?: 0
+                    // Exactly the card whose id matches the event is marked selected; a missing
+                    // list gives an empty one.
+                    val cards = giftCards?.cards?.map {
+                        SelectedGiftCard(
+                            id = it.id,
+                            image = it.image,
+                            isSelected = event.giftCard.id == it.id,
+                        )
+                    } ?: emptyList()
+
+                    copy(
+                        listGiftCard = ListSelectedGiftCard(cards, indexOfPicture),
+                        design = event.giftCard.id
+                    )
+                }
+
+                is CertificateEvent.Change -> when {
+                    // Any other field type leaves the state unchanged.
+                    event.textChange.type == PriceType.PRICE -> copy(priceInput = event.textChange.text)
+                    event.textChange.type == PriceType.MY_NAME -> copy(myNameInput = event.textChange.text)
+                    event.textChange.type == PriceType.MY_PHONE -> copy(myPhoneInput = event.textChange.text)
+                    event.textChange.type == PriceType.MY_EMAIL -> copy(myEmailInput = event.textChange.text)
+                    event.textChange.type == PriceType.SENDER_NAME -> copy(senderNameInput = event.textChange.text)
+                    event.textChange.type == PriceType.SENDER_EMAIL -> copy(senderEmailInput = event.textChange.text)
+                    event.textChange.type == PriceType.RECEIVER_NAME -> copy(receiverNameInput = event.textChange.text)
+                    event.textChange.type == PriceType.RECEIVER_EMAIL -> copy(receiverEmailInput = event.textChange.text)
+                    event.textChange.type == PriceType.RECEIVER_PHONE -> copy(receiverPhoneInput = event.textChange.text)
+                    else -> da
+                }
+
+                is CertificateEvent.FaqClick -> copy(
+                    listFaq = listFaq.map {
+                        it.copy(
+                            isOpened = when (it.id) {
+                                // Only the clicked item toggles; all other items keep their open
+                                // state.
+                                event.id -> !it.isOpened
+                                else -> it.isOpened
+                            }
+                        )
+                    }
+                )
+
+                is CertificateEvent.ChangePrice -> {
+                    val realPrice = event.chosenPrice.amount
+                    val finalPrice = when {
+                        discountEnabled -> {
+                            // 90 percent rounded down to a multiple of ten, in Long so the product
+                            // cannot overflow Int: 1234 gives 111060, then 1110, 111 and finally
+                            // 1110.
+                            val discount = ((90L * realPrice) / 100L / 10L) * 10L
+                            discount.toInt()
+                        }
+                        else -> realPrice
+                    }
+
+                    copy(
+                        customPrice = event.chosenPrice.isCustom,
+                        price = realPrice,
+                        discountedPrice = finalPrice
+                    )
+                }
+
+                is CertificateEvent.RulesCheckboxClick -> copy(rulesAccepted = event.enabled)
+                is CertificateEvent.DiscountChanged -> {
+                    val discount = if (event.enabled) {
+                        ((90L * price) / 100L / 10L) * 10L
+                    } else {
+                        null
+                    }
+                    // Turning the discount off resets discountedPrice to the full price.
+                    copy(discountedPrice = discount?.toInt() ?: price, discountEnabled = event.enabled)
+                }
+
+                is CertificateEvent.RecipientChange -> copy(destination = (event.id))
+                is CertificateEvent.PaymentTypeChanged -> copy(payType = event.paymentType.type)
+                is CertificateEvent.UserUpdated -> copy(user = (event.user))
+                is CertificateEvent.ValidationResult -> {
+                    // Only failures raised by the save button count; failures from other change
+                    // sources are ignored here.
+                    val hasEmptyOrErrorStatus = { item: FieldValidationResult ->
+                        item.fieldChangeSource == FieldChangeSource.SAVE_BUTTON && (item.status == FieldStatus.EMPTY || item.status == FieldStatus.ERROR)
+                    }
+
+                    val priceFieldFailedOnSubmit = event.resultList.firstOrNull {
+                        hasEmptyOrErrorStatus(it) && it.type == PriceType.PRICE
+                    }
+
+                    // A price failure takes precedence and sends effect 2; otherwise any other
+                    // failing field sends effect 6. The state never changes in this branch.
+                    if (priceFieldFailedOnSubmit != null) {
+                        accept(effectHolder.first, 2)
+                        da
+                    } else {
+                        val listFieldFailedOnSubmit = event.resultList.firstOrNull {
+                            hasEmptyOrErrorStatus(it) && it.type != PriceType.PRICE
+                        }
+                        when {
+                            listFieldFailedOnSubmit != null -> {
+                                accept(effectHolder.first, 6)
+                                da
+                            }
+                            else -> da
+                        }
+                    }
+                }
+
+                is CertificateEvent.CloudPay -> {
+                    val currentUser = user
+                    // The payer carries only the user's first name and phone; every other field is
+                    // null.
+                    val payer =
+                        PaymentDataPayer(currentUser.firstName, null, null, null, null, null, null, null, currentUser.phone, null)
+                    val data = PaymentData(
+                        amount = event.data.amount,
+                        currency = event.data.currency,
+                        invoiceId = event.data.invoiceId,
+                        description = event.data.description,
+                        email = event.data.email,
+                        accountId = event.data.accountId,
+                        payer = payer
+                    )
+
+                    // The API URL comes from string resources rather than from the event.
+                    val configuration = PaymentConfiguration(
+                        publicId = event.data.publicId,
+                        paymentData = data,
+                        cloud = false,
+                        cloudApiUrl = resourceProvider.getString(R.string.cloud_api_url)
+                    )
+
+                    // The configuration leaves through the second channel as an effect; the state
+                    // is returned unchanged.
+                    accept(effectHolder.second, configuration)
+                    da
+                }
+
+                else -> da
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Loading wins over no internet, which needs both the offline flag and a network error.
+         */
+        fun CertificateState.withPlaceholder() = copy(
+            placeholderState = when {
+                isLoading -> PlaceholderState.MainLoading
+                isOffline && hasNetworkError -> PlaceholderState.NoInternet
+                else -> PlaceholderState.None
+            }
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package ru.obvivel.app.f_certificate.controller
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+
+import ru.obvivel.app.domain.certificate.SelectedGiftCard
+import ru.obvivel.app.f_certificate.R
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
+import ru.obvivel.app.ui.widget.shadow.ShadowLayout
+
+import unnamed.ErrorReporter
+import unnamed.FaqExpandBinding
+import unnamed.GiftCardPictureHolder
+import unnamed.TextUtils2
+import unnamed.ViewFinder
+
+/** Контроллер отдельной открытки. */
+class ChoosePictureController(
+    val eventClickListener: (event: SelectedGiftCard) -> Unit
+) : BindableItemController<SelectedGiftCard, BindableViewHolder<SelectedGiftCard>>() {
+
+    /**
+     * Only the card's id is hashed, so the item ID stays the same when the card's other fields
+     * change.
+     */
+    override fun getItemId(data: SelectedGiftCard): String = data.id.hashCode().toString()
+
+    /**
+     * Four children are looked up in nesting order. missingId is set before each lookup, so the
+     * failure names the first absent view.
+     */
+    override fun createViewHolder(parent: ViewGroup): GiftCardPictureHolder {
+        val view = TextUtils2.inflate(parent, R.layout.view_choose_picture, parent, false)
+        var missingId = 2131362376
+        val checkBox = ViewFinder.findChildViewById<CheckBox>(2131362376, view)
+        if (checkBox != null) {
+            missingId = 2131362377
+            val imageView = ViewFinder.findChildViewById<ImageView>(2131362377, view)
+            if (imageView != null) {
+                missingId = 2131362378
+                val childView = ViewFinder.findChildViewById<View>(2131362378, view)
+                if (childView != null) {
+                    missingId = 2131362379
+                    val secondImageView = ViewFinder.findChildViewById<ImageView>(2131362379, view)
+                    if (secondImageView != null) {
+                        // The root must be a ShadowLayout, or the cast throws. The same layout is
+                        // passed both as the binding's root and as its last argument.
+                        val layout = view as ShadowLayout
+                        val binding = FaqExpandBinding(layout, checkBox, imageView, childView, secondImageView, layout)
+                        return GiftCardPictureHolder(this, binding)
+                    }
+                }
+            }
+        }
+        // fail must return Nothing, because no holder is returned after it.
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+}

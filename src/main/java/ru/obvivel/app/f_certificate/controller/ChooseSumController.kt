@@ -1,0 +1,114 @@
+package ru.obvivel.app.f_certificate.controller
+
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
+
+import androidx.constraintlayout.helper.widget.Flow
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+import io.reactivex.disposables.Disposable
+
+import ru.obvivel.app.f_certificate.R
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.ui.bus.FieldValidationDataBus
+import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
+
+import unnamed.CatalogFactory
+import unnamed.ChooseSumClick
+import unnamed.ChooseSumViewHolder
+import unnamed.DiscountItem
+import unnamed.ErrorReporter
+import unnamed.TextChange
+import unnamed.TextUtils2
+import unnamed.ViewFinder
+
+/** Контроллер раздела выбора суммы сертификата. Суммы вшиты в разметку. */
+class ChooseSumController(
+    /** Лямбда клика по кнопке суммы. */
+    val onSumClickedAction: (event: ChooseSumClick) -> Unit,
+    val onDiscountChanged: (Boolean) -> Unit,
+    val onValidationRequest: (List<FieldValidationRequest>) -> Unit,
+    val onTextChanges: (TextChange) -> Unit,
+    val bus: FieldValidationDataBus,
+    val onSubscribe: (Disposable) -> Unit
+) : BindableItemController<DiscountItem, ChooseSumViewHolder>() {
+
+    /**
+     * Ten children are looked up in nesting order. missingId is set before each lookup, so the
+     * error message names the first one missing.
+     */
+    override fun createViewHolder(parent: ViewGroup): ChooseSumViewHolder {
+        val view = TextUtils2.inflate(parent, R.layout.include_choose_sum, parent, false)
+        var missingId = 2131362149
+        // The Flow and the final TextView are only checked for presence and are not passed to the
+        // binding.
+        if (ViewFinder.findChildViewById<Flow>(2131362149, view) != null) {
+            missingId = 2131362384
+            val checkBox = ViewFinder.findChildViewById<CheckBox>(2131362384, view)
+            if (checkBox != null) {
+                missingId = 2131362385
+                val textView = ViewFinder.findChildViewById<TextView>(2131362385, view)
+                if (textView != null) {
+                    missingId = 2131362386
+                    // Five sum buttons carry amounts fixed in the layout. They are passed to the
+                    // binding in this order.
+                    val sumButton1 = ViewFinder.findChildViewById<Button>(2131362386, view)
+                    if (sumButton1 != null) {
+                        missingId = 2131362387
+                        val sumButton2 = ViewFinder.findChildViewById<Button>(2131362387, view)
+                        if (sumButton2 != null) {
+                            missingId = 2131362388
+                            val sumButton3 = ViewFinder.findChildViewById<Button>(2131362388, view)
+                            if (sumButton3 != null) {
+                                missingId = 2131362389
+                                val sumButton4 = ViewFinder.findChildViewById<Button>(2131362389, view)
+                                if (sumButton4 != null) {
+                                    missingId = 2131362390
+                                    val sumButton5 = ViewFinder.findChildViewById<Button>(2131362390, view)
+                                    if (sumButton5 != null) {
+                                        missingId = 2131362391
+                                        val editText = ViewFinder.findChildViewById<TextInputEditText>(2131362391, view)
+                                        if (editText != null) {
+                                            missingId = 2131362392
+                                            val inputLayout =
+                                                ViewFinder.findChildViewById<TextInputLayout>(2131362392, view)
+                                            if (inputLayout != null) {
+                                                missingId = 2131362393
+                                                if (ViewFinder.findChildViewById<TextView>(2131362393, view) != null) {
+                                                    // The root must be a ConstraintLayout, or this cast
+                                                    // throws ClassCastException.
+                                                    val binding = CatalogFactory(
+                                                        view as ConstraintLayout, checkBox, textView, sumButton1,
+                                                        sumButton2, sumButton3, sumButton4, sumButton5, editText,
+                                                        inputLayout
+                                                    )
+                                                    return ChooseSumViewHolder(this, binding)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null. fail must return Nothing for the function to
+        // compile.
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * The ID follows data.toString(), so it changes whenever that string does. The prefix keeps it
+     * distinct from IDs that other controllers build.
+     */
+    override fun getItemId(data: DiscountItem): String {
+        return "ChooseSumController" + data.toString()
+    }
+}

@@ -1,0 +1,20 @@
+package ru.obvivel.app.f_certificate.controller
+
+import android.view.ViewGroup
+import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
+import unnamed.DividerViewHolder
+import unnamed.ErrorReporter
+import unnamed.TextUtils2
+
+class DividerGiftCardController : NoDataItemController<DividerViewHolder>() {
+    override fun createViewHolder(parent: ViewGroup): DividerViewHolder? {
+        val view = TextUtils2.h(parent, 2131558772, parent, false)
+        // Without an inflated root, "rootView" goes to ErrorReporter.d and null is returned
+        // instead of a holder.
+        if (view != null) {
+            return DividerViewHolder(view)
+        }
+        ErrorReporter.d("rootView")
+        return null
+    }
+}

@@ -1,0 +1,70 @@
+package ru.obvivel.app.f_certificate.controller
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
+import unnamed.ErrorReporter
+import unnamed.FaqExpandBinding
+import unnamed.FaqExpandViewHolder
+import unnamed.FaqItem
+import unnamed.StringUtils
+import unnamed.ViewFinder
+
+/**
+ * @param expandFilterClickListener Нажатие на кнопку открыть/закрыть фильтр
+ */
+class FaqExpandController(
+    val expandFilterClickListener: (openFaqItem: String) -> Unit
+) : BindableItemController<FaqItem, BindableViewHolder<FaqItem>>() {
+
+    /**
+     * Equal items share an ID, and an item whose hash changes is seen as a different row.
+     */
+    override fun getItemId(data: FaqItem): String = data.hashCode().toString()
+
+    override fun createViewHolder(parent: ViewGroup): FaqExpandViewHolder? {
+        val view = StringUtils.h(parent, 2131558829, parent, false)
+        // Every required child view must be present before the binding is built
+        var missingId = 2131362764
+        val imageView = ViewFinder.g(2131362764, view) as ImageView?
+        if (imageView != null) {
+            missingId = 2131362765
+            // The two middle views are only checked for presence as plain View, with no cast.
+            val firstView: View? = ViewFinder.g(2131362765, view)
+            if (firstView != null) {
+                missingId = 2131362766
+                val secondView: View? = ViewFinder.g(2131362766, view)
+                if (secondView != null) {
+                    missingId = 2131362767
+                    val firstText = ViewFinder.g(2131362767, view) as TextView?
+                    if (firstText != null) {
+                        missingId = 2131362768
+                        val secondText = ViewFinder.g(2131362768, view) as TextView?
+                        if (secondText != null) {
+                            val layout = view as ConstraintLayout
+                            // The arguments follow the lookup order: the image, the two plain
+                            // views, then the two text views. The root must be a ConstraintLayout,
+                            // since it is cast here.
+                            val binding = FaqExpandBinding(
+                                layout, imageView, firstView, secondView, firstText, secondText, 28.toByte()
+                            )
+                            return FaqExpandViewHolder(this, binding)
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup fails; the first missing ID is reported by name and null is
+        // returned.
+        ErrorReporter.d("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+    private companion object {
+        const val ARROW_ANIM_DURATION = 200L
+    }
+}

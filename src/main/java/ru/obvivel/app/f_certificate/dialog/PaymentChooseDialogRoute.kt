@@ -1,0 +1,13 @@
+package ru.obvivel.app.f_certificate.dialog
+
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
+
+class PaymentChooseDialogRoute : DialogRoute() {
+    /**
+     * This tag is the same literal as the view's screenName.
+     */
+    override val tag: String
+        get() = "PaymentChooseDialogView"
+    override val fragmentClass: Class<*>
+        get() = PaymentChooseDialogView::class.java
+}

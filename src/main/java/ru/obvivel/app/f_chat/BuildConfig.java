@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_chat;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,37 @@
+package ru.obvivel.app.f_chat
+
+import ru.obvivel.app.i_chat.model.response.ChatModelResponse
+import ru.obvivel.app.i_network.network.error.NoInternetException
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.ui.navigation.fragment.ChatFragmentRoute
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
+
+/**
+ * Body properties are derived whenever an instance is built. Every copy() recomputes them, and
+ * equals ignores them.
+ */
+internal data class ChatState(
+	val route: ChatFragmentRoute,
+	val loadClientRequestUi: RequestUi = RequestUi(),
+	val chatList: List<ChatModelResponse.Chat> = emptyList(),
+	val chatListLoading: Boolean = true,
+	val placeholderState: PlaceholderState = PlaceholderState.MainLoading,
+	val chatRemovedIds: Set<Any> = emptySet(),
+) {
+	/**
+	 * This is not a constructor property, so each copy starts with false.
+	 */
+	var isPending: Boolean = false
+		private set
+	val hasChat: Boolean = route.hasChat
+	val chatIdState = State(route.chatId)
+	/**
+	 * Reads the success flag, not the loading flag.
+	 */
+	val isClientLoading: Boolean = loadClientRequestUi.isSuccess
+	val isClientFailed: Boolean = loadClientRequestUi.isError
+	val isChatListEmpty: Boolean = chatList.isEmpty()
+	val isNoInternet = loadClientRequestUi.error is NoInternetException
+	val isAnyRequestLoading: Boolean = listOf(loadClientRequestUi).any { it.isLoading }
+}

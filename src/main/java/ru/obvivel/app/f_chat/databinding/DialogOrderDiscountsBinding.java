@@ -1,0 +1,6 @@
+package ru.obvivel.app.f_chat.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class DialogOrderDiscountsBinding implements ViewBinding {
+}

@@ -1,0 +1,78 @@
+package ru.obvivel.app.f_chat.details.holder
+
+import android.text.util.Linkify
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.i_chat.model.response.ImageMessage
+import ru.obvivel.app.lib_chatkit.messages.MessageHolders
+import ru.obvivel.app.lib_chatkit.utils.RoundedImageView
+import unnamed.AppComponents
+import unnamed.GeneralUtils
+
+/*
+*
+* Custom view holder for image outcoming message
+*
+* */
+
+class CustomOutcomingImageMessageViewHolder(itemView: View, payload: Any?) :
+    MessageHolders.OutcomingImageMessageViewHolder<ImageMessage>(itemView, payload) {
+
+    private val textView: TextView = itemView.findViewById(R.id.text_message_body)
+    private val statusIcon: ImageView = itemView.findViewById(R.id.message_status_icon)
+
+    init {
+        // Set once per holder, not per bind, with the same value in all eight entries.
+        val roundedImage = image as RoundedImageView
+        roundedImage.c = floatArrayOf(30F, 30F, 30F, 30F, 30F, 30F, 30F, 30F)
+        roundedImage.d()
+    }
+
+    override fun onBind(message: ImageMessage) {
+        super.onBind(message)
+
+        // Set before the text is assigned, because the TextView applies auto-linking when text is
+        // set.
+        textView.autoLinkMask = Linkify.ALL
+
+        textView.setLinkTextColor(itemView.context.getColor(R.color.colorAccent))
+
+        // The read status is set before the removed check, so removed messages still show it.
+        val icon = AppComponents.getDrawable(
+            itemView.context,
+            if (message.isRead) {
+                R.drawable.ic_check_read_2
+            } else {
+                R.drawable.ic_check_unread_2
+            }
+        )
+
+        statusIcon.setImageDrawable(icon)
+
+        val removed = message.isRemoved
+
+        configureLinksBehavior(textView)
+
+        // Holders are reused, so both branches set the image visibility and text style explicitly;
+        // these styles differ from the incoming holder's Chat variants.
+        if (removed) {
+            image.visibility = View.GONE
+            GeneralUtils.applyTextAppearance(textView, R.style.Text_Italic_14)
+            // A removed message shows this fixed text in italics; its own text and image are
+            // ignored.
+            GeneralUtils.setTextOrHide(textView, "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0431\u044b\u043b\u043e \u0443\u0434\u0430\u043b\u0435\u043d\u043e")
+        } else {
+            GeneralUtils.applyTextAppearance(textView, R.style.Text_Regular_18)
+            GeneralUtils.setTextOrHide(textView, message.text)
+
+            // The image shows only when imageUrl is neither null nor empty.
+            image.visibility = if (message.imageUrl.isNullOrEmpty()) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+        }
+    }
+}

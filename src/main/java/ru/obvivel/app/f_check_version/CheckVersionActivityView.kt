@@ -1,0 +1,62 @@
+package ru.obvivel.app.f_check_version
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.widget.Button
+import android.widget.TextView
+import androidx.annotation.LayoutRes
+import unnamed.ActivityConfigurator
+import unnamed.BaseMviActivity
+import unnamed.ClickEventMapper
+import unnamed.EventEmitter
+import unnamed.MapProvider
+import unnamed.RouteScreenConfigurator
+import unnamed.ScreenHub
+import unnamed.getMapProvider
+import unnamed.wrapView
+
+/**
+ * Single-button screen: a tap emits OpenMarketForUpdate, and the subtitle text depends on the map
+ * provider.
+ */
+class CheckVersionActivityView : BaseMviActivity(), EventEmitter<CheckVersionEvent> {
+
+    override lateinit var hub: ScreenHub
+    private lateinit var checkVersionBtn: Button
+    private lateinit var checkVersionSubtitleTv: TextView
+
+    override fun onCreate(
+        savedInstanceState: Bundle?,
+        persistentState: PersistableBundle?,
+        isFirstCreate: Boolean
+    ) {
+        checkVersionBtn = findViewById(R.id.check_version_btn)
+        checkVersionSubtitleTv = findViewById(R.id.check_version_subtitle_tv)
+        // Every click becomes the same OpenMarketForUpdate object, so repeated taps emit equal
+        // events.
+        emit(checkVersionBtn.wrapView().map(ClickEventMapper)) { CheckVersionEvent.OpenMarketForUpdate }
+        // The hint names the store the app was installed from
+        checkVersionSubtitleTv.text = if (applicationContext.getMapProvider() == MapProvider.GOOGLE) {
+            "Перейдите по ссылке в GooglePlay, чтобы обновить версию приложения"
+        } else "Перейдите по ссылке в AppGallery, чтобы обновить версию приложения"
+    }
+
+    override fun createConfigurator(): ActivityConfigurator {
+        // The byte passed here is this screen's own default; the contacts screen passes 9.
+        return RouteScreenConfigurator(intent, defaultValue)
+    }
+
+    @get:LayoutRes
+    override val contentView: Int
+        get() = R.layout.ac_check_version
+
+    /**
+     * A fixed literal, so renaming the class does not change the reported name.
+     */
+    override val screenName: String
+        get() = "CheckVersionActivityView"
+
+    companion object {
+        private const val defaultValue: Byte = 8
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_contacts;
+
+public final class BuildConfig {
+}

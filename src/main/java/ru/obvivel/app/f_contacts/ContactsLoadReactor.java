@@ -1,0 +1,44 @@
+package ru.obvivel.app.f_contacts;
+
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
+
+import unnamed.ApiHolder;
+import unnamed.BaseReactor;
+import unnamed.ContactsStore;
+import unnamed.DataRequest;
+import unnamed.EventChannel;
+import unnamed.Request2;
+import unnamed.TextUtils2;
+import unnamed.UiEvent;
+
+/**
+ * Handles only LoadContacts; for any other event nothing is pushed to the channel.
+ */
+public final class ContactsLoadReactor extends BaseReactor {
+    public ContactsLoadReactor(ApiHolder client) {
+        super(client);
+    }
+
+    @Override
+    public final void react(Object o, UiEvent uiEvent) {
+        ContactsStore state = (ContactsStore) o;
+        ContactsEvent event = (ContactsEvent) uiEvent;
+
+        // getClass throws NullPointerException on a null state, so a null state fails here before
+        // the channel field is read.
+        state.getClass();
+        EventChannel channel = state.contacts;
+
+        if (event instanceof ContactsEvent.LoadContacts) {
+            // keeps the previously loaded contacts while the new request runs
+            Request2 request = ((ContactsEvent.LoadContacts) event).getRequest();
+            DataRequest dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(channel), null, false);
+            DataRequest applyDataMapper = TextUtils2.applyDataMapper(RequestMappers.INSTANCE, dataRequest);
+            DataRequest result = TextUtils2.applyLoadingMapperWithDefaults(RequestMappers.INSTANCE, false, 1, null, applyDataMapper);
+            // The error handling is built from this reactor's error handler, and the finished
+            // request is then pushed to the contacts channel.
+            accept(channel, result.withErrorHandling(RequestMappers.INSTANCE.getErrorHandling().loadingBased(getErrorHandler())).build());
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package ru.obvivel.app.f_contacts;
+
+import android.content.Context;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function1;
+
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+import unnamed.ActivityHolder;
+import unnamed.BaseMiddleware;
+import unnamed.ContactsEventHandler;
+import unnamed.ContactsStore;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+import unnamed.ProfileSaveUseCase;
+
+/**
+ * Contacts middleware that uses ContactsEventHandler instead of the shared dispatcher. The handler
+ * is built with this instance and byte 0, so it can reach every public field below.
+ */
+public final class ContactsTransformer extends BaseMiddleware {
+    public final NavigationMiddleware store;
+    public final ProfileSaveUseCase contactsSource;
+    public final ContactsStore contactsFilter;
+    public final Context context;
+    public final IconMessageController iconMessageController;
+    public final ActivityHolder resourceProvider;
+
+    @Override
+    public final Object transform(Object upstream) {
+        Observable observable = (Observable) upstream;
+        return (Observable) transformations(observable, (Function1) new ContactsEventHandler(this, (byte) 0));
+    }
+
+    /**
+     * All six collaborators are stored as given, with no null checks. Java requires
+     * super(dependency) to run before any field is assigned.
+     */
+    public ContactsTransformer(MiddlewareDependency dependency,
+                               NavigationMiddleware store,
+                               ProfileSaveUseCase contactsSource,
+                               ContactsStore contactsFilter,
+                               Context context,
+                               IconMessageController iconMessageController,
+                               ActivityHolder resourceProvider) {
+        super(dependency);
+        this.store = store;
+        this.contactsSource = contactsSource;
+        this.contactsFilter = contactsFilter;
+        this.context = context;
+        this.iconMessageController = iconMessageController;
+        this.resourceProvider = resourceProvider;
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_debug_no_op;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_details;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package ru.obvivel.app.f_details.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ListItemPictureBinding implements ViewBinding {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_favorites;
+
+public final class BuildConfig {
+}

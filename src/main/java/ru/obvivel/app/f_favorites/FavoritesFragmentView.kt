@@ -1,0 +1,244 @@
+package ru.obvivel.app.f_favorites
+
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ImageSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+
+import javax.inject.Inject
+
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.f_favorites.controller.FavoritesBottomOffsetController
+import ru.obvivel.app.f_favorites.controller.FavoritesProductItemController
+import ru.obvivel.app.f_favorites.controller.FavoritesProductRectItemController
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.ui.binding.BaseBindingFragment
+import ru.obvivel.app.ui.message_controller.IconMessageController
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
+import ru.obvivel.app.ui.recylcer.swipe.SwipeHelper
+import ru.obvivel.app.ui.utils.setupWithDivider
+import ru.obvivel.app.ui.utils.setupWithSubtitle
+import ru.obvivel.app.ui.utils.recalculateContentHeight
+import ru.obvivel.app.ui.utils.setShouldAnimateChanges
+import ru.obvivel.app.ui.utils.dpToPx
+import ru.obvivel.app.ui.utils.drawable
+import ru.obvivel.app.ui.utils.color
+import ru.obvivel.app.ui.widget.shimmer.AppShimmer
+
+import unnamed.ClickEventMapper
+import unnamed.ErrorReporter
+import unnamed.EventEmitter
+import unnamed.FavoritesBinding
+import unnamed.FavoritesCommandHolder
+import unnamed.FavoritesConfigurator
+import unnamed.FavoritesStateHolder
+import unnamed.FavoritesViewAction
+import unnamed.FavoritesViewCallback
+import unnamed.RecyclerScrollListener
+import unnamed.ScreenHub
+import unnamed.ViewClicks
+import unnamed.ViewFinder
+
+/**
+ * Favorites screen fragment. It renders FavoritesStateHolder through render, shows one-off
+ * messages from FavoritesCommandHolder and emits FavoritesEvent from user input.
+ */
+internal class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
+    EventEmitter<FavoritesEvent>,
+    CrossFeatureFragment {
+
+    var scrollOffset = 0
+
+    @Inject
+    lateinit var sh: FavoritesStateHolder
+
+    @Inject
+    lateinit var ch: FavoritesCommandHolder
+
+    @Inject
+    lateinit var messageController: IconMessageController
+
+    @Inject
+    override lateinit var hub: ScreenHub
+
+    private val adapter = EasyAdapter()
+    private val swipeHelper = SwipeHelper()
+
+    /**
+     * The list and rect item layouts take the same kinds of handlers, each with its own callback
+     * indices: 0–3 here and 4–7 below.
+     */
+    private val productItemController = FavoritesProductItemController(
+        FavoritesViewCallback(this, 0),
+        FavoritesViewCallback(this, 1),
+        FavoritesViewAction(this, 1),
+        FavoritesViewCallback(this, 2),
+        FavoritesViewCallback(this, 3),
+    )
+
+    private val productRectItemController = FavoritesProductRectItemController(
+        FavoritesViewCallback(this, 4),
+        FavoritesViewCallback(this, 5),
+        FavoritesViewAction(this, 2),
+        FavoritesViewCallback(this, 6),
+        FavoritesViewCallback(this, 7),
+    )
+
+    private val bottomOffsetController = FavoritesBottomOffsetController()
+
+    override val screenName = "FavoritesFragmentView"
+
+    override fun createConfigurator() = FavoritesConfigurator(arguments, 23)
+
+    /**
+     * Looks up every required child in a fixed order. id always holds the one being looked up, so
+     * the report names the first missing view. Returns null after reporting.
+     */
+    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FavoritesBinding? {
+        val view = inflater.inflate(2131558574, group, false)
+        var id = 2131362770
+        val appBar = ViewFinder.findChildView(2131362770, view) as AppBarLayout?
+        if (appBar != null) {
+            id = 2131362776
+            if ((ViewFinder.findChildView(2131362776, view) as CollapsingToolbarLayout?) != null) {
+                // The root is itself the coordinator and fills both the root and the coordinator
+                // slots of the binding.
+                val coordinator = view as CoordinatorLayout
+                id = 2131362778
+                val placeholder = ViewFinder.findChildView(2131362778, view) as PlaceholderStateView?
+                if (placeholder != null) {
+                    id = 2131362779
+                    val recycler = ViewFinder.findChildView(2131362779, view) as RecyclerView?
+                    if (recycler != null) {
+                        id = 2131362784
+                        val sortButton = ViewFinder.findChildView(2131362784, view) as ImageButton?
+                        if (sortButton != null) {
+                            id = 2131362787
+                            if ((ViewFinder.findChildView(2131362787, view) as Toolbar?) != null) {
+                                id = 2131362788
+                                val divider = ViewFinder.findChildView(2131362788, view) as View?
+                                if (divider != null) {
+                                    id = 2131362789
+                                    val shimmer = ViewFinder.findChildView(2131362789, view) as AppShimmer?
+                                    if (shimmer != null) {
+                                        id = 2131362790
+                                        val header = ViewFinder.findChildView(2131362790, view) as TextView?
+                                        if (header != null) {
+                                            return FavoritesBinding(
+                                                coordinator,
+                                                appBar,
+                                                coordinator,
+                                                placeholder,
+                                                recycler,
+                                                sortButton,
+                                                divider,
+                                                shimmer,
+                                                header,
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter.throwError("Missing required view with ID: " + view.resources.getResourceName(id))
+        return null
+    }
+
+    /**
+     * The swipe helper is released and the adapter detached before super, while the binding is
+     * still reachable. The adapter is a field and outlives the view.
+     */
+    override fun onDestroyView() {
+        swipeHelper.release()
+        binding.rvFavoriteItems.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?, byBackStack: Boolean) {
+        binding.appBar.setupWithDivider(binding.divider)
+        // The header text and its loading shimmer follow the app bar the same way, with the same 4
+        // dp offset.
+        binding.appBar.setupWithSubtitle(binding.tvHeader, dpToPx(4))
+        binding.appBar.setupWithSubtitle(binding.titleShimmer, dpToPx(4))
+
+        adapter.apply {
+            setFirstInvisibleItemEnabled(true)
+            binding.rvFavoriteItems.adapter = this
+        }
+        swipeHelper.init(binding.rvFavoriteItems)
+        binding.rvFavoriteItems.itemAnimator.setShouldAnimateChanges(false)
+
+        // The scroll listener is added only on releases newer than VANILLA_ICE_CREAM.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            binding.rvFavoriteItems.addOnScrollListener(RecyclerScrollListener(2, this))
+        }
+
+        // mutate() keeps the bounds and tint from reaching other users of the same drawable. If
+        // the drawable can't be loaded, the empty-state subtitle is not set.
+        drawable(R.drawable.ic_heart_bold)?.mutate()?.apply {
+            // ImageSpan draws at the drawable's bounds, so they must be set first: 18 × 16 dp.
+            setBounds(0, 0, dpToPx(18), dpToPx(16))
+            setTint(color(R.color.textColorSecondary))
+            val drawables = arrayOf<Drawable>(this)
+            val delimiter = "_"
+            var text = getString(R.string.favorites_placeholder_empty_subtitle)
+            val subtitle = SpannableString(text)
+            // Shows the drawables, in order, in place of the "_" marks of the subtitle
+            if (!text.isBlank() && !delimiter.isBlank()) {
+                var drawableIndex = 0
+                var offset = 0
+                while (true) {
+                    val index = text.indexOf(delimiter)
+                    val end = index + 1
+                    // Stops when no "_" is left or every drawable is placed. With the single
+                    // heart, only the first "_" gets an image and later ones stay as text.
+                    if (index == -1 || drawableIndex > drawables.lastIndex) {
+                        break
+                    }
+                    val span = ImageSpan(drawables[drawableIndex], ImageSpan.ALIGN_BOTTOM)
+                    // The span covers just the "_". For "Tap _ to save" on the first pass, index 4
+                    // gives span 4..5.
+                    val start = offset + index
+                    offset += end
+                    subtitle.setSpan(span, start, offset, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                    text = text.substring(index + 2..text.lastIndex)
+                    drawableIndex++
+                }
+            }
+            binding.placeholder.setEmptyStateSubtitleText(subtitle)
+        }
+
+        binding.coordinator.recalculateContentHeight(binding.rvFavoriteItems)
+
+        // Each click of the sort button is emitted as ChangeSortType.
+        ViewClicks.clicks(binding.btnChangeSortType)
+            .map(ClickEventMapper.clickMapper)
+            .emit(FavoritesEvent.Click.ChangeSortType)
+        binding.placeholder.setErrorClickListener(FavoritesViewAction(this, 0))
+
+        // Messages come from the command holder and screen state from the state holder. Both are
+        // bound after the views above are configured.
+        ch.messageCommand.bindTo(::displayUiMessage)
+        sh.bindTo(::render)
+    }
+
+}

@@ -1,0 +1,18 @@
+package ru.obvivel.app.f_favorites
+
+import io.reactivex.Observable
+
+import ru.obvivel.app.ui.utils.throttleClicks
+
+import unnamed.FavoritesMiddlewareAction
+import unnamed.RxFunctionWrapper
+
+/**
+ * Limits clicks with a 500 ms window through throttleClicks before flat-mapping each one into the
+ * middleware action.
+ */
+internal val ThrottledClickMapper: FavoritesMiddleware.(Observable<*>) -> Observable<*> = { observable ->
+    observable
+        .throttleClicks(500L)
+        .flatMap(RxFunctionWrapper(21, FavoritesMiddlewareAction(this, 2)))
+}

@@ -1,0 +1,15 @@
+package ru.obvivel.app.f_favorites.controller
+
+import android.view.ViewGroup
+import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
+import unnamed.EasyViewHolder
+
+/**
+ * Binds no data of its own; every item from this controller is the same fixed offset view.
+ */
+class FavoritesBottomOffsetController : NoDataItemController<EasyViewHolder>() {
+
+    // 2131558787 is the layout resource of the bottom offset item
+    override fun createViewHolder(parent: ViewGroup): EasyViewHolder = EasyViewHolder(parent, 2131558787)
+
+}

@@ -1,0 +1,17 @@
+package ru.obvivel.app.f_favorites.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding that exposes only its root linear layout, with no child views.
+ */
+public final class LayoutFavoritesSkeletonBinding implements ViewBinding {
+  private LinearLayout rootView;
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_feedback;
+
+public final class BuildConfig {
+}

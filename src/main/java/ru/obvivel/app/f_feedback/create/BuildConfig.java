@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_feedback.create;
+
+public final class BuildConfig {
+}

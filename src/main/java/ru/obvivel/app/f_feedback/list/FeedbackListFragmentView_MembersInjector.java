@@ -1,0 +1,39 @@
+package ru.obvivel.app.f_feedback.list;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+/**
+ * Each inject method writes one field directly. The view's fields must stay visible to this
+ * package, or these assignments stop compiling.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class FeedbackListFragmentView_MembersInjector implements MembersInjector<FeedbackListFragmentView> {
+  public static void injectCommandHolder(FeedbackListFragmentView instance,
+      FeedbackListCommandHolder commandHolder) {
+    instance.commandHolder = commandHolder;
+  }
+
+  /**
+   * ScreenEventHub is taken as a raw type, so the event type is not checked on assignment.
+   */
+  public static void injectScreenEventHub(FeedbackListFragmentView instance,
+      ScreenEventHub screenEventHub) {
+    instance.screenEventHub = screenEventHub;
+  }
+
+  public static void injectMessageController(FeedbackListFragmentView instance,
+      IconMessageController messageController) {
+    instance.messageController = messageController;
+  }
+
+  public static void injectStateHolder(FeedbackListFragmentView instance,
+      FeedbackListStateHolder stateHolder) {
+    instance.stateHolder = stateHolder;
+  }
+}

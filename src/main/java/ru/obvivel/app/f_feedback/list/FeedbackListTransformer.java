@@ -1,0 +1,57 @@
+package ru.obvivel.app.f_feedback.list;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function1;
+
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+import unnamed.ActivityHolder;
+import unnamed.AnalyticsService;
+import unnamed.BaseMiddleware;
+import unnamed.ClientHolder2;
+import unnamed.FeedbackListRouter;
+import unnamed.ListTransformFunction;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+
+/**
+ * Middleware for the feedback list screen. All six collaborators must be non-null, and DI sets
+ * them once at construction.
+ */
+public final class FeedbackListTransformer extends BaseMiddleware {
+   public final NavigationMiddleware middleware;
+   public final ClientHolder2 listSource;
+   public final FeedbackListRouter listRouter;
+   public final ActivityHolder activityProvider;
+   public final IconMessageController messageController;
+   public final AnalyticsService messageHolder;
+
+   @Override
+   public final Object transform(Object o) {
+      Observable entries = (Observable) o;
+      // getClass() throws NullPointerException on a null stream, so transformations never sees
+      // null.
+      entries.getClass();
+      return (Observable) transformations((Object) entries, (Function1) (new ListTransformFunction(FeedbackListTransformer.this, (byte) 0)));
+   }
+
+   public FeedbackListTransformer(MiddlewareDependency dependency, NavigationMiddleware middleware, ClientHolder2 listSource, FeedbackListRouter listRouter, ActivityHolder activityProvider, IconMessageController messageController, AnalyticsService messageHolder) {
+      super(dependency);
+      // Each getClass() throws NullPointerException on a null argument before any field is
+      // assigned. The dependency has already gone to the base constructor by then.
+      dependency.getClass();
+      middleware.getClass();
+      listSource.getClass();
+      listRouter.getClass();
+      activityProvider.getClass();
+      messageController.getClass();
+      messageHolder.getClass();
+      this.middleware = middleware;
+      this.listSource = listSource;
+      this.listRouter = listRouter;
+      this.activityProvider = activityProvider;
+      this.messageController = messageController;
+      this.messageHolder = messageHolder;
+   }
+}

@@ -1,0 +1,22 @@
+package ru.obvivel.app.f_feedback.list
+
+import io.reactivex.Observable
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import unnamed.EventMapper
+import unnamed.TransformerCallback
+
+/**
+ * Function wrapper whose receiver must be a FeedbackListTransformer, or the cast in invoke throws.
+ */
+internal class SwitchMapFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Observable<Any>, Observable<*>> {
+    override fun invoke(p1: Observable<Any>): Observable<*> {
+        val transformer = receiver as FeedbackListTransformer
+        val callback = TransformerCallback(transformer, 2.toByte())
+        // switchMap disposes the previous mapped stream when a new event arrives, so only the
+        // latest event's result gets through.
+        return p1.switchMap(EventMapper(callback, 3.toByte()))
+    }
+}

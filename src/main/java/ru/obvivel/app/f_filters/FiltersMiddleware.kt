@@ -1,0 +1,67 @@
+package ru.obvivel.app.f_filters
+
+import io.reactivex.Observable
+
+import ru.obvivel.app.f_filters.filters_list.FiltersListFragmentRoute
+import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
+import ru.obvivel.app.ui.navigation.activity_filters.FiltersActivityRoute
+
+import unnamed.BaseMiddleware
+import unnamed.MiddlewareDependency
+import unnamed.NavigationMiddleware
+import unnamed.asObservable
+import unnamed.finishScreen
+import unnamed.handleNavigation
+
+class FiltersMiddleware(
+    baseMiddlewareDependency: MiddlewareDependency,
+    private val navigationMiddleware: NavigationMiddleware,
+    private val screenTabNavigator: AppScreenNavigator,
+    private val route: FiltersActivityRoute,
+) : BaseMiddleware<FiltersEvent>(baseMiddlewareDependency) {
+
+    private fun onBackPressed(event: FiltersEvent.BackPressed): Observable<out FiltersEvent> {
+        // When this screen is the only entry in the active stack, back closes the screen instead
+        // of removing the last entry.
+        return if (screenTabNavigator.activeStackSize() == 1) {
+            val navigation = FiltersEvent.Navigation()
+            finishScreen(navigation)
+            Observable.just(navigation)
+        } else {
+            // With more than one entry, back removes only the top entry of the stack.
+            asObservable(FiltersEvent.Navigation().removeLast())
+        }
+    }
+
+    override fun transform(eventStream: Observable<FiltersEvent>): Observable<out FiltersEvent> {
+        return transformations(eventStream) {
+            // Navigation events are handed to navigationMiddleware. On creation the filter list is
+            // opened. Back presses are mapped by onBackPressed.
+            merge(
+                handleNavigation(
+                    events.ofType(FiltersEvent.Navigation::class.java),
+                    FiltersEvent.Navigation::class.java,
+                    navigationMiddleware
+                ),
+                onCreate(this).map { openFilterListScreen() },
+                events.ofType(FiltersEvent.BackPressed::class.java)
+                    .flatMapEvent(::onBackPressed)
+            )
+        }
+    }
+
+    /**
+     * The first fragment gets the route's product id, filters bundle, catalog type and applied
+     * extra filters unchanged.
+     */
+    private fun openFilterListScreen(): FiltersEvent {
+        return FiltersEvent.Navigation().add(FiltersListFragmentRoute(
+            route.productsId,
+            route.filtersBundle,
+            route.catalogType,
+            route.appliedExtraFilters
+        ))
+    }
+}

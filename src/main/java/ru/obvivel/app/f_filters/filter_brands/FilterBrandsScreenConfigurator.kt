@@ -1,0 +1,69 @@
+package ru.obvivel.app.f_filters.filter_brands
+
+import android.os.Bundle
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
+import ru.obvivel.app.ui.screen.CustomScreenModule
+import ru.obvivel.app.ui.screen.FragmentScreenModule
+import unnamed.ComponentInjector
+import unnamed.ObservableBinder
+import unnamed.Navigator
+import unnamed.PresenterBinder
+import unnamed.RequestInjector
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenHub
+
+class FilterBrandsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
+
+    override fun createScreenComponent(
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
+        args: Bundle
+    ): ScreenComponent {
+        // The route is rebuilt from the same args bundle passed to the base class, so the screen
+        // module and the base configurator read identical arguments.
+        return DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenComponent.builder()
+            .activityComponent(parentComponent)
+            .fragmentScreenModule(fragmentScreenModule)
+            .filterBrandsScreenModule(FilterBrandsScreenModule(FilterBrandsFragmentRoute(args)))
+            .build()
+    }
+
+    class FilterBrandsScreenModule(route: FilterBrandsFragmentRoute) :
+        CustomScreenModule<FilterBrandsFragmentRoute>(route) {
+        /**
+         * Lifecycle events reach this screen wrapped as FilterBrandsEvent.Lifecycle, so the
+         * middleware and reducer see them with the other filter-brands events.
+         */
+        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub {
+            return ScreenHub(
+                screenEventHubDependency,
+                FilterBrandsEvent::Lifecycle
+            )
+        }
+
+        fun provideBinder(
+            screenBinderDependency: ScreenBinderDependency,
+            eventHub: ScreenHub,
+            middleware: FilterBrandsMiddleware,
+            sh: FiltersBrandsStateHolder,
+            reducer: FiltersBrandsReducer,
+        ): Any {
+            val binder = ObservableBinder(screenBinderDependency)
+            // Hub, middleware, state holder and reducer are bound in one call on one binder.
+            binder.bindWithValue(eventHub, middleware, sh, reducer)
+            return binder
+        }
+    }
+
+    interface FilterBrandsScreenComponent :
+        ComponentInjector,
+        RequestInjector {
+        override fun inject(target: PresenterBinder)
+
+        override fun requestInjection(): Any
+
+        override fun screenHub(): ScreenHub
+    }
+}

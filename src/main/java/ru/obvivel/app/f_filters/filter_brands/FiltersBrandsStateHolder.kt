@@ -1,0 +1,36 @@
+package ru.obvivel.app.f_filters.filter_brands
+
+import ru.obvivel.app.ui.utils.shouldShowOption
+import unnamed.ButtonList
+import unnamed.ChatId
+
+/**
+ * Builds the initial brand state from the route arguments.
+ */
+internal class FiltersBrandsStateHolder(
+    route: FilterBrandsFragmentRoute
+) : ChatId<FilterBrandsState>(createState(route)) {
+
+    companion object {
+        private fun createState(route: FilterBrandsFragmentRoute): FilterBrandsState {
+            return with(route) {
+                FilterBrandsState(
+                    filter = filter,
+                    productsId = productsId,
+                    filtersBundle = filtersBundle,
+                    catalogType = catalogType,
+                    appliedExtraFilters = appliedExtraFilters,
+                    brands = filter.options
+                        .filter {
+                            // Only options that pass shouldShowOption become brands, and all start
+                            // unchecked until GetAppliedFilter sets their checks.
+                            shouldShowOption(filter, it)
+                        }
+                        .map {
+                            ButtonList(it, isChecked = false)
+                        }
+                )
+            }
+        }
+    }
+}

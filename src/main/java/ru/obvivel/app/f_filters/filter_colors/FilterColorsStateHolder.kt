@@ -1,0 +1,40 @@
+package ru.obvivel.app.f_filters.filter_colors
+
+import ru.obvivel.app.ui.utils.shouldShowOption
+
+import unnamed.BaseMviStateHolder
+import unnamed.ButtonList
+
+internal class FilterColorsStateHolder(
+    route: FilterColorsFragmentRoute
+) : BaseMviStateHolder<FilterColorsState>(createState(route)) {
+
+    /**
+     * Lives in the companion because createState runs as the superclass constructor argument,
+     * before this instance exists.
+     */
+    private companion object {
+        private fun createState(route: FilterColorsFragmentRoute): FilterColorsState {
+            // Options rejected by shouldShowOption never become buttons; every kept option gets
+            // false as its second ButtonList argument.
+            val colors = route.filter.options
+                .filter { route.filter.shouldShowOption(it) }
+                .map { color ->
+                    ButtonList(
+                        color,
+                        false
+                    )
+                }
+            return FilterColorsState(
+                filter = route.filter,
+                productsId = route.productsId,
+                filtersBundle = route.filtersBundle,
+                catalogType = route.catalogType,
+                appliedExtraFilters = route.appliedExtraFilters,
+                hasChanges = false,
+                isLoading = false,
+                colors = colors,
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ru.obvivel.app.f_filters.filter_colors;
+
+import unnamed.Provider3;
+
+public final class FilterColorsStateHolder_Factory implements Provider3 {
+
+    private final Provider3 routeProvider;
+
+    private FilterColorsStateHolder_Factory(Provider3 routeProvider) {
+        this.routeProvider = routeProvider;
+    }
+
+    public static FilterColorsStateHolder_Factory create(Provider3 routeProvider) {
+        return new FilterColorsStateHolder_Factory(routeProvider);
+    }
+
+    public static FilterColorsStateHolder newInstance(FilterColorsFragmentRoute route) {
+        return new FilterColorsStateHolder(route);
+    }
+
+    @Override
+    public FilterColorsStateHolder get() {
+        // Each call makes a new state holder; the raw provider's value is cast to
+        // FilterColorsFragmentRoute, so any other type fails here.
+        return newInstance((FilterColorsFragmentRoute) routeProvider.get());
+    }
+}

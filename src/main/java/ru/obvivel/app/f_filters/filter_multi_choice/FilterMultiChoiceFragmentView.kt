@@ -1,0 +1,92 @@
+package ru.obvivel.app.f_filters.filter_multi_choice
+
+import io.reactivex.Observable
+import ru.obvivel.app.f_filters.base.BaseFilterFragmentView
+import ru.obvivel.app.f_filters.controller.FilterOptionExpandMultiChoiceController
+import ru.obvivel.app.f_filters.controller.FilterOptionFlatMultiChoiceController
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.ApplyClick
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.BackClick
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.CloseClick
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.DiscardClick
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.OptionClick
+import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
+import ru.obvivel.app.ui.mvi.reducer.ReducerStateTraveller
+import unnamed.ButtonList
+import unnamed.CommonUtils
+import unnamed.EventEmitter
+import unnamed.ScreenHub
+
+class FilterMultiChoiceFragmentView : BaseFilterFragmentView(),
+        EventEmitter<FilterMultiChoiceEvent>
+{
+    override lateinit var sh: FilterMultiChoiceStateHolder
+    override lateinit var hub: @JvmSuppressWildcards ScreenHub
+
+    lateinit var optionController: BindableItemController<ButtonList, BindableViewHolder<ButtonList>>
+
+    /**
+     * With no fragment arguments the configurator gets an empty bundle.
+     */
+    override fun createConfigurator() = FilterMultiChoiceScreenConfigurator(
+        arguments ?: CommonUtils.emptyBundle(),
+    )
+
+    /**
+     * Only the options are rendered; other state fields do not change this view.
+     */
+    fun render(state: FilterMultiChoiceState) {
+        setOptions(state.options)
+    }
+
+    private fun setOptions(options: List<ButtonList>) {
+        // The category filter is shown as expandable sections, any other filter as a flat list
+        optionController = if (with(ReducerStateTraveller) { sh.getValue() }.filter.key == "categ")
+            FilterOptionExpandMultiChoiceController(
+                { emit(OptionClick(it)) },
+                { emit(FilterMultiChoiceEvent.Input.FilterSectionClicked(it)) }
+            )
+        else {
+            FilterOptionFlatMultiChoiceController(
+                { emit(OptionClick(it)) }
+            )
+        }
+        // Hidden options are dropped rather than disabled. Every option's data must be a
+        // MultiChoice item, or the cast throws.
+        val visibleItems = options.filter { option ->
+            (option.data as FilterCategoryUiItem.MultiChoice).isVisible
+        }
+        easyAdapter.setData(visibleItems, optionController)
+    }
+
+    override fun bind() {
+        super.bind()
+        // Rendering is subscribed only after the base binding has run.
+        sh.bindTo(::render)
+    }
+
+    override fun onApplyPressed() {
+        emit(ApplyClick)
+    }
+
+    override fun onDiscardPressed() {
+        emit(DiscardClick)
+    }
+
+    override fun onBackPressed() {
+        emit(BackClick)
+    }
+
+    override fun onClosePressed() {
+        emit(CloseClick)
+    }
+
+    override fun <R> emit(o: Observable<R>, f: (R) -> FilterMultiChoiceEvent) = super.emit(o, f)
+
+    override fun emit(o: Observable<out FilterMultiChoiceEvent>) = super.emit(o)
+
+    override fun emit(e: FilterMultiChoiceEvent) = super.emit(e)
+
+    override fun <R> emit(o: Observable<R>, e: FilterMultiChoiceEvent) = super.emit(o, e)
+}

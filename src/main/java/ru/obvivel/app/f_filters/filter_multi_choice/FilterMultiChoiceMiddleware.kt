@@ -1,0 +1,117 @@
+package ru.obvivel.app.f_filters.filter_multi_choice
+
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.ofType
+import ru.obvivel.app.domain.filters.AppliedFilter
+import ru.obvivel.app.f_filters.extension.addMultiChoiceFilter
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.ApplyClick
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.BackClick
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.CloseClick
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.DiscardClick
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.GetAppliedFilter
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.GetFiltersRequest
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
+import unnamed.BaseMiddleware
+import unnamed.EventHub
+import unnamed.FilterInteractor
+import unnamed.MiddlewareDependency
+import unnamed.NavigationHelper
+import unnamed.NavigationMiddleware
+
+class FilterMultiChoiceMiddleware(
+    baseMiddlewareDependency: MiddlewareDependency,
+    private val navigationMiddleware: NavigationMiddleware,
+    private val sh: FilterMultiChoiceStateHolder,
+    private val filterInteractor: FilterInteractor,
+) : BaseMiddleware(baseMiddlewareDependency) {
+
+    /**
+     * Read from the holder on every access, so each use sees the latest state.
+     */
+    private val state: FilterMultiChoiceState
+        get() = sh.getValue()
+
+    override fun transform(eventStream: Observable<FilterMultiChoiceEvent>): Observable<out FilterMultiChoiceEvent> =
+        transformations(eventStream) { gl ->
+            gl.merge(
+                gl.events.ofType<FilterMultiChoiceEvent.Navigation>()
+                    .composeWith(navigationMiddleware),
+                onCreate(gl).map { getAppliedFilter() },
+                gl.events.ofType<CloseClick>().map {
+                    // Close leaves through NavigationHelper.close; Back, Apply and Discard only
+                    // remove the last screen.
+                    FilterMultiChoiceEvent.Navigation().also { NavigationHelper.close(it) }
+                },
+                gl.events.ofType<BackClick>().map { closeFilterMultiChoiceScreen() },
+                // Apply is ignored while loading; the filters are reloaded first
+                EventHub.flatMapWith(gl.filterOfType(ApplyClick::class) { !state.isLoading }) { getFilters() },
+                // The chosen values are saved only after the reload succeeded
+                gl.filterOfType(GetFiltersRequest::class) { it.isSuccess }
+                    .compose { upstream -> upstream.map { applyFilter() } },
+                gl.events.ofType<DiscardClick>().map { discardFilter() },
+            )
+        }
+
+    private fun applyFilter(): FilterMultiChoiceEvent {
+        val productsId = state.productsId
+        val key = state.filter.key
+        val optionValue = state.appliedValues
+        // One AppliedFilter per chosen value. With nothing chosen an empty list is stored; the key
+        // is not removed.
+        val appliedFilters = optionValue.map { AppliedFilter(key, it) }
+
+        filterInteractor.setFilterValues(productsId, key, appliedFilters)
+        // Values are stored before the bundle is emitted. The bundle emitted is the one held in
+        // state.
+        filterInteractor.emitBundle(productsId, state.filtersBundle)
+
+        return closeFilterMultiChoiceScreen()
+    }
+
+    private fun closeFilterMultiChoiceScreen(): FilterMultiChoiceEvent {
+        return FilterMultiChoiceEvent.Navigation().removeLast()
+    }
+
+    private fun discardFilter(): FilterMultiChoiceEvent {
+        val productsId = state.productsId
+        val key = state.filter.key
+        filterInteractor.removeFilter(productsId, key)
+        // The id is pushed to loadSubject only after the filter is removed.
+        filterInteractor.loadSubject.accept(productsId)
+        return closeFilterMultiChoiceScreen()
+    }
+
+    private fun getAppliedFilter(): FilterMultiChoiceEvent {
+        val productsId = state.productsId
+        val key = state.filter.key
+        val values = filterInteractor.getFilterValues(productsId, key)
+        return GetAppliedFilter(values)
+    }
+
+    private fun getFilters(): Observable<out FilterMultiChoiceEvent> {
+        // The stored applied filters with this screen's unsaved choice merged in, so the reload
+        // reflects values not yet saved.
+        var filtersBundle = filterInteractor.getAppliedFilterList(state.productsId)
+        val currentFilterKey = state.filter.key
+        val optionValue = state.appliedValues
+        val appliedFilters = optionValue.map { AppliedFilter(state.filter.key, it) }
+
+        filtersBundle = filtersBundle.addMultiChoiceFilter(
+            currentFilterKey,
+            appliedFilters
+        )
+
+        return asRequestEvent(
+            io(
+                filterInteractor.loadFilters(
+                    state.catalogType,
+                    state.filtersBundle.filters,
+                    state.appliedExtraFilters.associateWith { true },
+                    filtersBundle
+                )
+            ),
+            ::GetFiltersRequest
+        )
+            .observeOnMain()
+    }
+}

@@ -1,0 +1,231 @@
+package ru.obvivel.app.f_filters.filter_multi_choice
+
+import ru.obvivel.app.f_filters.filter_multi_choice.extension.sumProductCount
+import ru.obvivel.app.f_filters.filter_multi_choice.extension.updateProductCount
+import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
+
+import unnamed.ApiHolder
+import unnamed.ButtonList
+import unnamed.Reducer
+import unnamed.RequestMapperBuilder
+import unnamed.addOption
+import unnamed.copy
+import unnamed.isEmptyList
+import unnamed.mapData
+import unnamed.mapLoading
+import unnamed.markAll
+import unnamed.removeMatching
+import unnamed.removeOption
+import unnamed.selectMatching
+
+class FilterMultiChoiceReducer(
+    dependency: ApiHolder,
+) : Reducer<FilterMultiChoiceState, FilterMultiChoiceEvent>(dependency) {
+
+    override fun reduce(
+        state: FilterMultiChoiceState,
+        event: FilterMultiChoiceEvent,
+    ): FilterMultiChoiceState {
+        // Events not listed leave the state unchanged.
+        return when (event) {
+            is FilterMultiChoiceEvent.GetAppliedFilter ->
+                onGetAppliedFilter(state, event)
+            is FilterMultiChoiceEvent.GetFiltersRequest ->
+                onGetFiltersRequest(state, event)
+            is FilterMultiChoiceEvent.Input.FilterSectionClicked ->
+                updateUiItems(state, event.sectionId)
+            is FilterMultiChoiceEvent.OptionClick ->
+                onOptionClick(state, event)
+            else -> state
+        }
+    }
+
+    private fun onGetAppliedFilter(
+        state: FilterMultiChoiceState,
+        event: FilterMultiChoiceEvent.GetAppliedFilter,
+    ): FilterMultiChoiceState {
+        val appliedIds = event.appliedFilter
+            .map { it.value }
+        var uiItems = state.options
+        val areAppliedFiltersEmpty = appliedIds.isEmpty()
+        val hasAppliedFilters = appliedIds.isNotEmpty()
+        val selectedSectionIds = mutableSetOf<String>()
+        val selectedMultiChoiceIds = mutableSetOf<String>()
+        // Sets isSelected on the existing item objects rather than on copies, and collects each
+        // applied option's parent section and its own id.
+        for (element in uiItems.filter { it.data.id in appliedIds }) {
+            element.isSelected = true
+            selectedSectionIds.add(element.data.option.parentOptionId)
+            selectedMultiChoiceIds.add(element.data.id)
+        }
+        // select the sections of applied options and the children of applied options
+        uiItems.selectMatching { it.id in selectedSectionIds }
+        uiItems.selectMatching { it.option.parentOptionId in selectedMultiChoiceIds }
+        // Each item's count is the sum over the items whose parent is it, falling back to its own
+        // productsCount when that sum is 0. Example: suboptions with 3 and 5 give 8; no suboptions
+        // gives the option's own count.
+        uiItems = uiItems.map {
+            val sectionItems = uiItems.copy()
+                .filter { elem -> elem.option.parentOptionId == it.data.id }
+            var count: Int? = sectionItems.sumProductCount()
+            if (count == 0) {
+                count = it.data.option.productsCount
+            }
+            // The flag is true only for selected options that are not suboptions.
+            it.updateProductCount(it.isSelected && !it.data.option.isSuboption, count)
+        }
+        // areFirstAppliedFiltersEmpty keeps whether the first applied set was empty; later clicks
+        // read it.
+        return state.copy(
+            hasAppliedFilters = hasAppliedFilters,
+            areFirstAppliedFiltersEmpty = areAppliedFiltersEmpty,
+            options = uiItems,
+            appliedValues = appliedIds.toSet()
+        )
+    }
+
+    private fun onGetFiltersRequest(
+        state: FilterMultiChoiceState,
+        event: FilterMultiChoiceEvent.GetFiltersRequest,
+    ): FilterMultiChoiceState {
+        val mapper = RequestMapperBuilder(event.request, state.filtersBundle, null, false)
+        val final = RequestMappers.mapLoading(RequestMappers.mapData(mapper))
+            .handleError(RequestMappers.errorHandling.forced(errorHandler))
+            .build()
+        // Throws NullPointerException if the mapped result has no data.
+        return state.copy(filtersBundle = final.data!!, isLoading = final.isLoading)
+    }
+
+    private fun onOptionClick(
+        state: FilterMultiChoiceState,
+        event: FilterMultiChoiceEvent.OptionClick,
+    ): FilterMultiChoiceState {
+        // A copy, so state.appliedValues stays unchanged until the new state is returned.
+        val newValue: MutableSet<String> = state.appliedValues.toMutableSet()
+        val clickedItem = event.filterOption.option
+        val clickedItemId = clickedItem.id
+        val clickedItemIsSuboption = clickedItem.isSuboption
+        val clickedItemParentSection = clickedItem.parentOptionId
+        var uiItems = state.options
+
+        // The click deselects when the clicked id is already among the current items; otherwise it
+        // selects.
+        val isDeselectingItem = uiItems.copy().any { it.id == clickedItemId }
+
+        if (isDeselectingItem) {
+            uiItems.removeOption(event.filterOption)
+            newValue.remove(clickedItemId)
+            // When a suboption is deselected, its parent leaves the applied set if no items of
+            // that section remain, and is added otherwise.
+            if (clickedItemIsSuboption) {
+                val subOptionItems = uiItems.filter { it.data.option.parentOptionId == clickedItemParentSection }
+
+                if (subOptionItems.isEmptyList()) {
+                    newValue.remove(clickedItemParentSection)
+                    if (!subOptionItems.isEmptyList())
+                        error("нет выделенных элементов")
+                    newValue.addAll(subOptionItems
+                        .filter { it.isSelected }
+                        .map { it.data }
+                        .map { it.id }
+                    )
+                } else {
+                    newValue.add(clickedItemParentSection)
+                }
+
+                val parentSectionItems = uiItems
+                    .filter { it.data.option.parentOptionId == clickedItemParentSection }
+                val productCount = if (parentSectionItems.isEmptyList()) {
+                    uiItems.copy()
+                        .filter { it.option.parentOptionId == clickedItemParentSection }
+                        .sumProductCount()
+                } else {
+                    uiItems
+                        .map { it.data }
+                        .filter { it.option.parentOptionId == clickedItemParentSection }
+                        .sumProductCount()
+                }
+                // Only the parent section item gets the recomputed count.
+                uiItems = uiItems.map { it.updateProductCount(it.data.id == clickedItemParentSection, productCount) }
+                return state.copy(
+                    options = uiItems,
+                    appliedValues = newValue,
+                    hasAppliedFilters = newValue.isNotEmpty() || !state.areFirstAppliedFiltersEmpty
+                )
+            } else {
+                // Deselecting a top-level option also drops its suboptions from the list and from
+                // the applied values.
+                uiItems.removeMatching { it.option.parentOptionId == clickedItem.id }
+                val childrenToDeselect = uiItems
+                    .map { it.data }
+                    .filter { it.option.parentOptionId == clickedItemId }
+                childrenToDeselect.forEach {
+                    newValue.remove(it.id)
+                }
+                // Counts change only when the option had suboptions to deselect.
+                if (childrenToDeselect.isNotEmpty()) {
+                    val productCount = childrenToDeselect.sumProductCount()
+                        .takeIf { it != 0 } ?: 0
+                    uiItems = uiItems.map { it.updateProductCount(it.data.id == clickedItemId, productCount) }
+                }
+
+            }
+        } else {
+            // Taken before addOption, so it holds the suboptions as they were before this click.
+            val suboptionsOfClickingOption = uiItems.filter { it.data.option.parentOptionId == clickedItemId }
+            if (clickedItemIsSuboption) {
+                // Selecting a suboption also selects its parent section, whose count becomes the
+                // sum over that section's items.
+                uiItems.selectMatching { it.id == clickedItem.parentOptionId }
+                uiItems.addOption(event.filterOption)
+                val parentSectionItems = uiItems.copy()
+                    .filter { it.option.parentOptionId == clickedItemParentSection }
+                val parentSectionCount = parentSectionItems.sumProductCount()
+
+                uiItems = uiItems.map { it.updateProductCount(it.data.id == clickedItemParentSection, parentSectionCount) }
+                newValue.add(clickedItemId)
+
+            } else {
+                uiItems.addOption(event.filterOption)
+                // Only the option's own id is applied; its suboptions are only marked.
+                suboptionsOfClickingOption.markAll()
+
+                newValue.add(clickedItemId)
+
+            }
+        }
+
+        return state.copy(
+            options = uiItems,
+            appliedValues = newValue,
+            hasAppliedFilters = newValue.isNotEmpty() || !state.areFirstAppliedFiltersEmpty,
+        )
+    }
+
+
+    private fun updateUiItems(state: FilterMultiChoiceState, sectionId: String): FilterMultiChoiceState {
+        // Throws NoSuchElementException when no option has this sectionId.
+        val (index, value) = state.options.withIndex().first { it.value.run { data.id == sectionId } }
+        val newIsExpanded = !value.data.isExpanded
+        val copyOfUiItems = run {
+            val items = state.options.toMutableList()
+            items[index] = value.copy(
+                data = value.data.copy(isExpanded = newIsExpanded),
+            )
+            items
+        }.map {
+            // Children get the section's new expanded value, the inverse of its old one.
+            if (it.data.option.parentOptionId == sectionId)
+                it.copy(
+                    data = it.data.copy(isChildrenExpanded = !value.data.isExpanded),
+                )
+            else
+                it
+        }
+        val listToReturn = mutableListOf<ButtonList<FilterCategoryUiItem.MultiChoice>>()
+        listToReturn += copyOfUiItems
+        return state.copy(options = listToReturn)
+    }
+
+}

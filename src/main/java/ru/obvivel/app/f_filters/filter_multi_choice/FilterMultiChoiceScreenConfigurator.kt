@@ -1,0 +1,81 @@
+package ru.obvivel.app.f_filters.filter_multi_choice
+
+import android.os.Bundle
+
+import dagger.Provides
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
+import ru.obvivel.app.ui.screen.CustomScreenModule
+import ru.obvivel.app.ui.screen.FragmentScreenModule
+
+import unnamed.ComponentInjector
+import unnamed.InjectableView
+import unnamed.Navigator
+import unnamed.ObservableBinder
+import unnamed.RequestInjector
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenHub
+
+class FilterMultiChoiceScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
+
+    @unnamed.Component(
+        dependencies = [ActivityComponent::class],
+        modules = [FilterMultiChoiceScreenModule::class, FragmentScreenModule::class],
+    )
+    interface FilterMultiChoiceScreenComponent : ComponentInjector, RequestInjector {
+        override fun inject(view: InjectableView)
+
+        override fun requestInjection(): Any
+
+        override fun screenHub(): ScreenHub
+    }
+
+    override fun createScreenComponent(
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
+        args: Bundle
+    ): ScreenComponent {
+        // The generated class name is built from the enclosing class and the nested interface, so
+        // renaming either changes it.
+        return DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenComponent
+            .builder()
+            .activityComponent(parentComponent)
+            .fragmentScreenModule(fragmentScreenModule)
+            .filterMultiChoiceScreenModule(
+                FilterMultiChoiceScreenModule(
+                    FilterMultiChoiceFragmentRoute(
+                        args
+                    )
+                )
+            )
+            .build()
+    }
+
+
+    @dagger.Module
+    class FilterMultiChoiceScreenModule(
+        route: FilterMultiChoiceFragmentRoute,
+    ) : CustomScreenModule<FilterMultiChoiceFragmentRoute>(route) {
+
+        @Provides
+        fun provideEventHub(screenEventHubDependency: Navigator) =
+            ScreenHub(screenEventHubDependency, FilterMultiChoiceEvent::Lifecycle)
+
+        @Provides
+        fun provideBinder(
+            screenBinderDependency: ScreenBinderDependency,
+            eventHub: ScreenHub,
+            middleware: FilterMultiChoiceMiddleware,
+            sh: FilterMultiChoiceStateHolder,
+            reducer: FilterMultiChoiceReducer,
+        ): Any {
+            val binder = ObservableBinder(screenBinderDependency)
+            // Wires events from the hub through the middleware and reducer into the state holder;
+            // the binder is returned as Any.
+            binder.bind(eventHub, middleware, sh, reducer)
+            return binder
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ru.obvivel.app.f_filters.filter_multi_choice
+
+import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
+import ru.obvivel.app.ui.utils.shouldShow
+import ru.obvivel.app.ui.utils.shouldShowOption
+
+import unnamed.ButtonList
+import unnamed.StateHolder
+
+/**
+ * Builds one ButtonList per visible option, each starting with both false flags. The flag after
+ * the option is true for options with an empty parentOptionId, and the next needs a visible child
+ * and the option's own shouldShow().
+ */
+class FilterMultiChoiceStateHolder(route: FilterMultiChoiceFragmentRoute) :
+    StateHolder(
+        FilterMultiChoiceState(
+            filter = route.filter,
+            productsId = route.productsId,
+            filtersBundle = route.filtersBundle,
+            catalogType = route.catalogType,
+            appliedExtraFilters = route.appliedExtraFilters,
+            options = route.filter.options.filter { route.filter.shouldShowOption(it) }
+                .map { option ->
+                    ButtonList(
+                        FilterCategoryUiItem.MultiChoice(
+                            option.id,
+                            option.name,
+                            false,
+                            option,
+                            option.parentOptionId.isEmpty(),
+                            // expandable when a visible option has this one as its parent
+                            route.filter.options.filter { route.filter.shouldShowOption(it) }
+                                .any { it.parentOptionId == option.id } && option.shouldShow()
+                        ),
+                        false
+                    )
+                }
+        )
+    )

@@ -1,0 +1,517 @@
+package ru.obvivel.app.f_filters.filter_range;
+
+import android.content.Context;
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.error.ErrorHandlerModule;
+import ru.obvivel.app.ui.error.ErrorHandlerModule_ProvideNetworkErrorHandlerFactory;
+import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
+import ru.obvivel.app.ui.screen.EventHubModule;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
+
+import unnamed.DaggerHelper;
+import unnamed.GlobalNavigator;
+import unnamed.Provider3;
+import unnamed.ResultHolder2;
+import unnamed.FilterInteractor;
+import unnamed.ActivityHolder;
+import unnamed.SchedulerProvider;
+import unnamed.Preconditions4;
+import unnamed.ActivityHolder2;
+import unnamed.ScreenHub;
+
+/**
+ * Assembles the filter-range screen component from a builder; the class itself cannot be
+ * instantiated and holds no state.
+ */
+public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponent {
+  private DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Collects the six inputs for the component. Every setter rejects null at once, so an unset
+   * input stays null and is seen only in build().
+   */
+  public static final class Builder {
+    private FilterRangeScreenConfigurator.FilterRangeScreenModule filterRangeScreenModule;
+
+    private ActivityComponent activityComponent;
+
+    private FragmentScreenModule fragmentScreenModule;
+
+    private NavigationScreenModule navigationScreenModule;
+
+    private EventHubModule eventHubModule;
+
+    private ErrorHandlerModule errorHandlerModule;
+
+    private Builder() {
+    }
+
+    public Builder filterRangeScreenModule(
+        FilterRangeScreenConfigurator.FilterRangeScreenModule filterRangeScreenModule) {
+      if (filterRangeScreenModule == null) {
+        throw new NullPointerException();
+      }
+      this.filterRangeScreenModule = filterRangeScreenModule;
+      return this;
+    }
+
+    public Builder activityComponent(ActivityComponent activityComponent) {
+      if (activityComponent == null) {
+        throw new NullPointerException();
+      }
+      this.activityComponent = activityComponent;
+      return this;
+    }
+
+    public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
+      if (fragmentScreenModule == null) {
+        throw new NullPointerException();
+      }
+      this.fragmentScreenModule = fragmentScreenModule;
+      return this;
+    }
+
+    public Builder navigationScreenModule(NavigationScreenModule navigationScreenModule) {
+      if (navigationScreenModule == null) {
+        throw new NullPointerException();
+      }
+      this.navigationScreenModule = navigationScreenModule;
+      return this;
+    }
+
+    public Builder eventHubModule(EventHubModule eventHubModule) {
+      if (eventHubModule == null) {
+        throw new NullPointerException();
+      }
+      this.eventHubModule = eventHubModule;
+      return this;
+    }
+
+    public Builder errorHandlerModule(ErrorHandlerModule errorHandlerModule) {
+      if (errorHandlerModule == null) {
+        throw new NullPointerException();
+      }
+      this.errorHandlerModule = errorHandlerModule;
+      return this;
+    }
+
+    /**
+     * Three inputs have no default: the fragment screen module, the filter-range screen module and
+     * the activity component. Each is passed to Preconditions4.c before the component is built.
+     * The navigation, event-hub and error-handler modules fall back to fresh no-argument instances
+     * when not set. Calling build() twice can reuse those defaults, because the fields are
+     * overwritten only while they are null.
+     */
+    public FilterRangeScreenConfigurator.FilterRangeScreenComponent build() {
+      Preconditions4.c(fragmentScreenModule, FragmentScreenModule.class);
+      if (navigationScreenModule == null) {
+        this.navigationScreenModule = new NavigationScreenModule();
+      }
+      if (eventHubModule == null) {
+        this.eventHubModule = new EventHubModule();
+      }
+      if (errorHandlerModule == null) {
+        this.errorHandlerModule = new ErrorHandlerModule();
+      }
+      Preconditions4.c(filterRangeScreenModule, FilterRangeScreenConfigurator.FilterRangeScreenModule.class);
+      Preconditions4.c(activityComponent, ActivityComponent.class);
+      // The argument order must match the FilterRangeScreenComponentImpl constructor, which takes
+      // the fragment module first and the activity component last.
+      return new FilterRangeScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, filterRangeScreenModule, activityComponent);
+    }
+  }
+
+  /**
+   * Holds one provider per dependency of the filter-range screen. The fields are assigned once, in
+   * the constructor, and a factory is handed each provider field as it stands at the moment of its
+   * create call.
+   */
+  public static final class FilterRangeScreenComponentImpl implements FilterRangeScreenConfigurator.FilterRangeScreenComponent {
+    /**
+     * These fields are left at package visibility and are not final. Nothing outside the
+     * constructor is meant to reassign them: every factory keeps the provider object it received,
+     * so a later reassignment would not reach it.
+     */
+    Provider3 provideScreenState$base_featureProvider;
+
+    Provider3 providePersistentScope$base_featureProvider;
+
+    Provider3 provideEventDelegateManager$base_featureProvider;
+
+    Provider3 provideEventLogger$base_featureProvider;
+
+    Provider3 provideBaseEventHubDependencyProvider;
+
+    Provider3 provideEventHubProvider;
+
+    Provider3 provideRouteProvider;
+
+    Provider3 filterRangeStateHolderProvider;
+
+    Provider3 provideSubscriptionFreezer$base_featureProvider;
+
+    Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+
+    Provider3 provideScreenBinderDependency$base_featureProvider;
+
+    Provider3 filterRangeMiddlewareProvider;
+
+    Provider3 filterRangeReducerProvider;
+
+    Provider3 provideBaseReactorDependencyProvider;
+
+    Provider3 provideBinderProvider;
+
+    Provider3 schedulerProvider;
+
+    Provider3 activityProvider;
+
+    Provider3 provideMessageController$base_featureProvider;
+
+    Provider3 globalNavigatorProvider;
+
+    Provider3 standardErrorHandlerProvider;
+
+    Provider3 provideNetworkErrorHandlerProvider;
+
+    Provider3 provideBaseMiddlewareDependencyProvider;
+
+    Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+
+    Provider3 provideFragmentProvider$base_featureProvider;
+
+    Provider3 provideActivityResultObserver$base_featureProvider;
+
+    Provider3 contextProvider;
+
+    Provider3 provideSplitFeatureInstaller$base_featureProvider;
+
+    Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+
+    Provider3 provideActivityNavigator$base_featureProvider;
+
+    Provider3 fragmentNavigatorProvider;
+
+    Provider3 provideDialogNavigator$base_featureProvider;
+
+    Provider3 provideCustomTabsNavigatorProvider;
+
+    Provider3 defaultFragmentNavigatorProvider;
+
+    Provider3 provideDefaultChildFragmentNavigator$base_featureProvider;
+
+    Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+
+    Provider3 appTabFragmentNavigatorProvider;
+
+    Provider3 activeActivityHolderProvider;
+
+    Provider3 provideAppScreenNavigatorProvider;
+
+    Provider3 provideNavigationMiddlewareProvider;
+
+    Provider3 filterInteractorProvider;
+
+    private final FilterRangeScreenComponentImpl filterRangeScreenComponentImpl = this;
+
+    public FilterRangeScreenComponentImpl(FragmentScreenModule fragmentScreenModuleParam,
+        NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam,
+        ErrorHandlerModule errorHandlerModuleParam,
+        FilterRangeScreenConfigurator.FilterRangeScreenModule filterRangeScreenModuleParam,
+        ActivityComponent activityComponentParam) {
+
+      // initialize must run before initialize2. The second half reads fields set in the first,
+      // such as activityProvider, the fragment provider, the activity navigator, the base
+      // middleware dependency, the state holder, the screen binder dependency and the event hub.
+      // Swapping the calls would hand null providers to those factories.
+      initialize(fragmentScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, filterRangeScreenModuleParam, activityComponentParam);
+      initialize2(fragmentScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, filterRangeScreenModuleParam, activityComponentParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final FragmentScreenModule fragmentScreenModuleParam,
+        final NavigationScreenModule navigationScreenModuleParam,
+        final EventHubModule eventHubModuleParam,
+        final ErrorHandlerModule errorHandlerModuleParam,
+        final FilterRangeScreenConfigurator.FilterRangeScreenModule filterRangeScreenModuleParam,
+        final ActivityComponent activityComponentParam) {
+      // The persistent-scope provider is assigned inside the argument list, so it is set before
+      // the screen-state factory receives it. The screen state depends on the persistent scope.
+      this.provideScreenState$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam))));
+      this.provideEventDelegateManager$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      // Must follow the screen-state, event-delegate-manager and event-logger lines; moving it
+      // above any of them would pass a null field.
+      this.provideBaseEventHubDependencyProvider = DaggerHelper.a(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
+      // The same event-hub provider backs screenHub(), the binder and the view's hub field.
+      this.provideEventHubProvider = DaggerHelper.a(FilterRangeScreenConfigurator_FilterRangeScreenModule_ProvideEventHubFactory.create(filterRangeScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideRouteProvider = DaggerHelper.a(CustomScreenModule_ProvideRouteFactory.create(filterRangeScreenModuleParam));
+      // The state holder depends only on the route from the filter-range module. Its provider is
+      // shared by the middleware, the binder and the view injection.
+      this.filterRangeStateHolderProvider = DaggerHelper.a(FilterRangeStateHolder_Factory.create(provideRouteProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      // The wrapper providers built from activityComponentParam query the activity component on
+      // each get() call; they store nothing themselves.
+      this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
+      this.activityProvider = new ActivityProviderProvider(activityComponentParam);
+      this.provideMessageController$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
+      // The standard error handler needs the message controller, which needs activityProvider, so
+      // activityProvider has to be assigned before both.
+      this.standardErrorHandlerProvider = DaggerHelper.a(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DaggerHelper.a(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      // The base middleware dependency combines the activity's scheduler provider with the network
+      // error handler. The filter-range middleware and the navigation middleware in initialize2
+      // both use it.
+      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.a(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.a(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideFragmentProvider$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.contextProvider = new ContextProvider(activityComponentParam);
+      this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+      // The activity navigator takes seven inputs, all assigned above. The app screen navigator in
+      // initialize2 consumes it.
+      this.provideActivityNavigator$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(final FragmentScreenModule fragmentScreenModuleParam,
+        final NavigationScreenModule navigationScreenModuleParam,
+        final EventHubModule eventHubModuleParam,
+        final ErrorHandlerModule errorHandlerModuleParam,
+        final FilterRangeScreenConfigurator.FilterRangeScreenModule filterRangeScreenModuleParam,
+        final ActivityComponent activityComponentParam) {
+      this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
+      this.provideDialogNavigator$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
+      this.provideCustomTabsNavigatorProvider = DaggerHelper.a(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
+      this.provideDefaultChildFragmentNavigator$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
+      this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
+      this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
+      // Combines the activity, fragment, dialog, custom-tabs, default, child-fragment and tab
+      // navigators, plus the active activity holder. Every one of them must already be assigned
+      // above this line.
+      this.provideAppScreenNavigatorProvider = DaggerHelper.a(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DaggerHelper.a(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
+      // The middleware receives the navigation middleware, the state holder and the filter
+      // interactor. The interactor is obtained from the activity component each time its provider
+      // is asked.
+      this.filterRangeMiddlewareProvider = DaggerHelper.a(FilterRangeMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, filterRangeStateHolderProvider, filterInteractorProvider));
+      // The base reactor dependency provider is assigned inline, so it exists before the reducer
+      // factory captures it. It uses the network error handler set in initialize.
+      this.filterRangeReducerProvider = DaggerHelper.a(FilterRangeReducer_Factory.create(provideBaseReactorDependencyProvider = DaggerHelper.a(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider))));
+      // The binder ties together the screen binder dependency, event hub, middleware, state holder
+      // and reducer. It must therefore come last.
+      this.provideBinderProvider = DaggerHelper.a(FilterRangeScreenConfigurator_FilterRangeScreenModule_ProvideBinderFactory.create(filterRangeScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, filterRangeMiddlewareProvider, filterRangeStateHolderProvider, filterRangeReducerProvider));
+    }
+
+    @Override
+    public ScreenHub screenHub() {
+      // The provider is untyped, so the result is cast; anything other than a ScreenHub fails here
+      // with ClassCastException.
+      return (ScreenHub) provideEventHubProvider.get();
+    }
+
+    @Override
+    public Object requestInjection() {
+      // Returns the binder as a plain Object. Callers have to know its real type.
+      return provideBinderProvider.get();
+    }
+
+    /**
+     * Fills the view's hub and sh fields from the same providers the component uses for its event
+     * hub and state holder. The view is returned for chaining.
+     */
+    private FilterRangeFragmentView injectFilterRangeFragmentView(FilterRangeFragmentView instance) {
+      FilterRangeFragmentView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      FilterRangeFragmentView_MembersInjector.injectSh(instance, (FilterRangeStateHolder) filterRangeStateHolderProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FilterRangeFragmentView filterRangeFragmentView) {
+      injectFilterRangeFragmentView(filterRangeFragmentView);
+    }
+
+    /**
+     * Each activity-level provider below follows one pattern: it asks the activity component on
+     * every get(), passes the result to Preconditions4.d, then returns it.
+     */
+    public static final class SchedulerProviderProvider implements Provider3<SchedulerProvider> {
+      private final ActivityComponent activityComponent;
+
+      public SchedulerProviderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public SchedulerProvider get() {
+        SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
+        Preconditions4.d(schedulerProvider);
+        return schedulerProvider;
+      }
+    }
+
+    public static final class ActivityProviderProvider implements Provider3<ActivityHolder> {
+      private final ActivityComponent activityComponent;
+
+      public ActivityProviderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ActivityHolder get() {
+        ActivityHolder activityHolder = activityComponent.activityProvider();
+        Preconditions4.d(activityHolder);
+        return activityHolder;
+      }
+    }
+
+    public static final class GlobalNavigatorProvider implements Provider3<GlobalNavigator> {
+      private final ActivityComponent activityComponent;
+
+      public GlobalNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public GlobalNavigator get() {
+        GlobalNavigator globalNavigator = activityComponent.globalNavigator();
+        Preconditions4.d(globalNavigator);
+        return globalNavigator;
+      }
+    }
+
+    public static final class ContextProvider implements Provider3<Context> {
+      private final ActivityComponent activityComponent;
+
+      public ContextProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public Context get() {
+        Context context = activityComponent.context();
+        Preconditions4.d(context);
+        return context;
+      }
+    }
+
+    /**
+     * Although named for the fragment navigator, this provider yields a ResultHolder2 taken from
+     * fragmentNavigator().
+     */
+    public static final class FragmentNavigatorProvider implements Provider3<ResultHolder2> {
+      private final ActivityComponent activityComponent;
+
+      public FragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ResultHolder2 get() {
+        ResultHolder2 fragmentNavigator = activityComponent.fragmentNavigator();
+        Preconditions4.d(fragmentNavigator);
+        return fragmentNavigator;
+      }
+    }
+
+    public static final class DefaultFragmentNavigatorProvider implements Provider3<DefaultFragmentNavigator> {
+      private final ActivityComponent activityComponent;
+
+      public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public DefaultFragmentNavigator get() {
+        DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
+        Preconditions4.d(navigator);
+        return navigator;
+      }
+    }
+
+    public static final class AppTabFragmentNavigatorProvider implements Provider3<AppTabFragmentNavigator> {
+      private final ActivityComponent activityComponent;
+
+      public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public AppTabFragmentNavigator get() {
+        AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
+        Preconditions4.d(navigator);
+        return navigator;
+      }
+    }
+
+    public static final class ActiveActivityHolderProvider implements Provider3<ActivityHolder2> {
+      private final ActivityComponent activityComponent;
+
+      public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ActivityHolder2 get() {
+        ActivityHolder2 activityHolder = activityComponent.activeActivityHolder();
+        Preconditions4.d(activityHolder);
+        return activityHolder;
+      }
+    }
+
+    public static final class FilterInteractorProvider implements Provider3<FilterInteractor> {
+      private final ActivityComponent activityComponent;
+
+      public FilterInteractorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public FilterInteractor get() {
+        FilterInteractor filterInteractor = activityComponent.filterInteractor();
+        Preconditions4.d(filterInteractor);
+        return filterInteractor;
+      }
+    }
+  }
+}

@@ -1,0 +1,180 @@
+package ru.obvivel.app.f_filters.filter_range
+
+import io.reactivex.Observable
+import ru.obvivel.app.domain.filters.AppliedFilter
+import ru.obvivel.app.f_filters.extension.addSingleChoiceFilter
+import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.ApplyClick
+import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.BackClick
+import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.CloseClick
+import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.DiscardClick
+import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.GetAppliedFilter
+import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.GetFiltersRequest
+import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.MaxTextValueChanged
+import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.MaxValueChanged
+import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.MinTextValueChanged
+import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.MinValueChanged
+import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.Navigation
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
+import ru.obvivel.app.ui.utils.toIntOrDefault
+import unnamed.BaseMiddleware
+import unnamed.EventHub
+import unnamed.FilterInteractor
+import unnamed.Helpers
+import unnamed.MiddlewareDependency
+import unnamed.NavigationHelper
+import unnamed.NavigationMiddleware
+
+/**
+ * Turns screen events into side effects: navigation, reading and writing stored filter values
+ * through filterInteractor, and reloading filters before applying.
+ */
+class FilterRangeMiddleware(
+    baseMiddlewareDependency: MiddlewareDependency,
+    private val navigationMiddleware: NavigationMiddleware,
+    private val sh: FilterRangeStateHolder,
+    private val filterInteractor: FilterInteractor
+) : BaseMiddleware<FilterRangeEvent>(baseMiddlewareDependency) {
+
+    /**
+     * Reads the holder on every access, so each use sees the state current at that moment.
+     */
+    private val state: FilterRangeState get() = getValue(sh)
+
+    override fun transform(eventStream: Observable<FilterRangeEvent>): Observable<out FilterRangeEvent> =
+        transformations(eventStream) { gl: EventHub ->
+            gl.merge(
+                Helpers.bindNavigation(
+                    gl.events.ofType(Navigation::class.java),
+                    Navigation::class.java,
+                    navigationMiddleware
+                ),
+                onCreate(gl).map { getAppliedFilter() },
+                gl.events.ofType(CloseClick::class.java).map {
+                    // The result of close is not used; the same Navigation instance is emitted.
+                    val navigation = Navigation()
+                    NavigationHelper.close(navigation)
+                    navigation
+                },
+                gl.events.ofType(BackClick::class.java).map { closeFilterRangeScreen() },
+                EventHub.flatMapEvents(gl.filterEvents(ApplyClick::class) { !state.isLoading }) { getFilters() },
+                gl.filterEvents(GetFiltersRequest::class) { it.isSuccess }
+                    .compose<FilterRangeEvent> { upstream -> upstream.map { applyFilter() } },
+                gl.events.ofType(DiscardClick::class.java).map { discardFilter() },
+                gl.events.ofType(MinTextValueChanged::class.java).map(::onMinTextChanged),
+                gl.events.ofType(MaxTextValueChanged::class.java).map(::onMaxTextChanged)
+            )
+        }
+
+    /**
+     * A minimum is valid within [range.minValue, appliedValueMax - step]. With range 0..1000, step
+     * 10 and max 500, the valid values are 0..490. Unparsable text becomes Int.MIN_VALUE, which
+     * fails the lower bound for any larger range minimum.
+     */
+    private fun onMinTextChanged(event: MinTextValueChanged): FilterRangeEvent {
+        val minTextValue = event.minTextValue
+
+        val maxFilterTextValue = state.appliedValueMax
+        val filterStep = state.filter.range.step.toInt()
+        val minFilterTextValue = state.filter.range.minValue.toInt()
+
+        val minValue = minTextValue.toIntOrDefault(Int.MIN_VALUE)
+        val isValueValid =
+            minFilterTextValue <= minValue && minValue <= maxFilterTextValue - filterStep
+
+        return MinValueChanged(minValue, isValueValid)
+    }
+
+    /**
+     * A maximum is valid within [appliedValueMin + step, range.maxValue]. With min 200, step 10
+     * and range max 1000, the valid values are 210..1000. Unparsable text becomes Int.MIN_VALUE
+     * and fails the lower bound.
+     */
+    private fun onMaxTextChanged(event: MaxTextValueChanged): FilterRangeEvent {
+        val maxTextValue = event.maxTextValue
+
+        val filterStep = state.filter.range.step.toInt()
+        val minFilterTextValue = state.appliedValueMin
+        val maxFilterTextValue = state.filter.range.maxValue.toInt()
+
+        val maxValue = maxTextValue.toIntOrDefault(Int.MIN_VALUE)
+        val isValueValid =
+            minFilterTextValue + filterStep <= maxValue && maxValue <= maxFilterTextValue
+
+        return MaxValueChanged(maxValue, isValueValid)
+    }
+
+    private fun applyFilter(): FilterRangeEvent {
+        val subcategoryId = state.productsId
+        val filterKey = state.filter.key
+
+        // A selection covering the whole range is stored as no filter at all.
+        if (state.appliedValueMin == state.filter.range.minValue.toInt()
+            && state.appliedValueMax == state.filter.range.maxValue.toInt()
+        ) {
+            filterInteractor.removeFilter(subcategoryId, filterKey)
+        } else {
+            val valueRange = listOf(
+                AppliedFilter(state.filter.range.minKey, state.appliedValueMin.toString()),
+                AppliedFilter(state.filter.range.maxKey, state.appliedValueMax.toString())
+            )
+            filterInteractor.setFilterValues(subcategoryId, filterKey, valueRange)
+        }
+
+        // The bundle is emitted only after the stored values have been updated.
+        filterInteractor.emitBundle(subcategoryId, state.filtersBundle)
+
+        return closeFilterRangeScreen()
+    }
+
+    private fun closeFilterRangeScreen(): FilterRangeEvent =
+        Navigation().removeLast()
+
+    /**
+     * Discarding removes the stored values and pushes the subcategory id to countSubject. No
+     * bundle is emitted.
+     */
+    private fun discardFilter(): FilterRangeEvent {
+        val subcategoryId = state.productsId
+        val filterKey = state.filter.key
+        filterInteractor.removeFilter(subcategoryId, filterKey)
+
+        val ignoreFilterRequest = filterInteractor.countSubject
+        ignoreFilterRequest.accept(subcategoryId)
+
+        return closeFilterRangeScreen()
+    }
+
+    private fun getFilters(): Observable<out FilterRangeEvent> {
+        // Add single value
+        var appliedFilterList: List<AppliedFilter> =
+            filterInteractor.getAppliedFilterList(state.productsId).addSingleChoiceFilter(
+                AppliedFilter(state.filter.range.minKey, state.appliedValueMin.toString())
+            ).addSingleChoiceFilter(
+                AppliedFilter(state.filter.range.maxKey, state.appliedValueMax.toString())
+            )
+
+        val filtersRequest = filterInteractor
+            .loadFilters(
+                state.catalogType,
+                state.filtersBundle.getDerivedFilters(),
+                state.appliedExtraFilters.associateWith { true },
+                appliedFilterList
+            )
+
+        // Runs the request on the io scheduler and delivers GetFiltersRequest events on the main
+        // thread.
+        return Helpers.observeOnMain(
+            schedulersProvider,
+            filtersRequest.io().asRequestEvent(::GetFiltersRequest)
+        )
+    }
+
+    private fun getAppliedFilter(): FilterRangeEvent {
+        val subcategoryId = state.productsId
+        val filterKey = state.filter.key
+
+        val appliedFilterList = filterInteractor.getFilterValues(subcategoryId, filterKey)
+
+        return GetAppliedFilter(appliedFilterList)
+    }
+}

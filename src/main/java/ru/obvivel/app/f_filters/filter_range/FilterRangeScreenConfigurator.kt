@@ -1,0 +1,76 @@
+package ru.obvivel.app.f_filters.filter_range
+
+import android.os.Bundle
+import dagger.Component
+import dagger.Module
+import dagger.Provides
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
+import ru.obvivel.app.ui.screen.CustomScreenModule
+import ru.obvivel.app.ui.screen.FragmentScreenModule
+import unnamed.ComponentInjector
+import unnamed.PresenterBinder
+import unnamed.RequestInjector
+import unnamed.ScreenBinder
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenEventHubDependency
+import unnamed.ScreenHub
+
+/**
+ * Builds the Dagger component for the range filter screen from the fragment's argument Bundle.
+ */
+class FilterRangeScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
+
+    @Module
+    class FilterRangeScreenModule(
+        route: FilterRangeFragmentRoute
+    ) : CustomScreenModule<FilterRangeFragmentRoute>(route) {
+
+        /**
+         * Returned as Any so the component's requestInjection() can expose it; no other module in
+         * this component may also provide Any.
+         */
+        @Provides
+        fun provideBinder(
+            deps: ScreenBinderDependency,
+            eventHub: ScreenHub,
+            middleware: FilterRangeMiddleware,
+            sh: FilterRangeStateHolder,
+            reducer: FilterRangeReducer
+        ): Any {
+            return ScreenBinder(deps).apply {
+                bindWithValue(eventHub, middleware, sh, reducer)
+            }
+        }
+
+        @Provides
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenHub {
+            // Lifecycle stages are delivered to the screen as FilterRangeEvent.Lifecycle events
+            return ScreenHub(
+                screenEventHubDependency,
+                FilterRangeEvent::Lifecycle
+            )
+        }
+    }
+
+    @Component(dependencies = [ActivityComponent::class], modules = [FragmentScreenModule::class, FilterRangeScreenModule::class])
+    interface FilterRangeScreenComponent : ComponentInjector, RequestInjector {
+        override fun inject(binder: PresenterBinder)
+
+        override fun requestInjection(): Any
+
+        override fun screenHub(): ScreenHub
+    }
+
+    override fun createScreenComponent(parentComponent: ActivityComponent, fragmentScreenModule: FragmentScreenModule, args: Bundle): ScreenComponent {
+        // A new route, and so a new module, is built from args for each component; modules are
+        // never shared between components.
+        return DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponent.builder()
+            .activityComponent(parentComponent)
+            .fragmentScreenModule(fragmentScreenModule)
+            .filterRangeScreenModule(FilterRangeScreenModule(FilterRangeFragmentRoute(args)))
+            .build()
+    }
+
+}

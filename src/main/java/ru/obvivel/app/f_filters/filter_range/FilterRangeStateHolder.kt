@@ -1,0 +1,19 @@
+package ru.obvivel.app.f_filters.filter_range
+
+import unnamed.ScreenStateHolder
+
+/**
+ * The screen opens with both applied bounds set to the filter's full range, converted to Int.
+ */
+class FilterRangeStateHolder(route: FilterRangeFragmentRoute) : ScreenStateHolder<FilterRangeState>(FilterRangeState(
+
+    filter = route.filter,
+    productsId = route.productsId,
+    filtersBundle = route.filtersBundle,
+    catalogType = route.catalogType,
+    appliedExtraFilters = route.appliedExtraFilters,
+
+    appliedValueMin = route.filter.range.min.toInt(),
+    appliedValueMax = route.filter.range.max.toInt()
+
+))

@@ -1,0 +1,674 @@
+package ru.obvivel.app.f_filters.filter_shops;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Objects;
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.error.ErrorHandlerModule;
+import ru.obvivel.app.ui.error.ErrorHandlerModule_ProvideNetworkErrorHandlerFactory;
+import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
+import ru.obvivel.app.ui.screen.EventHubModule;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideLocationInteractorFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePermissionManager$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
+
+import unnamed.ActiveActivityHolder;
+import unnamed.ActivityProvider;
+import unnamed.CachedProvider;
+import unnamed.CityInteractor;
+import unnamed.ComponentChecks;
+import unnamed.FilterInteractor;
+import unnamed.FragmentNavigator;
+import unnamed.GlobalNavigator;
+import unnamed.InstanceProvider;
+import unnamed.LocationPermissionRequest;
+import unnamed.LocationService;
+import unnamed.SchedulerProvider;
+import unnamed.ScreenHub;
+import unnamed.ScreenView;
+import unnamed.VariantFactory;
+
+/**
+ * Holder for the builder and the component type only; the private constructor stops instances, so
+ * every component comes from builder().
+ */
+public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponent {
+  private DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponent() {
+  }
+
+  /**
+   * The 0 passed here is ignored by Builder(int), which only chains to the private constructor.
+   */
+  public static Builder builder() {
+    return new Builder(0);
+  }
+
+  /**
+   * Collects the modules and the parent ActivityComponent. Each setter rejects null with
+   * Objects.requireNonNull, so a field stays null only if its setter was never called.
+   */
+  public static final class Builder {
+    private FragmentScreenModule fragmentScreenModule;
+
+    private NavigationScreenModule navigationScreenModule;
+
+    private EventHubModule eventHubModule;
+
+    private ErrorHandlerModule errorHandlerModule;
+
+    private FilterShopsScreenConfigurator.FilterShopsScreenModule filterShopsScreenModule;
+
+    private ActivityComponent activityComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * The int argument is not read.
+     */
+    public Builder(int i) {
+      this();
+    }
+
+    public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
+      this.fragmentScreenModule = Objects.requireNonNull(fragmentScreenModule);
+      return this;
+    }
+
+    public Builder navigationScreenModule(NavigationScreenModule navigationScreenModule) {
+      this.navigationScreenModule = Objects.requireNonNull(navigationScreenModule);
+      return this;
+    }
+
+    public Builder eventHubModule(EventHubModule eventHubModule) {
+      this.eventHubModule = Objects.requireNonNull(eventHubModule);
+      return this;
+    }
+
+    public Builder errorHandlerModule(ErrorHandlerModule errorHandlerModule) {
+      this.errorHandlerModule = Objects.requireNonNull(errorHandlerModule);
+      return this;
+    }
+
+    public Builder filterShopsScreenModule(FilterShopsScreenConfigurator.FilterShopsScreenModule filterShopsScreenModule) {
+      this.filterShopsScreenModule = Objects.requireNonNull(filterShopsScreenModule);
+      return this;
+    }
+
+    public Builder activityComponent(ActivityComponent activityComponent) {
+      this.activityComponent = Objects.requireNonNull(activityComponent);
+      return this;
+    }
+
+    /**
+     * fragmentScreenModule, filterShopsScreenModule and activityComponent have no default and are
+     * each passed to checkRequirement, so callers must set all three. The other three modules fall
+     * back to fresh no-argument instances when unset. Calling build() twice on one Builder reuses
+     * those defaults, because they are stored back into the fields.
+     */
+    public FilterShopsScreenConfigurator.FilterShopsScreenComponent build() {
+      ComponentChecks.checkRequirement(fragmentScreenModule, FragmentScreenModule.class);
+      if (navigationScreenModule == null) {
+        this.navigationScreenModule = new NavigationScreenModule();
+      }
+      if (eventHubModule == null) {
+        this.eventHubModule = new EventHubModule();
+      }
+      if (errorHandlerModule == null) {
+        this.errorHandlerModule = new ErrorHandlerModule();
+      }
+      ComponentChecks.checkRequirement(filterShopsScreenModule, FilterShopsScreenConfigurator.FilterShopsScreenModule.class);
+      ComponentChecks.checkRequirement(activityComponent, ActivityComponent.class);
+      // Each call creates a new component with its own provider graph, so nothing here is shared
+      // between two built components.
+      return new FilterShopsScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, filterShopsScreenModule, activityComponent);
+    }
+  }
+
+  /**
+   * Wires the filter-shops screen. It takes screen-level objects from the modules and
+   * activity-level objects from ActivityComponent, through the nested *Provider classes below.
+   */
+  public static final class FilterShopsScreenComponentImpl implements FilterShopsScreenConfigurator.FilterShopsScreenComponent {
+    /**
+     * Self reference kept as a field.
+     */
+    private final FilterShopsScreenComponentImpl filterShopsScreenComponentImpl = this;
+
+    InstanceProvider providePersistentScope$base_featureProvider;
+
+    InstanceProvider provideScreenState$base_featureProvider;
+
+    InstanceProvider provideEventDelegateManager$base_featureProvider;
+
+    InstanceProvider provideEventLogger$base_featureProvider;
+
+    InstanceProvider provideBaseEventHubDependencyProvider;
+
+    InstanceProvider provideEventHubProvider;
+
+    InstanceProvider provideRouteProvider;
+
+    InstanceProvider filterShopsStateHolderProvider;
+
+    InstanceProvider filterShopsCommandsHolderProvider;
+
+    InstanceProvider provideEmptySubscriptionFreezer$base_featureProvider;
+
+    InstanceProvider provideSubscriptionFreezer$base_featureProvider;
+
+    InstanceProvider provideScreenBinderDependency$base_featureProvider;
+
+    InstanceProvider schedulerProvider;
+
+    InstanceProvider activityProvider;
+
+    InstanceProvider provideMessageController$base_featureProvider;
+
+    InstanceProvider globalNavigatorProvider;
+
+    InstanceProvider standardErrorHandlerProvider;
+
+    InstanceProvider provideNetworkErrorHandlerProvider;
+
+    InstanceProvider provideBaseMiddlewareDependencyProvider;
+
+    InstanceProvider provideLifecycleSubscriptionFreezer$base_featureProvider;
+
+    InstanceProvider provideFragmentProvider$base_featureProvider;
+
+    InstanceProvider provideActivityResultObserver$base_featureProvider;
+
+    InstanceProvider provideSplitFeatureInstaller$base_featureProvider;
+
+    InstanceProvider contextProvider;
+
+    InstanceProvider provideIsSplitFeatureModeOn$base_featureProvider;
+
+    InstanceProvider provideActivityNavigator$base_featureProvider;
+
+    InstanceProvider fragmentNavigatorProvider;
+
+    InstanceProvider provideDialogNavigator$base_featureProvider;
+
+    InstanceProvider provideCustomTabsNavigatorProvider;
+
+    InstanceProvider defaultFragmentNavigatorProvider;
+
+    InstanceProvider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+
+    InstanceProvider provideDefaultChildFragmentNavigator$base_featureProvider;
+
+    InstanceProvider appTabFragmentNavigatorProvider;
+
+    InstanceProvider activeActivityHolderProvider;
+
+    InstanceProvider provideAppScreenNavigatorProvider;
+
+    InstanceProvider provideNavigationMiddlewareProvider;
+
+    InstanceProvider filterInteractorProvider;
+
+    InstanceProvider cityInteractorProvider;
+
+    InstanceProvider locationPermissionRequestProvider;
+
+    InstanceProvider sharedPreferencesProvider;
+
+    InstanceProvider providePermissionManager$base_featureProvider;
+
+    InstanceProvider locationServiceProvider;
+
+    InstanceProvider provideLocationInteractorProvider;
+
+    InstanceProvider cityUserLocalityResolverProvider;
+
+    InstanceProvider filterShopsMiddlewareProvider;
+
+    InstanceProvider provideBaseReactorDependencyProvider;
+
+    InstanceProvider filterShopsReducerProvider;
+
+    InstanceProvider provideBinderProvider;
+
+    /**
+     * The modules are only used while the constructor runs. The providers built from them hold on
+     * to them after that.
+     */
+    public FilterShopsScreenComponentImpl(FragmentScreenModule fragmentScreenModuleParam,
+        NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam,
+        ErrorHandlerModule errorHandlerModuleParam,
+        FilterShopsScreenConfigurator.FilterShopsScreenModule filterShopsScreenModuleParam,
+        ActivityComponent activityComponentParam) {
+
+      // Order matters: initialize2 passes fields that initialize assigns (activityProvider,
+      // provideFragmentProvider$base_featureProvider, provideBaseMiddlewareDependencyProvider,
+      // provideNetworkErrorHandlerProvider and others) into new factories. Swapping the two calls
+      // would hand those factories null fields.
+      initialize(fragmentScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, filterShopsScreenModuleParam, activityComponentParam);
+      initialize2(fragmentScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, filterShopsScreenModuleParam, activityComponentParam);
+
+    }
+
+    /**
+     * Statements run in dependency order. A provider field must be assigned before any later line
+     * passes it as an argument, or that factory captures null. For example,
+     * providePersistentScope$base_featureProvider comes before the screen-state factory that takes
+     * it.
+     */
+    private void initialize(final FragmentScreenModule fragmentScreenModuleParam,
+        final NavigationScreenModule navigationScreenModuleParam,
+        final EventHubModule eventHubModuleParam,
+        final ErrorHandlerModule errorHandlerModuleParam,
+        final FilterShopsScreenConfigurator.FilterShopsScreenModule filterShopsScreenModuleParam,
+        final ActivityComponent activityComponentParam) {
+
+      // Module-backed providers are wrapped in CachedProvider.of. The ActivityComponent-backed
+      // ones further down are built directly and query the component on every get().
+      this.providePersistentScope$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+
+      this.provideScreenState$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
+
+      this.provideEventDelegateManager$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+
+      this.provideEventLogger$base_featureProvider = CachedProvider.of(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+
+      // Takes screen state, event delegate manager and event logger, so it must follow all three
+      // assignments above.
+      this.provideBaseEventHubDependencyProvider = CachedProvider.of(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
+
+      // This one provider feeds screenHub(), the view's hub injection and the binder, so changing
+      // it changes all three.
+      this.provideEventHubProvider = CachedProvider.of(FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideEventHubFactory.create(filterShopsScreenModuleParam, provideBaseEventHubDependencyProvider));
+
+      this.provideRouteProvider = CachedProvider.of(CustomScreenModule_ProvideRouteFactory.create(filterShopsScreenModuleParam));
+
+      // The state holder is derived from the route, so provideRouteProvider must be assigned
+      // first. The view, the middleware and the binder all read this same provider field.
+      this.filterShopsStateHolderProvider = CachedProvider.of(FilterShopsStateHolder_Factory.create(provideRouteProvider));
+
+      this.filterShopsCommandsHolderProvider = CachedProvider.of(FilterShopsCommandsHolder_Factory.create());
+
+      this.provideEmptySubscriptionFreezer$base_featureProvider = CachedProvider.of(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+
+      this.provideSubscriptionFreezer$base_featureProvider = CachedProvider.of(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+
+      this.provideScreenBinderDependency$base_featureProvider = CachedProvider.of(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+
+      // Not wrapped in CachedProvider: each get() asks activityComponent again.
+      this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
+
+      this.activityProvider = new ActivityProviderProvider(activityComponentParam);
+
+      // Needs activityProvider, assigned just above.
+      this.provideMessageController$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
+
+      this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
+
+      // The error chain runs message controller, then standard handler, then network handler, then
+      // base middleware dependency. Each step takes the previous provider, so the order of these
+      // lines is fixed.
+      this.standardErrorHandlerProvider = CachedProvider.of(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+
+      this.provideNetworkErrorHandlerProvider = CachedProvider.of(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+
+      // Combines the scheduler from ActivityComponent with the network error handler. The
+      // navigation middleware in initialize2 depends on it.
+      this.provideBaseMiddlewareDependencyProvider = CachedProvider.of(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = CachedProvider.of(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+
+      this.provideFragmentProvider$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
+
+      this.provideActivityResultObserver$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+
+      // The split-feature installer needs contextProvider, so this line must stay above it.
+      this.contextProvider = new ContextProvider(activityComponentParam);
+
+      this.provideSplitFeatureInstaller$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
+
+      // This and the installer are the last inputs the activity navigator in initialize2 needs.
+      this.provideIsSplitFeatureModeOn$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+    }
+
+    /**
+     * Second half of the wiring. It relies on every field that initialize has already set.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize2(final FragmentScreenModule fragmentScreenModuleParam,
+        final NavigationScreenModule navigationScreenModuleParam,
+        final EventHubModule eventHubModuleParam,
+        final ErrorHandlerModule errorHandlerModuleParam,
+        final FilterShopsScreenConfigurator.FilterShopsScreenModule filterShopsScreenModuleParam,
+        final ActivityComponent activityComponentParam) {
+
+      // Takes seven inputs, all assigned in initialize, so it can sit first here. The app screen
+      // navigator and the permission manager below both depend on it.
+      this.provideActivityNavigator$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+
+      this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
+
+      this.provideDialogNavigator$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
+
+      this.provideCustomTabsNavigatorProvider = CachedProvider.of(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+
+      this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
+
+      // The holder wraps the child navigator, so the child navigator is assigned first.
+      this.provideDefaultChildFragmentNavigator$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
+
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
+
+      this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
+
+      this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
+
+      // Gathers the activity, fragment, dialog, custom-tabs, default, child, tab and
+      // active-activity navigators. Every one of those fields must be assigned above this line.
+      this.provideAppScreenNavigatorProvider = CachedProvider.of(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+
+      // Navigation middleware needs both the base middleware dependency from initialize and the
+      // app screen navigator above.
+      this.provideNavigationMiddlewareProvider = CachedProvider.of(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+
+      this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
+
+      this.cityInteractorProvider = new CityInteractorProvider(activityComponentParam);
+
+      this.locationPermissionRequestProvider = new LocationPermissionRequestProvider(activityComponentParam);
+
+      this.sharedPreferencesProvider = new SharedPreferencesProvider(activityComponentParam);
+
+      // Needs the activity navigator and sharedPreferencesProvider, so it follows both.
+      this.providePermissionManager$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, activityProvider, provideActivityNavigator$base_featureProvider, sharedPreferencesProvider, provideFragmentProvider$base_featureProvider));
+
+      this.locationServiceProvider = new LocationServiceProvider(activityComponentParam);
+
+      // Chain: permission manager, then location interactor, then the shared factory below, then
+      // the filter-shops middleware. Each consumes the previous field.
+      this.provideLocationInteractorProvider = CachedProvider.of(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, providePermissionManager$base_featureProvider, provideEventDelegateManager$base_featureProvider, activityProvider, locationServiceProvider));
+
+      // shared factory; the last argument selects which dependency it builds
+      this.cityUserLocalityResolverProvider = CachedProvider.of(new VariantFactory(cityInteractorProvider, locationPermissionRequestProvider, provideLocationInteractorProvider, schedulerProvider, (byte) 1));
+
+      // The middleware reads the same filterShopsStateHolderProvider as the view and the binder,
+      // plus the city interactor and the resolver above.
+      this.filterShopsMiddlewareProvider = CachedProvider.of(FilterShopsMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, filterShopsStateHolderProvider, filterInteractorProvider, cityInteractorProvider, cityUserLocalityResolverProvider));
+
+      // Shares provideNetworkErrorHandlerProvider with the middleware dependency, so reducer and
+      // middleware report errors through one handler provider.
+      this.provideBaseReactorDependencyProvider = CachedProvider.of(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+
+      this.filterShopsReducerProvider = CachedProvider.of(FilterShopsReducer_Factory.create(provideBaseReactorDependencyProvider, filterShopsCommandsHolderProvider));
+
+      // The binder needs the event hub, middleware, state holder and reducer. It is assigned last
+      // because it consumes the end of every chain.
+      this.provideBinderProvider = CachedProvider.of(FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory.create(filterShopsScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, filterShopsMiddlewareProvider, filterShopsStateHolderProvider, filterShopsReducerProvider));
+    }
+
+    @Override
+    public ScreenHub screenHub() {
+      // The field is a raw InstanceProvider, hence the cast. A provider yielding another type
+      // fails with ClassCastException here.
+      return (ScreenHub) provideEventHubProvider.get();
+    }
+
+    @Override
+    public Object requestInjection() {
+      return provideBinderProvider.get();
+    }
+
+    public void inject(FilterShopsFragmentView filterShops) {
+      injectFilterShopsFragmentView(filterShops);
+    }
+
+    @Override
+    public void inject(ScreenView filterShops) {
+      inject((FilterShopsFragmentView) filterShops);
+    }
+
+    /**
+     * Sets hub, state holder and commands holder on the given view and returns the same instance.
+     * The hub and state holder come from the same provider fields the binder uses.
+     */
+    private FilterShopsFragmentView injectFilterShopsFragmentView(FilterShopsFragmentView instance) {
+      FilterShopsFragmentView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      FilterShopsFragmentView_MembersInjector.injectSh(instance, (FilterShopsStateHolder) filterShopsStateHolderProvider.get());
+      FilterShopsFragmentView_MembersInjector.injectCh(instance, (FilterShopsCommandsHolder) filterShopsCommandsHolderProvider.get());
+      return instance;
+    }
+
+    /**
+     * The nested *Provider classes share one pattern: each get() fetches one object from
+     * ActivityComponent on every call and passes it to checkProvided before returning it.
+     */
+    public static final class SchedulerProviderProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public SchedulerProviderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public SchedulerProvider get() {
+        // Queried each time get() runs, so the result follows whatever activityComponent returns
+        // at that moment.
+        SchedulerProvider scheduler = activityComponent.schedulerProvider();
+        ComponentChecks.checkProvided(scheduler);
+        return scheduler;
+      }
+    }
+
+    public static final class ActivityProviderProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public ActivityProviderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ActivityProvider get() {
+        ActivityProvider provider = activityComponent.activityProvider();
+        ComponentChecks.checkProvided(provider);
+        return provider;
+      }
+    }
+
+    public static final class GlobalNavigatorProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public GlobalNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public GlobalNavigator get() {
+        GlobalNavigator navigator = activityComponent.globalNavigator();
+        ComponentChecks.checkProvided(navigator);
+        return navigator;
+      }
+    }
+
+    public static final class ContextProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public ContextProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public Context get() {
+        // The Context comes from ActivityComponent, not from the fragment module.
+        Context context = activityComponent.context();
+        ComponentChecks.checkProvided(context);
+        return context;
+      }
+    }
+
+    public static final class FragmentNavigatorProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public FragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public FragmentNavigator get() {
+        FragmentNavigator navigator = activityComponent.fragmentNavigator();
+        ComponentChecks.checkProvided(navigator);
+        return navigator;
+      }
+    }
+
+    public static final class DefaultFragmentNavigatorProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public DefaultFragmentNavigator get() {
+        DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
+        ComponentChecks.checkProvided(navigator);
+        return navigator;
+      }
+    }
+
+    public static final class AppTabFragmentNavigatorProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public AppTabFragmentNavigator get() {
+        AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
+        ComponentChecks.checkProvided(navigator);
+        return navigator;
+      }
+    }
+
+    public static final class ActiveActivityHolderProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ActiveActivityHolder get() {
+        ActiveActivityHolder holder = activityComponent.activeActivityHolder();
+        ComponentChecks.checkProvided(holder);
+        return holder;
+      }
+    }
+
+    public static final class FilterInteractorProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public FilterInteractorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public FilterInteractor get() {
+        FilterInteractor interactor = activityComponent.filterInteractor();
+        ComponentChecks.checkProvided(interactor);
+        return interactor;
+      }
+    }
+
+    public static final class CityInteractorProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public CityInteractorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public CityInteractor get() {
+        CityInteractor interactor = activityComponent.cityInteractor();
+        ComponentChecks.checkProvided(interactor);
+        return interactor;
+      }
+    }
+
+    public static final class LocationPermissionRequestProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public LocationPermissionRequestProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public LocationPermissionRequest get() {
+        LocationPermissionRequest request = activityComponent.locationPermissionRequest();
+        ComponentChecks.checkProvided(request);
+        return request;
+      }
+    }
+
+    public static final class SharedPreferencesProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public SharedPreferencesProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public SharedPreferences get() {
+        // These preferences reach the screen only through the permission manager factory.
+        SharedPreferences preferences = activityComponent.sharedPreferences();
+        ComponentChecks.checkProvided(preferences);
+        return preferences;
+      }
+    }
+
+    public static final class LocationServiceProvider implements InstanceProvider {
+      private final ActivityComponent activityComponent;
+
+      public LocationServiceProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public LocationService get() {
+        // Used only by the location interactor factory.
+        LocationService service = activityComponent.locationService();
+        ComponentChecks.checkProvided(service);
+        return service;
+      }
+    }
+  }
+}

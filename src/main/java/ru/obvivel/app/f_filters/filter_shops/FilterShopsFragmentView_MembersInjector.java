@@ -1,0 +1,55 @@
+package ru.obvivel.app.f_filters.filter_shops;
+
+import unnamed.FieldInjector;
+import unnamed.Provider3;
+import unnamed.ScreenHub;
+
+/**
+ * Writes hub, sh and ch directly into the view's fields. Those fields must stay assignable from
+ * this package.
+ */
+public final class FilterShopsFragmentView_MembersInjector implements FieldInjector<FilterShopsFragmentView> {
+  private final Provider3<ScreenHub> hubProvider;
+
+  private final Provider3<FilterShopsStateHolder> shProvider;
+
+  private final Provider3<FilterShopsCommandsHolder> chProvider;
+
+  private FilterShopsFragmentView_MembersInjector(Provider3<ScreenHub> hubProvider,
+      Provider3<FilterShopsStateHolder> shProvider,
+      Provider3<FilterShopsCommandsHolder> chProvider) {
+    this.hubProvider = hubProvider;
+    this.shProvider = shProvider;
+    this.chProvider = chProvider;
+  }
+
+  @Override
+  public void injectMembers(FilterShopsFragmentView instance) {
+    // Fields are set in the order hub, sh, ch, and each provider is asked once per injectMembers
+    // call.
+    injectHub(instance, hubProvider.get());
+    injectSh(instance, shProvider.get());
+    injectCh(instance, chProvider.get());
+  }
+
+  public static FieldInjector<FilterShopsFragmentView> create(
+      Provider3<ScreenHub> hubProvider, Provider3<FilterShopsStateHolder> shProvider,
+      Provider3<FilterShopsCommandsHolder> chProvider) {
+    return new FilterShopsFragmentView_MembersInjector(hubProvider, shProvider, chProvider);
+  }
+
+  /**
+   * Static setters allow a single field to be set without building the injector.
+   */
+  public static void injectCh(FilterShopsFragmentView instance, FilterShopsCommandsHolder ch) {
+    instance.ch = ch;
+  }
+
+  public static void injectHub(FilterShopsFragmentView instance, ScreenHub hub) {
+    instance.hub = hub;
+  }
+
+  public static void injectSh(FilterShopsFragmentView instance, FilterShopsStateHolder sh) {
+    instance.sh = sh;
+  }
+}

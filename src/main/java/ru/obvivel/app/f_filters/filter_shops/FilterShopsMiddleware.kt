@@ -1,0 +1,240 @@
+package ru.obvivel.app.f_filters.filter_shops
+
+import io.reactivex.Observable
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import ru.obvivel.app.domain.city.City
+import ru.obvivel.app.domain.filters.AppliedFilter
+import ru.obvivel.app.domain.shop.Shop
+import ru.obvivel.app.f_filters.extension.addMultiChoiceFilter
+import ru.obvivel.app.f_filters.shared.FilterSearchActionType
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
+import unnamed.BaseMiddleware
+import unnamed.ChangeCityRoute
+import unnamed.CityInteractor
+import unnamed.CurrentCityLocator
+import unnamed.FilterInteractor
+import unnamed.MiddlewareDependency
+import unnamed.NavigationMiddleware
+import unnamed.RequestSuccess
+import unnamed.closeFlow
+import unnamed.immediate
+import unnamed.mainSchedulers
+import unnamed.transformBy
+
+class FilterShopsMiddleware(
+    baseMiddlewareDependency: MiddlewareDependency,
+    private val navigationMiddleware: NavigationMiddleware,
+    private val sh: FilterShopsStateHolder,
+    private val filterInteractor: FilterInteractor,
+    private val cityInteractor: CityInteractor,
+    private val cityUserLocalityResolver: CurrentCityLocator
+) : BaseMiddleware<FilterShopsEvent, FilterShopsState>(baseMiddlewareDependency) {
+
+    override fun transform(eventStream: Observable<FilterShopsEvent>): Observable<out FilterShopsEvent> =
+        transformations(eventStream) {
+            register(
+                events.ofType(FilterShopsEvent.Navigation::class.java)
+                    .transformBy(FilterShopsEvent.Navigation::class.java, navigationMiddleware),
+                onCreate().flatMapEvents { loadCity() },
+                events.ofType(FilterShopsEvent.LoadCity::class.java).flatMapEvents(::tryReloadShops),
+                events.ofType(FilterShopsEvent.LoadShops::class.java).flatMapEvents(::tryGetAppliedFilter),
+                events.ofType(FilterShopsEvent.CloseClick::class.java)
+                    .map { FilterShopsEvent.Navigation().apply { closeFlow() } },
+                events.ofType(FilterShopsEvent.CityClick::class.java).map { openChangeCityScreen() },
+                events.ofType(FilterShopsEvent.CityChanged::class.java)
+                    .flatMapEvents { reloadShopsAndFilters(it) },
+                events.ofType(FilterShopsEvent.BackClick::class.java).map(::handleBackClick),
+                events.ofType(FilterShopsEvent.SearchChanged::class.java).composeEvents(::debounceSearch),
+                events.ofType(FilterShopsEvent.SearchChangedDebounced::class.java).flatMapEvents(::filterShops),
+                events.ofType(FilterShopsEvent.ReloadData::class.java).composeEvents(::reloadData),
+                ofTypeWhere(FilterShopsEvent.ApplyClick::class) { !state.isLoading }
+                    .flatMapEvents { getFilters() },
+                ofTypeWhere(FilterShopsEvent.GetFiltersRequest::class) { it.isSuccess }
+                    .compose { upstream -> upstream.map { applyFilter() } },
+                events.ofType(FilterShopsEvent.DiscardClick::class.java).map { discardFilter() },
+                cityInteractor
+                    .observeCity(state.feature)
+                    .map(FilterShopsEvent::CityChanged)
+            )
+        }
+
+    /**
+     * switchMap drops a reload still running when a new ReloadData arrives. With no city yet, the
+     * city is resolved first instead of loading shops.
+     */
+    private fun reloadData(events: Observable<FilterShopsEvent.ReloadData>): Observable<out FilterShopsEvent> =
+        events.switchMap {
+            val city = state.city.value
+            if (city == null) loadCity()
+            else reloadShops(city)
+        }
+
+    /**
+     * In search mode, back returns to the shop list instead of closing the screen.
+     */
+    private fun handleBackClick(event: FilterShopsEvent.BackClick): FilterShopsEvent {
+        return when (state.actionType) {
+            FilterSearchActionType.LIST -> closeFilterShopsScreen()
+            FilterSearchActionType.SEARCH -> FilterShopsEvent.ChangeActionTypeToShopList
+        }
+    }
+
+    /**
+     * Defaults to the current city, which may be null. It also serves as the callback passed to
+     * resolveCityFor.
+     */
+    private fun openChangeCityScreen(city: City? = state.city.value): FilterShopsEvent =
+        FilterShopsEvent.Navigation()
+            .replace(ChangeCityRoute(city, state.feature, ""))
+
+    /**
+     * Shops load only when the city request succeeded. Any other result emits nothing.
+     */
+    private fun tryReloadShops(event: FilterShopsEvent.LoadCity): Observable<out FilterShopsEvent> {
+        if (event.request is RequestSuccess) {
+            return reloadShops((event.request as RequestSuccess).data)
+        }
+        return skip()
+    }
+
+    /**
+     * Applied values are read only after shops loaded successfully.
+     */
+    private fun tryGetAppliedFilter(event: FilterShopsEvent.LoadShops): Observable<out FilterShopsEvent> {
+        if (event.isSuccess) {
+            return getAppliedFilter().immediate()
+        }
+        return skip()
+    }
+
+    /**
+     * Merges the stored filters for these products with the current selection under
+     * state.filter.key before loading filters.
+     */
+    private fun getFilters(): Observable<out FilterShopsEvent> =
+        filterInteractor
+            .getAppliedFilterList(state.productsId)
+            .addMultiChoiceFilter(
+                state.filter.key,
+                state
+                    .appliedValues
+                    .map { AppliedFilter(state.filter.key, it) }
+            )
+            .let { appliedFilters ->
+                filterInteractor.loadFilters(
+                    state.catalogType,
+                    state.filtersBundle.filters,
+                    state.appliedExtraFilters.associateWith { true },
+                    appliedFilters
+                )
+            }
+            .io()
+            .asRequestEvent(FilterShopsEvent::GetFiltersRequest)
+            .let { mainSchedulers(schedulersProvider, it) }
+
+    /**
+     * Saves the selected values, then the filters bundle, and only then closes the screen.
+     */
+    private fun applyFilter(): FilterShopsEvent {
+        val productId = state.productsId
+        val key = state.filter.key
+        val appliedFilters = state.appliedValues.map { AppliedFilter(key, it) }
+        filterInteractor.saveFilter(productId, key, appliedFilters)
+        filterInteractor.updateFiltersBundle(productId, state.filtersBundle)
+        return closeFilterShopsScreen()
+    }
+
+    private fun discardFilter(): FilterShopsEvent {
+        val productId = state.productsId
+        val key = state.filter.key
+        filterInteractor.removeFilter(productId, key)
+        // Pushes the product id to loadSubject after the filter is removed.
+        filterInteractor.loadSubject.accept(productId)
+        return closeFilterShopsScreen()
+    }
+
+    private fun loadCity(): Observable<FilterShopsEvent> =
+        cityUserLocalityResolver.resolveCityFor(
+            state.feature,
+            ::openChangeCityScreen,
+            FilterShopsEvent::LoadCity)
+
+    private fun reloadShops(city: City): Observable<out FilterShopsEvent> =
+        cityInteractor
+            .loadShops(city, state.feature)
+            .io()
+            .asRequestEvent(FilterShopsEvent::LoadShops)
+
+    /**
+     * On a city change the saved filter for this key is removed at once, and ResetFilter is
+     * emitted next to the shop reload for the new city.
+     */
+    private fun reloadShopsAndFilters(event: FilterShopsEvent.CityChanged): Observable<out FilterShopsEvent> =
+        merge(
+            reloadShops(event.city),
+            resetFilter().immediate()
+        )
+
+    private fun resetFilter(): FilterShopsEvent.ResetFilter {
+        val productId = state.productsId
+        val key = state.filter.key
+        filterInteractor.removeFilter(productId, key)
+        return FilterShopsEvent.ResetFilter
+    }
+
+    private fun getAppliedFilter(): FilterShopsEvent {
+        val productId = state.productsId
+        val key = state.filter.key
+        val appliedFilter = filterInteractor.getFilterValues(productId, key)
+        return FilterShopsEvent.GetAppliedFilter(appliedFilter)
+    }
+
+    /**
+     * Equal consecutive queries are dropped before the 300 ms debounce, so a query only counts
+     * when it differs from the previous one. Only the last query after 300 ms of quiet is emitted.
+     */
+    private fun debounceSearch(eventStream: Observable<FilterShopsEvent.SearchChanged>): Observable<FilterShopsEvent> =
+        eventStream
+            .map { it.query }
+            .distinctUntilChanged()
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .map { FilterShopsEvent.SearchChangedDebounced(it) as FilterShopsEvent }
+
+    /**
+     * Does nothing until shops are loaded. A debounced event uses its query, a clear click uses an
+     * empty query, and any other event (or null) reuses state.searchQuery.
+     */
+    private fun filterShops(event: FilterShopsEvent?): Observable<FilterShopsEvent> {
+        val list = state.shops.value ?: return skip()
+        val query = when (event) {
+            is FilterShopsEvent.SearchChangedDebounced -> event.query
+            is FilterShopsEvent.ClearSearchClick -> ""
+            else -> state.searchQuery
+        }
+        return Observable.just(FilterShopsEvent.ShopsFiltered(list.filterShops(query)))
+    }
+
+    /**
+     * An empty query returns the whole list. Otherwise names are matched by case-insensitive
+     * substring under the default locale, so "CAFE" matches "Cafe".
+     */
+    private fun List<Shop>.filterShops(query: String): List<Shop> {
+        if (query.isEmpty()) {
+            return this
+        }
+        val locale = Locale.getDefault()
+        val lower = query.toLowerCase(locale)
+        return filter { it.name.toLowerCase(locale).contains(lower) }
+    }
+
+    private fun closeFilterShopsScreen(): FilterShopsEvent =
+        FilterShopsEvent.Navigation().removeLast()
+
+    /**
+     * Reads the holder on every access, so each use sees the latest state.
+     */
+    private val state: FilterShopsState
+        get() = sh.value
+}

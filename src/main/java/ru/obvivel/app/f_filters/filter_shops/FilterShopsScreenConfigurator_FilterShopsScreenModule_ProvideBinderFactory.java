@@ -1,0 +1,71 @@
+package ru.obvivel.app.f_filters.filter_shops;
+
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+import unnamed.ScreenBinderDependency;
+import unnamed.ScreenHub;
+
+/**
+ * Provides the filter-shops screen binder, typed only as Object.
+ * FilterShopsScreenModule.provideBinder builds it; this class resolves the five inputs and hands
+ * them over.
+ */
+public final class FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory implements Provider3<Object> {
+  private final FilterShopsScreenConfigurator.FilterShopsScreenModule module;
+
+  private final Provider3<ScreenBinderDependency> screenBinderDependencyProvider;
+
+  private final Provider3<ScreenHub> eventHubProvider;
+
+  private final Provider3<FilterShopsMiddleware> middlewareProvider;
+
+  private final Provider3<FilterShopsStateHolder> shProvider;
+
+  private final Provider3<FilterShopsReducer> reducerProvider;
+
+  private FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory(
+      FilterShopsScreenConfigurator.FilterShopsScreenModule module,
+      Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
+      Provider3<ScreenHub> eventHubProvider,
+      Provider3<FilterShopsMiddleware> middlewareProvider,
+      Provider3<FilterShopsStateHolder> shProvider,
+      Provider3<FilterShopsReducer> reducerProvider) {
+    this.module = module;
+    this.screenBinderDependencyProvider = screenBinderDependencyProvider;
+    this.eventHubProvider = eventHubProvider;
+    this.middlewareProvider = middlewareProvider;
+    this.shProvider = shProvider;
+    this.reducerProvider = reducerProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Providers are resolved left to right, each once per get. Their order must match the
+    // parameters of provideBinder below.
+    return provideBinder(module, screenBinderDependencyProvider.get(), eventHubProvider.get(), middlewareProvider.get(), shProvider.get(), reducerProvider.get());
+  }
+
+  public static FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory create(
+      FilterShopsScreenConfigurator.FilterShopsScreenModule module,
+      Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
+      Provider3<ScreenHub> eventHubProvider,
+      Provider3<FilterShopsMiddleware> middlewareProvider,
+      Provider3<FilterShopsStateHolder> shProvider,
+      Provider3<FilterShopsReducer> reducerProvider) {
+    return new FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory(module, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, shProvider, reducerProvider);
+  }
+
+  /**
+   * Static, so the module method can be called with dependencies already in hand, without building
+   * a factory.
+   */
+  public static Object provideBinder(FilterShopsScreenConfigurator.FilterShopsScreenModule instance,
+      ScreenBinderDependency screenBinderDependency, ScreenHub eventHub,
+      FilterShopsMiddleware middleware, FilterShopsStateHolder sh, FilterShopsReducer reducer) {
+    Object binder = instance.provideBinder(screenBinderDependency, eventHub, middleware, sh, reducer);
+    // The module result goes through checkProvided before it leaves this provider. A rejected
+    // binder then fails here, not later in the screen.
+    Preconditions4.checkProvided(binder);
+    return binder;
+  }
+}

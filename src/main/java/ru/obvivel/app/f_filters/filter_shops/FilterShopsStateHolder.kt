@@ -1,0 +1,17 @@
+package ru.obvivel.app.f_filters.filter_shops
+
+import unnamed.ChatId
+
+/**
+ * Only the five route values are passed; every other field starts at its FilterShopsState default.
+ */
+class FilterShopsStateHolder(route: FilterShopsFragmentRoute) :
+    ChatId(
+        FilterShopsState(
+            filter = route.filter,
+            productsId = route.productsId,
+            filtersBundle = route.filtersBundle,
+            catalogType = route.catalogType,
+            appliedExtraFilters = route.appliedExtraFilters,
+        ),
+    )

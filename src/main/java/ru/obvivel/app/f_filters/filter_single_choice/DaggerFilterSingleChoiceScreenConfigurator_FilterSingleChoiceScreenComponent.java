@@ -1,0 +1,550 @@
+package ru.obvivel.app.f_filters.filter_single_choice;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.error.ErrorHandlerModule;
+import ru.obvivel.app.ui.error.ErrorHandlerModule_ProvideNetworkErrorHandlerFactory;
+import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
+import ru.obvivel.app.ui.screen.EventHubModule;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
+
+import unnamed.GlobalNavigator;
+import unnamed.Provider3;
+import unnamed.PresenterBinder;
+import unnamed.ScreenHub;
+import unnamed.ResultHolder2;
+import unnamed.FilterInteractor;
+import unnamed.ActivityHolder;
+import unnamed.SchedulerProvider;
+import unnamed.Preconditions4;
+import unnamed.ActivityHolder2;
+import unnamed.DaggerHelper;
+
+/**
+ * Dependency graph for the single-choice filter screen. Screen-level objects come from the four
+ * screen modules. Activity-wide services are fetched from the ActivityComponent passed to the
+ * builder.
+ */
+public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenComponent {
+  private DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Collects modules before build(). Every setter rejects null through Objects.requireNonNull, so
+   * a module can be replaced by calling its setter again but never cleared.
+   */
+  public static final class Builder {
+    private FragmentScreenModule fragmentScreenModule;
+
+    private NavigationScreenModule navigationScreenModule;
+
+    private EventHubModule eventHubModule;
+
+    private ErrorHandlerModule errorHandlerModule;
+
+    private FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule filterSingleChoiceScreenModule;
+
+    private ActivityComponent activityComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Required: build() checks this module with checkBuilderRequirement, since every
+     * fragment-level provider below is created from it.
+     */
+    public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
+      this.fragmentScreenModule = Objects.requireNonNull(fragmentScreenModule);
+      return this;
+    }
+
+    /**
+     * Optional: build() creates a default NavigationScreenModule when this is not set.
+     */
+    public Builder navigationScreenModule(NavigationScreenModule navigationScreenModule) {
+      this.navigationScreenModule = Objects.requireNonNull(navigationScreenModule);
+      return this;
+    }
+
+    /**
+     * Optional: build() creates a default EventHubModule when this is not set.
+     */
+    public Builder eventHubModule(EventHubModule eventHubModule) {
+      this.eventHubModule = Objects.requireNonNull(eventHubModule);
+      return this;
+    }
+
+    /**
+     * Optional: build() creates a default ErrorHandlerModule when this is not set.
+     */
+    public Builder errorHandlerModule(ErrorHandlerModule errorHandlerModule) {
+      this.errorHandlerModule = Objects.requireNonNull(errorHandlerModule);
+      return this;
+    }
+
+    /**
+     * Required: this module supplies the route, the event hub and the binder.
+     */
+    public Builder filterSingleChoiceScreenModule(
+        FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule filterSingleChoiceScreenModule) {
+      this.filterSingleChoiceScreenModule = Objects.requireNonNull(filterSingleChoiceScreenModule);
+      return this;
+    }
+
+    /**
+     * Required: every adapter provider in the component reads its value from this component.
+     */
+    public Builder activityComponent(ActivityComponent activityComponent) {
+      this.activityComponent = Objects.requireNonNull(activityComponent);
+      return this;
+    }
+
+    /**
+     * Runs checkBuilderRequirement on the three required values and fills the three optional
+     * modules with fresh default instances. As a result, the component constructor always receives
+     * six non-null arguments when those checks pass.
+     */
+    public FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenComponent build() {
+      Preconditions4.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
+      if (navigationScreenModule == null) {
+        this.navigationScreenModule = new NavigationScreenModule();
+      }
+      if (eventHubModule == null) {
+        this.eventHubModule = new EventHubModule();
+      }
+      if (errorHandlerModule == null) {
+        this.errorHandlerModule = new ErrorHandlerModule();
+      }
+      Preconditions4.checkBuilderRequirement(filterSingleChoiceScreenModule, FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule.class);
+      Preconditions4.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      return new FilterSingleChoiceScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, filterSingleChoiceScreenModule, activityComponent);
+    }
+  }
+
+  /**
+   * Holds one provider field per binding. Each field is assigned once, in the constructor.
+   */
+  public static final class FilterSingleChoiceScreenComponentImpl implements FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenComponent {
+    private final FilterSingleChoiceScreenComponentImpl filterSingleChoiceScreenComponentImpl = this;
+
+    Provider3 provideScreenState$base_featureProvider;
+
+    Provider3 provideEventDelegateManager$base_featureProvider;
+
+    Provider3 provideEventLogger$base_featureProvider;
+
+    Provider3 provideBaseEventHubDependencyProvider;
+
+    Provider3 provideEventHubProvider;
+
+    Provider3 activityProvider;
+
+    Provider3 globalNavigatorProvider;
+
+    Provider3 standardErrorHandlerProvider;
+
+    Provider3 provideNetworkErrorHandlerProvider;
+
+    Provider3 provideBaseMiddlewareDependencyProvider;
+
+    Provider3 filterSingleChoiceStateHolderProvider;
+
+    Provider3 provideRouteProvider;
+
+    Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+
+    Provider3 provideSubscriptionFreezer$base_featureProvider;
+
+    Provider3 provideScreenBinderDependency$base_featureProvider;
+
+    Provider3 schedulerProvider;
+
+    Provider3 providePersistentScope$base_featureProvider;
+
+    Provider3 provideActivityResultObserver$base_featureProvider;
+
+    Provider3 provideMessageController$base_featureProvider;
+
+    Provider3 contextProvider;
+
+    Provider3 provideSplitFeatureInstaller$base_featureProvider;
+
+    Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+
+    Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+
+    Provider3 provideFragmentProvider$base_featureProvider;
+
+    Provider3 provideActivityNavigator$base_featureProvider;
+
+    Provider3 fragmentNavigatorProvider;
+
+    Provider3 provideDialogNavigator$base_featureProvider;
+
+    Provider3 provideCustomTabsNavigatorProvider;
+
+    Provider3 defaultFragmentNavigatorProvider;
+
+    Provider3 provideDefaultChildFragmentNavigator$base_featureProvider;
+
+    Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+
+    Provider3 appTabFragmentNavigatorProvider;
+
+    Provider3 activeActivityHolderProvider;
+
+    Provider3 provideAppScreenNavigatorProvider;
+
+    Provider3 provideNavigationMiddlewareProvider;
+
+    Provider3 filterInteractorProvider;
+
+    Provider3 filterSingleChoiceMiddlewareProvider;
+
+    Provider3 provideBaseReactorDependencyProvider;
+
+    Provider3 filterSingleChoiceReducerProvider;
+
+    Provider3 provideBinderProvider;
+
+    /**
+     * initialize must run before initialize2. initialize2 reads activityProvider,
+     * provideFragmentProvider$base_featureProvider, provideActivityNavigator$base_featureProvider
+     * and provideBaseMiddlewareDependencyProvider, which only initialize assigns. Swapping the
+     * calls would pass null fields into the factories.
+     */
+    public FilterSingleChoiceScreenComponentImpl(FragmentScreenModule fragmentScreenModuleParam,
+        NavigationScreenModule navigationScreenModuleParam,
+        EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam,
+        FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule filterSingleChoiceScreenModuleParam,
+        ActivityComponent activityComponentParam) {
+
+      initialize(fragmentScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, filterSingleChoiceScreenModuleParam, activityComponentParam);
+      initialize2(fragmentScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, filterSingleChoiceScreenModuleParam, activityComponentParam);
+
+    }
+
+    /**
+     * Statements are ordered so every provider field is assigned before a later create() reads it.
+     * For example, the persistent scope comes before the screen state, and the screen state before
+     * the fragment provider. Moving a line above its inputs would hand that factory a null field,
+     * because unassigned fields are still null at that point.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final FragmentScreenModule fragmentScreenModuleParam,
+        final NavigationScreenModule navigationScreenModuleParam,
+        final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
+        final FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule filterSingleChoiceScreenModuleParam,
+        final ActivityComponent activityComponentParam) {
+      this.providePersistentScope$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventDelegateManager$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DaggerHelper.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
+      // The screen's event hub depends only on the filter module and the base hub dependency. That
+      // base dependency combines the screen state, the event delegate manager and the event logger
+      // built just above.
+      this.provideEventHubProvider = DaggerHelper.provider(FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideEventHubFactory.create(filterSingleChoiceScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideRouteProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(filterSingleChoiceScreenModuleParam));
+      // The state holder is built from the route alone. Both the fragment view and the middleware
+      // and binder below read it through this same provider field.
+      this.filterSingleChoiceStateHolderProvider = DaggerHelper.provider(FilterSingleChoiceStateHolder_Factory.create(provideRouteProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      // Activity-scoped values are adapter objects created directly, not wrapped by
+      // DaggerHelper.provider. Each get() on them calls into the ActivityComponent again.
+      this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
+      this.activityProvider = new ActivityProviderProvider(activityComponentParam);
+      this.provideMessageController$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
+      // The standard error handler needs the message controller and the global navigator. The
+      // network error handler then wraps it, and both the middleware and the reactor base
+      // dependencies are built from that network handler.
+      this.standardErrorHandlerProvider = DaggerHelper.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DaggerHelper.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideFragmentProvider$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.contextProvider = new ContextProvider(activityComponentParam);
+      this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+      // The activity navigator takes seven inputs, all assigned earlier in this method. Among them
+      // is the split-feature installer, which is fed by contextProvider.
+      this.provideActivityNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+    }
+
+    /**
+     * Second half of the wiring. It relies on fields from initialize, so it must run after it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize2(final FragmentScreenModule fragmentScreenModuleParam,
+        final NavigationScreenModule navigationScreenModuleParam,
+        final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
+        final FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule filterSingleChoiceScreenModuleParam,
+        final ActivityComponent activityComponentParam) {
+      this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
+      this.provideDialogNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
+      this.provideCustomTabsNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
+      this.provideDefaultChildFragmentNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
+      this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
+      this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
+      // Combines the activity, fragment, dialog, custom-tabs, default, child, tab and
+      // active-activity navigators into one navigator, so all nine arguments must already be
+      // assigned.
+      this.provideAppScreenNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DaggerHelper.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
+      // The middleware receives the same state holder provider that the view and the binder
+      // receive.
+      this.filterSingleChoiceMiddlewareProvider = DaggerHelper.provider(FilterSingleChoiceMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, filterSingleChoiceStateHolderProvider, filterInteractorProvider));
+      this.provideBaseReactorDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.filterSingleChoiceReducerProvider = DaggerHelper.provider(FilterSingleChoiceReducer_Factory.create(provideBaseReactorDependencyProvider));
+      // The binder ties together the event hub, middleware, state holder and reducer. It is
+      // assigned last because it reads every one of those fields.
+      this.provideBinderProvider = DaggerHelper.provider(FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideBinderFactory.create(filterSingleChoiceScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, filterSingleChoiceMiddlewareProvider, filterSingleChoiceStateHolderProvider, filterSingleChoiceReducerProvider));
+    }
+
+    /**
+     * Writes the hub and the state holder into the view through the static injector helpers,
+     * taking each from the same provider field that feeds the binder.
+     */
+    private FilterSingleChoiceFragmentView injectFilterSingleChoiceFragmentView(
+        FilterSingleChoiceFragmentView instance) {
+      FilterSingleChoiceFragmentView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      FilterSingleChoiceFragmentView_MembersInjector.injectSh(instance, (FilterSingleChoiceStateHolder) filterSingleChoiceStateHolderProvider.get());
+      return instance;
+    }
+
+    /**
+     * Accepts only FilterSingleChoiceFragmentView. Any other PresenterBinder makes the cast throw
+     * ClassCastException.
+     */
+    @Override
+    public void inject(PresenterBinder binder) {
+      inject((FilterSingleChoiceFragmentView) binder);
+    }
+
+    /**
+     * Returns whatever provideBinderProvider yields, typed as Object.
+     */
+    @Override
+    public Object requestInjection() {
+      return provideBinderProvider.get();
+    }
+
+    /**
+     * Casts to ScreenHub, so the event hub provider must yield a ScreenHub.
+     */
+    @Override
+    public ScreenHub screenHub() {
+      return (ScreenHub) provideEventHubProvider.get();
+    }
+
+    public void inject(FilterSingleChoiceFragmentView fragment) {
+      injectFilterSingleChoiceFragmentView(fragment);
+    }
+
+    /**
+     * Calls activityComponent.activityProvider() on every get(), then passes the result to
+     * checkNotNull before returning it.
+     */
+    public static final class ActivityProviderProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public ActivityProviderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ActivityHolder get() {
+        ActivityHolder activityHolder = activityComponent.activityProvider();
+        Preconditions4.checkNotNull(activityHolder);
+        return activityHolder;
+      }
+    }
+
+    /**
+     * Calls activityComponent.globalNavigator() on every get(), with the same checkNotNull step.
+     */
+    public static final class GlobalNavigatorProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public GlobalNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public GlobalNavigator get() {
+        GlobalNavigator globalNavigator = activityComponent.globalNavigator();
+        Preconditions4.checkNotNull(globalNavigator);
+        return globalNavigator;
+      }
+    }
+
+    /**
+     * Calls activityComponent.context() on every get(). Only the split-feature installer reads it.
+     */
+    public static final class ContextProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public ContextProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public Context get() {
+        Context context = activityComponent.context();
+        Preconditions4.checkNotNull(context);
+        return context;
+      }
+    }
+
+    /**
+     * Calls activityComponent.schedulerProvider() on every get(). It feeds the base middleware
+     * dependency.
+     */
+    public static final class SchedulerProviderProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public SchedulerProviderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public SchedulerProvider get() {
+        SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
+        Preconditions4.checkNotNull(schedulerProvider);
+        return schedulerProvider;
+      }
+    }
+
+    /**
+     * Calls activityComponent.filterInteractor() on every get(). Only the middleware uses it.
+     */
+    public static final class FilterInteractorProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public FilterInteractorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public FilterInteractor get() {
+        FilterInteractor filterInteractor = activityComponent.filterInteractor();
+        Preconditions4.checkNotNull(filterInteractor);
+        return filterInteractor;
+      }
+    }
+
+    /**
+     * Calls activityComponent.fragmentNavigator() on every get(). It is typed as ResultHolder2.
+     */
+    public static final class FragmentNavigatorProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public FragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ResultHolder2 get() {
+        ResultHolder2 fragmentNavigator = activityComponent.fragmentNavigator();
+        Preconditions4.checkNotNull(fragmentNavigator);
+        return fragmentNavigator;
+      }
+    }
+
+    /**
+     * Calls activityComponent.defaultFragmentNavigator() on every get().
+     */
+    public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public DefaultFragmentNavigator get() {
+        DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
+        Preconditions4.checkNotNull(navigator);
+        return navigator;
+      }
+    }
+
+    /**
+     * Calls activityComponent.appTabFragmentNavigator() on every get().
+     */
+    public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public AppTabFragmentNavigator get() {
+        AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
+        Preconditions4.checkNotNull(navigator);
+        return navigator;
+      }
+    }
+
+    /**
+     * Calls activityComponent.activeActivityHolder() on every get(). Only the app screen navigator
+     * uses it.
+     */
+    public static final class ActiveActivityHolderProvider implements Provider3 {
+      private final ActivityComponent activityComponent;
+
+      public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ActivityHolder2 get() {
+        ActivityHolder2 activityHolder = activityComponent.activeActivityHolder();
+        Preconditions4.checkNotNull(activityHolder);
+        return activityHolder;
+      }
+    }
+  }
+}

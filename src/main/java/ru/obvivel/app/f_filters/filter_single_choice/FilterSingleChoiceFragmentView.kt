@@ -1,0 +1,79 @@
+package ru.obvivel.app.f_filters.filter_single_choice
+
+import ru.obvivel.app.domain.filters.FilterOption
+import ru.obvivel.app.f_filters.base.BaseFilterFragmentView
+import ru.obvivel.app.f_filters.filter_single_choice.controller.FilterOptionSingleChoiceController
+
+import unnamed.AddressListItem
+import unnamed.BundleDefaults
+import unnamed.EventEmitter
+import unnamed.EventHub2
+
+class FilterSingleChoiceFragmentView : BaseFilterFragmentView(), EventEmitter {
+
+    override lateinit var sh: FilterSingleChoiceStateHolder
+
+    override lateinit var hub: EventHub2
+
+    /**
+     * Created once per fragment and reused on every render. Each option click becomes an
+     * OptionClick event.
+     */
+    private val optionController = FilterOptionSingleChoiceController { filterOption ->
+        handleOptionClick(this, filterOption)
+    }
+
+    // Falls back to an empty bundle when the fragment has no arguments
+    override fun createConfigurator() = FilterSingleChoiceScreenConfigurator(arguments ?: BundleDefaults.empty())
+
+    /**
+     * Base binding runs first. After that, every state from sh is passed to render.
+     */
+    override fun bind() {
+        super.bind()
+        sh bindTo ::render
+    }
+
+    /**
+     * Button presses only emit events. The view changes no state itself.
+     */
+    override fun onApplyPressed() {
+        emit(FilterSingleChoiceEvent.ApplyClick)
+    }
+
+    override fun onBackPressed() {
+        emit(FilterSingleChoiceEvent.BackClick)
+    }
+
+    override fun onClosePressed() {
+        emit(FilterSingleChoiceEvent.CloseClick)
+    }
+
+    override fun onDiscardPressed() {
+        emit(FilterSingleChoiceEvent.DiscardClick)
+    }
+
+    private fun render(state: FilterSingleChoiceState) {
+        setOptions(state.options)
+    }
+
+    /**
+     * Replaces all adapter data with the full option list on each render.
+     */
+    private fun setOptions(options: List<AddressListItem>) {
+        easyAdapter.setData(
+            data = options,
+            controller = optionController
+        )
+    }
+
+    companion object {
+
+        private fun handleOptionClick(
+            view: FilterSingleChoiceFragmentView,
+            filterOption: FilterOption
+        ) {
+            view.emit(FilterSingleChoiceEvent.OptionClick(filterOption))
+        }
+    }
+}

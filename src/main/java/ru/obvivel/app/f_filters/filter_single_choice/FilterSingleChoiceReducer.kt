@@ -1,0 +1,93 @@
+package ru.obvivel.app.f_filters.filter_single_choice
+
+import javax.inject.Inject
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
+import unnamed.ApiHolder
+import unnamed.DataRequest
+import unnamed.Reducer
+import unnamed.applyDataMapper
+import unnamed.applyLoadingMapper
+import unnamed.selectSingle
+
+class FilterSingleChoiceReducer @Inject constructor(dependency: ApiHolder) :
+    Reducer<FilterSingleChoiceState, FilterSingleChoiceEvent>(dependency) {
+
+    override fun reduce(
+        state: FilterSingleChoiceState,
+        event: FilterSingleChoiceEvent
+    ): FilterSingleChoiceState {
+        return when (event) {
+            is FilterSingleChoiceEvent.OptionClick -> {
+                onOptionClick(state, event)
+            }
+            is FilterSingleChoiceEvent.GetAppliedFilter -> {
+                onGetAppliedFilter(state, event)
+            }
+            is FilterSingleChoiceEvent.GetFiltersRequest -> {
+                onGetFiltersRequest(state, event)
+            }
+            else -> state
+        }
+    }
+
+    private fun onGetAppliedFilter(
+        state: FilterSingleChoiceState,
+        event: FilterSingleChoiceEvent.GetAppliedFilter
+    ): FilterSingleChoiceState {
+        // Only the first stored value is used. If none is stored, the empty string means nothing
+        // is selected and discard stays disabled.
+        val appliedFilter = event.appliedFilter.firstOrNull()?.value ?: ""
+        val options = state.options
+        val isDiscardEnable = appliedFilter.isNotEmpty()
+        options.selectSingle { it.id == appliedFilter }
+        return state.copy(
+            appliedValue = appliedFilter,
+            options = options,
+            isDiscardEnable = isDiscardEnable
+        )
+    }
+
+    private fun onGetFiltersRequest(
+        state: FilterSingleChoiceState,
+        event: FilterSingleChoiceEvent.GetFiltersRequest
+    ): FilterSingleChoiceState {
+        // The current bundle is passed along with the request, so the mapper can keep it while the
+        // request has not produced data.
+        val data = DataRequest(
+            event.request,
+            state.filtersBundle,
+            null,
+            false
+        )
+        val screenModel = with(RequestMappers) {
+            data.applyDataMapper()
+                .applyLoadingMapper()
+                .withErrorMapper(
+                    errorHandling.forced(errorHandler)
+                )
+                .build()
+        }
+        // Throws if the mapped model has no data, so the mapper must always yield a bundle.
+        return state.copy(
+            filtersBundle = screenModel.data!!,
+            isLoading = screenModel.isLoading
+        )
+    }
+
+    private fun onOptionClick(
+        state: FilterSingleChoiceState,
+        event: FilterSingleChoiceEvent.OptionClick
+    ): FilterSingleChoiceState {
+        // Any click, including one on the option already selected, marks it applied and enables
+        // discard. Nothing is stored until Apply succeeds.
+        val id = event.filterOption.id
+        val options = state.options
+        options.selectSingle { it.id == id }
+        return state.copy(
+            appliedValue = id,
+            isDiscardEnable = true,
+            options = options
+        )
+    }
+
+}

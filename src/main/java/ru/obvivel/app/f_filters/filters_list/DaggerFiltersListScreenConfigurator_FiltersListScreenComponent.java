@@ -1,0 +1,487 @@
+package ru.obvivel.app.f_filters.filters_list;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.error.ErrorHandlerModule;
+import ru.obvivel.app.ui.error.ErrorHandlerModule_ProvideNetworkErrorHandlerFactory;
+import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
+import ru.obvivel.app.ui.screen.EventHubModule;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
+
+import unnamed.GlobalNavigator;
+import unnamed.ValueProvider;
+import unnamed.PresenterBinder;
+import unnamed.StringsProvider;
+import unnamed.ScreenHub;
+import unnamed.FragmentNavigator;
+import unnamed.FilterInteractor;
+import unnamed.ActivityHolder;
+import unnamed.SchedulerProvider;
+import unnamed.InjectionChecks;
+import unnamed.ActiveActivityHolder;
+import unnamed.DaggerHelper;
+
+/**
+ * Builds the filters list screen component. The constructor is private, so the only way in is
+ * builder().
+ */
+@SuppressWarnings({
+   "unchecked",
+   "rawtypes"
+})
+public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponent {
+   private DaggerFiltersListScreenConfigurator_FiltersListScreenComponent() {
+   }
+
+   // Returns a new Builder on each call, so no module or component is shared between builders.
+   public static Builder builder() {
+      return new Builder();
+   }
+
+   // Holds one provider for each dependency of the filters list screen. The view, requestInjection
+   // and screenHub all read from these fields.
+   public static final class FiltersListScreenComponentImpl implements FiltersListScreenConfigurator.FiltersListScreenComponent {
+      /**
+       * These fields are set only in initialize and initialize2. A field read before it is
+       * assigned is null, so assignment order matters and declaration order does not. For example,
+       * provideBinderProvider is declared early but assigned last.
+       */
+      ValueProvider providePersistentScope$base_featureProvider;
+      ValueProvider provideScreenState$base_featureProvider;
+      ValueProvider provideEventDelegateManager$base_featureProvider;
+      ValueProvider provideEventLogger$base_featureProvider;
+      ValueProvider provideBaseEventHubDependencyProvider;
+      ValueProvider provideEventHubProvider;
+      ValueProvider filtersListStateHolderProvider;
+      ValueProvider provideRouteProvider;
+      ValueProvider filtersListCommandHolderProvider;
+      ValueProvider provideSubscriptionFreezer$base_featureProvider;
+      ValueProvider provideEmptySubscriptionFreezer$base_featureProvider;
+      ValueProvider provideScreenBinderDependency$base_featureProvider;
+      ValueProvider provideBinderProvider;
+      ValueProvider schedulerProvider;
+      ValueProvider activityProvider;
+      ValueProvider globalNavigatorProvider;
+      ValueProvider provideMessageController$base_featureProvider;
+      ValueProvider standardErrorHandlerProvider;
+      ValueProvider provideNetworkErrorHandlerProvider;
+      ValueProvider provideBaseMiddlewareDependencyProvider;
+      ValueProvider provideLifecycleSubscriptionFreezer$base_featureProvider;
+      ValueProvider provideFragmentProvider$base_featureProvider;
+      ValueProvider provideActivityNavigator$base_featureProvider;
+      ValueProvider provideActivityResultObserver$base_featureProvider;
+      ValueProvider contextProvider;
+      ValueProvider provideSplitFeatureInstaller$base_featureProvider;
+      ValueProvider provideIsSplitFeatureModeOn$base_featureProvider;
+      ValueProvider fragmentNavigatorProvider;
+      ValueProvider provideDialogNavigator$base_featureProvider;
+      ValueProvider provideCustomTabsNavigatorProvider;
+      ValueProvider defaultFragmentNavigatorProvider;
+      ValueProvider provideDefaultChildFragmentNavigator$base_featureProvider;
+      ValueProvider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+      ValueProvider appTabFragmentNavigatorProvider;
+      ValueProvider activeActivityHolderProvider;
+      ValueProvider provideAppScreenNavigatorProvider;
+      ValueProvider provideNavigationMiddlewareProvider;
+      ValueProvider filterInteractorProvider;
+      ValueProvider filtersListMiddlewareProvider;
+      ValueProvider provideBaseReactorDependencyProvider;
+      ValueProvider stringsProvider;
+      ValueProvider filtersListReducerProvider;
+      private final FiltersListScreenComponentImpl filtersListScreenComponentImpl;
+
+      /**
+       * initialize must run before initialize2. initialize2 passes fields set in initialize into
+       * its factories, such as activityProvider, provideFragmentProvider$base_featureProvider and
+       * provideNetworkErrorHandlerProvider.
+       */
+      public FiltersListScreenComponentImpl(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FiltersListScreenConfigurator.FiltersListScreenModule filtersListScreenModuleParam, ActivityComponent activityComponentParam) {
+         this.filtersListScreenComponentImpl = this;
+         this.initialize(fragmentScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, filtersListScreenModuleParam, activityComponentParam);
+         this.initialize2(fragmentScreenModuleParam, navigationScreenModuleParam, eventHubModuleParam, errorHandlerModuleParam, filtersListScreenModuleParam, activityComponentParam);
+      }
+
+      /**
+       * Each create call takes the current value of earlier fields. A provider must therefore be
+       * assigned after every provider it takes; moving a line above one of its inputs passes null
+       * into that factory. For example, screen state takes the persistent scope, so the persistent
+       * scope is assigned first.
+       */
+      private void initialize(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FiltersListScreenConfigurator.FiltersListScreenModule filtersListScreenModuleParam, ActivityComponent activityComponentParam) {
+         this.providePersistentScope$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+         this.provideScreenState$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, this.providePersistentScope$base_featureProvider));
+         this.provideEventDelegateManager$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+         this.provideEventLogger$base_featureProvider = DaggerHelper.scoped(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+         // Takes screen state, the event delegate manager and the event logger, all assigned just
+         // above.
+         this.provideBaseEventHubDependencyProvider = DaggerHelper.scoped(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideEventLogger$base_featureProvider));
+         // The screen module builds the event hub from the base event hub dependency. The view's
+         // hub and screenHub() both read this same provider.
+         this.provideEventHubProvider = DaggerHelper.scoped(FiltersListScreenConfigurator_FiltersListScreenModule_ProvideEventHubFactory.create(filtersListScreenModuleParam, this.provideBaseEventHubDependencyProvider));
+         this.provideRouteProvider = DaggerHelper.scoped(CustomScreenModule_ProvideRouteFactory.create(filtersListScreenModuleParam));
+         // Takes the route from filtersListScreenModuleParam. This one provider feeds the view's
+         // sh field, the middleware and the binder.
+         this.filtersListStateHolderProvider = DaggerHelper.scoped(FiltersListStateHolder_Factory.create(this.provideRouteProvider));
+         this.filtersListCommandHolderProvider = DaggerHelper.scoped(FiltersListCommandHolder_Factory.create());
+         // Must come before the subscription freezer, which takes it as input.
+         this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.scoped(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+         this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.scoped(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
+         this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.scoped(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+         // Providers backed by the activity component are not wrapped in DaggerHelper.scoped. Each
+         // get() on them asks activityComponentParam again.
+         this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
+         this.activityProvider = new ActivityProviderProvider(activityComponentParam);
+         this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
+         // The error handling chain is built in order: message controller, standard error handler,
+         // network error handler, then the base middleware dependency. The network error handler
+         // also feeds the base reactor dependency in initialize2.
+         this.provideMessageController$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider));
+         this.standardErrorHandlerProvider = DaggerHelper.scoped(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
+         this.provideNetworkErrorHandlerProvider = DaggerHelper.scoped(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
+         this.provideBaseMiddlewareDependencyProvider = DaggerHelper.scoped(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+         this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+         this.provideFragmentProvider$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, this.provideScreenState$base_featureProvider));
+         this.provideActivityResultObserver$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+         this.contextProvider = new ContextProvider(activityComponentParam);
+         // Needs contextProvider, which is assigned on the line above.
+         this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, this.contextProvider));
+         this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+      }
+
+      private void initialize2(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FiltersListScreenConfigurator.FiltersListScreenModule filtersListScreenModuleParam, ActivityComponent activityComponentParam) {
+         // Takes six providers, all assigned in initialize.
+         this.provideActivityNavigator$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+         this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
+         this.provideDialogNavigator$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider));
+         this.provideCustomTabsNavigatorProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
+         this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
+         this.provideDefaultChildFragmentNavigator$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideFragmentProvider$base_featureProvider));
+         this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, this.provideDefaultChildFragmentNavigator$base_featureProvider));
+         this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
+         this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
+         // Takes every navigator above plus the active activity holder, so it must follow all of
+         // them.
+         this.provideAppScreenNavigatorProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+         // The navigation middleware combines the base middleware dependency, the lifecycle
+         // freezer and the app screen navigator. The filters list middleware then takes it.
+         this.provideNavigationMiddlewareProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+         this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
+         // Shares filtersListStateHolderProvider with the view and the binder. The filter
+         // interactor comes from the activity component on each get().
+         this.filtersListMiddlewareProvider = DaggerHelper.scoped(FiltersListMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.filterInteractorProvider, this.filtersListStateHolderProvider));
+         this.provideBaseReactorDependencyProvider = DaggerHelper.scoped(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.provideNetworkErrorHandlerProvider));
+         this.stringsProvider = new StringsProviderProvider(activityComponentParam);
+         // The reducer takes the same command holder provider that fills the view's ch field.
+         this.filtersListReducerProvider = DaggerHelper.scoped(FiltersListReducer_Factory.create(this.provideBaseReactorDependencyProvider, this.filtersListCommandHolderProvider, this.stringsProvider));
+         // Assigned last because it takes the hub, the middleware, the state holder and the
+         // reducer. requestInjection reads this field, so it depends on the whole graph above.
+         this.provideBinderProvider = DaggerHelper.scoped(FiltersListScreenConfigurator_FiltersListScreenModule_ProvideBinderFactory.create(filtersListScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filtersListMiddlewareProvider, this.filtersListStateHolderProvider, this.filtersListReducerProvider));
+      }
+
+      /**
+       * Sets the view's hub, sh and ch fields from this component's providers and returns the same
+       * instance.
+       */
+      private FiltersListFragmentView injectFiltersListFragmentView(FiltersListFragmentView instance) {
+         FiltersListFragmentView_MembersInjector.injectHub(instance, (ScreenHub)this.provideEventHubProvider.get());
+         FiltersListFragmentView_MembersInjector.injectSh(instance, (FiltersListStateHolder)this.filtersListStateHolderProvider.get());
+         FiltersListFragmentView_MembersInjector.injectCh(instance, (FiltersListCommandHolder)this.filtersListCommandHolderProvider.get());
+         return instance;
+      }
+
+      /**
+       * Casts to FiltersListFragmentView. Any other PresenterBinder fails with ClassCastException.
+       */
+      @Override
+      public void inject(PresenterBinder instance) {
+         this.inject((FiltersListFragmentView)instance);
+      }
+
+      /**
+       * Returns the binder from provideBinderProvider typed as Object, so callers must cast it.
+       */
+      @Override
+      public Object requestInjection() {
+         return this.provideBinderProvider.get();
+      }
+
+      /**
+       * Reads the same provider that fills the view's hub field.
+       */
+      @Override
+      public ScreenHub screenHub() {
+         return (ScreenHub)this.provideEventHubProvider.get();
+      }
+
+      public void inject(FiltersListFragmentView fragment) {
+         this.injectFiltersListFragmentView(fragment);
+      }
+
+      /**
+       * Adapts one ActivityComponent accessor to ValueProvider. Each get() reads the accessor
+       * again and passes the result through InjectionChecks.checkNotNull before returning it. The
+       * sibling classes below follow the same pattern.
+       */
+      public static final class SchedulerProviderProvider implements ValueProvider {
+         private final ActivityComponent activityComponent;
+
+         public SchedulerProviderProvider(ActivityComponent activityComponentParam) {
+            this.activityComponent = activityComponentParam;
+         }
+
+         @Override
+         public SchedulerProvider get() {
+            SchedulerProvider provider = this.activityComponent.schedulerProvider();
+            InjectionChecks.checkNotNull(provider);
+            return provider;
+         }
+      }
+
+      public static final class StringsProviderProvider implements ValueProvider {
+         private final ActivityComponent activityComponent;
+
+         public StringsProviderProvider(ActivityComponent activityComponentParam) {
+            this.activityComponent = activityComponentParam;
+         }
+
+         @Override
+         public StringsProvider get() {
+            StringsProvider provider = this.activityComponent.stringsProvider();
+            InjectionChecks.checkNotNull(provider);
+            return provider;
+         }
+      }
+
+      public static final class FilterInteractorProvider implements ValueProvider {
+         private final ActivityComponent activityComponent;
+
+         public FilterInteractorProvider(ActivityComponent activityComponentParam) {
+            this.activityComponent = activityComponentParam;
+         }
+
+         @Override
+         public FilterInteractor get() {
+            FilterInteractor interactor = this.activityComponent.filterInteractor();
+            InjectionChecks.checkNotNull(interactor);
+            return interactor;
+         }
+      }
+
+      public static final class ActiveActivityHolderProvider implements ValueProvider {
+         private final ActivityComponent activityComponent;
+
+         public ActiveActivityHolderProvider(ActivityComponent activityComponentParam) {
+            this.activityComponent = activityComponentParam;
+         }
+
+         @Override
+         public ActiveActivityHolder get() {
+            ActiveActivityHolder holder = this.activityComponent.activeActivityHolder();
+            InjectionChecks.checkNotNull(holder);
+            return holder;
+         }
+      }
+
+      public static final class AppTabFragmentNavigatorProvider implements ValueProvider {
+         private final ActivityComponent activityComponent;
+
+         public AppTabFragmentNavigatorProvider(ActivityComponent activityComponentParam) {
+            this.activityComponent = activityComponentParam;
+         }
+
+         @Override
+         public AppTabFragmentNavigator get() {
+            AppTabFragmentNavigator navigator = this.activityComponent.appTabFragmentNavigator();
+            InjectionChecks.checkNotNull(navigator);
+            return navigator;
+         }
+      }
+
+      public static final class DefaultFragmentNavigatorProvider implements ValueProvider {
+         private final ActivityComponent activityComponent;
+
+         public DefaultFragmentNavigatorProvider(ActivityComponent activityComponentParam) {
+            this.activityComponent = activityComponentParam;
+         }
+
+         @Override
+         public DefaultFragmentNavigator get() {
+            DefaultFragmentNavigator navigator = this.activityComponent.defaultFragmentNavigator();
+            InjectionChecks.checkNotNull(navigator);
+            return navigator;
+         }
+      }
+
+      public static final class FragmentNavigatorProvider implements ValueProvider {
+         private final ActivityComponent activityComponent;
+
+         public FragmentNavigatorProvider(ActivityComponent activityComponentParam) {
+            this.activityComponent = activityComponentParam;
+         }
+
+         @Override
+         public FragmentNavigator get() {
+            FragmentNavigator navigator = this.activityComponent.fragmentNavigator();
+            InjectionChecks.checkNotNull(navigator);
+            return navigator;
+         }
+      }
+
+      /**
+       * The Context here comes from the activity component and feeds the split feature installer.
+       */
+      public static final class ContextProvider implements ValueProvider {
+         private final ActivityComponent activityComponent;
+
+         public ContextProvider(ActivityComponent activityComponentParam) {
+            this.activityComponent = activityComponentParam;
+         }
+
+         @Override
+         public Context get() {
+            Context context = this.activityComponent.context();
+            InjectionChecks.checkNotNull(context);
+            return context;
+         }
+      }
+
+      public static final class GlobalNavigatorProvider implements ValueProvider {
+         private final ActivityComponent activityComponent;
+
+         public GlobalNavigatorProvider(ActivityComponent activityComponentParam) {
+            this.activityComponent = activityComponentParam;
+         }
+
+         @Override
+         public GlobalNavigator get() {
+            GlobalNavigator navigator = this.activityComponent.globalNavigator();
+            InjectionChecks.checkNotNull(navigator);
+            return navigator;
+         }
+      }
+
+      /**
+       * Reads activityProvider() from the component and returns it as an ActivityHolder.
+       */
+      public static final class ActivityProviderProvider implements ValueProvider {
+         private final ActivityComponent activityComponent;
+
+         public ActivityProviderProvider(ActivityComponent activityComponentParam) {
+            this.activityComponent = activityComponentParam;
+         }
+
+         @Override
+         public ActivityHolder get() {
+            ActivityHolder holder = this.activityComponent.activityProvider();
+            InjectionChecks.checkNotNull(holder);
+            return holder;
+         }
+      }
+   }
+
+   // Collects modules for build(). fragmentScreenModule, filtersListScreenModule and
+   // activityComponent are required; the other three modules get defaults if they are left unset.
+   // Setters may be called in any order.
+   public static final class Builder {
+      private FragmentScreenModule fragmentScreenModule;
+      private NavigationScreenModule navigationScreenModule;
+      private EventHubModule eventHubModule;
+      private ErrorHandlerModule errorHandlerModule;
+      private FiltersListScreenConfigurator.FiltersListScreenModule filtersListScreenModule;
+      private ActivityComponent activityComponent;
+
+      private Builder() {
+      }
+
+      /**
+       * Objects.requireNonNull throws NullPointerException on null, so a setter can never clear a
+       * field once it is set.
+       */
+      public Builder activityComponent(ActivityComponent builderParam) {
+         this.activityComponent = Objects.requireNonNull(builderParam);
+         return this;
+      }
+
+      /**
+       * The required parts are checked through InjectionChecks.checkBuilderRequirement. Defaults
+       * are stored back into this builder, so a repeat build() reuses the same default module
+       * instances while still creating a new component.
+       */
+      public FiltersListScreenConfigurator.FiltersListScreenComponent build() {
+         InjectionChecks.checkBuilderRequirement(this.fragmentScreenModule, FragmentScreenModule.class);
+         // Created with the no-argument constructor only when no module was supplied.
+         if (this.navigationScreenModule == null) {
+            this.navigationScreenModule = new NavigationScreenModule();
+         }
+
+         if (this.eventHubModule == null) {
+            this.eventHubModule = new EventHubModule();
+         }
+
+         if (this.errorHandlerModule == null) {
+            this.errorHandlerModule = new ErrorHandlerModule();
+         }
+
+         // The screen module has no default because it supplies the route, the event hub and the
+         // binder.
+         InjectionChecks.checkBuilderRequirement(this.filtersListScreenModule, FiltersListScreenConfigurator.FiltersListScreenModule.class);
+         InjectionChecks.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
+         return new DaggerFiltersListScreenConfigurator_FiltersListScreenComponent.FiltersListScreenComponentImpl(this.fragmentScreenModule, this.navigationScreenModule, this.eventHubModule, this.errorHandlerModule, this.filtersListScreenModule, this.activityComponent);
+      }
+
+      public Builder fragmentScreenModule(FragmentScreenModule builderParam) {
+         this.fragmentScreenModule = Objects.requireNonNull(builderParam);
+         return this;
+      }
+
+      public Builder navigationScreenModule(NavigationScreenModule builderParam) {
+         this.navigationScreenModule = Objects.requireNonNull(builderParam);
+         return this;
+      }
+
+      public Builder eventHubModule(EventHubModule builderParam) {
+         this.eventHubModule = Objects.requireNonNull(builderParam);
+         return this;
+      }
+
+      public Builder errorHandlerModule(ErrorHandlerModule builderParam) {
+         this.errorHandlerModule = Objects.requireNonNull(builderParam);
+         return this;
+      }
+
+      public Builder filtersListScreenModule(FiltersListScreenConfigurator.FiltersListScreenModule builderParam) {
+         this.filtersListScreenModule = Objects.requireNonNull(builderParam);
+         return this;
+      }
+   }
+}

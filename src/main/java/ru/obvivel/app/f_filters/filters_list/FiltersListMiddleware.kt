@@ -1,0 +1,258 @@
+package ru.obvivel.app.f_filters.filters_list
+
+import io.reactivex.Observable
+import ru.obvivel.app.domain.catalog.CatalogType
+import ru.obvivel.app.domain.filters.FilterType
+import ru.obvivel.app.f_filters.base.BaseFilterRoute
+import ru.obvivel.app.f_filters.filter_brands.FilterBrandsFragmentRoute
+import ru.obvivel.app.f_filters.filter_colors.FilterColorsFragmentRoute
+import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceFragmentRoute
+import ru.obvivel.app.f_filters.filter_range.FilterRangeFragmentRoute
+import ru.obvivel.app.f_filters.filter_shops.FilterShopsFragmentRoute
+import ru.obvivel.app.f_filters.filter_single_choice.FilterSingleChoiceFragmentRoute
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
+import unnamed.BaseMiddleware
+import unnamed.FilterHolder
+import unnamed.FilterInteractor
+import unnamed.MiddlewareDependency
+import unnamed.NavigationMiddleware
+import unnamed.applySchedulers
+import unnamed.close
+import unnamed.handleNavigation
+import unnamed.sideEffect
+
+private const val FILTER_IDS_BRANDS = "vendors, brands"
+
+internal class FiltersListMiddleware(
+    baseMiddlewareDependency: MiddlewareDependency,
+    private val navigationMiddleware: NavigationMiddleware,
+    private val filterInteractor: FilterInteractor,
+    private val sh: FiltersListStateHolder,
+) : BaseMiddleware<FiltersListEvent>(
+    baseMiddlewareDependency,
+) {
+
+    /**
+     * Read on every access, so each call sees the holder's current value rather than a copy taken
+     * earlier.
+     */
+    private val state: FiltersListState
+        get() = sh.value
+
+    private fun backupFilters() {
+        val productsId = state.productsId
+        filterInteractor.run {
+
+            // Сохраняем копию текущего выбора, если он есть
+            val holder = holders[productsId] ?: return
+
+            // A new HashMap copies the entries, so later additions or removals in the live holder
+            // leave this backup unchanged. The values themselves are shared, not copied.
+            counts[productsId] = FilterHolder(HashMap(holder.values))
+        }
+    }
+
+    private fun clearFilters() {
+        // Сбрасываем все фильтры
+        filterInteractor.resetFilters(state.productsId)
+    }
+
+    private fun recoverFilters() {
+        val productsId = state.productsId
+        filterInteractor.run {
+
+            // Восстанавливаем сохранённый выбор, если он есть
+            val values = counts[productsId] ?: return
+
+            // The stored holder is put back as is. Until the next backup, counts and holders refer
+            // to the same object.
+            holders[productsId] = values
+
+            publishCounts(productsId)
+        }
+    }
+
+    private fun applyFilters() {
+        val appliedFilters = filterInteractor.getAppliedFilterList(state.productsId)
+
+        // Применяет фильтры
+        filterInteractor.applyFilters(
+            state.productsId,
+            appliedFilters,
+            state.filtersBundle.derivedFilters,
+        )
+
+        filterInteractor.emitAppliedCount(state.productsId)
+
+        // Duplicates are removed before the set is published.
+        val appliedExtraFilters = state.appliedExtraFilters.toSet()
+
+        // Сообщаем о применённых дополнительных фильтрах
+        filterInteractor.initialStateSubject.accept(appliedExtraFilters)
+    }
+
+    /** Установка значений фильтра */
+    private fun applyFilter(): Observable<out FiltersListEvent> {
+        val productsId = sh.value.productsId
+
+        // Передаём текущий набор фильтров
+        filterInteractor.emitBundle(productsId, state.filtersBundle)
+
+        return skip()
+    }
+
+    override fun transform(eventStream: Observable<FiltersListEvent>): Observable<out FiltersListEvent> = eventStream.transformations { scope ->
+
+        val filterOptionsCountsChanged = filterInteractor
+            .observeFilterCounts(state.productsId)
+            .map(FiltersListEvent.Observing::FilterOptionsCountsChanged)
+        val filtersBundleObservable = filterInteractor
+            .observeBundle(state.productsId)
+            .map(FiltersListEvent.Observing::FiltersBundleChanged)
+        // Captured once when the stream is built. Discard events for any other productsId are
+        // dropped.
+        val productsId = state.productsId
+        val filterDiscarded = filterInteractor.discardEvents
+            .filter { it == productsId }
+            .map { }
+            .map { FiltersListEvent.Observing.FilterDiscarded }
+        val events = scope.events
+
+        scope.merge(
+            filterOptionsCountsChanged,
+            filtersBundleObservable,
+            filterDiscarded,
+            onCreate(scope)
+                .sideEffect { backupFilters() },
+            handleNavigation(
+                events.ofType(FiltersListEvent.Navigation::class.java),
+                FiltersListEvent.Navigation::class.java,
+                navigationMiddleware,
+            ),
+            events
+                .ofType(FiltersListEvent.Input.FilterSectionClicked::class.java)
+                .map(::scrollToDetails),
+            events
+                .ofType(FiltersListEvent.Input.FilterClicked::class.java)
+                .map(::openFilterDetails),
+            events
+                .ofType(FiltersListEvent.Input.ApplyClicked::class.java)
+                .map {
+                    // Filters are applied before the close event is built, so the interactor
+                    // already holds the final selection when navigation happens.
+                    applyFilters()
+                    closeScreen()
+                },
+            events
+                .ofType(FiltersListEvent.Input.DiscardClicked::class.java)
+                .map {
+                    // Discard only resets this productsId. The backup in counts is left as it was.
+                    clearFilters()
+                    closeScreen()
+                },
+            events
+                .ofType(FiltersListEvent.Input.CloseClicked::class.java)
+                .map {
+                    // Close undoes any edits made since the screen opened. If no holder existed at
+                    // creation, nothing was backed up and the current selection stays.
+                    recoverFilters()
+                    closeScreen()
+                },
+            scope.flatMapEvents(events.ofType(FiltersListEvent.Input.ExtraFilterClicked::class.java)) { getFilters() },
+            scope.flatMapEvents(
+                scope.filterEvents(FiltersListEvent.Observing.FilterDiscarded::class) { !state.isLoading },
+            ) { getFilters() },
+            scope.flatMapEvents(
+                scope.filterEvents(FiltersListEvent.DataLoad.GetFiltersRequest::class) { request ->
+                    request.isSuccess && isSearchCatalogType()
+                },
+            ) { applyFilter() },
+        )
+    }
+
+    private fun scrollToDetails(event: FiltersListEvent.Input.FilterSectionClicked): FiltersListEvent {
+        return FiltersListEvent.ScrollToPosition(
+            state.uiItems.indexOfFirst { uiItem -> uiItem is FiltersListUiItem.UiSection.ExpandableTitle && uiItem.isExpanded && uiItem.id == event.sectionId },
+        )
+    }
+
+    private fun openFilterDetails(event: FiltersListEvent.Input.FilterClicked): FiltersListEvent {
+        // Бренды и производители открываются отдельным экраном
+        if (FILTER_IDS_BRANDS.contains(event.filter.id)) {
+            return FiltersListEvent.Navigation().replace(
+                FilterBrandsFragmentRoute(
+                    event.filter,
+                    state.productsId,
+                    state.filtersBundle,
+                    state.catalogType,
+                    state.appliedExtraFilters,
+                ),
+            )
+        }
+        if (event.filter.id == "shopType[shopsIds][]") {
+            return FiltersListEvent.Navigation().replace(
+                FilterShopsFragmentRoute(
+                    event.filter,
+                    state.productsId,
+                    state.filtersBundle,
+                    state.catalogType,
+                    state.appliedExtraFilters,
+                ),
+            )
+        }
+        // Any type other than the three listed opens the range screen.
+        val route: BaseFilterRoute = when (event.filter.type) {
+            FilterType.SINGLE_CHOICE -> FilterSingleChoiceFragmentRoute(
+                event.filter,
+                state.productsId,
+                state.filtersBundle,
+                state.catalogType,
+                state.appliedExtraFilters,
+            )
+            FilterType.MULTI_CHOICE -> FilterMultiChoiceFragmentRoute(
+                event.filter,
+                state.productsId,
+                state.filtersBundle,
+                state.catalogType,
+                state.appliedExtraFilters,
+            )
+            FilterType.MULTI_CHOICE_COLOR -> FilterColorsFragmentRoute(
+                event.filter,
+                state.productsId,
+                state.filtersBundle,
+                state.catalogType,
+                state.appliedExtraFilters,
+            )
+            else -> FilterRangeFragmentRoute(
+                event.filter,
+                state.productsId,
+                state.filtersBundle,
+                state.catalogType,
+                state.appliedExtraFilters,
+            )
+        }
+        return FiltersListEvent.Navigation().replace(route)
+    }
+
+    private fun closeScreen(): FiltersListEvent = FiltersListEvent.Navigation().apply { close() }
+
+    private fun getFilters(): Observable<out FiltersListEvent> {
+
+        val appliedFilterList = filterInteractor.getAppliedFilterList(state.productsId)
+
+        val observable = filterInteractor
+            .loadFilters(
+                state.catalogType,
+                state.filtersBundle.derivedFilters,
+                state.appliedExtraFilters.associateWith { true },
+                appliedFilterList,
+            )
+            .io()
+            .asRequestEvent { FiltersListEvent.DataLoad.GetFiltersRequest(it) }
+
+        return applySchedulers(schedulersProvider, observable)
+    }
+
+    private fun isSearchCatalogType(): Boolean = state.catalogType is CatalogType.Search || state.catalogType is CatalogType.SearchByImage
+
+}

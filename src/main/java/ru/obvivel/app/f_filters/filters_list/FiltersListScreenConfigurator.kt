@@ -1,0 +1,52 @@
+package ru.obvivel.app.f_filters.filters_list
+
+import android.os.Bundle
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent
+import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
+import ru.obvivel.app.ui.screen.CustomScreenModule
+import ru.obvivel.app.ui.screen.FragmentScreenModule
+
+import unnamed.ComponentInjector
+import unnamed.ObservableBinder
+import unnamed.Navigator
+import unnamed.PresenterBinder
+import unnamed.RequestInjector
+import unnamed.ScreenBinderDependency
+import unnamed.ScreenComponent
+import unnamed.ScreenHub
+
+class FiltersListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
+
+	override fun createScreenComponent(parentComponent: ActivityComponent, fragmentScreenModule: FragmentScreenModule, args: Bundle): ScreenComponent {
+		// The builder is generated from the nested component interface below. The route is built
+		// from the same args the screen got.
+		return DaggerFiltersListScreenConfigurator_FiltersListScreenComponent.builder()
+			.activityComponent(parentComponent)
+			.fragmentScreenModule(fragmentScreenModule)
+			.filtersListScreenModule(FiltersListScreenModule(FiltersListFragmentRoute(args)))
+			.build()
+	}
+
+	@unnamed.Component(modules = [FragmentScreenModule::class, FiltersListScreenModule::class], dependencies = [ActivityComponent::class])
+	interface FiltersListScreenComponent : ComponentInjector, RequestInjector {
+		override fun inject(presenterBinder: PresenterBinder)
+		override fun requestInjection(): Any
+		override fun screenHub(): ScreenHub
+	}
+
+	@dagger.Module
+	class FiltersListScreenModule(route: FiltersListFragmentRoute) : CustomScreenModule<FiltersListFragmentRoute>(route) {
+		@dagger.Provides
+		fun provideEventHub(screenEventHubDependency: Navigator) = ScreenHub(screenEventHubDependency, { FiltersListEvent.Lifecycle(it) })
+
+		@dagger.Provides
+		fun provideBinder(
+			screenBinderDependency: ScreenBinderDependency,
+			eventHub: ScreenHub,
+			middleware: FiltersListMiddleware,
+			sh: FiltersListStateHolder,
+			reducer: FiltersListReducer
+		): Any = ObservableBinder(screenBinderDependency).apply { bindWithValue(eventHub, middleware, sh, reducer) }
+	}
+}

@@ -1,0 +1,15 @@
+package ru.obvivel.app.f_filters.filters_list
+
+import unnamed.SimpleStateHolder
+
+/**
+ * Only route data is set; every other field starts from its default.
+ */
+internal class FiltersListStateHolder(route: FiltersListFragmentRoute) : SimpleStateHolder<FiltersListState>(
+    FiltersListState(
+        productsId = route.productsId,
+        filtersBundle = route.filtersBundle,
+        catalogType = route.catalogType,
+        appliedExtraFilters = route.appliedExtraFilters,
+    ),
+)

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_filters_diginetica;
+
+public final class BuildConfig {
+}

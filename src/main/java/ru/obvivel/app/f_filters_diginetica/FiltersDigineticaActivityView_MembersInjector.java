@@ -1,0 +1,24 @@
+package ru.obvivel.app.f_filters_diginetica;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class FiltersDigineticaActivityView_MembersInjector implements MembersInjector<FiltersDigineticaActivityView> {
+  // The field is written directly, so eventHub must stay non-private and the view must stay in
+  // this package.
+  public static void injectEventHub(FiltersDigineticaActivityView instance,
+      ScreenEventHub<FiltersDigineticaEvent> eventHub) {
+    instance.eventHub = eventHub;
+  }
+}

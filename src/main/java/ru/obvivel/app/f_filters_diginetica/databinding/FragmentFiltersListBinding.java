@@ -1,0 +1,128 @@
+package ru.obvivel.app.f_filters_diginetica.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.obvivel.app.f_filters_diginetica.R;
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView;
+import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
+
+public final class FragmentFiltersListBinding implements ViewBinding {
+  private final ConstraintLayout root;
+
+  public final ShimmerButton shimmerButton;
+
+  public final ImageView imageView;
+
+  public final CardView cardView;
+
+  public final View plainView;
+
+  public final PlaceholderStateView placeholderStateView;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView textView;
+
+  private FragmentFiltersListBinding(ConstraintLayout root,
+      ShimmerButton shimmerButton, ImageView imageView,
+      CardView cardView, View plainView,
+      PlaceholderStateView placeholderStateView, RecyclerView recyclerView,
+      TextView textView) {
+    this.root = root;
+    this.shimmerButton = shimmerButton;
+    this.imageView = imageView;
+    this.cardView = cardView;
+    this.plainView = plainView;
+    this.placeholderStateView = placeholderStateView;
+    this.recyclerView = recyclerView;
+    this.textView = textView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * The inflater always gets false, so the parent only supplies layout params. The view is added
+   * to the parent only when attachToParent is true, and parent must then be non-null.
+   */
+  public static FragmentFiltersListBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_filters_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * All seven children are required. A layout missing any of them makes this throw rather than
+   * return a binding with gaps.
+   */
+  public static FragmentFiltersListBinding bind(View rootView) {
+    int id;
+    // Breaking out of this block leaves id set to the lookup that failed. The exception reports
+    // the first absent view in the order below.
+    missingId: {
+      id = R.id.filters_list_shimmer_button;
+      ShimmerButton shimmerButton = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerButton == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_list_image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_list_card_view;
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_list_plain_view;
+      View plainView = ViewBindings.findChildViewById(rootView, id);
+      if (plainView == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_list_placeholder_state_view;
+      PlaceholderStateView placeholderStateView = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderStateView == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_list_recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_list_text_view;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The root itself must be a ConstraintLayout, or the cast throws.
+      return new FragmentFiltersListBinding((ConstraintLayout) rootView, shimmerButton, imageView,
+          cardView, plainView, placeholderStateView, recyclerView, textView);
+    }
+    // The numeric id is resolved to its resource name for the exception text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package ru.obvivel.app.f_filters_diginetica.extension
+
+import ru.obvivel.app.domain.filters.Filter
+import ru.obvivel.app.domain.filters.FiltersBundle
+
+/**
+ * Groups found in both bundles keep their position. Groups that exist only in newList are appended
+ * after them.
+ */
+internal fun FiltersBundle.mergeFilters(
+    newList: FiltersBundle
+): FiltersBundle {
+    val updatedFilterGroups = groups
+        .map { filterGroup ->
+            val newFilterAsSequence = newList
+                .getFiltersByGroupTitle(filterGroup.title)
+            // An empty group title matches every group in newList.
+            if (newFilterAsSequence.isNotEmpty()) {
+                filterGroup.copy(
+                    primaryFilters = ArrayList(filterGroup.primaryFilters
+                        .map { filter ->
+                            val if_ = newFilterAsSequence.last()
+                            val else_ = if (filter.options.size < if_.options.size) {
+                                if_
+                            } else {
+                                filter
+                            }
+                            else_
+                        })
+                )
+            } else filterGroup
+        }
+    return copy(
+        groups = ArrayList(updatedFilterGroups + newList
+            .groups.filter { filterGroup ->
+                !groups.map { it.title }.contains(filterGroup.title)
+            })
+    )
+}
+
+// An empty title matches every group
+fun FiltersBundle.getFiltersByGroupTitle(
+    filterId: String
+): List<Filter> = this.groups
+    .asSequence()
+    .filter { if (filterId.isNotEmpty()) it.title == filterId else true }
+    .flatMap { it.primaryFilters }
+    .toList()
+
+// An empty title matches every group
+fun FiltersBundle.getOptionsByGroupTitle(
+    filterId: String = ""
+) = this.groups
+    .asSequence()
+    .filter { if (filterId.isNotEmpty()) it.title == filterId else true }
+    .flatMap { it.primaryFilters }
+    .flatMap { it.options }
+    .toList()

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_find_cheaper;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,37 @@
+package ru.obvivel.app.f_find_cheaper
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference that turns the raw email text into an EmailChanged input event. The string is
+ * passed through unchanged, including empty text.
+ */
+class EmailChangedConstructorRef(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(
+    arity,
+    owner,
+    name,
+    signature,
+    flags
+), Function1<String, FindCheaperEvent.Input.EmailChanged> {
+    override fun invoke(p1: String): FindCheaperEvent.Input.EmailChanged =
+        FindCheaperEvent.Input.EmailChanged(email = p1)
+
+    companion object {
+        // One shared instance; the owner, name and signature take part in the reference's equality
+        // checks.
+        @JvmField
+        val instance: EmailChangedConstructorRef = EmailChangedConstructorRef(
+            1,
+            FindCheaperEvent.Input.EmailChanged::class.java,
+            "<init>",
+            "<init>(Ljava/lang/String;)V",
+            0
+        )
+    }
+}

@@ -1,0 +1,100 @@
+package ru.obvivel.app.f_find_cheaper;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+import ru.obvivel.app.ui.mvi.middleware.validation.FieldType;
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+
+import unnamed.ApiHolder;
+import unnamed.AsyncValue;
+import unnamed.CachedRequest;
+import unnamed.DataRequest;
+import unnamed.ErrorState3;
+import unnamed.FieldValidationType;
+import unnamed.FindCheaperOutcomes;
+import unnamed.FindCheaperState;
+import unnamed.Reducer;
+import unnamed.Request2;
+import unnamed.TextUtils2;
+import unnamed.UiEvent;
+
+/**
+ * Folds find-cheaper events into a new FindCheaperState. Commands to the outside go through
+ * accept(), using the outcomes held here.
+ */
+public final class FindCheaperReducer extends Reducer {
+    public final FindCheaperOutcomes outcomes;
+
+    public FindCheaperReducer(ApiHolder apiHolder, FindCheaperOutcomes outcomes) {
+        super(apiHolder);
+        apiHolder.getClass();
+        outcomes.getClass();
+        this.outcomes = outcomes;
+    }
+
+    @Override
+    public final Object reduce(Object state, UiEvent event) {
+        Object obj;
+        FindCheaperState findCheaperState = (FindCheaperState) state;
+        FindCheaperEvent findCheaperEvent = (FindCheaperEvent) event;
+        findCheaperState.getClass();
+        if (findCheaperEvent instanceof FindCheaperEvent.EmailExtracted) {
+            // An extracted email is stored as received, while debounced input below first passes
+            // through StringsKt.d0.
+            obj = FindCheaperState.copy(findCheaperState, ((FindCheaperEvent.EmailExtracted) findCheaperEvent).getText(), null, null, null, null, 123);
+        } else if (findCheaperEvent instanceof FindCheaperEvent.EmailChangedDebounced) {
+            obj = FindCheaperState.copy(findCheaperState, StringsKt.d0(((FindCheaperEvent.EmailChangedDebounced) findCheaperEvent).getText()).toString(), null, null, null, null, 123);
+        } else if (findCheaperEvent instanceof FindCheaperEvent.UrlChangedDebounced) {
+            obj = FindCheaperState.copy(findCheaperState, null, StringsKt.d0(((FindCheaperEvent.UrlChangedDebounced) findCheaperEvent).getText()).toString(), null, null, null, 119);
+        } else if (findCheaperEvent instanceof FindCheaperEvent.Validation.Result) {
+            // Starts from the current results, so an empty list, or one with no email or URL
+            // entry, leaves them unchanged. Later entries of the same type override earlier ones.
+            FieldValidationResult emailValidationResult = findCheaperState.emailValidation;
+            FieldValidationResult urlValidationResult = findCheaperState.urlValidation;
+            Iterator it = ((FindCheaperEvent.Validation.Result) findCheaperEvent).getResultList().iterator();
+            while (it.hasNext()) {
+                FieldValidationResult result = (FieldValidationResult) it.next();
+                FieldType type = result.getType();
+                if (type == FieldValidationType.EMAIL) {
+                    emailValidationResult = result;
+                } else if (type == FieldValidationType.URL) {
+                    urlValidationResult = result;
+                }
+            }
+            obj = FindCheaperState.copy(findCheaperState, null, null, null, emailValidationResult, urlValidationResult, 31);
+        } else if (findCheaperEvent instanceof FindCheaperEvent.Input.CloseClick) {
+            // Close only sends a command; the state is returned unchanged.
+            accept(outcomes.closeCommand);
+            obj = findCheaperState;
+        } else if (findCheaperEvent instanceof FindCheaperEvent.SendRequest) {
+            Request2 request = ((FindCheaperEvent.SendRequest) findCheaperEvent).getRequest();
+            AsyncValue status = findCheaperState.requestStatus;
+            // A null request throws NullPointerException here, before any command is sent.
+            request.getClass();
+            // The new request carries over the value of the current status.
+            DataRequest dataRequest = new DataRequest(request, status.value, null, false);
+            RequestMappers requestMappers = RequestMappers.INSTANCE;
+            dataRequest = TextUtils2.applyLoadingMapperWithDefaults(requestMappers, false, 1, null, dataRequest).withErrorHandling(requestMappers.getErrorHandling().forced(getErrorHandler()));
+            Request2 innerRequest = (Request2) dataRequest.request;
+            if (innerRequest instanceof CachedRequest) {
+                Object data = (Unit) dataRequest.data;
+                accept(outcomes.successCommand);
+            }
+            // This is not an else branch; the error check runs independently of the cached check.
+            if (innerRequest instanceof ErrorState3) {
+                accept(outcomes.errorCommand);
+            }
+            // The status is replaced whatever the request type, including when no command was
+            // sent.
+            obj = FindCheaperState.copy(findCheaperState, null, null, dataRequest.toStatus(), null, null, 111);
+        } else {
+            // Unknown events leave the state as it is.
+            obj = findCheaperState;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_gallery;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,27 @@
+package ru.obvivel.app.f_gallery.fragment;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.f_gallery.common.GalleryStateHolder;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+
+/**
+ * Field-writing helpers for AbstractGalleryFragmentView. The hub and stateHolder fields are
+ * assigned directly rather than through setters, so they must stay visible to this package.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class AbstractGalleryFragmentView_MembersInjector<T extends ViewBinding>
+implements MembersInjector<AbstractGalleryFragmentView<T>> {
+    public static void injectEventHub(AbstractGalleryFragmentView abstractGalleryFragmentView, ScreenEventHub screenEventHub) {
+        abstractGalleryFragmentView.hub = screenEventHub;
+    }
+
+    public static void injectStateHolder(AbstractGalleryFragmentView abstractGalleryFragmentView, GalleryStateHolder galleryStateHolder) {
+        abstractGalleryFragmentView.stateHolder = galleryStateHolder;
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_home;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package ru.obvivel.app.f_home
+
+import unnamed.TabsBackgroundType
+
+/**
+ * Wraps each background type, unchanged, in one TabBackgroundTypeUpdate event.
+ */
+internal object TabBackgroundTypeMapper: (TabsBackgroundType) -> HomeEvent.TabBackgroundTypeUpdate {
+    override fun invoke(type: TabsBackgroundType): HomeEvent.TabBackgroundTypeUpdate {
+        return HomeEvent.TabBackgroundTypeUpdate(type)
+    }
+}

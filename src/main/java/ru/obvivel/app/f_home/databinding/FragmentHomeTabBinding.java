@@ -1,0 +1,110 @@
+package ru.obvivel.app.f_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.obvivel.app.f_home.R;
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView;
+
+/**
+ * Typed references for R.layout.f. swipeRefreshLayout is the root itself, not a child.
+ */
+public final class FragmentHomeTabBinding implements ViewBinding {
+  @NonNull
+  private final SwipeRefreshLayout rootView;
+
+  @NonNull
+  public final View view;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final PlaceholderStateView placeholderStateView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  private FragmentHomeTabBinding(@NonNull SwipeRefreshLayout rootView, @NonNull View view,
+      @NonNull FrameLayout frameLayout, @NonNull PlaceholderStateView placeholderStateView,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+    this.rootView = rootView;
+    this.view = view;
+    this.frameLayout = frameLayout;
+    this.placeholderStateView = placeholderStateView;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached so the binding gets the layout root. Attaching then needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.f, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeTabBinding bind(@NonNull View rootView) {
+    int id;
+    // id is reassigned before each lookup, so a break carries the ID of the view that was not
+    // found.
+    missingId: {
+      id = R.id.X;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.Y;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.Z;
+      PlaceholderStateView placeholderStateView = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderStateView == null) {
+        break missingId;
+      }
+
+      id = R.id.a0;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Taken from the root rather than looked up, after the children are checked. The root must
+      // be a SwipeRefreshLayout, or this cast throws.
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
+
+      return new FragmentHomeTabBinding((SwipeRefreshLayout) rootView, view, frameLayout,
+          placeholderStateView, recyclerView, swipeRefreshLayout);
+    }
+    // The thrown message includes the resource name of that missing ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

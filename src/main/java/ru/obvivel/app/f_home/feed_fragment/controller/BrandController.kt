@@ -1,0 +1,69 @@
+package ru.obvivel.app.f_home.feed_fragment.controller
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.brand.BrandShort
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
+import unnamed.BrandItemBinding
+import unnamed.CacheKey
+import unnamed.ErrorReporter
+import unnamed.ImageLoaders
+import unnamed.ImageRequestBuilder
+import unnamed.RequestConfigurator
+import unnamed.ViewFinder
+import unnamed.ViewInflater
+
+class BrandController(
+    private val brandClickListener: (brandShort: BrandShort) -> Unit
+) : BindableItemController<BrandShort, BindableViewHolder<BrandShort>>() {
+
+    override fun getItemId(data: BrandShort) = data.id
+
+    override fun createViewHolder(parent: ViewGroup): Holder? {
+        val view = ViewInflater.inflate(parent, 2131558795, parent, false)
+        // missingId always holds the id being looked up, so the error names the first required
+        // view that is absent.
+        var missingId = 2131362236
+        val clickableView = ViewFinder.find(2131362236, view)
+        if (clickableView != null) {
+            missingId = 2131362237
+            val brandIv = ViewFinder.find(2131362237, view) as ImageView?
+            if (brandIv != null) {
+                // The root must be a FrameLayout; any other root type throws ClassCastException
+                // here.
+                return Holder(BrandItemBinding(view as FrameLayout, clickableView, brandIv))
+            }
+        }
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+    inner class Holder(binding: BrandItemBinding) : BindableViewHolder<BrandShort>(binding.root) {
+        private val brandIv = binding.brandIv
+        private val clickableView = binding.clickableView
+        private var currentBrand: BrandShort? = null
+
+        init {
+            // Set once. It reads currentBrand at click time, so it reports the latest bound brand
+            // and ignores clicks before the first bind.
+            clickableView.setOnClickListener { currentBrand?.let(brandClickListener) }
+        }
+
+        override fun bind(data: BrandShort) {
+            currentBrand = data
+            val logo = data.logo
+            val imageLoader = ImageLoaders.get(brandIv.context)
+            val request = ImageRequestBuilder(brandIv.context)
+            request.data = logo
+            RequestConfigurator.setTarget(request, brandIv)
+            RequestConfigurator.setPlaceholder(request, R.drawable.bg_shimmer_skeleton_corners_8dp_dark)
+            RequestConfigurator.setError(request, R.drawable.bg_placeholder_error_wide)
+            // The cache key pairs the logo with a tag for this item kind.
+            request.cacheKey = CacheKey(logo, "BrandShortLogo")
+            imageLoader.enqueue(request.build())
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package ru.obvivel.app.f_home.feed_fragment.controller.personal.order
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
+import ru.obvivel.app.ui.utils.ColorUtils
+import ru.obvivel.app.ui.utils.color
+import ru.obvivel.app.ui.utils.context
+import ru.obvivel.app.ui.widget.ColoredStatusView
+import unnamed.CurrentOrderItem
+import unnamed.LayoutBinding
+import unnamed.LoadedPicture
+import unnamed.PictureDrawables
+import unnamed.PictureKey
+import unnamed.PictureLoadListener
+import unnamed.PictureLoaders
+import unnamed.PictureRequestBuilder
+import unnamed.PictureRequests
+
+/**
+ * Binds one current order into views supplied by the subclass.
+ */
+abstract class AbstractCurrentOrderHolder<T : LayoutBinding>(
+    binding: T,
+    private val currentOrderClickListener: (CurrentOrderItem) -> Unit
+) : DoubleBindableViewHolder<CurrentOrderItem, Int>(binding.root) {
+
+    abstract val backgroundView: View
+    abstract val pictureIv: ImageView
+    abstract val titleTv: TextView
+    abstract val dateTv: TextView
+    abstract val statusView: ColoredStatusView
+    abstract val countTv: TextView
+
+    override fun bind(data: CurrentOrderItem, itemCount: Int) {
+        val currentOrder = data.order
+
+        // A single card stretches to the full carousel width.
+        if (itemCount == 1) {
+            backgroundView.updateLayoutParams { width = ViewGroup.LayoutParams.MATCH_PARENT }
+        }
+
+        // Listeners are replaced on every bind so that a recycled holder reports the order it now
+        // shows.
+        statusView.setOnClickListener { currentOrderClickListener(data) }
+        itemView.setOnClickListener { currentOrderClickListener(data) }
+
+        val orderName = currentOrder.name
+        val orderProducts = currentOrder.previewProducts
+        val orderStorageTime = currentOrder.storageTime
+        val orderStatusName = currentOrder.status.name
+        val orderStatusColor = currentOrder.status.color
+
+        titleTv.text = itemView.context.getString(R.string.feed_current_order, orderName)
+
+        val shopStorageTimeEnabled = orderStorageTime.isNotEmpty()
+        dateTv.isVisible = shopStorageTimeEnabled
+        // The text is set even when hidden, so the view never keeps an earlier item's time.
+        dateTv.text = context.resources.getString(R.string.order_preview_time, orderStorageTime)
+
+        // Counts the products beyond the first one, whose picture is shown. Three products show 2.
+        // One product gives 0 and none gives -1, and both hide the count.
+        val countOrders = orderProducts.count() - 1
+        countTv.isVisible = countOrders > 0
+        countTv.text = itemView.context.getString(R.string.feed_current_order_count_prefix, countOrders.toString())
+
+        // colorOrderStatusDefault is the value used as the fallback when parsing the status color.
+        val colorStatus = ColorUtils.parseColorSafe(orderStatusColor, color(R.color.colorOrderStatusDefault))
+
+        // Invisible rather than gone, so the status keeps its space in the layout. The status is
+        // hidden when either its name or its color is empty.
+        statusView.isInvisible = orderStatusName.isEmpty() || orderStatusColor.isEmpty()
+        statusView.text = orderStatusName
+        statusView.setColor(colorStatus)
+
+        val firstOrderProduct = orderProducts.firstOrNull()
+        val picturePath = firstOrderProduct?.previewPicture
+
+        val imageLoader = PictureLoaders.get(pictureIv.context)
+        val request = PictureRequestBuilder(pictureIv.context)
+        request.data = picturePath
+        PictureRequests.into(request, pictureIv)
+        PictureRequests.placeholder(request, R.drawable.bg_placeholder_loading_rounded_overlay_8_dp)
+        PictureRequests.error(request, R.drawable.bg_placeholder_error)
+
+        // The tag keeps a recycled view from showing a picture loaded for an earlier item
+        request.listener = object : PictureLoadListener {
+            override fun onStart(placeholder: LoadedPicture?) {
+                val drawable = placeholder?.let { PictureDrawables.toDrawable(it, itemView.context.resources) }
+                pictureIv.tag = picturePath
+                pictureIv.setImageDrawable(drawable)
+            }
+
+            override fun onSuccess(result: LoadedPicture) {
+                if (pictureIv.tag == picturePath) {
+                    pictureIv.setImageDrawable(PictureDrawables.toDrawable(result, itemView.context.resources))
+                }
+            }
+
+            override fun onError(error: LoadedPicture?) {
+                val drawable = error?.let { PictureDrawables.toDrawable(it, itemView.context.resources) }
+                pictureIv.setImageDrawable(drawable)
+            }
+        }
+
+        // A cache key is set only when the first product has a picture path.
+        if (picturePath != null) {
+            request.key = PictureKey(picturePath, "CurrentOrderPreview")
+        }
+
+        // Every bind enqueues a new request. Stale results are filtered by the tag check in
+        // onSuccess.
+        imageLoader.enqueue(request.build())
+    }
+}

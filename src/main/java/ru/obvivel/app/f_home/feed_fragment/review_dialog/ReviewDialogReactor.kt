@@ -1,0 +1,40 @@
+package ru.obvivel.app.f_home.feed_fragment.review_dialog
+
+import unnamed.ApiHolder
+import unnamed.AsyncValue
+import unnamed.BaseReactor
+import unnamed.ReviewDialogStateHolder
+import unnamed.UiEvent
+
+internal class ReviewDialogReactor(
+    dependencies: ApiHolder
+) : BaseReactor<ReviewDialogStateHolder>(dependencies) {
+    override fun react(sh: ReviewDialogStateHolder, event: UiEvent) {
+        val reviewEvent = event as ReviewDialogEvent
+        val closeCommand = sh.closeCommand
+        val previewsState = sh.previewsState
+
+        when (reviewEvent) {
+            is ReviewDialogEvent.ReviewSucceed -> {
+                // Previews must already be loaded, or !! throws. For example, three previews and
+                // one matching id leave two.
+                val previews = ArrayList(previewsState.value!!.filterNot { it.id == reviewEvent.id })
+
+                accept(previewsState, AsyncValue(previews))
+
+                // Reviewing the last remaining product closes the dialog without further handling.
+                if (previews.isEmpty()) {
+                    accept(closeCommand)
+                    return
+                }
+            }
+
+            is ReviewDialogEvent.DisableRequest -> {
+                // Either outcome closes the dialog; only in-progress states keep it open.
+                if (reviewEvent.isSuccess || reviewEvent.isError) accept(closeCommand)
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ru.obvivel.app.f_home.promo_fragment
+
+import ru.obvivel.app.domain.home.EventDetailsItem
+import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import ru.obvivel.app.lib_mvi_core.event.RequestEvent
+import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
+import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
+
+import unnamed.DefaultRequest
+import unnamed.Request
+import unnamed.UiEvent
+
+/**
+ * Screen events; BackPressed and OpenScreen become Navigation through the mappers in this package.
+ */
+sealed class PromoEvent : UiEvent {
+    data object BackPressed : PromoEvent()
+    data object OpenScreen : PromoEvent()
+    /**
+     * Starts with an empty list. BackPressedMapper creates it with the default, then passes it to
+     * NavigationHelper before emitting.
+     */
+    data class Navigation(override var events: List<NavigationEvent> = emptyList())
+        : PromoEvent(), NavigationComposition
+    data class LoadEventRequest(override val request: Request<EventDetailsItem> = DefaultRequest())
+        : PromoEvent(), RequestEvent<EventDetailsItem>
+    data class Lifecycle(override var stage: LifecycleStage) :
+        PromoEvent(), LifecycleEvent
+    data object Retry : PromoEvent()
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_in_between_screen;
+
+public final class BuildConfig {
+}

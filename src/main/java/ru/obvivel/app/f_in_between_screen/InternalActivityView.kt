@@ -1,0 +1,76 @@
+package ru.obvivel.app.f_in_between_screen
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.widget.ImageView
+import android.widget.TextView
+
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.catalog.AboutBarcode
+import ru.obvivel.app.ui.utils.ToolbarConfig
+import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
+
+import unnamed.ActivityConfigurator
+import unnamed.BaseMviActivity
+import unnamed.EventEmitter
+import unnamed.RouteScreenConfigurator
+import unnamed.ScreenHub
+import unnamed.ScreenStateHolder
+
+class InternalActivityView : BaseMviActivity(),
+    EventEmitter<InternalEvent> {
+    override lateinit var hub: ScreenHub
+
+    override val screenName = "InternalActivityView"
+
+    override val contentView: Int = R.layout.internal_code_activity
+
+    //views
+
+    private lateinit var internalButton: ShimmerButton
+    private lateinit var primaryLabel: TextView
+    private lateinit var secondaryLabel: TextView
+    private lateinit var iconView: ImageView
+
+    //model
+    lateinit var sh: ScreenStateHolder
+
+    override fun onCreate(
+        savedInstanceState: Bundle?,
+        persistentState: PersistableBundle?,
+        restored: Boolean
+    ) {
+        // Views must be found before the toolbar setup and bindings below. Reading a lateinit
+        // field earlier throws.
+        internalButton = findViewById(R.id.internal_code_button)
+        primaryLabel = findViewById(R.id.primary_label)
+        secondaryLabel = findViewById(R.id.secondary_label)
+        iconView = findViewById(R.id.icon_view)
+
+        // The title comes from string resources, so it follows the device locale.
+        ToolbarConfig.builder(this)
+            .fromId(R.id.internal_code_activity_toolbar)
+            .setDisplayHomeAsUpEnabled(true)
+            .setTitleText(getString(R.string.scanner_internal_screen_title))
+            .apply()
+
+        // Every click on the button emits StartScanning.
+        internalButton.clicks()
+            .emit(InternalEvent.StartScanning)
+
+        sh.aboutBarcode
+            .bindTo(::aboutBarcode)
+    }
+
+    /**
+     * Both labels are set from the same AboutBarcode, so the title and the description always come
+     * from one value.
+     */
+    private fun aboutBarcode(aboutBarcode: AboutBarcode) {
+        primaryLabel.text = aboutBarcode.title
+        secondaryLabel.text = aboutBarcode.description
+    }
+
+    override fun createConfigurator(): ActivityConfigurator<RouteScreenConfigurator.State> =
+        RouteScreenConfigurator<InternalActivityConfigurator>(intent)
+}

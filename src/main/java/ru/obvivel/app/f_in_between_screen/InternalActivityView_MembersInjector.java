@@ -1,0 +1,26 @@
+package ru.obvivel.app.f_in_between_screen;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class InternalActivityView_MembersInjector implements MembersInjector<InternalActivityView> {
+
+  /**
+   * Writes the fields directly, so eventHub and stateHolder must remain accessible from this
+   * package. The component calls this method before injectStateHolder.
+   */
+  public static void injectEventHub(InternalActivityView instance,
+      ScreenEventHub eventHub) {
+    instance.eventHub = eventHub;
+  }
+
+  public static void injectStateHolder(InternalActivityView instance,
+      InternalStateHolder stateHolder) {
+    instance.stateHolder = stateHolder;
+  }
+}

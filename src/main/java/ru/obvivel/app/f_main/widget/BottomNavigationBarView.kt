@@ -1,0 +1,79 @@
+package ru.obvivel.app.f_main.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import io.reactivex.Observable
+import ru.obvivel.app.f_main.databinding.ViewBottomBarBinding
+import unnamed.EventRelay
+import unnamed.TabType
+
+class BottomNavigationBarView @JvmOverloads constructor(
+    context: Context, attributeSet: AttributeSet? = null
+) : LinearLayout(context, attributeSet) {
+
+    private val binding: ViewBottomBarBinding =
+        ViewBottomBarBinding.inflate(LayoutInflater.from(context), this)
+
+    private val selectedTabRelay = EventRelay<TabType>()
+    /**
+     * share() lets several subscribers use one subscription to the relay.
+     */
+    val selectedTabObservable: Observable<TabType> = selectedTabRelay.share()
+
+    /**
+     * Every assignment re-applies the checked state to all buttons, even when the value is
+     * unchanged.
+     */
+    var selectedTabType: TabType = TabType.Home
+        set(value) {
+            field = value
+            update()
+        }
+
+    /**
+     * Built on first access, which happens in init after binding is inflated.
+     */
+    private val tabButtonsMap by lazy {
+        hashMapOf(
+            TabType.Home to binding.bottomBarHomeBtn,
+            TabType.Catalog to binding.bottomBarCatalogBtn,
+            TabType.Cart to binding.bottomBarCartBtn,
+            TabType.Favorites to binding.bottomBarFavoritesBtn,
+            TabType.Profile to binding.bottomBarProfileBtn
+        )
+    }
+
+    init {
+        orientation = HORIZONTAL
+        initListeners()
+        update()
+    }
+
+    private fun initListeners() {
+        // Clicks only emit the tab. The highlight changes only when a caller sets selectedTabType.
+        tabButtonsMap.forEach { (tabType, tabView) ->
+            tabView.setOnClickListener { selectedTabRelay.accept(tabType) }
+        }
+    }
+
+    private fun update() {
+        updateSelection()
+    }
+
+    private fun updateSelection() {
+        tabButtonsMap.forEach { (tabType, tabView) ->
+            tabView.isChecked = tabType == selectedTabType
+        }
+    }
+
+    /**
+     * Only the Cart button has a badge; the getter falls back to 0 if it is missing from the map.
+     */
+    var cartBadgeCount: Int
+        get() = tabButtonsMap[TabType.Cart]?.badgeCount ?: 0
+        set(value) {
+            tabButtonsMap[TabType.Cart]?.badgeCount = value
+        }
+}

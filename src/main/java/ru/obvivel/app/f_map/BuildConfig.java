@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_map;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_onboarding;
+
+public final class BuildConfig {
+}

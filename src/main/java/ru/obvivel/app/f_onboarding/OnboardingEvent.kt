@@ -1,0 +1,34 @@
+package ru.obvivel.app.f_onboarding
+
+import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
+import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
+import unnamed.LifecycleStage
+import unnamed.UiEvent
+
+sealed class OnboardingEvent : UiEvent {
+
+    /**
+     * Only skip and finish go through the middleware's handleInput.
+     */
+    sealed class Input : OnboardingEvent() {
+
+        object SkipOnboarding : Input()
+        object FinishOnboarding : Input()
+    }
+
+    /**
+     * The position is ViewPager2's zero-based page index.
+     */
+    data class PageChanged(var position: Int) : OnboardingEvent()
+
+    object NextTip : OnboardingEvent()
+
+    data class Lifecycle(
+        override var stage: LifecycleStage,
+    ) : OnboardingEvent(), LifecycleEvent
+
+    data class Navigation(
+        override var events: List<NavigationEvent> = emptyList(),
+    ) : OnboardingEvent(), NavigationComposition
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_order;
+
+public final class BuildConfig {
+}

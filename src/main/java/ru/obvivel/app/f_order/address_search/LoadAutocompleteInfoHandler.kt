@@ -1,0 +1,21 @@
+package ru.obvivel.app.f_order.address_search
+
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
+
+import unnamed.ImageSearchRequest
+import unnamed.ObservableConverter
+
+class LoadAutocompleteInfoHandler(private val middleware: AddressSearchMiddleware) :
+    (AddressSearchEvent.LoadAutocompleteInfo) -> Any {
+
+    override fun invoke(info: AddressSearchEvent.LoadAutocompleteInfo): Any {
+        val result = info.request
+        // Only an ImageSearchRequest hands its autocompleteInfo to secondStage and removes the
+        // last navigation entry, closing this step. Every other request state is skipped.
+        if (result is ImageSearchRequest) {
+            middleware.state.secondStage.accept(result.autocompleteInfo)
+            return ObservableConverter.of(removeLast(AddressSearchEvent.Navigation()))
+        }
+        return middleware.skip()
+    }
+}

@@ -1,0 +1,116 @@
+package ru.obvivel.app.f_order.addresses_list
+
+import ru.obvivel.app.f_order.addresses_list.AddressesListEvent.AddressClick
+import ru.obvivel.app.f_order.addresses_list.AddressesListEvent.AddressesChanged
+import ru.obvivel.app.f_order.addresses_list.AddressesListEvent.AddressesLimitReached
+import ru.obvivel.app.f_order.addresses_list.AddressesListEvent.NotPossibleRemoveOnlyAddressWithDelivery
+import ru.obvivel.app.f_order.addresses_list.AddressesListEvent.NotPossibleRemoveSingleAddress
+import ru.obvivel.app.f_order.addresses_list.AddressesListEvent.RemoveAddressClick
+import ru.obvivel.app.f_order.addresses_list.AddressesListEvent.RemoveAddressRequest
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
+import ru.obvivel.app.ui.utils.placeholderStateOrDefault
+import unnamed.AddressListItem
+import unnamed.AddressListState
+import unnamed.ApiHolder
+import unnamed.ListenerHolder
+import unnamed.Reducer
+import unnamed.RequestMapperFactory
+
+/**
+ * Редьюсер для управления списком адресов.
+ * При [AddressesListActionType.CHANGE_ADDRESS] первый адрес в списке отмечается выбранным.
+ */
+class AddressesListReducer(
+	apiHolder: ApiHolder,
+	val listeners: ListenerHolder,
+) : Reducer<AddressListState, AddressesListEvent>(apiHolder) {
+
+	override fun reduce(
+		state: AddressListState,
+		event: AddressesListEvent,
+	): AddressListState = when (event) {
+		is AddressClick -> if (!event.address.hasDelivery) {
+			accept(listeners.addressClickWithoutDelivery)
+			state
+		} else {
+			state
+		}
+
+		is AddressesChanged -> {
+			// A null address list clears the items instead of keeping the old ones.
+			val addresses = event.addresses.orNull()
+			val newItems = addresses
+				?.map { AddressListItem(it, false) }
+				.orEmpty()
+
+			if (state.actionType == AddressesListActionType.CHANGE_ADDRESS) {
+				// This mutates the first new item in place. An empty list leaves nothing selected.
+				newItems.firstOrNull()?.setSelected(true)
+			}
+
+			// This is an empty string when there are no addresses.
+			val addressId = addresses?.firstOrNull()?.id.orEmpty()
+
+			state.copy(
+				items = newItems,
+				addressId = addressId,
+			)
+		}
+
+		is RemoveAddressClick -> state.copy(
+			selectedAddress = event.address
+		)
+
+		NotPossibleRemoveSingleAddress -> {
+			accept(listeners.notPossibleRemoveSingleAddress)
+			state
+		}
+
+		NotPossibleRemoveOnlyAddressWithDelivery -> {
+			accept(listeners.notPossibleRemoveOnlyAddressWithDelivery)
+			state
+		}
+
+		AddressesLimitReached -> {
+			accept(listeners.addressesLimitReached)
+			state
+		}
+
+		is RemoveAddressRequest -> {
+			// Items and selection start from the current state, so loading or failed responses
+			// leave them untouched.
+			var items: List<AddressListItem> = state.items
+			var newSelectedAddress = state.selectedAddress
+			val requestMapper = RequestMapperFactory.builder(event.request, event.request, null, null, false)
+				.mapLoading(RequestMappers.loading.transparentOrNone())
+				.handleError(RequestMappers.errorHandling.forced(errorHandler))
+			requestMapper.handleData { request ->
+				if (request.isSuccess) {
+					// Every item equal to the selected address is dropped, so duplicates go
+					// together.
+					items = state.items.toMutableList().apply { removeAll { it.data == state.selectedAddress } }
+					// When a primary address is removed, the first remaining address becomes
+					// selected, or null if none remain. A non-primary selection is kept as is.
+					newSelectedAddress = if (state.selectedAddress?.primary == true) {
+						items.firstOrNull()?.data
+					} else {
+						state.selectedAddress
+					}
+				}
+			}
+			// The placeholder follows the request's loading and error mapping even when the items
+			// change.
+			val placeholderState: PlaceholderState = requestMapper.build().placeholderStateOrDefault()
+
+			state.copy(
+				items = items,
+				selectedAddress = newSelectedAddress,
+				placeholderState = placeholderState,
+			)
+		}
+
+		else -> state
+	}
+
+}

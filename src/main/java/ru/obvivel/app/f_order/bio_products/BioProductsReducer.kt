@@ -1,0 +1,32 @@
+package ru.obvivel.app.f_order.bio_products
+
+import ru.obvivel.app.domain.order.bio_product.BioProduct
+import unnamed.ApiHolder
+import unnamed.BioProductsState
+import unnamed.Reducer
+
+class BioProductsReducer(
+    apiHolder: ApiHolder
+) : Reducer<BioProductsState, BioProductsEvent>(apiHolder, 0) {
+
+    override fun reduce(
+        state: BioProductsState,
+        event: BioProductsEvent
+    ) = when (event) {
+        is BioProductsEvent.BioProductUpdated -> {
+            // Only the item whose id matches gets the new set value; other items pass through
+            // unchanged. If no id matches, the list contents stay the same.
+            val productsUi = state.productsUi.map {
+                if (it.id == event.bioProduct.id) BioProduct.withSet(it, event.bioProduct.set) else it
+            }
+
+            // Title and productsOriginal carry over, so only productsUi reflects the edits.
+            BioProductsState(
+                state.title,
+                state.productsOriginal,
+                productsUi
+            )
+        }
+        else -> state
+    }
+}

@@ -1,0 +1,42 @@
+package ru.obvivel.app.f_order.bio_products.bio_products_offer_dialog;
+
+import io.reactivex.Observable;
+
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+import unnamed.ActivityHolder;
+import unnamed.BaseMiddleware;
+import unnamed.BioProductsOfferHandler;
+import unnamed.BioproductInteractor;
+import unnamed.MiddlewareDependency;
+import unnamed.ObjectWrapper3;
+
+/**
+ * Unlike the other middlewares here, this one takes no NavigationMiddleware.
+ * BioProductsOfferHandler gets the interactor, resources and message controller through this
+ * instance.
+ */
+public final class BioProductsOfferDialogMiddleware extends  BaseMiddleware {
+    public final ObjectWrapper3 state;
+    public final BioproductInteractor navigator;
+    public final ActivityHolder resources;
+    public final IconMessageController messageController;
+
+    public BioProductsOfferDialogMiddleware(MiddlewareDependency middlewareDependency,
+                                            ObjectWrapper3 state,
+                                            BioproductInteractor navigator,
+                                            ActivityHolder resources,
+                                            IconMessageController messageController) {
+        super(middlewareDependency);
+        this.state = state;
+        this.navigator = navigator;
+        this.resources = resources;
+        this.messageController = messageController;
+    }
+
+    @Override
+    public final Object transform(Object p1) {
+        Observable p1Cast = (Observable) p1;
+        return this.transformations(p1Cast, new BioProductsOfferHandler(this, (byte) 1));
+    }
+}

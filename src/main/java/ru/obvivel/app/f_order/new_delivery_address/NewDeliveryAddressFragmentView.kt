@@ -1,0 +1,114 @@
+package ru.obvivel.app.f_order.new_delivery_address
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.jakewharton.rxbinding2.view.clicks
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.f_order.databinding.FragmentNewDeliveryAddressBinding
+import ru.obvivel.app.f_order.new_delivery_address.validation.NewDeliveryAddressFieldType
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.ui.binding.BaseBindingFragment
+import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
+import ru.obvivel.app.ui.utils.fadeOutIf
+import ru.obvivel.app.ui.utils.format.AddressFormatter
+import ru.obvivel.app.ui.utils.performIfChanged
+import ru.obvivel.app.ui.utils.setDistinctText
+import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
+
+internal class NewDeliveryAddressFragmentView : BaseBindingFragment<FragmentNewDeliveryAddressBinding>(),
+    SingleHubOwner<NewDeliveryAddressEvent>, ValidationView {
+
+    /**
+     * With no arguments an empty bundle is passed, so the address and open source fall back to
+     * their defaults.
+     */
+    override fun createConfigurator(): NewDeliveryAddressScreenConfigurator =
+        NewDeliveryAddressScreenConfigurator(arguments ?: bundleOf())
+
+    override lateinit var hub: ScreenEventHub
+
+    lateinit var sh: NewDeliveryAddressStateHolder
+
+    override fun getViewBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+    ): FragmentNewDeliveryAddressBinding {
+        return FragmentNewDeliveryAddressBinding.inflate(inflater, parent, false)
+    }
+
+    /**
+     * bind() runs on every call, including when the view is recreated, so emitters and the render
+     * subscription are set up again for the new binding.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
+        bind()
+    }
+
+    private fun render(state: NewDeliveryAddressState) {
+        binding.apply {
+            // The address text is set through post, so it is applied on a later pass of the view's
+            // message queue rather than inside this render call.
+            e.post {
+                binding.e.setDistinctText(
+                    AddressFormatter.formatHouseAddress(requireContext(), state.changedAddress)
+                )
+            }
+            o.setState(state.placeholderState)
+            c.setDistinctText(state.changedAddress.apartment)
+            k.setDistinctText(state.changedAddress.entrance)
+            m.setDistinctText(state.changedAddress.floor)
+
+            updateTitle(state.isEditingAddress)
+
+            // h fades out while the address matches the one it started with.
+            h.fadeOutIf(!state.isAddressChanged)
+            f.performIfChanged(state.addressAutocompleteValidation) {
+                updateValidationStatus(binding.f, it)
+            }
+            d.performIfChanged(state.addressApartmentValidation) {
+                updateValidationStatus(binding.d, it)
+            }
+        }
+    }
+
+    private fun updateTitle(isEditingAddress: Boolean) {
+        val title = if (isEditingAddress) {
+            getString(R.string.new_delivery_address_edit_address_title)
+        } else {
+            getString(R.string.new_delivery_address_new_address_title)
+        }
+        binding.r.setDistinctText(title)
+    }
+
+    private fun bind() {
+        with(binding) {
+            // Each input is paired with its validation type. A validation request carries the
+            // types of the fields that asked for it.
+            val fields = listOf(
+                Pair(f, NewDeliveryAddressFieldType.AUTOCOMPLETE),
+                Pair(d, NewDeliveryAddressFieldType.APARTMENT),
+                Pair(l, NewDeliveryAddressFieldType.ENTRANCE),
+                Pair(n, NewDeliveryAddressFieldType.FLOOR),
+            )
+
+            emit(g.clicks(), NewDeliveryAddressEvent.BackClick)
+            emit(j.clicks(), NewDeliveryAddressEvent.CloseClick)
+            emit(i.clicks(), NewDeliveryAddressEvent.AddressAutocompleteClick)
+            emit(c.textChangesStringSkipFirst(), NewDeliveryAddressEvent.AddressChanged::Apartment)
+            emit(k.textChangesStringSkipFirst(), NewDeliveryAddressEvent.AddressChanged::Entrance)
+            emit(m.textChangesStringSkipFirst(), NewDeliveryAddressEvent.AddressChanged::Floor)
+            emit(p.clicks(), NewDeliveryAddressEvent.SaveAddressClick)
+
+            initValidationRequestListener(fields) { types ->
+                emit(NewDeliveryAddressEvent.ValidationRequest(types))
+            }
+
+            // Render is subscribed only after all the event sources above are wired.
+            bindTo(sh, ::render)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package ru.obvivel.app.f_order.order
+
+import unnamed.Request
+
+/**
+ * Wraps the captcha request into the load captcha event.
+ */
+class LoadCaptchaFactory : (Request<Captcha>) -> OrderEvent.LoadCaptcha {
+    override fun invoke(captchaRequest: Request<Captcha>): OrderEvent.LoadCaptcha =
+        OrderEvent.LoadCaptcha(captchaRequest = captchaRequest)
+
+    companion object {
+        val loadCaptchaFactory = LoadCaptchaFactory()
+    }
+}

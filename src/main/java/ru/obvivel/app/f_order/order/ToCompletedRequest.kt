@@ -1,0 +1,9 @@
+package ru.obvivel.app.f_order.order
+
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+
+/**
+ * Wraps a Request in CompletedRequest, keeping the same Request instance.
+ */
+internal val ToCompletedRequest: (Request) -> OrderEvent.CompletedRequest =
+    { request: Request -> OrderEvent.CompletedRequest(request) }

@@ -1,0 +1,9 @@
+package ru.obvivel.app.f_order.order
+
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+
+/**
+ * Wraps a Request in GetDeliveryTypes, keeping the same Request instance.
+ */
+internal val ToGetDeliveryTypes: (Request) -> OrderEvent.GetDeliveryTypes =
+    { request: Request -> OrderEvent.GetDeliveryTypes(request) }

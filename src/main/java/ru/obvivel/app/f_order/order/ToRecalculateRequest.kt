@@ -1,0 +1,9 @@
+package ru.obvivel.app.f_order.order
+
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+
+/**
+ * Wraps a Request in RecalculateRequest, keeping the same Request instance.
+ */
+internal val ToRecalculateRequest: (Request) -> OrderEvent.RecalculateRequest =
+    { request: Request -> OrderEvent.RecalculateRequest(request) }

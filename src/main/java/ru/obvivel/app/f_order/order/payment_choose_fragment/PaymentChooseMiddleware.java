@@ -1,0 +1,43 @@
+package ru.obvivel.app.f_order.order.payment_choose_fragment;
+
+import io.reactivex.Observable;
+
+import unnamed.AnalyticsService;
+import unnamed.BaseMiddleware;
+import unnamed.EventHandlerInterface;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+import unnamed.OrderInteractor;
+import unnamed.PaymentRepository;
+import unnamed.ReactiveActionFunction;
+
+public final class PaymentChooseMiddleware
+        extends BaseMiddleware implements EventHandlerInterface {
+
+    public final NavigationMiddleware feature;
+    public final PaymentRepository repository;
+    public final OrderInteractor router;
+    public final AnalyticsService analytics;
+
+    /**
+     * The OrderInteractor argument is stored in the field named router. The middleware passes
+     * itself to ReactiveActionFunction with byte tag 18.
+     */
+    public PaymentChooseMiddleware(MiddlewareDependency middlewareDependency,
+                                   NavigationMiddleware feature,
+                                   PaymentRepository repository,
+                                   OrderInteractor orderInteractor,
+                                   AnalyticsService analytics) {
+        super(middlewareDependency);
+        this.feature = feature;
+        this.repository = repository;
+        this.router = orderInteractor;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Object transform(Object p1) {
+        Observable p1Cast = (Observable) p1;
+        return this.transformations(p1Cast, new ReactiveActionFunction((byte) 18, PaymentChooseMiddleware.this));
+    }
+}

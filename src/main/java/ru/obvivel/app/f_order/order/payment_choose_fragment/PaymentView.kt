@@ -1,0 +1,87 @@
+package ru.obvivel.app.f_order.order.payment_choose_fragment
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.util.AttributeSet
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.ui.utils.color
+import ru.obvivel.app.ui.utils.drawable
+
+import unnamed.AdditionalInfoBinding
+import unnamed.ThemeAttrs2
+
+class PaymentView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+    private val binding: AdditionalInfoBinding =
+            AdditionalInfoBinding.inflate(LayoutInflater.from(context), this, true)
+    private val checkedBackground = drawable(2131231001)
+    private val uncheckedBackground = drawable(2131231002)
+    private val checkedTint = color(R.color.colorAccent)
+    private val uncheckedTint = color(R.color.link_water)
+
+    var title: String = ""
+        set(value) {
+            field = value
+            binding.additionalInfoTextTitle.text = value
+        }
+
+    var subtitle: String = ""
+        set(value) {
+            field = value
+            binding.additionalInfoTextSubtitle.text = value
+            binding.additionalInfoTextSubtitle.visibility = if (value != "") View.VISIBLE else View.GONE
+        }
+
+    // Base64-encoded image; an empty string hides the image
+    var icon: String = ""
+        set(value) {
+            field = value
+            // Flag 0 is Base64.DEFAULT. Bytes that are not an image give a null bitmap, which
+            // clears the image. Malformed Base64 throws IllegalArgumentException.
+            val decodedByte = android.util.Base64.decode(value, 0)
+            val bm = BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.size)
+            binding.additionalInfoImage.setImageBitmap(bm)
+            binding.additionalInfoImage.visibility = if (value == "") View.GONE else View.VISIBLE
+        }
+
+    init {
+        // Index 1 is read as the title and index 0 as the subtitle. The typed array must be
+        // recycled once reading is done.
+        val typedArray = context.theme.obtainStyledAttributes(attrs, ThemeAttrs2.PAYMENT_VIEW, 0, 0)
+        title = typedArray.getString(1) ?: ""
+        subtitle = typedArray.getString(0) ?: ""
+        // Runs the icon setter so the image starts hidden.
+        icon = ""
+        typedArray.recycle()
+    }
+
+    /**
+     * Unchecked hides title, subtitle and image. Checked shows all three even when empty,
+     * overriding the visibility the subtitle and icon setters chose.
+     */
+    fun setChecked(checked: Boolean) {
+        if (checked) {
+            binding.additionalInfoContainer.background = checkedBackground
+            binding.checkboxCheked.setColorFilter(checkedTint)
+            binding.checkboxUncheked.visibility = View.GONE
+            binding.additionalInfoTextTitle.visibility = View.VISIBLE
+            binding.additionalInfoTextSubtitle.visibility = View.VISIBLE
+            binding.additionalInfoImage.visibility = View.VISIBLE
+        } else {
+            binding.additionalInfoContainer.background = uncheckedBackground
+            binding.checkboxCheked.setColorFilter(uncheckedTint)
+            binding.checkboxUncheked.visibility = View.VISIBLE
+            binding.additionalInfoTextTitle.visibility = View.GONE
+            binding.additionalInfoTextSubtitle.visibility = View.GONE
+            binding.additionalInfoImage.visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package ru.obvivel.app.f_order.order.payment_choose_fragment.controller
+
+import android.view.ViewGroup
+
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+
+import unnamed.StringViewHolder2
+
+class PayTitleController : BindableItemController<String, StringViewHolder2>() {
+
+    /**
+     * Equal title strings give equal ids, since the id is only the text's hash code.
+     */
+    override fun getItemId(data: String): String {
+        return data.hashCode().toString()
+    }
+
+    override fun createViewHolder(parent: ViewGroup): StringViewHolder2 {
+        return StringViewHolder2(parent)
+    }
+
+}

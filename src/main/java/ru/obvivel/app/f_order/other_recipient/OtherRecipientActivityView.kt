@@ -1,0 +1,112 @@
+package ru.obvivel.app.f_order.other_recipient
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.View
+
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
+import ru.obvivel.app.ui.utils.ToolbarConfig
+import ru.obvivel.app.ui.utils.addOnInsetsChangedListener
+import ru.obvivel.app.ui.utils.textChangesString
+import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
+
+import unnamed.ActivityConfigurator
+import unnamed.BaseMviActivity
+import unnamed.EventConstructor
+import unnamed.EventEmitter
+import unnamed.EventHub2
+import unnamed.FocusChangeListener
+import unnamed.OtherRecipientField
+import unnamed.RouteScreenConfigurator
+import unnamed.StateStore
+import unnamed.ValidationRequestConstructor
+
+/**
+ * Form for a recipient's first name, last name and phone; each field's text and both button clicks
+ * are emitted as events.
+ */
+class OtherRecipientActivityView : BaseMviActivity<OtherRecipientState, OtherRecipientEvent>(),
+    EventEmitter<OtherRecipientEvent>,
+    ValidationView<OtherRecipientField, OtherRecipientEvent> {
+
+    companion object {
+        @JvmField
+        val zero = 0
+    }
+
+    override val screenName: String
+        get() = "OtherRecipientActivityView"
+    override val validationViewFocusChanges = FocusChangeListener(21.toByte(), this)
+    override val contentView: Int
+        get() = 2131558455
+
+    override lateinit var hub: EventHub2<OtherRecipientEvent>
+    /**
+     * Read at the end of onCreate; it must be set by then, or the lateinit access throws.
+     */
+    lateinit var sh: StateStore<OtherRecipientState>
+
+    lateinit var otherRecipientPhoneEt: TextInputEditText
+    lateinit var otherRecipientConfirmBtn: ShimmerButton
+    lateinit var otherRecipientCancelBtn: ShimmerButton
+    lateinit var otherRecipientFirstNameEt: TextInputEditText
+    lateinit var otherRecipientLastNameEt: TextInputEditText
+    lateinit var firstNameTil: TextInputLayout
+    lateinit var lastNameTil: TextInputLayout
+    lateinit var phoneTil: TextInputLayout
+    lateinit var rootView: View
+    lateinit var progressView: View
+
+    override fun createConfigurator(): ActivityConfigurator = RouteScreenConfigurator(intent, 19.toByte())
+
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?, isRecreated: Boolean) {
+        // All views are assigned before any emit or binding below, because those read these
+        // lateinit fields and would throw otherwise.
+        otherRecipientPhoneEt = findViewById(R.id.et_other_recipient_phone)
+        otherRecipientFirstNameEt = findViewById(R.id.et_other_recipient_first_name)
+        otherRecipientLastNameEt = findViewById(R.id.et_other_recipient_last_name)
+        otherRecipientConfirmBtn = findViewById(R.id.btn_other_recipient_confirm)
+        otherRecipientCancelBtn = findViewById(R.id.btn_other_recipient_cancel)
+        firstNameTil = findViewById(R.id.vg_other_recipient_first_name)
+        lastNameTil = findViewById(R.id.vg_other_recipient_last_name)
+        phoneTil = findViewById(R.id.vg_other_recipient_phone)
+        rootView = findViewById(R.id.root_view)
+        progressView = findViewById(R.id.layout_loading)
+
+        otherRecipientPhoneEt.addOnInsetsChangedListener(::applyInsets)
+
+        ToolbarConfig.builder(this)
+            .fromId(R.id.toolbar_other_recipient)
+            .setDisplayHomeAsUpEnabled(true)
+            .setTitleText(getString(R.string.other_recipient_title))
+            .apply()
+
+        // Every text change in each field becomes its own event, with one constructor per field.
+        emit(otherRecipientFirstNameEt.textChangesString(), FirstNameChangedConstructor)
+        emit(otherRecipientLastNameEt.textChangesString(), LastNameChangedConstructor)
+        emit(otherRecipientPhoneEt.textChangesString(), PhoneNumberChangedConstructor)
+
+        emit(otherRecipientConfirmBtn.clicks(), EventConstructor(26.toByte()))
+        emit(otherRecipientCancelBtn.clicks(), EventConstructor(27.toByte()))
+
+        // Pairs each input layout with the field it shows, so validation requests can be tied to a
+        // specific layout.
+        initValidationRequestListener(
+            mapOf(
+                firstNameTil to OtherRecipientField.FIRST_NAME,
+                lastNameTil to OtherRecipientField.LAST_NAME,
+                phoneTil to OtherRecipientField.PHONE
+            ),
+            ValidationRequestConstructor(14.toByte(), this)
+        )
+
+        // State binding comes last, after every view is assigned, so the first render finds all
+        // views ready.
+        bindTo(sh, ::renderState)
+    }
+
+}

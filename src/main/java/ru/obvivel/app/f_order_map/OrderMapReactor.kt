@@ -1,0 +1,206 @@
+package ru.obvivel.app.f_order_map
+
+import ru.obvivel.app.base.util.StringsProvider
+import ru.obvivel.app.base.util.formatRoundedPrice
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.city.City
+import ru.obvivel.app.domain.order.delivery.PickUpPoint
+import ru.obvivel.app.domain.settlement.Settlement
+import ru.obvivel.app.domain.shop.Shop
+import ru.obvivel.app.f_order_map.info.OrderPointInfo
+import ru.obvivel.app.i_network.network.error.NoInternetException
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_mvi_core.event.RequestEvent
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_rx_extension.scheduler.MainThreadImmediateScheduler
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
+import ru.obvivel.app.ui.utils.decoro.DecoroHelper
+import ru.obvivel.app.ui.widget.marker.info.MarkerInfo
+
+@PerScreen
+class OrderMapReactor(
+    dependency: BaseReactorDependency,
+    private val stringsProvider: StringsProvider
+) : BaseReactor<OrderMapEvent, OrderMapStateHolder>(dependency) {
+
+    override fun react(sh: OrderMapStateHolder, event: OrderMapEvent) {
+        when (event) {
+
+            is OrderMapEvent.UserUpdated -> {
+                sh.user.accept(event.user)
+            }
+            is OrderMapEvent.CityRequest -> {
+                // A loading or failed city request leaves the current city unchanged.
+                if (event.request.success()) {
+                    sh.city.accept(event.request.get())
+                }
+            }
+            is OrderMapEvent.CityShopsRequest -> {
+                acceptRequest(sh.cityShops, sh.placeholder, event)
+            }
+            is OrderMapEvent.CityChanged -> {
+                sh.applyCity(event.city)
+            }
+            is OrderMapEvent.ShopChosen -> {
+                // The shop goes in the shop slot, the pick-up slot stays null, and the info starts
+                // selected.
+                sh.pointInfo.accept(
+                    OrderPointInfo(buildShopMarker(shop = event.item), event.item, null, true)
+                )
+            }
+            is OrderMapEvent.SettlementRequest -> {
+                // A loading or failed settlement request leaves the current settlement unchanged.
+                if (event.request.success()) {
+                    sh.settlement.accept(event.request.get())
+                }
+            }
+            is OrderMapEvent.PickUpsRequest -> {
+                acceptRequest(sh.pickUps, sh.placeholder, event)
+            }
+            is OrderMapEvent.SettlementChanged -> {
+                sh.applySettlement(event.settlement)
+            }
+            is OrderMapEvent.PickUpChosen -> {
+                // The pick-up goes in the pick-up slot, the shop slot stays null, and the info
+                // starts selected.
+                sh.pointInfo.accept(
+                    OrderPointInfo(buildPickUpMarker(pickUp = event.item), null, event.item, true)
+                )
+            }
+            is OrderMapEvent.OrderPointInfoClosed -> {
+                if (sh.pointInfo.hasValue) {
+                    // Only marks the info as not selected and keeps its marker and point. With no
+                    // value yet there is nothing to change, so the event is ignored.
+                    sh.pointInfo.change { pointInfo -> pointInfo.copy(selected = false) }
+                }
+            }
+            is OrderMapEvent.ChangeLocalityName -> {
+                sh.localityName.accept(event.name)
+            }
+        }
+    }
+
+    private fun OrderMapStateHolder.applySettlement(settlement: Settlement) {
+        this.settlement.accept(settlement)
+        // Emptying the points drops the previous settlement's points and makes the next request's
+        // placeholder ignore them.
+        pickUps.accept(RequestUi(emptyList()))
+    }
+
+    private fun OrderMapStateHolder.applyCity(city: City) {
+        this.city.accept(city)
+        // Emptying the shops makes the next shop request decide its placeholder as if nothing were
+        // shown, so an error then shows the full placeholder instead of the previous city's shops.
+        cityShops.accept(RequestUi(emptyList()))
+    }
+
+    private fun <T> acceptRequest(
+        items: RequestState<T>,
+        placeholder: State<PlaceholderState>,
+        event: RequestEvent<out T>
+    ) {
+        if (event.isSuccess) {
+            items.accept(RequestUi(event.request.get()))
+        }
+
+        // Read after the optional accept, so on Loading or Error the list already held still
+        // counts as content. The cast assumes T is a nullable list, which holds for both callers;
+        // null and empty are both treated as no content.
+        val hasContent = !(items.value.data as List<*>?).isNullOrEmpty()
+        val placeholderState = resolvePlaceholder(hasContent = hasContent, event = event)
+
+        placeholder.accept(placeholderState)
+    }
+
+    private fun resolvePlaceholder(hasContent: Boolean, event: RequestEvent<*>): PlaceholderState =
+        when (val request = event.request) {
+            is Request.Success -> if (hasContent) PlaceholderState.None else PlaceholderState.NotFound
+            is Request.Loading -> PlaceholderState.TransparentLoading
+            // With content already shown the error is only reported, the placeholder stays hidden
+            is Request.Error -> if (hasContent)
+                // Content stays visible and the error is handed to errorHandler through the
+                // main-thread scheduler, not inline.
+                PlaceholderState.None.also {
+                    MainThreadImmediateScheduler.scheduleDirect { errorHandler.handleError(request.exception()) }
+                }
+            else when (request.exception()) {
+                is NoInternetException -> PlaceholderState.NoInternet
+                else -> PlaceholderState.Error
+            }
+        }
+
+
+    private fun buildShopMarker(shop: Shop) = MarkerInfo(
+        title = shop.label,
+        time = shop.schedule.text,
+        buttonText = stringsProvider.getString(R.string.product_details_shops_reserve_dialog_bring_btn_text),
+        details = buildList {
+            // Empty fields add no row, so rows keep the order hours, phone, e-mail with gaps
+            // closed.
+            if (shop.workTime.isNotEmpty()) {
+                add(
+                    MarkerInfo.Detail(
+                        title = stringsProvider.getString(R.string.shop_opening_hours_label),
+                        value = shop.workTime.joinToString("\n")
+                    )
+                )
+            }
+            if (shop.phone.isNotEmpty()) {
+                add(buildShopPhoneDetail(shop))
+            }
+            if (shop.email.isNotEmpty()) {
+                add(
+                    MarkerInfo.Detail(
+                        title = "E-mail:",
+                        value = shop.email,
+                        isCopyable = true
+                    )
+                )
+            }
+        },
+        isInMaintenance = shop.isInMaintenance,
+        statusText = shop.statusText
+    )
+
+    private fun buildPickUpMarker(pickUp: PickUpPoint) = MarkerInfo(
+        title = pickUp.title,
+        time = pickUp.schedule.text,
+        buttonText = stringsProvider.getString(R.string.product_details_shops_reserve_dialog_bring_btn_text),
+        details = buildList {
+            val deliveryPriceTitle: String =
+                stringsProvider.getString(R.string.order_map_dialog_delivery_price_title)
+            val deliveryPriceFreeText: String =
+                stringsProvider.getString(R.string.order_map_dialog_free_delivery_price)
+
+            // The delivery time row is optional, but the price row below is always added.
+            if (pickUp.deliveryTime.isNotEmpty()) {
+                add(
+                    MarkerInfo.Detail(
+                        title = stringsProvider.getString(R.string.order_map_dialog_delivery_time_title),
+                        value = pickUp.deliveryTime,
+                    )
+                )
+            }
+
+            add(
+                MarkerInfo.Detail(
+                    title = deliveryPriceTitle,
+                    value = if (pickUp.deliveryPrice == 0.0) deliveryPriceFreeText else pickUp.deliveryPrice
+                        .formatRoundedPrice()
+                )
+            )
+        }
+    )
+
+    private fun buildShopPhoneDetail(shop: Shop) = MarkerInfo.Detail(
+        title = stringsProvider.getString(R.string.product_details_shops_availability_dialog_phone_text),
+        value = DecoroHelper.formatDefaultPhone(shop.phone),
+        isCopyable = true
+    )
+
+}

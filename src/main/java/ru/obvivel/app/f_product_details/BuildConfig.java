@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_product_details;
+
+public final class BuildConfig {
+}

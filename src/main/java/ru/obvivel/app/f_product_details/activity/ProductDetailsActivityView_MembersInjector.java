@@ -1,0 +1,18 @@
+package ru.obvivel.app.f_product_details.activity;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ProductDetailsActivityView_MembersInjector implements MembersInjector<ProductDetailsActivityView> {
+  /**
+   * Writes the field directly, so eventHub must stay non-private and reachable from this package.
+   */
+  public static void injectEventHub(ProductDetailsActivityView instance, ScreenEventHub eventHub) {
+    instance.eventHub = eventHub;
+  }
+}

@@ -1,0 +1,19 @@
+package ru.obvivel.app.f_product_details.brand_sex_dialog;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class BrandSexDialogView_MembersInjector implements MembersInjector<BrandSexDialogView> {
+  /**
+   * Raw ScreenEventHub parameter; the component passes the same scoped hub instance that the
+   * binder receives.
+   */
+  public static void injectEventHub(BrandSexDialogView instance, ScreenEventHub hub) {
+    instance.hub = hub;
+  }
+}

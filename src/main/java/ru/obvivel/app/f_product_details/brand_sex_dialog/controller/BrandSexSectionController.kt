@@ -1,0 +1,60 @@
+package ru.obvivel.app.f_product_details.brand_sex_dialog.controller
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+
+import ru.obvivel.app.domain.home.Node
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+
+import unnamed.BrandSexSectionBinding
+import unnamed.ErrorUtils
+import unnamed.LayoutInflation
+import unnamed.SexSectionViewHolder
+import unnamed.ViewLookup
+
+class BrandSexSectionController(
+        val sectionClickListener : (node: Node) -> Unit
+) : BindableItemController<Node, SexSectionViewHolder>() {
+
+    /**
+     * The item id is the node's string form, so two nodes whose toString is equal are treated as
+     * the same item.
+     */
+    override fun getItemId(data: Node): String {
+        return data.toString()
+    }
+
+    /**
+     * Change detection relies on Node's hashCode; equal hashes mean the row is not rebound.
+     */
+    override fun getItemHash(data: Node): String {
+        return data.hashCode().toString()
+    }
+
+    /**
+     * Returns null only after reporting the first required child that was not found. The image is
+     * checked before the title.
+     */
+    override fun createViewHolder(parent: ViewGroup): SexSectionViewHolder? {
+        val view = LayoutInflation.inflate(parent, 2131558825, parent, false)
+        // Id reported when a required child view is missing
+        var missingId = 2131364151
+        val imageView = ViewLookup.findView(2131364151, view) as ImageView?
+        if (imageView != null) {
+            missingId = 2131364153
+            val titleView = ViewLookup.findView(2131364153, view) as TextView?
+            if (titleView != null) {
+                // The inflated root must be a CardView; any other root type throws
+                // ClassCastException here.
+                val cardView = view as CardView
+                val binding = BrandSexSectionBinding(cardView, imageView, titleView, 0.toByte())
+                return SexSectionViewHolder(this, binding)
+            }
+        }
+        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+}

@@ -1,0 +1,104 @@
+package ru.obvivel.app.f_product_details.certificate_details
+
+import android.os.Bundle
+import android.os.Environment
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.jakewharton.rxbinding2.view.clicks
+import java.io.File
+import javax.inject.Inject
+import ru.obvivel.app.f_product_details.databinding.FragmentCertificateDetailsBinding
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.ui.binding.BaseBindingFragment
+import ru.obvivel.app.ui.utils.performIfChanged
+
+internal class CertificateDetailsFragmentView : BaseBindingFragment<FragmentCertificateDetailsBinding>(), SingleHubOwner<CertificateDetailsEvent> {
+
+    @Inject override lateinit var hub: ScreenEventHub<out Any>
+    @Inject lateinit var sh: CertificateDetailsStateHolder
+
+    /**
+     * requireArguments throws if the fragment was created without a route bundle.
+     */
+    override fun createConfigurator() = CertificateDetailsConfigurator(requireArguments())
+
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentCertificateDetailsBinding.inflate(inflater, container, false)
+
+    private fun renderState(state: CertificateDetailsState) {
+        val certificate = state.certificate
+
+        binding.pageNumber.text = certificate.title
+
+        // An empty pdfUrl means the certificate is an image, so exactly one of the two views is
+        // shown.
+        val isPdf = certificate.pdfUrl.isNotEmpty()
+        binding.certificateDetailsIv.isVisible = !isPdf
+        binding.certificateDetailsPdfView.isVisible = isPdf
+
+        binding.certificateDetailsPdfView.performIfChanged(
+            state.pdf.data
+        ) { pdf ->
+            // The renderer opens documents from a file, so the bytes are written to a temporary one
+            try {
+                // A new temp file is created on each call, in the app's own external Downloads
+                // folder. If that folder is unavailable (null), createTempFile uses the default
+                // temp directory.
+                val pdfFile = File.createTempFile(
+                    "certificate",
+                    ".pdf",
+                    requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+                )
+
+                pdfFile.writeBytes(pdf.bytes)
+
+                binding.certificateDetailsPdfView.initWithFile(pdfFile)
+            } catch (e: Exception) {
+                Log.e("~TAG", "certificate pdf error = $e")
+            }
+        }
+
+        binding.certificateDetailsIv.performIfChanged(
+            state.image.data?.bitmap
+        ) { bitmap ->
+            binding.certificateDetailsIv.setImageBitmap(bitmap)
+        }
+
+        binding.certificateDetailsDivider.performIfChanged(
+            state.isDividerVisible
+        ) { visible ->
+            binding.certificateDetailsDivider.isVisible = visible
+        }
+
+        binding.certificateDetailsPv.performIfChanged(
+            state.placeholderState
+        ) { placeholderState ->
+            binding.certificateDetailsPv.setState(placeholderState)
+        }
+    }
+
+    /**
+     * The gesture values are ignored, and the view's current scale is reported instead.
+     */
+    private val onPhotoZoom = { _: Float, _: Float, _: Float ->
+        emit(CertificateDetailsEvent.PhotoZoom(binding.certificateDetailsIv.getScale()))
+    }
+    private val onPdfScroll = { position: Int, offset: Float ->
+        emit(CertificateDetailsEvent.PdfScroll(position, offset))
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
+        binding.certificateDetailsIv.setOnScaleChangeListener(onPhotoZoom)
+
+        binding.certificateDetailsBackBtn.clicks().emit(CertificateDetailsEvent.BackClick)
+        binding.certificateDetailsCloseBtn.clicks().emit(CertificateDetailsEvent.CloseClick)
+
+        binding.certificateDetailsPv.setErrorClickListener { emit(CertificateDetailsEvent.RetryClick) }
+
+        // Bound last, so the listeners above are in place before the first state is rendered.
+        bindTo(sh, ::renderState)
+    }
+}

@@ -1,0 +1,52 @@
+package ru.obvivel.app.f_product_details.certificate_list
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import ru.obvivel.app.domain.product_details.Certificate
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import unnamed.CertificateViewHolder
+import unnamed.ErrorReporter
+import unnamed.InstructionBinding
+import unnamed.TextUtils2
+import unnamed.ViewFinder
+
+/**
+ * Shows one Certificate per row and passes itself to each view holder, which receives the click
+ * callback through it.
+ */
+class CertificateController(
+    val clickListener: (Certificate) -> Unit,
+) : BindableItemController<Certificate, CertificateViewHolder>() {
+
+    /**
+     * Equal certificates get the same item id, since equal objects share a hashCode.
+     */
+    override fun getItemId(data: Certificate) = data.hashCode().toString()
+
+    /**
+     * Views are looked up in a fixed order. If one is missing, only the first gap is reported and
+     * null is returned, so no holder is made.
+     */
+    override fun createViewHolder(parent: ViewGroup): CertificateViewHolder? {
+        val view = TextUtils2.inflate(parent, 2131558875, parent, false)
+        // id of the last looked up view, reported when that view is missing
+        var missingId = 2131363661
+        val childView = ViewFinder.find(2131363661, view)
+        if (childView != null) {
+            missingId = 2131363662
+            val imageView = ViewFinder.find(2131363662, view) as ImageView?
+            if (imageView != null) {
+                missingId = 2131363663
+                val textView = ViewFinder.find(2131363663, view) as TextView?
+                if (textView != null) {
+                    val binding = InstructionBinding(view as FrameLayout, childView, imageView, textView)
+                    return CertificateViewHolder(this, binding)
+                }
+            }
+        }
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+}

@@ -1,0 +1,24 @@
+package ru.obvivel.app.f_product_details.certificate_list;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class CertificateListFragmentView_MembersInjector implements MembersInjector<CertificateListFragmentView> {
+  /**
+   * Writes straight into the field, so hub and stateHolder must stay visible to this package; null
+   * is stored as given.
+   */
+  public static void injectEventHub(CertificateListFragmentView instance, ScreenEventHub eventHub) {
+    instance.hub = eventHub;
+  }
+
+  public static void injectStateHolder(CertificateListFragmentView instance,
+      CertificateListStateHolder stateHolder) {
+    instance.stateHolder = stateHolder;
+  }
+}

@@ -1,0 +1,39 @@
+package ru.obvivel.app.f_product_details.certificate_list;
+
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+
+import unnamed.ApiHolder;
+import unnamed.AsyncValue;
+import unnamed.CertificateListState;
+import unnamed.DataRequest;
+import unnamed.Reducer;
+import unnamed.Request2;
+import unnamed.TextUtils2;
+import unnamed.UiEvent;
+
+public final class CertificateListReducer extends Reducer {
+
+    public CertificateListReducer(ApiHolder errorHandler) {
+        super(errorHandler, 0);
+    }
+
+    @Override
+    public final Object reduce(Object state, UiEvent event) {
+        CertificateListState previousState = (CertificateListState) state;
+        CertificateListEvent event2 = (CertificateListEvent) event;
+        // Only LoadCertificates changes the state. Every other event returns the state as it is.
+        if (!(event2 instanceof CertificateListEvent.LoadCertificates)) {
+            return previousState;
+        }
+        Request2 newRequest = ((CertificateListEvent.LoadCertificates) event2).getRequest();
+        AsyncValue asyncValue = previousState.certificates;
+        // The previously loaded list is handed to the mappers together with the new request.
+        DataRequest dataRequest = new DataRequest(newRequest, asyncValue.data, null, false);
+        RequestMappers requestMappers = RequestMappers.INSTANCE;
+        AsyncValue build = TextUtils2.applyLoadingMapperWithDefaults(requestMappers, false, 1, null, TextUtils2.applyDataMapper(requestMappers, dataRequest))
+                .withErrorHandling(requestMappers.getErrorHandling().loadingBased(getErrorHandler())).build();
+        String productId = previousState.productId;
+        // productId carries over unchanged; only the certificates value is rebuilt.
+        return new CertificateListState(productId, build);
+    }
+}

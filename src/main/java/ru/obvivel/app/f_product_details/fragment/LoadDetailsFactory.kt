@@ -1,0 +1,15 @@
+package ru.obvivel.app.f_product_details.fragment
+
+import kotlin.jvm.functions.Function1
+
+import unnamed.Request
+
+/**
+ * Wraps the request in a LoadDetails event as a function object.
+ */
+object LoadDetailsFactory
+    : Function1<Request<*>, ProductDetailsEvent.LoadDetails> {
+    override fun invoke(request: Request<*>): ProductDetailsEvent.LoadDetails {
+        return ProductDetailsEvent.LoadDetails(request)
+    }
+}

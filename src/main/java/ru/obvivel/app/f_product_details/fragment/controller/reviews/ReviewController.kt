@@ -1,0 +1,27 @@
+package ru.obvivel.app.f_product_details.fragment.controller.reviews
+
+import android.view.ViewGroup
+
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+
+import unnamed.ProductReviewHolder
+import unnamed.ReviewItem
+
+/**
+ * Rows for single reviews. Clicks reach the listener through this controller.
+ */
+class ReviewController(
+    val clickListener: () -> Unit
+) : BindableItemController<ReviewItem, ProductReviewHolder>() {
+
+    override fun createViewHolder(parent: ViewGroup): ProductReviewHolder {
+        return ProductReviewHolder(this, parent)
+    }
+
+    /**
+     * Reviews with the same id count as one row.
+     */
+    override fun getItemId(data: ReviewItem): String {
+        return data.id
+    }
+}

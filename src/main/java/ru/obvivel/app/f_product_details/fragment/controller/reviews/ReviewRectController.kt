@@ -1,0 +1,27 @@
+package ru.obvivel.app.f_product_details.fragment.controller.reviews
+
+import android.view.ViewGroup
+
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+
+import unnamed.ReviewItem
+import unnamed.ReviewRectViewHolder
+
+/**
+ * Rectangular review rows. Clicks reach the listener through this controller.
+ */
+class ReviewRectController(
+    val clickListener: () -> Unit
+) : BindableItemController<ReviewItem, ReviewRectViewHolder>() {
+
+    override fun createViewHolder(parent: ViewGroup): ReviewRectViewHolder {
+        return ReviewRectViewHolder(this, parent)
+    }
+
+    /**
+     * Reviews with the same id count as one row.
+     */
+    override fun getItemId(data: ReviewItem): String {
+        return data.id
+    }
+}

@@ -1,0 +1,56 @@
+package ru.obvivel.app.f_profile.card_info;
+
+import androidx.annotation.NonNull;
+
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
+
+import unnamed.ApiHolder;
+import unnamed.AsyncValue;
+import unnamed.BaseReactor;
+import unnamed.CardInfoState;
+import unnamed.ChatId;
+import unnamed.DataRequest;
+import unnamed.EventChannel;
+import unnamed.Request2;
+import unnamed.TextUtils2;
+import unnamed.UiEvent;
+
+public final class CardInfoReducer extends BaseReactor {
+    public CardInfoReducer(@NonNull final ApiHolder api) {
+        super(api);
+    }
+
+    /**
+     * State and event are cast without checks, so other types throw ClassCastException. Events
+     * other than the two card events leave the state untouched.
+     */
+    @Override
+    public final void react(@NonNull final Object state, @NonNull final UiEvent event) {
+        final CardInfoState checkingState = (CardInfoState) state;
+        final CardInfoEvent checkingSource = (CardInfoEvent) event;
+        //noinspection ResultOfMethodCallIgnored
+        checkingState.getClass();
+
+        final ChatId receivedEvent = checkingState.chatId;
+        final EventChannel updatedChannel = checkingState.eventChannel;
+        if (checkingSource instanceof CardInfoEvent.CreateCardForWallet) {
+            final CardInfoEvent.CreateCardForWallet createEvent = (CardInfoEvent.CreateCardForWallet) checkingSource;
+            final Request2 request = createEvent.getRequest();
+            // The channel's current data, or null if it has none, is carried into the new request.
+            final DataRequest newRequest = TextUtils2.createWrapper(request, request,
+                    RequestStateExtensionsKt.getDataOrNull(updatedChannel), null, false);
+            final RequestMappers mapper = RequestMappers.INSTANCE;
+            // Data, loading and error mappers are applied in that order. Error handling is tied to
+            // the loading state and this reducer's error handler.
+            final AsyncValue asyncValue = TextUtils2.applyLoadingMapper(mapper, TextUtils2.applyDataMapper(mapper, newRequest))
+                    .withErrorHandling(mapper.getErrorHandling().loadingBased(this.getErrorHandler())).toAsyncValue();
+            // The chat id value is pushed before the channel gets its new async value.
+            accept(receivedEvent, Boolean.valueOf(!createEvent.isError()));
+            accept(updatedChannel, asyncValue);
+        } else if (checkingSource instanceof CardInfoEvent.GetCardForWallet) {
+            // Only the chat id changes here, and the event channel is left as it is.
+            accept(receivedEvent, Boolean.valueOf(!((CardInfoEvent.GetCardForWallet) checkingSource).isSuccess()));
+        }
+
+    }}

@@ -1,0 +1,53 @@
+package ru.obvivel.app.f_profile.card_info;
+
+import androidx.annotation.NonNull;
+
+import io.reactivex.Observable;
+
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+import unnamed.ActivityHolder;
+import unnamed.BaseMiddleware;
+import unnamed.CardInfoEventHandler;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+import unnamed.ProfileSaveUseCase;
+
+import static java.util.Objects.requireNonNull;
+
+/**
+ * Every collaborator is checked for null at construction. The handler created in transform reads
+ * them through this instance.
+ */
+public final class CardInfoTransformer extends BaseMiddleware {
+    @NonNull
+    public final NavigationMiddleware source;
+
+    public final IconMessageController messageController;
+    @NonNull
+    public final ProfileSaveUseCase cardRepository;
+
+    @NonNull
+    public final ActivityHolder walletStore;
+
+    public CardInfoTransformer(@NonNull final MiddlewareDependency middlewareDependency,
+                               @NonNull final NavigationMiddleware source,
+                               @NonNull final ProfileSaveUseCase cardRepository,
+                               @NonNull final ActivityHolder walletStore,
+                               @NonNull final IconMessageController messageController) {
+        super(requireNonNull(middlewareDependency));
+        this.source = requireNonNull(source);
+        this.cardRepository = requireNonNull(cardRepository);
+        this.walletStore = requireNonNull(walletStore);
+        this.messageController = requireNonNull(messageController);
+
+    }
+
+    @Override
+    public final Object transform(Object input) {
+        final Observable upstream = (Observable) input;
+        //noinspection ResultOfMethodCallIgnored
+        upstream.getClass();
+        return transformations(upstream, new CardInfoEventHandler(this, (byte) 0));
+    }
+}

@@ -1,0 +1,24 @@
+package ru.obvivel.app.f_profile.profile
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.Request
+
+/**
+ * One-argument function that wraps a Request in Logout. INSTANCE is a shared instance with no
+ * receiver.
+ */
+class LogoutConstructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Request, ProfileEvent> {
+
+    override fun invoke(p1: Request): ProfileEvent {
+        return ProfileEvent.Logout(p1)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = LogoutConstructor(
+            1, ProfileEvent.Logout::class.java, "<init>",
+            "<init>(Lru/obvivel/app/lib_core_mvp_binding/request/Request;)V", 0
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package ru.obvivel.app.f_profile.profile.dialog;
+
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+
+import unnamed.ApiHolder;
+import unnamed.BaseReactor;
+import unnamed.DataRequest;
+import unnamed.EventChannel;
+import unnamed.QrDialogState;
+import unnamed.Request2;
+import unnamed.RequestEx;
+import unnamed.UiEvent;
+
+/**
+ * Only LoadCardHash events produce state changes; any other event passed to react is ignored.
+ */
+public final class QrDialogReactor extends BaseReactor {
+    public QrDialogReactor(ApiHolder apiHolder) {
+        super(apiHolder);
+    }
+
+    @Override
+    public final void react(Object o, UiEvent uiEvent) {
+        QrDialogState qrState = (QrDialogState) o;
+        QrDialogEvent qrEvent = (QrDialogEvent) uiEvent;
+        EventChannel loadQrEvents = qrState.loadQrEvents;
+        if (qrEvent instanceof QrDialogEvent.LoadCardHash) {
+            Request2 request = ((QrDialogEvent.LoadCardHash) qrEvent).getRequest();
+            // The request is tied to the current session of loadQrEvents. Errors use loading-based
+            // handling, so they are reported through that channel's loading flow.
+            DataRequest dataRequest = RequestEx.withStates(request, request, loadQrEvents.getSession(), null, false);
+            RequestMappers mappers = RequestMappers.INSTANCE;
+            accept(loadQrEvents,
+                    RequestEx.mapRequest(mappers, false, 1, null, RequestEx.mapData(mappers, dataRequest))
+                    .handleErrors(mappers.getErrorHandling().loadingBased(getErrorHandler())).build());
+        }
+    }
+}

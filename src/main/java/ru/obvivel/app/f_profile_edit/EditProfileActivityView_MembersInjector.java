@@ -1,0 +1,40 @@
+package ru.obvivel.app.f_profile_edit;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+/**
+ * Each static method writes one field of the view directly, so those fields must stay visible
+ * within this package. No value is checked for null before it is stored.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class EditProfileActivityView_MembersInjector implements MembersInjector<EditProfileActivityView> {
+  // Members are injected only through the static methods below.
+  @Override
+  public void injectMembers(EditProfileActivityView instance) {
+    throw new UnsupportedOperationException();
+  }
+
+  public static void injectEventHub(EditProfileActivityView instance, ScreenEventHub eventHub) {
+    instance.eventHub = eventHub;
+  }
+
+  public static void injectIconMessageController(EditProfileActivityView instance,
+      IconMessageController iconMessageController) {
+    instance.iconMessageController = iconMessageController;
+  }
+
+  public static void injectStateHolder(EditProfileActivityView instance,
+      EditProfileStateHolder stateHolder) {
+    instance.stateHolder = stateHolder;
+  }
+}

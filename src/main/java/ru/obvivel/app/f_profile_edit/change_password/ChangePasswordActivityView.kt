@@ -1,0 +1,117 @@
+package ru.obvivel.app.f_profile_edit.change_password
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.Menu
+import android.view.View
+import android.widget.FrameLayout
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import java.util.Objects
+import kotlin.Pair
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.ui.message_controller.IconMessageController
+import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
+import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
+import ru.obvivel.app.ui.utils.addOnInsetsChangedListener
+import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
+import ru.obvivel.app.ui.utils.ToolbarConfig
+import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
+import unnamed.ActivityConfigurator
+import unnamed.BaseMviActivity
+import unnamed.ChangePasswordStateHandler
+import unnamed.ChangePasswordViewBinder
+import unnamed.DispatchingFunction0
+import unnamed.EventEmitter
+import unnamed.MapUtils
+import unnamed.MenuItemClickHandler
+import unnamed.PasswordType
+import unnamed.RouteScreenConfigurator
+import unnamed.ScreenHub
+
+/**
+ * Change-password screen with three password fields. Each field's text goes out as an event, and
+ * state fields drive the views.
+ */
+class ChangePasswordActivityView : BaseMviActivity(), EventEmitter<ChangePasswordEvent>,
+    ValidationView {
+    override lateinit var hub: ScreenHub
+    lateinit var sh: ChangePasswordStateHandler
+    lateinit var messageController: IconMessageController
+    lateinit var currentPasswordEt: TextInputEditText
+    lateinit var newPasswordEt: TextInputEditText
+    lateinit var repeatPasswordEt: TextInputEditText
+    lateinit var currentPasswordContainer: TextInputLayout
+    lateinit var newPasswordContainer: TextInputLayout
+    lateinit var repeatPasswordContainer: TextInputLayout
+    lateinit var passwordSaveBtn: ShimmerButton
+    lateinit var overlayContainer: FrameLayout
+    lateinit var overlayView: View
+    lateinit var progressView: View
+
+    override val screenName: String get() = "ChangePasswordActivityView"
+
+    override val contentView: Int get() = R.layout.activity_change_password
+
+    override fun createConfigurator(): ActivityConfigurator {
+        // Throws NullPointerException if the activity was started without an intent.
+        return RouteScreenConfigurator(Objects.requireNonNull(intent), 6)
+    }
+
+    /**
+     * Every view field is assigned before the listeners and bindings below use it. Reading an
+     * unassigned lateinit field throws UninitializedPropertyAccessException.
+     */
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?,
+                          isLoadingFromCache: Boolean) {
+        currentPasswordEt = findViewById(R.id.current_password_value_et)
+        newPasswordEt = findViewById(R.id.new_password_value_et)
+        repeatPasswordEt = findViewById(R.id.repeat_password_value_et)
+        currentPasswordContainer = findViewById(R.id.current_password_container)
+        newPasswordContainer = findViewById(R.id.new_password_container)
+        repeatPasswordContainer = findViewById(R.id.repeat_password_container)
+        passwordSaveBtn = findViewById(R.id.password_save_btn)
+        overlayContainer = findViewById(R.id.overlay_container)
+        overlayView = findViewById(R.id.overlay_view)
+        progressView = findViewById(R.id.progress_view)
+        currentPasswordEt.addOnInsetsChangedListener(this::applyInsets)
+        addDefaultOnBackPressedCallback(DispatchingFunction0(1, this))
+        ToolbarConfig.builder(this).setTitleText(getString(R.string.change_password_title))
+            .setOnMenuItemClickListener(MenuItemClickHandler(12, this)).apply()
+        // Each field emits its own event type, so current, new and repeated passwords stay
+        // separate.
+        emit(currentPasswordEt.textChangesStringSkipFirst(), CurrentPasswordFactory)
+        emit(newPasswordEt.textChangesStringSkipFirst(), NewPasswordFactory)
+        emit(repeatPasswordEt.textChangesStringSkipFirst(), RepeatedPasswordFactory)
+        // Each container is paired with its PasswordType so a validation error shows on the
+        // matching field.
+        initValidationRequestListener(
+            MapUtils.fromPairs(
+                Pair(currentPasswordContainer, PasswordType.CURRENT_PASSWORD),
+                Pair(newPasswordContainer, PasswordType.NEW_PASSWORD),
+                Pair(repeatPasswordContainer, PasswordType.REPEATED_PASSWORD)),
+            ChangePasswordViewBinder(this, 0))
+        // Every click emits the same SaveClicked object, because the event has no payload.
+        emit(passwordSaveBtn.clicks(), ChangePasswordEvent.SaveClicked)
+        // sh must be assigned before this point, or the lateinit read throws.
+        bindTo(sh.enabled, ChangePasswordViewBinder(this, 1))
+        bindTo(sh.error, ChangePasswordViewBinder(this, 2))
+        bindTo(sh.message, ChangePasswordViewBinder(this, 3))
+        // While loading, the save button shows its loading state.
+        bindTo(sh.loadingState.observe(), passwordSaveBtn::isLoading::set)
+        bindTo(sh.wrongPassword, this::showWrongPasswordMessage)
+        bindTo(sh.passwordsNotMatch, this::showPasswordsNotMatchMessage)
+    }
+
+    /**
+     * Returning true tells Android to show the inflated menu.
+     */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_change_password, menu)
+        return true
+    }
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+}

@@ -1,0 +1,78 @@
+package ru.obvivel.app.f_profile_my_bonuses;
+
+import okhttp3.ResponseBody;
+
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
+
+import unnamed.ApiHolder;
+import unnamed.BaseReactor;
+import unnamed.CachedRequest;
+import unnamed.DataRequest;
+import unnamed.DefaultRequest;
+import unnamed.ErrorState3;
+import unnamed.EventChannel;
+import unnamed.MyBonusesState;
+import unnamed.Request2;
+import unnamed.RequestEx;
+import unnamed.ScrollState3;
+import unnamed.SwitchingFunction1;
+import unnamed.UiEvent;
+
+public final class MyBonusesReactor extends BaseReactor {
+    public MyBonusesReactor(ApiHolder apiHolder) {
+        super(apiHolder);
+    }
+
+    @Override
+    public final void react(Object o, UiEvent uiEvent) {
+        MyBonusesState myBonusesState = (MyBonusesState) o;
+        MyBonusesEvent myBonusesEvent = (MyBonusesEvent) uiEvent;
+        EventChannel bonusFileEvents = myBonusesState.bonusFileEvents;
+        EventChannel promocodeEvents = myBonusesState.promocodeEvents;
+        if (myBonusesEvent instanceof MyBonusesEvent.BonusesRequest) {
+            MyBonusesEvent.BonusesRequest bonusesRequest = (MyBonusesEvent.BonusesRequest) myBonusesEvent;
+            // Bonus list requests are passed to the state dispatcher instead of being handled
+            // directly here.
+            myBonusesState.dispatcher.dispatch(new SwitchingFunction1(bonusesRequest, this, myBonusesState, (byte) 14));
+            return;
+        }
+        if (myBonusesEvent instanceof MyBonusesEvent.BonusesPromocodeRequest) {
+            Request2 request = ((MyBonusesEvent.BonusesPromocodeRequest) myBonusesEvent).getRequest();
+            // The promo code request is bound to the current session of promocodeEvents, and
+            // errors are handled in forced mode.
+            DataRequest dataRequest = RequestEx.withStates(request, request, promocodeEvents.getSession(), null, false);
+            RequestMappers mappers = RequestMappers.INSTANCE;
+            accept(promocodeEvents, RequestEx.mapRequest(mappers, false, 1, null, dataRequest).handleErrors(mappers.getErrorHandling().forced(getErrorHandler())).build());
+            return;
+        }
+        if (myBonusesEvent instanceof MyBonusesEvent.BonusFileRequest) {
+            Request2 request = ((MyBonusesEvent.BonusFileRequest) myBonusesEvent).getRequest();
+            ScrollState3 scrollState3 = myBonusesState.placeholderState;
+            DataRequest withStates = RequestEx.withStates(request, request, bonusFileEvents.getSession(), null, false);
+            RequestMappers mappers = RequestMappers.INSTANCE;
+            DataRequest mapped = RequestEx.mapRequest(mappers, false, 1, null, withStates);
+            // The placeholder is updated from the mapped request state before the request reaches
+            // bonusFileEvents.
+            Request2 requestState = (Request2) mapped.state;
+            // DefaultRequest shows the main loading placeholder. ErrorState3 and CachedRequest
+            // both clear it to None.
+            if (requestState instanceof DefaultRequest) {
+                accept(scrollState3, PlaceholderState.MainLoading.INSTANCE);
+            }
+            if (requestState instanceof ErrorState3) {
+                accept(scrollState3, PlaceholderState.None.INSTANCE);
+            }
+            if (requestState instanceof CachedRequest) {
+                ResponseBody body = (ResponseBody) mapped.data;
+                accept(scrollState3, PlaceholderState.None.INSTANCE);
+            }
+            accept(bonusFileEvents, mapped.handleErrors(mappers.getErrorHandling().forced(getErrorHandler())).build());
+            return;
+        }
+        if (myBonusesEvent instanceof MyBonusesEvent.DownloadError) {
+            // Only a signal is emitted here; the event carries no data into the state.
+            accept(myBonusesState.downloadError);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package ru.obvivel.app.f_profile_my_bonuses.bonus_promocode_fragment;
+
+import kotlin.jvm.internal.Reflection;
+
+import ru.obvivel.app.i_network.error.server.SnackServerException;
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+
+import unnamed.ApiHolder;
+import unnamed.AsyncValue;
+import unnamed.BaseReactor;
+import unnamed.BonusPromocodeUi;
+import unnamed.DataRequest;
+import unnamed.MultiCaseLambda;
+import unnamed.Request2;
+import unnamed.TextUtils2;
+import unnamed.UiEvent;
+
+public final class BonusPromocodeCheckReactor extends BaseReactor {
+   public BonusPromocodeCheckReactor(ApiHolder dependency) {
+      super(dependency);
+   }
+
+   @Override
+   public void react(Object value, UiEvent uiEvent) {
+      BonusPromocodeUi state = (BonusPromocodeUi)value;
+      BonusPromocodeEvent event = (BonusPromocodeEvent)uiEvent;
+      // Only CheckPromocodeInfo is handled. Every other event leaves promocodeInfo untouched.
+      if (event instanceof BonusPromocodeEvent.CheckPromocodeInfo) {
+         Request2 request = ((BonusPromocodeEvent.CheckPromocodeInfo)event).getRequest();
+         // No previous data is passed, so each check starts without earlier promocode info.
+         DataRequest dataRequest = TextUtils2.createDataRequest(request, request, null, null, false);
+         RequestMappers mappers = RequestMappers.INSTANCE;
+         DataRequest loadingRequest = TextUtils2.applyLoadingMapper(mappers, dataRequest);
+         // SnackServerException gets its own handler, registered before the forced general error
+         // handling is attached, so that exception type is routed to onSnackError.
+         MultiCaseLambda onSnackError = new MultiCaseLambda(this, state, (byte)1);
+         AsyncValue result = loadingRequest.handleError(Reflection.getOrCreateKotlinClass(SnackServerException.class), onSnackError)
+            .withErrorHandling(mappers.getErrorHandling().forced(this.getErrorHandler()))
+            .toAsyncValue();
+         this.accept(state.promocodeInfo, result);
+      }
+
+   }
+}

@@ -1,0 +1,62 @@
+package ru.obvivel.app.f_profile_my_bonuses.dialog.details;
+
+import ru.obvivel.app.domain.user.ProfileBonusesExtendInfo;
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
+
+import unnamed.ApiHolder;
+import unnamed.BaseReactor;
+import unnamed.BonusOperationUi;
+import unnamed.CachedRequest;
+import unnamed.DataRequest;
+import unnamed.DefaultRequest;
+import unnamed.ErrorState3;
+import unnamed.EventChannel;
+import unnamed.Request2;
+import unnamed.ReviewViewModel;
+import unnamed.StateChannel;
+import unnamed.TextUtils2;
+import unnamed.UiEvent;
+
+public final class BonusExtendReactor extends BaseReactor {
+   public BonusExtendReactor(ApiHolder dependency) {
+      super(dependency);
+   }
+
+   @Override
+   public void react(Object value, UiEvent uiEvent) {
+      ReviewViewModel state = (ReviewViewModel)value;
+      // Only TryExtendBonus is handled. Other events change neither uiState nor extendRequest.
+      BonusOperationEvent event = (BonusOperationEvent)uiEvent;
+      StateChannel uiState = state.uiState;
+      EventChannel successChannel = state.extendRequest;
+      if (event instanceof BonusOperationEvent.TryExtendBonus) {
+         Request2 request = ((BonusOperationEvent.TryExtendBonus)event).getRequest();
+         // The last result from extendRequest is passed as data, so it stays attached while the
+         // new request runs.
+         DataRequest dataRequest = TextUtils2.createDataRequest(request, request, RequestStateExtensionsKt.getDataOrNull(successChannel), null, false);
+         RequestMappers mappers = RequestMappers.INSTANCE;
+         DataRequest mappedRequest = TextUtils2.applyDataMapper(mappers, dataRequest);
+         Request2 mappedState = (Request2)mappedRequest.request;
+         ProfileBonusesExtendInfo data = (ProfileBonusesExtendInfo)mappedRequest.data;
+         // an error state carries no data further
+         DataRequest checkedRequest = TextUtils2.applyLoadingMapperWithDefaults(mappers, false, 1, null, DataRequest.copy$default(mappedRequest, mappedState, mappedState instanceof ErrorState3 ? null : data, null, false, 12));
+         // For a DefaultRequest, the first flag is set to true and the current done value is
+         // carried over unchanged.
+         if ((Request2)checkedRequest.request instanceof DefaultRequest) {
+            boolean done = ((BonusOperationUi)this.getValue(uiState)).done;
+            this.accept(uiState, new BonusOperationUi(true, done));
+         }
+
+         DataRequest errorChannel = checkedRequest.withErrorHandling(mappers.getErrorHandling().loadingBased(this.getErrorHandler()));
+         // A CachedRequest left after error handling clears the first flag and sets done to true.
+         if ((Request2)errorChannel.request instanceof CachedRequest) {
+            this.accept(uiState, new BonusOperationUi(false, true));
+         }
+
+         // This runs for every request state, after both uiState updates above.
+         this.accept(successChannel, errorChannel.toAsyncValue());
+      }
+
+   }
+}

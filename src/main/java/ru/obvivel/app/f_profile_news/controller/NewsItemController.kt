@@ -1,0 +1,22 @@
+package ru.obvivel.app.f_profile_news.controller
+
+import android.view.ViewGroup
+
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+
+import unnamed.ItemType
+import unnamed.NewsItemData
+import unnamed.NewsItemSwitchViewHolder
+
+class NewsItemController(val onCheckedChanged: (NewsItemData) -> Unit) : BindableItemController<NewsItemData, NewsItemSwitchViewHolder>() {
+    /**
+     * Item id is the data's type, so items sharing a type get the same id.
+     */
+    override fun getItemId(data: NewsItemData): ItemType {
+        return data.type
+    }
+
+    override fun createViewHolder(parent: ViewGroup): NewsItemSwitchViewHolder {
+        return NewsItemSwitchViewHolder(this, parent)
+    }
+}

@@ -1,0 +1,18 @@
+package ru.obvivel.app.f_profile_news.controller
+
+import android.view.ViewGroup
+
+import java.util.Objects
+
+import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
+
+import unnamed.DividerViewHolder3
+
+class SimpleDividerController : NoDataItemController<DividerViewHolder3>() {
+
+    override fun createViewHolder(parent: ViewGroup): DividerViewHolder3 {
+        // requireNonNull makes a null parent fail here, before the view holder is built.
+        return DividerViewHolder3(Objects.requireNonNull(parent), 2131559122)
+    }
+
+}

@@ -1,0 +1,28 @@
+package ru.obvivel.app.f_profile_news.controller
+
+import android.view.ViewGroup
+
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+
+import unnamed.ItemType
+import unnamed.SubscriptionWithTextViewHolder
+import unnamed.TextItem
+
+class SubscriptionWithTextItemController(val onCheckedChanged: (TextItem) -> Unit)
+    : BindableItemController<TextItem, SubscriptionWithTextViewHolder>() {
+
+    /**
+     * Id comes from the type, so items of the same type share an id.
+     */
+    override fun getItemId(data: TextItem): ItemType {
+        return data.type
+    }
+
+    /**
+     * The holder gets this controller, which lets it reach onCheckedChanged.
+     */
+    override fun createViewHolder(parent: ViewGroup): SubscriptionWithTextViewHolder {
+        return SubscriptionWithTextViewHolder(this, parent)
+    }
+
+}

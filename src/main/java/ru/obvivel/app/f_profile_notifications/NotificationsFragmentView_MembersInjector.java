@@ -1,0 +1,28 @@
+package ru.obvivel.app.f_profile_notifications;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+/**
+ * Each method assigns one field of the view directly, so those fields must be reachable from this
+ * package and cannot be final.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationsFragmentView_MembersInjector implements MembersInjector<NotificationsFragmentView> {
+    public static void injectEventHub(NotificationsFragmentView view, ScreenEventHub eventHub) {
+        view.eventHub = eventHub;
+    }
+
+    public static void injectMessageController(NotificationsFragmentView view, IconMessageController messageController) {
+        view.messageController = messageController;
+    }
+
+    public static void injectStateHolder(NotificationsFragmentView view, NotificationsStateHolder stateHolder) {
+        view.stateHolder = stateHolder;
+    }
+}

@@ -1,0 +1,88 @@
+package ru.obvivel.app.f_profile_notifications;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import kotlin.coroutines.CoroutineContext;
+
+import unnamed.ActivityHolder;
+import unnamed.AnalyticsService;
+import unnamed.AssistantInteractor;
+import unnamed.BaseMiddleware;
+import unnamed.CoroutineSingle;
+import unnamed.CoroutineSubscribeAction;
+import unnamed.DatabaseQuery;
+import unnamed.DispatchingFunction;
+import unnamed.ErrorReporter;
+import unnamed.JobContextKey;
+import unnamed.LocalDatabase;
+import unnamed.MappedSingle;
+import unnamed.MapperFunction;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+import unnamed.NotificationInteractor;
+import unnamed.NotificationsDao;
+import unnamed.NotificationsRequestMapper;
+import unnamed.NotificationsResultMapper;
+
+/**
+ * Middleware that reads notifications from the local database and emits them as request events for
+ * the load-notifications action.
+ */
+public final class NotificationsLoader extends BaseMiddleware {
+    public final NavigationMiddleware dataSource;
+    public final NotificationInteractor profileRepository;
+    public final ActivityHolder resultMapper;
+    public final AssistantInteractor errorHandler;
+    public final AnalyticsService messageController;
+
+    public NotificationsLoader(
+            MiddlewareDependency bugReportManager,
+            NavigationMiddleware dataSource,
+            NotificationInteractor profileRepository,
+            ActivityHolder resultMapper,
+            AssistantInteractor errorHandler,
+            AnalyticsService messageController
+    ) {
+        super(bugReportManager);
+        this.dataSource = dataSource;
+        this.profileRepository = profileRepository;
+        this.resultMapper = resultMapper;
+        this.errorHandler = errorHandler;
+        this.messageController = messageController;
+    }
+
+    public final Observable loadNotifications() {
+        NotificationsDao dao = this.profileRepository.localSource.notificationsDao;
+        LocalDatabase database = dao.database;
+        // The query is only built here. Nothing reads the database until the returned Observable
+        // is subscribed.
+        DispatchingFunction query = new DispatchingFunction((byte) 12, dao);
+        CoroutineContext queryContext = database.queryContext();
+        JobContextKey jobKey = JobContextKey.KEY;
+        // Strips any Job from the database query context. The Single below must not be bound to a
+        // coroutine Job because disposing the subscription is what ends it.
+        CoroutineContext context = queryContext.minusKey(jobKey);
+        DatabaseQuery databaseQuery = new DatabaseQuery(database, null, query, true, false);
+        // The Single manages its own lifecycle, so its context must not carry a job
+        if (context.get(jobKey) == null) {
+            CoroutineSingle single = Single.c(new CoroutineSubscribeAction(context, databaseQuery, (byte) 28));
+            NotificationsResultMapper mapper = new NotificationsResultMapper((byte) 23);
+            MapperFunction mapperFunction = new MapperFunction((byte) 22, mapper);
+            // Maps the query result, then wraps it through io and asRequestEvent so subscribers
+            // get it as a LoadNotificationsFunction request event.
+            return asRequestEvent(io(new MappedSingle(single, mapperFunction, (byte) 1)), LoadNotificationsFunction.constructorRef);
+        }
+        ErrorReporter.raise(context,
+                "Single context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had ");
+        return null;
+    }
+
+    @Override
+    public final Object transform(Object o) {
+        Observable observable = (Observable) o;
+        // Every incoming event goes through NotificationsRequestMapper, which is given this loader
+        // to call back into.
+        return transformations(observable, new NotificationsRequestMapper(this, (byte) 0));
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_profile_order;
+
+public final class BuildConfig {
+}

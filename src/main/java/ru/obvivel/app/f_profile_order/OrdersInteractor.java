@@ -1,0 +1,30 @@
+package ru.obvivel.app.f_profile_order;
+
+import io.reactivex.Observable;
+
+import unnamed.BaseMiddleware;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+import unnamed.ReactiveActionFunction;
+
+/**
+ * Middleware for the orders screen. It keeps only the repository, and all event handling comes
+ * from the transformation built in transform.
+ */
+public final class OrdersInteractor extends BaseMiddleware {
+    public final NavigationMiddleware repository;
+
+    public OrdersInteractor(
+            MiddlewareDependency bugReportManager,
+            NavigationMiddleware repository
+    ) {
+        super(bugReportManager);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object transform(Object o) {
+        Observable observable = (Observable) o;
+        return transformations(observable, new ReactiveActionFunction((byte) 13, this));
+    }
+}

@@ -1,0 +1,25 @@
+package ru.obvivel.app.f_profile_order.controller
+
+import android.view.ViewGroup
+
+import ru.obvivel.app.ui.recylcer.controller.ShimmerButtonItemController
+
+import unnamed.PayButtonItem
+import unnamed.ShimmerButtonHolder
+
+class PayButtonItemController(
+  private val onClickedAction: () -> Unit,
+) : ShimmerButtonItemController<PayButtonItem>() {
+
+  /**
+   * Returns a constant, so every item from this controller reports the same button id.
+   */
+  override fun getButtonId(): String {
+    return "PayButtonItemController"
+  }
+
+  override fun createViewHolder(parent: ViewGroup): ShimmerButtonHolder {
+    // The click action goes straight to the holder. The controller keeps no other state.
+    return ShimmerButtonHolder(parent, onClickedAction)
+  }
+}

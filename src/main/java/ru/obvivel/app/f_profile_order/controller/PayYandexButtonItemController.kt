@@ -1,0 +1,23 @@
+package ru.obvivel.app.f_profile_order.controller
+
+import android.view.ViewGroup
+
+import ru.obvivel.app.ui.recylcer.controller.ShimmerYandexPayButtonItemController
+
+import unnamed.ShimmerYandexPayButtonHolder
+
+/**
+ * The item data type is Any?, so this controller accepts any payload, including null.
+ */
+class PayYandexButtonItemController (
+  private val onClickedAction: () -> Unit,
+) : ShimmerYandexPayButtonItemController<Any?>() {
+
+  override fun getButtonId(): String {
+    return "PayYandexButtonItemController"
+  }
+
+  override fun createViewHolder(parent: ViewGroup): ShimmerYandexPayButtonHolder {
+    return ShimmerYandexPayButtonHolder(parent, onClickedAction)
+  }
+}

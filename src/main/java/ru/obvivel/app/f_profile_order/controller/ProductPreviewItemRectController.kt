@@ -1,0 +1,52 @@
+package ru.obvivel.app.f_profile_order.controller
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import ru.obvivel.app.domain.product_details.ProductPreview
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+
+import unnamed.ErrorReporter
+import unnamed.ProductPreviewViewHolder2
+import unnamed.TextUtils2
+import unnamed.ViewBindingHolder
+import unnamed.ViewFinder
+
+class ProductPreviewItemRectController(
+  val productClickListener: () -> Unit,
+) : BindableItemController<ProductPreview, ProductPreviewViewHolder2>() {
+
+  /**
+   * Same lookups as ProductPreviewItemController, but inflates a different layout. Returns null
+   * after reporting the first missing child.
+   */
+  override fun createViewHolder(parent: ViewGroup): ProductPreviewViewHolder2? {
+    val view: View = TextUtils2.inflate(parent, 2131558896, parent, false)
+    // Holds the id of the child view being looked up, reported if it is missing
+    var missingId = 2131363775
+    val textView = ViewFinder.findChildViewById(2131363775, view) as TextView?
+    if (textView != null) {
+      missingId = 2131363777
+      val imageView = ViewFinder.findChildViewById(2131363777, view) as ImageView?
+      if (imageView != null) {
+        // The root is cast to ConstraintLayout. The trailing byte is 1 here, against 0 in
+        // ProductPreviewItemController.
+        val binding = ViewBindingHolder(view as ConstraintLayout, textView, imageView, 1.toByte())
+        return ProductPreviewViewHolder2(this, binding)
+      }
+    }
+    ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    return null
+  }
+
+  /**
+   * The product preview id is the stable item id.
+   */
+  override fun getItemId(data: ProductPreview): String {
+    return data.id
+  }
+}

@@ -1,0 +1,12 @@
+package ru.obvivel.app.f_profile_order.data
+
+import ru.obvivel.app.domain.checkout.OrderPreview
+
+/**
+ * Дополнительные данные для превью заказа
+ */
+internal class OrderPreviewUi(
+    val data: OrderPreview,
+    val formattedDate: String,
+    val products: List<OrderProduct>
+)

@@ -1,0 +1,18 @@
+package ru.obvivel.app.f_profile_order.order_details
+
+import io.reactivex.Observable
+
+class CloudPayHandler(
+) {
+
+    /**
+     * Confirms the payment by transaction and order id, reported through ConfirmPayRequestFactory.
+     */
+    fun ProfileOrderDetailsMiddleware.pay(
+            pay: ProfileOrderDetailsEvent.SuccessCloudPay
+    ): Observable<ProfileOrderDetailsEvent> =
+            orderRepository
+                    .confirmCloudPayment(pay.transactionId, pay.orderId)
+                    .io()
+                    .asRequestEvent(ConfirmPayRequestFactory)
+}

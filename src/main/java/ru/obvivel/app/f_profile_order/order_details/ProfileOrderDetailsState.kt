@@ -1,0 +1,57 @@
+package ru.obvivel.app.f_profile_order.order_details
+
+import ru.obvivel.app.domain.checkout.Order
+import ru.obvivel.app.domain.order.PaymentType
+import ru.obvivel.app.domain.order.orders.OrderType
+import ru.obvivel.app.domain.user.User
+import ru.obvivel.app.i_network.network.error.NoInternetException
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
+
+/**
+ * Properties in the body are computed once, when the object is built, so each copy() recomputes
+ * them from the new constructor values.
+ */
+data class ProfileOrderDetailsState(
+    val orderId: String = "",
+    val orderName: String = "",
+    val orderType: OrderType = OrderType.ONLINE,
+    val loadOrderRequestUi: RequestUi = RequestUi(),
+    val cancelOrderRequestUi: RequestUi = RequestUi(),
+    val extendStoringTimeRequestUi: RequestUi = RequestUi(),
+    val payByGoogleRequestUi: RequestUi = RequestUi(),
+    val changeDeliveryDateRequestUi: RequestUi = RequestUi(),
+    val postChangeDeliveryDateRequestUi: RequestUi = RequestUi(),
+    val user: User = User(),
+    val order: Order = Order(),
+    val uiItems: List<Any> = listOf(),
+    val isGooglePayAvailable: Boolean = false,
+    val isCanBeExtended: Boolean = false,
+    val storingTime: String = "",
+    val extendStoringTimeIsSuccess: RequestUi = RequestUi(),
+    val placeholderState: PlaceholderState = PlaceholderState.MainLoading,
+) {
+    val isLoadOrderLoading: Boolean = loadOrderRequestUi.e()
+
+    val isLoadOrderFinished: Boolean = loadOrderRequestUi.f()
+
+    val isOrderCodeEmpty: Boolean = order.f() == ""
+
+    val isNoInternetError = loadOrderRequestUi.d() is NoInternetException
+
+    /**
+     * Only the load and cancel requests count here; the storing-time, payment and delivery-date
+     * requests never make this true.
+     */
+    val isAnyRequestLoading = listOf(loadOrderRequestUi, cancelOrderRequestUi).any { it.h() }
+
+    /**
+     * Unlike isAnyRequestLoading, this includes the payment request but leaves out the load
+     * request.
+     */
+    val isCancelOrPayLoading = cancelOrderRequestUi.h() || payByGoogleRequestUi.h()
+
+    // Google Pay is offered only when available on the device and the order is meant to be paid with it
+    val isGooglePayPaymentAvailable =
+        isGooglePayAvailable && with(order) { c() && i() == PaymentType.GOOGLE_PAY }
+}

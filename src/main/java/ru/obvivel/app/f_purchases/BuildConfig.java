@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_purchases;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package ru.obvivel.app.f_purchases
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import unnamed.ReviewItem
+
+/**
+ * Function reference to the NewReview constructor, mapping each ReviewItem to an event.
+ */
+object NewReviewFactory : FunctionReferenceImpl(
+    1,
+    PurchasesEvent.NewReview::class.java,
+    "<init>",
+    "<init>(Lru/obvivel/app/domain/purchases/Review;)V",
+    0
+), Function1<ReviewItem, PurchasesEvent.NewReview> {
+
+    override fun invoke(p0: ReviewItem): PurchasesEvent.NewReview =
+        PurchasesEvent.NewReview(p0)
+}

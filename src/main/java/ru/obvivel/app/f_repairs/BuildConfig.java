@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_repairs;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,32 @@
+package ru.obvivel.app.f_repairs.details;
+
+import io.reactivex.Observable;
+
+import unnamed.DispatchingFunction;
+import unnamed.NavigationMiddleware;
+import unnamed.BaseMiddleware;
+import unnamed.MiddlewareDependency;
+
+/**
+ * Middleware for the repair details screen. Incoming events are handled by a DispatchingFunction
+ * bound to this instance.
+ */
+public final class RepairDetailsMiddleware extends BaseMiddleware {
+    public final NavigationMiddleware repository;
+
+    public RepairDetailsMiddleware(MiddlewareDependency dependency, NavigationMiddleware repo) {
+        // getClass() throws NullPointerException on a null argument, so a missing dependency fails
+        // before the base constructor runs.
+        dependency.getClass();
+        repo.getClass();
+        super(dependency);
+        this.repository = repo;
+    }
+
+    @Override
+    public final Object transform(Object events) {
+        Observable events2 = (Observable) events;
+        events2.getClass();
+        return (Observable) transformations(events2, new DispatchingFunction((byte)21, this));
+    }
+}

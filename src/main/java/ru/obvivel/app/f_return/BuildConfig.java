@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_return;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,41 @@
+package ru.obvivel.app.f_return
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import ru.obvivel.app.ui.utils.setSystemBarsColor
+import unnamed.ActivityConfigurator
+import unnamed.BaseMviActivity
+import unnamed.ContentContainer
+import unnamed.EventEmitter
+import unnamed.Hub
+import unnamed.RouteScreenConfigurator
+import unnamed.ScreenHub
+
+/**
+ * Activity for the return flow. It emits ReturnEvent and hosts screens in the container from
+ * getContentContainerViewId.
+ */
+class ReturnActivityView : BaseMviActivity(), EventEmitter<ReturnEvent>, ContentContainer {
+
+    /**
+     * Must be assigned before getHub is first called, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var screenHub: ScreenHub
+
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        // Bar colors are set only after the base onCreate has run.
+        super.onCreate(savedInstanceState, persistentState)
+        setSystemBarsColor()
+    }
+
+    override fun getScreenName() = "ReturnActivityView"
+
+    override fun createConfigurator(): ActivityConfigurator {
+        return RouteScreenConfigurator(intent, 24.toByte())
+    }
+
+    override fun getContentView() = 2131558463
+    override fun getContentContainerViewId() = 2131364016
+    override fun getHub(): Hub = screenHub
+}

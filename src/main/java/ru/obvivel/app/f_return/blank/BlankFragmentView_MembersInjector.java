@@ -1,0 +1,23 @@
+package ru.obvivel.app.f_return.blank;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+
+/**
+ * Writes the view's fields directly, so hub and stateHolder must stay visible to this package. No
+ * null check is made here.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class BlankFragmentView_MembersInjector implements MembersInjector<BlankFragmentView> {
+  public static void injectHub(BlankFragmentView instance, ScreenEventHub hub) {
+    instance.hub = hub;
+  }
+
+  public static void injectStateHolder(BlankFragmentView instance, BlankStateHolder stateHolder) {
+    instance.stateHolder = stateHolder;
+  }
+}

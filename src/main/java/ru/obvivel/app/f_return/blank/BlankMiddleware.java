@@ -1,0 +1,31 @@
+package ru.obvivel.app.f_return.blank;
+
+import io.reactivex.Observable;
+
+import unnamed.NavigationMiddleware;
+import unnamed.BlankEventMapper;
+import unnamed.BaseMiddleware;
+import unnamed.MiddlewareDependency;
+
+/**
+ * Middleware for the blank screen. Event handling is delegated to BlankEventMapper.
+ */
+public final class BlankMiddleware extends BaseMiddleware {
+    public final NavigationMiddleware context;
+
+    public BlankMiddleware(MiddlewareDependency dependency, NavigationMiddleware context) {
+        // getClass() throws NullPointerException on null, rejecting missing arguments before
+        // super().
+        dependency.getClass();
+        context.getClass();
+        super(dependency);
+        this.context = context;
+    }
+
+    @Override
+    public final Object transform(Object events) {
+        Observable events2 = (Observable) events;
+        events2.getClass();
+        return (Observable) transformations(events2, new BlankEventMapper(this, (byte)0));
+    }
+}

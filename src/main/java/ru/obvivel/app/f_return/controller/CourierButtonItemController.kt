@@ -1,0 +1,28 @@
+package ru.obvivel.app.f_return.controller
+
+import android.view.ViewGroup
+
+import ru.obvivel.app.ui.recylcer.controller.ShimmerButtonItemController
+
+import unnamed.ShimmerButtonModel
+import unnamed.ShimmerButtonViewHolder
+
+class CourierButtonItemController(
+    private val onClickedAction: () -> Unit,
+) : ShimmerButtonItemController<ShimmerButtonModel>() {
+
+    private val buttonId = "PayButtonItemController"
+
+    /**
+     * Unlike the cancel holder, this holder gets no controller reference, only the parent and the
+     * click action.
+     */
+    override fun createViewHolder(parent: ViewGroup): ShimmerButtonViewHolder {
+        return ShimmerButtonViewHolder(
+            parent,
+            onClickedAction
+        )
+    }
+
+    override fun getButtonId() = buttonId
+}

@@ -1,0 +1,45 @@
+package ru.obvivel.app.f_return.my_return_detail;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+/**
+ * Sets the fields of the detail fragment view. Each static method writes one field directly, so
+ * those fields must stay non-private and writable.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class MyReturnDetailFragmentView_MembersInjector implements MembersInjector<MyReturnDetailFragmentView> {
+  @Override
+  public void injectMembers(MyReturnDetailFragmentView instance) {
+    // Members are injected through the static methods below.
+  }
+
+  /**
+   * The component calls this, not injectMembers. Each field keeps its default value until its own
+   * inject method runs.
+   */
+  public static void injectCommandsHolder(MyReturnDetailFragmentView instance,
+      ProfileOrderDetailsCommandsHolder commandsHolder) {
+    instance.commandsHolder = commandsHolder;
+  }
+
+  public static void injectEventHub(MyReturnDetailFragmentView instance,
+      ScreenEventHub eventHub) {
+    instance.eventHub = eventHub;
+  }
+
+  public static void injectMessageController(MyReturnDetailFragmentView instance,
+      IconMessageController messageController) {
+    instance.messageController = messageController;
+  }
+
+  public static void injectStateHolder(MyReturnDetailFragmentView instance,
+      MyReturnDetailStateHolder stateHolder) {
+    instance.stateHolder = stateHolder;
+  }
+}

@@ -1,0 +1,60 @@
+package ru.obvivel.app.f_return.my_returns;
+
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
+
+import unnamed.TextUtils2;
+import unnamed.DataRequest;
+import unnamed.MyReturnsState;
+import unnamed.UiEvent;
+import unnamed.AsyncValue;
+import unnamed.ApiHolder;
+import unnamed.Reducer;
+import unnamed.Request2;
+
+/**
+ * Reducer for the returns list. Only the load-request event changes state.
+ */
+public final class MyReturnsReducer extends Reducer {
+    public MyReturnsReducer(ApiHolder apiHolder) {
+        super(apiHolder, 0);
+    }
+
+    @Override
+    public final Object reduce(Object state, UiEvent event) {
+        MyReturnsState state2 = (MyReturnsState) state;
+        MyReturnsEvent event2 = (MyReturnsEvent) event;
+        state2.getClass();
+        if(event2 instanceof MyReturnsEvent.LoadMyReturnRequest) {
+            Request2 request = ((MyReturnsEvent.LoadMyReturnRequest) event2).getRequest();
+            AsyncValue myReturnsRequestUi = state2.myReturnsRequestUi;
+            request.getClass();
+            // The previous data is passed into the new request, so loaded items stay visible while
+            // a reload is in progress.
+            DataRequest dataRequest = new DataRequest(request, myReturnsRequestUi.data,
+                    null, false);
+            RequestMappers mappers = RequestMappers.INSTANCE;
+            MyReturnsState reducedState = MyReturnsState.copy(state2,
+                    TextUtils2.applyLoading(mappers, TextUtils2.applyData(mappers, dataRequest))
+                            .withErrorHandler(mappers.getErrorHandling().loadingBased(this.getErrorHandler()))
+                            .toAsyncValue(),
+                    null, 5);
+            // The pending and empty flags are read from the state after the request is applied,
+            // not from the incoming state.
+            boolean pending = reducedState.hasAnyPending;
+            boolean empty = reducedState.isMyReturnsEmpty;
+            // Pending and empty gives MainLoading. Otherwise, ready and empty gives Error, and
+            // anything else gives None.
+            return MyReturnsState.copy(reducedState,
+                    null,
+                    !pending || !empty
+                            ? (reducedState.isRequestUiReady && empty) ?
+                                PlaceholderState.Error.INSTANCE :
+                                PlaceholderState.None.INSTANCE : PlaceholderState.MainLoading.INSTANCE,
+                    3);
+        }
+        else {
+            return state2;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package ru.obvivel.app.f_review;
+
+public final class BuildConfig {}

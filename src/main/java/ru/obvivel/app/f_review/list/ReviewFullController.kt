@@ -1,0 +1,37 @@
+package ru.obvivel.app.f_review.list
+
+import android.view.ViewGroup
+import ru.obvivel.app.domain.home.Product
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import unnamed.ReviewFullHolder
+import unnamed.ReviewItem
+
+class ReviewFullController(private val imageClickListener: (ReviewItem, Int) -> Unit,
+                           private val onSpamClickedAction: (ReviewItem) -> Unit,
+                           private val onInappropriateContentClickedAction: (ReviewItem) -> Unit,
+                           private val reviewClickListener: (Product) -> Unit) :
+        BindableItemController<ReviewItem, ReviewFullHolder>() {
+
+    private companion object {
+        const val POPUP_MENU_GROUP_ID = 1
+        /**
+         * Menu ids equal the positions, so spam is 1 and inappropriate content is 2. Changing a
+         * position also changes the matching id.
+         */
+        const val POPUP_MENU_SPAM_ID = SPAM_POSITION
+        const val POPUP_MENU_INAPPROPRIATE_ID = INAPPROPRIATE_POSITION
+        const val SPAM_POSITION = 1
+        const val INAPPROPRIATE_POSITION = 2
+    }
+
+    /**
+     * The review id is the item key, so items with equal ids count as one item.
+     */
+    override fun getItemId(data: ReviewItem): String {
+        return data.id
+    }
+
+    override fun createViewHolder(parent: ViewGroup): ReviewFullHolder {
+        return ReviewFullHolder(this, parent)
+    }
+}

@@ -1,0 +1,12 @@
+package ru.obvivel.app.f_review.list
+
+import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+
+/**
+ * Wraps a lifecycle stage as an event so it goes through the reducer.
+ */
+internal object ReviewListLifecycleMapper : (LifecycleStage) -> ReviewListEvent {
+    override fun invoke(stage: LifecycleStage): ReviewListEvent {
+        return ReviewListEvent.Lifecycle(stage)
+    }
+}

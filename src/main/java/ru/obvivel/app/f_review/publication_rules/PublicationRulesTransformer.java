@@ -1,0 +1,27 @@
+package ru.obvivel.app.f_review.publication_rules;
+
+import io.reactivex.Observable;
+
+import unnamed.BaseMiddleware;
+import unnamed.DispatchingFunction;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+
+/**
+ * Middleware whose transform feeds actions through a DispatchingFunction bound to this instance.
+ */
+public final class PublicationRulesTransformer extends BaseMiddleware {
+    public final NavigationMiddleware rules;
+
+    @Override
+    public final Object transform(Object o) {
+        // Input must be an Observable, or the cast fails.
+        Observable observable = (Observable) o;
+        return transformations(observable, new DispatchingFunction((byte) 10, this));
+    }
+
+    public PublicationRulesTransformer(MiddlewareDependency dependency, NavigationMiddleware rules) {
+        super(dependency);
+        this.rules = rules;
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_search_diginetica;
+
+public final class BuildConfig {
+}

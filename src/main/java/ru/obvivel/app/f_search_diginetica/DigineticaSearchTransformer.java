@@ -1,0 +1,48 @@
+package ru.obvivel.app.f_search_diginetica;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.internal.Reflection;
+
+import ru.obvivel.app.ui.utils.IntExtensionsKt;
+
+import unnamed.AnalyticsService;
+import unnamed.BaseMiddleware;
+import unnamed.FiltersStore;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+import unnamed.ProductInteractor;
+import unnamed.SearchDigineticaFunction;
+import unnamed.StateSource;
+
+/**
+ * Middleware that runs actions through SearchDigineticaFunction. That function gets this instance
+ * and so reaches every dependency stored below.
+ */
+public final class DigineticaSearchTransformer extends BaseMiddleware {
+    /**
+     * Despite the name, this holds a FiltersStore. The AnalyticsService is tracker.
+     */
+    public final FiltersStore analytics;
+    public final ProductInteractor hintsRepository;
+    public final NavigationMiddleware source;
+    public final StateSource stateSource;
+    public final AnalyticsService tracker;
+
+    @Override
+    public final Object transform(Object o) {
+        Observable observable = (Observable) o;
+        return transformations(observable, new SearchDigineticaFunction(this, (byte) 0));
+    }
+
+    public DigineticaSearchTransformer(MiddlewareDependency dependency, NavigationMiddleware source, ProductInteractor repository, FiltersStore analytics, StateSource stateSource, AnalyticsService tracker) {
+        super(dependency);
+        this.source = source;
+        // The repository argument is stored as hintsRepository.
+        this.hintsRepository = repository;
+        this.analytics = analytics;
+        this.stateSource = stateSource;
+        this.tracker = tracker;
+        IntExtensionsKt.toUUID(Reflection.getOrCreateKotlinClass(DigineticaSearchTransformer.class).getSimpleName());
+    }
+}

@@ -1,0 +1,50 @@
+package ru.obvivel.app.f_search_diginetica.controller
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+import ru.obvivel.app.f_search_diginetica.R
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
+
+import unnamed.HintItemBinding
+import unnamed.StoredHintViewHolder
+import unnamed.ViewFinder
+
+class StoredHintController constructor(
+    val searchHintClickListener: (String, String) -> Unit,
+    val deleteStoredHintClickListener: (String) -> Unit,
+) : BindableItemController<String, BindableViewHolder<String>>() {
+
+    override fun createViewHolder(parent: ViewGroup): StoredHintViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_stored_every, parent, false)
+        // Holds the id of the view being looked up, so the exception names the one that was
+        // absent.
+        var missingId = 2131364145
+        val icon = ViewFinder.findChildViewById(2131364145, view) as ImageView?
+        if (icon != null) {
+            missingId = 2131364146
+            val title = ViewFinder.findChildViewById(2131364146, view) as TextView?
+            if (title != null) {
+                // The root must be a FrameLayout, otherwise ClassCastException is thrown.
+                val layout = view as FrameLayout
+                val binding = HintItemBinding(layout, icon, title, 2)
+                return StoredHintViewHolder(this, binding)
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * The id is the string's hashCode; duplicate stored strings, or colliding hashes, get the same
+     * id.
+     */
+    override fun getItemId(data: String): String = data.hashCode().toString()
+
+    companion object {
+        private const val HISTORY_TYPE: String = "history"
+    }
+}

@@ -1,0 +1,3 @@
+package ru.obvivel.app.f_search_products;
+
+public final class BuildConfig {}

@@ -1,0 +1,142 @@
+package ru.obvivel.app.f_search_products
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.f_search_products.SearchProductsEvent.ClearSearchClick
+import ru.obvivel.app.f_search_products.SearchProductsEvent.SearchChanged
+import ru.obvivel.app.f_search_products.controller.SearchHintController
+import ru.obvivel.app.f_search_products.controller.StoredSearchHintHeaderController
+import ru.obvivel.app.f_search_products.data.SearchHintsBundle
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.ui.fullscreen.InsetsListener
+import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
+import ru.obvivel.app.ui.utils.safeResources
+import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
+import unnamed.AdditionalInfoBinding
+import unnamed.BaseFeatureFragment
+import unnamed.EventEmitter
+import unnamed.MultiDialogScreenConfigurator
+import unnamed.ScreenHub
+import unnamed.SearchProductsState
+import unnamed.focusAndShowKeyboard
+import unnamed.hideKeyboard
+import unnamed.textChanges
+
+class SearchProductsDialogView : BaseFeatureFragment(), EventEmitter<SearchProductsEvent>, CrossFeatureFragment {
+
+    private var _binding: AdditionalInfoBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a
+     * NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+    override fun getTheme(): Int =
+        if (safeResources != null) {
+            when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
+                Configuration.UI_MODE_NIGHT_YES -> R.style.AppTheme_Dark_ModalAnimationDialog
+                Configuration.UI_MODE_NIGHT_NO -> R.style.AppTheme_Light_ModalAnimationDialog
+                else -> R.style.AppTheme_Light_ModalAnimationDialog
+            }
+        } else {
+            R.style.AppTheme_Light_ModalAnimationDialog
+        }
+
+    override val screenName: String
+        get() = "SearchProductsDialogView"
+    /**
+     * Arguments may be null, so an empty Bundle is passed instead.
+     */
+    override fun createConfigurator() = MultiDialogScreenConfigurator(arguments ?: Bundle())
+    override lateinit var hub: ScreenHub
+    private lateinit var sh: SearchProductsState
+    private val adapter = EasyAdapter()
+    private val storedHeaderController = StoredSearchHintHeaderController()
+    private val searchHintController = SearchHintController(
+        onSearchItemClick = ::onSearchItemClick
+    )
+
+    /**
+     * Closes the keyboard before reporting the chosen value as SearchItemClick.
+     */
+    private fun onSearchItemClick(value: String) {
+        hideKeyboard(binding.searchInput)
+        emit(SearchProductsEvent.SearchItemClick(value))
+    }
+
+    override fun onActivityCreated(savedState: Bundle?, activityCreated: Boolean) {
+        with(binding) {
+            ViewCompat.setOnApplyWindowInsetsListener(root, InsetsListener(root, toolbarView))
+
+            resultsList.adapter = adapter
+            resultsList.layoutManager = LinearLayoutManager(resultsList.context)
+            resultsList.addOnScrollListener(
+                DividerAlphaScrollChangeListener(::showToolbarDivider)
+            )
+
+            searchInput.focusAndShowKeyboard()
+
+            // Skips the first emission, so only later edits are sent as SearchChanged.
+            searchInput
+                .textChangesStringSkipFirst()
+                .emit(::SearchChanged)
+
+            // Uses the unskipped stream, so the clear button also reflects the text already in the
+            // field.
+            bindTo(searchInput.textChanges()) { query ->
+                clearButton.isVisible = query.isNotBlank()
+            }
+
+            clearButton.setOnClickListener { emit(ClearSearchClick) }
+            backButton.setOnClickListener { dismiss() }
+
+            // Visibility follows the typed text, while the activated state follows the searching
+            // flag from state.
+            bindTo(sh.isSearching, ::showClearSearch)
+            bindTo(sh.query) { query ->
+                // skip when the field already shows this text, so setText does not echo a new change
+                if (searchInput.text.toString() != query) {
+                    searchInput.setText(query)
+                }
+            }
+            bindTo(sh.loadResult, ::renderSearchHints)
+        }
+    }
+
+    /**
+     * The whole list is replaced by one header-controller item. It carries the bundle and the hint
+     * controller that handles clicks.
+     */
+    private fun renderSearchHints(result: SearchHintsBundle) {
+        adapter.setData(
+            StoredSearchHintHeaderController.Data(result, searchHintController)
+        )
+    }
+
+    private fun showToolbarDivider(value: Float) {
+        binding.dividerView.alpha = value
+    }
+
+    private fun showClearSearch(search: Boolean) {
+        binding.clearButton.isActivated = search
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _binding = AdditionalInfoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared after super so the view is not held once it is destroyed.
+        _binding = null
+    }
+}

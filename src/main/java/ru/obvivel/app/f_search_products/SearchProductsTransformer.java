@@ -1,0 +1,34 @@
+package ru.obvivel.app.f_search_products;
+
+import io.reactivex.Observable;
+
+import unnamed.AnalyticsService;
+import unnamed.BaseMiddleware;
+import unnamed.MiddlewareDependency;
+import unnamed.NavigationMiddleware;
+import unnamed.ProductInteractor;
+import unnamed.SearchProductsEffects;
+
+/**
+ * Middleware that passes actions through SearchProductsEffects bound to this instance, giving it
+ * source, repository and analytics.
+ */
+public final class SearchProductsTransformer extends BaseMiddleware {
+    public final AnalyticsService analytics;
+    public final ProductInteractor repository;
+    public final NavigationMiddleware source;
+
+    @Override
+    public final Object transform(Object o) {
+        // The input must be an Observable, or the cast throws.
+        Observable observable = (Observable) o;
+        return transformations(observable, new SearchProductsEffects(this, (byte) 0));
+    }
+
+    public SearchProductsTransformer(MiddlewareDependency dependency, NavigationMiddleware source, ProductInteractor repository, AnalyticsService analytics) {
+        super(dependency);
+        this.source = source;
+        this.repository = repository;
+        this.analytics = analytics;
+    }
+}

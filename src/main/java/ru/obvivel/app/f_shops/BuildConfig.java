@@ -1,0 +1,3 @@
+package ru.obvivel.app.f_shops;
+
+public final class BuildConfig {}

@@ -1,0 +1,44 @@
+package ru.obvivel.app.f_shops
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import ru.obvivel.app.application.app.di.Vendor
+import ru.obvivel.app.cf_change_city.shops_list.ShopsListRoute
+import ru.obvivel.app.domain.locality.LocalityFeature
+import ru.obvivel.app.ui.navigation.fragment.map.GoogleMapRoute
+import ru.obvivel.app.ui.navigation.fragment.map.HuaweiMapRoute
+import ru.obvivel.app.ui.navigation.fragment.map.YandexMapRoute
+
+/**
+ * Both pages are built once in the constructor and returned by createFragment, so the map choice
+ * is fixed for this adapter's lifetime.
+ */
+internal class ShopsFragmentPagerAdapter(
+    private val context: Context,
+    feature: LocalityFeature.City,
+    isPlatformMapEnabled: Boolean,
+    fragmentActivity: FragmentActivity
+) : FragmentStateAdapter(fragmentActivity) {
+
+    // Google devices use the Google map, any other vendor the Huawei map; Yandex is the fallback
+    private val mapFragment: Fragment = if (Vendor.resolveType(context) == Vendor.Type.GOOGLE) {
+        if (isPlatformMapEnabled) GoogleMapRoute(feature = feature).createFragment() else YandexMapRoute(feature = feature).createFragment()
+    } else {
+        if (isPlatformMapEnabled) HuaweiMapRoute(feature = feature).createFragment() else YandexMapRoute(feature = feature).createFragment()
+    }
+
+    /**
+     * Page order is fixed: position 0 is the map and position 1 the shop list, so getItemCount is
+     * always 2.
+     */
+    private val fragments: List<Fragment> = listOf(
+        mapFragment,
+        ShopsListRoute(cityFeature = feature).createFragment()
+    )
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+}

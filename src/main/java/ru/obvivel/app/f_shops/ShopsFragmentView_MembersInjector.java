@@ -1,0 +1,32 @@
+package ru.obvivel.app.f_shops;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+
+/**
+ * Sets fields directly, so ShopsFragmentView must keep screenEventHub and stateHolder visible to
+ * this package, not private.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ShopsFragmentView_MembersInjector implements MembersInjector<ShopsFragmentView> {
+  @Override
+  public void injectMembers(ShopsFragmentView instance) {
+    injectScreenEventHub(instance, (ScreenEventHub) instance.screenEventHub);
+    injectStateHolder(instance, (ShopsStateHolder) instance.stateHolder);
+  }
+
+  /**
+   * Static, so a component can fill the field on an instance it did not create.
+   */
+  public static void injectScreenEventHub(ShopsFragmentView instance, ScreenEventHub screenEventHub) {
+    instance.screenEventHub = screenEventHub;
+  }
+
+  public static void injectStateHolder(ShopsFragmentView instance, ShopsStateHolder stateHolder) {
+    instance.stateHolder = stateHolder;
+  }
+}

@@ -1,0 +1,32 @@
+package ru.obvivel.app.f_shops;
+
+import unnamed.PageChangeListener;
+import unnamed.ShopsFragmentBinding;
+
+/**
+ * Forwards page selection to the shops view as events and hides the fab once paging starts to
+ * move.
+ */
+public final class ShopsPageChangeListener extends PageChangeListener {
+    public final ShopsFragmentView view;
+
+    public ShopsPageChangeListener(ShopsFragmentView view) {
+        this.view = view;
+    }
+
+    @Override public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override public final void onPageSelected(int position) {
+        // The selected index is passed on unchanged as a SwitchShopTab event.
+        view.emit(new ShopsEvent.SwitchShopTab(position));
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+        // Any non-zero scroll state hides the fab, and nothing in this listener shows it again.
+        if (state != 0) ((ShopsFragmentBinding) view.getBinding()).fab.hide();
+    }
+
+}

@@ -1,0 +1,110 @@
+package ru.obvivel.app.f_spa
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.google.android.material.tabs.TabLayoutMediator
+
+import javax.inject.Inject
+
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.ui.binding.BaseBindingFragment
+import ru.obvivel.app.ui.utils.ToolbarConfig
+import ru.obvivel.app.ui.utils.addOnPageSelectedListener
+
+import unnamed.BaseActivity
+import unnamed.EventEmitter
+import unnamed.ScreenComponentConfigurator
+import unnamed.ScreenHub
+import unnamed.SpaFragmentBinding
+import unnamed.SpaPagerAdapter
+import unnamed.SpaStateHolder
+import unnamed.bundleOf
+import unnamed.o6c
+
+/**
+ * Экран SPA с вкладками
+ */
+class SpaFragmentView : BaseBindingFragment(), EventEmitter<SpaEvent>,
+    CrossFeatureFragment {
+
+    /**
+     * Интерфейс платформы экрана
+     */
+    override lateinit var hub: ScreenHub
+
+    /**
+     * Связка MVI
+     */
+    @Inject
+    lateinit var sh: SpaStateHolder
+
+    /**
+     * A fragment created without arguments still hands the configurator a Bundle, an empty one
+     * rather than null.
+     */
+    override fun createConfigurator(): ScreenComponentConfigurator =
+        ScreenComponentConfigurator(arguments ?: bundleOf(), 10, false)
+
+    /**
+     * The screen name comes from the class name, so renaming this class changes the reported name.
+     */
+    override fun getScreenName(): String = SpaFragmentView::class.java.simpleName
+
+    /**
+     * Inflated with attachToParent false; the returned root is attached to the container by the
+     * caller.
+     */
+    override fun getViewBinding(
+        localInflater: LayoutInflater,
+        container: ViewGroup?
+    ): o6c =
+        SpaFragmentBinding.inflate(localInflater, container, false)
+
+    /**
+     * Toolbar, pager and tabs are set up before bindTo, so a rendered state reaches a pager that
+     * already has its adapter and tab mediator.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?, isRecreated: Boolean) {
+
+        // обработка на to-up кнопку
+
+        ToolbarConfig.builder(requireActivity() as BaseActivity)
+            .fromId(2131364343)
+            .setTitleText(getString(R.string.spa_title))
+            .setDisplayHomeAsUpEnabled(true)
+            .setOnNavigationClickListener(::onNavigationClicked)
+            .apply()
+
+        // The adapter must be set before TabLayoutMediator.attach(), which fails on a pager
+        // without one.
+        val adapter = SpaPagerAdapter(activity = requireActivity(), resources = resources)
+        (binding as SpaFragmentBinding).pager.adapter = adapter
+        // отключаем переключение вкладок свайпом
+        (binding as SpaFragmentBinding).pager.isUserInputEnabled = false
+        (binding as SpaFragmentBinding).pager.addOnPageSelectedListener { position ->
+            emit(SpaEvent.TabPositionChanged(position))
+        }
+
+        (binding as SpaFragmentBinding).tabs.apply {
+            //слинковать свайп и таб
+            TabLayoutMediator(this, (binding as SpaFragmentBinding).pager) { tab, position ->
+                tab.text = adapter.getPageTitle(position)
+            }.attach()
+        }
+
+        // рендерим выбранную вкладку из состояния
+        bindTo(sh.state, ::selectTab)
+
+    }
+
+    /**
+     * Setting the page that is already current fires no page callback, so rendering a state does
+     * not emit TabPositionChanged again.
+     */
+    private fun selectTab(position: Int) {
+        (binding as SpaFragmentBinding).pager.currentItem = position
+    }
+}

@@ -1,0 +1,23 @@
+package ru.obvivel.app.f_spa.tab;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+
+/**
+ * Both setters assign fields directly, so eventHub and stateHolder in SpaListFragmentView must
+ * stay non-private and visible from this package.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class SpaListFragmentView_MembersInjector implements MembersInjector<SpaListFragmentView> {
+  public static void injectEventHub(SpaListFragmentView instance, ScreenEventHub eventHub) {
+    instance.eventHub = eventHub;
+  }
+
+  public static void injectStateHolder(SpaListFragmentView instance, SpaListStateHolder stateHolder) {
+    instance.stateHolder = stateHolder;
+  }
+}

@@ -1,0 +1,74 @@
+package ru.obvivel.app.f_spa.tab.controller
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import ru.obvivel.app.domain.spa.Spa
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.ui.view.CustomMaterialCardView
+import ru.obvivel.app.ui.widget.ColoredStatusView
+import unnamed.RepairItemBinding
+
+/**
+ * Holder is an inner class so every bound item's click reaches this controller's onSpaClicked.
+ */
+class SpaController(
+    val onSpaClicked: (Spa) -> Unit
+) : BindableItemController<Spa, SpaController.Holder>() {
+
+    inner class Holder(private val binding: RepairItemBinding) :
+        BindableItemController.BindableViewHolder<Spa>(binding.root) {
+
+        override fun bind(data: Spa) {
+            binding.address.text = data.name
+            binding.detail.text = data.description
+            // The listener is set again on every bind, so a recycled holder reports the item it
+            // now shows, not an earlier one.
+            binding.root.setOnClickListener { onSpaClicked(data) }
+        }
+    }
+
+    override fun getItemId(data: Spa): String = data.id
+
+    // Inflates the item layout and looks up every required child view; a missing one is reported by its resource name.
+    override fun createViewHolder(parent: ViewGroup): Holder {
+        // attachToRoot is false because the list attaches the view itself. The cast below throws
+        // if the layout root is not a CustomMaterialCardView.
+        val view = LayoutInflater.from(parent.context).inflate(2131558965, parent, false)
+        val cardView = view as CustomMaterialCardView
+        // missingId is updated before each lookup, so the exception names the first view that was
+        // not found.
+        var missingId = 2131363170
+        val firstTextView = view.findViewById<TextView>(2131363170)
+        if (firstTextView != null) {
+            missingId = 2131363171
+            val secondTextView = view.findViewById<TextView>(2131363171)
+            if (secondTextView != null) {
+                missingId = 2131363172
+                val thirdTextView = view.findViewById<TextView>(2131363172)
+                if (thirdTextView != null) {
+                    missingId = 2131363173
+                    val fourthTextView = view.findViewById<TextView>(2131363173)
+                    if (fourthTextView != null) {
+                        missingId = 2131363174
+                        val statusView = view.findViewById<ColoredStatusView>(2131363174)
+                        if (statusView != null) {
+                            val binding = RepairItemBinding(
+                                cardView,
+                                firstTextView,
+                                secondTextView,
+                                thirdTextView,
+                                fourthTextView,
+                                statusView,
+                                1.toByte()
+                            )
+                            return Holder(binding)
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+}

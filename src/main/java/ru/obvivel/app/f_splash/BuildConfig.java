@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_splash;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.f_story;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.filestorage;
+
+public final class BuildConfig {
+}

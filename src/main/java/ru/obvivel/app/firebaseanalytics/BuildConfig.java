@@ -1,0 +1,4 @@
+package ru.obvivel.app.firebaseanalytics;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,80 @@
+package ru.obvivel.app.i_account_verification
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import ru.obvivel.app.i_account_verification.storage.AccountVerificationStorage
+import ru.obvivel.app.i_network.error.server.SmsCodeTooManyCodes
+import unnamed.ValueRelay
+
+class AccountVerificationInteractor(
+    private val repo: AccountVerificationRepository,
+    private val storage: AccountVerificationStorage,
+    private val resendTimer: AccountVerificationResendTimer
+) {
+
+    private val isCodeAlreadySentRelay = ValueRelay.createDefault(false)
+    private val isNewCodeBlockedRelay = ValueRelay.createDefault(false)
+
+    init {
+        // Runs on timeout and from complete(), clearing both flags so a new code can be requested.
+        resendTimer.onTimeoutAction = {
+            isCodeAlreadySentRelay.accept(false)
+            isNewCodeBlockedRelay.accept(false)
+        }
+    }
+
+    private fun Completable.handleTooManyCodesException(): Completable = f { error ->
+        if (error is SmsCodeTooManyCodes) {
+            isNewCodeBlockedRelay.accept(true)
+            resendTimer.start(error.secondsRemain)
+        }
+    }
+
+    fun sendVerificationCode() = repo.sendVerificationCode()
+        .handleTooManyCodesException()
+        .e {
+            // A sent code lifts any block and restarts the default 120-second countdown.
+            isCodeAlreadySentRelay.accept(true)
+            isNewCodeBlockedRelay.accept(false)
+            resendTimer.start()
+        }
+
+    fun getTelegramCode() = repo.getTelegramCode()
+        .handleTooManyCodesException()
+        .e {
+            isCodeAlreadySentRelay.accept(true)
+            isNewCodeBlockedRelay.accept(false)
+            resendTimer.start()
+        }
+
+    fun verifyCode(code: String) = repo.verifyCode(code).e {
+        isCodeAlreadySentRelay.accept(false)
+        // complete() also runs the timeout action, which clears the blocked flag too.
+        resendTimer.complete()
+        storage.isVerified = true
+    }
+
+    /**
+     * Time left until client able to resend code
+     * */
+    val timeLeftUntilResend: Long
+        get() = resendTimer.timeLeftUntilResend
+
+    /**
+     * A null relay value reads as false.
+     */
+    val isCodeAlreadySent: Boolean
+        get() = (isCodeAlreadySentRelay.valueReference.get() as Boolean?) ?: false
+
+    val isNewCodeBlocked: Boolean
+        get() = (isNewCodeBlockedRelay.valueReference.get() as Boolean?) ?: false
+
+    val isVerified: Boolean
+        get() = storage.isVerified
+
+    fun observeIsCodeAlreadySent(): Observable<Boolean> = isCodeAlreadySentRelay.hide()
+
+    fun observeIsNewCodeBlocked(): Observable<Boolean> = isNewCodeBlockedRelay.hide()
+
+    fun observeResendTimerTimeLeft(): Observable<Long> = resendTimer.observeTimeLeftUntilResend()
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_address;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,27 @@
+package ru.obvivel.app.i_amelie;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AmelieInteractor_Base_Factory implements Factory<AmelieInteractor.Base> {
+  private Provider<AmelieRepository> repositoryProvider;
+
+  @Override
+  public AmelieInteractor.Base get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Builds the nested Base implementation directly from a given repository, without going through
+   * any Provider.
+   */
+  public static AmelieInteractor.Base newInstance(AmelieRepository repository) {
+    return new AmelieInteractor.Base(repository);
+  }
+}

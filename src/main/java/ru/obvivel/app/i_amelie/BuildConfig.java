@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_amelie;
+
+public final class BuildConfig {
+}

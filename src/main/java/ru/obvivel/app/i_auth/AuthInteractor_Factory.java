@@ -1,0 +1,57 @@
+package ru.obvivel.app.i_auth;
+
+import android.content.Context;
+
+import unnamed.AnalyticsService;
+import unnamed.InstanceProvider;
+import unnamed.SessionController;
+import unnamed.ThrottleState;
+
+/**
+ * Each get() builds a new AuthInteractor from five providers. The constructor is private, so
+ * instances come only from create().
+ */
+public final class AuthInteractor_Factory implements InstanceProvider {
+  private final InstanceProvider connectionQualityProvider;
+
+  private final InstanceProvider contextProvider;
+
+  private final InstanceProvider authRepositoryProvider;
+
+  private final InstanceProvider sessionChangedInteractorProvider;
+
+  private final InstanceProvider analyticsServiceProvider;
+
+  private AuthInteractor_Factory(InstanceProvider connectionQualityProvider,
+      InstanceProvider contextProvider, InstanceProvider authRepositoryProvider,
+      InstanceProvider sessionChangedInteractorProvider, InstanceProvider analyticsServiceProvider) {
+    this.connectionQualityProvider = connectionQualityProvider;
+    this.contextProvider = contextProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.sessionChangedInteractorProvider = sessionChangedInteractorProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+  }
+
+  @Override
+  public AuthInteractor get() {
+    // The casts must match what each provider returns. connectionQualityProvider yields a
+    // ThrottleState and sessionChangedInteractorProvider a SessionController. Argument order
+    // follows the AuthInteractor constructor.
+    return newInstance((ThrottleState) connectionQualityProvider.get(), (Context) contextProvider.get(), (AuthRepository) authRepositoryProvider.get(), (SessionController) sessionChangedInteractorProvider.get(), (AnalyticsService) analyticsServiceProvider.get());
+  }
+
+  public static AuthInteractor_Factory create(InstanceProvider connectionQualityProvider,
+      InstanceProvider contextProvider, InstanceProvider authRepositoryProvider,
+      InstanceProvider sessionChangedInteractorProvider, InstanceProvider analyticsServiceProvider) {
+    return new AuthInteractor_Factory(connectionQualityProvider, contextProvider, authRepositoryProvider, sessionChangedInteractorProvider, analyticsServiceProvider);
+  }
+
+  /**
+   * Builds the interactor directly from ready instances, without any provider.
+   */
+  public static AuthInteractor newInstance(ThrottleState connectionQuality, Context context,
+      AuthRepository authRepository, SessionController sessionChangedInteractor,
+      AnalyticsService analyticsService) {
+    return new AuthInteractor(connectionQuality, context, authRepository, sessionChangedInteractor, analyticsService);
+  }
+}

@@ -1,0 +1,6 @@
+package ru.obvivel.app.i_auth;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,31 @@
+package ru.obvivel.app.i_auth.storage
+
+import java.security.GeneralSecurityException
+import unnamed.SecureStorage
+
+internal class DefaultCredentialStorage(
+    private val secureStorage: SecureStorage,
+) : CredentialStorage {
+
+    /**
+     * Reads may throw GeneralSecurityException, so callers must handle failure when reading either
+     * value.
+     */
+    @get:Throws(GeneralSecurityException::class)
+    override var login: String
+        get() = secureStorage.decryptString(KEY_LOG)
+        set(value) = secureStorage.encryptAndPut(KEY_LOG, value)
+
+    @get:Throws(GeneralSecurityException::class)
+    override var pass: String
+        get() = secureStorage.decryptString(KEY_PS)
+        set(value) = secureStorage.encryptAndPut(KEY_PS, value)
+
+    /**
+     * Renaming these keys leaves previously stored credentials unreachable.
+     */
+    companion object {
+        private const val KEY_LOG = "lg"
+        private const val KEY_PS = "ps"
+    }
+}

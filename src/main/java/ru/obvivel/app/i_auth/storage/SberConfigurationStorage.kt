@@ -1,0 +1,10 @@
+package ru.obvivel.app.i_auth.storage
+
+/**
+ * Persists the code verifier and whether Sber ID is enabled.
+ */
+internal interface SberConfigurationStorage {
+    var codeVerifier: String
+
+    var sberIdEnabled: Boolean
+}

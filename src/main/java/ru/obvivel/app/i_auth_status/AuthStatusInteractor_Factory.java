@@ -1,0 +1,30 @@
+package ru.obvivel.app.i_auth_status;
+
+import unnamed.InstanceProvider;
+import unnamed.UserProfileStorage;
+
+/**
+ * Each get() builds a new AuthStatusInteractor from the UserProfileStorage returned by
+ * userProfileStorageProvider.
+ */
+public final class AuthStatusInteractor_Factory implements InstanceProvider {
+  private final InstanceProvider userProfileStorageProvider;
+
+  private AuthStatusInteractor_Factory(InstanceProvider userProfileStorageProvider) {
+    this.userProfileStorageProvider = userProfileStorageProvider;
+  }
+
+  @Override
+  public AuthStatusInteractor get() {
+    // A provider that returns another type fails here with ClassCastException.
+    return newInstance((UserProfileStorage) userProfileStorageProvider.get());
+  }
+
+  public static AuthStatusInteractor_Factory create(InstanceProvider userProfileStorageProvider) {
+    return new AuthStatusInteractor_Factory(userProfileStorageProvider);
+  }
+
+  public static AuthStatusInteractor newInstance(UserProfileStorage userProfileStorage) {
+    return new AuthStatusInteractor(userProfileStorage);
+  }
+}

@@ -1,0 +1,6 @@
+package ru.obvivel.app.i_auth_status;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_bioproduct;
+
+public final class BuildConfig {
+}

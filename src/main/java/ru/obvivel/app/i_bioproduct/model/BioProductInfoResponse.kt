@@ -1,0 +1,37 @@
+package ru.obvivel.app.i_bioproduct.model
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.order.bio_product.Link
+
+import unnamed.BioProductsInfo
+import unnamed.Transformer
+import unnamed.copyToList
+
+data class BioProductInfoResponse(
+
+    @SerializedName("title")
+    val title: String? = null,
+
+    @SerializedName("text")
+    val text: String? = null,
+
+    @SerializedName("link")
+    val link: LinkResponse? = null,
+
+    @SerializedName("products")
+    val products: List<BioProductResponse>? = null
+
+) : Transformer<BioProductsInfo> {
+
+    /**
+     * Missing title or text becomes an empty string and a missing link becomes a default Link, so
+     * none of these is null in the domain.
+     */
+    override fun transform() = BioProductsInfo(
+        title = title.orEmpty(),
+        text = text.orEmpty(),
+        link = link?.transform() ?: Link(),
+        products = products.copyToList()
+    )
+}

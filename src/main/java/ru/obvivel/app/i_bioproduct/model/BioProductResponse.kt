@@ -1,0 +1,36 @@
+package ru.obvivel.app.i_bioproduct.model
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.order.bio_product.BioProduct
+
+import unnamed.Transformer
+import unnamed.copyToList
+
+data class BioProductResponse(
+
+    @SerializedName("id")
+    val id: String? = null,
+
+    @SerializedName("name")
+    val name: String? = null,
+
+    @SerializedName("image")
+    val image: String? = null,
+
+    @SerializedName("set")
+    val set: List<WeightVariationResponse>? = null
+
+) : Transformer<BioProduct> {
+
+    /**
+     * A null set becomes an empty list, and a null id, name or image becomes an empty string, so
+     * blank ids can reach the domain.
+     */
+    override fun transform() = BioProduct(
+        set = set?.copyToList() ?: emptyList(),
+        id = id.orEmpty(),
+        name = name.orEmpty(),
+        image = image.orEmpty()
+    )
+}

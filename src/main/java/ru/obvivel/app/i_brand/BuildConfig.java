@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_brand;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_call_friend;
+
+public final class BuildConfig {
+}

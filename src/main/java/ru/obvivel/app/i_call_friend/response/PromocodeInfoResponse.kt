@@ -1,0 +1,19 @@
+package ru.obvivel.app.i_call_friend.response
+
+import com.google.gson.annotations.SerializedName
+import unnamed.PromocodeInfo
+import unnamed.Transformer2
+
+class PromocodeInfoResponse : Transformer2 {
+    @SerializedName("code")
+    private var code: Int? = null
+    @SerializedName("title")
+    private var title: String? = null
+    @SerializedName("text")
+    private var text: String? = null
+
+    override fun transform(): Any {
+        // A missing code becomes 0, and a missing title or text becomes empty.
+        return PromocodeInfo(code ?: 0, title ?: "", text ?: "")
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_cart;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package ru.obvivel.app.i_cart.obj
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.purchases.Size
+
+import unnamed.ProductSizeItem
+import unnamed.Transformer2
+
+data class TempProductSizeObj(
+    @SerializedName("productSizeId")
+    private val productSizeId: String?,
+    @SerializedName("count")
+    private val count: Int?,
+    @SerializedName("isSelected")
+    private val isSelected: Boolean?
+) : Transformer2<ProductSizeItem> {
+
+    fun getProductSizeId(): String? {
+        return productSizeId
+    }
+
+    override fun transform(): ProductSizeItem {
+        // A missing isSelected counts as selected, while missing id and count fall back to empty
+        // string and zero.
+        return ProductSizeItem(Size(productSizeId ?: "", count = count ?: 0), isSelected ?: true)
+    }
+}

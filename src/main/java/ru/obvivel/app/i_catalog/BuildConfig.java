@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_catalog;
+
+public final class BuildConfig {
+}

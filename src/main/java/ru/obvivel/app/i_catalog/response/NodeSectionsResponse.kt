@@ -1,0 +1,26 @@
+package ru.obvivel.app.i_catalog.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.catalog.Section
+import ru.obvivel.app.domain.home.ExpandData
+
+import unnamed.NodeType
+import unnamed.Transformer2
+
+data class NodeSectionsResponse(
+    @SerializedName("sections")
+    private var sections: SectionResponse?
+
+) : Transformer2<Section> {
+    override fun transform(): Section {
+        // Read into a local so the null check smart-casts. A missing object yields an empty
+        // DEFAULT-typed Section.
+        val sections = this.sections
+        return if (sections == null) {
+            Section("", NodeType.DEFAULT, "", "", "", ExpandData(), listOf())
+        } else {
+            sections.transform()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_certificate;
+
+public final class BuildConfig {
+}

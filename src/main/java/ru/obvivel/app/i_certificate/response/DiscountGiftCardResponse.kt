@@ -1,0 +1,19 @@
+package ru.obvivel.app.i_certificate.response
+
+import com.google.gson.annotations.SerializedName
+
+import unnamed.DiscountGiftCard
+import unnamed.Transformer2
+
+data class DiscountGiftCardResponse(
+    @SerializedName("percent") private var percent: Int?,
+    @SerializedName("activation_date") private var activationDate: String?
+) : Transformer2 {
+    /**
+     * Missing JSON fields become 0 and an empty string, so DiscountGiftCard never receives null.
+     */
+    override fun transform(): DiscountGiftCard = DiscountGiftCard(
+        percent = percent ?: 0,
+        activationDate = activationDate ?: "",
+    )
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_chat;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package ru.obvivel.app.i_chat.model.response
+
+/**
+ * Adds a read flag; ImageMessage mixes it in.
+ */
+internal interface Read {
+    val isRead: Boolean
+}

@@ -1,0 +1,8 @@
+package ru.obvivel.app.i_chat.model.response
+
+/**
+ * Adds a removed flag; ImageMessage mixes it in alongside Read.
+ */
+internal interface Remove {
+    val isRemoved: Boolean
+}

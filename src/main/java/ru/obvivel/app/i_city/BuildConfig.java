@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_city;
+
+public final class BuildConfig {
+}

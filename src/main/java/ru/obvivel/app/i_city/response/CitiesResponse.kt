@@ -1,0 +1,38 @@
+package ru.obvivel.app.i_city.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.i_city.model.CityObj
+
+import unnamed.TransformUtils
+import unnamed.Transformer2
+
+internal class CitiesResponse : Transformer2 {
+    /**
+     * Stays an empty list when the key is absent, so transform then gives an empty result rather
+     * than failing.
+     */
+    @SerializedName("cities") private val cities: List<CityObj> = emptyList()
+
+    override fun equals(o: Any?): Boolean {
+        if (this === o) return true
+        if (o !is CitiesResponse) return false
+        val response = o
+        return if (cities != response.cities) false else true
+    }
+
+    override fun hashCode(): Int {
+        return cities.hashCode()
+    }
+
+    override fun toString(): String {
+        return "CitiesResponse(cities=" + cities + ")"
+    }
+
+    /**
+     * Converts every CityObj in the list.
+     */
+    override fun transform(): Any {
+        return TransformUtils.transformAll(cities)
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_config;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package ru.obvivel.app.i_database
+
+import unnamed.ProductSeenDao
+import unnamed.PushNotificationDao
+import unnamed.RoomDatabase
+
+abstract class AppDatabase: RoomDatabase() {
+
+    /**
+     * AppDatabase_Impl implements these, returning the same DAO instance on every call.
+     */
+    abstract fun getProductSeenDao(): ProductSeenDao
+
+    abstract fun getPushNotificationDao(): PushNotificationDao
+
+}

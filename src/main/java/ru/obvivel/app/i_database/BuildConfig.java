@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_database;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,32 @@
+package ru.obvivel.app.i_database
+
+import ru.obvivel.app.domain.product_details.ProductSized
+
+import unnamed.AspectRatio
+import unnamed.Transformer2
+
+data class ProductSeen(
+    val uid: String,
+    val timeAdd: Long,
+    val title: String?,
+    val previewPicture: String?,
+    val categoryName: String?,
+    val brandName: String?,
+    val rating: Double?,
+    val reviewCount: Int?,
+    val aspectRatio: Int
+): Transformer2<Any?> {
+    /**
+     * Nulls become "" or 0. timeAdd is not carried into ProductSized.
+     */
+    override fun transform() = ProductSized(
+        uid = uid,
+        title = title ?: "",
+        previewPicture = previewPicture ?: "",
+        categoryName = categoryName ?: "",
+        brandName = brandName ?: "",
+        rating = rating ?: 0.0,
+        reviewCount = reviewCount ?: 0,
+        aspectRatio = AspectRatio.create(aspectRatio)
+    )
+}

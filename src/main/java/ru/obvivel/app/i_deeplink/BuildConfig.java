@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_deeplink;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,19 @@
+package ru.obvivel.app.i_deeplink.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.deeplink.AdditionalData
+import ru.obvivel.app.domain.deeplink.SearchData
+
+import unnamed.Transformer2
+
+data class AdditionalDataResponse(@SerializedName("search") private val search: SearchResponse?): Transformer2<AdditionalData> {
+    /**
+     * A missing "search" object becomes an empty SearchData, so searchData is never null.
+     */
+    override fun transform(): AdditionalData {
+        return AdditionalData(
+            searchData = search?.transform() ?: SearchData()
+        )
+    }
+}

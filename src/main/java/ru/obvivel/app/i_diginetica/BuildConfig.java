@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_diginetica;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,21 @@
+package ru.obvivel.app.i_diginetica.response
+
+import com.google.gson.annotations.SerializedName
+
+import unnamed.CategoryHint
+import unnamed.Transformer2
+
+data class CategoryHintResponse(
+    @SerializedName("id") private val id: String?,
+    @SerializedName("name") private val name: String?
+): Transformer2<CategoryHint> {
+    /**
+     * A missing id or name becomes an empty string, so a hint can have a blank category id.
+     */
+    override fun transform(): CategoryHint {
+        return CategoryHint(
+            categoryId = id.orEmpty(),
+            categoryName = name.orEmpty()
+        )
+    }
+}

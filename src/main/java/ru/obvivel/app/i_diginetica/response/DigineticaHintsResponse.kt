@@ -1,0 +1,27 @@
+package ru.obvivel.app.i_diginetica.response
+
+import com.google.gson.annotations.SerializedName
+
+import unnamed.DigineticaHints
+import unnamed.Transformer2
+import unnamed.transform
+
+data class DigineticaHintsResponse(
+    @SerializedName("taps") private val taps: List<TapHintResponse>?,
+    @SerializedName("sts") private val sts: List<ProductHintResponse>?,
+    @SerializedName("categories") private val categories: List<CategoryHintResponse>?,
+    @SerializedName("correction") private val correction: String?,
+) : Transformer2<DigineticaHints> {
+    /**
+     * Each nullable list goes through the imported transform extension; a missing correction
+     * becomes an empty string.
+     */
+    override fun transform(): DigineticaHints {
+        return DigineticaHints(
+            tapHints = taps.transform(),
+            productHints = sts.transform(),
+            categoryHints = categories.transform(),
+            correction = correction.orEmpty(),
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_favorites;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_feed;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,34 @@
+package ru.obvivel.app.i_feed.response
+
+import com.google.gson.annotations.SerializedName
+
+import unnamed.BurnBonus
+import unnamed.Transformer2
+
+data class BurnBonusResponse(
+    @SerializedName("next_burn_date")
+    private var nextBurnDate: String?,
+    @SerializedName("next_burn_time")
+    private var nextBurnTime: String?,
+    @SerializedName("burn_bonus_amount")
+    private var burnBonusAmount: Int?
+) : Transformer2 {
+    /**
+     * Lists only the three fields, under the short labels date, time and amount.
+     */
+    override fun toString(): String {
+        return "BurnBonusResponse(" +
+            "date=$nextBurnDate, " +
+            "time=$nextBurnTime, " +
+            "amount=$burnBonusAmount)"
+    }
+
+    /**
+     * Missing date or time becomes an empty string, and a missing amount becomes 0.
+     */
+    override fun transform(): BurnBonus = BurnBonus(
+        nextBurnDate.orEmpty(),
+        nextBurnTime.orEmpty(),
+        burnBonusAmount ?: 0
+    )
+}

@@ -1,0 +1,21 @@
+package ru.obvivel.app.i_feed.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.home.FeedEvents
+
+import unnamed.Transformer
+import unnamed.mapList
+
+data class EventSetResponse(
+    @SerializedName("title") val name: String? = null,
+    @SerializedName("items") val items: List<EventResponse>? = null,
+) : Transformer<FeedEvents> {
+    /**
+     * The JSON "title" is read into name and ends up as FeedEvents.title, or "" when absent.
+     */
+    override fun transform() = FeedEvents(
+        title = name ?: "",
+        items = items.mapList(),
+    )
+}

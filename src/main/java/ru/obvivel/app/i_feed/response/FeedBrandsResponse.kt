@@ -1,0 +1,22 @@
+package ru.obvivel.app.i_feed.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.i_network.model.BrandShortResponse
+
+import unnamed.FeedBrands
+import unnamed.Transformer
+import unnamed.mapList
+
+data class FeedBrandsResponse(
+    @SerializedName("name")   val name:   String? = null,
+    @SerializedName("brands") val brands: List<BrandShortResponse>? = null,
+) : Transformer<FeedBrands> {
+    /**
+     * A missing name becomes "".
+     */
+    override fun transform() = FeedBrands(
+        name   = name ?: "",
+        brands = brands.mapList(),
+    )
+}

@@ -1,0 +1,41 @@
+package ru.obvivel.app.i_feed.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.home.SelectionItem
+
+import unnamed.Transformer
+
+data class SelectionResponse(
+    @SerializedName("picture")
+    private val picture: String?,
+    @SerializedName("is_dark")
+    private val isDark: Boolean?,
+    @SerializedName("text")
+    private val text: String?,
+    @SerializedName("expand_data")
+    private val expandData: ExpandSetDataResponse
+) : Transformer<SelectionItem> {
+
+    /**
+     * Missing picture and text become empty strings.
+     */
+    override fun transform(): SelectionItem {
+        return SelectionItem(
+            picture = picture.orEmpty(),
+            isDark = isDark == true,
+            text = text.orEmpty(),
+            expandData = expandData.transform()
+        )
+    }
+
+    override fun toString(): String {
+        return "SelectionResponse(" +
+                "picture=$picture, " +
+                "isDark=$isDark, " +
+                "text=$text, " +
+                "expandData=$expandData" +
+                ")"
+    }
+
+}

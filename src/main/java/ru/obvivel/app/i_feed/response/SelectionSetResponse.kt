@@ -1,0 +1,34 @@
+package ru.obvivel.app.i_feed.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.home.FeedSelection
+
+import unnamed.Transformer
+import unnamed.transformAll
+
+/**
+ * The JSON key "title" is read into the property name, which is passed on as FeedSelection.title.
+ */
+data class SelectionSetResponse(
+    @SerializedName("title")
+    private val name: String?,
+    @SerializedName("items")
+    private val items: List<SelectionResponse>?
+) : Transformer<FeedSelection> {
+
+    override fun transform(): FeedSelection {
+        return FeedSelection(
+            title = name.orEmpty(),
+            selections = items.transformAll()
+        )
+    }
+
+    override fun toString(): String {
+        return "SelectionSetResponse(" +
+                "name=$name, " +
+                "items=$items" +
+                ")"
+    }
+
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_feedback;
+
+public final class BuildConfig {
+}

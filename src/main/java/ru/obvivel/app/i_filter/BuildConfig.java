@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_filter;
+
+public final class BuildConfig {
+}

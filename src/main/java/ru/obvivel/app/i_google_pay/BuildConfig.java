@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_google_pay;
+
+public final class BuildConfig {
+}

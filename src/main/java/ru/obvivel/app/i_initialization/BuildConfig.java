@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_initialization;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package ru.obvivel.app.i_network.converter.gson
+
+/**
+ * Declares no members or supertype, so instances carry no state.
+ */
+class ServerErrorDispatcher

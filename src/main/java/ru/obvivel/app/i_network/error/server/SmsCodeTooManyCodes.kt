@@ -1,0 +1,11 @@
+package ru.obvivel.app.i_network.error.server
+
+/**
+ * secondsRemain is carried as given, with no range check; a null message gets fixed text.
+ */
+class SmsCodeTooManyCodes(val secondsRemain: Int, serverCode: Int, httpMessage: String?, url: String, e: RuntimeException?) : SpecificServerException(
+	serverCode,
+	httpMessage
+			?: "Новый код запрошен слишком много раз", url, e) {
+
+}

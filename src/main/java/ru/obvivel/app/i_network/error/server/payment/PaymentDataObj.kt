@@ -1,0 +1,22 @@
+package ru.obvivel.app.i_network.error.server.payment
+
+import com.google.gson.annotations.SerializedName
+
+import unnamed.PaymentData
+import unnamed.Transformer
+
+data class PaymentDataObj(
+    @SerializedName("MD") val transactionId: String?,
+    @SerializedName("PaReq") val paReq: String?,
+    @SerializedName("AcsUrl") val acsUrl: String?,
+) : Transformer<PaymentData> {
+
+    /**
+     * Absent 3-D Secure fields become empty strings, so PaymentData never holds nulls.
+     */
+    override fun transform() = PaymentData(
+        transactionId.orEmpty(),
+        paReq.orEmpty(),
+        acsUrl.orEmpty(),
+    )
+}

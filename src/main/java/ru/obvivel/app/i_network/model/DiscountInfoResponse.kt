@@ -1,0 +1,17 @@
+package ru.obvivel.app.i_network.model
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.cart.DiscountInfo
+
+import unnamed.Transformer
+
+class DiscountInfoResponse(
+    @SerializedName("description_title") private val descriptionTitle: String?
+) : Transformer<DiscountInfo> {
+
+    /**
+     * A missing title becomes an empty string.
+     */
+    override fun transform() = DiscountInfo(descriptionTitle.orEmpty())
+}

@@ -1,0 +1,21 @@
+package ru.obvivel.app.i_network.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.cart.BlockInfo
+
+import unnamed.Transformer
+
+data class BlockInfoResponse(
+    @SerializedName("title") private var title: String?,
+    @SerializedName("text") private var text: String?,
+) : Transformer<BlockInfo> {
+
+    /**
+     * Title and text both fall back to empty strings when absent.
+     */
+    override fun transform() = BlockInfo(
+        title ?: "",
+        text ?: ""
+    )
+}

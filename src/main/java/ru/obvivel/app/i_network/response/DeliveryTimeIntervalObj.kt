@@ -1,0 +1,23 @@
+package ru.obvivel.app.i_network.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.order.delivery.DeliveryTimeInterval
+
+import unnamed.Transformer
+
+data class DeliveryTimeIntervalObj(
+    @SerializedName("id") var id: String?,
+    @SerializedName("from") var from: String?,
+    @SerializedName("to") var to: String?,
+) : Transformer<DeliveryTimeInterval> {
+
+    /**
+     * from and to stay strings as received; a missing id or bound becomes an empty string.
+     */
+    override fun transform() = DeliveryTimeInterval(
+        id ?: "",
+        from ?: "",
+        to ?: "",
+    )
+}

@@ -1,0 +1,32 @@
+package ru.obvivel.app.i_network.response
+
+import com.google.gson.annotations.SerializedName
+import ru.obvivel.app.domain.checkout.GiftCard
+import unnamed.Transformer2
+
+/**
+ * There is no equals or hashCode override, so instances compare by identity. Missing fields become
+ * "".
+ */
+class GiftCardResponse : Transformer2<GiftCard> {
+
+    @SerializedName("code")
+    private var code: String? = null
+
+    /**
+     * The amount stays text here. GiftCardsSumResponse reads its amount as a number.
+     */
+    @SerializedName("amount")
+    private var amount: String? = null
+
+    @SerializedName("status_text")
+    private var statusText: String? = null
+
+    override fun transform(): GiftCard {
+        return GiftCard(
+            code = code ?: "",
+            amount = amount ?: "",
+            statusText = statusText ?: ""
+        )
+    }
+}

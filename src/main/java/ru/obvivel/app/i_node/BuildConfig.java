@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_node;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package ru.obvivel.app.i_onboarding;
+
+public final class BuildConfig {
+
+    public BuildConfig() {
+    }
+}

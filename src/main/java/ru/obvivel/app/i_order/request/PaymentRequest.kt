@@ -1,0 +1,13 @@
+package ru.obvivel.app.i_order.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Payment part of a recalculation. Type is a numeric code, and promocode and use_bonus may be
+ * null.
+ */
+data class PaymentRequest(
+    @SerializedName("type") val paymentType: Int,
+    @SerializedName("promocode") val promocode: String?,
+    @SerializedName("use_bonus") val useBonus: Boolean?,
+)

@@ -1,0 +1,27 @@
+package ru.obvivel.app.i_order.response
+
+import com.google.gson.annotations.SerializedName
+import ru.obvivel.app.domain.checkout.DeliveryTime
+import ru.obvivel.app.domain.order.delivery.DeliveryTimeInterval
+import ru.obvivel.app.i_network.response.DeliveryTimeIntervalObj
+import unnamed.Transformer2
+
+class DeliveryTimeResponse(
+
+        @SerializedName("date")
+        private val date: String?,
+        @SerializedName("time_interval")
+        private val timeInterval: DeliveryTimeIntervalObj?
+
+) : Transformer2 {
+
+    override fun transform(): DeliveryTime {
+        val date = date.orEmpty()
+        // A missing "time_interval" falls back to a default DeliveryTimeInterval, so DeliveryTime
+        // always gets a non-null interval.
+        val timeInterval = timeInterval?.transform() ?: DeliveryTimeInterval()
+        // The interval comes first and the date second here.
+        return DeliveryTime(timeInterval, date)
+    }
+
+}

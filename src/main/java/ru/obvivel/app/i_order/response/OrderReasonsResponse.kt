@@ -1,0 +1,24 @@
+package ru.obvivel.app.i_order.response
+
+import com.google.gson.annotations.SerializedName
+import unnamed.OrderReason
+import unnamed.Transformer2
+
+data class OrderReasonsResponse(
+        @SerializedName("id")
+        private val id: Int?,
+        @SerializedName("reason")
+        private val reason: String?
+) : Transformer2 {
+
+    /**
+     * A missing id becomes 0 and missing reason text an empty string. The arguments are
+     * positional.
+     */
+    override fun transform(): OrderReason =
+            OrderReason(
+                    id ?: 0,
+                    reason.orEmpty()
+            )
+
+}

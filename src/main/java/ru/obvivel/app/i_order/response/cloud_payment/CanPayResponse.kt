@@ -1,0 +1,23 @@
+package ru.obvivel.app.i_order.response.cloud_payment
+
+import com.google.gson.annotations.SerializedName
+import ru.obvivel.app.domain.order.orders.cloud_payment.CanPay
+import ru.obvivel.app.domain.order.orders.cloud_payment.DataCloud
+import ru.obvivel.app.domain.order.orders.cloud_payment.JsonDataCloud
+import unnamed.Transformer2
+
+data class CanPayResponse(
+    @SerializedName("data") val data: DataCloudResponse?,
+    @SerializedName("success") val success: Boolean?
+) : Transformer2<CanPay> {
+    /**
+     * Without a data block, cloudData holds an empty JsonDataCloud and an empty publicId.
+     * paymentSuccess is false unless the server sends true.
+     */
+    override fun transform(): CanPay {
+        return CanPay(
+            cloudData = data?.transform() ?: DataCloud(JsonDataCloud(), ""),
+            paymentSuccess = success ?: false
+        )
+    }
+}

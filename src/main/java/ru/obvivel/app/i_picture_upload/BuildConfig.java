@@ -1,0 +1,7 @@
+package ru.obvivel.app.i_picture_upload;
+
+public final class BuildConfig {
+
+    public BuildConfig() {
+    }
+}

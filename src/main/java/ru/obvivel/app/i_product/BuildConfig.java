@@ -1,0 +1,7 @@
+package ru.obvivel.app.i_product;
+
+public final class BuildConfig {
+
+    public BuildConfig() {
+    }
+}

@@ -1,0 +1,35 @@
+package ru.obvivel.app.i_product.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.i_network.model.BannerGroupResponse
+import ru.obvivel.app.i_network.model.MetadataObj
+import ru.obvivel.app.i_network.model.ProductResponse
+
+import unnamed.CoroutineLauncher
+import unnamed.EmptyBanners
+import unnamed.ProductsPage
+import unnamed.Transformer2
+import unnamed.ViewUtils
+
+class ProductsResponse : Transformer2 {
+
+    @SerializedName("products")
+    private val products: List<ProductResponse>? = null
+
+    @SerializedName("banners")
+    private val banners: BannerGroupResponse? = null
+
+    @SerializedName("metadata")
+    private val metadata: MetadataObj? = null
+
+    /**
+     * The metadata is attached to the product list. If the banners object is missing, EmptyBanners
+     * is used, so the page always has a banner value.
+     */
+    override fun transform(): Any = ProductsPage(
+        ViewUtils.withMetadata(CoroutineLauncher.toArrayList(products), metadata),
+        banners?.transform() ?: EmptyBanners()
+    )
+
+}

@@ -1,0 +1,28 @@
+package ru.obvivel.app.i_product_details.model
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.product_details.PersonalRecommendations
+import ru.obvivel.app.i_network.model.ProductResponse
+
+import unnamed.CoroutineLauncher
+import unnamed.Transformer2
+
+class PersonalRecommendationsResponse : Transformer2 {
+
+    @SerializedName("title")
+    private val title: String? = null
+
+    @SerializedName("products")
+    private val products: List<ProductResponse>? = null
+
+    /**
+     * This returns PersonalRecommendations rather than Any, so ProductDetailsResponse can use it
+     * in an elvis fallback without a cast.
+     */
+    override fun transform(): PersonalRecommendations = PersonalRecommendations(
+        title ?: "",
+        CoroutineLauncher.toArrayList(products)
+    )
+
+}

@@ -1,0 +1,25 @@
+package ru.obvivel.app.i_product_details.model
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.product_details.ProductFeature
+
+import unnamed.Transformer2
+
+data class ProductFeatureResponse(
+    @SerializedName("name")
+    private val name: String?,
+
+    @SerializedName("value")
+    private val value: String?,
+
+    @SerializedName("link")
+    private val link: String?
+) : Transformer2 {
+
+    /**
+     * A null name, value or link each becomes an empty string.
+     */
+    override fun transform(): Any = ProductFeature(name ?: "", value ?: "", link ?: "")
+
+}

@@ -1,0 +1,23 @@
+package ru.obvivel.app.i_product_details.model
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.product_details.SizeTable
+
+import unnamed.Transformer2
+
+data class SizeTableResponse(
+    @SerializedName("columns")
+    private val columns: List<String>?,
+
+    @SerializedName("data")
+    private val data: List<List<String>>?
+) : Transformer2 {
+
+    /**
+     * This is typed as SizeTable so SizeChartResponse can fall back without a cast. Row lengths
+     * are not checked against the columns.
+     */
+    override fun transform(): SizeTable = SizeTable(columns ?: emptyList(), data ?: emptyList())
+
+}

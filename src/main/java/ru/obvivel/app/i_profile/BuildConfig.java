@@ -1,0 +1,7 @@
+package ru.obvivel.app.i_profile;
+
+public final class BuildConfig {
+
+    public BuildConfig() {
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_profile.profile;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,27 @@
+package ru.obvivel.app.i_profile.profile.model.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.card.CreateCard
+
+import unnamed.Transformer
+
+internal data class CreateCardResponse(
+
+    @SerializedName("success")
+    private var success: Boolean? = null,
+
+    @SerializedName("message")
+    private var message: String? = null
+) : Transformer {
+
+    /**
+     * A missing success flag counts as failure, and a missing message becomes an empty string.
+     */
+    override fun transform(): CreateCard {
+        return CreateCard(
+                success = success ?: false,
+                message = message.orEmpty()
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package ru.obvivel.app.i_profile.profile.model.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.user.ProfileBonusesExtendInfo
+
+import unnamed.Transformer
+
+internal data class ProfileBonusesExtendInfoResponse(
+
+    @SerializedName("text")
+    private val text: String = ""
+) : Transformer {
+
+    /**
+     * Unlike the other responses, text passes through without orEmpty. The "" default applies only
+     * when the key is absent.
+     */
+    override fun transform(): ProfileBonusesExtendInfo {
+        return ProfileBonusesExtendInfo(text = text)
+    }
+}

@@ -1,0 +1,24 @@
+package ru.obvivel.app.i_profile_model.obj
+
+import com.google.gson.annotations.SerializedName
+import ru.obvivel.app.domain.user.ConfirmModal
+import unnamed.Transformer2
+
+/**
+ * Gson model of a confirmation dialog's title and description.
+ */
+data class ConfirmModalObj(
+    @SerializedName("title")
+    private val title: String?,
+    @SerializedName("description")
+    private val description: String?
+): Transformer2<ConfirmModal> {
+
+    override fun transform(): ConfirmModal {
+        // Arguments are positional, so swapping them would swap the title and description.
+        return ConfirmModal(
+            title ?: "",
+            description ?: ""
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_purchase;
+
+public final class BuildConfig {
+}

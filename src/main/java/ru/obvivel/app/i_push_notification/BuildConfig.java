@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_push_notification;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_qr;
+
+public final class BuildConfig {
+}

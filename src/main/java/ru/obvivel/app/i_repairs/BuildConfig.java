@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_repairs;
+
+public final class BuildConfig {
+}

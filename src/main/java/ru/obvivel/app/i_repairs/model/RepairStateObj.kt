@@ -1,0 +1,23 @@
+package ru.obvivel.app.i_repairs.model
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.repairs.RepairState
+
+import unnamed.ProgressState
+import unnamed.Transformable
+
+data class RepairStateObj(
+    @SerializedName("state") private val state: String?,
+    @SerializedName("name") private val name: String?,
+    @SerializedName("description") private val description: String?
+) : Transformable<RepairState> {
+    override fun transform(): RepairState {
+        return RepairState(
+            state = ProgressState.values().firstOrNull { it.type == state } ?: ProgressState
+                .IN_PROGRESS,
+            name = name ?: "",
+            description = description ?: ""
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_return;
+
+public final class BuildConfig {
+}

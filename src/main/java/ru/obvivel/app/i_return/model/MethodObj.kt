@@ -1,0 +1,30 @@
+package ru.obvivel.app.i_return.model
+
+import com.google.gson.annotations.SerializedName
+import ru.obvivel.app.domain.my_returns.MethodReturnUiItem
+import unnamed.Transformer2
+
+/**
+ * Gson can leave any field null whatever its Kotlin type. transform() turns missing strings into
+ * "" and missing flags into false.
+ */
+data class MethodObj(
+    @SerializedName("id")
+    private val id: String?,
+    @SerializedName("name")
+    private val name: String?,
+    @SerializedName("cs_code")
+    private val csCode: String?,
+    @SerializedName("need_money_receiving_methods")
+    private val needMoneyReceivingMethods: Boolean?,
+    @SerializedName("is_shop_rendez_vous")
+    private val isShopRendezVous: Boolean?
+) : Transformer2 {
+    override fun transform(): Any = MethodReturnUiItem(
+        id.orEmpty(),
+        name.orEmpty(),
+        csCode.orEmpty(),
+        needMoneyReceivingMethods ?: false,
+        isShopRendezVous ?: false
+    )
+}

@@ -1,0 +1,25 @@
+package ru.obvivel.app.i_return.model
+
+import com.google.gson.annotations.SerializedName
+import ru.obvivel.app.domain.my_returns.MyReturnState
+import unnamed.ChannelType
+import unnamed.Transformer2
+
+/**
+ * An absent or unrecognised state falls back to IN_PROGRESS, the same rule MyReturnDetailObj uses.
+ */
+data class ReturnStateObj(
+    @SerializedName("state")
+    private val state: String?,
+    @SerializedName("name")
+    private val name: String?,
+    @SerializedName("description")
+    private val description: String?
+) : Transformer2{
+    override fun transform(): Any =
+        MyReturnState(
+            ChannelType.findByType(state) ?: ChannelType.IN_PROGRESS,
+            name.orEmpty(),
+            description.orEmpty()
+        )
+}

@@ -1,0 +1,29 @@
+package ru.obvivel.app.i_return.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.my_returns.InstructionUiItem
+
+import unnamed.Transformer
+
+data class InstructionResponse(
+        @SerializedName("instruction")
+        private val instruction: String?,
+        @SerializedName("pdf")
+        private val pdf: String?
+) : Transformer {
+
+    /**
+     * Both fields fall back to an empty string, so a response carrying only the text or only the
+     * pdf still converts.
+     */
+    override fun transform(): Any =
+            InstructionUiItem(
+                    instruction ?: "",
+                    pdf ?: ""
+            )
+
+    override fun toString(): String {
+        return "InstructionResponse(instruction=$instruction, pdf=$pdf)"
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_search;
+
+public final class BuildConfig {
+}

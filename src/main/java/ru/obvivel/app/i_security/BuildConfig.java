@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_security;
+
+public final class BuildConfig {
+}

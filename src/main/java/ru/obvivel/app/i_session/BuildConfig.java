@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_session;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_settlement;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,21 @@
+package ru.obvivel.app.i_settlement.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.obvivel.app.domain.settlement.Settlement
+import ru.obvivel.app.i_settlement.model.SettlementObj
+
+import unnamed.CoroutineLauncher
+import unnamed.Transformer
+
+class SettlementListResponse : Transformer<List<Settlement>> {
+
+    /**
+     * Stays null when the JSON has no settlements key, and goes to transformAll unchanged.
+     */
+    @SerializedName("settlements")
+    private var settlements: List<SettlementObj>? = null
+
+    override fun transform(): List<Settlement> =
+            CoroutineLauncher.transformAll(settlements)
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_size_selection;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_spa;
+
+public final class BuildConfig {
+}

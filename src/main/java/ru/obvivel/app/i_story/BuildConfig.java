@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_story;
+
+public final class BuildConfig {
+}

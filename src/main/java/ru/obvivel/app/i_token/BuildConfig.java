@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_token;
+
+public final class BuildConfig {
+}

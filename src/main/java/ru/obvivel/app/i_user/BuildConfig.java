@@ -1,0 +1,4 @@
+package ru.obvivel.app.i_user;
+
+public final class BuildConfig {
+}

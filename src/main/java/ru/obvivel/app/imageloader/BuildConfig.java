@@ -1,0 +1,4 @@
+package ru.obvivel.app.imageloader;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.lib_analytics;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package ru.obvivel.app.lib_analytics.analyticsv2
+
+/**
+ * Marker interface with no members.
+ */
+interface HasMapStringParams

@@ -1,0 +1,4 @@
+package ru.obvivel.app.lib_animations;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.lib_app_migration;
+
+public final class BuildConfig {
+}

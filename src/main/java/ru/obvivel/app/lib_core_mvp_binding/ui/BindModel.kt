@@ -1,0 +1,6 @@
+package ru.obvivel.app.lib_core_mvp_binding.ui
+
+/**
+ * Интерфейс-маркер
+ */
+interface BindModel

@@ -1,0 +1,4 @@
+package ru.obvivel.app.lib_custom_view;
+
+public final class BuildConfig {
+}

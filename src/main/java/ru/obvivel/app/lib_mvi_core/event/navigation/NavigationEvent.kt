@@ -1,0 +1,10 @@
+package ru.obvivel.app.lib_mvi_core.event.navigation
+
+import java.io.Serializable
+
+import unnamed.UiEvent
+
+/**
+ * Every navigation event must be Java-serializable, and so must the fields it holds.
+ */
+interface NavigationEvent: UiEvent, Serializable

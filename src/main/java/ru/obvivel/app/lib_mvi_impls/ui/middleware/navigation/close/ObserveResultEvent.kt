@@ -1,0 +1,16 @@
+package ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.close
+
+import java.io.Serializable
+
+import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
+
+import unnamed.ScreenRoute
+import unnamed.UserResult
+
+/**
+ * Matches a route by its class rather than an instance. The result is mutable and nullable.
+ */
+interface ObserveResultEvent<R: Serializable>: NavigationEvent {
+    val routeClass: Class<out ScreenRoute>
+    var result: UserResult<Serializable>?
+}

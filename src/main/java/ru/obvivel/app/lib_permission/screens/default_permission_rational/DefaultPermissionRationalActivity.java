@@ -1,0 +1,29 @@
+package ru.obvivel.app.lib_permission.screens.default_permission_rational;
+
+import android.os.Bundle;
+
+import unnamed.AlertDialogBuilder;
+import unnamed.BaseActivity;
+import unnamed.DialogDismissListener;
+
+/**
+ * Shows the text from EXTRA_FIRST in a dialog with a single neutral button.
+ */
+public final class DefaultPermissionRationalActivity extends BaseActivity {
+    public static final int defaultCode = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+        // A missing EXTRA_FIRST shows an empty message instead of handing null to the builder.
+        String stringExtra = getIntent().getStringExtra("EXTRA_FIRST");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        alertDialogBuilder.setMessage(stringExtra);
+        alertDialogBuilder.setNeutralButton(2131952122, null);
+        alertDialogBuilder.setOnDismissListener(new DialogDismissListener(this, (byte) 0));
+        alertDialogBuilder.create().show();
+    }
+}

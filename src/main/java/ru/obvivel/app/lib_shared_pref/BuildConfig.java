@@ -1,0 +1,4 @@
+package ru.obvivel.app.lib_shared_pref;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.lib_util_ktx;
+
+public final class BuildConfig {
+}

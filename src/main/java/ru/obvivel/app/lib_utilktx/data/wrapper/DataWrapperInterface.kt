@@ -1,0 +1,8 @@
+package ru.obvivel.app.lib_utilktx.data.wrapper
+
+/**
+ * data is nullable, so an implementer may hold no value.
+ */
+interface DataWrapperInterface<T> {
+    val data: T?
+}

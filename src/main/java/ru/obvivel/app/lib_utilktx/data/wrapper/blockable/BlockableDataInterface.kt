@@ -1,0 +1,6 @@
+package ru.obvivel.app.lib_utilktx.data.wrapper.blockable
+
+/**
+ * Has no members; BlockableData implements it alongside DataWrapperInterface.
+ */
+interface BlockableDataInterface

@@ -1,0 +1,6 @@
+package ru.obvivel.app.lib_utilktx.data.wrapper.visible
+
+/**
+ * Marker interface with no members, like ScrollableDataInterface.
+ */
+interface VisibleDataInterface

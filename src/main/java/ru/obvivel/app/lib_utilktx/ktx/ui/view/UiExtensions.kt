@@ -1,0 +1,1 @@
+package ru.obvivel.app.lib_utilktx.ktx.ui.view

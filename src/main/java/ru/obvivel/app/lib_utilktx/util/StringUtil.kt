@@ -1,0 +1,3 @@
+package ru.obvivel.app.lib_utilktx.util
+
+object StringUtil

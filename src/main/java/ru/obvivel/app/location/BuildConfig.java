@@ -1,0 +1,4 @@
+package ru.obvivel.app.location;
+
+public final class BuildConfig {
+}

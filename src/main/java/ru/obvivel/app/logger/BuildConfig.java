@@ -1,0 +1,4 @@
+package ru.obvivel.app.logger;
+
+public final class BuildConfig {
+}

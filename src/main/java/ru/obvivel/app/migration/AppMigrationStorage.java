@@ -1,0 +1,7 @@
+package ru.obvivel.app.migration;
+
+/**
+ * Хранилище миграций
+ */
+public interface AppMigrationStorage {
+}

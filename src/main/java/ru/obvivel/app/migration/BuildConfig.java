@@ -1,0 +1,4 @@
+package ru.obvivel.app.migration;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,40 @@
+package ru.obvivel.app.no_internet
+
+import android.net.Uri
+
+import ru.obvivel.app.core.mvi.event.Event
+import ru.obvivel.app.core.mvi.event.RequestEvent
+import ru.obvivel.app.core.mvi.event.lifecycle.LifecycleEvent
+import ru.obvivel.app.core.mvi.event.navigation.NavigationEvent
+import ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition.NavigationComposition
+import ru.obvivel.app.core.mvp.binding.rx.request.Request
+import ru.obvivel.app.core.ui.state.LifecycleStage
+import ru.obvivel.app.domain.deeplink.AdditionalExpandData
+import ru.obvivel.app.domain.splash.CheckVersion
+
+sealed class NoInternetEvent : Event {
+    data class Navigation(
+        override var events: List<NavigationEvent> = listOf(),
+    ) : NoInternetEvent(), NavigationComposition
+
+    data class Lifecycle(override val stage: LifecycleStage) : NoInternetEvent(), LifecycleEvent
+
+    sealed class Click : NoInternetEvent() {
+        /**
+         * A single shared instance carrying no data.
+         */
+        object RetryClick : Click()
+    }
+
+    data class Deeplink(val data: Uri) : NoInternetEvent()
+
+    data class CatalogDeeplink(override val request: Request<AdditionalExpandData>) : NoInternetEvent(),
+        RequestEvent<AdditionalExpandData>
+
+    /**
+     * Carries the same raw Uri as Deeplink. Only the type tells them apart.
+     */
+    data class ProfileDeeplink(val data: Uri) : NoInternetEvent()
+
+    data class CheckVersionRequest(override val request: Request<CheckVersion>) : NoInternetEvent(), RequestEvent<CheckVersion>
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.notification;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package ru.obvivel.app.personal_info
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.CanPayRequest
+
+class UpdateProfileFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, owner, name, signature, flags),
+    Function1<CanPayRequest, PersonalInfoEvent.UpdateProfile> {
+
+    /**
+     * Wraps the given request in a new UpdateProfile, so this can stand wherever a function from
+     * CanPayRequest is expected.
+     */
+    operator override fun invoke(p1: CanPayRequest): PersonalInfoEvent.UpdateProfile {
+        return PersonalInfoEvent.UpdateProfile(p1)
+    }
+
+    companion object {
+        /**
+         * A single shared instance; arity 1 matches invoke's one parameter.
+         */
+        @JvmField
+        val FACTORY = UpdateProfileFactory(1,
+            PersonalInfoEvent.UpdateProfile::class.java, "<init>",
+            "<init>(Lru/obvivel/app/lib_core_mvp_binding/request/Request;)V", 0)
+    }
+
+}

@@ -1,0 +1,21 @@
+package ru.obvivel.app.personal_info.contloller
+
+import android.view.ViewGroup
+import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
+import ru.obvivel.app.lib_easyadapter.item.NoDataItem
+import unnamed.PersonalInfoTitleHolder
+
+class PersonalInfoTitleController : NoDataItemController<PersonalInfoTitleHolder>() {
+
+    override fun createViewHolder(parent: ViewGroup): PersonalInfoTitleHolder {
+        // layout resource of the personal info title item
+        return PersonalInfoTitleHolder(parent, 2131558869)
+    }
+
+    /**
+     * A fixed id: the item carries no data, so every title item reports the same id.
+     */
+    override fun getItemId(item: NoDataItem<PersonalInfoTitleHolder>): String {
+        return "PersonalInfoTitleController"
+    }
+}

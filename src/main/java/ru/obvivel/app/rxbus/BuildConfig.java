@@ -1,0 +1,4 @@
+package ru.obvivel.app.rxbus;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.shared.pref;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package ru.obvivel.app.shared.pref.intid
+
+object IntIdUtil {
+
+
+
+}

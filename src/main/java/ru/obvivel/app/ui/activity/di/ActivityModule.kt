@@ -1,0 +1,213 @@
+package ru.obvivel.app.ui.activity.di
+
+import android.content.Context
+import android.content.SharedPreferences
+import dagger.Module
+import dagger.Provides
+import ru.obvivel.app.ui.bus.AuthVerificationBus
+import ru.obvivel.app.ui.bus.BonusExtendBus
+import ru.obvivel.app.ui.bus.BonusVerificationBus
+import ru.obvivel.app.ui.bus.BrandSexBus
+import ru.obvivel.app.ui.bus.FieldValidationDataBus
+import ru.obvivel.app.ui.bus.MainBus
+import ru.obvivel.app.ui.bus.SectionsBus
+import ru.obvivel.app.ui.bus.StoryBus
+import ru.obvivel.app.ui.bus.gallery.GalleryBus
+import ru.obvivel.app.ui.message_controller.IconMessageController
+import ru.obvivel.app.ui.message_controller.TopSnackController
+import ru.obvivel.app.ui.navigation.base.navigator.SafeActivityNavigatorForActivity
+import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver
+import unnamed.ActivityHolder
+import unnamed.ActivityNavigator
+import unnamed.ActivityPersistentScope
+import unnamed.ActivityScreenEventDelegateManager
+import unnamed.BaseScreenEventDelegateManager
+import unnamed.FragmentNavigator
+import unnamed.IScreenRequester
+import unnamed.PermissionRequester
+import unnamed.PermissionsPresenter
+import unnamed.PersistentScope
+import unnamed.PicturePermissionChecker
+import unnamed.PictureProvider
+import unnamed.ScopeHolder
+import unnamed.SplitFeatureInstaller
+import unnamed.TabFragmentNavigator
+
+/**
+ * No provision here carries a scope annotation, so each request for a bus, navigator or holder
+ * runs its method again and gets a new object.
+ */
+@Module
+internal class ActivityModule(
+    private val persistentScope: ActivityPersistentScope
+) {
+
+    /**
+     * One module instance is bound to one activity's persistent scope, passed in at construction.
+     */
+    @Provides
+    internal fun provideActivityPersistentScope(): ActivityPersistentScope = persistentScope
+
+    @Provides
+    internal fun provideMainBus(): MainBus = MainBus()
+
+    @Provides
+    internal fun provideSectionsBus(): SectionsBus = SectionsBus()
+
+    /**
+     * The general PersistentScope resolves to the same activity scope object.
+     */
+    @Provides
+    internal fun providePersistentScope(
+        persistentScope: ActivityPersistentScope
+    ): PersistentScope = persistentScope
+
+    @Provides
+    internal fun provideFieldValidationDataBus(): FieldValidationDataBus {
+        return FieldValidationDataBus()
+    }
+
+    @Provides
+    internal fun provideActivityResultObserver(eventDelegateManager: BaseScreenEventDelegateManager): ActivityResultObserver =
+        ActivityResultObserver(
+            eventDelegateManager
+        )
+
+    /**
+     * This holds only if the scope was created with an ActivityScreenEventDelegateManager; any
+     * other manager throws ClassCastException.
+     */
+    @Provides
+    internal fun provideEventDelegateManager(): BaseScreenEventDelegateManager {
+        return persistentScope.eventDelegateManager as ActivityScreenEventDelegateManager
+    }
+
+    /**
+     * Each holder is filled with activityScope() at creation; persistentScope must be a
+     * ScopeHolder or the cast throws.
+     */
+    @Provides
+    internal fun provideActivityProvider(): ActivityHolder =
+        ActivityHolder().also { it.activity = (persistentScope as ScopeHolder).activityScope() }
+
+    @Provides
+    internal fun provideFragmentNavigator(
+        sActivityProvider: ActivityHolder
+    ): FragmentNavigator = FragmentNavigator(sActivityProvider)
+
+    @Provides
+    internal fun provideTabFragmentNavigator(
+        sActivityProvider: ActivityHolder,
+        eventDelegateManager: BaseScreenEventDelegateManager
+    ): TabFragmentNavigator =
+        TabFragmentNavigator(
+            sActivityProvider,
+            eventDelegateManager
+        )
+
+    @Provides
+    internal fun provideSplitFeatureInstaller(
+        context: Context
+    ): SplitFeatureInstaller = SplitFeatureInstaller(context)
+
+    /**
+     * This is the only unqualified Boolean this graph may bind, so the navigator always receives
+     * true.
+     */
+    @Provides
+    internal fun provideIsSplitFeatureModeOn(): Boolean = true
+
+    /**
+     * The same delegate manager and result observer are passed to the navigator, so activity
+     * results reach the screen's event delegates.
+     */
+    @Provides
+    internal fun provideActivityNavigator(
+        activityProvider: ActivityHolder,
+        eventDelegateManager: BaseScreenEventDelegateManager,
+        observer: ActivityResultObserver,
+        splitFeatureInstaller: SplitFeatureInstaller,
+        isSplitFeatureModeOn: Boolean,
+    ): ActivityNavigator {
+        return SafeActivityNavigatorForActivity(
+            activityProvider,
+            observer,
+            eventDelegateManager,
+            splitFeatureInstaller,
+            isSplitFeatureModeOn,
+        )
+    }
+
+    @Provides
+    internal fun provideBonusExtendBus(): BonusExtendBus {
+        return BonusExtendBus()
+    }
+
+    @Provides
+    internal fun provideBonusVerificationBus(): BonusVerificationBus {
+        return BonusVerificationBus()
+    }
+
+    @Provides
+    internal fun providePictureProvider(
+        context: Context,
+        sFragmentNavigator: ActivityNavigator,
+        sActivityProvider: ActivityHolder,
+        picturePermissionChecker: PicturePermissionChecker
+    ): PictureProvider = PictureProvider(
+        context,
+        sFragmentNavigator,
+        sActivityProvider,
+        picturePermissionChecker
+    )
+
+    /**
+     * PictureProvider depends on PicturePermissionChecker, which depends on this presenter; the
+     * chain must stay acyclic.
+     */
+    @Provides
+    internal fun providePermissionManager(
+        eventDelegateManager: BaseScreenEventDelegateManager,
+        sFragmentNavigator: ActivityNavigator,
+        sharedPreferences: SharedPreferences,
+        sActivityProvider: ActivityHolder
+    ): PermissionsPresenter =
+        PermissionRequester(
+            eventDelegateManager,
+            sFragmentNavigator,
+            sharedPreferences,
+            sActivityProvider
+        )
+
+    @Provides
+    internal fun provideGalleryBus(): GalleryBus = GalleryBus()
+
+    /**
+     * This is the same activityScope() object that ActivityHolder receives, exposed as
+     * IScreenRequester.
+     */
+    @Provides
+    internal fun provideActivityScreenState(): IScreenRequester =
+        (persistentScope as ScopeHolder).activityScope()
+
+    @Provides
+    internal fun provideBrandSexBus(): BrandSexBus = BrandSexBus()
+
+    @Provides
+    internal fun provideAuthVerificationBus(): AuthVerificationBus = AuthVerificationBus()
+
+    @Provides
+    internal fun providePicturePermissionChecker(sPermissionManager: PermissionsPresenter): PicturePermissionChecker {
+        return PicturePermissionChecker(sPermissionManager)
+    }
+
+    @Provides
+    internal fun provideStoryBus(): StoryBus = StoryBus()
+
+    @Provides
+    internal fun provideMessageController(
+        sActivityProvider: ActivityHolder
+    ): IconMessageController {
+        return TopSnackController(sActivityProvider)
+    }
+}

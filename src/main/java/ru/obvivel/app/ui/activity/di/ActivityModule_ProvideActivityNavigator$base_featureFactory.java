@@ -1,0 +1,53 @@
+package ru.obvivel.app.ui.activity.di;
+
+import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
+
+import unnamed.ActivityHolder;
+import unnamed.ActivityResultObserver2;
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+import unnamed.SplitFeatureInstaller;
+
+/**
+ * Factory for ActivityResultObserver2. Every get() reads all five providers again and calls the
+ * module, and the factory keeps no instance between calls.
+ */
+public final class ActivityModule_ProvideActivityNavigator$base_featureFactory implements Provider3 {
+    private final ActivityModule module;
+    private final Provider3 activityProvider;
+    private final Provider3 eventDelegateManagerProvider;
+    private final Provider3 activityResultObserverProvider;
+    private final Provider3 splitFeatureInstallerProvider;
+    private final Provider3 isSplitFeatureModeOnProvider;
+
+    private ActivityModule_ProvideActivityNavigator$base_featureFactory(ActivityModule activityModule, Provider3 activityProvider, Provider3 eventDelegateManagerProvider, Provider3 activityResultObserverProvider, Provider3 splitFeatureInstallerProvider, Provider3 isSplitFeatureModeOnProvider) {
+        this.module = activityModule;
+        this.activityProvider = activityProvider;
+        this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+        this.activityResultObserverProvider = activityResultObserverProvider;
+        this.splitFeatureInstallerProvider = splitFeatureInstallerProvider;
+        this.isSplitFeatureModeOnProvider = isSplitFeatureModeOnProvider;
+    }
+
+    public static ActivityModule_ProvideActivityNavigator$base_featureFactory create(ActivityModule activityModule, Provider3 activityProvider, Provider3 eventDelegateManagerProvider, Provider3 activityResultObserverProvider, Provider3 splitFeatureInstallerProvider, Provider3 isSplitFeatureModeOnProvider) {
+        return new ActivityModule_ProvideActivityNavigator$base_featureFactory(activityModule, activityProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider);
+    }
+
+    /**
+     * Static, so the value can be built without a factory object. The module's result goes through
+     * Preconditions4.checkNotNull before it is returned.
+     */
+    public static ActivityResultObserver2 provideActivityNavigator$base_feature(ActivityModule activityModule, ActivityHolder activityHolder, BaseScreenEventDelegateManager baseScreenEventDelegateManager, ActivityResultObserver activityResultObserver, SplitFeatureInstaller splitFeatureInstaller, boolean isSplitFeatureModeOn) {
+        ActivityResultObserver2 provideActivityNavigator$base_feature = activityModule.provideActivityNavigator$base_feature(activityHolder, baseScreenEventDelegateManager, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn);
+        Preconditions4.checkNotNull(provideActivityNavigator$base_feature);
+        return provideActivityNavigator$base_feature;
+    }
+
+    @Override // unnamed.Provider3
+    public ActivityResultObserver2 get() {
+        // Providers are read in parameter order. The last one must yield a non-null Boolean,
+        // because unboxing null throws NullPointerException.
+        return provideActivityNavigator$base_feature(this.module, (ActivityHolder) this.activityProvider.get(), (BaseScreenEventDelegateManager) this.eventDelegateManagerProvider.get(), (ActivityResultObserver) this.activityResultObserverProvider.get(), (SplitFeatureInstaller) this.splitFeatureInstallerProvider.get(), ((Boolean) this.isSplitFeatureModeOnProvider.get()).booleanValue());
+    }
+}

@@ -1,0 +1,36 @@
+package ru.obvivel.app.ui.activity.di;
+
+import unnamed.ActivityPersistentScope;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Factory for ActivityPersistentScope. Each get() asks the module again, and nothing is kept
+ * between calls.
+ */
+public final class ActivityModule_ProvideActivityPersistentScope$base_featureFactory implements Provider3 {
+    private final ActivityModule module;
+
+    private ActivityModule_ProvideActivityPersistentScope$base_featureFactory(ActivityModule activityModule) {
+        this.module = activityModule;
+    }
+
+    public static ActivityModule_ProvideActivityPersistentScope$base_featureFactory create(ActivityModule activityModule) {
+        return new ActivityModule_ProvideActivityPersistentScope$base_featureFactory(activityModule);
+    }
+
+    /**
+     * Usable without a factory object. The module's result is passed to
+     * Preconditions4.checkNotNull before return.
+     */
+    public static ActivityPersistentScope provideActivityPersistentScope$base_feature(ActivityModule activityModule) {
+        ActivityPersistentScope provideActivityPersistentScope$base_feature = activityModule.provideActivityPersistentScope$base_feature();
+        Preconditions4.checkNotNull(provideActivityPersistentScope$base_feature);
+        return provideActivityPersistentScope$base_feature;
+    }
+
+    @Override // unnamed.Provider3
+    public ActivityPersistentScope get() {
+        return provideActivityPersistentScope$base_feature(this.module);
+    }
+}

@@ -1,0 +1,35 @@
+package ru.obvivel.app.ui.activity.di;
+
+import unnamed.ActivityHolder;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Factory for ActivityHolder. Each get() calls the module anew, and this class stores no instance.
+ */
+public final class ActivityModule_ProvideActivityProvider$base_featureFactory implements Provider3 {
+    private final ActivityModule module;
+
+    private ActivityModule_ProvideActivityProvider$base_featureFactory(ActivityModule activityModule) {
+        this.module = activityModule;
+    }
+
+    public static ActivityModule_ProvideActivityProvider$base_featureFactory create(ActivityModule activityModule) {
+        return new ActivityModule_ProvideActivityProvider$base_featureFactory(activityModule);
+    }
+
+    /**
+     * Static form for callers without a factory. The result passes through
+     * Preconditions4.checkNotNull.
+     */
+    public static ActivityHolder provideActivityProvider$base_feature(ActivityModule activityModule) {
+        ActivityHolder provideActivityProvider$base_feature = activityModule.provideActivityProvider$base_feature();
+        Preconditions4.checkNotNull(provideActivityProvider$base_feature);
+        return provideActivityProvider$base_feature;
+    }
+
+    @Override // unnamed.Provider3
+    public ActivityHolder get() {
+        return provideActivityProvider$base_feature(this.module);
+    }
+}

@@ -1,0 +1,37 @@
+package ru.obvivel.app.ui.activity.di;
+
+import ru.obvivel.app.ui.bus.AuthVerificationBus;
+
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Factory for AuthVerificationBus. Each get() calls the module, and this class keeps no instance
+ * between calls.
+ */
+public final class ActivityModule_ProvideAuthVerificationBus$base_featureFactory implements Provider3 {
+    private final ActivityModule module;
+
+    private ActivityModule_ProvideAuthVerificationBus$base_featureFactory(ActivityModule activityModule) {
+        this.module = activityModule;
+    }
+
+    public static ActivityModule_ProvideAuthVerificationBus$base_featureFactory create(ActivityModule activityModule) {
+        return new ActivityModule_ProvideAuthVerificationBus$base_featureFactory(activityModule);
+    }
+
+    /**
+     * Static form usable without a factory object. The result passes through
+     * Preconditions4.checkNotNull.
+     */
+    public static AuthVerificationBus provideAuthVerificationBus$base_feature(ActivityModule activityModule) {
+        AuthVerificationBus provideAuthVerificationBus$base_feature = activityModule.provideAuthVerificationBus$base_feature();
+        Preconditions4.checkNotNull(provideAuthVerificationBus$base_feature);
+        return provideAuthVerificationBus$base_feature;
+    }
+
+    @Override // unnamed.Provider3
+    public AuthVerificationBus get() {
+        return provideAuthVerificationBus$base_feature(this.module);
+    }
+}

@@ -1,0 +1,36 @@
+package ru.obvivel.app.ui.activity.di;
+
+import ru.obvivel.app.ui.bus.BonusExtendBus;
+
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Factory for BonusExtendBus. Each get() calls the module again, and nothing is stored here.
+ */
+public final class ActivityModule_ProvideBonusExtendBus$base_featureFactory implements Provider3 {
+    private final ActivityModule module;
+
+    private ActivityModule_ProvideBonusExtendBus$base_featureFactory(ActivityModule activityModule) {
+        this.module = activityModule;
+    }
+
+    public static ActivityModule_ProvideBonusExtendBus$base_featureFactory create(ActivityModule activityModule) {
+        return new ActivityModule_ProvideBonusExtendBus$base_featureFactory(activityModule);
+    }
+
+    /**
+     * Static form for callers without a factory. The result goes through
+     * Preconditions4.checkNotNull.
+     */
+    public static BonusExtendBus provideBonusExtendBus$base_feature(ActivityModule activityModule) {
+        BonusExtendBus provideBonusExtendBus$base_feature = activityModule.provideBonusExtendBus$base_feature();
+        Preconditions4.checkNotNull(provideBonusExtendBus$base_feature);
+        return provideBonusExtendBus$base_feature;
+    }
+
+    @Override // unnamed.Provider3
+    public BonusExtendBus get() {
+        return provideBonusExtendBus$base_feature(this.module);
+    }
+}

@@ -1,0 +1,36 @@
+package ru.obvivel.app.ui.activity.di;
+
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Factory for BaseScreenEventDelegateManager. Each get() calls the module again, and this class
+ * holds no instance.
+ */
+public final class ActivityModule_ProvideEventDelegateManager$base_featureFactory implements Provider3 {
+    private final ActivityModule module;
+
+    private ActivityModule_ProvideEventDelegateManager$base_featureFactory(ActivityModule activityModule) {
+        this.module = activityModule;
+    }
+
+    public static ActivityModule_ProvideEventDelegateManager$base_featureFactory create(ActivityModule activityModule) {
+        return new ActivityModule_ProvideEventDelegateManager$base_featureFactory(activityModule);
+    }
+
+    /**
+     * Static form usable without a factory object. The module's result passes through
+     * Preconditions4.checkNotNull before return.
+     */
+    public static BaseScreenEventDelegateManager provideEventDelegateManager$base_feature(ActivityModule activityModule) {
+        BaseScreenEventDelegateManager provideEventDelegateManager$base_feature = activityModule.provideEventDelegateManager$base_feature();
+        Preconditions4.checkNotNull(provideEventDelegateManager$base_feature);
+        return provideEventDelegateManager$base_feature;
+    }
+
+    @Override // unnamed.Provider3
+    public BaseScreenEventDelegateManager get() {
+        return provideEventDelegateManager$base_feature(this.module);
+    }
+}

@@ -1,0 +1,37 @@
+package ru.obvivel.app.ui.activity.di;
+
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+import unnamed.ActivityHolder;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Supplies an IconMessageController built for the ActivityHolder from activityProvider.
+ */
+public final class ActivityModule_ProvideMessageController$base_featureFactory implements Provider3 {
+  private final Provider3 activityProvider;
+  private final ActivityModule module;
+
+  private ActivityModule_ProvideMessageController$base_featureFactory(ActivityModule module, Provider3 activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  public static ActivityModule_ProvideMessageController$base_featureFactory create(ActivityModule module, Provider3 activityProvider) {
+    return new ActivityModule_ProvideMessageController$base_featureFactory(module, activityProvider);
+  }
+
+  public static IconMessageController provideMessageController$base_feature(ActivityModule module, ActivityHolder activityHolder) {
+    IconMessageController controller = module.provideMessageController$base_feature(activityHolder);
+    Preconditions4.checkNotNullFromProvides(controller);
+    return controller;
+  }
+
+  @Override
+  public IconMessageController get() {
+    // The holder is fetched on every call, so each controller is built for whatever holder that
+    // provider returns at that moment.
+    return provideMessageController$base_feature(this.module, (ActivityHolder)this.activityProvider.get());
+  }
+}

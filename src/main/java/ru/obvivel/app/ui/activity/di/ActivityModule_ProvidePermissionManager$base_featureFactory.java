@@ -1,0 +1,51 @@
+package ru.obvivel.app.ui.activity.di;
+
+import android.content.SharedPreferences;
+
+import unnamed.ActivityHolder;
+import unnamed.ActivityResultObserver2;
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.PermissionsPresenter;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Builds PermissionsPresenter from four dependencies, each pulled fresh from its provider on every
+ * get().
+ */
+public final class ActivityModule_ProvidePermissionManager$base_featureFactory implements Provider3 {
+  private final Provider3 activityProvider;
+  private final Provider3 activityNavigatorProvider;
+  private final Provider3 eventDelegateManagerProvider;
+  private final ActivityModule module;
+  private final Provider3 sharedPreferencesProvider;
+
+  private ActivityModule_ProvidePermissionManager$base_featureFactory(ActivityModule module, Provider3 eventDelegateManagerProvider, Provider3 activityNavigatorProvider, Provider3 sharedPreferencesProvider, Provider3 activityProvider) {
+    this.module = module;
+    this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+    this.activityNavigatorProvider = activityNavigatorProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  /**
+   * Argument order is eventDelegateManager, activityNavigator, sharedPreferences, activity. All
+   * are Provider3, so a swapped pair compiles and fails only in get() with ClassCastException.
+   */
+  public static ActivityModule_ProvidePermissionManager$base_featureFactory create(ActivityModule module, Provider3 eventDelegateManagerProvider, Provider3 activityNavigatorProvider, Provider3 sharedPreferencesProvider, Provider3 activityProvider) {
+    return new ActivityModule_ProvidePermissionManager$base_featureFactory(module, eventDelegateManagerProvider, activityNavigatorProvider, sharedPreferencesProvider, activityProvider);
+  }
+
+  public static PermissionsPresenter providePermissionManager$base_feature(ActivityModule module, BaseScreenEventDelegateManager eventDelegateManager, ActivityResultObserver2 activityNavigator, SharedPreferences preferences, ActivityHolder activityHolder) {
+    PermissionsPresenter permissionManager = module.providePermissionManager$base_feature(eventDelegateManager, activityNavigator, preferences, activityHolder);
+    Preconditions4.checkNotNullFromProvides(permissionManager);
+    return permissionManager;
+  }
+
+  @Override
+  public PermissionsPresenter get() {
+    // Java evaluates arguments left to right, so the providers are queried in constructor order
+    // before the module is called.
+    return providePermissionManager$base_feature(this.module, (BaseScreenEventDelegateManager)this.eventDelegateManagerProvider.get(), (ActivityResultObserver2)this.activityNavigatorProvider.get(), (SharedPreferences)this.sharedPreferencesProvider.get(), (ActivityHolder)this.activityProvider.get());
+  }
+}

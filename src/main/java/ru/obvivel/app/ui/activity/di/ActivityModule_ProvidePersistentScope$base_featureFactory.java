@@ -1,0 +1,36 @@
+package ru.obvivel.app.ui.activity.di;
+
+import unnamed.ActivityPersistentScope;
+import unnamed.PersistentScope;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Turns an ActivityPersistentScope into a PersistentScope through ActivityModule.
+ */
+public final class ActivityModule_ProvidePersistentScope$base_featureFactory implements Provider3 {
+  private final ActivityModule module;
+  private final Provider3 persistentScopeProvider;
+
+  private ActivityModule_ProvidePersistentScope$base_featureFactory(ActivityModule module, Provider3 persistentScopeProvider) {
+    this.module = module;
+    this.persistentScopeProvider = persistentScopeProvider;
+  }
+
+  public static ActivityModule_ProvidePersistentScope$base_featureFactory create(ActivityModule module, Provider3 persistentScopeProvider) {
+    return new ActivityModule_ProvidePersistentScope$base_featureFactory(module, persistentScopeProvider);
+  }
+
+  public static PersistentScope providePersistentScope$base_feature(ActivityModule module, ActivityPersistentScope activityPersistentScope) {
+    PersistentScope scope = module.providePersistentScope$base_feature(activityPersistentScope);
+    Preconditions4.checkNotNullFromProvides(scope);
+    return scope;
+  }
+
+  @Override
+  public PersistentScope get() {
+    // The ActivityPersistentScope comes from persistentScopeProvider on each call and is never
+    // kept here, so its lifetime is whatever that provider gives.
+    return providePersistentScope$base_feature(this.module, (ActivityPersistentScope)this.persistentScopeProvider.get());
+  }
+}

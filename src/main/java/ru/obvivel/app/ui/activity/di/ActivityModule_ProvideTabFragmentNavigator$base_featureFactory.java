@@ -1,0 +1,44 @@
+package ru.obvivel.app.ui.activity.di;
+
+import unnamed.ActivityHolder;
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+import unnamed.TabFragmentNavigator;
+
+/**
+ * Builds TabFragmentNavigator from the ActivityHolder and the BaseScreenEventDelegateManager.
+ */
+public final class ActivityModule_ProvideTabFragmentNavigator$base_featureFactory implements Provider3 {
+  private final Provider3 activityProvider;
+  private final Provider3 eventDelegateManagerProvider;
+  private final ActivityModule module;
+
+  private ActivityModule_ProvideTabFragmentNavigator$base_featureFactory(ActivityModule module, Provider3 activityProvider, Provider3 eventDelegateManagerProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+    this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+  }
+
+  /**
+   * Here the activity provider comes before the event delegate manager, the reverse of the
+   * permission-manager factory. Both are Provider3, so swapping them compiles and fails only at
+   * get().
+   */
+  public static ActivityModule_ProvideTabFragmentNavigator$base_featureFactory create(ActivityModule module, Provider3 activityProvider, Provider3 eventDelegateManagerProvider) {
+    return new ActivityModule_ProvideTabFragmentNavigator$base_featureFactory(module, activityProvider, eventDelegateManagerProvider);
+  }
+
+  public static TabFragmentNavigator provideTabFragmentNavigator$base_feature(ActivityModule module, ActivityHolder activityHolder, BaseScreenEventDelegateManager eventDelegateManager) {
+    TabFragmentNavigator navigator = module.provideTabFragmentNavigator$base_feature(activityHolder, eventDelegateManager);
+    Preconditions4.checkNotNullFromProvides(navigator);
+    return navigator;
+  }
+
+  @Override
+  public TabFragmentNavigator get() {
+    // The activity is resolved before the delegate manager, following Java's left-to-right
+    // argument order.
+    return provideTabFragmentNavigator$base_feature(this.module, (ActivityHolder)this.activityProvider.get(), (BaseScreenEventDelegateManager)this.eventDelegateManagerProvider.get());
+  }
+}

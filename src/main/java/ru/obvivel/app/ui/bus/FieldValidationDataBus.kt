@@ -1,0 +1,21 @@
+package ru.obvivel.app.ui.bus
+
+import io.reactivex.Observable
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
+import unnamed.z99
+
+public class FieldValidationDataBus {
+
+    private val validationResult = z99<List<FieldValidationResult>>()
+
+    /**
+     * The whole list is sent as one item, and an empty list is sent as well.
+     */
+    public fun emitValidationResult(result: List<FieldValidationResult>) {
+        validationResult.accept(result)
+    }
+
+    public fun observeValidationResult(): Observable<List<FieldValidationResult>> {
+        return validationResult.hide()
+    }
+}

@@ -1,0 +1,27 @@
+package ru.obvivel.app.ui.bus;
+
+import unnamed.Provider3;
+
+public final class ProductsBus_Factory implements Provider3<ProductsBus> {
+  @Override
+  public ProductsBus get() {
+    return newInstance();
+  }
+
+  /**
+   * Always the same shared factory, but each get() still builds a new ProductsBus.
+   */
+  public static ProductsBus_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ProductsBus newInstance() {
+    return new ProductsBus();
+  }
+
+  public static final class InstanceHolder {
+    static final ProductsBus_Factory INSTANCE = new ProductsBus_Factory();
+
+    private InstanceHolder() {}
+  }
+}

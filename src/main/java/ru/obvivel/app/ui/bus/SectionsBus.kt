@@ -1,0 +1,46 @@
+package ru.obvivel.app.ui.bus
+
+import io.reactivex.Observable
+import ru.obvivel.app.domain.catalog.NodeSection
+import ru.obvivel.app.domain.home.Node
+import unnamed.ErrorLogger
+import unnamed.SectionTriple
+import unnamed.cm0
+
+public class SectionsBus {
+
+    private val sectionsRelay = cm0<SectionTriple>()
+
+    private val toggleRelay = cm0<Boolean>()
+
+    public fun emitSections(sections: SectionTriple) {
+        sectionsRelay.accept(sections)
+    }
+
+    public fun emitToggleAppBar(expand: Boolean) {
+        toggleRelay.accept(expand)
+    }
+
+    public fun observeToggleAppBar(): Observable<Boolean> {
+        return toggleRelay.hide()
+    }
+
+    /**
+     * Each SectionTriple maps to the section for the given node, so Node.CHILD gives childSection.
+     * Any other node is logged as unreachable and yields null.
+     */
+    public fun observeNodeSections(node: Node): Observable<NodeSection?> {
+        return sectionsRelay.hide().map { sections ->
+            when (node) {
+                Node.FEMALE -> sections.femaleSection
+                Node.MALE -> sections.maleSection
+                Node.CHILD -> sections.childSection
+                else -> {
+                    ErrorLogger.logUnreachable()
+                    null
+                }
+            }
+        }
+    }
+
+}

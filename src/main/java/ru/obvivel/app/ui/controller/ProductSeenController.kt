@@ -1,0 +1,34 @@
+package ru.obvivel.app.ui.controller
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import ru.obvivel.app.base_feature.databinding.ListItemProductSeenOneRowItemBinding
+
+import unnamed.FavoriteItem
+import unnamed.o6c
+
+/**
+ * Always inflates the one-row seen layout, whatever rowCount and isHorizontal are; those values
+ * only reach AbstractProductController.
+ */
+open class ProductSeenController(
+    rowCount: Int,
+    isHorizontal: Boolean = false,
+    productClickListener: (product: FavoriteItem, source: String) -> Unit,
+    favoriteClickListener: (product: FavoriteItem) -> Unit,
+    isProductsSeen: Boolean = false,
+) : AbstractProductController<o6c>(
+    rowCount = rowCount,
+    isHorizontal = isHorizontal,
+    productClickListener = productClickListener,
+    favoriteClickListener = favoriteClickListener,
+    isProductsSeen = isProductsSeen
+) {
+
+    override fun getBinding(parent: ViewGroup): o6c {
+        return ListItemProductSeenOneRowItemBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+    }
+}

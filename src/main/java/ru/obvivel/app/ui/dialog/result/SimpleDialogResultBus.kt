@@ -1,0 +1,26 @@
+package ru.obvivel.app.ui.dialog.result
+
+import io.reactivex.Observable
+import unnamed.ValueRelay
+
+class SimpleDialogResultBus {
+    private val simpleDialogResultRelay = ValueRelay<Pair<String, Any>>()
+
+    fun <R : Any> emit(
+        route: DialogResultRoute<R>,
+        result: R,
+    ) {
+        simpleDialogResultRelay.accept(route.dialogId to result)
+    }
+
+    /**
+     * The cast is unchecked, so a result of another type under the same dialogId fails only where
+     * the observer uses it.
+     */
+    fun <R> observeResult(route: DialogResultRoute<R>): Observable<R> {
+        @Suppress("UNCHECKED_CAST")
+        return simpleDialogResultRelay
+            .filter { it.first == route.dialogId }
+            .map { it.second as R }
+    }
+}

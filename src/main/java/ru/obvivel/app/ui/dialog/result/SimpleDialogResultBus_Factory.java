@@ -1,0 +1,28 @@
+package ru.obvivel.app.ui.dialog.result;
+
+import unnamed.Provider3;
+
+public final class SimpleDialogResultBus_Factory implements Provider3<SimpleDialogResultBus> {
+  @Override
+  public SimpleDialogResultBus get() {
+    return newInstance();
+  }
+
+  /**
+   * Always the same shared factory; each get() builds a new SimpleDialogResultBus, so nothing is
+   * shared through it.
+   */
+  public static SimpleDialogResultBus_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SimpleDialogResultBus newInstance() {
+    return new SimpleDialogResultBus();
+  }
+
+  public static final class InstanceHolder {
+    static final SimpleDialogResultBus_Factory INSTANCE = new SimpleDialogResultBus_Factory();
+
+    private InstanceHolder() {}
+  }
+}

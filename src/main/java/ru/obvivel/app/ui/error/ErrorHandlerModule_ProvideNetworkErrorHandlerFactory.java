@@ -1,0 +1,42 @@
+package ru.obvivel.app.ui.error;
+
+import unnamed.NetworkErrorHandler;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Hands out the NetworkErrorHandler that ErrorHandlerModule builds from a StandardErrorHandler;
+ * the factory keeps no instance.
+ */
+public final class ErrorHandlerModule_ProvideNetworkErrorHandlerFactory implements Provider3<NetworkErrorHandler> {
+  private final ErrorHandlerModule module;
+
+  private final Provider3<StandardErrorHandler> standardErrorHandlerProvider;
+
+  private ErrorHandlerModule_ProvideNetworkErrorHandlerFactory(
+      ErrorHandlerModule module,
+      Provider3<StandardErrorHandler> standardErrorHandlerProvider) {
+    this.module = module;
+    this.standardErrorHandlerProvider = standardErrorHandlerProvider;
+  }
+
+  @Override
+  public NetworkErrorHandler get() {
+    // The StandardErrorHandler is requested on every get(), not once at create().
+    return provideNetworkErrorHandler(module, standardErrorHandlerProvider.get());
+  }
+
+  public static ErrorHandlerModule_ProvideNetworkErrorHandlerFactory create(
+      ErrorHandlerModule module,
+      Provider3<StandardErrorHandler> standardErrorHandlerProvider) {
+    return new ErrorHandlerModule_ProvideNetworkErrorHandlerFactory(module, standardErrorHandlerProvider);
+  }
+
+  public static NetworkErrorHandler provideNetworkErrorHandler(
+      ErrorHandlerModule instance, StandardErrorHandler standardErrorHandler) {
+    // The module builds the handler, and checkNotNull runs on exactly the object returned.
+    NetworkErrorHandler networkErrorHandler = instance.provideNetworkErrorHandler(standardErrorHandler);
+    Preconditions4.checkNotNull(networkErrorHandler);
+    return networkErrorHandler;
+  }
+}

@@ -1,0 +1,27 @@
+package ru.obvivel.app.ui.mvi.middleware.favorites
+
+import unnamed.CanPayRequest
+import unnamed.ProductType
+import unnamed.ProductItem
+import unnamed.UiEvent
+
+import ru.obvivel.app.lib_mvi_core.event.RequestEvent
+import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
+
+/**
+ * Favorites events: user toggles, navigation to size selection, request progress and updates
+ * reported by the product store.
+ */
+sealed class FavoritesEvent : UiEvent {
+    data class FavoriteToggle(val productUi: ProductItem, val openType: ProductType) : FavoritesEvent()
+    data class Navigation(override var events: List<NavigationEvent> = emptyList()) : FavoritesEvent(), NavigationComposition
+    /**
+     * Emitted for every store update, whichever toggle caused it.
+     */
+    data class FavoriteUpdated(val productId: String, val sizeId: String, val isFavorite: Boolean) : FavoritesEvent()
+    /**
+     * isAddAction is true when this request adds the favorite and false when it removes it.
+     */
+    data class FavoriteRequest(override val request: CanPayRequest, val isAddAction: Boolean, val sizeId: String) : FavoritesEvent(), RequestEvent<Unit>
+}

@@ -1,0 +1,12 @@
+package ru.obvivel.app.ui.mvi.middleware.favorites.composition
+
+import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
+
+import unnamed.EventsState
+
+/**
+ * Narrows the inherited events list to favorites events only.
+ */
+interface FavoritesComposition : EventsState {
+	override var events: List<FavoritesEvent>
+}

@@ -1,0 +1,41 @@
+package ru.obvivel.app.ui.mvi.middleware.saved_state
+
+import android.os.Bundle
+import io.reactivex.Observable
+import unnamed.BaseMiddleware
+import unnamed.BaseScreenEventDelegateManager
+import unnamed.EventDelegateManager
+import unnamed.MiddlewareDependency
+import unnamed.RestoreStateHandler
+import unnamed.SaveStateHandler
+import unnamed.z99
+
+internal class SaveStateMiddleware(
+    baseMiddlewareDependency: MiddlewareDependency,
+    eventDelegateManager: BaseScreenEventDelegateManager
+) : BaseMiddleware(baseMiddlewareDependency), RestoreStateHandler, SaveStateHandler {
+
+    private val stateRelay = z99<SaveStateEvent>()
+
+    /**
+     * Registration makes onRestoreState and onSaveState reach this middleware; the cast throws
+     * ClassCastException for another manager type.
+     */
+    init {
+        (eventDelegateManager as EventDelegateManager).addDelegate(this, null)
+    }
+
+    override fun onRestoreState(savedInstanceState: Bundle?) {
+        // A null bundle is forwarded unchanged inside the event.
+        stateRelay.accept(SaveStateEvent.Restore(savedInstanceState))
+    }
+
+    override fun onSaveState(outState: Bundle?) {
+        stateRelay.accept(SaveStateEvent.Save(outState))
+    }
+
+    // The incoming stream is ignored; save/restore events come from the relay.
+    override fun transform(eventStream: Observable<SaveStateEvent>): Observable<out SaveStateEvent> {
+        return stateRelay
+    }
+}

@@ -1,0 +1,48 @@
+package ru.obvivel.app.ui.navigation
+
+import android.content.Context
+import android.content.Intent
+
+import unnamed.ActivityRoute
+import unnamed.AspectRatio
+import unnamed.IntentExtras
+import unnamed.ProductAnalyticBundle
+
+class ProductDetailsActivityRoute(
+    val productId: String,
+    val previewUrl: String = "",
+    val analyticBundle: ProductAnalyticBundle,
+    val aspectRatio: AspectRatio = AspectRatio.SQUARE
+) : ActivityRoute() {
+
+    /**
+     * Missing extras fall back to empty strings, a new ProductAnalyticBundle and SQUARE. The
+     * analytic bundle is read back as Serializable.
+     */
+    constructor(intent: Intent) : this(
+        productId = intent.getStringExtra("EXTRA_FIRST") ?: "",
+        previewUrl = intent.getStringExtra("EXTRA_SECOND") ?: "",
+        analyticBundle =
+            IntentExtras.getSerializableExtra(
+                intent,
+                "EXTRA_THIRD",
+                ProductAnalyticBundle::class.java
+            ) ?: ProductAnalyticBundle(),
+        aspectRatio = AspectRatio.fromId(
+            intent.getIntExtra("EXTRA_FOURTH", AspectRatio.SQUARE.id)
+        )
+    )
+
+    /**
+     * aspectRatio is written as its int id, not the enum, to match getIntExtra and
+     * AspectRatio.fromId on the read side.
+     */
+    override fun prepareIntent(context: Context): Intent? = super.prepareIntent(context)
+        ?.putExtra("EXTRA_FIRST", productId)
+        ?.putExtra("EXTRA_SECOND", previewUrl)
+        ?.putExtra("EXTRA_THIRD", analyticBundle)
+        ?.putExtra("EXTRA_FOURTH", aspectRatio.id)
+
+    override fun targetClassPath(): String =
+        "ru.obvivel.app.f_product_details.activity.ProductDetailsActivityView"
+}

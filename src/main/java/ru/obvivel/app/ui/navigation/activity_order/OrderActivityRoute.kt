@@ -1,0 +1,40 @@
+package ru.obvivel.app.ui.navigation.activity_order
+
+import android.content.Context
+import android.content.Intent
+import ru.obvivel.app.domain.cart.CartDetails
+import unnamed.DynamicActivityRoute
+import unnamed.getParcelableCompat
+
+/**
+ * The target screen's cart details travel in the intent under KEY_1 and are read back by the
+ * secondary constructor.
+ */
+class OrderActivityRoute(val cartDetails: CartDetails) : DynamicActivityRoute(0) {
+
+    /*
+     * restores the route from the extras of an intent built by prepareIntent,
+     * falling back to empty cart details when the extra is missing
+     * */
+    constructor(intent: Intent) : this(intent.getParcelableCompat(KEY_1, CartDetails::class.java) ?: CartDetails())
+
+    companion object {
+
+        // Both prepareIntent and the intent constructor use this key, so changing it breaks
+        // restoring routes from older intents.
+        private const val KEY_1: String = "EXTRA_FIRST"
+
+    }
+
+    /**
+     * The class is named only as a string, so renaming or moving it compiles fine but breaks this
+     * route.
+     */
+    override fun targetClassPath(): String = "ru.obvivel.app.f_order.OrderActivityView"
+
+    /**
+     * If super returns null, no extra is added and null is returned.
+     */
+    override fun prepareIntent(context: Context) = super.prepareIntent(context)?.putExtra(KEY_1, cartDetails)
+
+}

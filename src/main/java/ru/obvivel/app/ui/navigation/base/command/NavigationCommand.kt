@@ -1,0 +1,14 @@
+package ru.obvivel.app.ui.navigation.base.command
+
+import java.io.Serializable
+import unnamed.FragmentFactoryContract
+
+/**
+ * Sealed and Serializable, so every route and animation bundle a command holds must also be
+ * serializable.
+ */
+sealed interface NavigationCommand : Serializable {
+
+    val route: FragmentFactoryContract
+
+}

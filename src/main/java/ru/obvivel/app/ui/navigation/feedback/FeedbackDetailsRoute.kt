@@ -1,0 +1,43 @@
+package ru.obvivel.app.ui.navigation.feedback
+
+import android.os.Bundle
+
+import ru.obvivel.app.domain.feedback.FeedbackUi
+import ru.obvivel.app.domain.feedback.ReplyUi
+import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
+
+import unnamed.BundleExtras
+import unnamed.BundleFragmentRoute
+import unnamed.CommonUtils
+import unnamed.FeedbackStatus
+
+class FeedbackDetailsRoute(
+    val feedback: FeedbackUi
+) : BundleFragmentRoute(), FragmentContainerRoute {
+
+    /**
+     * Rebuilds the route from prepareBundle's output, so the key "EXTRA_FIRST" must stay identical
+     * in both places.
+     */
+    constructor(bundle: Bundle) : this(
+        BundleExtras.getParcelableCompat(bundle, "EXTRA_FIRST", FeedbackUi::class.java) ?: FeedbackUi(
+            background = "",
+            backgroundId = "",
+            createdAt = "",
+            status = FeedbackStatus.IN_PROGRESS,
+            message = "",
+            notReadSupportMessages = 0,
+            title = "",
+            userImage = "",
+            messages = listOf(),
+            reply = ReplyUi("", "")
+        )
+    )
+
+    override fun prepareBundle(): Bundle = CommonUtils.bundleOf(
+        "EXTRA_FIRST" to feedback
+    )
+
+    override fun targetClassPath(): String =
+        "ru.obvivel.app.f_feedback.details.FeedbackDetailsFragmentView"
+}

@@ -1,0 +1,38 @@
+package ru.obvivel.app.ui.navigation.file
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.core.content.FileProvider
+
+import java.io.File
+
+import ru.obvivel.app.base_feature.R
+
+import unnamed.IntentFactory
+
+class ShareImageRoute(
+    private val file: File
+) : IntentFactory() {
+
+    override fun prepareIntent(context: Context): Intent {
+        val title = context.getString(R.string.share_dialog_title)
+
+        val intent = Intent()
+        // Authority must match the declared provider; files outside its configured paths throw.
+        val uri = FileProvider.getUriForFile(
+            context,
+            context.packageName + ".provider",
+            file
+        )
+        intent.action = Intent.ACTION_SEND
+        // Wildcard type lets any image-capable target accept the file, whatever its format.
+        intent.type = SHARE_TYPE
+        intent.putExtra(Intent.EXTRA_STREAM, uri)
+        return Intent.createChooser(intent, title)
+    }
+
+    companion object {
+        private const val SHARE_TYPE = "image/*"
+    }
+}

@@ -1,0 +1,39 @@
+package ru.obvivel.app.ui.navigation.fragment
+
+import android.os.Bundle
+
+import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
+
+import unnamed.AnalyticBundle
+import unnamed.BundleExtras
+import unnamed.BundleFragmentRoute
+import unnamed.CommonUtils
+
+/**
+ * As a data class, equality and hashing depend only on productsAnalyticBundle.
+ */
+data class BrandsListFragmentRoute(
+    val productsAnalyticBundle: AnalyticBundle = AnalyticBundle()
+) : BundleFragmentRoute(), FragmentContainerRoute {
+
+    /**
+     * Fixed tag, independent of the bundle contents.
+     */
+    override val tag: String
+        get() = "BrandsListFragmentView"
+
+    /**
+     * A null bundle or missing extra falls back to a default AnalyticBundle.
+     */
+    constructor(bundle: Bundle?) : this(
+        bundle?.let { BundleExtras.getSerializableCompat(it, "EXTRA_FIRST", AnalyticBundle::class.java) }
+            ?: AnalyticBundle()
+    )
+
+    override fun prepareBundle(): Bundle = CommonUtils.bundleOf(
+        "EXTRA_FIRST" to productsAnalyticBundle
+    )
+
+    override fun targetClassPath(): String =
+        "ru.obvivel.app.f_brand.list.BrandsListFragmentView"
+}

@@ -1,0 +1,21 @@
+package ru.obvivel.app.ui.navigation.gallery
+
+import android.os.Bundle
+import ru.obvivel.app.domain.product_gallery.GalleryBundle
+import unnamed.BundleExtras
+import unnamed.CommonUtils
+import unnamed.FragmentFactoryContract
+
+interface GalleryRoute: FragmentFactoryContract {
+
+    val galleryBundle: GalleryBundle
+
+    fun createBundle(): Bundle = CommonUtils.bundleOf("EXTRA_FIRST" to galleryBundle)
+
+    companion object {
+        // Must read the same key that createBundle writes; a missing entry gives a default
+        // GalleryBundle, never null.
+        fun extractGalleryBundle(bundle: Bundle) =
+            BundleExtras.getParcelable(bundle, "EXTRA_FIRST", GalleryBundle::class.java) ?: GalleryBundle()
+    }
+}

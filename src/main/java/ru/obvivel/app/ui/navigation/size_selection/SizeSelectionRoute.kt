@@ -1,0 +1,42 @@
+package ru.obvivel.app.ui.navigation.size_selection
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import ru.obvivel.app.ui.navigation.base.dialog.DialogWithParamsCrossFeatureRoute
+import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
+import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
+import unnamed.BundleExtras
+import unnamed.ProductAnalyticBundle
+
+class SizeSelectionRoute(
+    val sizeBundle: SizeBundle,
+    val productAnalyticBundle: ProductAnalyticBundle = ProductAnalyticBundle()
+) : DialogWithParamsCrossFeatureRoute(), FragmentContainerRoute {
+
+    /**
+     * Keys must match prepareBundle; the size data travels as Parcelable, the analytics as
+     * Serializable, each defaulting when absent.
+     */
+    constructor(bundle: Bundle) : this(
+        BundleExtras.getParcelable(bundle, "EXTRA_FIRST", SizeBundle::class.java)
+            ?: SizeBundle(),
+        BundleExtras.getSerializable(bundle, "EXTRA_SECOND", ProductAnalyticBundle::class.java)
+            ?: ProductAnalyticBundle()
+    )
+
+    override fun getContainerType(): FragmentContainerType {
+        // Uses FragmentContainerRoute's container type rather than the dialog base class's.
+        return super<FragmentContainerRoute>.getContainerType()
+    }
+
+    override fun prepareBundle(): Bundle {
+        return bundleOf(
+            "EXTRA_FIRST" to sizeBundle,
+            "EXTRA_SECOND" to productAnalyticBundle
+        )
+    }
+
+    override fun targetClassPath(): String {
+        return "ru.obvivel.app.cf_size_selection.SizeSelectionDialogView"
+    }
+}

@@ -1,0 +1,12 @@
+package ru.obvivel.app.ui.permissions
+
+import android.Manifest
+
+import unnamed.PermissionRequest
+
+/**
+ * Requests only the camera permission.
+ */
+class CameraPermissionRequest : PermissionRequest() {
+    override val permissions = arrayOf(Manifest.permission.CAMERA)
+}

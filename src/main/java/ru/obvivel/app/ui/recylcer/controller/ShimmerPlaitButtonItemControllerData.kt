@@ -1,0 +1,9 @@
+package ru.obvivel.app.ui.recylcer.controller
+
+/**
+ * Data-class equality covers both title and isLoading.
+ */
+data class ShimmerPlaitButtonItemControllerData(
+    override val title: String,
+    override val isLoading: Boolean
+) : ShimmerPlaitButtonItemController.Data

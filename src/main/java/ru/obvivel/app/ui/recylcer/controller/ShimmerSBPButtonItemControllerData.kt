@@ -1,0 +1,9 @@
+package ru.obvivel.app.ui.recylcer.controller
+
+/**
+ * Data-class equality covers both title and isLoading.
+ */
+data class ShimmerSBPButtonItemControllerData(
+    override val title: String,
+    override val isLoading: Boolean
+) : ShimmerSBPButtonItemController.Data

@@ -1,0 +1,33 @@
+package ru.obvivel.app.ui.recylcer.listener
+
+import androidx.recyclerview.widget.RecyclerView
+import ru.obvivel.app.ui.utils.dslContext
+import unnamed.ScrollListener2
+
+class DividerAlphaScrollChangeListener(
+	private val dividerAlphaChanged: (Float) -> Unit
+) : ScrollListener2() {
+
+	private var toolbarSize: Float? = null
+	private var totalScroll = 0
+
+	init {
+		dividerAlphaChanged(0f)
+	}
+
+	/**
+	 * Alpha grows linearly over the first 56 dp of offset. For example, 28 dp gives 0.5, and
+	 * anything past 56 dp stays at 1.
+	 */
+	override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+		if (toolbarSize == null) {
+			toolbarSize = recyclerView.dslContext { 56.dpf }
+		}
+
+		totalScroll = recyclerView.computeVerticalScrollOffset()
+
+		val p = totalScroll / toolbarSize!!
+		dividerAlphaChanged(if (p < 1f) p else 1f)
+	}
+
+}

@@ -1,0 +1,70 @@
+package ru.obvivel.app.ui.screen;
+
+import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
+
+import unnamed.ActivityHolder;
+import unnamed.ActivityResultObserver2;
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+import unnamed.SplitFeatureInstaller;
+
+/**
+ * Supplies ActivityResultObserver2 by delegating to ActivityScreenModule, with five dependencies
+ * fetched fresh on every get().
+ */
+public final class ActivityScreenModule_ProvideActivityNavigator$base_featureFactory implements Provider3<ActivityResultObserver2> {
+  private final ActivityScreenModule module;
+
+  private final Provider3<ActivityHolder> activityProvider;
+
+  private final Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
+
+  private final Provider3<ActivityResultObserver> activityResultObserverProvider;
+
+  private final Provider3<SplitFeatureInstaller> splitFeatureInstallerProvider;
+
+  private final Provider3<Boolean> isSplitFeatureModeOnProvider;
+
+  private ActivityScreenModule_ProvideActivityNavigator$base_featureFactory(
+      ActivityScreenModule module, Provider3<ActivityHolder> activityProvider,
+      Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider,
+      Provider3<ActivityResultObserver> activityResultObserverProvider,
+      Provider3<SplitFeatureInstaller> splitFeatureInstallerProvider,
+      Provider3<Boolean> isSplitFeatureModeOnProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+    this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+    this.activityResultObserverProvider = activityResultObserverProvider;
+    this.splitFeatureInstallerProvider = splitFeatureInstallerProvider;
+    this.isSplitFeatureModeOnProvider = isSplitFeatureModeOnProvider;
+  }
+
+  @Override
+  public ActivityResultObserver2 get() {
+    // The Boolean from isSplitFeatureModeOnProvider is unboxed into a boolean parameter, so a null
+    // throws NullPointerException. Arguments evaluate left to right, so the four earlier providers
+    // have already been queried by then and the module is never called.
+    return provideActivityNavigator$base_feature(module, activityProvider.get(), eventDelegateManagerProvider.get(), activityResultObserverProvider.get(), splitFeatureInstallerProvider.get(), isSplitFeatureModeOnProvider.get());
+  }
+
+  public static ActivityScreenModule_ProvideActivityNavigator$base_featureFactory create(
+      ActivityScreenModule module, Provider3<ActivityHolder> activityProvider,
+      Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider,
+      Provider3<ActivityResultObserver> activityResultObserverProvider,
+      Provider3<SplitFeatureInstaller> splitFeatureInstallerProvider,
+      Provider3<Boolean> isSplitFeatureModeOnProvider) {
+    return new ActivityScreenModule_ProvideActivityNavigator$base_featureFactory(module, activityProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider);
+  }
+
+  public static ActivityResultObserver2 provideActivityNavigator$base_feature(
+      ActivityScreenModule instance, ActivityHolder activity,
+      BaseScreenEventDelegateManager eventDelegateManager,
+      ActivityResultObserver activityResultObserver,
+      SplitFeatureInstaller splitFeatureInstaller, boolean isSplitFeatureModeOn) {
+    // The module decides what is built; this method adds only the checkNotNull on its result.
+    ActivityResultObserver2 activityNavigator = instance.provideActivityNavigator$base_feature(activity, eventDelegateManager, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn);
+    Preconditions4.checkNotNull(activityNavigator);
+    return activityNavigator;
+  }
+}

@@ -1,0 +1,38 @@
+package ru.obvivel.app.ui.screen;
+
+import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigatorHolder;
+
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Needs only the module, so get() passes no other dependency.
+ */
+public final class ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory implements Provider3<DefaultChildFragmentNavigatorHolder> {
+  private final ActivityScreenModule module;
+
+  private ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory(
+      ActivityScreenModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DefaultChildFragmentNavigatorHolder get() {
+    // This factory caches nothing; whether repeated calls share a holder depends only on the
+    // module method.
+    return provideDefaultChildFragmentNavigatorHolder$base_feature(module);
+  }
+
+  public static ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory create(
+      ActivityScreenModule module) {
+    return new ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory(module);
+  }
+
+  public static DefaultChildFragmentNavigatorHolder provideDefaultChildFragmentNavigatorHolder$base_feature(
+      ActivityScreenModule instance) {
+    // checkNotNull runs on the same holder that is returned.
+    DefaultChildFragmentNavigatorHolder holder = instance.provideDefaultChildFragmentNavigatorHolder$base_feature();
+    Preconditions4.checkNotNull(holder);
+    return holder;
+  }
+}

@@ -1,0 +1,41 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.ActivityHolder;
+import unnamed.DialogNavigator;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Builds a DialogNavigator through the module from an ActivityHolder fetched per call.
+ */
+public final class ActivityScreenModule_ProvideDialogNavigator$base_featureFactory implements Provider3<DialogNavigator> {
+  private final ActivityScreenModule module;
+
+  private final Provider3<ActivityHolder> activityProvider;
+
+  private ActivityScreenModule_ProvideDialogNavigator$base_featureFactory(
+      ActivityScreenModule module, Provider3<ActivityHolder> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public DialogNavigator get() {
+    // activityProvider is asked on every get(), so each navigator receives the holder current at
+    // that call.
+    return provideDialogNavigator$base_feature(module, activityProvider.get());
+  }
+
+  public static ActivityScreenModule_ProvideDialogNavigator$base_featureFactory create(
+      ActivityScreenModule module, Provider3<ActivityHolder> activityProvider) {
+    return new ActivityScreenModule_ProvideDialogNavigator$base_featureFactory(module, activityProvider);
+  }
+
+  public static DialogNavigator provideDialogNavigator$base_feature(ActivityScreenModule instance,
+      ActivityHolder activity) {
+    // checkNotNull runs on exactly the navigator returned.
+    DialogNavigator dialogNavigator = instance.provideDialogNavigator$base_feature(activity);
+    Preconditions4.checkNotNull(dialogNavigator);
+    return dialogNavigator;
+  }
+}

@@ -1,0 +1,42 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.BaseTemplate;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Supplies the BaseScreenEventDelegateManager itself, built by the module from a BaseTemplate, not
+ * a provider of one.
+ */
+public final class ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory implements Provider3<BaseScreenEventDelegateManager> {
+  private final ActivityScreenModule module;
+
+  private final Provider3<BaseTemplate> persistentScopeProvider;
+
+  private ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory(
+      ActivityScreenModule module, Provider3<BaseTemplate> persistentScopeProvider) {
+    this.module = module;
+    this.persistentScopeProvider = persistentScopeProvider;
+  }
+
+  @Override
+  public BaseScreenEventDelegateManager get() {
+    // The BaseTemplate is fetched per get(), and the factory keeps no manager, so any sharing
+    // depends only on the module.
+    return provideEventDelegateManagerProvider$base_feature(module, persistentScopeProvider.get());
+  }
+
+  public static ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory create(
+      ActivityScreenModule module, Provider3<BaseTemplate> persistentScopeProvider) {
+    return new ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory(module, persistentScopeProvider);
+  }
+
+  public static BaseScreenEventDelegateManager provideEventDelegateManagerProvider$base_feature(
+      ActivityScreenModule instance, BaseTemplate persistentScope) {
+    // checkNotNull runs on exactly the manager returned.
+    BaseScreenEventDelegateManager eventDelegateManager = instance.provideEventDelegateManagerProvider$base_feature(persistentScope);
+    Preconditions4.checkNotNull(eventDelegateManager);
+    return eventDelegateManager;
+  }
+}

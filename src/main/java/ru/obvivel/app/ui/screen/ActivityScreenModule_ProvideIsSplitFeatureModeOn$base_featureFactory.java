@@ -1,0 +1,32 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.Provider3;
+
+/**
+ * Exposes the module's flag boxed as Boolean to fit Provider3.
+ */
+public final class ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory implements Provider3<Boolean> {
+  private final ActivityScreenModule module;
+
+  private ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory(
+      ActivityScreenModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Boolean get() {
+    return provideIsSplitFeatureModeOn$base_feature(module);
+  }
+
+  public static ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory create(
+      ActivityScreenModule module) {
+    return new ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory(module);
+  }
+
+  /**
+   * A primitive return, so no null check is needed, unlike the object-returning factories.
+   */
+  public static boolean provideIsSplitFeatureModeOn$base_feature(ActivityScreenModule instance) {
+    return instance.provideIsSplitFeatureModeOn$base_feature();
+  }
+}

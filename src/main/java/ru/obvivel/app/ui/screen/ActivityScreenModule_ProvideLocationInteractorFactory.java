@@ -1,0 +1,63 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.ActivityHolder;
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.LocationService;
+import unnamed.MainSchedulerProvider;
+import unnamed.PermissionsPresenter;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Supplies a MainSchedulerProvider, built by the module's provideLocationInteractor from four
+ * dependencies fetched per call.
+ */
+public final class ActivityScreenModule_ProvideLocationInteractorFactory implements Provider3<MainSchedulerProvider> {
+  private final ActivityScreenModule module;
+
+  private final Provider3<PermissionsPresenter> permissionManagerProvider;
+
+  private final Provider3<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider;
+
+  private final Provider3<ActivityHolder> activityProvider;
+
+  private final Provider3<LocationService> locationServiceProvider;
+
+  private ActivityScreenModule_ProvideLocationInteractorFactory(
+      ActivityScreenModule module, Provider3<PermissionsPresenter> permissionManagerProvider,
+      Provider3<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider,
+      Provider3<ActivityHolder> activityProvider,
+      Provider3<LocationService> locationServiceProvider) {
+    this.module = module;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.screenEventDelegateManagerProvider = screenEventDelegateManagerProvider;
+    this.activityProvider = activityProvider;
+    this.locationServiceProvider = locationServiceProvider;
+  }
+
+  @Override
+  public MainSchedulerProvider get() {
+    // Providers are queried left to right on every get(): the permission presenter first, the
+    // location service last.
+    return provideLocationInteractor(module, permissionManagerProvider.get(), screenEventDelegateManagerProvider.get(), activityProvider.get(), locationServiceProvider.get());
+  }
+
+  public static ActivityScreenModule_ProvideLocationInteractorFactory create(
+      ActivityScreenModule module, Provider3<PermissionsPresenter> permissionManagerProvider,
+      Provider3<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider,
+      Provider3<ActivityHolder> activityProvider,
+      Provider3<LocationService> locationServiceProvider) {
+    return new ActivityScreenModule_ProvideLocationInteractorFactory(module, permissionManagerProvider, screenEventDelegateManagerProvider, activityProvider, locationServiceProvider);
+  }
+
+  public static MainSchedulerProvider provideLocationInteractor(ActivityScreenModule instance,
+      PermissionsPresenter permissionManager,
+      BaseScreenEventDelegateManager screenEventDelegateManager, ActivityHolder activity,
+      LocationService locationService) {
+    // The module alone decides what is built; this method adds only the checkNotNull on the exact
+    // object returned.
+    MainSchedulerProvider locationInteractor = instance.provideLocationInteractor(permissionManager, screenEventDelegateManager, activity, locationService);
+    Preconditions4.checkNotNull(locationInteractor);
+    return locationInteractor;
+  }
+}

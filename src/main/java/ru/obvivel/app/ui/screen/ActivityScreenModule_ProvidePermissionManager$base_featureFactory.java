@@ -1,0 +1,91 @@
+package ru.obvivel.app.ui.screen;
+
+import android.content.SharedPreferences;
+
+import unnamed.ActivityHolder;
+import unnamed.ActivityResultObserver2;
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.PermissionsPresenter;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Provides the PermissionsPresenter from ActivityScreenModule. All four inputs arrive through
+ * untyped Provider3 values. A binding of the wrong type is therefore not caught by create(); it
+ * fails with ClassCastException only when get() runs.
+ */
+public final class ActivityScreenModule_ProvidePermissionManager$base_featureFactory implements Provider3 {
+  private final ActivityScreenModule module;
+
+  private final Provider3 eventDelegateManagerProvider;
+
+  private final Provider3 activityNavigatorProvider;
+
+  private final Provider3 sharedPreferencesProvider;
+
+  private final Provider3 activityProvider;
+
+  /**
+   * Private so that instances come only from create(). Every field is final and set once here.
+   */
+  private ActivityScreenModule_ProvidePermissionManager$base_featureFactory(
+      ActivityScreenModule module,
+      Provider3 eventDelegateManagerProvider,
+      Provider3 activityNavigatorProvider,
+      Provider3 sharedPreferencesProvider,
+      Provider3 activityProvider) {
+    this.module = module;
+    this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+    this.activityNavigatorProvider = activityNavigatorProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  /**
+   * Nothing is cached. Each call fetches all four dependencies left to right in argument order and
+   * runs the module method again.
+   */
+  @Override
+  public PermissionsPresenter get() {
+    return providePermissionManager$base_feature(
+        module,
+        (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(),
+        (ActivityResultObserver2) activityNavigatorProvider.get(),
+        (SharedPreferences) sharedPreferencesProvider.get(),
+        (ActivityHolder) activityProvider.get());
+  }
+
+  public static ActivityScreenModule_ProvidePermissionManager$base_featureFactory create(
+      ActivityScreenModule module,
+      Provider3 eventDelegateManagerProvider,
+      Provider3 activityNavigatorProvider,
+      Provider3 sharedPreferencesProvider,
+      Provider3 activityProvider) {
+    return new ActivityScreenModule_ProvidePermissionManager$base_featureFactory(
+        module,
+        eventDelegateManagerProvider,
+        activityNavigatorProvider,
+        sharedPreferencesProvider,
+        activityProvider);
+  }
+
+  /**
+   * Proxies {@link ActivityScreenModule#providePermissionManager$base_feature(BaseScreenEventDelegateManager, ActivityResultObserver2, SharedPreferences, ActivityHolder)}.
+   */
+  public static PermissionsPresenter providePermissionManager$base_feature(
+      ActivityScreenModule instance,
+      BaseScreenEventDelegateManager eventDelegateManager,
+      ActivityResultObserver2 activityNavigator,
+      SharedPreferences sharedPreferences,
+      ActivityHolder activity) {
+    // Static so that callers holding already-resolved values can reach the module method without a
+    // factory instance.
+    PermissionsPresenter permissionManager =
+        instance.providePermissionManager$base_feature(
+            eventDelegateManager, activityNavigator, sharedPreferences, activity);
+    // Both get() and direct callers of this static method pass through this check before the
+    // presenter is handed out.
+    Preconditions4.checkNotNull(permissionManager);
+    return permissionManager;
+  }
+}

@@ -1,0 +1,14 @@
+package ru.obvivel.app.ui.screen
+
+import unnamed.DialogRoute
+
+/**
+ * Holds the route given at construction. provideRoute returns that same instance on every call.
+ */
+abstract class CustomScreenModule<R : DialogRoute>(
+    private val route: R
+) {
+    fun provideRoute(): R {
+        return route
+    }
+}

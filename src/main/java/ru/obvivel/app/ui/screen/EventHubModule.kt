@@ -1,0 +1,55 @@
+package ru.obvivel.app.ui.screen
+
+import ru.obvivel.app.ui.mvi.middleware.hub.logger.DebugEventLogger
+import unnamed.BaseScreenEventDelegateManager
+import unnamed.Disposable3
+import unnamed.EmptySubscriptionFreezer
+import unnamed.EventLogger
+import unnamed.Navigator
+import unnamed.ScreenBinderDependency
+import unnamed.SubscriptionFreezer
+
+class EventHubModule {
+    internal fun provideScreenBinderDependency(
+        eventDelegateManager: BaseScreenEventDelegateManager,
+        subscriptionFreezer: SubscriptionFreezer
+    ): ScreenBinderDependency {
+        return ScreenBinderDependency(
+            eventDelegateManager = eventDelegateManager,
+            subscriptionFreezer = subscriptionFreezer
+        )
+    }
+
+    /**
+     * Any SubscriptionFreezer request resolves to the empty freezer. Changing the implementation
+     * means changing only this binding.
+     */
+    internal fun provideSubscriptionFreezer(
+        emptySubscriptionFreezer: EmptySubscriptionFreezer
+    ): SubscriptionFreezer {
+        return emptySubscriptionFreezer
+    }
+
+    internal fun provideEmptySubscriptionFreezer(): EmptySubscriptionFreezer {
+        return EmptySubscriptionFreezer()
+    }
+
+    fun provideBaseEventHubDependency(
+        screenState: Disposable3,
+        screenEventDelegateManager: BaseScreenEventDelegateManager,
+        eventLogger: EventLogger
+    ): Navigator {
+        // The screen state is the scope provider, so the navigator's lifetime follows that screen
+        // state.
+        return Navigator(
+            scopeProvider = screenState,
+            screenEventDelegateManager = screenEventDelegateManager,
+            eventLogger = eventLogger
+        )
+    }
+
+    internal fun provideEventLogger(): EventLogger {
+        // The debug logger is always returned, with no check on build type.
+        return DebugEventLogger()
+    }
+}

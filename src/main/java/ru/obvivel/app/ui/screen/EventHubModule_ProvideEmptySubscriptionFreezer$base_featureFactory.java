@@ -1,0 +1,44 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.EmptySubscriptionFreezer;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Provides an EmptySubscriptionFreezer. It needs nothing but the module, so create() takes no
+ * providers.
+ */
+public final class EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory
+    implements Provider3 {
+  private final EventHubModule module;
+
+  private EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory(
+      EventHubModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Each call runs the module method again. Whether the same freezer comes back depends on the
+   * module.
+   */
+  @Override
+  public EmptySubscriptionFreezer get() {
+    return provideEmptySubscriptionFreezer$base_feature(module);
+  }
+
+  public static EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory create(
+      EventHubModule module) {
+    return new EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory(module);
+  }
+
+  /**
+   * Proxies {@link EventHubModule#provideEmptySubscriptionFreezer$base_feature()}.
+   */
+  public static EmptySubscriptionFreezer provideEmptySubscriptionFreezer$base_feature(
+      EventHubModule instance) {
+    EmptySubscriptionFreezer freezer = instance.provideEmptySubscriptionFreezer$base_feature();
+    // Applied on both paths out of this class.
+    Preconditions4.checkNotNull(freezer);
+    return freezer;
+  }
+}

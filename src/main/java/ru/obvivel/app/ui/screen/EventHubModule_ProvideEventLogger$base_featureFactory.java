@@ -1,0 +1,38 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.EventLogger;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Provides the EventLogger. It depends on the module alone.
+ */
+public final class EventHubModule_ProvideEventLogger$base_featureFactory implements Provider3 {
+  private final EventHubModule module;
+
+  private EventHubModule_ProvideEventLogger$base_featureFactory(EventHubModule module) {
+    this.module = module;
+  }
+
+  /**
+   * No instance is kept here. Each call goes back to the module.
+   */
+  @Override
+  public EventLogger get() {
+    return provideEventLogger$base_feature(module);
+  }
+
+  public static EventHubModule_ProvideEventLogger$base_featureFactory create(EventHubModule module) {
+    return new EventHubModule_ProvideEventLogger$base_featureFactory(module);
+  }
+
+  /**
+   * Proxies {@link EventHubModule#provideEventLogger$base_feature()}.
+   */
+  public static EventLogger provideEventLogger$base_feature(EventHubModule instance) {
+    EventLogger eventLogger = instance.provideEventLogger$base_feature();
+    // Applied to get() and direct static callers alike.
+    Preconditions4.checkNotNull(eventLogger);
+    return eventLogger;
+  }
+}

@@ -1,0 +1,66 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+import unnamed.ScreenBinderDependency;
+import unnamed.SubscriptionFreezer;
+
+/**
+ * Provides the ScreenBinderDependency from the event delegate manager and a SubscriptionFreezer.
+ */
+public final class EventHubModule_ProvideScreenBinderDependency$base_featureFactory implements
+    Provider3 {
+  private final EventHubModule module;
+
+  private final Provider3 eventDelegateManagerProvider;
+
+  private final Provider3 subscriptionFreezerProvider;
+
+  private EventHubModule_ProvideScreenBinderDependency$base_featureFactory(
+      EventHubModule module,
+      Provider3 eventDelegateManagerProvider,
+      Provider3 subscriptionFreezerProvider) {
+    this.module = module;
+    this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+    this.subscriptionFreezerProvider = subscriptionFreezerProvider;
+  }
+
+  /**
+   * On every call the delegate manager is fetched before the freezer, matching argument order.
+   * Both come from untyped Provider3 values, so a binding of another type throws
+   * ClassCastException here rather than at create().
+   */
+  @Override
+  public ScreenBinderDependency get() {
+    return provideScreenBinderDependency$base_feature(module,
+        (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(),
+        (SubscriptionFreezer) subscriptionFreezerProvider.get());
+  }
+
+  /**
+   * The argument order of the providers must match the constructor: delegate manager first,
+   * freezer second.
+   */
+  public static EventHubModule_ProvideScreenBinderDependency$base_featureFactory create(
+      EventHubModule module,
+      Provider3 eventDelegateManagerProvider,
+      Provider3 subscriptionFreezerProvider) {
+    return new EventHubModule_ProvideScreenBinderDependency$base_featureFactory(
+        module, eventDelegateManagerProvider, subscriptionFreezerProvider);
+  }
+
+  /**
+   * Proxies {@link EventHubModule#provideScreenBinderDependency$base_feature(BaseScreenEventDelegateManager, SubscriptionFreezer)}.
+   */
+  public static ScreenBinderDependency provideScreenBinderDependency$base_feature(
+      EventHubModule instance,
+      BaseScreenEventDelegateManager eventDelegateManager,
+      SubscriptionFreezer subscriptionFreezer) {
+    ScreenBinderDependency dependency =
+        instance.provideScreenBinderDependency$base_feature(eventDelegateManager, subscriptionFreezer);
+    // Checked for both get() and direct static callers.
+    Preconditions4.checkNotNull(dependency);
+    return dependency;
+  }
+}

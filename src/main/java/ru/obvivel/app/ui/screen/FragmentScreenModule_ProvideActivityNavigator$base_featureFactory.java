@@ -1,0 +1,109 @@
+package ru.obvivel.app.ui.screen;
+
+import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
+
+import unnamed.ActivityHolder;
+import unnamed.ActivityResultObserver2;
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.DelegateHolder;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+import unnamed.SplitFeatureInstaller;
+
+/**
+ * Provides an ActivityResultObserver2 from FragmentScreenModule. Two similarly named types meet
+ * here. The input ActivityResultObserver comes from the navigation observer package, while the
+ * returned ActivityResultObserver2 is a different type. Binding one where the other is expected
+ * fails the cast in get().
+ */
+public final class FragmentScreenModule_ProvideActivityNavigator$base_featureFactory
+    implements Provider3 {
+  private final FragmentScreenModule module;
+
+  private final Provider3 activityProvider;
+
+  private final Provider3 fragmentProvider;
+
+  private final Provider3 activityResultObserverProvider;
+
+  private final Provider3 eventDelegateManagerProvider;
+
+  private final Provider3 splitFeatureInstallerProvider;
+
+  /**
+   * Yields a Boolean that is unboxed into the module's boolean parameter. A null value throws
+   * NullPointerException in get() before the module is called.
+   */
+  private final Provider3 isSplitFeatureModeOnProvider;
+
+  private FragmentScreenModule_ProvideActivityNavigator$base_featureFactory(
+      FragmentScreenModule module,
+      Provider3 activityProvider,
+      Provider3 fragmentProvider,
+      Provider3 activityResultObserverProvider,
+      Provider3 eventDelegateManagerProvider,
+      Provider3 splitFeatureInstallerProvider,
+      Provider3 isSplitFeatureModeOnProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.activityResultObserverProvider = activityResultObserverProvider;
+    this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+    this.splitFeatureInstallerProvider = splitFeatureInstallerProvider;
+    this.isSplitFeatureModeOnProvider = isSplitFeatureModeOnProvider;
+  }
+
+  /**
+   * All six providers are queried left to right on every call, so their side effects run in that
+   * order. The module method then runs again; nothing is cached.
+   */
+  @Override
+  public ActivityResultObserver2 get() {
+    return provideActivityNavigator$base_feature(
+        module,
+        (ActivityHolder) activityProvider.get(),
+        (DelegateHolder) fragmentProvider.get(),
+        (ActivityResultObserver) activityResultObserverProvider.get(),
+        (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(),
+        (SplitFeatureInstaller) splitFeatureInstallerProvider.get(),
+        (Boolean) isSplitFeatureModeOnProvider.get());
+  }
+
+  public static FragmentScreenModule_ProvideActivityNavigator$base_featureFactory create(
+      FragmentScreenModule module,
+      Provider3 activityProvider,
+      Provider3 fragmentProvider,
+      Provider3 activityResultObserverProvider,
+      Provider3 eventDelegateManagerProvider,
+      Provider3 splitFeatureInstallerProvider,
+      Provider3 isSplitFeatureModeOnProvider) {
+    return new FragmentScreenModule_ProvideActivityNavigator$base_featureFactory(
+        module,
+        activityProvider,
+        fragmentProvider,
+        activityResultObserverProvider,
+        eventDelegateManagerProvider,
+        splitFeatureInstallerProvider,
+        isSplitFeatureModeOnProvider);
+  }
+
+  /**
+   * Proxies {@link FragmentScreenModule#provideActivityNavigator$base_feature(ActivityHolder, DelegateHolder, ActivityResultObserver, BaseScreenEventDelegateManager, SplitFeatureInstaller, boolean)}.
+   */
+  public static ActivityResultObserver2 provideActivityNavigator$base_feature(
+      FragmentScreenModule instance,
+      ActivityHolder activity,
+      DelegateHolder fragment,
+      ActivityResultObserver activityResultObserver,
+      BaseScreenEventDelegateManager eventDelegateManager,
+      SplitFeatureInstaller splitFeatureInstaller,
+      boolean isSplitFeatureModeOn) {
+    // The static method takes a primitive boolean, so direct callers cannot pass null for the
+    // split-feature flag the way a provider can.
+    ActivityResultObserver2 activityNavigator = instance.provideActivityNavigator$base_feature(
+        activity, fragment, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn);
+    // Checked on both get() and direct static calls.
+    Preconditions4.checkNotNull(activityNavigator);
+    return activityNavigator;
+  }
+}

@@ -1,0 +1,53 @@
+package ru.obvivel.app.ui.screen;
+
+import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
+
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Provides the ActivityResultObserver from the navigation observer package, built from the event
+ * delegate manager. The activity-navigator factory in this package casts its observer input to
+ * this same type.
+ */
+public final class FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory
+    implements Provider3 {
+  private final FragmentScreenModule module;
+
+  private final Provider3 eventDelegateManagerProvider;
+
+  private FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory(
+      FragmentScreenModule module,
+      Provider3 eventDelegateManagerProvider) {
+    this.module = module;
+    this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+  }
+
+  /**
+   * Each call fetches the delegate manager and runs the module method again. No result is held.
+   */
+  @Override
+  public ActivityResultObserver get() {
+    return provideActivityResultObserver$base_feature(
+        module, (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get());
+  }
+
+  public static FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory create(
+      FragmentScreenModule module,
+      Provider3 eventDelegateManagerProvider) {
+    return new FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory(
+        module, eventDelegateManagerProvider);
+  }
+
+  /**
+   * Proxies {@link FragmentScreenModule#provideActivityResultObserver$base_feature(BaseScreenEventDelegateManager)}.
+   */
+  public static ActivityResultObserver provideActivityResultObserver$base_feature(
+      FragmentScreenModule instance, BaseScreenEventDelegateManager eventDelegateManager) {
+    ActivityResultObserver observer = instance.provideActivityResultObserver$base_feature(eventDelegateManager);
+    // Both get() and direct static callers pass this check.
+    Preconditions4.checkNotNull(observer);
+    return observer;
+  }
+}

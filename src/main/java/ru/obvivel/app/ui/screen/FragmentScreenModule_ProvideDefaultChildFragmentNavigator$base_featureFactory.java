@@ -1,0 +1,65 @@
+package ru.obvivel.app.ui.screen;
+
+import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigator;
+
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.DelegateHolder;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Provides a DefaultChildFragmentNavigator from the event delegate manager and a DelegateHolder.
+ * The holder is named fragment throughout.
+ */
+public final class FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory
+    implements Provider3 {
+  private final FragmentScreenModule module;
+
+  private final Provider3 eventDelegateManagerProvider;
+
+  private final Provider3 fragmentProvider;
+
+  private FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory(
+      FragmentScreenModule module,
+      Provider3 eventDelegateManagerProvider,
+      Provider3 fragmentProvider) {
+    this.module = module;
+    this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  /**
+   * The delegate manager is fetched before the holder on every call, matching argument order. A
+   * provider of the wrong type throws ClassCastException here rather than at create().
+   */
+  @Override
+  public DefaultChildFragmentNavigator get() {
+    return provideDefaultChildFragmentNavigator$base_feature(
+        module,
+        (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(),
+        (DelegateHolder) fragmentProvider.get());
+  }
+
+  public static FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory create(
+      FragmentScreenModule module,
+      Provider3 eventDelegateManagerProvider,
+      Provider3 fragmentProvider) {
+    return new FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory(
+        module, eventDelegateManagerProvider, fragmentProvider);
+  }
+
+  /**
+   * Proxies {@link FragmentScreenModule#provideDefaultChildFragmentNavigator$base_feature(BaseScreenEventDelegateManager, DelegateHolder)}.
+   */
+  public static DefaultChildFragmentNavigator provideDefaultChildFragmentNavigator$base_feature(
+      FragmentScreenModule instance,
+      BaseScreenEventDelegateManager eventDelegateManager,
+      DelegateHolder fragment) {
+    // Both inputs are passed to the module as received.
+    DefaultChildFragmentNavigator navigator = instance.provideDefaultChildFragmentNavigator$base_feature(
+        eventDelegateManager, fragment);
+    // Checked for get() and for direct static callers.
+    Preconditions4.checkNotNull(navigator);
+    return navigator;
+  }
+}

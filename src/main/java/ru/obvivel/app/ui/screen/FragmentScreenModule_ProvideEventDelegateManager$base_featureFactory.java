@@ -1,0 +1,43 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Provides the BaseScreenEventDelegateManager that several factories here cast their input to. It
+ * depends on the module alone.
+ */
+public final class FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory
+    implements Provider3 {
+  private final FragmentScreenModule module;
+
+  private FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory(
+      FragmentScreenModule module) {
+    this.module = module;
+  }
+
+  /**
+   * No instance is kept here. Each call goes back to the module.
+   */
+  @Override
+  public BaseScreenEventDelegateManager get() {
+    return provideEventDelegateManager$base_feature(module);
+  }
+
+  public static FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory create(
+      FragmentScreenModule module) {
+    return new FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory(module);
+  }
+
+  /**
+   * Proxies {@link FragmentScreenModule#provideEventDelegateManager$base_feature()}.
+   */
+  public static BaseScreenEventDelegateManager provideEventDelegateManager$base_feature(
+      FragmentScreenModule instance) {
+    BaseScreenEventDelegateManager manager = instance.provideEventDelegateManager$base_feature();
+    // Checked for get() and direct static callers.
+    Preconditions4.checkNotNull(manager);
+    return manager;
+  }
+}

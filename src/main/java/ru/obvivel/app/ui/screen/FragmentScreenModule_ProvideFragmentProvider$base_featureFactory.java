@@ -1,0 +1,46 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.Provider3;
+import unnamed.DelegateHolder;
+import unnamed.Disposable3;
+import unnamed.Preconditions4;
+
+/**
+ * Supplies the DelegateHolder built by FragmentScreenModule. Each get() resolves the screen state
+ * from screenStateProvider before calling the module. Nothing is cached here, so every call goes
+ * through the module again.
+ */
+public final class FragmentScreenModule_ProvideFragmentProvider$base_featureFactory implements Provider3 {
+    private final FragmentScreenModule module;
+
+    private final Provider3 screenStateProvider;
+
+    private FragmentScreenModule_ProvideFragmentProvider$base_featureFactory(FragmentScreenModule module,
+                                                                             Provider3 screenStateProvider) {
+        this.module = module;
+        this.screenStateProvider = screenStateProvider;
+    }
+
+    @Override
+    public DelegateHolder get() {
+        // screenStateProvider must yield a Disposable3. Any other type throws ClassCastException
+        // on this line, not at create().
+        return provideFragmentProvider$base_feature(module, (Disposable3) screenStateProvider.get());
+    }
+
+    public static FragmentScreenModule_ProvideFragmentProvider$base_featureFactory create(FragmentScreenModule module,
+                                                                                          Provider3 screenStateProvider) {
+        return new FragmentScreenModule_ProvideFragmentProvider$base_featureFactory(module, screenStateProvider);
+    }
+
+    /**
+     * Static entry for callers that already hold a resolved screen state. get() is a thin wrapper
+     * over it.
+     */
+    public static DelegateHolder provideFragmentProvider$base_feature(FragmentScreenModule instance,
+                                                                      Disposable3 screenState) {
+        DelegateHolder fragmentProvider = instance.provideFragmentProvider$base_feature(screenState);
+        Preconditions4.e(fragmentProvider);
+        return fragmentProvider;
+    }
+}

@@ -1,0 +1,32 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.Provider3;
+
+/**
+ * Takes no providers, only the module. Every get() asks the module again, so the flag is not
+ * cached by this factory.
+ */
+public final class FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory implements Provider3 {
+    private final FragmentScreenModule module;
+
+    private FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory(FragmentScreenModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Boolean get() {
+        return provideIsSplitFeatureModeOn$base_feature(module);
+    }
+
+    public static FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory create(FragmentScreenModule module) {
+        return new FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory(module);
+    }
+
+    /**
+     * Returns a primitive boolean, and get() autoboxes it. The Boolean handed out is therefore
+     * never null.
+     */
+    public static boolean provideIsSplitFeatureModeOn$base_feature(FragmentScreenModule instance) {
+        return instance.provideIsSplitFeatureModeOn$base_feature();
+    }
+}

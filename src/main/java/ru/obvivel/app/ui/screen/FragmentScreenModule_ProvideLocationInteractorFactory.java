@@ -1,0 +1,68 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.PermissionsPresenter;
+import unnamed.Provider3;
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.LocationService;
+import unnamed.MainSchedulerProvider;
+import unnamed.ActivityHolder;
+import unnamed.Preconditions4;
+
+/**
+ * Combines four providers into the MainSchedulerProvider returned by the module's
+ * provideLocationInteractor. No instance is kept here, so each get() builds through the module
+ * again.
+ */
+public final class FragmentScreenModule_ProvideLocationInteractorFactory implements Provider3 {
+    private final FragmentScreenModule module;
+
+    private final Provider3 permissionManagerProvider;
+
+    private final Provider3 screenEventDelegateManagerProvider;
+
+    private final Provider3 activityProvider;
+
+    private final Provider3 locationServiceProvider;
+
+    private FragmentScreenModule_ProvideLocationInteractorFactory(FragmentScreenModule module,
+                                                                  Provider3 permissionManagerProvider,
+                                                                  Provider3 screenEventDelegateManagerProvider,
+                                                                  Provider3 activityProvider,
+                                                                  Provider3 locationServiceProvider) {
+        this.module = module;
+        this.permissionManagerProvider = permissionManagerProvider;
+        this.screenEventDelegateManagerProvider = screenEventDelegateManagerProvider;
+        this.activityProvider = activityProvider;
+        this.locationServiceProvider = locationServiceProvider;
+    }
+
+    @Override
+    public MainSchedulerProvider get() {
+        // Java evaluates arguments left to right, so the four providers are asked in this order.
+        // If one throws, the later ones are never asked. Each raw result is cast, so a provider
+        // wired with the wrong type fails here with ClassCastException.
+        return provideLocationInteractor(module, (PermissionsPresenter) permissionManagerProvider.get(), (BaseScreenEventDelegateManager) screenEventDelegateManagerProvider.get(), (ActivityHolder) activityProvider.get(), (LocationService) locationServiceProvider.get());
+    }
+
+    /**
+     * All four parameters share the raw Provider3 type, so swapping two still compiles. The
+     * mistake shows only at the first get(), through the casts there.
+     */
+    public static FragmentScreenModule_ProvideLocationInteractorFactory create(FragmentScreenModule module,
+                                                                               Provider3 permissionManagerProvider,
+                                                                               Provider3 screenEventDelegateManagerProvider,
+                                                                               Provider3 activityProvider,
+                                                                               Provider3 locationServiceProvider) {
+        return new FragmentScreenModule_ProvideLocationInteractorFactory(module, permissionManagerProvider, screenEventDelegateManagerProvider, activityProvider, locationServiceProvider);
+    }
+
+    public static MainSchedulerProvider provideLocationInteractor(FragmentScreenModule instance,
+                                                                  PermissionsPresenter permissionManager,
+                                                                  BaseScreenEventDelegateManager eventDelegateManager,
+                                                                  ActivityHolder activityHolder,
+                                                                  LocationService locationService) {
+        MainSchedulerProvider locationInteractor = instance.provideLocationInteractor(permissionManager, eventDelegateManager, activityHolder, locationService);
+        Preconditions4.e(locationInteractor);
+        return locationInteractor;
+    }
+}

@@ -1,0 +1,85 @@
+package ru.obvivel.app.ui.screen;
+
+import android.content.SharedPreferences;
+
+import unnamed.PermissionsPresenter;
+import unnamed.Provider3;
+import unnamed.DelegateHolder;
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.ActivityResultObserver2;
+import unnamed.ActivityHolder;
+import unnamed.Preconditions4;
+
+/**
+ * Five dependencies are queried on each get(), and nothing is cached. Every call therefore
+ * resolves all five providers and rebuilds through the module.
+ */
+public final class FragmentScreenModule_ProvidePermissionManager$base_featureFactory implements Provider3 {
+    private final FragmentScreenModule module;
+
+    private final Provider3 eventDelegateManagerProvider;
+
+    private final Provider3 activityProvider;
+
+    /**
+     * This provider is cast to ActivityResultObserver2 in get(). That cast, not the field name,
+     * fixes what it must supply.
+     */
+    private final Provider3 activityNavigatorProvider;
+
+    private final Provider3 sharedPreferencesProvider;
+
+    /**
+     * Cast to DelegateHolder in get(), the same type the fragment-provider factory returns.
+     */
+    private final Provider3 fragmentProvider;
+
+    private FragmentScreenModule_ProvidePermissionManager$base_featureFactory(FragmentScreenModule module,
+                                                                              Provider3 eventDelegateManagerProvider,
+                                                                              Provider3 activityProvider,
+                                                                              Provider3 activityNavigatorProvider,
+                                                                              Provider3 sharedPreferencesProvider,
+                                                                              Provider3 fragmentProvider) {
+        this.module = module;
+        this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+        this.activityProvider = activityProvider;
+        this.activityNavigatorProvider = activityNavigatorProvider;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public PermissionsPresenter get() {
+        // Providers are asked left to right in this order. A throwing or wrong-typed provider
+        // stops the build there, and the later ones are not asked.
+        return providePermissionManager$base_feature(module, (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(), (ActivityHolder) activityProvider.get(), (ActivityResultObserver2) activityNavigatorProvider.get(), (SharedPreferences) sharedPreferencesProvider.get(), (DelegateHolder) fragmentProvider.get());
+    }
+
+    /**
+     * Wiring is positional, and all five parameters are raw Provider3. Order is checked only at
+     * runtime, by the casts in get().
+     */
+    public static FragmentScreenModule_ProvidePermissionManager$base_featureFactory create(FragmentScreenModule module,
+                                                                                           Provider3 eventDelegateManagerProvider,
+                                                                                           Provider3 activityProvider,
+                                                                                           Provider3 activityNavigatorProvider,
+                                                                                           Provider3 sharedPreferencesProvider,
+                                                                                           Provider3 fragmentProvider) {
+        return new FragmentScreenModule_ProvidePermissionManager$base_featureFactory(module, eventDelegateManagerProvider, activityProvider, activityNavigatorProvider, sharedPreferencesProvider, fragmentProvider);
+    }
+
+    /**
+     * Static path for callers holding resolved instances. The DelegateHolder arrives under the
+     * name fragmentProvider and is passed to the module unchanged.
+     */
+    public static PermissionsPresenter providePermissionManager$base_feature(FragmentScreenModule instance,
+                                                                             BaseScreenEventDelegateManager eventDelegateManager,
+                                                                             ActivityHolder activityHolder,
+                                                                             ActivityResultObserver2 activityResultObserver,
+                                                                             SharedPreferences sharedPreferences,
+                                                                             DelegateHolder fragmentProvider) {
+        PermissionsPresenter permissionManager = instance.providePermissionManager$base_feature(eventDelegateManager, activityHolder, activityResultObserver, sharedPreferences, fragmentProvider);
+        Preconditions4.e(permissionManager);
+        return permissionManager;
+    }
+}

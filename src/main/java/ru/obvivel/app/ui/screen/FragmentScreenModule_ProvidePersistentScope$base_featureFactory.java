@@ -1,0 +1,36 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.Provider3;
+import unnamed.BaseTemplate;
+import unnamed.Preconditions4;
+
+/**
+ * Needs no providers. Its BaseTemplate is the type the screen-state factory casts its
+ * persistentScopeProvider input to.
+ */
+public final class FragmentScreenModule_ProvidePersistentScope$base_featureFactory implements Provider3 {
+    private final FragmentScreenModule module;
+
+    private FragmentScreenModule_ProvidePersistentScope$base_featureFactory(FragmentScreenModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public BaseTemplate get() {
+        return providePersistentScope$base_feature(module);
+    }
+
+    public static FragmentScreenModule_ProvidePersistentScope$base_featureFactory create(FragmentScreenModule module) {
+        return new FragmentScreenModule_ProvidePersistentScope$base_featureFactory(module);
+    }
+
+    /**
+     * Each call goes to the module anew. Whether the same scope object comes back is decided by
+     * the module, not by this factory.
+     */
+    public static BaseTemplate providePersistentScope$base_feature(FragmentScreenModule instance) {
+        BaseTemplate persistentScope = instance.providePersistentScope$base_feature();
+        Preconditions4.e(persistentScope);
+        return persistentScope;
+    }
+}

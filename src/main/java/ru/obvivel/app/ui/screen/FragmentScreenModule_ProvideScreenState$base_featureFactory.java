@@ -1,0 +1,41 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.Provider3;
+import unnamed.BaseTemplate;
+import unnamed.Disposable3;
+import unnamed.Preconditions4;
+
+/**
+ * Turns a BaseTemplate into the Disposable3 screen state. The fragment-provider and
+ * base-dependency factories cast their screenStateProvider input to this type.
+ */
+public final class FragmentScreenModule_ProvideScreenState$base_featureFactory implements Provider3 {
+    private final FragmentScreenModule module;
+
+    private final Provider3 persistentScopeProvider;
+
+    private FragmentScreenModule_ProvideScreenState$base_featureFactory(FragmentScreenModule module,
+                                                                        Provider3 persistentScopeProvider) {
+        this.module = module;
+        this.persistentScopeProvider = persistentScopeProvider;
+    }
+
+    @Override
+    public Disposable3 get() {
+        // The persistent scope is resolved on every get(), before the module is called. A provider
+        // of another type throws ClassCastException here.
+        return provideScreenState$base_feature(module, (BaseTemplate) persistentScopeProvider.get());
+    }
+
+    public static FragmentScreenModule_ProvideScreenState$base_featureFactory create(FragmentScreenModule module,
+                                                                                     Provider3 persistentScopeProvider) {
+        return new FragmentScreenModule_ProvideScreenState$base_featureFactory(module, persistentScopeProvider);
+    }
+
+    public static Disposable3 provideScreenState$base_feature(FragmentScreenModule instance,
+                                                              BaseTemplate persistentScope) {
+        Disposable3 screenState = instance.provideScreenState$base_feature(persistentScope);
+        Preconditions4.e(screenState);
+        return screenState;
+    }
+}

@@ -1,0 +1,84 @@
+package ru.obvivel.app.ui.screen
+
+import ru.obvivel.app.ui.mvi.middleware.navigation.AppNavigationMiddleware
+import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator
+import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigatorHolder
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator
+import ru.obvivel.app.ui.navigation.url.CustomTabsNavigator
+import unnamed.ActivityHolder
+import unnamed.ActivityHolder2
+import unnamed.ActivityResultObserver2
+import unnamed.BaseScreenEventDelegateManager
+import unnamed.DialogNavigator
+import unnamed.MiddlewareDependency
+import unnamed.NavigationMiddleware
+import unnamed.ResultHolder2
+import unnamed.ScreenNavigator
+import unnamed.VisibilityTrackingPresenter
+
+/**
+ * Builds the navigation stack. One AppScreenNavigator serves as the ScreenNavigator binding and
+ * feeds the navigation middleware.
+ */
+class NavigationScreenModule {
+    fun provideScreenNavigator(
+        appScreenNavigator: AppScreenNavigator
+    ): ScreenNavigator {
+        // Returns the injected AppScreenNavigator as is. ScreenNavigator users and the middleware
+        // get whatever instance the container gives for it.
+        return appScreenNavigator
+    }
+
+    /**
+     * Asks for the concrete AppScreenNavigator rather than ScreenNavigator.
+     */
+    fun provideNavigationMiddleware(
+        baseMiddlewareDependency: MiddlewareDependency,
+        freezer: VisibilityTrackingPresenter,
+        screenNavigator: AppScreenNavigator
+    ): NavigationMiddleware {
+        return AppNavigationMiddleware(
+            baseMiddlewareDependency = baseMiddlewareDependency,
+            freezer = freezer,
+            screenNavigator = screenNavigator
+        )
+    }
+
+    fun provideAppScreenNavigator(
+        activityNavigator: ActivityResultObserver2,
+        fragmentNavigator: ResultHolder2,
+        dialogNavigator: DialogNavigator,
+        customTabsNavigator: CustomTabsNavigator,
+        defaultFragmentNavigator: DefaultFragmentNavigator,
+        childFragmentNavigatorHolder: DefaultChildFragmentNavigatorHolder,
+        tabFragmentNavigator: AppTabFragmentNavigator,
+        activeActivityHolder: ActivityHolder2
+    ): AppScreenNavigator {
+        // Combines every navigator kind: activity, fragment, dialog, custom tabs, default, child,
+        // tab, plus the active activity holder.
+        return AppScreenNavigator(
+            activityNavigator = activityNavigator,
+            fragmentNavigator = fragmentNavigator,
+            dialogNavigator = dialogNavigator,
+            customTabsNavigator = customTabsNavigator,
+            defaultFragmentNavigator = defaultFragmentNavigator,
+            childFragmentNavigatorHolder = childFragmentNavigatorHolder,
+            tabFragmentNavigator = tabFragmentNavigator,
+            activeActivityHolder = activeActivityHolder
+        )
+    }
+
+    internal fun provideLifecycleSubscriptionFreezer(
+        eventDelegateManager: BaseScreenEventDelegateManager
+    ): VisibilityTrackingPresenter {
+        // This presenter is what provideNavigationMiddleware receives as its freezer.
+        return VisibilityTrackingPresenter(eventDelegateManager)
+    }
+
+    fun provideCustomTabsNavigator(
+        activityProvider: ActivityHolder
+    ): CustomTabsNavigator {
+        return CustomTabsNavigator(activityProvider)
+    }
+}

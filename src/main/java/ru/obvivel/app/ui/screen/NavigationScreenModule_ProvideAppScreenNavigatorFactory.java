@@ -1,0 +1,112 @@
+package ru.obvivel.app.ui.screen;
+
+import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigatorHolder;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+import ru.obvivel.app.ui.navigation.url.CustomTabsNavigator;
+
+import unnamed.Provider3;
+import unnamed.DialogNavigator;
+import unnamed.ActivityResultObserver2;
+import unnamed.ResultHolder2;
+import unnamed.Preconditions4;
+import unnamed.ActivityHolder2;
+
+/**
+ * Eight navigation collaborators are combined into one AppScreenNavigator. Both the
+ * screen-navigator and navigation-middleware factories cast an input to that type.
+ */
+public final class NavigationScreenModule_ProvideAppScreenNavigatorFactory implements Provider3 {
+    private final NavigationScreenModule module;
+
+    /**
+     * Cast to ActivityResultObserver2 in get(). The cast, not the field name, sets what this
+     * provider must supply.
+     */
+    private final Provider3 activityNavigatorProvider;
+
+    /**
+     * Cast to ResultHolder2 in get(), whatever the field name suggests.
+     */
+    private final Provider3 fragmentNavigatorProvider;
+
+    private final Provider3 dialogNavigatorProvider;
+
+    private final Provider3 customTabsNavigatorProvider;
+
+    private final Provider3 defaultFragmentNavigatorProvider;
+
+    private final Provider3 childFragmentNavigatorHolderProvider;
+
+    private final Provider3 tabFragmentNavigatorProvider;
+
+    /**
+     * Cast to ActivityHolder2, a different declared type from the ActivityHolder taken by other
+     * factories here. A provider in this slot must yield an ActivityHolder2.
+     */
+    private final Provider3 activeActivityHolderProvider;
+
+    private NavigationScreenModule_ProvideAppScreenNavigatorFactory(NavigationScreenModule module,
+                                                                    Provider3 activityNavigatorProvider,
+                                                                    Provider3 fragmentNavigatorProvider,
+                                                                    Provider3 dialogNavigatorProvider,
+                                                                    Provider3 customTabsNavigatorProvider,
+                                                                    Provider3 defaultFragmentNavigatorProvider,
+                                                                    Provider3 childFragmentNavigatorHolderProvider,
+                                                                    Provider3 tabFragmentNavigatorProvider,
+                                                                    Provider3 activeActivityHolderProvider) {
+        this.module = module;
+        this.activityNavigatorProvider = activityNavigatorProvider;
+        this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+        this.dialogNavigatorProvider = dialogNavigatorProvider;
+        this.customTabsNavigatorProvider = customTabsNavigatorProvider;
+        this.defaultFragmentNavigatorProvider = defaultFragmentNavigatorProvider;
+        this.childFragmentNavigatorHolderProvider = childFragmentNavigatorHolderProvider;
+        this.tabFragmentNavigatorProvider = tabFragmentNavigatorProvider;
+        this.activeActivityHolderProvider = activeActivityHolderProvider;
+    }
+
+    @Override
+    public AppScreenNavigator get() {
+        // The providers are queried in parameter order on every call, and nothing is cached. A
+        // throwing or wrong-typed provider stops the build at that point, and later providers are
+        // not asked.
+        return provideAppScreenNavigator(module, (ActivityResultObserver2) activityNavigatorProvider.get(), (ResultHolder2) fragmentNavigatorProvider.get(), (DialogNavigator) dialogNavigatorProvider.get(), (CustomTabsNavigator) customTabsNavigatorProvider.get(), (DefaultFragmentNavigator) defaultFragmentNavigatorProvider.get(), (DefaultChildFragmentNavigatorHolder) childFragmentNavigatorHolderProvider.get(), (AppTabFragmentNavigator) tabFragmentNavigatorProvider.get(), (ActivityHolder2) activeActivityHolderProvider.get());
+    }
+
+    /**
+     * Nine positional parameters share the raw Provider3 type, so the compiler cannot catch a
+     * swap. Only the casts in get() reveal it, at the first call.
+     */
+    public static NavigationScreenModule_ProvideAppScreenNavigatorFactory create(NavigationScreenModule module,
+                                                                                 Provider3 activityNavigatorProvider,
+                                                                                 Provider3 fragmentNavigatorProvider,
+                                                                                 Provider3 dialogNavigatorProvider,
+                                                                                 Provider3 customTabsNavigatorProvider,
+                                                                                 Provider3 defaultFragmentNavigatorProvider,
+                                                                                 Provider3 childFragmentNavigatorHolderProvider,
+                                                                                 Provider3 tabFragmentNavigatorProvider,
+                                                                                 Provider3 activeActivityHolderProvider) {
+        return new NavigationScreenModule_ProvideAppScreenNavigatorFactory(module, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, childFragmentNavigatorHolderProvider, tabFragmentNavigatorProvider, activeActivityHolderProvider);
+    }
+
+    /**
+     * Static path for callers holding resolved instances. Argument names here
+     * (fragmentNavigatorHolder, fragmentNavigatorCommons, activityHolder) differ from the field
+     * names above, but position decides the mapping.
+     */
+    public static AppScreenNavigator provideAppScreenNavigator(NavigationScreenModule instance,
+                                                               ActivityResultObserver2 activityResultObserver,
+                                                               ResultHolder2 fragmentNavigatorHolder,
+                                                               DialogNavigator dialogScreenNavigator,
+                                                               CustomTabsNavigator customTabsNavigator,
+                                                               DefaultFragmentNavigator fragmentNavigatorCommons,
+                                                               DefaultChildFragmentNavigatorHolder childFragmentNavigatorHolder,
+                                                               AppTabFragmentNavigator appTabFragmentNavigator,
+                                                               ActivityHolder2 activityHolder) {
+        AppScreenNavigator appScreenNavigator = instance.provideAppScreenNavigator(activityResultObserver, fragmentNavigatorHolder, dialogScreenNavigator, customTabsNavigator, fragmentNavigatorCommons, childFragmentNavigatorHolder, appTabFragmentNavigator, activityHolder);
+        Preconditions4.e(appScreenNavigator);
+        return appScreenNavigator;
+    }
+}

@@ -1,0 +1,42 @@
+package ru.obvivel.app.ui.screen;
+
+import ru.obvivel.app.ui.navigation.url.CustomTabsNavigator;
+
+import unnamed.Provider3;
+import unnamed.ActivityHolder;
+import unnamed.Preconditions4;
+
+/**
+ * Builds the CustomTabsNavigator from an ActivityHolder. The holder is resolved anew on each
+ * get(), so the navigator receives whatever the provider returns at that moment.
+ */
+public final class NavigationScreenModule_ProvideCustomTabsNavigatorFactory implements Provider3 {
+    private final NavigationScreenModule module;
+
+    private final Provider3 activityProvider;
+
+    private NavigationScreenModule_ProvideCustomTabsNavigatorFactory(NavigationScreenModule module,
+                                                                     Provider3 activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public CustomTabsNavigator get() {
+        // activityProvider must yield an ActivityHolder. Any other type throws ClassCastException
+        // here.
+        return provideCustomTabsNavigator(module, (ActivityHolder) activityProvider.get());
+    }
+
+    public static NavigationScreenModule_ProvideCustomTabsNavigatorFactory create(NavigationScreenModule module,
+                                                                                  Provider3 activityProvider) {
+        return new NavigationScreenModule_ProvideCustomTabsNavigatorFactory(module, activityProvider);
+    }
+
+    public static CustomTabsNavigator provideCustomTabsNavigator(NavigationScreenModule instance,
+                                                                 ActivityHolder activityHolder) {
+        CustomTabsNavigator navigator = instance.provideCustomTabsNavigator(activityHolder);
+        Preconditions4.e(navigator);
+        return navigator;
+    }
+}

@@ -1,0 +1,41 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.Provider3;
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.VisibilityTrackingPresenter;
+import unnamed.Preconditions4;
+
+/**
+ * Produces the VisibilityTrackingPresenter that the navigation-middleware factory casts its
+ * freezerProvider input to. The only dependency is the screen event delegate manager.
+ */
+public final class NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory implements Provider3 {
+    private final NavigationScreenModule module;
+
+    private final Provider3 eventDelegateManagerProvider;
+
+    private NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory(NavigationScreenModule module,
+                                                                                          Provider3 eventDelegateManagerProvider) {
+        this.module = module;
+        this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+    }
+
+    @Override
+    public VisibilityTrackingPresenter get() {
+        // eventDelegateManagerProvider must yield a BaseScreenEventDelegateManager. A wrong type
+        // fails with ClassCastException on this line.
+        return provideLifecycleSubscriptionFreezer$base_feature(module, (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get());
+    }
+
+    public static NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory create(NavigationScreenModule module,
+                                                                                                        Provider3 eventDelegateManagerProvider) {
+        return new NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory(module, eventDelegateManagerProvider);
+    }
+
+    public static VisibilityTrackingPresenter provideLifecycleSubscriptionFreezer$base_feature(NavigationScreenModule instance,
+                                                                                               BaseScreenEventDelegateManager eventDelegateManager) {
+        VisibilityTrackingPresenter freezer = instance.provideLifecycleSubscriptionFreezer$base_feature(eventDelegateManager);
+        Preconditions4.e(freezer);
+        return freezer;
+    }
+}

@@ -1,0 +1,41 @@
+package ru.obvivel.app.ui.screen;
+
+import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
+
+import unnamed.Provider3;
+import unnamed.ScreenNavigator;
+import unnamed.Preconditions4;
+
+/**
+ * Exposes an AppScreenNavigator as a ScreenNavigator through the module. That navigator is the
+ * only input.
+ */
+public final class NavigationScreenModule_ProvideScreenNavigatorFactory implements Provider3 {
+    private final NavigationScreenModule module;
+
+    private final Provider3 appScreenNavigatorProvider;
+
+    private NavigationScreenModule_ProvideScreenNavigatorFactory(NavigationScreenModule module,
+                                                                 Provider3 appScreenNavigatorProvider) {
+        this.module = module;
+        this.appScreenNavigatorProvider = appScreenNavigatorProvider;
+    }
+
+    @Override
+    public ScreenNavigator get() {
+        // appScreenNavigatorProvider must yield an AppScreenNavigator. Any other type throws
+        // ClassCastException here.
+        return provideScreenNavigator(module, (AppScreenNavigator) appScreenNavigatorProvider.get());
+    }
+
+    public static NavigationScreenModule_ProvideScreenNavigatorFactory create(NavigationScreenModule module,
+                                                                              Provider3 appScreenNavigatorProvider) {
+        return new NavigationScreenModule_ProvideScreenNavigatorFactory(module, appScreenNavigatorProvider);
+    }
+
+    public static ScreenNavigator provideScreenNavigator(NavigationScreenModule instance, AppScreenNavigator appScreenNavigator) {
+        ScreenNavigator screenNavigator = instance.provideScreenNavigator(appScreenNavigator);
+        Preconditions4.e(screenNavigator);
+        return screenNavigator;
+    }
+}

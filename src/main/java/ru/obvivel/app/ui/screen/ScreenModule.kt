@@ -1,0 +1,62 @@
+package ru.obvivel.app.ui.screen
+
+import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateMiddleware
+import unnamed.ActivityResultObserver2
+import unnamed.ApiHolder
+import unnamed.BaseDependency
+import unnamed.BaseScreenEventDelegateManager
+import unnamed.Disposable3
+import unnamed.ErrorHandler
+import unnamed.MiddlewareDependency
+import unnamed.SchedulerProvider
+import unnamed.ThrottleState
+
+/**
+ * Shared providers for the activity and fragment screen modules. Subclasses inherit these bindings
+ * unchanged.
+ */
+abstract class ScreenModule {
+    fun provideBaseMiddlewareDependency(
+        schedulersProvider: SchedulerProvider,
+        errorHandler: ErrorHandler,
+    ): MiddlewareDependency {
+        // Combines schedulers and error handling into one dependency that middlewares take.
+        return MiddlewareDependency(
+            schedulerProvider = schedulersProvider,
+            errorHandler = errorHandler
+        )
+    }
+
+    fun provideBaseReactorDependency(
+        errorHandler: ErrorHandler,
+    ): ApiHolder {
+        // Only the error handler reaches ApiHolder.
+        return ApiHolder(
+            errorHandler = errorHandler,
+        )
+    }
+
+    internal fun provideBaseDependency(
+        schedulersProvider: SchedulerProvider,
+        screenState: Disposable3,
+        eventDelegateManager: BaseScreenEventDelegateManager,
+        errorHandler: ErrorHandler,
+        connectionProvider: ThrottleState,
+        activityNavigator: ActivityResultObserver2,
+    ):
+        BaseDependency {
+        // The parameters are not passed on to the created dependency.
+        return BaseDependency()
+    }
+
+    fun provideStateMiddleware(
+        baseMiddlewareDependency: MiddlewareDependency,
+        eventDelegateManager: BaseScreenEventDelegateManager
+    ): SaveStateMiddleware {
+        // Gets the same middleware dependency as the other middlewares, plus the event manager.
+        return SaveStateMiddleware(
+            baseDependency = baseMiddlewareDependency,
+            eventDelegateManager = eventDelegateManager
+        )
+    }
+}

@@ -1,0 +1,92 @@
+package ru.obvivel.app.ui.screen;
+
+import unnamed.Provider3;
+import unnamed.ErrorHandler;
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.BaseDependency;
+import unnamed.ActivityResultObserver2;
+import unnamed.Disposable3;
+import unnamed.SchedulerProvider;
+import unnamed.ThrottleState;
+import unnamed.Preconditions4;
+
+/**
+ * Bundles six screen-wide services into one BaseDependency. This factory uses ScreenModule, not
+ * the fragment or navigation modules.
+ */
+public final class ScreenModule_ProvideBaseDependency$base_featureFactory implements Provider3 {
+    private final ScreenModule module;
+
+    private final Provider3 schedulersProvider;
+
+    private final Provider3 screenStateProvider;
+
+    private final Provider3 eventDelegateManagerProvider;
+
+    private final Provider3 errorHandlerProvider;
+
+    /**
+     * Cast to ThrottleState in get(), and the static method names this argument connectionState.
+     * The cast, not the field name, decides what the provider must supply.
+     */
+    private final Provider3 connectionProvider;
+
+    /**
+     * Cast to ActivityResultObserver2, the same type the permission-manager and app-navigator
+     * factories take from their activityNavigatorProvider.
+     */
+    private final Provider3 activityNavigatorProvider;
+
+    private ScreenModule_ProvideBaseDependency$base_featureFactory(ScreenModule module,
+                                                                   Provider3 schedulersProvider,
+                                                                   Provider3 screenStateProvider,
+                                                                   Provider3 eventDelegateManagerProvider,
+                                                                   Provider3 errorHandlerProvider,
+                                                                   Provider3 connectionProvider,
+                                                                   Provider3 activityNavigatorProvider) {
+        this.module = module;
+        this.schedulersProvider = schedulersProvider;
+        this.screenStateProvider = screenStateProvider;
+        this.eventDelegateManagerProvider = eventDelegateManagerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.connectionProvider = connectionProvider;
+        this.activityNavigatorProvider = activityNavigatorProvider;
+    }
+
+    @Override
+    public BaseDependency get() {
+        // All six providers are queried left to right on every call, and nothing is cached. A
+        // wrong-typed provider throws ClassCastException here, and later providers are then not
+        // asked.
+        return provideBaseDependency$base_feature(module, (SchedulerProvider) schedulersProvider.get(), (Disposable3) screenStateProvider.get(), (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(), (ErrorHandler) errorHandlerProvider.get(), (ThrottleState) connectionProvider.get(), (ActivityResultObserver2) activityNavigatorProvider.get());
+    }
+
+    /**
+     * Six positional parameters of the same raw type mean a swap compiles. It fails only at the
+     * first get().
+     */
+    public static ScreenModule_ProvideBaseDependency$base_featureFactory create(ScreenModule module,
+                                                                                Provider3 schedulersProvider,
+                                                                                Provider3 screenStateProvider,
+                                                                                Provider3 eventDelegateManagerProvider,
+                                                                                Provider3 errorHandlerProvider,
+                                                                                Provider3 connectionProvider,
+                                                                                Provider3 activityNavigatorProvider) {
+        return new ScreenModule_ProvideBaseDependency$base_featureFactory(module, schedulersProvider, screenStateProvider, eventDelegateManagerProvider, errorHandlerProvider, connectionProvider, activityNavigatorProvider);
+    }
+
+    /**
+     * screenState is the Disposable3 type returned by the screen-state factory. connectionState is
+     * the ThrottleState from connectionProvider.
+     */
+    public static BaseDependency provideBaseDependency$base_feature(ScreenModule instance,
+                                                         SchedulerProvider schedulersProvider,
+                                                         Disposable3 screenState,
+                                                         BaseScreenEventDelegateManager eventDelegateManager,
+                                                         ErrorHandler errorHandler, ThrottleState connectionState,
+                                                         ActivityResultObserver2 activityResultObserver) {
+        BaseDependency baseDependency = instance.provideBaseDependency$base_feature(schedulersProvider, screenState, eventDelegateManager, errorHandler, connectionState, activityResultObserver);
+        Preconditions4.e(baseDependency);
+        return baseDependency;
+    }
+}

@@ -1,0 +1,6 @@
+package ru.obvivel.app.ui.utils
+
+/**
+ * Always false; no SDK level is read here.
+ */
+val isNougat: Boolean = false

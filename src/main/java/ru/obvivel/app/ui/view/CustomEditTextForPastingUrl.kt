@@ -1,0 +1,73 @@
+package ru.obvivel.app.ui.view
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Rect
+import android.util.AttributeSet
+
+import com.google.android.material.textfield.TextInputEditText
+
+import unnamed.moveCursorToEnd
+
+const val URL_PREFIX = "https://"
+
+class CustomEditTextForPastingUrl : TextInputEditText {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    private fun onTextPaste() {
+        val clipboard: ClipboardManager =
+            context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+        val text = clipboard.primaryClip?.getItemAt(0)?.text.toString()
+        // Text without the prefix is written back to the clipboard with it. The field below still
+        // gets the text as it was read.
+        if (!text.startsWith("https://")) {
+            setPrefix(clipboard, text)
+        }
+        setText(text)
+        moveCursorToEnd()
+    }
+
+    private fun setPrefix(clipboard: ClipboardManager, text: String) {
+        val prefixedClip = ClipData.newPlainText(null, "https://$text")
+        clipboard.setPrimaryClip(prefixedClip)
+    }
+
+    /**
+     * On focus, an empty field is seeded with URL_PREFIX and the cursor is placed after it. On
+     * focus loss, a field holding only the prefix is cleared again.
+     */
+    override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
+        if (focused) {
+            if (text.toString() == "") {
+                setText(URL_PREFIX)
+                moveCursorToEnd()
+            }
+        } else {
+            if (text.toString() == URL_PREFIX) {
+                text?.clear()
+            }
+        }
+        return super.onFocusChanged(focused, direction, previouslyFocusedRect)
+    }
+
+    /**
+     * The default paste runs first, then onTextPaste overwrites the whole field with the clipboard
+     * text.
+     */
+    override fun onTextContextMenuItem(id: Int): Boolean {
+        val value = super.onTextContextMenuItem(id)
+        if (id == android.R.id.paste) {
+            onTextPaste()
+        }
+
+        return value
+    }
+
+}

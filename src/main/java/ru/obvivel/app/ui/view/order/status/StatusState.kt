@@ -1,0 +1,16 @@
+package ru.obvivel.app.ui.view.order.status
+
+enum class StatusState(val type: String) {
+	IN_PROGRESS("in_progress"),
+	FINISHED("finished"),
+	CANCELED("canceled");
+
+	companion object {
+		/**
+		 * Unknown or unmatched type strings fall back to IN_PROGRESS instead of failing.
+		 */
+		fun getByType(stringType: String): StatusState {
+			return values().find { it.type == stringType } ?: IN_PROGRESS
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package ru.obvivel.app.ui.widget.di;
+
+import unnamed.BaseScreenEventDelegateManager;
+import unnamed.Preconditions4;
+import unnamed.Provider3;
+
+/**
+ * Supplies the BaseScreenEventDelegateManager. Several factories here take this manager as input,
+ * and this one needs nothing but the module.
+ */
+public final class WidgetScreenModule_ProvideEventDelegateManager$base_featureFactory implements Provider3<BaseScreenEventDelegateManager> {
+  private final WidgetScreenModule module;
+
+  private WidgetScreenModule_ProvideEventDelegateManager$base_featureFactory(WidgetScreenModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BaseScreenEventDelegateManager get() {
+    return provideEventDelegateManager$base_feature(module);
+  }
+
+  public static WidgetScreenModule_ProvideEventDelegateManager$base_featureFactory create(WidgetScreenModule module) {
+    return new WidgetScreenModule_ProvideEventDelegateManager$base_featureFactory(module);
+  }
+
+  public static BaseScreenEventDelegateManager provideEventDelegateManager$base_feature(WidgetScreenModule module) {
+    // The module is asked again on every call.
+    BaseScreenEventDelegateManager manager = module.provideEventDelegateManager$base_feature();
+    Preconditions4.checkNotNull(manager);
+    return manager;
+  }
+}

@@ -1,0 +1,71 @@
+package ru.obvivel.app.ui.widget.shimmer.button
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import io.reactivex.Observable
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.base_feature.databinding.WidgetShimmerMaxButtonBinding
+import unnamed.AppUtils2
+
+class ShimmerMaxButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = WidgetShimmerMaxButtonBinding.inflate(
+        LayoutInflater.from(context),
+        this
+    )
+
+    /**
+     * Backed by the shimmer layout itself rather than a field.
+     */
+    var isLoading: Boolean
+        get() = binding.shimmerPriceButtonShimmerLayout.isLoading
+        set(value) {
+            // Loading makes the container ignore taps.
+            binding.shimmerPriceButtonClickableContainer.isClickable = !value
+            binding.shimmerPriceButtonShimmerLayout.isLoading = value
+        }
+
+    var onClickListener: () -> Unit = {}
+
+    init {
+        isClickable = true
+        isFocusable = true
+    }
+
+    init {
+        initAttrs(attrs)
+        initViews()
+    }
+
+    private fun initAttrs(attrs: AttributeSet?) {
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.ShimmerPriceButton)
+        ta.recycle()
+    }
+
+    private fun initViews() {
+        isLoading = false
+        // onClickListener is resolved on each tap, so it can be replaced any time.
+        binding.shimmerPriceButtonClickableContainer.setOnClickListener {
+            onClickListener.invoke()
+        }
+    }
+
+    fun clicks(): Observable<Unit> =
+        AppUtils2.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+
+    /**
+     * Enabled state is pushed to the shadow and container, which do not inherit it.
+     */
+    override fun setEnabled(isEnabled: Boolean) {
+        super.setEnabled(isEnabled)
+        binding.shimmerPriceButtonShadowLayout.isEnabled = isEnabled
+        binding.shimmerPriceButtonClickableContainer.isEnabled = isEnabled
+    }
+
+}

@@ -1,0 +1,4 @@
+package ru.obvivel.app.utilktx;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package ru.obvivel.app.utilktx.data.wrapper.blockable
+
+/**
+ * Marker with no members.
+ */
+interface BlockableDataInterface

@@ -1,0 +1,6 @@
+package ru.obvivel.app.utilktx.data.wrapper.deletable
+
+/**
+ * Marker with no members.
+ */
+interface DeletableDataInterface

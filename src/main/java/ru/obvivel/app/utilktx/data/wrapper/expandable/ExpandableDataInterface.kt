@@ -1,0 +1,6 @@
+package ru.obvivel.app.utilktx.data.wrapper.expandable
+
+/**
+ * Marker with no members.
+ */
+interface ExpandableDataInterface

@@ -1,0 +1,6 @@
+package ru.obvivel.app.utilktx.data.wrapper.scrollable
+
+/**
+ * A marker interface with no members that tags scrollable wrappers.
+ */
+interface ScrollableDataInterface

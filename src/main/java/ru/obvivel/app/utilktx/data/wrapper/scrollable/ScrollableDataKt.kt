@@ -1,0 +1,5 @@
+package ru.obvivel.app.utilktx.data.wrapper.scrollable
+
+/**
+ * Расширения
+ */

@@ -1,0 +1,3 @@
+package ru.obvivel.app.utilktx.data.wrapper.visible
+
+interface VisibleDataInterface

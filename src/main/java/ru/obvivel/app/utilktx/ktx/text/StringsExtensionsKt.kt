@@ -1,0 +1,1 @@
+package ru.obvivel.app.utilktx.ktx.text

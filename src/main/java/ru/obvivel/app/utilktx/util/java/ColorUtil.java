@@ -1,0 +1,7 @@
+package ru.obvivel.app.utilktx.util.java;
+
+/**
+ * Declares no members.
+ */
+public class ColorUtil {
+}

@@ -1,0 +1,34 @@
+package ru.quasavia.sdk.viewmodel;
+
+import ru.quasavia.sdk.api.QuasaviaApi;
+
+import unnamed.MembersInjector;
+import unnamed.Supplier;
+
+public final class PaymentMirPayViewModel_MembersInjector implements MembersInjector {
+  private final Supplier apiProvider;
+
+  public PaymentMirPayViewModel_MembersInjector(Supplier apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static MembersInjector create(Supplier apiProvider) {
+    return new PaymentMirPayViewModel_MembersInjector(apiProvider);
+  }
+
+  public static void injectApi(PaymentMirPayViewModel instance, QuasaviaApi api) {
+    instance.api = api;
+  }
+
+  public void injectMembers(PaymentMirPayViewModel instance) {
+    injectApi(instance, (QuasaviaApi) apiProvider.get());
+  }
+
+  /**
+   * Untyped entry point: an argument of any other type throws ClassCastException before the
+   * supplier is queried, so no field is touched.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((PaymentMirPayViewModel) instance);
+  }
+}

@@ -1,0 +1,34 @@
+package ru.quasavia.sdk.viewmodel;
+
+import ru.quasavia.sdk.api.QuasaviaApi;
+
+import unnamed.MembersInjector;
+import unnamed.Supplier;
+
+public final class PaymentSberPayViewModel_MembersInjector implements MembersInjector {
+  private final Supplier apiProvider;
+
+  public PaymentSberPayViewModel_MembersInjector(Supplier apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static MembersInjector create(Supplier apiProvider) {
+    return new PaymentSberPayViewModel_MembersInjector(apiProvider);
+  }
+
+  /**
+   * Assigns the field directly and stores a null api as given; the field must be reachable from
+   * this package.
+   */
+  public static void injectApi(PaymentSberPayViewModel instance, QuasaviaApi api) {
+    instance.api = api;
+  }
+
+  public void injectMembers(PaymentSberPayViewModel instance) {
+    injectApi(instance, (QuasaviaApi) apiProvider.get());
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((PaymentSberPayViewModel) instance);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActivityAwareHost {
+    HostScope getScope();
+
+    boolean isActive();
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+
+import ru.obvivel.app.i_auth_status.AuthStatusInteractor;
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+
+/**
+ * One class serves many bindings. The kind fixed at construction picks the component getter that
+ * get returns.
+ */
+public final class ActivityDependencyProvider5 implements Provider3 {
+    public final ActivityComponent component;
+    /**
+     * Several kinds share a getter. Context: 3, 14, 18. activeActivityHolder: 2, 8, 17.
+     * authStatusInteractor: 5, 9. schedulerProvider: 11, 15, 19, 25. defaultFragmentNavigator: 1,
+     * 16. activityProvider: 12, 22, 26. globalNavigator: 13, 21, 23, 27 and the default.
+     */
+    public final byte kind;
+
+    public ActivityDependencyProvider5(ActivityComponent component, byte kind) {
+        this.kind = kind;
+        this.component = component;
+    }
+
+    /**
+     * Every branch passes the component's result through checkNotNull before returning it.
+     */
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                ActivityPersistentScope activityPersistentScope = component.activityPersistentScope();
+                Preconditions4.checkNotNull(activityPersistentScope);
+                return activityPersistentScope;
+            case 1:
+                DefaultFragmentNavigator defaultFragmentNavigator = component.defaultFragmentNavigator();
+                Preconditions4.checkNotNull(defaultFragmentNavigator);
+                return defaultFragmentNavigator;
+            case 2:
+                ActivityHolder2 activeActivityHolder = component.activeActivityHolder();
+                Preconditions4.checkNotNull(activeActivityHolder);
+                return activeActivityHolder;
+            case 3:
+                Context context = component.context();
+                Preconditions4.checkNotNull(context);
+                return context;
+            case 4:
+                SizeSelectionInteractor sizeSelectionInteractor = component.sizeSelectionInteractor();
+                Preconditions4.checkNotNull(sizeSelectionInteractor);
+                return sizeSelectionInteractor;
+            case 5:
+                AuthStatusInteractor authStatusInteractor = component.authStatusInteractor();
+                Preconditions4.checkNotNull(authStatusInteractor);
+                return authStatusInteractor;
+            case 6:
+                DigineticaInteractor digineticaInteractor = component.digineticaInteractor();
+                Preconditions4.checkNotNull(digineticaInteractor);
+                return digineticaInteractor;
+            case 7:
+                ProductInteractor productInteractor = component.productInteractor();
+                Preconditions4.checkNotNull(productInteractor);
+                return productInteractor;
+            case 8:
+                ActivityHolder2 activeActivityHolder2 = component.activeActivityHolder();
+                Preconditions4.checkNotNull(activeActivityHolder2);
+                return activeActivityHolder2;
+            case 9:
+                AuthStatusInteractor authStatusInteractor2 = component.authStatusInteractor();
+                Preconditions4.checkNotNull(authStatusInteractor2);
+                return authStatusInteractor2;
+            // This returns what fragmentNavigator provides, typed as ResultHolder2.
+            case 10:
+                ResultHolder2 fragmentNavigator = component.fragmentNavigator();
+                Preconditions4.checkNotNull(fragmentNavigator);
+                return fragmentNavigator;
+            case 11:
+                SchedulerProvider schedulerProvider = component.schedulerProvider();
+                Preconditions4.checkNotNull(schedulerProvider);
+                return schedulerProvider;
+            case 12:
+                ActivityHolder activityHolder = component.activityProvider();
+                Preconditions4.checkNotNull(activityHolder);
+                return activityHolder;
+            case 13:
+                GlobalNavigator globalNavigator = component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator);
+                return globalNavigator;
+            case 14:
+                Context context2 = component.context();
+                Preconditions4.checkNotNull(context2);
+                return context2;
+            case 15:
+                SchedulerProvider schedulerProvider2 = component.schedulerProvider();
+                Preconditions4.checkNotNull(schedulerProvider2);
+                return schedulerProvider2;
+            case 16:
+                DefaultFragmentNavigator defaultFragmentNavigator2 = component.defaultFragmentNavigator();
+                Preconditions4.checkNotNull(defaultFragmentNavigator2);
+                return defaultFragmentNavigator2;
+            case 17:
+                ActivityHolder2 activeActivityHolder3 = component.activeActivityHolder();
+                Preconditions4.checkNotNull(activeActivityHolder3);
+                return activeActivityHolder3;
+            case 18:
+                Context context3 = component.context();
+                Preconditions4.checkNotNull(context3);
+                return context3;
+            case 19:
+                SchedulerProvider schedulerProvider3 = component.schedulerProvider();
+                Preconditions4.checkNotNull(schedulerProvider3);
+                return schedulerProvider3;
+            // appTabFragmentNavigator is also returned for kinds 24 and 28.
+            case 20:
+                AppTabFragmentNavigator appTabFragmentNavigator = component.appTabFragmentNavigator();
+                Preconditions4.checkNotNull(appTabFragmentNavigator);
+                return appTabFragmentNavigator;
+            case 21:
+                GlobalNavigator globalNavigator2 = component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator2);
+                return globalNavigator2;
+            case 22:
+                ActivityHolder activityHolder2 = component.activityProvider();
+                Preconditions4.checkNotNull(activityHolder2);
+                return activityHolder2;
+            case 23:
+                GlobalNavigator globalNavigator3 = component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator3);
+                return globalNavigator3;
+            case 24:
+                AppTabFragmentNavigator appTabFragmentNavigator2 = component.appTabFragmentNavigator();
+                Preconditions4.checkNotNull(appTabFragmentNavigator2);
+                return appTabFragmentNavigator2;
+            case 25:
+                SchedulerProvider schedulerProvider4 = component.schedulerProvider();
+                Preconditions4.checkNotNull(schedulerProvider4);
+                return schedulerProvider4;
+            case 26:
+                ActivityHolder activityHolder3 = component.activityProvider();
+                Preconditions4.checkNotNull(activityHolder3);
+                return activityHolder3;
+            case 27:
+                GlobalNavigator globalNavigator4 = component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator4);
+                return globalNavigator4;
+            case 28:
+                AppTabFragmentNavigator appTabFragmentNavigator3 = component.appTabFragmentNavigator();
+                Preconditions4.checkNotNull(appTabFragmentNavigator3);
+                return appTabFragmentNavigator3;
+            // Kinds 29 and above, and negative bytes, land here.
+            default:
+                GlobalNavigator globalNavigator5 = component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator5);
+                return globalNavigator5;
+        }
+    }
+}

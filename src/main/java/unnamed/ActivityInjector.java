@@ -1,0 +1,129 @@
+package unnamed;
+
+import ru.obvivel.app.cf_search.SearchFragmentView;
+import ru.obvivel.app.f_chat.details.activity.ChatDetailsActivityView;
+import ru.obvivel.app.f_filters_diginetica.FiltersDigineticaActivityView;
+import ru.obvivel.app.f_home.promo_fragment.activity.PromoActivityView;
+import ru.obvivel.app.f_order.OrderActivityView;
+import ru.obvivel.app.f_product_details.activity.ProductDetailsActivityView;
+import ru.obvivel.app.f_profile_order.OrdersFragmentView;
+import ru.obvivel.app.f_repairs.RepairsFragmentView;
+import ru.obvivel.app.f_search_products.SearchProductsDialogView;
+import ru.obvivel.app.f_spa.SpaFragmentView;
+import ru.obvivel.app.f_splash.SplashActivityView;
+import ru.obvivel.app.f_story.StoryListActivityView;
+
+/**
+ * One injector serves twelve screens, chosen by classId 0 to 10, with every other value meaning
+ * the story list. Only the providers that the chosen case reads need to be set, and an unset one
+ * throws NullPointerException.
+ */
+public final class ActivityInjector implements ComponentInjector {
+    // Selects which screen this injector serves.
+    public final byte classId;
+    public Provider3 storyProvider;
+    public Provider3 secondProvider;
+    public Provider3 screenHubProvider;
+    public Provider3 sessionProvider;
+    public Provider3 fifthProvider;
+    public Provider3 sixthProvider;
+    public Provider3 seventhProvider;
+    public Provider3 eighthProvider;
+    public Provider3 ninthProvider;
+    public Provider3 tenthProvider;
+    public Provider3 eleventhProvider;
+    public Provider3 twelfthProvider;
+    public Provider3 splashProvider;
+    public Provider3 activityPresenterProvider;
+    public Provider3 fifteenthProvider;
+    public Provider3 sixteenthProvider;
+    public Provider3 seventeenthProvider;
+    public Provider3 eighteenthProvider;
+    public Provider3 fragmentPresenterProvider;
+
+    public ActivityInjector(byte b) {
+        this.classId = b;
+    }
+
+    @Override // unnamed.ComponentInjector
+    public final void inject(PresenterBinder presenterBinder) {
+        // A wrong view type throws ClassCastException at the cast.
+        switch (this.classId) {
+            case 0:
+                ((ChatDetailsActivityView) presenterBinder).presenter = (ScreenHub) this.screenHubProvider.get();
+                return;
+            case 1:
+                ((FiltersDigineticaActivityView) presenterBinder).hub = (ScreenHub) this.screenHubProvider.get();
+                return;
+            case 2:
+                ((OrderActivityView) presenterBinder).hub = (ScreenHub) this.screenHubProvider.get();
+                return;
+            case 3:
+                OrdersFragmentView ordersFragmentView = (OrdersFragmentView) presenterBinder;
+                ordersFragmentView.hub = (ScreenHub) this.screenHubProvider.get();
+                ordersFragmentView.stateHolder = (OrdersStateHolder) this.sessionProvider.get();
+                return;
+            case 4:
+                ((ProductDetailsActivityView) presenterBinder).hub = (ScreenHub) this.screenHubProvider.get();
+                return;
+            case 5:
+                ((PromoActivityView) presenterBinder).hub = (ScreenHub) this.screenHubProvider.get();
+                return;
+            case 6:
+                RepairsFragmentView repairsFragmentView = (RepairsFragmentView) presenterBinder;
+                repairsFragmentView.hub = (ScreenHub) this.screenHubProvider.get();
+                repairsFragmentView.sh = (RepairsStateHolder) this.sessionProvider.get();
+                return;
+            case 7:
+                SearchProductsDialogView searchProductsDialogView = (SearchProductsDialogView) presenterBinder;
+                searchProductsDialogView.hub = (ScreenHub) this.screenHubProvider.get();
+                searchProductsDialogView.viewModel = (SearchProductsState) this.sessionProvider.get();
+                return;
+            // Cases 8 and the default read the state from storyProvider and the hub from
+            // sessionProvider. The other cases read the hub from screenHubProvider and the state
+            // from sessionProvider. Keep each case with its own pairing.
+            case 8:
+                SearchFragmentView searchFragmentView = (SearchFragmentView) presenterBinder;
+                searchFragmentView.stateHolder = (SearchScreenState) this.storyProvider.get();
+                searchFragmentView.hub = (ScreenHub) this.sessionProvider.get();
+                return;
+            case 9:
+                SpaFragmentView spaFragmentView = (SpaFragmentView) presenterBinder;
+                spaFragmentView.hub = (ScreenHub) this.screenHubProvider.get();
+                spaFragmentView.stateHolder = (SpaStateHolder) this.sessionProvider.get();
+                return;
+            // Splash only checks the view type here; it gets its presenter through
+            // requestInjection.
+            case 10:
+                SplashActivityView splashActivityView = (SplashActivityView) presenterBinder;
+                return;
+            default:
+                StoryListActivityView storyListActivityView = (StoryListActivityView) presenterBinder;
+                storyListActivityView.viewState = (StoryListState) this.storyProvider.get();
+                storyListActivityView.hub = (ScreenHub) this.sessionProvider.get();
+                return;
+        }
+    }
+
+    @Override // unnamed.ComponentInjector
+    public final Object requestInjection() {
+        // Fragment screens 3, 6, 7, 8 and 9 share fragmentPresenterProvider and 10 uses
+        // splashProvider. Every other classId falls back to activityPresenterProvider.
+        switch (this.classId) {
+            case 3:
+                return this.fragmentPresenterProvider.get();
+            case 6:
+                return this.fragmentPresenterProvider.get();
+            case 7:
+                return this.fragmentPresenterProvider.get();
+            case 8:
+                return this.fragmentPresenterProvider.get();
+            case 9:
+                return this.fragmentPresenterProvider.get();
+            case 10:
+                return this.splashProvider.get();
+            default:
+                return this.activityPresenterProvider.get();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+
+public final class ActivityProvider implements Provider3 {
+    public final byte switching_field;
+    public final ActivityComponent component;
+
+    public ActivityProvider(ActivityComponent activityComponent, byte i) {
+        this.switching_field = i;
+        this.component = activityComponent;
+    }
+
+    @Override
+    public final Object get() {
+        Object context;
+        Object SchedulerProvider;
+        ActivityComponent original_this = this.component;
+        switch (this.switching_field) {
+            case 0:
+                context = original_this.feedInteractor();
+                Preconditions4.checkNotNull(context);
+                return context;
+            case 1:
+                SchedulerProvider = original_this.schedulerProvider();
+                Preconditions4.checkNotNull(SchedulerProvider);
+                return SchedulerProvider;
+            case 2:
+                Context appContext = original_this.context();
+                Preconditions4.checkNotNull(appContext);
+                return appContext;
+            case 3:
+                context = original_this.activeActivityHolder();
+                Preconditions4.checkNotNull(context);
+                return context;
+            case 4:
+                Object fragmentNavigator = original_this.fragmentNavigator();
+                Preconditions4.checkNotNull(fragmentNavigator);
+                return fragmentNavigator;
+            default:
+                SchedulerProvider = original_this.schedulerProvider();
+                Preconditions4.checkNotNull(SchedulerProvider);
+                return SchedulerProvider;
+        }
+    }
+}

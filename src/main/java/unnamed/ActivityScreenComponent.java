@@ -1,0 +1,282 @@
+package unnamed;
+
+import ru.obvivel.app.f_home.HomeFragmentView;
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.bus.FieldValidationDataBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus_Factory;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
+import ru.obvivel.app.ui.error.ErrorHandlerModule;
+import ru.obvivel.app.ui.error.ErrorHandlerModule_ProvideNetworkErrorHandlerFactory;
+import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
+import ru.obvivel.app.ui.screen.EventHubModule;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
+import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
+
+/**
+ * Holds one screen's dependency graph. switchId selects which screen the accessors and inject
+ * serve: 0 the certificate fragment, 1 the chat details fragment, any other value the home
+ * fragment. Only the six-argument constructor fills the provider fields, and it always sets
+ * switchId to 0.
+ */
+public final class ActivityScreenComponent implements ComponentInjector, RequestInjector, SimpleDialogResultComponent {
+    public final byte switchId;
+    public Provider3 activityNavigatorProvider;
+    public Object activityComponent;
+    public Provider3 activityResultObserverProvider;
+    public Provider3 baseMiddlewareProvider;
+    public Provider3 customTabsNavigatorProvider;
+    public Provider3 customTabsSource;
+    public Provider3 dialogNavigatorProvider;
+    public Provider3 dialogNavigatorSource;
+    public Provider3 eventDelegateManagerProvider;
+    public Provider3 eventHubProvider;
+    public Provider3 fragmentProviderProvider;
+    public Provider3 lifecycleFreezerProvider;
+    public Provider3 mainReactorProvider;
+    public Provider3 messageControllerProvider;
+    public Provider3 messageControllerSource;
+    public Provider3 middlewareSource;
+    public Provider3 navigationMiddlewareProvider;
+    public Provider3 networkErrorHandlerProvider;
+    public Provider3 reactorSource;
+    public Provider3 resultBusProvider;
+    public Provider3 routeProvider;
+    public Provider3 screenBinderProvider;
+    public Provider3 screenProvider;
+    public Provider3 simpleDialogResultBusProvider;
+    public Provider3 splitFeatureInstallerProvider;
+    public Provider3 splitFeatureInstallerSource;
+    public Provider3 stubProvider;
+
+    /**
+     * Builds the graph in dependency order. Each factory receives the field values current at its
+     * call, so a provider must be assigned before any later line reads it; moving an assignment
+     * below its use passes null.
+     */
+    public ActivityScreenComponent(FragmentScreenModule fragmentScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, RouteHolder2 routeHolder2, ActivityComponent activityComponent) {
+        this.switchId = 0;
+        this.activityComponent = activityComponent;
+        Provider3 route = DaggerHelper.memoize(CustomScreenModule_ProvideRouteFactory.create(routeHolder2));
+        // routeProvider wraps this route and is reused by the reactor, the foot size picker, the
+        // screen factory and inject.
+        this.routeProvider = DaggerHelper.memoize(new SwitchingProvider2(route, (byte) 20));
+        this.stubProvider = DaggerHelper.memoize(ChannelPairFactory.INSTANCE);
+        // A single ConfigB with tag 18 is the message controller source. The same instance is
+        // later cast back and passed to the activity, dialog and custom tabs navigators and the
+        // reactor.
+        this.messageControllerSource = new ConfigB(activityComponent, (byte) 18);
+        this.messageControllerProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule, this.messageControllerSource));
+        // Not passed through memoize, unlike most providers in this graph.
+        this.screenProvider = TextUtils2.provideScreenState(fragmentScreenModule, fragmentScreenModule);
+        this.eventDelegateManagerProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
+        Provider3 eventLogger = DaggerHelper.memoize(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        Provider3 screenProvider = this.screenProvider;
+        Provider3 eventDelegateManagerProvider = this.eventDelegateManagerProvider;
+        // The event hub combines screen state, the event delegate manager and the event logger;
+        // eventHubProvider then wraps it with routeHolder2.
+        Provider3 baseEventHubDependency = EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenProvider, eventDelegateManagerProvider, eventLogger);
+        Provider3 baseEventHub = DaggerHelper.memoize(baseEventHubDependency);
+        this.eventHubProvider = DaggerHelper.memoize(new ProviderWrapperA(routeHolder2, baseEventHub, (byte) 21));
+        Provider3 provideSubscriptionFreezer = TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        this.screenBinderProvider = DaggerHelper.memoize(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.eventDelegateManagerProvider, provideSubscriptionFreezer));
+        this.middlewareSource = new ActivityDependencyProvider5(activityComponent, (byte) 19);
+        // Separate from middlewareSource: another provider class over the same activityComponent,
+        // used only by the standard error handler.
+        ActivityDependencyProvider4 errorHandlerDependencies = new ActivityDependencyProvider4(activityComponent, (byte) 19);
+        Provider3 messageControllerProvider = this.messageControllerProvider;
+        Provider3 standardErrorHandlerFactory = StandardErrorHandler_Factory.create(messageControllerProvider, errorHandlerDependencies);
+        Provider3 standardErrorHandler = DaggerHelper.memoize(standardErrorHandlerFactory);
+        // The network error handler is shared: the base middleware and the base reactor dependency
+        // both take it.
+        Provider3 provideNetworkErrorHandler = ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandler);
+        Provider3 networkErrorHandler = DaggerHelper.memoize(provideNetworkErrorHandler);
+        this.networkErrorHandlerProvider = networkErrorHandler;
+        // The cast recovers the concrete type the factory needs. The field is declared Provider3,
+        // so storing another provider type there throws ClassCastException.
+        ScreenModule_ProvideBaseMiddlewareDependencyFactory baseMiddlewareFactory = ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityDependencyProvider5) this.middlewareSource, networkErrorHandler);
+        Provider3 baseMiddleware = DaggerHelper.memoize(baseMiddlewareFactory);
+        this.baseMiddlewareProvider = baseMiddleware;
+        Provider3 lifecycleSubscriptionFreezer = NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.eventDelegateManagerProvider);
+        this.lifecycleFreezerProvider = DaggerHelper.memoize(lifecycleSubscriptionFreezer);
+        Provider3 fragmentProviderProvider = FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, this.screenProvider);
+        this.fragmentProviderProvider = DaggerHelper.memoize(fragmentProviderProvider);
+        Provider3 activityResultObserverProvider = FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider);
+        this.activityResultObserverProvider = DaggerHelper.memoize(activityResultObserverProvider);
+        // Tag 18 here differs from middlewareSource's tag 19. Both are ActivityDependencyProvider5
+        // over activityComponent but are distinct instances.
+        this.splitFeatureInstallerSource = new ActivityDependencyProvider5(activityComponent, (byte) 18);
+        Provider3 splitFeatureInstallerProvider = FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, this.splitFeatureInstallerSource);
+        this.splitFeatureInstallerProvider = DaggerHelper.memoize(splitFeatureInstallerProvider);
+        Provider3 isSplitFeatureModeOn = FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule);
+        Provider3 splitFeatureModeOn = DaggerHelper.memoize(isSplitFeatureModeOn);
+        ConfigB activityMessageController = (ConfigB) this.messageControllerSource;
+        // The activity navigator needs the fragment provider, result observer, event delegate
+        // manager and split feature installer, so all of them are created above this line.
+        Provider3 activityNavigator = DaggerHelper.memoize(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, activityMessageController, this.fragmentProviderProvider, this.activityResultObserverProvider, this.eventDelegateManagerProvider, this.splitFeatureInstallerProvider, splitFeatureModeOn));
+        this.activityNavigatorProvider = activityNavigator;
+        this.dialogNavigatorSource = new ComponentDependencyProvider(activityComponent, (byte) 19);
+        ConfigB dialogMessageController = (ConfigB) this.messageControllerSource;
+        this.dialogNavigatorProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, dialogMessageController, this.fragmentProviderProvider));
+        Provider3 provideCustomTabsNavigator = NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ConfigB) this.messageControllerSource);
+        this.customTabsNavigatorProvider = DaggerHelper.memoize(provideCustomTabsNavigator);
+        this.customTabsSource = new ConfigB(activityComponent, (byte) 19);
+        Provider3 provideChildNavigatorHolder = Helpers.provideChildNavigatorHolder(fragmentScreenModule, this.eventDelegateManagerProvider, this.fragmentProviderProvider, fragmentScreenModule);
+        ComponentDependencyProvider navigatorDependencies = new ComponentDependencyProvider(activityComponent, (byte) 18);
+        ActivityDependencyProvider5 navigatorActivityDependencies = new ActivityDependencyProvider5(activityComponent, (byte) 17);
+        // Arguments are positional: dialogNavigatorSource, customTabsSource and the two local
+        // providers built from activityComponent must stay in these slots.
+        Provider3 provideAppScreenNavigator = NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigatorProvider, (ComponentDependencyProvider) this.dialogNavigatorSource, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, (ConfigB) this.customTabsSource, provideChildNavigatorHolder, navigatorDependencies, navigatorActivityDependencies);
+        Provider3 appScreenNavigator = DaggerHelper.memoize(provideAppScreenNavigator);
+        // Navigation middleware wraps the base middleware, the lifecycle freezer and the app
+        // screen navigator, so it must follow all three.
+        NavigationScreenModule_ProvideNavigationMiddlewareFactory navigationMiddlewareFactory = NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.baseMiddlewareProvider, this.lifecycleFreezerProvider, appScreenNavigator);
+        this.navigationMiddlewareProvider = DaggerHelper.memoize(navigationMiddlewareFactory);
+        this.reactorSource = new ActivityDependencyProvider4(activityComponent, (byte) 18);
+        Provider3 routeMessageController = this.messageControllerProvider;
+        Provider3 messageRoute = DaggerHelper.memoize(new RouteModule(routeMessageController, (byte) 18));
+        ConfigD firstReactorConfig = new ConfigD(activityComponent, (byte) 19);
+        ConfigD secondReactorConfig = new ConfigD(activityComponent, (byte) 20);
+        ConfigD thirdReactorConfig = new ConfigD(activityComponent, (byte) 18);
+        Provider3 reactorBaseMiddleware = this.baseMiddlewareProvider;
+        Provider3 reactorNavigationMiddleware = this.navigationMiddlewareProvider;
+        Provider3 reactorRoute = this.routeProvider;
+        ActivityDependencyProvider4 reactorDependencies = (ActivityDependencyProvider4) this.reactorSource;
+        ConfigB reactorMessageSource = (ConfigB) this.messageControllerSource;
+        ActivityDependencyProvider5 splitFeatureDependencies = (ActivityDependencyProvider5) this.splitFeatureInstallerSource;
+        Provider3 reactorMessageController = this.messageControllerProvider;
+        // The reactor takes eleven positional arguments, mixing shared providers with fresh
+        // ConfigD instances tagged 19, 20 and 18. The compiler does not catch a swap of two
+        // arguments of the same type.
+        Provider3 groupState = new GroupState(reactorBaseMiddleware, reactorNavigationMiddleware, reactorRoute, reactorDependencies, messageRoute, firstReactorConfig, reactorMessageSource, secondReactorConfig, splitFeatureDependencies, thirdReactorConfig, reactorMessageController);
+        this.mainReactorProvider = DaggerHelper.memoize(groupState);
+        ScreenModule_ProvideBaseReactorDependencyFactory baseReactorFactory = ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, this.networkErrorHandlerProvider);
+        Provider3 baseReactorDependency = DaggerHelper.memoize(baseReactorFactory);
+        ConfigB pickerConfig = new ConfigB(activityComponent, (byte) 20);
+        Provider3 pickerStub = this.stubProvider;
+        Provider3 pickerRoute = this.routeProvider;
+        Provider3 footSizePicker = new FootSizePicker(baseReactorDependency, pickerConfig, pickerStub, pickerRoute, (byte) 24);
+        Provider3 footSizePickerProvider = DaggerHelper.memoize(footSizePicker);
+        Provider3 screenBinder = this.screenBinderProvider;
+        Provider3 eventHub = this.eventHubProvider;
+        Provider3 mainReactor = this.mainReactorProvider;
+        Provider3 screenRoute = this.routeProvider;
+        // The screen factory is the last link. It needs the binder, hub, reactor, route and foot
+        // size picker built above, and its result is stored as resultBusProvider.
+        Provider3 screenFactory = new ScreenFactory3(routeHolder2, screenBinder, eventHub, mainReactor, screenRoute, footSizePickerProvider, (byte) 23);
+        Provider3 resultBus = DaggerHelper.memoize(screenFactory);
+        this.resultBusProvider = resultBus;
+        Provider3 dialogResultBusFactory = SimpleDialogResultBus_Factory.create();
+        this.simpleDialogResultBusProvider = DaggerHelper.memoize(dialogResultBusFactory);
+    }
+
+    @Override
+    public final Object requestInjection() {
+        switch (this.switchId) {
+            case 0:
+                return this.resultBusProvider.get();
+            case 1:
+                return this.reactorSource.get();
+            default:
+                return this.simpleDialogResultBusProvider.get();
+        }
+    }
+
+    @Override
+    public final SimpleDialogResultBus bus() {
+        switch (this.switchId) {
+            case 0:
+                return (SimpleDialogResultBus) this.simpleDialogResultBusProvider.get();
+            case 1:
+                return (SimpleDialogResultBus) this.resultBusProvider.get();
+            default:
+                return (SimpleDialogResultBus) this.mainReactorProvider.get();
+        }
+    }
+
+    @Override
+    public final ScreenHub screenHub() {
+        switch (this.switchId) {
+            case 0:
+                return (ScreenHub) this.eventHubProvider.get();
+            case 1:
+                return (ScreenHub) this.eventHubProvider.get();
+            default:
+                return (ScreenHub) this.messageControllerProvider.get();
+        }
+    }
+
+    @Override
+    public final void inject(PresenterBinder presenterBinder) {
+        switch (this.switchId) {
+            case 0:
+                ru.obvivel.app.f_certificate.CertificateFragment certificateFragment = (ru.obvivel.app.f_certificate.CertificateFragment) presenterBinder;
+                SettlementViewModel settlementViewModel = (SettlementViewModel) this.routeProvider.get();
+                certificateFragment.stateHolder = settlementViewModel;
+                ChannelPair channelPair = (ChannelPair) this.stubProvider.get();
+                certificateFragment.channel = channelPair;
+                IconMessageController iconMessageController = (IconMessageController) this.messageControllerProvider.get();
+                certificateFragment.messageController = iconMessageController;
+                ScreenHub screenHub = (ScreenHub) this.eventHubProvider.get();
+                certificateFragment.hub = screenHub;
+                // This bus comes from the activity component, not from a provider in this graph.
+                // It goes through Preconditions4.checkNotNull before it is assigned.
+                FieldValidationDataBus fieldValidationDataBus = ((ActivityComponent) this.activityComponent).fieldValidationDataBus();
+                Preconditions4.checkNotNull(fieldValidationDataBus);
+                certificateFragment.validationBus = fieldValidationDataBus;
+                return;
+            case 1:
+                ChatDetailsFragment chatDetailsFragment = (ChatDetailsFragment) presenterBinder;
+                WrappedValue3 wrappedValue = (WrappedValue3) this.routeProvider.get();
+                chatDetailsFragment.stateHolder = wrappedValue;
+                // The stub provider's value is cast to SlotBuffers here but to ChannelPair in mode
+                // 0; which cast succeeds depends on what the provider holds.
+                SlotBuffers slotBuffers = (SlotBuffers) this.stubProvider.get();
+                chatDetailsFragment.chatStore = slotBuffers;
+                IconMessageController chatMessageController = (IconMessageController) this.messageControllerProvider.get();
+                chatDetailsFragment.messageController = chatMessageController;
+                ScreenHub chatScreenHub = (ScreenHub) this.eventHubProvider.get();
+                chatDetailsFragment.hub = chatScreenHub;
+                return;
+            default:
+                HomeFragmentView homeFragmentView = (HomeFragmentView) presenterBinder;
+                // Here the field names do not match their use: the hub comes from
+                // messageControllerProvider and the message controller from
+                // eventDelegateManagerProvider.
+                ScreenHub homeScreenHub = (ScreenHub) this.messageControllerProvider.get();
+                homeFragmentView.hub = homeScreenHub;
+                HomeViewState homeViewState = (HomeViewState) this.screenProvider.get();
+                homeFragmentView.viewState = homeViewState;
+                IconMessageController homeMessageController = (IconMessageController) this.eventDelegateManagerProvider.get();
+                homeFragmentView.messageController = homeMessageController;
+                return;
+        }
+    }
+
+    /**
+     * Sets only switchId. Every provider field and activityComponent stay null until assigned from
+     * outside.
+     */
+    public ActivityScreenComponent(byte b) {
+        this.switchId = b;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+import ru.obvivel.app.ui.mvi.middleware.validation.FieldType;
+
+public enum AddressFieldType implements FieldType {
+    AUTOCOMPLETE,
+    APARTMENT,
+    ENTRANCE,
+    FLOOR;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesUtil.of(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

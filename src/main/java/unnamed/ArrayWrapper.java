@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ArrayWrapper extends LinkedBase {
+    public ArrayWrapper(LinkSource source) {
+        super(source);
+    }
+}

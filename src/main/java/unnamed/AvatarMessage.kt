@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Two items with the same picture compare as equal.
+ */
+data class AvatarMessage(val picture: String) : AmelieListItem()

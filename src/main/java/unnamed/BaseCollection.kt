@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A base type for collections whose elements may be of any type, including null.
+ */
+abstract class BaseCollection : Collection<Any?>

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Intent
+import ru.obvivel.app.domain.login.LoginAuthTarget
+
+/**
+ * Таргет с [LoginIntentHandler].
+ */
+internal data class BonusActivateTarget(
+    val code: String,
+    val navigateToActivation: Boolean
+) : LoginIntentHandler {
+
+    /**
+     * Builds a bonus-activation login target; the intent is not read, so the result depends only
+     * on code and navigateToActivation.
+     */
+    override fun profileAuthTarget(intent: Intent): AuthTargetResult {
+        return AuthTargetResult(
+            loginAuthTarget = LoginAuthTarget(
+                route = ScreenRoute.BONUS_ACTIVATE,
+                bonusActivationCode = code,
+                navigateToActivation = navigateToActivation
+            )
+        )
+    }
+
+    override fun toString(): String =
+        "BonusActivate(code=$code, navigateToActivation=$navigateToActivation)"
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.Pair;
+
+import ru.obvivel.app.domain.cart.ProductWithSize;
+import ru.obvivel.app.domain.user.ProfileBonusOperation;
+import ru.obvivel.app.f_profile_my_bonuses.dialog.details.BonusOperationDetailsDialog;
+
+public final class BonusOperationArgs extends FragmentRoute {
+    public final ProfileBonusOperation operation;
+
+    public BonusOperationArgs(ProfileBonusOperation profileBonusOperation) {
+        super(0);
+        profileBonusOperation.getClass();
+        this.operation = profileBonusOperation;
+    }
+
+    @Override
+    public final Class getFragmentClass() {
+        return BonusOperationDetailsDialog.class;
+    }
+
+    @Override
+    public final Bundle prepareBundle() {
+        return CommonUtils.bundleOf(new Pair("EXTRA_FIRST", this.operation));
+    }
+
+    public BonusOperationArgs(Bundle bundle) {
+        super(0);
+        ProfileBonusOperation profileBonusOperation = (ProfileBonusOperation) BundleExtras.getParcelableCompat(bundle, "EXTRA_FIRST", ProfileBonusOperation.class);
+        if (profileBonusOperation == null) {
+            profileBonusOperation = new ProfileBonusOperation(new ProductWithSize(), 0, OperationType.UNKNOWN, "", "", "", "", OperationCategory.OTHER, "", ReturnPossibility.IMPOSSIBLE);
+        }
+        this.operation = profileBonusOperation;
+    }
+}

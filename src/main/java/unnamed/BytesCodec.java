@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.huawei.wisesecurity.kfs.exception.CryptoException;
+
+public interface BytesCodec {
+    BytesCodec fromBytes(byte[] paramArrayOfbyte);
+
+    byte[] to() throws CryptoException;
+}

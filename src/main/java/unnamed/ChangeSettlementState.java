@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ChangeSettlementState {
+
+    public final ChatId localitySettlementId;
+    public final EventChannel eventChannel;
+    public final ChatId emptyChatId;
+
+    public final ChatId settlementId;
+
+    /**
+     * input must be non-null. emptyChatId always wraps null, unlike the two ids read from input.
+     */
+    public ChangeSettlementState(ChangeSettlementRoute2 input) {
+        localitySettlementId = new ChatId(input.localitySettlement);
+        eventChannel = new EventChannel();
+        emptyChatId = new ChatId(null);
+        settlementId = new ChatId(input.settlement);
+    }
+}

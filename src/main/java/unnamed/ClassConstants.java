@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ClassConstants {
+    public static final HierarchicalName classDescriptor = new HierarchicalName("java.lang.Class");
+}

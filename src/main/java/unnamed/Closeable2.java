@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Closeable2 {
+    boolean isActive();
+
+    void shutdown();
+}

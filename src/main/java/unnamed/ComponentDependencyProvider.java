@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.content.Context;
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+
+public final class ComponentDependencyProvider implements Provider3 {
+    public final byte providerId;
+    public final ActivityComponent component;
+
+    public ComponentDependencyProvider(ActivityComponent component, byte provider) {
+        this.providerId = provider;
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        byte provider = this.providerId;
+        ActivityComponent component = this.component;
+        switch (provider) {
+            case 0: {
+                SchedulerProvider schedulerProvider = component.schedulerProvider();
+                Preconditions4.checkNotNull(schedulerProvider);
+                return schedulerProvider;
+            }
+            case 1: {
+                CertificateInteractor certificateInteractor = component.certificateInteractor();
+                Preconditions4.checkNotNull(certificateInteractor);
+                return certificateInteractor;
+            }
+            case 2: {
+                OrderInteractor orderInteractor = component.orderInteractor();
+                Preconditions4.checkNotNull(orderInteractor);
+                return orderInteractor;
+            }
+            case 3: {
+                AppTabFragmentNavigator navigator = component.appTabFragmentNavigator();
+                Preconditions4.checkNotNull(navigator);
+                return navigator;
+            }
+            case 4: {
+                GlobalNavigator globalNavigator = component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator);
+                return globalNavigator;
+            }
+            case 5: {
+                AnalyticsService analyticsService = component.analyticsService();
+                Preconditions4.checkNotNull(analyticsService);
+                return analyticsService;
+            }
+            case 6: {
+                Context context = component.context();
+                Preconditions4.checkNotNull(context);
+                return context;
+            }
+            case 7: {
+                GlobalNavigator globalNavigator = component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator);
+                return globalNavigator;
+            }
+            case 8: {
+                StringsProvider stringsProvider = component.stringsProvider();
+                Preconditions4.checkNotNull(stringsProvider);
+                return stringsProvider;
+            }
+            case 9: {
+                AnalyticsService analyticsService = component.analyticsService();
+                Preconditions4.checkNotNull(analyticsService);
+                return analyticsService;
+            }
+            case 10: {
+                DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
+                Preconditions4.checkNotNull(navigator);
+                return navigator;
+            }
+            case 11: {
+                PictureProvider pictureProvider = component.pictureProvider();
+                Preconditions4.checkNotNull(pictureProvider);
+                return pictureProvider;
+            }
+            case 12: {
+                ActivityHolder2 activityHolder = component.activeActivityHolder();
+                Preconditions4.checkNotNull(activityHolder);
+                return activityHolder;
+            }
+            case 13: {
+                DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
+                Preconditions4.checkNotNull(navigator);
+                return navigator;
+            }
+            case 14: {
+                ActivityHolder activityProvider = component.activityProvider();
+                Preconditions4.checkNotNull(activityProvider);
+                return activityProvider;
+            }
+            case 15: {
+                GlobalNavigator globalNavigator = component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator);
+                return globalNavigator;
+            }
+            case 16: {
+                AppTabFragmentNavigator navigator = component.appTabFragmentNavigator();
+                Preconditions4.checkNotNull(navigator);
+                return navigator;
+            }
+            case 17: {
+                ProductDetailsInteractor productDetailsInteractor = component.productDetailsInteractor();
+                Preconditions4.checkNotNull(productDetailsInteractor);
+                return productDetailsInteractor;
+            }
+            case 18: {
+                AppTabFragmentNavigator navigator = component.appTabFragmentNavigator();
+                Preconditions4.checkNotNull(navigator);
+                return navigator;
+            }
+            case 19: {
+                ResultHolder2 fragmentNavigator = component.fragmentNavigator();
+                Preconditions4.checkNotNull(fragmentNavigator);
+                return fragmentNavigator;
+            }
+            case 20: {
+                ActivityHolder2 activityHolder = component.activeActivityHolder();
+                Preconditions4.checkNotNull(activityHolder);
+                return activityHolder;
+            }
+            case 21: {
+                DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
+                Preconditions4.checkNotNull(navigator);
+                return navigator;
+            }
+            case 22: {
+                ActivityHolder2 activityHolder = component.activeActivityHolder();
+                Preconditions4.checkNotNull(activityHolder);
+                return activityHolder;
+            }
+            case 23: {
+                DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
+                Preconditions4.checkNotNull(navigator);
+                return navigator;
+            }
+            case 24: {
+                ActivityHolder2 activityHolder = component.activeActivityHolder();
+                Preconditions4.checkNotNull(activityHolder);
+                return activityHolder;
+            }
+            case 25: {
+                ResultHolder2 fragmentNavigator = component.fragmentNavigator();
+                Preconditions4.checkNotNull(fragmentNavigator);
+                return fragmentNavigator;
+            }
+            case 26: {
+                ActivityHolder2 activityHolder = component.activeActivityHolder();
+                Preconditions4.checkNotNull(activityHolder);
+                return activityHolder;
+            }
+            case 27: {
+                DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
+                Preconditions4.checkNotNull(navigator);
+                return navigator;
+            }
+            case 28: {
+                ActivityHolder activityProvider = component.activityProvider();
+                Preconditions4.checkNotNull(activityProvider);
+                return activityProvider;
+            }
+            default: {
+                DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
+                Preconditions4.checkNotNull(navigator);
+                return navigator;
+            }
+        }
+    }
+}

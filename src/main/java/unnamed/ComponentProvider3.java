@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import ru.obvivel.app.i_map.MapInteractor;
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+
+/**
+ * Hands out one binding from the activity component, chosen by providerId. Because the id is
+ * final, an instance always returns the same kind of object.
+ */
+public final class ComponentProvider3 implements Provider3 {
+    public final byte providerId;
+    public final ActivityComponent component;
+
+    public ComponentProvider3(ActivityComponent component, byte providerId) {
+        this.providerId = providerId;
+        this.component = component;
+    }
+
+    /**
+     * Calls the component accessor on every get(), so whether results are shared depends on the
+     * component, not on this class. Each result passes through Preconditions4.d before it is
+     * returned.
+     */
+    @Override
+    public final Object get() {
+        byte providerId = this.providerId;
+        ActivityComponent component = this.component;
+        // Several ids map to the same accessor. Ids 1, 3, 14, 26 and 28 all return
+        // defaultFragmentNavigator(), ids 0, 4 and 25 return activeActivityHolder(), and ids 12,
+        // 22 and 24 return context(). Renumbering or removing a case changes what existing holders
+        // of an id receive.
+        switch (providerId) {
+            case 0:
+                ActivityHolder2 activeActivityHolder = component.activeActivityHolder();
+                Preconditions4.d(activeActivityHolder);
+                return activeActivityHolder;
+            case 1:
+                DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
+                Preconditions4.d(navigator);
+                return navigator;
+            case 2:
+                StringsProvider stringsProvider = component.stringsProvider();
+                Preconditions4.d(stringsProvider);
+                return stringsProvider;
+            case 3:
+                DefaultFragmentNavigator navigator2 = component.defaultFragmentNavigator();
+                Preconditions4.d(navigator2);
+                return navigator2;
+            case 4:
+                ActivityHolder2 activeActivityHolder2 = component.activeActivityHolder();
+                Preconditions4.d(activeActivityHolder2);
+                return activeActivityHolder2;
+            case 5:
+                // Ids 5 and 17 both come from digineticaInteractor(), which returns a
+                // FiltersStore.
+                FiltersStore filtersStore = component.digineticaInteractor();
+                Preconditions4.d(filtersStore);
+                return filtersStore;
+            case 6:
+                ActivityPersistentScope activityPersistentScope = component.activityPersistentScope();
+                Preconditions4.d(activityPersistentScope);
+                return activityPersistentScope;
+            case 7:
+                // Here fragmentNavigator() yields a ResultHolder2, not one of the navigator types.
+                ResultHolder2 resultHolder = component.fragmentNavigator();
+                Preconditions4.d(resultHolder);
+                return resultHolder;
+            case 8:
+                AppTabFragmentNavigator navigator3 = component.appTabFragmentNavigator();
+                Preconditions4.d(navigator3);
+                return navigator3;
+            case 9:
+                ProductDetailsInteractor productDetailsInteractor = component.productDetailsInteractor();
+                Preconditions4.d(productDetailsInteractor);
+                return productDetailsInteractor;
+            case 10:
+                AppTabFragmentNavigator navigator4 = component.appTabFragmentNavigator();
+                Preconditions4.d(navigator4);
+                return navigator4;
+            case 11:
+                GlobalNavigator globalNavigator = component.globalNavigator();
+                Preconditions4.d(globalNavigator);
+                return globalNavigator;
+            case 12:
+                Context context = component.context();
+                Preconditions4.d(context);
+                return context;
+            case 13:
+                SchedulerProvider schedulerProvider = component.schedulerProvider();
+                Preconditions4.d(schedulerProvider);
+                return schedulerProvider;
+            case 14:
+                DefaultFragmentNavigator navigator5 = component.defaultFragmentNavigator();
+                Preconditions4.d(navigator5);
+                return navigator5;
+            case 15:
+                MapInteractor mapInteractor = component.mapInteractor();
+                Preconditions4.d(mapInteractor);
+                return mapInteractor;
+            case 16:
+                AnalyticsService analyticsService = component.analyticsService();
+                Preconditions4.d(analyticsService);
+                return analyticsService;
+            case 17:
+                FiltersStore filtersStore2 = component.digineticaInteractor();
+                Preconditions4.d(filtersStore2);
+                return filtersStore2;
+            case 18:
+                PictureProvider pictureProvider = component.pictureProvider();
+                Preconditions4.d(pictureProvider);
+                return pictureProvider;
+            case 19:
+                ActivityHolder activityHolder = component.activityProvider();
+                Preconditions4.d(activityHolder);
+                return activityHolder;
+            case 20:
+                GlobalNavigator globalNavigator2 = component.globalNavigator();
+                Preconditions4.d(globalNavigator2);
+                return globalNavigator2;
+            case 21:
+                // Ids 21 and 27 both return the component's SharedPreferences.
+                SharedPreferences preferences = component.sharedPreferences();
+                Preconditions4.d(preferences);
+                return (SharedPreferences) preferences;
+            case 22:
+                Context context2 = component.context();
+                Preconditions4.d(context2);
+                return context2;
+            case 23:
+                SchedulerProvider schedulerProvider2 = component.schedulerProvider();
+                Preconditions4.d(schedulerProvider2);
+                return schedulerProvider2;
+            case 24:
+                Context context3 = component.context();
+                Preconditions4.d(context3);
+                return context3;
+            case 25:
+                ActivityHolder2 activeActivityHolder3 = component.activeActivityHolder();
+                Preconditions4.d(activeActivityHolder3);
+                return activeActivityHolder3;
+            case 26:
+                DefaultFragmentNavigator navigator6 = component.defaultFragmentNavigator();
+                Preconditions4.d(navigator6);
+                return navigator6;
+            case 27:
+                SharedPreferences preferences2 = component.sharedPreferences();
+                Preconditions4.d(preferences2);
+                return (SharedPreferences) preferences2;
+            case 28:
+                DefaultFragmentNavigator navigator7 = component.defaultFragmentNavigator();
+                Preconditions4.d(navigator7);
+                return navigator7;
+            // Id 29 and any unlisted value, including negative bytes, land here and get
+            // stringsProvider(), the same binding as id 2. An out-of-range id never throws.
+            default:
+                StringsProvider stringsProvider2 = component.stringsProvider();
+                Preconditions4.d(stringsProvider2);
+                return stringsProvider2;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.content.Context;
+
+import ru.obvivel.app.ui.activity.di.ActivityComponent;
+import ru.obvivel.app.ui.bus.ScannerBus;
+import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
+
+/**
+ * Single provider class serving many dependencies from ActivityComponent. kind picks which
+ * accessor get calls, and several kinds reach the same accessor.
+ */
+public final class ComponentProvider5 implements Provider3 {
+    // Selects which component dependency this provider returns.
+    public final byte kind;
+    public final ActivityComponent component;
+
+    public ComponentProvider5(ActivityComponent activityComponent, byte b) {
+        this.kind = b;
+        this.component = activityComponent;
+    }
+
+    @Override // unnamed.Provider3
+    public final Object get() {
+        switch (this.kind) {
+            // Kinds 0 and 22 both return activityProvider.
+            case 0:
+                ActivityHolder activityProvider = this.component.activityProvider();
+                Preconditions4.checkNotNull(activityProvider);
+                return activityProvider;
+            // Kinds 1, 3, 10, 12, 18 and 23 all return globalNavigator. Changing one of them to
+            // another dependency leaves the rest unchanged.
+            case 1:
+                GlobalNavigator globalNavigator = this.component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator);
+                return globalNavigator;
+            // Kinds 2 and 15 both return addressInteractor, typed as PipelineHolder.
+            case 2:
+                PipelineHolder addressInteractor = this.component.addressInteractor();
+                Preconditions4.checkNotNull(addressInteractor);
+                return addressInteractor;
+            case 3:
+                GlobalNavigator globalNavigator2 = this.component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator2);
+                return globalNavigator2;
+            // Kinds 4 and 9 both return analyticsService.
+            case 4:
+                AnalyticsService analyticsService = this.component.analyticsService();
+                Preconditions4.checkNotNull(analyticsService);
+                return analyticsService;
+            case 5:
+                FeedInteractor feedInteractor = this.component.feedInteractor();
+                Preconditions4.checkNotNull(feedInteractor);
+                return feedInteractor;
+            // Kinds 6, 13 and 27, and default, return schedulerProvider. Default also covers 29
+            // and every value outside 0 to 28.
+            case 6:
+                SchedulerProvider schedulerProvider = this.component.schedulerProvider();
+                Preconditions4.checkNotNull(schedulerProvider);
+                return schedulerProvider;
+            // Kinds 7, 11 and 24 all return appTabFragmentNavigator.
+            case 7:
+                AppTabFragmentNavigator appTabFragmentNavigator = this.component.appTabFragmentNavigator();
+                Preconditions4.checkNotNull(appTabFragmentNavigator);
+                return appTabFragmentNavigator;
+            case 8:
+                NotificationInteractor notificationInteractor = this.component.notificationInteractor();
+                Preconditions4.checkNotNull(notificationInteractor);
+                return notificationInteractor;
+            case 9:
+                AnalyticsService analyticsService2 = this.component.analyticsService();
+                Preconditions4.checkNotNull(analyticsService2);
+                return analyticsService2;
+            case 10:
+                GlobalNavigator globalNavigator3 = this.component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator3);
+                return globalNavigator3;
+            case 11:
+                AppTabFragmentNavigator appTabFragmentNavigator2 = this.component.appTabFragmentNavigator();
+                Preconditions4.checkNotNull(appTabFragmentNavigator2);
+                return appTabFragmentNavigator2;
+            case 12:
+                GlobalNavigator globalNavigator4 = this.component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator4);
+                return globalNavigator4;
+            case 13:
+                SchedulerProvider schedulerProvider2 = this.component.schedulerProvider();
+                Preconditions4.checkNotNull(schedulerProvider2);
+                return schedulerProvider2;
+            // Kinds 14 and 20 both return activeActivityHolder, which is typed ActivityHolder2,
+            // not ActivityHolder.
+            case 14:
+                ActivityHolder2 activeActivityHolder = this.component.activeActivityHolder();
+                Preconditions4.checkNotNull(activeActivityHolder);
+                return activeActivityHolder;
+            case 15:
+                PipelineHolder addressInteractor2 = this.component.addressInteractor();
+                Preconditions4.checkNotNull(addressInteractor2);
+                return addressInteractor2;
+            case 16:
+                BonusInteractor bonusInteractor = this.component.bonusInteractor();
+                Preconditions4.checkNotNull(bonusInteractor);
+                return bonusInteractor;
+            case 17:
+                DefaultFragmentNavigator defaultFragmentNavigator = this.component.defaultFragmentNavigator();
+                Preconditions4.checkNotNull(defaultFragmentNavigator);
+                return defaultFragmentNavigator;
+            case 18:
+                GlobalNavigator globalNavigator5 = this.component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator5);
+                return globalNavigator5;
+            case 19:
+                ScannerBus scannerBus = this.component.scannerBus();
+                Preconditions4.checkNotNull(scannerBus);
+                return scannerBus;
+            case 20:
+                ActivityHolder2 activeActivityHolder2 = this.component.activeActivityHolder();
+                Preconditions4.checkNotNull(activeActivityHolder2);
+                return activeActivityHolder2;
+            // fragmentNavigator is typed as ResultHolder2, not as a navigator class.
+            case 21:
+                ResultHolder2 fragmentNavigator = this.component.fragmentNavigator();
+                Preconditions4.checkNotNull(fragmentNavigator);
+                return fragmentNavigator;
+            case 22:
+                ActivityHolder activityProvider2 = this.component.activityProvider();
+                Preconditions4.checkNotNull(activityProvider2);
+                return activityProvider2;
+            case 23:
+                GlobalNavigator globalNavigator6 = this.component.globalNavigator();
+                Preconditions4.checkNotNull(globalNavigator6);
+                return globalNavigator6;
+            case 24:
+                AppTabFragmentNavigator appTabFragmentNavigator3 = this.component.appTabFragmentNavigator();
+                Preconditions4.checkNotNull(appTabFragmentNavigator3);
+                return appTabFragmentNavigator3;
+            case 25:
+                OrderInteractor orderInteractor = this.component.orderInteractor();
+                Preconditions4.checkNotNull(orderInteractor);
+                return orderInteractor;
+            case 26:
+                CertificateInteractor certificateInteractor = this.component.certificateInteractor();
+                Preconditions4.checkNotNull(certificateInteractor);
+                return certificateInteractor;
+            case 27:
+                SchedulerProvider schedulerProvider3 = this.component.schedulerProvider();
+                Preconditions4.checkNotNull(schedulerProvider3);
+                return schedulerProvider3;
+            case 28:
+                Context context = this.component.context();
+                Preconditions4.checkNotNull(context);
+                return context;
+            default:
+                SchedulerProvider schedulerProvider4 = this.component.schedulerProvider();
+                Preconditions4.checkNotNull(schedulerProvider4);
+                return schedulerProvider4;
+        }
+    }
+}

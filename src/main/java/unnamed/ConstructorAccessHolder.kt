@@ -1,0 +1,3 @@
+package unnamed
+
+class ConstructorAccessHolder private constructor()

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DataSourceConfigBuilder extends ConfigBuilder {
+    public DataSourceConfigBuilder(DataSource2 m) {
+        super(m);
+    }
+}

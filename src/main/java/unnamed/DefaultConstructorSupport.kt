@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members and takes no constructor arguments.
+ */
+class DefaultConstructorSupport

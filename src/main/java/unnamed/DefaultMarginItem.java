@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultMarginItem extends MarginItem {
+    public DefaultMarginItem() {
+
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultOptions {
+    public static final ServiceFactory4 DEFAULT = new ServiceFactory4((byte) 4);
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import ru.obvivel.app.ui.recylcer.adapter.PaginationableAdapter
+
+/**
+ * @param <E> element type
+ */
+class DefaultPaginationAdapter<E>(
+        loadingLayoutRes: Int,
+        onShowMore: () -> Unit,
+        controller: PaginationableAdapter.PaginationFooterItemController,
+) : PaginationableAdapter<E>(loadingLayoutRes, onShowMore, controller)

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.user.DiscountCard
+import ru.obvivel.app.f_profile.controller.CardItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
+import ru.obvivel.app.ui.utils.dpToPx
+import ru.obvivel.app.ui.utils.setDistinctText
+import ru.obvivel.app.ui.utils.string
+
+class DiscountCardViewHolder(controller: CardItemController, binding: AdditionalInfoBinding) :
+    BindableViewHolder(binding.root as FrameLayout) {
+
+    val clickableView = binding.clickArea as View
+    val percentView = binding.percentText as TextView
+    val burnBonusView = binding.burnBonusText as TextView
+    val numberView = binding.numberText as TextView
+    val bonusGroup = binding.bonusGroup as Group
+
+    init {
+        val burnView = binding.burnButton as Button
+        // The burn button reports kind 0, and the whole card area reports kind 1.
+        burnView.setOnClickListener(CardClickListener(controller, 0))
+        clickableView.setOnClickListener(CardClickListener(controller, 1))
+    }
+
+    override fun bind(item: Any?) {
+        item as DiscountCard
+        (percentView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            // Margin and bonus group visibility both follow burningAmount > 0. The margin is 6 dp
+            // with the group shown and 22 dp with it gone.
+            val dp = if (item.bonuses.burningAmount > 0) 6 else 22
+            bottomMargin = this@DiscountCardViewHolder.dpToPx(dp)
+            // Assigning layoutParams back makes the view apply the changed margin.
+            percentView.layoutParams = this
+        }
+        val sbItems = if (item.bonuses.burningAmount > 0) View.VISIBLE else View.GONE
+        bonusGroup.visibility = sbItems
+        val originValue = string(R.string.card_burn_bonus_title, item.bonuses.burningAmount)
+        // Burn texts are set even while the group is hidden, so a reused holder never keeps stale
+        // values.
+        burnBonusView.text = originValue
+        numberView.text = item.bonuses.burningDate
+        percentView.setDistinctText(string(R.string.percent_format, item.discountPercent))
+    }
+}

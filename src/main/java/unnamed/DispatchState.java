@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum DispatchState {
+	Unknown,
+	Dispatching,
+	NotDispatching;
+
+	/**
+	 * Built once from values() and shared by every getEntries call.
+	 */
+	private static final EnumEntries ENTRIES = CoroutineLauncher.entriesOf(values());
+
+	public static EnumEntries getEntries() {
+		return ENTRIES;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class EmptyCacheKeys {
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+        new CacheKeyHelper(0);
+    }
+}

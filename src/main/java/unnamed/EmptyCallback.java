@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to CallbackContract; usable wherever an instance is required.
+ */
+public final class EmptyCallback implements CallbackContract {}

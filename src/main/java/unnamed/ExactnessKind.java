@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum ExactnessKind {
+    EXACT,
+    INEXACT;
+
+    /**
+     * Built once from values(); getEntries returns this same instance on every call.
+     */
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.createEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FloatArrayHolder extends ArrayHolderBase {
+    public float[] floatValues;
+}

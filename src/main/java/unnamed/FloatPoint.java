@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class FloatPoint extends FeatureFlags {
+
+    public final float x;
+    public final float y;
+
+    public FloatPoint(float f, float f2) {
+        super(1);
+        this.x = f;
+        this.y = f2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FloatPoint)) {
+            return false;
+        }
+        FloatPoint reflectiveQuadTo = (FloatPoint) obj;
+        return Float.compare(this.x, reflectiveQuadTo.x) == 0 && Float.compare(this.y, reflectiveQuadTo.y) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.y) + (Float.hashCode(this.x) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ReflectiveQuadTo(x=" + this.x + "" + this.y + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Maps MethodToInvoke ordinals to fixed case numbers 1 to 7, so switches keep working if the enum
+ * order changes.
+ */
+public abstract class GeneratedMethodSwitchMap {
+    /**
+     * Constants not listed below keep the value 0.
+     */
+    public static final int[] $SwitchMap$unnamed$MethodToInvoke = new int[MethodToInvoke.values().length];
+
+    static {
+        // Each entry catches NoSuchFieldError. A constant absent at runtime then leaves its slot
+        // at 0 instead of failing class initialization.
+        try {
+            $SwitchMap$unnamed$MethodToInvoke[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$MethodToInvoke[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$MethodToInvoke[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$MethodToInvoke[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$MethodToInvoke[MethodToInvoke.GET_PARSER.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$MethodToInvoke[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$MethodToInvoke[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}

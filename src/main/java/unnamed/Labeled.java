@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Labeled {
+    /**
+     * Implementations return their label text.
+     */
+    String getLabel();
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import ru.obvivel.app.f_order_map.OrderMapEvent
+
+object LifecycleEventFactory {
+
+    /**
+     * Each call builds a new OrderMapEvent.Lifecycle around the given stage.
+     */
+    val LIFECYCLE_FACTORY: (LifecycleStage) -> OrderMapEvent.Lifecycle = { OrderMapEvent.Lifecycle(it) }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import ru.obvivel.app.f_map.MapEvent
+
+/**
+ * Each call wraps the stage in a new MapEvent.Lifecycle.
+ */
+object LifecycleEventFactory3 : (LifecycleStage) -> MapEvent.Lifecycle {
+    override fun invoke(stage: LifecycleStage): MapEvent.Lifecycle {
+        return MapEvent.Lifecycle(stage)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import ru.obvivel.app.f_shops.ShopsEvent
+
+/**
+ * Holds no state, so the single shared lifecycleFactory instance can serve every caller.
+ */
+class LifecycleFactory2 : (LifecycleStage) -> ShopsEvent.Lifecycle {
+    override fun invoke(lifecycleStage: LifecycleStage): ShopsEvent.Lifecycle =
+        ShopsEvent.Lifecycle(lifecycleStage)
+
+    companion object {
+        @JvmField
+        val lifecycleFactory = LifecycleFactory2()
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.obvivel.app.f_call_friend.CallFriendEvent.Lifecycle
+
+/**
+ * Wraps each view lifecycle state in a call-friend Lifecycle event.
+ */
+val LifecycleFactory3:(ViewLifecycleState) -> Lifecycle = {
+    Lifecycle(it)
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+class LocalPicture2(val localPicturePath: String, val request: CanPayRequest) : PictureItem() {
+
+    /**
+     * Equality and hash use both path and request, so one path with different requests compares
+     * unequal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LocalPicture2) return false
+        return this.localPicturePath == other.localPicturePath && this.request == other.request
+    }
+
+    override fun hashCode(): Int {
+        return this.localPicturePath.hashCode() * 31 + this.request.hashCode()
+    }
+
+    /**
+     * The label reads LocalPicture, not the class name.
+     */
+    override fun toString(): String {
+        return "LocalPicture(localPicturePath=" + this.localPicturePath + ", request=" + this.request + ")"
+    }
+}

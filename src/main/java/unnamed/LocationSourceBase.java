@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class LocationSourceBase extends ViewFinder {
+
+    public abstract Background getRequest();
+}

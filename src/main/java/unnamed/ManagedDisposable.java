@@ -1,0 +1,6 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposable;
+
+public interface ManagedDisposable
+    extends FusionProvider, Disposable {}

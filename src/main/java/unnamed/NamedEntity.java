@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NamedEntity {
+    String getId();
+
+    String getName();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+private data class NavigationInterceptedPayload(
+    @SerializedName("url")
+    val url: String,
+)

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NoArgRoute extends ActivityRoute {
+
+    @Override
+    public final String targetClassPath() {
+        // Renaming the onboarding activity requires updating this class name string.
+        return "ru.obvivel.app.f_onboarding.OnboardingActivityView";
+    }
+
+    public NoArgRoute() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObjectWrapper extends WrappedValue {
+    public ObjectWrapper(Object value) {
+        super(value);
+    }
+}

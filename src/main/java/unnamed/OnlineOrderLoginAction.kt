@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Intent
+import ru.obvivel.app.domain.login.LoginAuthTarget
+
+internal data class OnlineOrderLoginAction(
+    val orderId: String = "",
+    val orderName: String = ""
+) : LoginIntentHandler {
+
+    /**
+     * Only orderId goes with the online-order target; orderName appears only in toString.
+     */
+    override fun profileAuthTarget(loginIntent: Intent): AuthTargetResult = AuthTargetResult(
+        LoginAuthTarget(AuthTarget.ONLINE_ORDER),
+        orderId,
+    )
+
+    override fun toString(): String = "OrderOnline(orderId=$orderId, orderName=$orderName)"
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import ru.obvivel.app.domain.cart.ProductWithSize;
+import ru.obvivel.app.f_profile_order.controller.OrderProductItemRectController;
+import ru.obvivel.app.ui.recylcer.holder.SingleColumnProductRectViewHolder;
+
+public final class OrderProductViewHolder extends SingleColumnProductRectViewHolder {
+
+    public final boolean discountInfoEnabled;
+
+    public final OrderProductItemRectController controller;
+
+    public OrderProductViewHolder(OrderProductItemRectController controller, ViewGroup parent) {
+        super(parent);
+        this.controller = controller;
+        // Discount info is always shown for order products.
+        this.discountInfoEnabled = true;
+    }
+
+    @Override
+    public final boolean isDiscountInfoEnabled() {
+        return discountInfoEnabled;
+    }
+
+    @Override
+    public final boolean isRejected() {
+        ProductWithSize payload = (ProductWithSize) getPayload();
+        // A product whose size quantity is zero counts as rejected. The payload must be a
+        // ProductWithSize.
+        return payload.size.quantity == 0;
+    }
+
+    @Override
+    public final void onContentClicked(Object o) {
+        ProductWithSize payload = (ProductWithSize) o;
+        // The click is passed straight to the controller's onProductClicked.
+        controller.onProductClicked.invoke(payload);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class OrientationAttrs {
+
+    public static final int[] orientationAttrs = {android.R.attr.orientation};
+}

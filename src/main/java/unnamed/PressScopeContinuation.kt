@@ -1,0 +1,7 @@
+package unnamed
+
+internal suspend fun pressScopeContinuation(
+    pressScope: PressScope,
+) {
+    pressScope.awaitRelease()
+}

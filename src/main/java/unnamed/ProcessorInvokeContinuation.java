@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProcessorInvokeContinuation extends Continuation2 {
+    int I$0;
+    int I$1;
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final ValueProcessor this$0;
+
+    public ProcessorInvokeContinuation(ValueProcessor this$0, Continuation2 completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering process with this continuation.
+        this.label |= 0x80000000;
+        return this.this$0.process(null, this);
+    }
+}

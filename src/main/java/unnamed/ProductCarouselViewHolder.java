@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import ru.obvivel.app.domain.product_gallery.GalleryItem;
+import ru.obvivel.app.f_product_details.fragment.carousel.TopCarouselRectController;
+import ru.obvivel.app.f_product_details.fragment.carousel.controller.VideoRectController;
+import ru.obvivel.app.f_product_details.fragment.carousel.controller.YouTubeRectController;
+import ru.obvivel.app.f_product_details.fragment.carousel.controller.picture.PictureRectController;
+import ru.obvivel.app.lib_easyadapter.EasyAdapter;
+import ru.obvivel.app.lib_easyadapter.ItemList;
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
+import ru.obvivel.app.lib_easyadapter.item.BindableItem;
+import ru.obvivel.app.ui.recylcer.adapter.position.PositionHolder;
+import ru.obvivel.app.ui.utils.RecyclerViewExtensionsKt;
+import ru.obvivel.app.ui.widget.indicator.CarouselIndicatorReView;
+
+/**
+ * A horizontal, endlessly scrolling gallery carousel with a page indicator and a find-by-photo
+ * button. Its position lives in the controller.
+ */
+public final class ProductCarouselViewHolder extends BindableViewHolder implements PositionHolder {
+    public final TopCarouselRectController carouselController;
+    public final String carouselId;
+    public final CarouselIndicatorReView indicator;
+    public final ImageButton hintButton;
+    public final RecyclerView recyclerView;
+    public final EasyAdapter adapter;
+    public final PictureRectController pictureController;
+    public final VideoRectController videoController;
+    public final YouTubeRectController youTubeController;
+
+    public ProductCarouselViewHolder(TopCarouselRectController carouselController, InstructionBinding viewBinder) {
+        super((LinearLayout) viewBinder.root);
+        this.carouselController = carouselController;
+        View root = (LinearLayout) viewBinder.root;
+        // A fixed id is used for PositionHolder, so every instance reports the same carousel id.
+        this.carouselId = "TopCarouselRectController";
+        this.indicator = (CarouselIndicatorReView) viewBinder.sub;
+        this.recyclerView = (RecyclerView) viewBinder.content;
+        this.adapter = new EasyAdapter();
+        this.pictureController = new PictureRectController(carouselController.clickListener);
+        this.videoController = new VideoRectController(carouselController.clickListener);
+        this.youTubeController = new YouTubeRectController(carouselController.clickListener);
+        // The button must be in the root layout; getClass fails at once if findViewById returned
+        // null.
+        View findViewById = root.findViewById(R.id.rw_f_select_by_photo_button);
+        findViewById.getClass();
+        ImageButton imageButton = (ImageButton) findViewById;
+        this.hintButton = imageButton;
+        FrameLayout frameLayout = (FrameLayout) viewBinder.frame;
+        // carousel height follows the screen width
+        int min = (int) (DisplayUtils.displayMetrics(RecyclerViewExtensionsKt.getContext(this)).widthPixels * 1.07);
+        // For example, a screen 1080 px wide gives 1080 × 1.07 = 1155.6, truncated to a height of
+        // 1155.
+        ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
+        layoutParams.height = min;
+        // Orientation 0 is horizontal, not reversed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.recyclerView.getContext(), 0, false));
+        this.adapter.setInfiniteScroll(true);
+        this.recyclerView.setAdapter(this.adapter);
+        // Scroll events reach the controller and this holder through CenterSnapScrollListener.
+        this.recyclerView.addOnScrollListener(new CenterSnapScrollListener(new DispatchingLambda(carouselController, this, (byte) 16)));
+        imageButton.setOnClickListener(new ViewClickDispatcher((byte) 25, carouselController));
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        byte b;
+        byte b2;
+        TopRectCarousel rectCarousel = (TopRectCarousel) obj;
+        rectCarousel.getClass();
+        ArrayList items = rectCarousel.items;
+        // The indicator is visible (0) only for more than one item; otherwise it is gone (8).
+        if (items.size() > 1) {
+            b = 0;
+        } else {
+            b = 8;
+        }
+        this.indicator.setVisibility(b);
+        CarouselIndicatorReView carouselIndicatorReView = this.indicator;
+        carouselIndicatorReView.setItems(items);
+        carouselIndicatorReView.setOnVideoItemClickListener(new EditorCommandHandler(items, this.carouselController, this, (byte) 3));
+        // Builds one adapter item per gallery item, each with the controller for its type. A null
+        // item or an unknown subtype returns before setItems, so the adapter keeps its old items.
+        ArrayList arrayList = new ArrayList(CollectionSizes.computeCapacity(items, 10));
+        for (GalleryItem galleryItem : (ArrayList<GalleryItem>) items) {
+            if (galleryItem != null) {
+                if (galleryItem instanceof GalleryItem.Picture) {
+                    b2 = 0;
+                } else if (galleryItem instanceof GalleryItem.Video) {
+                    b2 = 1;
+                } else if (galleryItem instanceof GalleryItem.YouTubeVideo) {
+                    b2 = 2;
+                } else if (galleryItem instanceof GalleryItem.OnboardingItem) {
+                    b2 = 3;
+                } else {
+                    ExhaustiveGuard.unreachable();
+                    return;
+                }
+                BindableItem bindableItem = null;
+                switch (b2) {
+                    case 0:
+                        bindableItem = new BindableItem(galleryItem, this.pictureController);
+                        break;
+                    case 1:
+                        bindableItem = new BindableItem(galleryItem, this.videoController);
+                        break;
+                    case 2:
+                        bindableItem = new BindableItem(galleryItem, this.youTubeController);
+                        break;
+                    case 3:
+                        break;
+                }
+                arrayList.add(bindableItem);
+                continue;
+            }
+            ExhaustiveGuard.unreachable();
+            return;
+        }
+        this.adapter.setItems(new ItemList(arrayList));
+        // Starts at items.size() × 5, a multiple of the count. With 4 items that is 20, leaving
+        // room to scroll back.
+        this.recyclerView.scrollToPosition(items.size() * 5);
+        boolean z = rectCarousel.isFindByPhotoVisible;
+        byte b3 = 8;
+        // The button is visible (0) only when isFindByPhotoVisible is set; otherwise it is gone
+        // (8).
+        if (z) {
+            b3 = 0;
+        }
+        this.hintButton.setVisibility(b3);
+    }
+
+    @Override
+    public final String getCarouselId() {
+        return this.carouselId;
+    }
+
+    @Override
+    public final int getNestedPosition() {
+        // Reads the controller's position, not the RecyclerView's.
+        return this.carouselController.currentPosition;
+    }
+
+    @Override
+    public final void setNestedPosition(int i) {
+        // Restoring a position only scrolls; it does not update the controller.
+        this.recyclerView.scrollToPosition(i);
+    }
+}

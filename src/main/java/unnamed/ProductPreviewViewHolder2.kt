@@ -1,0 +1,38 @@
+package unnamed
+
+import android.widget.ImageView
+import android.widget.TextView
+
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.product_details.ProductPreview
+import ru.obvivel.app.f_profile_order.controller.ProductPreviewItemRectController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
+import ru.obvivel.app.ui.recylcer.holder.PictureBinder
+import ru.obvivel.app.ui.utils.string
+
+class ProductPreviewViewHolder2(
+    controller: ProductPreviewItemRectController,
+    binding: ViewBindingHolder
+) : BindableViewHolder<ProductPreview>(binding.rootLayout), PictureBinder {
+    @JvmField
+    val picture: ImageView = binding.imageView
+
+    @JvmField
+    val countView: TextView = binding.textView
+
+    init {
+        // The listener is attached once per holder and captures the controller, not any bound
+        // item.
+        itemView.setOnClickListener(ClickAction(4, controller))
+    }
+
+    override fun bind(item: ProductPreview) {
+        val previewPicture = item.previewPicture
+        bindPicture(picture, previewPicture)
+        val count: Int = item.count
+        // The count label is shown only for counts above 1. 0 is VISIBLE and 8 is GONE.
+        countView.setVisibility(if ((count > 1)) 0 else 8)
+        // The text is set even when the label is hidden.
+        countView.setText(string(R.string.x_count_format, Integer.valueOf(count)))
+    }
+}

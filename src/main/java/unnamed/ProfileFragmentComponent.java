@@ -1,0 +1,72 @@
+package unnamed;
+
+import ru.obvivel.app.f_profile.profile.ProfileFragmentView;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+/**
+ * Of all these providers, the methods below read only the result bus, screen hub, profile state,
+ * icon message controller and injector.
+ */
+public final class ProfileFragmentComponent implements InjectableComponent, SimpleDialogResultComponent, RequestInjector {
+
+    public Provider3 resultBusProvider;
+    public Provider3 contextProvider;
+    public Provider3 injectorProvider;
+    public Provider3 keyboardProvider;
+    public Provider3 schedulerProvider;
+    public Provider3 screenHubProvider;
+    public Provider3 profileStateProvider;
+    public ProfileModuleFactory preferencesFactory;
+    public Provider3 iconMessageControllerProvider;
+    public Provider3 dispatcherProvider;
+    public ProfileModuleFactory connectivityFactory;
+    public Provider3 clockProvider;
+    public Provider3 repositoryProvider;
+    public Provider3 analyticsProvider;
+    public Provider3 interactorProvider;
+    public Provider3 resourcesProvider;
+    public ProfileBindingFactory feedbackFactory;
+    public Provider3 preferencesProvider;
+    public Provider3 imageLoaderProvider;
+    public ProfileModuleFactory routerFactory;
+    public Provider3 fileProviderProvider;
+    public Provider3 mapperProvider;
+    public ProfileDependencyProvider stateFactory;
+    public Provider3 useCaseProvider;
+    public ComponentInstanceFactory sessionFactory;
+    public ComponentInstanceFactory validatorFactory;
+    public ProfileScreenFactory analyticsFactory;
+    public ProfileDependencyProvider formatterFactory;
+    public ComponentInstanceFactory profileFactory;
+
+    @Override
+    public final SimpleDialogResultBus bus() {
+        return (SimpleDialogResultBus) resultBusProvider.get();
+    }
+
+    @Override
+    public final ScreenHub screenHub() {
+        // Gives out the same provider's result that inject assigns to the view's hub.
+        return (ScreenHub) screenHubProvider.get();
+    }
+
+    @Override
+    public final void inject(PresenterBinder binder) {
+        // Any binder other than ProfileFragmentView fails this cast with ClassCastException.
+        ProfileFragmentView instance = (ProfileFragmentView) binder;
+        instance.hub = (ScreenHub) screenHubProvider.get();
+        // Each field takes whatever its provider returns; whether that is shared or fresh depends
+        // on the provider.
+        instance.sharedViewModel = (ScreenState4) profileStateProvider.get();
+        instance.messageController = (IconMessageController) iconMessageControllerProvider.get();
+    }
+
+    @Override
+    public final Object requestInjection() {
+        // Returns the injector provider's object unchanged, so callers must cast it themselves.
+        return injectorProvider.get();
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import ru.obvivel.app.ui.navigation.fragment.PromocodeActivationFragmentRoute;
+
+public final class PromocodeViewModelState {
+    public final ScrollState3 events = new ScrollState3();
+    public final EventChannel actions = new EventChannel();
+    public final String bonusCount;
+    public final String activationLink;
+
+    public PromocodeViewModelState(PromocodeActivationFragmentRoute route) {
+        // A null route throws before the fields are copied.
+        route.getClass();
+        // Both values are read once here and are not refreshed later.
+        this.bonusCount = route.getNumberBonuses();
+        this.activationLink = route.getLink();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ProviderHolder4 {
+
+    public static final MultiServiceFactory FACTORY = new MultiServiceFactory((byte) 15);
+}

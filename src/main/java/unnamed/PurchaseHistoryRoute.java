@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+
+import ru.obvivel.app.domain.login.LoginAuthTarget;
+
+public final class PurchaseHistoryRoute implements LoginIntentHandler {
+    /**
+     * The only instance is needed; equals treats every instance as equal and hashCode is constant
+     * to match.
+     */
+    public static final PurchaseHistoryRoute INSTANCE = new PurchaseHistoryRoute();
+
+    @Override
+    public final boolean equals(Object object) {
+        return this == object || object instanceof PurchaseHistoryRoute;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -360368790;
+    }
+
+    @Override
+    public final AuthTargetResult profileAuthTarget(final Intent intent) {
+        // The intent is ignored; the result always targets PURCHASE_HISTORY.
+        return new AuthTargetResult(new LoginAuthTarget(ScreenRoute.PURCHASE_HISTORY, 0, null, false, null, null, null, 126), null, null, 6);
+    }
+
+    @Override
+    public final String toString() {
+        return "PurchaseHistory";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RegistryHolder {
+   public static final MessageArrayField registry = new MessageArrayField();
+}

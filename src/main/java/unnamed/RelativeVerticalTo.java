@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class RelativeVerticalTo extends FeatureFlags {
+    public final float dy;
+
+    public RelativeVerticalTo(float f) {
+        super(3);
+        this.dy = f;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RelativeVerticalTo)) {
+            return false;
+        }
+        return Float.compare(this.dy, ((RelativeVerticalTo) other).dy) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.dy);
+    }
+
+    @Override
+    public final String toString() {
+        return "RelativeVerticalTo(dy=" + this.dy + ')';
+    }
+}

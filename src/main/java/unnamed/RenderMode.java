@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum RenderMode {
+    RENDER_OVERRIDE,
+    RENDER_OPEN,
+    RENDER_OPEN_OVERRIDE;
+
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+}

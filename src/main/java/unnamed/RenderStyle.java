@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order sets each constant's ordinal, so reordering changes it.
+ */
+public enum RenderStyle {
+    CLASSIC,
+    CIRCUMZENITHAL,
+    COMPRESSED
+}

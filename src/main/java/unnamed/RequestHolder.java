@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Anything that can hand out the Request it carries.
+ */
+public interface RequestHolder {
+
+    Request getRequest();
+}

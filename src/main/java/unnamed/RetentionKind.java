@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum RetentionKind {
+    RUNTIME,
+    BINARY,
+    SOURCE;
+
+    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.net.Uri
+import android.util.Log
+import com.rajat.pdfviewer.PdfViewerActivity
+import java.io.File
+
+class SavePdfToUriCoroutine(
+    private val activity: PdfViewerActivity,
+    private val uri: Uri
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // Without a path this returns early and shows no toast.
+            val path = activity.p ?: return
+            val file = File(path)
+            val outputStream = activity.contentResolver.openOutputStream(uri)
+            // When no stream opens nothing is copied, yet the success toast still follows.
+            if (outputStream != null) {
+                outputStream.use { stream ->
+                    file.inputStream().use { it.copyTo(stream) }
+                }
+            }
+            withContext(Dispatchers.Main, SaveSuccessToastContinuation(activity, null))
+        } catch (e: Exception) {
+            Log.e("PdfViewerActivity", "Error saving PDF: ${e.message}", e)
+            withContext(Dispatchers.Main, SaveErrorToastContinuation(activity, null))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum ScaleMode {
+    FILL,
+    FIT;
+
+    /**
+     * Built once from values() and shared by every getEntries call.
+     */
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

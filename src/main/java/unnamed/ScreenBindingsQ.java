@@ -1,0 +1,65 @@
+package unnamed;
+
+import ru.obvivel.app.cf_qr_scanner.ScannerActivityView;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+/**
+ * Holds the providers for the scanner screen. Each accessor calls get() on one provider, so
+ * whether instances are shared depends on how that provider was built.
+ */
+public final class ScreenBindingsQ implements ComponentInjector, RequestInjector, SimpleDialogResultComponent {
+
+    public ActivityProviderFactory activityFactory;
+    public InstanceProvider hostProvider;
+    public InstanceProvider hubSourceProvider;
+    public InstanceProvider screenHubProvider;
+    public ActivityScopedServiceFactory serviceFactory;
+    public InstanceProvider messageControllerProvider;
+    public InstanceProvider scannerStateProvider;
+    public InstanceProvider stateSourceProvider;
+    public ActivityProviderFactory screenFactory;
+    public InstanceProvider routerProvider;
+    public InstanceProvider resultProvider;
+    public InstanceProvider navigationProvider;
+    public InstanceProvider storeProvider;
+    public InstanceProvider interactorProvider;
+    public InstanceProvider presenterProvider;
+    public ScopedDependencyProvider dependencyProvider;
+    public InstanceProvider viewModelProvider;
+    public InstanceProvider stateProvider;
+    public ActivityScopedServiceFactory screenServiceFactory;
+    public InstanceProvider dispatcherProvider;
+    public ScannerComponentProvider componentProvider;
+    public InstanceProvider busProvider;
+    public InstanceProvider dialogProvider;
+    public InstanceProvider injectionProvider;
+
+    @Override
+    public final SimpleDialogResultBus bus() {
+        // The cast assumes busProvider yields a SimpleDialogResultBus.
+        return (SimpleDialogResultBus) busProvider.get();
+    }
+
+    @Override
+    public final void inject(PresenterBinder binder) {
+        // The binder must be a ScannerActivityView, or this cast throws ClassCastException. The
+        // three fields are then filled from their providers in this order.
+        ScannerActivityView view = (ScannerActivityView) binder;
+        view.hub = (ScreenHub) screenHubProvider.get();
+        view.messageController = (IconMessageController) messageControllerProvider.get();
+        view.sh = (ScannerViewState) scannerStateProvider.get();
+    }
+
+    @Override
+    public final Object requestInjection() {
+        return injectionProvider.get();
+    }
+
+    @Override
+    public final ScreenHub screenHub() {
+        // Uses the same provider as the hub injected into the view in inject.
+        return (ScreenHub) screenHubProvider.get();
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import ru.obvivel.app.f_profile_edit.EditProfileActivityView;
+import ru.obvivel.app.f_profile_order.order_details.ProfileOrderDetailsFragmentView;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+// Serves two screens: variant 0 is the edit-profile screen, any other value the order-details screen.
+public final class ScreenComponent implements ComponentInjector, RequestInjector, SimpleDialogResultComponent {
+    /**
+     * All providers are assigned from outside; a provider still null when its variant's method
+     * reads it throws NullPointerException.
+     */
+    public DependencyProvider orderDetailsFeatureProvider;
+    public DependencyProvider editProfileFeatureProvider;
+    public DependencyProvider orderDetailsInjectionProvider;
+    public DependencyProvider appComponentProvider;
+    public DependencyProvider contextProvider;
+    public DependencyProvider screenHubProvider;
+    public DependencyProvider primaryViewDependencyProvider;
+    public DependencyProvider secondaryViewDependencyProvider;
+    public DependencyProvider orderDetailsControllerProvider;
+    public DependencyProvider resourcesProvider;
+    public DependencyProvider schedulersProvider;
+    public DependencyProvider routerProvider;
+    public DependencyProvider navigatorProvider;
+    public DependencyProvider profileRepositoryProvider;
+    public DependencyProvider profileInteractorProvider;
+    public DependencyProvider orderRepositoryProvider;
+    public DependencyProvider orderInteractorProvider;
+    public DependencyProvider analyticsProvider;
+    public DependencyProvider errorHandlerProvider;
+    public DependencyProvider editProfileResultBusProvider;
+    public DependencyProvider orderDetailsResultBusProvider;
+    public DependencyProvider editProfileInjectionProvider;
+    public DependencyProvider editProfileStateProvider;
+    public DependencyProvider editProfileMiddlewareProvider;
+    public DependencyProvider editProfileReducerProvider;
+    public DependencyProvider orderDetailsStateProvider;
+    public DependencyProvider orderDetailsMiddlewareProvider;
+    public DependencyProvider orderDetailsReducerProvider;
+    /**
+     * Fixed at construction; every method branches on it the same way, so 0 and non-zero must stay
+     * consistent across them.
+     */
+    public final byte variant;
+
+    public ScreenComponent(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final SimpleDialogResultBus bus() {
+        switch (variant) {
+            case 0:
+                return (SimpleDialogResultBus) editProfileResultBusProvider.get();
+            default:
+                return (SimpleDialogResultBus) orderDetailsResultBusProvider.get();
+        }
+    }
+
+    @Override
+    public final void inject(InjectableView target) {
+        switch (variant) {
+            case 0:
+                {
+                    // Throws ClassCastException if the target is not the view this variant
+                    // expects.
+                    EditProfileActivityView view = (EditProfileActivityView) target;
+                    view.screenHub = (ScreenHub) screenHubProvider.get();
+                    // In this variant the primary provider yields the delegate and the secondary
+                    // one the message controller; the other variant swaps them.
+                    view.editProfileDelegate = (EditProfileDelegate) primaryViewDependencyProvider.get();
+                    view.iconMessageController = (IconMessageController) secondaryViewDependencyProvider.get();
+                    return;
+                }
+            default:
+                {
+                    ProfileOrderDetailsFragmentView view = (ProfileOrderDetailsFragmentView) target;
+                    view.screenHub = (ScreenHub) screenHubProvider.get();
+                    // Roles are reversed here: the primary provider yields the message controller
+                    // and the secondary one the delegate.
+                    view.iconMessageController = (IconMessageController) primaryViewDependencyProvider.get();
+                    view.orderDetailsDelegate = (OrderDetailsDelegate) secondaryViewDependencyProvider.get();
+                    view.orderDetailsController = (OrderDetailsController) orderDetailsControllerProvider.get();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object requestInjection() {
+        switch (variant) {
+            case 0:
+                return editProfileInjectionProvider.get();
+            default:
+                return orderDetailsInjectionProvider.get();
+        }
+    }
+
+    @Override
+    public final ScreenHub screenHub() {
+        // Both variants read the same provider, so the result does not depend on the variant.
+        switch (variant) {
+            case 0:
+                return (ScreenHub) screenHubProvider.get();
+            default:
+                return (ScreenHub) screenHubProvider.get();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+
+import ru.obvivel.app.cf_picture_attach.mvi.AttachPictureActor;
+import ru.obvivel.app.f_card_payment.CardPaymentMiddleware;
+import ru.obvivel.app.f_gallery.common.GalleryTransformer;
+import ru.obvivel.app.f_return.my_return_detail.MyReturnDetailMiddleware;
+import ru.obvivel.app.i_auth_status.AuthStatusInteractor;
+import ru.obvivel.app.ui.bus.gallery.GalleryBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+import ru.obvivel.app.ui.navigation.gallery.GalleryRoute;
+
+/**
+ * Provider whose product depends on kind. Each kind picks one constructor, and the seven providers
+ * are read by position, so their order must match that constructor's parameter order.
+ */
+public final class ScreenFactory implements Provider3 {
+    public final byte kind;
+    public final Provider3 dependencyOne;
+    public final Provider3 dependencyTwo;
+    public final Provider3 dependencyThree;
+    public final Provider3 dependencyFour;
+    public final Provider3 dependencyFive;
+    public final Provider3 dependencySix;
+    public final Provider3 dependencySeven;
+
+    public ScreenFactory(Provider3 dependencyOne, Provider3 dependencyTwo, Provider3 dependencyThree, Provider3 dependencyFour, Provider3 dependencyFive, Provider3 dependencySix, Provider3 dependencySeven, byte kind) {
+        this.kind = kind;
+        this.dependencyOne = dependencyOne;
+        this.dependencyTwo = dependencyTwo;
+        this.dependencyThree = dependencyThree;
+        this.dependencyFour = dependencyFour;
+        this.dependencyFive = dependencyFive;
+        this.dependencySix = dependencySix;
+        this.dependencySeven = dependencySeven;
+    }
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        Supplier dependencySeven = this.dependencySeven;
+        Supplier dependencySix = this.dependencySix;
+        Supplier dependencyFive = this.dependencyFive;
+        Supplier dependencyFour = this.dependencyFour;
+        Supplier dependencyThree = this.dependencyThree;
+        Supplier dependencyTwo = this.dependencyTwo;
+        Supplier dependencyOne = this.dependencyOne;
+        // Every call builds a new object and calls get() on all seven providers once. Kinds 0 to 4
+        // each select a type.
+        switch (kind) {
+            case 0:
+                // Each cast fails with ClassCastException if a provider supplies the wrong type
+                // for its position in this kind.
+                return new CardPaymentMiddleware(
+                        (MiddlewareDependency) dependencyOne.get(),
+                        (NavigationMiddleware) dependencyTwo.get(),
+                        (CardFormValidator) dependencyThree.get(),
+                        (CardPaymentViewModelState) dependencyFour.get(),
+                        (OrderInteractor) dependencyFive.get(),
+                        (CertificateInteractor) dependencySix.get(),
+                        (SimpleDialogResultBus) dependencySeven.get());
+            case 1:
+                return new CartInteractor(
+                        (AuthStatusInteractor) dependencyOne.get(),
+                        (CartSource) dependencyTwo.get(),
+                        (PricingSource) dependencyThree.get(),
+                        (TempCartSizeStorage) dependencyFour.get(),
+                        (FavoritesRepository) dependencyFive.get(),
+                        (AnalyticsService) dependencySix.get(),
+                        (ErrorLogger) dependencySeven.get());
+            case 2:
+                return new GalleryTransformer(
+                        (MiddlewareDependency) dependencyOne.get(),
+                        (NavigationMiddleware) dependencyTwo.get(),
+                        (GalleryBus) dependencyThree.get(),
+                        (ValueWrapper2) dependencyFour.get(),
+                        (GalleryRoute) dependencyFive.get(),
+                        (SimpleDialogResultBus) dependencySix.get(),
+                        (Context) dependencySeven.get());
+            case 3:
+                return new AttachPictureActor(
+                        (MiddlewareDependency) dependencyOne.get(),
+                        (NavigationMiddleware) dependencyTwo.get(),
+                        (PictureProvider) dependencyThree.get(),
+                        (PermissionsPresenter) dependencyFour.get(),
+                        (PictureUploadInteractor) dependencyFive.get(),
+                        (SimpleDialogResultBus) dependencySix.get(),
+                        (AnalyticsService) dependencySeven.get());
+            case 4:
+                return new MyReturnDetailMiddleware(
+                        (MiddlewareDependency) dependencyOne.get(),
+                        (NavigationMiddleware) dependencyTwo.get(),
+                        (StoreViewModel) dependencyThree.get(),
+                        (SimpleDialogResultBus) dependencyFour.get(),
+                        (ReturnViewModel) dependencyFive.get(),
+                        (ActivityHolder) dependencySix.get(),
+                        (IconMessageController) dependencySeven.get());
+            // Any kind outside 0 to 4, including negative bytes, falls through to OrderInteractor.
+            // A mistyped kind therefore builds this object, or fails at the first cast.
+            default:
+                return new OrderInteractor(
+                        (ThrottleState) dependencyOne.get(),
+                        (OrderRepository) dependencyTwo.get(),
+                        (PipelineHolder) dependencyThree.get(),
+                        (FsaInteractor) dependencyFour.get(),
+                        (StringsProvider) dependencyFive.get(),
+                        (AnalyticsService) dependencySix.get(),
+                        (ErrorLogger) dependencySeven.get());
+        }
+    }
+}

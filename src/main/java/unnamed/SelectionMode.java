@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum SelectionMode {
+    None,
+    Selection,
+    Cursor;
+
+    /**
+     * Built once from values() and shared by every getEntries() call.
+     */
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+
+    public static EnumEntries getEntries() { return $ENTRIES; }
+}

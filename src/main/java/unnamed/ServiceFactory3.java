@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.franmontiel.persistentcookiejar.PersistentCookieJar;
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SerializableCookie;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Map;
+
+import ru.obvivel.app.base.analytics.firebase.storage.AnalyticProductInfoStorage$1;
+import ru.obvivel.app.cf_products.ProductsReducer;
+import ru.obvivel.app.cf_products.ProductsSubjects;
+import ru.obvivel.app.f_brand.details.BrandDetailsReactor;
+import ru.obvivel.app.f_certificate.dialog.CertificateDialogReducer;
+import ru.obvivel.app.f_favorites.FavoritesReducer;
+import ru.obvivel.app.f_filters_diginetica.filters_list.FilterListReducer;
+import ru.obvivel.app.f_in_between_screen.InBetweenScreenMiddleware;
+import ru.obvivel.app.f_order.other_recipient.OtherRecipientReducer;
+import ru.obvivel.app.f_product_details.fragment_size_table.SizeTableTransformer;
+import ru.obvivel.app.f_spa.SpaTransformer;
+import ru.obvivel.app.i_profile.profile.PictureUploadApi;
+
+public final class ServiceFactory3 implements Provider3 {
+    public final byte variant;
+    public final Provider3 first;
+    public final Provider3 second;
+
+    public ServiceFactory3(Provider3 first, Provider3 second, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Builds the dependency selected by variant from the two providers
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0: {
+                Context context = (Context) this.first.get();
+                StringTransformer2 stringTransformer2 = (StringTransformer2) this.second.get();
+                File noBackupFilesDir = context.getNoBackupFilesDir();
+                String absolutePath = noBackupFilesDir.getAbsolutePath();
+                TypedStorage typedStorage = new TypedStorage(absolutePath, "analytic_product_info", 1);
+                Type type = new AnalyticProductInfoStorage$1().getType();
+                TaggedHolder taggedHolder = new TaggedHolder(type);
+                return new SerializedStorage(typedStorage, stringTransformer2, taggedHolder, (byte) 1);
+            }
+            case 1: {
+                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                Context context = (Context) this.second.get();
+                return new BrandDetailsReactor(apiHolder, context);
+            }
+            case 2: {
+                Context context = (Context) this.first.get();
+                FileStorageDependency fileStorageDependency = (FileStorageDependency) this.second.get();
+                String absolutePath = context.getFilesDir().getAbsolutePath();
+                return new FileStorage(absolutePath, fileStorageDependency);
+            }
+            case 3: {
+                Context context = (Context) this.first.get();
+                StringTransformer2 stringTransformer2 = (StringTransformer2) this.second.get();
+                File noBackupFilesDir = context.getNoBackupFilesDir();
+                String absolutePath = noBackupFilesDir.getAbsolutePath();
+                return new NoBackupStorage(absolutePath, stringTransformer2);
+            }
+            case 4: {
+                Context context = (Context) this.first.get();
+                StringTransformer2 stringTransformer2 = (StringTransformer2) this.second.get();
+                File noBackupFilesDir = context.getNoBackupFilesDir();
+                String absolutePath = noBackupFilesDir.getAbsolutePath();
+                return new NoBackupVariantStorage(absolutePath, stringTransformer2, (byte) 1);
+            }
+            case 5: {
+                SetCookieCache setCookieCache = (SetCookieCache) this.first.get();
+                SharedPrefsCookiePersistor sharedPrefsCookiePersistor = (SharedPrefsCookiePersistor) this.second.get();
+                PersistentCookieJar persistentCookieJar = new PersistentCookieJar();
+                persistentCookieJar.a = setCookieCache;
+                persistentCookieJar.b = sharedPrefsCookiePersistor;
+                SharedPreferences preferences = sharedPrefsCookiePersistor.a;
+                int size = preferences.getAll().size();
+                ArrayList cookies = new ArrayList<>(size);
+                for (Map.Entry entry : preferences.getAll().entrySet()) {
+                    // Each stored value is a hex-encoded serialized cookie
+                    String encoded = (String) entry.getValue();
+                    int length = encoded.length();
+                    byte[] bytes = new byte[length / 2];
+                    for (int i = 0; i < length; i += 2) {
+                        int high = Character.digit(encoded.charAt(i), 16) << 4;
+                        bytes[i / 2] = (byte) (Character.digit(encoded.charAt(i + 1), 16) + high);
+                    }
+                    ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
+                    ObjectInputStream objectInputStream = null;
+                    Object cookie = null;
+                    try {
+                        objectInputStream = new ObjectInputStream(byteArrayInputStream);
+                        cookie = ((SerializableCookie) objectInputStream.readObject()).a;
+                    } catch (IOException e) {
+                        Log.d("SerializableCookie", "IOException in decodeCookie", e);
+                    } catch (ClassNotFoundException e) {
+                        Log.d("SerializableCookie", "ClassNotFoundException in decodeCookie", e);
+                    } finally {
+                        if (objectInputStream != null) {
+                            try {
+                                objectInputStream.close();
+                            } catch (IOException e) {
+                                Log.d("SerializableCookie", "Stream not closed in decodeCookie", e);
+                            }
+                        }
+                    }
+                    if (cookie != null) {
+                        cookies.add(cookie);
+                    }
+                }
+                setCookieCache.b(cookies);
+                return persistentCookieJar;
+            }
+            case 6: {
+                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                FavoritesDependency favoritesDependency = (FavoritesDependency) this.second.get();
+                return new FavoritesReducer(apiHolder, favoritesDependency);
+            }
+            case 7: {
+                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                FiltersDependency filtersDependency = (FiltersDependency) this.second.get();
+                return new FilterListReducer(apiHolder, filtersDependency);
+            }
+            case 8: {
+                MiddlewareDependency middlewareDependency = (MiddlewareDependency) this.first.get();
+                NavigationMiddleware navigationMiddleware = (NavigationMiddleware) this.second.get();
+                return new InBetweenScreenMiddleware(middlewareDependency, navigationMiddleware);
+            }
+            case 9: {
+                ThrottleState throttleState = (ThrottleState) this.first.get();
+                ReturnsApiHolder returnsApiHolder = (ReturnsApiHolder) this.second.get();
+                return new StoreViewModel(throttleState, returnsApiHolder);
+            }
+            case 10: {
+                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                OtherRecipientDependency otherRecipientDependency = (OtherRecipientDependency) this.second.get();
+                return new OtherRecipientReducer(apiHolder);
+            }
+            case 11: {
+                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                StoreHolder storeHolder = (StoreHolder) this.second.get();
+                return new CertificateDialogReducer(apiHolder, storeHolder);
+            }
+            case 12: {
+                Context context = (Context) this.first.get();
+                PictureUploadApi pictureUploadApi = (PictureUploadApi) this.second.get();
+                return new PictureUploader(context, pictureUploadApi);
+            }
+            case 13: {
+                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                ProductsSubjects productsSubjects = (ProductsSubjects) this.second.get();
+                return new ProductsReducer(apiHolder, productsSubjects);
+            }
+            case 14: {
+                Context context = (Context) this.first.get();
+                StringTransformer2 stringTransformer2 = (StringTransformer2) this.second.get();
+                File noBackupFilesDir = context.getNoBackupFilesDir();
+                String absolutePath = noBackupFilesDir.getAbsolutePath();
+                TypedStorage typedStorage = new TypedStorage(absolutePath, "key_is_first_app_open", 1);
+                return new FirstAppOpenStorage(typedStorage, stringTransformer2);
+            }
+            case 15: {
+                MiddlewareDependency middlewareDependency = (MiddlewareDependency) this.first.get();
+                NavigationMiddleware navigationMiddleware = (NavigationMiddleware) this.second.get();
+                return new SizeTableTransformer(middlewareDependency, navigationMiddleware);
+            }
+            default: {
+                MiddlewareDependency middlewareDependency = (MiddlewareDependency) this.first.get();
+                NavigationMiddleware navigationMiddleware = (NavigationMiddleware) this.second.get();
+                return new SpaTransformer(middlewareDependency, navigationMiddleware);
+            }
+        }
+    }
+
+    public ServiceFactory3(Object owner, Provider3 first, Provider3 second, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+}

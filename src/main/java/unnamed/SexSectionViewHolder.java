@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ru.obvivel.app.base_feature.R;
+import ru.obvivel.app.domain.home.Node;
+import ru.obvivel.app.f_product_details.brand_sex_dialog.controller.BrandSexSectionController;
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
+import ru.obvivel.app.ui.utils.RecyclerViewExtensionsKt;
+
+public final class SexSectionViewHolder extends BindableViewHolder {
+
+    public final TextView title;
+
+    public final ImageView icon;
+
+    public Node node;
+
+    public SexSectionViewHolder(BrandSexSectionController brandSexSectionController, SexSectionBinding sexSectionBinding) {
+        super(sexSectionBinding.root);
+        this.title = sexSectionBinding.title;
+        this.icon = sexSectionBinding.icon;
+        this.itemView.setOnClickListener(new ClickDispatcher(this, brandSexSectionController, (byte) 12));
+    }
+
+    @Override // ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
+    public final void bind(Object obj) {
+        Node node = (Node) obj;
+        node.getClass();
+        this.node = node;
+        String string;
+        // Drawable resource shown for the section.
+        int i;
+        switch (node) {
+            case FEMALE:
+                string = RecyclerViewExtensionsKt.getContext(this).getString(R.string.main_tab_women);
+                string.getClass();
+                i = 2131231900;
+                break;
+            case MALE:
+                string = RecyclerViewExtensionsKt.getContext(this).getString(R.string.main_tab_men);
+                string.getClass();
+                i = 2131231795;
+                break;
+            case CHILD:
+                string = RecyclerViewExtensionsKt.getContext(this).getString(R.string.main_tab_children);
+                string.getClass();
+                i = 2131231711;
+                break;
+            default:
+                ExhaustiveGuard.noWhenBranchMatched();
+                return;
+        }
+        this.title.setText(string);
+        Context context = this.itemView.getContext();
+        context.getClass();
+        ImageLoadRequest request = new ImageLoadRequest(context);
+        int dpToPx = RecyclerViewExtensionsKt.dpToPx(this, 60);
+        request.sizing.size.value = dpToPx;
+        request.source.drawableRes = i;
+        request.into(this.icon);
+    }
+}

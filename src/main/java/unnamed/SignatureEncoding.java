@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum SignatureEncoding {
+    IEEE_P1363,
+    DER
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import ru.obvivel.app.f_chat.ChatFragmentView;
+import ru.obvivel.app.f_home.feed_fragment.FeedFragment;
+import ru.obvivel.app.f_profile_order.cancel_order.ProfileCancelOrderActivityView;
+import ru.obvivel.app.f_return.my_return_detail.MyReturnDetailFragmentView;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
+import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+/**
+ * One class serves four screens, chosen by variant: 0 chat, 1 feed, 2 return detail, any other
+ * value the cancel-order activity. The constructor sets only variant, so every provider a method
+ * reads must be assigned before that method runs.
+ */
+public final class SimpleDialogResultInjector
+    implements ComponentInjector, RequestInjector, SimpleDialogResultComponent
+{
+  /**
+   * What a provider yields depends on variant: for example, chatFragmentProvider gives a
+   * ChatStateStore for 0 and a ReturnViewModel for 2.
+   */
+  public Provider3 chatFragmentProvider;
+  public Provider3 taskProvider;
+  public Provider3 iconMessageProvider;
+  public Provider3 screenHubProvider;
+  public Provider3 controllerProvider;
+  public Provider3 iconMessageControllerProvider;
+  public Provider3 channelProvider;
+  public Provider3 firstSpareProvider;
+  public Provider3 secondSpareProvider;
+  public Provider3 thirdSpareProvider;
+  public Provider3 fourthSpareProvider;
+  public Provider3 fifthSpareProvider;
+  public Provider3 sixthSpareProvider;
+  public Provider3 seventhSpareProvider;
+  public Provider3 eighthSpareProvider;
+  public Provider3 ninthSpareProvider;
+  public Provider3 defaultBusProvider;
+  public Provider3 busProvider;
+  public Provider3 defaultInjectionProvider;
+  public Provider3 injectionProvider;
+  public Provider3 tenthSpareProvider;
+  public Provider3 eleventhSpareProvider;
+  public Provider3 twelfthSpareProvider;
+  public Provider3 thirteenthSpareProvider;
+  public Provider3 feedBusProvider;
+  public final byte variant;
+
+  public SimpleDialogResultInjector(byte paramByte)
+  {
+    this.variant = paramByte;
+  }
+
+    @Override
+    public final SimpleDialogResultBus bus() {
+        // Variants 0 and 2 share busProvider; values outside 0 to 2 use defaultBusProvider.
+        switch (variant) {
+            case (byte) 0: {
+                return (SimpleDialogResultBus) busProvider.get();
+            }
+            case (byte) 1: {
+                return (SimpleDialogResultBus) feedBusProvider.get();
+            }
+            case (byte) 2: {
+                return (SimpleDialogResultBus) busProvider.get();
+            }
+        }
+        return (SimpleDialogResultBus) defaultBusProvider.get();
+    }
+
+    @Override
+    public final void inject(PresenterBinder component) {
+        switch (variant) {
+            case (byte) 0: {
+                // The component must be the screen type for this variant, or the cast throws
+                // ClassCastException.
+                ChatFragmentView fragmentView = (ChatFragmentView) component;
+                fragmentView.stateStore = (ChatStateStore) chatFragmentProvider.get();
+                fragmentView.viewState = (ChatViewState) taskProvider.get();
+                fragmentView.messageController = (IconMessageController) iconMessageProvider.get();
+                // Each injected hub comes from the same provider screenHub() uses for that
+                // variant, so both return the same source.
+                fragmentView.hub = (ScreenHub) iconMessageControllerProvider.get();
+                return;
+            }
+            case (byte) 1: {
+                FeedFragment fragment = (FeedFragment) component;
+                fragment.hub = (ScreenHub) screenHubProvider.get();
+                fragment.stateHolder = (StateHolderStore) controllerProvider.get();
+                fragment.messageController = (IconMessageController) iconMessageControllerProvider.get();
+                fragment.channel = (FeedChannel) channelProvider.get();
+                return;
+            }
+            case (byte) 2: {
+                MyReturnDetailFragmentView detailFragmentView = (MyReturnDetailFragmentView) component;
+                detailFragmentView.stateHolder = (ReturnViewModel) chatFragmentProvider.get();
+                detailFragmentView.hub = (ScreenHub) screenHubProvider.get();
+                detailFragmentView.channels = (ReturnChannels) controllerProvider.get();
+                detailFragmentView.iconMessage = (IconMessageController) iconMessageControllerProvider.get();
+                return;
+            }
+        }
+        // Any variant other than 0, 1 or 2 is treated as the cancel-order activity.
+        ProfileCancelOrderActivityView activityView = (ProfileCancelOrderActivityView) component;
+        activityView.hub = (ScreenHub) iconMessageProvider.get();
+        activityView.stateHolder = (CancelOrderStateHolder) screenHubProvider.get();
+        activityView.failureHolder = (CancelOrderFailureHolder) controllerProvider.get();
+        activityView.messageController = (IconMessageController) iconMessageControllerProvider.get();
+    }
+
+    @Override
+    public final Object requestInjection() {
+        // Variants 0 to 2 all use injectionProvider; only other values fall back to
+        // defaultInjectionProvider.
+        switch (variant) {
+            case (byte) 0: {
+                return injectionProvider.get();
+            }
+            case (byte) 1: {
+                return injectionProvider.get();
+            }
+            case (byte) 2: {
+                return injectionProvider.get();
+            }
+        }
+        return defaultInjectionProvider.get();
+    }
+
+    @Override
+    public final ScreenHub screenHub() {
+        switch (variant) {
+            case (byte) 0: {
+                return (ScreenHub) iconMessageControllerProvider.get();
+            }
+            case (byte) 1: {
+                return (ScreenHub) screenHubProvider.get();
+            }
+            case (byte) 2: {
+                return (ScreenHub) screenHubProvider.get();
+            }
+        }
+        return (ScreenHub) iconMessageProvider.get();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum StartType {
+    /**
+     * getValue returns these strings exactly as written, including the capital S in cold_Start.
+     */
+    COLD_START("cold_Start"),
+    WARM_START("warm_start");
+    
+    private final String value;
+
+    StartType(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

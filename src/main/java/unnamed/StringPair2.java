@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StringPair2 {
+    public final String first;
+    public final String second;
+
+    /**
+     * Both values are stored as given; neither is checked for null.
+     */
+    public StringPair2(String str, String str2) {
+        this.first = str;
+        this.second = str2;
+    }
+}

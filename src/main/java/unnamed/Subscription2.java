@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Subscription2 {
+    void cancel();
+
+    void request(long count);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Each constant carries a lowercase string in type, which getType returns unchanged.
+ */
+public enum TaskStatus {
+    IN_PROGRESS("in_progress"),
+    FINISHED("finished"),
+    CANCELED("canceled");
+    /**
+     * Built once at class load from values().
+     */
+    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
+    public static final TaskStatusCompanion Companion = new TaskStatusCompanion();
+    private final String type;
+
+    TaskStatus(String str) {
+        this.type = str;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ThemeAttrs2 {
+
+    /**
+     * The final keyword fixes only the reference; the array elements can still be changed.
+     */
+    public static final int[] THEME_ATTRS = {2130970353, 2130970534};
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ThrottleState {
+    public ThrottleSettings config;
+    public Context context;
+    public boolean enabled;
+    public long timestamp;
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Handler that does nothing with the given offset.
+internal val timedSuspendLambda: suspend TaskScope.(PackedOffset) -> Unit = {}

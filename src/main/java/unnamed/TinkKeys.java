@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.crypto.tink.internal.TinkBugException;
+
+public abstract class TinkKeys {
+
+    public static final CryptoParameters DEFAULT_KEY =
+            (CryptoParameters) TinkBugException.a(new ConstantSupplier((byte) 15));
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * clone returns a builder copy from cloneBuilder. The default instance is the one held by
+ * ProtoLiteBase.
+ */
+public final class TinkProtoMessage extends ProtoLiteBase implements ProtoMessageContract {
+    public TinkProtoMessage(com.google.crypto.tink.shaded.protobuf.h instance) {
+        super(instance);
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.h getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked state is reported separately from whether the item is enabled.
+ */
+public interface Toggleable {
+    boolean isChecked();
+
+    boolean isEnabled();
+}

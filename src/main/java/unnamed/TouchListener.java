@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+public interface TouchListener {
+    boolean onTouch(MotionEvent event);
+    boolean isActive();
+}

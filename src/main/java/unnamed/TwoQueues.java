@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TwoQueues {
+    public final SimpleQueue first = new SimpleQueue();
+    public final SimpleQueue second = new SimpleQueue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; it only gives BaseCallbackContract a separate type.
+ */
+public interface TypedCallbackContract extends BaseCallbackContract {}

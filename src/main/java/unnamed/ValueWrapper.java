@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueWrapper extends ChatId {
+    public ValueWrapper(Object obj) {
+        super(obj);
+    }
+}

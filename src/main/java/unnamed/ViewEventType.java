@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum ViewEventType {
+
+    VIEW_APPEAR,
+
+    VIEW_DISAPPEAR,
+    ;
+
+    /**
+     * Built once from values() and returned by every getEntries() call.
+     */
+    private static final EnumEntries<ViewEventType> $ENTRIES = CoroutineLauncher.entriesOf(values());
+
+    public static EnumEntries<ViewEventType> getEntries() {
+        return $ENTRIES;
+    }
+
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import ru.obvivel.app.cf_size_subscribe.EmailCheckFragmentView;
+import ru.obvivel.app.f_brand.details.BrandDetailsFragmentView;
+import ru.obvivel.app.f_find_cheaper.FindCheaperFragmentView;
+import ru.obvivel.app.ui.message_controller.IconMessageController;
+
+/**
+ * One class serves three fragment views, chosen by kind. Each kind reads only some of the
+ * providers, and the others are never touched for that kind.
+ */
+public final class ViewInjector implements ComponentInjector {
+    public final byte kind;
+    public Provider3 firstProvider;
+    public Provider3 secondProvider;
+    public Provider3 thirdProvider;
+    public Provider3 fourthProvider;
+    public Provider3 fifthProvider;
+    public Provider3 sixthProvider;
+    public Provider3 seventhProvider;
+    public Provider3 eighthProvider;
+    public Provider3 ninthProvider;
+    public Provider3 tenthProvider;
+    public Provider3 eleventhProvider;
+    public Provider3 twelfthProvider;
+    public Provider3 thirteenthProvider;
+    public Provider3 fourteenthProvider;
+    public Provider3 fifteenthProvider;
+    public Provider3 sixteenthProvider;
+    public Provider3 seventeenthProvider;
+    public Provider3 eighteenthProvider;
+    public Provider3 nineteenthProvider;
+    public Provider3 twentiethProvider;
+    public Provider3 twentyFirstProvider;
+    public Provider3 twentySecondProvider;
+    public Provider3 twentyThirdProvider;
+    public Provider3 twentyFourthProvider;
+    public Provider3 twentyFifthProvider;
+
+    public ViewInjector(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final void inject(PresenterBinder textInputFragmentView) {
+        // Kind 0 fills a brand-details view, 1 an email-check view, and any other value a
+        // find-cheaper view. A view of the wrong type throws ClassCastException at the cast. Every
+        // provider a kind reads must be set before this runs, or get() throws
+        // NullPointerException.
+        switch (this.kind) {
+            case 0:
+                BrandDetailsFragmentView brandDetailsFragmentView = (BrandDetailsFragmentView) textInputFragmentView;
+                brandDetailsFragmentView.hub = (ScreenHub) this.fourthProvider.get();
+                brandDetailsFragmentView.stateHolder = (BrandDetailsStateHolder) this.fifthProvider.get();
+                brandDetailsFragmentView.iconMessageController = (IconMessageController) this.sixthProvider.get();
+                break;
+            case 1:
+                EmailCheckFragmentView emailCheckFragmentView = (EmailCheckFragmentView) textInputFragmentView;
+                emailCheckFragmentView.hub = (ScreenHub) this.thirdProvider.get();
+                emailCheckFragmentView.state = (EmailCheckState) this.fifthProvider.get();
+                emailCheckFragmentView.channel = (ThreeQueues) this.sixthProvider.get();
+                emailCheckFragmentView.messageController = (IconMessageController) this.seventhProvider.get();
+                break;
+            default:
+                FindCheaperFragmentView findCheaperFragmentView = (FindCheaperFragmentView) textInputFragmentView;
+                findCheaperFragmentView.hub = (ScreenHub) this.thirdProvider.get();
+                findCheaperFragmentView.stateHolder = (FindCheaperStateHolder) this.fourthProvider.get();
+                findCheaperFragmentView.resultSignals = (FindCheaperResultSignals) this.fifthProvider.get();
+                findCheaperFragmentView.iconMessageController = (IconMessageController) this.sixthProvider.get();
+                break;
+        }
+    }
+
+    @Override
+    public final Object requestInjection() {
+        // Kind 0 and every kind other than 1 use the nineteenth provider. Only kind 1 reads the
+        // twenty-fifth.
+        switch (this.kind) {
+            case 0:
+                return this.nineteenthProvider.get();
+            case 1:
+                return this.twentyFifthProvider.get();
+            default:
+                return this.nineteenthProvider.get();
+        }
+    }
+}

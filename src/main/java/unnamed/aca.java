@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum aca {
+    Inherit,
+    SecureOn,
+    SecureOff;
+
+    /**
+     * This is built once from values() and the same instance is returned on every call.
+     */
+    private static final EnumEntries $ENTRIES = sw5.d(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

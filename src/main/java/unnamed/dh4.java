@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface dh4 extends zg4 {
+    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8);
+}
