@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.i_account_verification.AccountVerificationInteractor;
@@ -35,7 +39,7 @@ public final class ActivityComponentProvider implements Provider3 {
                 Preconditions4.checkNotNull(appTabFragmentNavigator);
                 return appTabFragmentNavigator;
             case 3:
-                SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
+                SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider);
                 return schedulerProvider;
             case 4:
@@ -83,11 +87,11 @@ public final class ActivityComponentProvider implements Provider3 {
                 Preconditions4.checkNotNull(appTabFragmentNavigator2);
                 return appTabFragmentNavigator2;
             case 15:
-                SchedulerProvider schedulerProvider2 = activityComponent.schedulerProvider();
+                SchedulersProvider schedulerProvider2 = activityComponent.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider2);
                 return schedulerProvider2;
             case 16:
-                SchedulerProvider schedulerProvider3 = activityComponent.schedulerProvider();
+                SchedulersProvider schedulerProvider3 = activityComponent.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider3);
                 return schedulerProvider3;
             case 17:
@@ -99,7 +103,7 @@ public final class ActivityComponentProvider implements Provider3 {
                 Preconditions4.checkNotNull(accountVerificationInteractor);
                 return accountVerificationInteractor;
             case 19:
-                SchedulerProvider schedulerProvider4 = activityComponent.schedulerProvider();
+                SchedulersProvider schedulerProvider4 = activityComponent.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider4);
                 return schedulerProvider4;
             case 20:

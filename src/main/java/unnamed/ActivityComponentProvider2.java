@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
@@ -32,7 +36,7 @@ public final class ActivityComponentProvider2 implements Provider3 {
 		// 22, 24.
 		switch (b) {
 		case 0:
-			SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
+			SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
 			Preconditions2.checkNotNull(schedulerProvider);
 			return schedulerProvider;
 		case 1:
@@ -40,7 +44,7 @@ public final class ActivityComponentProvider2 implements Provider3 {
 			Preconditions2.checkNotNull(context);
 			return context;
 		case 2:
-			SchedulerProvider schedulerProvider2 = activityComponent.schedulerProvider();
+			SchedulersProvider schedulerProvider2 = activityComponent.schedulerProvider();
 			Preconditions2.checkNotNull(schedulerProvider2);
 			return schedulerProvider2;
 		case 3:
@@ -48,7 +52,7 @@ public final class ActivityComponentProvider2 implements Provider3 {
 			Preconditions2.checkNotNull(context2);
 			return context2;
 		case 4:
-			SchedulerProvider schedulerProvider3 = activityComponent.schedulerProvider();
+			SchedulersProvider schedulerProvider3 = activityComponent.schedulerProvider();
 			Preconditions2.checkNotNull(schedulerProvider3);
 			return schedulerProvider3;
 		case 5:
@@ -116,7 +120,7 @@ public final class ActivityComponentProvider2 implements Provider3 {
 			Preconditions2.checkNotNull(fragmentNavigator);
 			return fragmentNavigator;
 		case 21:
-			SchedulerProvider schedulerProvider4 = activityComponent.schedulerProvider();
+			SchedulersProvider schedulerProvider4 = activityComponent.schedulerProvider();
 			Preconditions2.checkNotNull(schedulerProvider4);
 			return schedulerProvider4;
 		case 22:
@@ -132,7 +136,7 @@ public final class ActivityComponentProvider2 implements Provider3 {
 			Preconditions2.checkNotNull(appTabFragmentNavigator3);
 			return appTabFragmentNavigator3;
 		case 25:
-			SchedulerProvider schedulerProvider5 = activityComponent.schedulerProvider();
+			SchedulersProvider schedulerProvider5 = activityComponent.schedulerProvider();
 			Preconditions2.checkNotNull(schedulerProvider5);
 			return schedulerProvider5;
 		case 26:
@@ -140,7 +144,7 @@ public final class ActivityComponentProvider2 implements Provider3 {
 			Preconditions2.checkNotNull(context4);
 			return context4;
 		case 27:
-			SchedulerProvider schedulerProvider6 = activityComponent.schedulerProvider();
+			SchedulersProvider schedulerProvider6 = activityComponent.schedulerProvider();
 			Preconditions2.checkNotNull(schedulerProvider6);
 			return schedulerProvider6;
 		case 28:
@@ -148,7 +152,7 @@ public final class ActivityComponentProvider2 implements Provider3 {
 			Preconditions2.checkNotNull(context5);
 			return context5;
 		default:
-			SchedulerProvider schedulerProvider7 = activityComponent.schedulerProvider();
+			SchedulersProvider schedulerProvider7 = activityComponent.schedulerProvider();
 			Preconditions2.checkNotNull(schedulerProvider7);
 			return schedulerProvider7;
 		}

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
@@ -107,7 +113,7 @@ public final class ActivityComponentProvider3 implements Provider3 {
                 Preconditions4.checkNotNull(appTabNavigator2);
                 return appTabNavigator2;
             case 21:
-                SchedulerProvider schedulerProvider = component.schedulerProvider();
+                SchedulersProvider schedulerProvider = component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider);
                 return schedulerProvider;
             case 22:

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.i_auth_status.AuthStatusInteractor;
@@ -77,7 +81,7 @@ public final class ActivityDependencyProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             case 11:
-                SchedulerProvider schedulerProvider = component.schedulerProvider();
+                SchedulersProvider schedulerProvider = component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider);
                 return schedulerProvider;
             case 12:
@@ -93,7 +97,7 @@ public final class ActivityDependencyProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(context2);
                 return context2;
             case 15:
-                SchedulerProvider schedulerProvider2 = component.schedulerProvider();
+                SchedulersProvider schedulerProvider2 = component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider2);
                 return schedulerProvider2;
             case 16:
@@ -109,7 +113,7 @@ public final class ActivityDependencyProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(context3);
                 return context3;
             case 19:
-                SchedulerProvider schedulerProvider3 = component.schedulerProvider();
+                SchedulersProvider schedulerProvider3 = component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider3);
                 return schedulerProvider3;
             // appTabFragmentNavigator is also returned for kinds 24 and 28.
@@ -134,7 +138,7 @@ public final class ActivityDependencyProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(appTabFragmentNavigator2);
                 return appTabFragmentNavigator2;
             case 25:
-                SchedulerProvider schedulerProvider4 = component.schedulerProvider();
+                SchedulersProvider schedulerProvider4 = component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider4);
                 return schedulerProvider4;
             case 26:

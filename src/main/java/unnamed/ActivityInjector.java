@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_search.SearchFragmentView;
 import ru.obvivel.app.f_chat.details.activity.ChatDetailsActivityView;
 import ru.obvivel.app.f_filters_diginetica.FiltersDigineticaActivityView;
@@ -50,33 +51,33 @@ public final class ActivityInjector implements ComponentInjector {
         // A wrong view type throws ClassCastException at the cast.
         switch (this.classId) {
             case 0:
-                ((ChatDetailsActivityView) presenterBinder).presenter = (ScreenHub) this.screenHubProvider.get();
+                ((ChatDetailsActivityView) presenterBinder).presenter = (ScreenEventHub) this.screenHubProvider.get();
                 return;
             case 1:
-                ((FiltersDigineticaActivityView) presenterBinder).hub = (ScreenHub) this.screenHubProvider.get();
+                ((FiltersDigineticaActivityView) presenterBinder).hub = (ScreenEventHub) this.screenHubProvider.get();
                 return;
             case 2:
-                ((OrderActivityView) presenterBinder).hub = (ScreenHub) this.screenHubProvider.get();
+                ((OrderActivityView) presenterBinder).hub = (ScreenEventHub) this.screenHubProvider.get();
                 return;
             case 3:
                 OrdersFragmentView ordersFragmentView = (OrdersFragmentView) presenterBinder;
-                ordersFragmentView.hub = (ScreenHub) this.screenHubProvider.get();
+                ordersFragmentView.hub = (ScreenEventHub) this.screenHubProvider.get();
                 ordersFragmentView.stateHolder = (OrdersStateHolder) this.sessionProvider.get();
                 return;
             case 4:
-                ((ProductDetailsActivityView) presenterBinder).hub = (ScreenHub) this.screenHubProvider.get();
+                ((ProductDetailsActivityView) presenterBinder).hub = (ScreenEventHub) this.screenHubProvider.get();
                 return;
             case 5:
-                ((PromoActivityView) presenterBinder).hub = (ScreenHub) this.screenHubProvider.get();
+                ((PromoActivityView) presenterBinder).hub = (ScreenEventHub) this.screenHubProvider.get();
                 return;
             case 6:
                 RepairsFragmentView repairsFragmentView = (RepairsFragmentView) presenterBinder;
-                repairsFragmentView.hub = (ScreenHub) this.screenHubProvider.get();
+                repairsFragmentView.hub = (ScreenEventHub) this.screenHubProvider.get();
                 repairsFragmentView.sh = (RepairsStateHolder) this.sessionProvider.get();
                 return;
             case 7:
                 SearchProductsDialogView searchProductsDialogView = (SearchProductsDialogView) presenterBinder;
-                searchProductsDialogView.hub = (ScreenHub) this.screenHubProvider.get();
+                searchProductsDialogView.hub = (ScreenEventHub) this.screenHubProvider.get();
                 searchProductsDialogView.viewModel = (SearchProductsState) this.sessionProvider.get();
                 return;
             // Cases 8 and the default read the state from storyProvider and the hub from
@@ -85,11 +86,11 @@ public final class ActivityInjector implements ComponentInjector {
             case 8:
                 SearchFragmentView searchFragmentView = (SearchFragmentView) presenterBinder;
                 searchFragmentView.stateHolder = (SearchScreenState) this.storyProvider.get();
-                searchFragmentView.hub = (ScreenHub) this.sessionProvider.get();
+                searchFragmentView.hub = (ScreenEventHub) this.sessionProvider.get();
                 return;
             case 9:
                 SpaFragmentView spaFragmentView = (SpaFragmentView) presenterBinder;
-                spaFragmentView.hub = (ScreenHub) this.screenHubProvider.get();
+                spaFragmentView.hub = (ScreenEventHub) this.screenHubProvider.get();
                 spaFragmentView.stateHolder = (SpaStateHolder) this.sessionProvider.get();
                 return;
             // Splash only checks the view type here; it gets its presenter through
@@ -100,7 +101,7 @@ public final class ActivityInjector implements ComponentInjector {
             default:
                 StoryListActivityView storyListActivityView = (StoryListActivityView) presenterBinder;
                 storyListActivityView.viewState = (StoryListState) this.storyProvider.get();
-                storyListActivityView.hub = (ScreenHub) this.sessionProvider.get();
+                storyListActivityView.hub = (ScreenEventHub) this.sessionProvider.get();
                 return;
         }
     }

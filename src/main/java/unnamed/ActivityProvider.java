@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
@@ -16,7 +18,7 @@ public final class ActivityProvider implements Provider3 {
     @Override
     public final Object get() {
         Object context;
-        Object SchedulerProvider;
+        Object SchedulersProvider;
         ActivityComponent original_this = this.component;
         switch (this.switching_field) {
             case 0:
@@ -24,9 +26,9 @@ public final class ActivityProvider implements Provider3 {
                 Preconditions4.checkNotNull(context);
                 return context;
             case 1:
-                SchedulerProvider = original_this.schedulerProvider();
-                Preconditions4.checkNotNull(SchedulerProvider);
-                return SchedulerProvider;
+                SchedulersProvider = original_this.schedulerProvider();
+                Preconditions4.checkNotNull(SchedulersProvider);
+                return SchedulersProvider;
             case 2:
                 Context appContext = original_this.context();
                 Preconditions4.checkNotNull(appContext);
@@ -40,9 +42,9 @@ public final class ActivityProvider implements Provider3 {
                 Preconditions4.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             default:
-                SchedulerProvider = original_this.schedulerProvider();
-                Preconditions4.checkNotNull(SchedulerProvider);
-                return SchedulerProvider;
+                SchedulersProvider = original_this.schedulerProvider();
+                Preconditions4.checkNotNull(SchedulersProvider);
+                return SchedulersProvider;
         }
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.i_map.MapInteractor;
@@ -123,7 +131,7 @@ public final class ActivityScopedProvider implements Provider3 {
                 return context;
             }
             case 21: {
-                SchedulerProvider provider = this.component.schedulerProvider();
+                SchedulersProvider provider = this.component.schedulerProvider();
                 Preconditions4.checkNotNull(provider);
                 return provider;
             }

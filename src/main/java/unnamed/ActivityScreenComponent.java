@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_home.HomeFragmentView;
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
 import ru.obvivel.app.ui.bus.FieldValidationDataBus;
@@ -214,14 +215,14 @@ public final class ActivityScreenComponent implements ComponentInjector, Request
     }
 
     @Override
-    public final ScreenHub screenHub() {
+    public final ScreenEventHub screenHub() {
         switch (this.switchId) {
             case 0:
-                return (ScreenHub) this.eventHubProvider.get();
+                return (ScreenEventHub) this.eventHubProvider.get();
             case 1:
-                return (ScreenHub) this.eventHubProvider.get();
+                return (ScreenEventHub) this.eventHubProvider.get();
             default:
-                return (ScreenHub) this.messageControllerProvider.get();
+                return (ScreenEventHub) this.messageControllerProvider.get();
         }
     }
 
@@ -236,7 +237,7 @@ public final class ActivityScreenComponent implements ComponentInjector, Request
                 certificateFragment.channel = channelPair;
                 IconMessageController iconMessageController = (IconMessageController) this.messageControllerProvider.get();
                 certificateFragment.messageController = iconMessageController;
-                ScreenHub screenHub = (ScreenHub) this.eventHubProvider.get();
+                ScreenEventHub screenHub = (ScreenEventHub) this.eventHubProvider.get();
                 certificateFragment.hub = screenHub;
                 // This bus comes from the activity component, not from a provider in this graph.
                 // It goes through Preconditions4.checkNotNull before it is assigned.
@@ -254,7 +255,7 @@ public final class ActivityScreenComponent implements ComponentInjector, Request
                 chatDetailsFragment.chatStore = slotBuffers;
                 IconMessageController chatMessageController = (IconMessageController) this.messageControllerProvider.get();
                 chatDetailsFragment.messageController = chatMessageController;
-                ScreenHub chatScreenHub = (ScreenHub) this.eventHubProvider.get();
+                ScreenEventHub chatScreenHub = (ScreenEventHub) this.eventHubProvider.get();
                 chatDetailsFragment.hub = chatScreenHub;
                 return;
             default:
@@ -262,7 +263,7 @@ public final class ActivityScreenComponent implements ComponentInjector, Request
                 // Here the field names do not match their use: the hub comes from
                 // messageControllerProvider and the message controller from
                 // eventDelegateManagerProvider.
-                ScreenHub homeScreenHub = (ScreenHub) this.messageControllerProvider.get();
+                ScreenEventHub homeScreenHub = (ScreenEventHub) this.messageControllerProvider.get();
                 homeFragmentView.hub = homeScreenHub;
                 HomeViewState homeViewState = (HomeViewState) this.screenProvider.get();
                 homeFragmentView.viewState = homeViewState;

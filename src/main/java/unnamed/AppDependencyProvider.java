@@ -1,5 +1,8 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -35,16 +38,16 @@ public final class AppDependencyProvider implements Provider3 {
          return new NotificationPreferences(preferences);
       }
       case 1: {
-         Navigator navigator = (Navigator) provider.get();
+         ScreenEventHubDependency navigator = (ScreenEventHubDependency) provider.get();
          navigator.getClass();
          LifecycleEventFactory factory = LifecycleEventFactory.LIFECYCLE_FACTORY;
-         return new ScreenHub(navigator, factory, null, null, 12);
+         return new ScreenEventHub(navigator, factory, null, null, 12);
       }
       case 2: {
-         Navigator navigator = (Navigator) provider.get();
+         ScreenEventHubDependency navigator = (ScreenEventHubDependency) provider.get();
          navigator.getClass();
          ScreenLifecycleFactory factory = ScreenLifecycleFactory.INSTANCE;
-         return new ScreenHub(navigator, factory, null, null, 12);
+         return new ScreenEventHub(navigator, factory, null, null, 12);
       }
       case 3: {
          RepairsListScreen screen = (RepairsListScreen) provider.get();
@@ -59,7 +62,7 @@ public final class AppDependencyProvider implements Provider3 {
          return new StoryCollectionState(param);
       }
       case 6: {
-         ApiHolder api = (ApiHolder) provider.get();
+         BaseReactorDependency api = (BaseReactorDependency) provider.get();
          return new ScannerReducer(Objects.requireNonNull(api));
       }
       case 7: {
@@ -75,7 +78,7 @@ public final class AppDependencyProvider implements Provider3 {
          return new CatalogSectionState(route);
       }
       case 10: {
-         ApiHolder api = (ApiHolder) provider.get();
+         BaseReactorDependency api = (BaseReactorDependency) provider.get();
          return new SendReducer(Objects.requireNonNull(api));
       }
       case 11: {
@@ -114,16 +117,16 @@ public final class AppDependencyProvider implements Provider3 {
          return new SizeSelectionStore(state);
       }
       case 14: {
-         Navigator navigator = (Navigator) provider.get();
+         ScreenEventHubDependency navigator = (ScreenEventHubDependency) provider.get();
          navigator.getClass();
          LifecycleFactory4 factory = LifecycleFactory4.lifecycleFactory;
-         return new ScreenHub(navigator, factory, null, null, 12);
+         return new ScreenEventHub(navigator, factory, null, null, 12);
       }
       case 15: {
-         Navigator navigator = (Navigator) provider.get();
+         ScreenEventHubDependency navigator = (ScreenEventHubDependency) provider.get();
          navigator.getClass();
          ru.obvivel.app.f_story.LifecycleEventFactory factory = ru.obvivel.app.f_story.LifecycleEventFactory.INSTANCE;
-         return new ScreenHub(navigator, factory, null, null, 12);
+         return new ScreenEventHub(navigator, factory, null, null, 12);
       }
       case 16: {
          SharedPreferences preferences = (SharedPreferences) provider.get();
@@ -131,10 +134,10 @@ public final class AppDependencyProvider implements Provider3 {
          return new PreferencesHolder(preferences);
       }
       default: {
-         Navigator navigator = (Navigator) provider.get();
+         ScreenEventHubDependency navigator = (ScreenEventHubDependency) provider.get();
          navigator.getClass();
          HubLifecycleFactory factory = HubLifecycleFactory.INSTANCE;
-         return new ScreenHub(navigator, factory, null, null, 12);
+         return new ScreenEventHub(navigator, factory, null, null, 12);
       }
       }
    }

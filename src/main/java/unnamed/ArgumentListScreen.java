@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.os.BundleCompat;
+
+
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -76,12 +80,12 @@ public final class ArgumentListScreen extends FragmentRoute {
         switch (kind) {
             case 1:
                 bundle.getClass();
-                ArrayList catList = BundleExtras.getParcelableList(bundle, "EXTRA_FIRST", Category.class);
+                ArrayList catList = BundleCompat.getParcelableArrayList(bundle, "EXTRA_FIRST", Category.class);
                 // A missing list becomes an empty one, so items is never null.
                 this.items = catList == null ? new ArrayList() : catList;
                 break;
             default:
-                ArrayList nodeList = BundleExtras.getParcelableList(bundle, "EXTRA_FIRST", Node.class);
+                ArrayList nodeList = BundleCompat.getParcelableArrayList(bundle, "EXTRA_FIRST", Node.class);
                 this.items = nodeList == null ? new ArrayList() : nodeList;
         }
 

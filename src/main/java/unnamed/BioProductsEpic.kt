@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import ru.obvivel.app.f_order.bio_products.BioProductUpdatedFactory
 import ru.obvivel.app.f_order.bio_products.BioProductsEvent
 import ru.obvivel.app.f_order.bio_products.BioProductsMiddleware

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import android.content.res.Resources
 import android.graphics.Canvas
 import android.graphics.Rect

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.os.BundleCompat;
+
+
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute;
 import android.os.Bundle;
 
 import kotlin.Pair;
@@ -29,7 +33,7 @@ public final class BonusOperationArgs extends FragmentRoute {
 
     public BonusOperationArgs(Bundle bundle) {
         super(0);
-        ProfileBonusOperation profileBonusOperation = (ProfileBonusOperation) BundleExtras.getParcelableCompat(bundle, "EXTRA_FIRST", ProfileBonusOperation.class);
+        ProfileBonusOperation profileBonusOperation = (ProfileBonusOperation) BundleCompat.getParcelable(bundle, "EXTRA_FIRST", ProfileBonusOperation.class);
         if (profileBonusOperation == null) {
             profileBonusOperation = new ProfileBonusOperation(new ProductWithSize(), 0, OperationType.UNKNOWN, "", "", "", "", OperationCategory.OTHER, "", ReturnPossibility.IMPOSSIBLE);
         }

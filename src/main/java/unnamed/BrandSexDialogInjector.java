@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_product_details.brand_sex_dialog.BrandSexDialogFragment;
 
 public final class BrandSexDialogInjector implements ComponentInjector {
@@ -16,7 +17,7 @@ public final class BrandSexDialogInjector implements ComponentInjector {
      */
     @Override
     public final void inject(PresenterBinder target) {
-        ((BrandSexDialogFragment) target).hub = (ScreenHub) dialogPresenterProvider.get();
+        ((BrandSexDialogFragment) target).hub = (ScreenEventHub) dialogPresenterProvider.get();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute;
 import androidx.fragment.app.Fragment;
 
 public abstract class BundleFragmentRoute extends FragmentRoute implements BundleSource {

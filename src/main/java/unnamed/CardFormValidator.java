@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import java.util.List;
 import java.util.Set;
 
@@ -144,7 +145,7 @@ public final class CardFormValidator extends ValidationMiddleware {
    }
 
    @Override
-   public final UiEvent getValidationResult(List errorFieldTypes) {
+   public final Event getValidationResult(List errorFieldTypes) {
       return new CardPaymentEvent.ValidationResult(errorFieldTypes);
    }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import ru.obvivel.app.ui.navigation.card_payment.CardPaymentActivityRoute;
 
 public final class CardPaymentViewModelState {
     public final ScrollState3 events;
-    public final EventChannel actions;
+    public final Command actions;
     public final ChatId sourceFeature;
     public final ChatId order;
     public final ChatId certificateId;
@@ -39,6 +40,6 @@ public final class CardPaymentViewModelState {
         paymentResult = new ChatId(null);
         token = new ChatId(null);
         events = new ScrollState3();
-        actions = new EventChannel();
+        actions = new Command();
     }
 }

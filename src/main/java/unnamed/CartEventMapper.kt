@@ -1,5 +1,8 @@
 package unnamed
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import io.reactivex.Observable
 import ru.obvivel.app.domain.purchases.Size
 import ru.obvivel.app.f_cart.CartEvent

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import io.reactivex.Observable
 import ru.obvivel.app.cf_picture_attach.mvi.LocalPictureEvent
 import ru.obvivel.app.f_catalog.AboutBarcodeEventConstructor

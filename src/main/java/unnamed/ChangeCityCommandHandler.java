@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class ChangeCityCommandHandler implements Function1 {
                 // stream is built.
                 hub.getClass();
                 CityChangeTransformer transformer = this.transformer;
-                Observable<UiEvent> created = transformer.onCreate(hub);
+                Observable<Event> created = transformer.onCreate(hub);
                 created.getClass();
                 // Each item of the onCreate stream is handed to kind 1, which calls loadCity.
                 Observable commands = EventHub.maybeCommand(created, new ChangeCityCommandHandler(transformer, (byte) 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute;
 import android.os.Bundle;
 import android.os.Parcelable;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
+
 public final class ChangeSettlementState {
 
     public final ChatId localitySettlementId;
-    public final EventChannel eventChannel;
+    public final Command eventChannel;
     public final ChatId emptyChatId;
 
     public final ChatId settlementId;
@@ -13,7 +15,7 @@ public final class ChangeSettlementState {
      */
     public ChangeSettlementState(ChangeSettlementRoute2 input) {
         localitySettlementId = new ChatId(input.localitySettlement);
-        eventChannel = new EventChannel();
+        eventChannel = new Command();
         emptyChatId = new ChatId(null);
         settlementId = new ChatId(input.settlement);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 /**
  * Copies the selected text to the clipboard, collapsing the selection first when asked.
  */

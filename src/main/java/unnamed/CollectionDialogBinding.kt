@@ -1,5 +1,8 @@
 package unnamed
 
+
+import ru.obvivel.app.base.util.StringsProvider
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager

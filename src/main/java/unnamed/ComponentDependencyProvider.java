@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
@@ -21,7 +27,7 @@ public final class ComponentDependencyProvider implements Provider3 {
         ActivityComponent component = this.component;
         switch (provider) {
             case 0: {
-                SchedulerProvider schedulerProvider = component.schedulerProvider();
+                SchedulersProvider schedulerProvider = component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider);
                 return schedulerProvider;
             }

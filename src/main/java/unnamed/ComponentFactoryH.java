@@ -1,5 +1,8 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_products.ProductsMiddleware;
 import ru.obvivel.app.cf_products.ProductsReducer;
 import ru.obvivel.app.cf_products.screen.catalog.CatalogMiddleware;
@@ -115,7 +118,7 @@ public final class ComponentFactoryH implements Provider3 {
                 // Casting null always succeeds, so these casts reject only a value of the wrong
                 // type, never a null.
                 final ScreenBinderDependency screenBinderDependency = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub = (ScreenEventHub) secondProvider.get();
                 final OrdersTabMiddleware ordersTabMiddleware = (OrdersTabMiddleware) thirdProvider.get();
                 final OrdersTabState ordersTabState = (OrdersTabState) fourthProvider.get();
                 final OrdersTabReducer ordersTabReducer = (OrdersTabReducer) fifthProvider.get();
@@ -141,7 +144,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder;
             case 1:
                 final ScreenBinderDependency screenBinderDependency2 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub2 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub2 = (ScreenEventHub) secondProvider.get();
                 final ProfileOrderMiddleware profileOrderMiddleware = (ProfileOrderMiddleware) thirdProvider.get();
                 final OrdersTabFilter ordersTabFilter = (OrdersTabFilter) fourthProvider.get();
                 final ProfileOrderReducer profileOrderReducer = (ProfileOrderReducer) fifthProvider.get();
@@ -155,7 +158,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder2;
             case 2:
                 final ScreenBinderDependency screenBinderDependency3 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub3 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub3 = (ScreenEventHub) secondProvider.get();
                 final OtherRecipientMiddleware otherRecipientMiddleware = (OtherRecipientMiddleware) thirdProvider.get();
                 final OtherRecipientState otherRecipientState = (OtherRecipientState) fourthProvider.get();
                 final OtherRecipientReducer otherRecipientReducer = (OtherRecipientReducer) fifthProvider.get();
@@ -169,7 +172,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder3;
             case 3:
                 final ScreenBinderDependency screenBinderDependency4 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub4 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub4 = (ScreenEventHub) secondProvider.get();
                 final CertificateDialogMiddleware certificateDialogMiddleware = (CertificateDialogMiddleware) thirdProvider.get();
                 final CertificatePaymentViewModel certificatePaymentViewModel = (CertificatePaymentViewModel) fourthProvider.get();
                 final CertificateDialogReducer certificateDialogReducer = (CertificateDialogReducer) fifthProvider.get();
@@ -183,7 +186,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder4;
             case 4:
                 final ScreenBinderDependency screenBinderDependency5 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub5 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub5 = (ScreenEventHub) secondProvider.get();
                 final PaymentChooseMiddleware paymentChooseMiddleware = (PaymentChooseMiddleware) thirdProvider.get();
                 final PaymentChooseState paymentChooseState = (PaymentChooseState) fourthProvider.get();
                 final PaymentChooseReducer paymentChooseReducer = (PaymentChooseReducer) fifthProvider.get();
@@ -197,7 +200,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder5;
             case 5:
                 final ScreenBinderDependency screenBinderDependency6 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub6 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub6 = (ScreenEventHub) secondProvider.get();
                 final PersonalDiscountMiddleware personalDiscountMiddleware = (PersonalDiscountMiddleware) thirdProvider.get();
                 final PersonalDiscountConfig personalDiscountConfig = (PersonalDiscountConfig) fourthProvider.get();
                 final PersonalDiscountReducer personalDiscountReducer = (PersonalDiscountReducer) fifthProvider.get();
@@ -211,7 +214,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder6;
             case 6:
                 final ScreenBinderDependency screenBinderDependency7 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub7 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub7 = (ScreenEventHub) secondProvider.get();
                 final PersonalInfoMiddleware personalInfoMiddleware = (PersonalInfoMiddleware) thirdProvider.get();
                 final UserViewModel userViewModel = (UserViewModel) fourthProvider.get();
                 final PersonalInfoReducer personalInfoReducer = (PersonalInfoReducer) fifthProvider.get();
@@ -225,7 +228,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder7;
             case 7:
                 final ScreenBinderDependency screenBinderDependency8 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub8 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub8 = (ScreenEventHub) secondProvider.get();
                 final CatalogMiddleware catalogMiddleware = (CatalogMiddleware) thirdProvider.get();
                 final ProductCatalogPresenter productCatalogPresenter = (ProductCatalogPresenter) fourthProvider.get();
                 final CatalogReducer catalogReducer = (CatalogReducer) fifthProvider.get();
@@ -239,7 +242,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder8;
             case 8:
                 final ScreenBinderDependency screenBinderDependency9 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub9 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub9 = (ScreenEventHub) secondProvider.get();
                 final ProductDetailsMiddleware productDetailsMiddleware = (ProductDetailsMiddleware) thirdProvider.get();
                 final ProductDetailsPayload productDetailsPayload = (ProductDetailsPayload) fourthProvider.get();
                 final ProductDetailsReducer productDetailsReducer = (ProductDetailsReducer) fifthProvider.get();
@@ -265,7 +268,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return new ProductDetailsInteractor(throttleState, productDetailsRepository, authStatusInteractor, favoritesRepository, sizeSubscribeInteractor);
             case 10:
                 final ScreenBinderDependency screenBinderDependency10 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub10 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub10 = (ScreenEventHub) secondProvider.get();
                 final ProductsMiddleware productsMiddleware = (ProductsMiddleware) thirdProvider.get();
                 final ProductsViewModel productsViewModel = (ProductsViewModel) fourthProvider.get();
                 final ProductsReducer productsReducer = (ProductsReducer) fifthProvider.get();
@@ -279,7 +282,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder10;
             case 11:
                 final ScreenBinderDependency screenBinderDependency11 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub11 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub11 = (ScreenEventHub) secondProvider.get();
                 final CancelOrderMiddleware cancelOrderMiddleware = (CancelOrderMiddleware) thirdProvider.get();
                 final CancelOrderSource cancelOrderSource = (CancelOrderSource) fourthProvider.get();
                 final CancelOrderReducer cancelOrderReducer = (CancelOrderReducer) fifthProvider.get();
@@ -295,7 +298,7 @@ public final class ComponentFactoryH implements Provider3 {
             // values. Its third provider must return the same CancelOrderSource type that case 11
             // takes from its fourth provider.
             case 12:
-                final MiddlewareDependency middlewareDependency = (MiddlewareDependency) firstProvider.get();
+                final BaseMiddlewareDependency middlewareDependency = (BaseMiddlewareDependency) firstProvider.get();
                 final NavigationMiddleware navigationMiddleware = (NavigationMiddleware) secondProvider.get();
                 final CancelOrderSource cancelOrderSource2 = (CancelOrderSource) thirdProvider.get();
                 final OrderInteractor orderInteractor = (OrderInteractor) fourthProvider.get();
@@ -304,7 +307,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return new CancelOrderMiddleware(middlewareDependency, navigationMiddleware, cancelOrderSource2, orderInteractor, simpleDialogResultBus);
             case 13:
                 final ScreenBinderDependency screenBinderDependency12 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub12 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub12 = (ScreenEventHub) secondProvider.get();
                 final ProfileNewsMiddleware profileNewsMiddleware = (ProfileNewsMiddleware) thirdProvider.get();
                 final ProfileNewsStore profileNewsStore = (ProfileNewsStore) fourthProvider.get();
                 final ProfileNewsReducer profileNewsReducer = (ProfileNewsReducer) fifthProvider.get();
@@ -318,7 +321,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder12;
             case 14:
                 final ScreenBinderDependency screenBinderDependency13 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub13 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub13 = (ScreenEventHub) secondProvider.get();
                 final OrderDetailsMiddleware orderDetailsMiddleware = (OrderDetailsMiddleware) thirdProvider.get();
                 final OrderDetailsRouter router = (OrderDetailsRouter) fourthProvider.get();
                 final OrderDetailsReducer orderDetailsReducer = (OrderDetailsReducer) fifthProvider.get();
@@ -332,7 +335,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder13;
             case 15:
                 final ScreenBinderDependency screenBinderDependency14 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub14 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub14 = (ScreenEventHub) secondProvider.get();
                 final ProfileMiddleware profileMiddleware = (ProfileMiddleware) thirdProvider.get();
                 final ScreenState4 screenState4 = (ScreenState4) fourthProvider.get();
                 final ProfileReducer profileReducer = (ProfileReducer) fifthProvider.get();
@@ -346,7 +349,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder14;
             case 16:
                 final ScreenBinderDependency screenBinderDependency15 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub15 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub15 = (ScreenEventHub) secondProvider.get();
                 final PromoMiddleware promoMiddleware = (PromoMiddleware) thirdProvider.get();
                 final PromoState promoState = (PromoState) fourthProvider.get();
                 final PromoReducer promoReducer = (PromoReducer) fifthProvider.get();
@@ -360,7 +363,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder15;
             case 17:
                 final ScreenBinderDependency screenBinderDependency16 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub16 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub16 = (ScreenEventHub) secondProvider.get();
                 final PromocodeActivationMiddleware promocodeActivationMiddleware = (PromocodeActivationMiddleware) thirdProvider.get();
                 final PromocodeViewModelState promocodeViewModelState = (PromocodeViewModelState) fourthProvider.get();
                 final PromocodeActivationReducer promocodeActivationReducer = (PromocodeActivationReducer) fifthProvider.get();
@@ -374,7 +377,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder16;
             case 18:
                 final ScreenBinderDependency screenBinderDependency17 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub17 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub17 = (ScreenEventHub) secondProvider.get();
                 final PurchasesMiddleware purchasesMiddleware = (PurchasesMiddleware) thirdProvider.get();
                 final PurchaseFilterState purchaseFilterState = (PurchaseFilterState) fourthProvider.get();
                 final PurchasesReducer purchasesReducer = (PurchasesReducer) fifthProvider.get();
@@ -388,7 +391,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder17;
             case 19:
                 final ScreenBinderDependency screenBinderDependency18 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub18 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub18 = (ScreenEventHub) secondProvider.get();
                 final ProfileDialogMiddleware profileDialogMiddleware = (ProfileDialogMiddleware) thirdProvider.get();
                 final ProfileDialogState profileDialogState = (ProfileDialogState) fourthProvider.get();
                 final ProfileDialogReducer profileDialogReducer = (ProfileDialogReducer) fifthProvider.get();
@@ -402,7 +405,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder18;
             case 20:
                 final ScreenBinderDependency screenBinderDependency19 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub19 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub19 = (ScreenEventHub) secondProvider.get();
                 final QuantitySelectionMiddleware quantitySelectionMiddleware = (QuantitySelectionMiddleware) thirdProvider.get();
                 final ValueHolder8 valueHolder8 = (ValueHolder8) fourthProvider.get();
                 final QuantitySelectionReducer quantitySelectionReducer = (QuantitySelectionReducer) fifthProvider.get();
@@ -416,7 +419,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder19;
             case 21:
                 final ScreenBinderDependency screenBinderDependency20 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub20 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub20 = (ScreenEventHub) secondProvider.get();
                 final ReturnReasonMiddleware returnReasonMiddleware = (ReturnReasonMiddleware) thirdProvider.get();
                 // The cast target is ObjectWrapper, so any ObjectWrapper passes this cast whatever
                 // it wraps.
@@ -432,7 +435,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder20;
             case 22:
                 final ScreenBinderDependency screenBinderDependency21 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub21 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub21 = (ScreenEventHub) secondProvider.get();
                 final RepairDetailsMiddleware repairDetailsMiddleware = (RepairDetailsMiddleware) thirdProvider.get();
                 final ValueHolder5 valueHolder5 = (ValueHolder5) fourthProvider.get();
                 final RepairsState repairsState = (RepairsState) fifthProvider.get();
@@ -446,7 +449,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder21;
             case 23:
                 final ScreenBinderDependency screenBinderDependency22 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub22 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub22 = (ScreenEventHub) secondProvider.get();
                 final RepairsTabMiddleware repairsTabMiddleware = (RepairsTabMiddleware) thirdProvider.get();
                 final SessionStore sessionStore = (SessionStore) fourthProvider.get();
                 final RepairsTabReducer repairsTabReducer = (RepairsTabReducer) fifthProvider.get();
@@ -460,7 +463,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder22;
             case 24:
                 final ScreenBinderDependency screenBinderDependency23 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub23 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub23 = (ScreenEventHub) secondProvider.get();
                 final RepairsMiddleware repairsMiddleware = (RepairsMiddleware) thirdProvider.get();
                 final RepairsSource repairsSource = (RepairsSource) fourthProvider.get();
                 final RepairsReducer repairsReducer = (RepairsReducer) fifthProvider.get();
@@ -474,7 +477,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder23;
             case 25:
                 final ScreenBinderDependency screenBinderDependency24 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub24 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub24 = (ScreenEventHub) secondProvider.get();
                 final RequisitesMiddleware requisitesMiddleware = (RequisitesMiddleware) thirdProvider.get();
                 final RequisitesState requisitesState = (RequisitesState) fourthProvider.get();
                 final RequisitesReducer requisitesReducer = (RequisitesReducer) fifthProvider.get();
@@ -488,7 +491,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder24;
             case 26:
                 final ScreenBinderDependency screenBinderDependency25 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub25 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub25 = (ScreenEventHub) secondProvider.get();
                 final ReviewDialogMiddleware reviewDialogMiddleware = (ReviewDialogMiddleware) thirdProvider.get();
                 final ReviewDialogState reviewDialogState = (ReviewDialogState) fourthProvider.get();
                 final ReviewDialogReducer reviewDialogReducer = (ReviewDialogReducer) fifthProvider.get();
@@ -502,7 +505,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder25;
             case 27:
                 final ScreenBinderDependency screenBinderDependency26 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub26 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub26 = (ScreenEventHub) secondProvider.get();
                 final ReviewListMiddleware reviewListMiddleware = (ReviewListMiddleware) thirdProvider.get();
                 final ReviewListStateKey reviewListStateKey = (ReviewListStateKey) fourthProvider.get();
                 final ReviewListReducer reviewListReducer = (ReviewListReducer) fifthProvider.get();
@@ -516,7 +519,7 @@ public final class ComponentFactoryH implements Provider3 {
                 return binder26;
             case 28:
                 final ScreenBinderDependency screenBinderDependency27 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub27 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub27 = (ScreenEventHub) secondProvider.get();
                 final QrScannerMiddleware qrScannerMiddleware = (QrScannerMiddleware) thirdProvider.get();
                 final ScannerViewState scannerViewState = (ScannerViewState) fourthProvider.get();
                 final QrScannerReducer qrScannerReducer = (QrScannerReducer) fifthProvider.get();
@@ -532,7 +535,7 @@ public final class ComponentFactoryH implements Provider3 {
             // unexpected id therefore builds the search binder instead of failing.
             default:
                 final ScreenBinderDependency screenBinderDependency28 = (ScreenBinderDependency) firstProvider.get();
-                final ScreenHub screenHub28 = (ScreenHub) secondProvider.get();
+                final ScreenEventHub screenHub28 = (ScreenEventHub) secondProvider.get();
                 final SearchMiddleware searchMiddleware = (SearchMiddleware) thirdProvider.get();
                 final SearchState searchState = (SearchState) fourthProvider.get();
                 final SearchReducer searchReducer = (SearchReducer) fifthProvider.get();

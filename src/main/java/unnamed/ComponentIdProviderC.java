@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import android.content.Context;
 import android.content.SharedPreferences;
 

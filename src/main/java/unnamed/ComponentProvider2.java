@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
@@ -29,7 +35,7 @@ public final class ComponentProvider2 implements Provider3 {
             // Kinds 0, 2, 25 and the default branch all yield the scheduler provider. They are
             // separate kinds with identical results.
             case 0:
-                SchedulerProvider schedulers = component.schedulerProvider();
+                SchedulersProvider schedulers = component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulers);
                 return schedulers;
             // Kinds 1 and 16 both return the default fragment navigator.

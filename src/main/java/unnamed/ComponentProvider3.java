@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -91,7 +97,7 @@ public final class ComponentProvider3 implements Provider3 {
                 Preconditions4.d(context);
                 return context;
             case 13:
-                SchedulerProvider schedulerProvider = component.schedulerProvider();
+                SchedulersProvider schedulerProvider = component.schedulerProvider();
                 Preconditions4.d(schedulerProvider);
                 return schedulerProvider;
             case 14:
@@ -132,7 +138,7 @@ public final class ComponentProvider3 implements Provider3 {
                 Preconditions4.d(context2);
                 return context2;
             case 23:
-                SchedulerProvider schedulerProvider2 = component.schedulerProvider();
+                SchedulersProvider schedulerProvider2 = component.schedulerProvider();
                 Preconditions4.d(schedulerProvider2);
                 return schedulerProvider2;
             case 24:

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
@@ -56,7 +60,7 @@ public final class ComponentProvider5 implements Provider3 {
             // Kinds 6, 13 and 27, and default, return schedulerProvider. Default also covers 29
             // and every value outside 0 to 28.
             case 6:
-                SchedulerProvider schedulerProvider = this.component.schedulerProvider();
+                SchedulersProvider schedulerProvider = this.component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider);
                 return schedulerProvider;
             // Kinds 7, 11 and 24 all return appTabFragmentNavigator.
@@ -85,7 +89,7 @@ public final class ComponentProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(globalNavigator4);
                 return globalNavigator4;
             case 13:
-                SchedulerProvider schedulerProvider2 = this.component.schedulerProvider();
+                SchedulersProvider schedulerProvider2 = this.component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider2);
                 return schedulerProvider2;
             // Kinds 14 and 20 both return activeActivityHolder, which is typed ActivityHolder2,
@@ -144,7 +148,7 @@ public final class ComponentProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(certificateInteractor);
                 return certificateInteractor;
             case 27:
-                SchedulerProvider schedulerProvider3 = this.component.schedulerProvider();
+                SchedulersProvider schedulerProvider3 = this.component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider3);
                 return schedulerProvider3;
             case 28:
@@ -152,7 +156,7 @@ public final class ComponentProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(context);
                 return context;
             default:
-                SchedulerProvider schedulerProvider4 = this.component.schedulerProvider();
+                SchedulersProvider schedulerProvider4 = this.component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider4);
                 return schedulerProvider4;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
@@ -94,7 +98,7 @@ implements Provider3 {
                 return certificateInteractor;
             }
             case 17: {
-                SchedulerProvider schedulerProvider = this.component.schedulerProvider();
+                SchedulersProvider schedulerProvider = this.component.schedulerProvider();
                 Preconditions4.checkNotNull((Object)schedulerProvider);
                 return schedulerProvider;
             }
@@ -163,7 +167,7 @@ implements Provider3 {
                 return appTabFragmentNavigator;
             }
             case 4: {
-                SchedulerProvider schedulerProvider = this.component.schedulerProvider();
+                SchedulersProvider schedulerProvider = this.component.schedulerProvider();
                 Preconditions4.checkNotNull((Object)schedulerProvider);
                 return schedulerProvider;
             }
@@ -173,7 +177,7 @@ implements Provider3 {
                 return cartInteractor;
             }
             case 2: {
-                SchedulerProvider schedulerProvider = this.component.schedulerProvider();
+                SchedulersProvider schedulerProvider = this.component.schedulerProvider();
                 Preconditions4.checkNotNull((Object)schedulerProvider);
                 return schedulerProvider;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_feedback.create.CreateFeedbackActivityView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
@@ -55,7 +56,7 @@ public final class CreateFeedbackComponent implements InjectableComponent, Simpl
         CreateFeedbackActivityView instance = (CreateFeedbackActivityView) binder;
         // Each field takes whatever its provider returns; whether that is shared or fresh depends
         // on the provider.
-        instance.hub = (ScreenHub) screenHubProvider.get();
+        instance.hub = (ScreenEventHub) screenHubProvider.get();
         instance.state = (CreateFeedbackState2) stateProvider.get();
         instance.effects = (BufferSet) effectsProvider.get();
         instance.messageController = (IconMessageController) iconMessageControllerProvider.get();

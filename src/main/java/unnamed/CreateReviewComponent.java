@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_review.create.CreateReviewActivityView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
@@ -53,7 +54,7 @@ public final class CreateReviewComponent implements ComponentInjector, SimpleDia
         CreateReviewActivityView m60biz = (CreateReviewActivityView)presenterBinder;
         // Each field takes its value from the provider on its own line, whatever the names
         // suggest, so swapping providers changes what the view receives.
-        m60biz.hub = (ScreenHub)sessionProvider.get();
+        m60biz.hub = (ScreenEventHub)sessionProvider.get();
         m60biz.stateHolder = (PhotoRepository)photoRepositoryProvider.get();
         m60biz.channels = (FourChannelBuffers)reviewRepositoryProvider.get();
         m60biz.messageController = (IconMessageController)messageControllerProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.location.Location;
 
 import io.reactivex.Single;
@@ -15,10 +17,10 @@ import ru.obvivel.app.i_city.CityApi;
 public final class CurrentCityLocator extends CapitalizationMapper {
     public final LocationPermissionRequest ioScheduler;
     public final MainSchedulerProvider mainScheduler;
-    public final SchedulerProvider errorHandler;
+    public final SchedulersProvider errorHandler;
     public final CityInteractor cityStore;
     public CurrentCityLocator(CityInteractor cityStore, LocationPermissionRequest ioScheduler, 
-                               MainSchedulerProvider mainScheduler, SchedulerProvider errorHandler) {
+                               MainSchedulerProvider mainScheduler, SchedulersProvider errorHandler) {
         super();
         // Each getClass call throws NullPointerException on a null dependency, so construction
         // fails before any field is set.
@@ -107,7 +109,7 @@ public final class CurrentCityLocator extends CapitalizationMapper {
     }
 
     @Override
-    public final SchedulerProvider getErrorHandler() {
+    public final SchedulersProvider getErrorHandler() {
         return this.errorHandler;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner;
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public final class DatabaseAction implements Function1 {
             case 8:
                 UiEvent2 uiEvent2 = (UiEvent2) obj;
                 String str9 = this.argument;
-                Delegated[] delegatedArr = EventEmitter.delegates;
+                Delegated[] delegatedArr = SingleHubOwner.delegates;
                 uiEvent2.put(EventKeys.KEY, kotlin.collections.a.b(str9));
                 return Unit.INSTANCE;
             case 9:

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater

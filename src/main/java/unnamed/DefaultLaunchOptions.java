@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-public abstract class DefaultLaunchOptions implements LaunchOptions {
+import androidx.core.app.ActivityOptionsCompat;
+
+import ru.obvivel.app.lib_core_navigation.ActivityRouteInterface;
+
+public abstract class DefaultLaunchOptions implements ActivityRouteInterface {
     public DefaultLaunchOptions() {
     }
 
@@ -10,7 +14,7 @@ public abstract class DefaultLaunchOptions implements LaunchOptions {
      * Defaults supply no activity options and no bundle; subclasses override to provide them.
      */
     @Override
-    public ActivityOptionsHolder prepareActivityOptionsCompat() {
+    public ActivityOptionsCompat prepareActivityOptionsCompat() {
         return null;
     }
 

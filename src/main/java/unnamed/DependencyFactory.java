@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -48,7 +52,7 @@ public final class DependencyFactory implements Provider3 {
                 // The EventHub2 branches 0, 10, 12, 13, 18, 24 and 26 differ only in the lifecycle
                 // factory. The two nulls and 12 are the same in all of them.
                 return new EventHub2(
-                        (Navigator) source.get(),
+                        (ScreenEventHubDependency) source.get(),
                         LifecycleEventConstructor.lifecycleConstructor,
                         null,
                         null,
@@ -100,7 +104,7 @@ public final class DependencyFactory implements Provider3 {
                 // and 22. The other branches pass a null on unchecked.
                 return new BonusRequestReactor(
                         Objects.requireNonNull(
-                                (ApiHolder) source.get()
+                                (BaseReactorDependency) source.get()
                         )
                 );
             case 9:
@@ -109,7 +113,7 @@ public final class DependencyFactory implements Provider3 {
                 );
             case 10:
                 return new EventHub2(
-                        (Navigator) source.get(), BonusLifecycleFactory.INSTANCE, null, null, 12
+                        (ScreenEventHubDependency) source.get(), BonusLifecycleFactory.INSTANCE, null, null, 12
                 );
             case 11:
                 return new BonusVerificationDialogStore(
@@ -117,7 +121,7 @@ public final class DependencyFactory implements Provider3 {
                 );
             case 12:
                 return new EventHub2(
-                        (Navigator) source.get(),
+                        (ScreenEventHubDependency) source.get(),
                         LifecycleConstructorReference.LIFECYCLE_FACTORY,
                         null,
                         null,
@@ -125,7 +129,7 @@ public final class DependencyFactory implements Provider3 {
                 );
             case 13:
                 return new EventHub2(
-                        (Navigator) source.get(),
+                        (ScreenEventHubDependency) source.get(),
                         LifecycleFactory.instance,
                         null,
                         null,
@@ -142,7 +146,7 @@ public final class DependencyFactory implements Provider3 {
             case 16:
                 return new CardPaymentReactor(
                         Objects.requireNonNull(
-                                (ApiHolder) source.get()
+                                (BaseReactorDependency) source.get()
                         )
                 );
             case 17:
@@ -158,7 +162,7 @@ public final class DependencyFactory implements Provider3 {
                 }
             case 18:
                 return new EventHub2(
-                        (Navigator) source.get(),
+                        (ScreenEventHubDependency) source.get(),
                         LifecycleEventFactory.INSTANCE,
                         null,
                         null,
@@ -185,13 +189,13 @@ public final class DependencyFactory implements Provider3 {
             case 21:
                 return new CitiesRequestReactor(
                         Objects.requireNonNull(
-                                (ApiHolder) source.get()
+                                (BaseReactorDependency) source.get()
                         )
                 );
             case 22:
                 return new ChangePasswordReactor(
                         Objects.requireNonNull(
-                                (ApiHolder) source.get()
+                                (BaseReactorDependency) source.get()
                         )
                 );
             case 23:
@@ -202,7 +206,7 @@ public final class DependencyFactory implements Provider3 {
                 }
             case 24:
                 return new EventHub2(
-                        (Navigator) source.get(),
+                        (ScreenEventHubDependency) source.get(),
                         DialogLifecycleFactory.INSTANCE,
                         null,
                         null,
@@ -215,7 +219,7 @@ public final class DependencyFactory implements Provider3 {
                 );
             case 26:
                 return new EventHub2(
-                        (Navigator) source.get(),
+                        (ScreenEventHubDependency) source.get(),
                         LifecycleEventFactory6.INSTANCE,
                         null,
                         null,

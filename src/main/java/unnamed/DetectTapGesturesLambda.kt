@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 /**
  * The returned block builds a PressScope for the node on each call. The callbacks reach
  * TapGestures in a different order than they are declared here.

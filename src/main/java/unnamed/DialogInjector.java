@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_profile.profile.dialog.QrDialogView;
 import ru.obvivel.app.f_profile_my_bonuses.dialog.details.BonusOperationDetailsDialog;
 
@@ -34,11 +35,11 @@ public final class DialogInjector implements ComponentInjector {
             case 0:
                 BonusOperationDetailsDialog dialog = (BonusOperationDetailsDialog) instance;
                 dialog.stateHolder = (ReviewViewModel) bonusDetailsPresenterProvider.get();
-                dialog.hub = (ScreenHub) profileRouterProvider.get();
+                dialog.hub = (ScreenEventHub) profileRouterProvider.get();
                 break;
             default:
                 QrDialogView dialogView = (QrDialogView) instance;
-                dialogView.hub = (ScreenHub) profilePresenterProvider.get();
+                dialogView.hub = (ScreenEventHub) profilePresenterProvider.get();
                 dialogView.viewModel = (ProfileViewModel) profileRouterProvider.get();
                 break;
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import android.os.Handler
 import android.os.Looper
 

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute;
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureRoute;
+
 /**
  * Resolves its target activity by class name when the route runs, so the class may be absent from
  * the app.
  */
-public abstract class DynamicActivityRoute extends DefaultLaunchOptions implements ActivityRoute {
+public abstract class DynamicActivityRoute extends ActivityRoute implements CrossFeatureRoute {
 
     public DynamicActivityRoute() {
         super(0);

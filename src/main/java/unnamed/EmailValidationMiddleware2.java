@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import java.util.List;
 import java.util.Set;
 
@@ -31,7 +32,7 @@ public final class EmailValidationMiddleware2 extends ValidationMiddleware imple
     }
 
     @Override
-    public final UiEvent getValidationResult(List list)
+    public final Event getValidationResult(List list)
     {
         list.getClass();
         return new InputEmailEvent.ValidationResult(list);

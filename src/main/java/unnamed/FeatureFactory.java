@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import android.accounts.Account;
 import android.content.Context;
 import android.net.Uri;
@@ -245,7 +246,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
     public Object get() {
         switch (kind) {
             case 3: {
-                MiddlewareDependency commonMiddlewareDependency = (MiddlewareDependency) ((Provider3) singletons).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
                 NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) providers).get();
                 NotificationInteractor notificationInteractor = (NotificationInteractor) ((ComponentProvider5) deferreds).get();
                 ActivityHolder activityHolder = (ActivityHolder) ((Provider3) sets).get();
@@ -261,7 +262,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 4: {
-                MiddlewareDependency commonMiddlewareDependency = (MiddlewareDependency) ((Provider3) singletons).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
                 NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) providers).get();
                 RecipientRouter recipientRouter = (RecipientRouter) ((Provider3) deferreds).get();
                 RecipientValidationMiddleware validationMiddleware = (RecipientValidationMiddleware) ((Provider3) sets).get();
@@ -277,7 +278,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 5: {
-                MiddlewareDependency commonMiddlewareDependency = (MiddlewareDependency) ((Provider3) singletons).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
                 NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) providers).get();
                 ProfileStore profileStore = (ProfileStore) ((Provider3) deferreds).get();
                 UserViewModel userViewModel = (UserViewModel) ((Provider3) sets).get();
@@ -293,7 +294,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 6: {
-                MiddlewareDependency commonMiddlewareDependency = (MiddlewareDependency) ((Provider3) singletons).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
                 PromocodeViewModelState promocodeViewModel = (PromocodeViewModelState) ((Provider3) providers).get();
                 NavigationMiddleware navigator = (NavigationMiddleware) ((Provider3) deferreds).get();
                 PromocodeRepositoryHolder promocodeRepository = (PromocodeRepositoryHolder) ((ReviewDependencyProvider) sets).get();
@@ -308,7 +309,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 8: {
-                MiddlewareDependency commonMiddlewareDependency = (MiddlewareDependency) ((Provider3) singletons).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
                 NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) providers).get();
                 ReviewListStateKey stateKey = (ReviewListStateKey) ((Provider3) deferreds).get();
                 ReviewInteractor reviewInteractor = (ReviewInteractor) ((ReviewDependencyProvider) sets).get();
@@ -323,7 +324,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 9: {
-                MiddlewareDependency commonMiddlewareDependency = (MiddlewareDependency) ((Provider3) singletons).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
                 NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) providers).get();
                 ProductInteractor productInteractor = (ProductInteractor) ((ActivityProviderFactory) deferreds).get();
                 FiltersStore filtersStore = (FiltersStore) ((ReviewDependencyProvider) sets).get();
@@ -339,7 +340,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 10: {
-                MiddlewareDependency commonMiddlewareDependency = (MiddlewareDependency) ((Provider3) singletons).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
                 StoryRepository storyRepository = (StoryRepository) ((Provider3) providers).get();
                 NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) deferreds).get();
                 NodeInteractor nodeInteractor = (NodeInteractor) ((ActivityServiceProvider) sets).get();
@@ -356,7 +357,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
             }
             // Handles every kind other than 3, 4, 5, 6, 8, 9 and 10.
             default: {
-                MiddlewareDependency middleware = (MiddlewareDependency) ((Provider3) singletons).get();
+                BaseMiddlewareDependency middleware = (BaseMiddlewareDependency) ((Provider3) singletons).get();
                 WebViewRoute forceUpdateRoute = (WebViewRoute) ((Provider3) providers).get();
                 NavigationMiddleware navigator = (NavigationMiddleware) ((Provider3) deferreds).get();
                 UnknownErrorState errorState = (UnknownErrorState) ((ActivityProvider) sets).get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import java.util.List;
 import java.util.Set;
 
@@ -57,7 +58,7 @@ public final class FeedbackValidationMiddleware extends ValidationMiddleware imp
     }
 
     @Override // ru.obvivel.app.ui.mvi.middleware.validation.ValidationMiddleware
-    public final UiEvent getValidationResult(List list) {
+    public final Event getValidationResult(List list) {
         // Rejects a null list. The results are wrapped in the screen's Result event.
         list.getClass();
         return new CreateFeedbackEvent.Validation.Result(list);

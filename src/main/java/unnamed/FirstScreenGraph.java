@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_card_payment.CardPaymentActivityView;
 import ru.obvivel.app.f_return.requisites.RequisitesFragmentView;
 import ru.obvivel.app.f_return.return_reason.ReasonReturnFragment;
@@ -53,19 +54,19 @@ public final class FirstScreenGraph implements ComponentInjector,
         switch (this.kind) {
             case 0:
                 final CardPaymentActivityView cardPaymentActivityView = (CardPaymentActivityView) info;
-                cardPaymentActivityView.hub = (ScreenHub) providerD.get();
+                cardPaymentActivityView.hub = (ScreenEventHub) providerD.get();
                 cardPaymentActivityView.viewModel = (CardPaymentViewModelState) providerE.get();
                 return;
             case 1:
                 final ReasonReturnFragment reasonReturnFragment = (ReasonReturnFragment) info;
-                reasonReturnFragment.hub = (ScreenHub) providerD.get();
+                reasonReturnFragment.hub = (ScreenEventHub) providerD.get();
                 reasonReturnFragment.stateHolder = (ObjectWrapper) providerE.get();
                 reasonReturnFragment.contentHolder = (ReturnReasonState) providerF.get();
                 reasonReturnFragment.iconMessageController = (IconMessageController) providerG.get();
                 return;
             default:
                 final RequisitesFragmentView requisitesFragmentView = (RequisitesFragmentView) info;
-                requisitesFragmentView.hub = (ScreenHub) providerD.get();
+                requisitesFragmentView.hub = (ScreenEventHub) providerD.get();
                 requisitesFragmentView.viewModel = (RequisitesViewModel) providerE.get();
                 requisitesFragmentView.state = (RequisitesState) providerF.get();
                 requisitesFragmentView.iconMessageController = (IconMessageController) providerG.get();
@@ -85,14 +86,14 @@ public final class FirstScreenGraph implements ComponentInjector,
     }
 
     @Override
-    public ScreenHub screenHub() {
+    public ScreenEventHub screenHub() {
         switch (this.kind) {
             case 0:
-                return (ScreenHub) providerD.get();
+                return (ScreenEventHub) providerD.get();
             case 1:
-                return (ScreenHub) providerD.get();
+                return (ScreenEventHub) providerD.get();
             default:
-                return (ScreenHub) providerD.get();
+                return (ScreenEventHub) providerD.get();
         }
     }
 

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+
 // Kind bit of focus target nodes.
 private const val FOCUS_TARGET_KIND = 0x400
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_core_navigation.Route;
 import androidx.fragment.app.Fragment;
 
-public abstract class FragmentFactory2 implements FragmentFactoryContract {
+public abstract class FragmentFactory2 implements Route {
     public FragmentFactory2() {
     }
 

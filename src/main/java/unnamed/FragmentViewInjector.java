@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_cart.CartFragmentView;
 import ru.obvivel.app.f_shops.ShopsFragmentView;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
@@ -45,12 +46,12 @@ public final class FragmentViewInjector implements ComponentInjector, RequestInj
     }
 
     @Override
-    public final ScreenHub screenHub() {
+    public final ScreenEventHub screenHub() {
         switch (this.kind){
             case 0:
-                return (ScreenHub) this.cartHubProvider.get();
+                return (ScreenEventHub) this.cartHubProvider.get();
             default:
-                return (ScreenHub) this.hub.get();
+                return (ScreenEventHub) this.hub.get();
         }
     }
 
@@ -74,11 +75,11 @@ public final class FragmentViewInjector implements ComponentInjector, RequestInj
                 // For kind 0 the provider named hub supplies the IconMessageController, while the
                 // screen hub comes from cartHubProvider.
                 cartView.messageController= (IconMessageController)this.hub.get();
-                cartView.hub = (ScreenHub) this.cartHubProvider.get();
+                cartView.hub = (ScreenEventHub) this.cartHubProvider.get();
                 return ;
             }default: {
                 ShopsFragmentView shopsView = (ShopsFragmentView)binder;
-                shopsView.hub = (ScreenHub) this.hub.get();
+                shopsView.hub = (ScreenEventHub) this.hub.get();
                 shopsView.state = (ShopsState)this.sessionProvider.get();
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import android.os.CancellationSignal
 import android.os.Environment
 import android.os.Handler

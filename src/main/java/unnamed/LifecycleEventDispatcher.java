@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import java.util.List;
 
 /**
@@ -54,13 +55,13 @@ public final class LifecycleEventDispatcher extends ScreenEventBinding {
             case 4:
                 return SaveStateObserver.class;
             case 5:
-                return ScreenHub.class;
+                return ScreenEventHub.class;
             case 6:
-                return ScreenHub.class;
+                return ScreenEventHub.class;
             case 7:
                 return TaskStep.class;
             default:
-                return ScreenHub.class;
+                return ScreenEventHub.class;
         }
     }
 
@@ -97,14 +98,14 @@ public final class LifecycleEventDispatcher extends ScreenEventBinding {
                 saveObserver.onSaveState(bundleArguments.state);
                 return;
             case 5:
-                ScreenHub screenHub = (ScreenHub) eventDelegate;
+                ScreenEventHub screenHub = (ScreenEventHub) eventDelegate;
                 StartEvent startEvent = (StartEvent) screenEvent;
                 // getClass() makes a null hub throw before any state change.
                 screenHub.getClass();
                 screenHub.moveTo(ViewLifecycleState.STARTED);
                 return;
             case 6:
-                ScreenHub screenHub2 = (ScreenHub) eventDelegate;
+                ScreenEventHub screenHub2 = (ScreenEventHub) eventDelegate;
                 StopEvent stopEvent = (StopEvent) screenEvent;
                 screenHub2.getClass();
                 screenHub2.moveTo(ViewLifecycleState.STOPPED);
@@ -115,7 +116,7 @@ public final class LifecycleEventDispatcher extends ScreenEventBinding {
                 taskStep.run();
                 return;
             default:
-                ScreenHub screenHub3 = (ScreenHub) eventDelegate;
+                ScreenEventHub screenHub3 = (ScreenEventHub) eventDelegate;
                 ViewCreatedEvent viewCreatedEvent = (ViewCreatedEvent) screenEvent;
                 LifecycleHolder holder = (LifecycleHolder) screenHub3.lifecycle;
                 // A view can only be created once the screen itself is created.

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleEventObserver
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref

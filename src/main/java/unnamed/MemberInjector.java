@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_change_city.change_city.ChangeCityFragment;
 import ru.obvivel.app.cf_change_settlement.change_settlement.ChangeSettlementConsumer;
 import ru.obvivel.app.cf_change_settlement.search.SearchSettlementFragment;
@@ -146,34 +147,34 @@ public final class MemberInjector implements ComponentInjector {
         switch (this.kind) {
             case 0:
                 AboutAppFragmentView aboutAppFragmentView = (AboutAppFragmentView) target;
-                aboutAppFragmentView.hub = (ScreenHub) this.presenterProvider.get();
+                aboutAppFragmentView.hub = (ScreenEventHub) this.presenterProvider.get();
                 DeviceUidManager deviceUidManager = ((ActivityComponent) this.component).deviceUidManager();
                 Preconditions4.checkNotNull(deviceUidManager);
                 aboutAppFragmentView.deviceUidManager = deviceUidManager;
                 return;
             case 1:
                 BlankFragment blankFragment = (BlankFragment) target;
-                blankFragment.hub = (ScreenHub) this.presenterProvider.get();
+                blankFragment.hub = (ScreenEventHub) this.presenterProvider.get();
                 blankFragment.stateHolder = (ProductViewModel) this.dependencyProvider.get();
                 return;
             case 2:
                 CertificateListFragment certificateListFragment = (CertificateListFragment) target;
-                certificateListFragment.hub = (ScreenHub) this.presenterProvider.get();
+                certificateListFragment.hub = (ScreenEventHub) this.presenterProvider.get();
                 certificateListFragment.stateHolder = (CertificateListViewModel) this.dependencyProvider.get();
                 return;
             case 3:
                 ChangeCityFragment changeCityFragment = (ChangeCityFragment) target;
-                changeCityFragment.hub = (ScreenHub) this.presenterProvider.get();
+                changeCityFragment.hub = (ScreenEventHub) this.presenterProvider.get();
                 changeCityFragment.viewModel = (ChangeCityViewModel) this.dependencyProvider.get();
                 return;
             case 4:
                 ChangeSettlementConsumer changeSettlementConsumer = (ChangeSettlementConsumer) target;
-                changeSettlementConsumer.hub = (ScreenHub) this.presenterProvider.get();
+                changeSettlementConsumer.hub = (ScreenEventHub) this.presenterProvider.get();
                 changeSettlementConsumer.viewModel = (ChangeSettlementViewModel) this.dependencyProvider.get();
                 return;
             case 5:
                 InternalActivityView internalActivityView = (InternalActivityView) target;
-                internalActivityView.hub = (ScreenHub) this.presenterProvider.get();
+                internalActivityView.hub = (ScreenEventHub) this.presenterProvider.get();
                 internalActivityView.scanModel = (InternalScreenViewModel) this.dependencyProvider.get();
                 return;
             case 6:
@@ -182,66 +183,66 @@ public final class MemberInjector implements ComponentInjector {
                 // viewModelProvider and the hub from dependencyProvider. A constructor wiring one
                 // of these kinds has to fill those fields to match.
                 myReturnsFragmentView.stateHolder = (MyReturnsViewModel) this.viewModelProvider.get();
-                myReturnsFragmentView.hub = (ScreenHub) this.dependencyProvider.get();
+                myReturnsFragmentView.hub = (ScreenEventHub) this.dependencyProvider.get();
                 return;
             case 7:
                 OnboardingActivityView onboardingActivityView = (OnboardingActivityView) target;
-                onboardingActivityView.hub = (ScreenHub) this.presenterProvider.get();
+                onboardingActivityView.hub = (ScreenEventHub) this.presenterProvider.get();
                 onboardingActivityView.store = (OnboardingViewModel) this.dependencyProvider.get();
                 return;
             case 8:
                 OrdersListFragmentView ordersListFragmentView = (OrdersListFragmentView) target;
                 ordersListFragmentView.viewModel = (OrdersListViewModel) this.viewModelProvider.get();
-                ordersListFragmentView.hub = (ScreenHub) this.dependencyProvider.get();
+                ordersListFragmentView.hub = (ScreenEventHub) this.dependencyProvider.get();
                 return;
             case 9:
                 RepairDetailsFragmentView repairDetailsFragmentView = (RepairDetailsFragmentView) target;
-                repairDetailsFragmentView.hub = (ScreenHub) this.presenterProvider.get();
+                repairDetailsFragmentView.hub = (ScreenEventHub) this.presenterProvider.get();
                 repairDetailsFragmentView.sh = (RepairDetailsViewModel) this.dependencyProvider.get();
                 return;
             case 10:
                 RepairsListFragmentView repairsListFragmentView = (RepairsListFragmentView) target;
-                repairsListFragmentView.hub = (ScreenHub) this.presenterProvider.get();
+                repairsListFragmentView.hub = (ScreenEventHub) this.presenterProvider.get();
                 repairsListFragmentView.state = (RepairsListViewModel) this.dependencyProvider.get();
                 return;
             case 11:
                 ReviewDialogFragment reviewDialogFragment = (ReviewDialogFragment) target;
                 reviewDialogFragment.viewModel = (ReviewDialogViewModel) this.viewModelProvider.get();
-                reviewDialogFragment.hub = (ScreenHub) this.dependencyProvider.get();
+                reviewDialogFragment.hub = (ScreenEventHub) this.dependencyProvider.get();
                 return;
             case 12:
                 SearchDigineticaDialogView searchDigineticaDialogView = (SearchDigineticaDialogView) target;
-                searchDigineticaDialogView.hub = (ScreenHub) this.presenterProvider.get();
+                searchDigineticaDialogView.hub = (ScreenEventHub) this.presenterProvider.get();
                 searchDigineticaDialogView.presenter = (SearchDigineticaViewModel) this.dependencyProvider.get();
                 return;
             case 13:
                 SearchSettlementFragment searchSettlementFragment = (SearchSettlementFragment) target;
                 searchSettlementFragment.presenter = (SearchSettlementViewModel) this.viewModelProvider.get();
-                searchSettlementFragment.hub = (ScreenHub) this.dependencyProvider.get();
+                searchSettlementFragment.hub = (ScreenEventHub) this.dependencyProvider.get();
                 return;
             case 14:
                 SectionFragment sectionFragment = (SectionFragment) target;
-                sectionFragment.hub = (ScreenHub) this.presenterProvider.get();
+                sectionFragment.hub = (ScreenEventHub) this.presenterProvider.get();
                 sectionFragment.viewModel = (SectionViewModel) this.dependencyProvider.get();
                 return;
             case 15:
                 SizeTableFragment sizeTableFragment = (SizeTableFragment) target;
                 sizeTableFragment.stateHolder = (SizeTableViewModel) this.viewModelProvider.get();
-                sizeTableFragment.hub = (ScreenHub) this.dependencyProvider.get();
+                sizeTableFragment.hub = (ScreenEventHub) this.dependencyProvider.get();
                 return;
             case 16:
                 SpaDetailsFragmentView spaDetailsFragmentView = (SpaDetailsFragmentView) target;
-                spaDetailsFragmentView.hub = (ScreenHub) this.presenterProvider.get();
+                spaDetailsFragmentView.hub = (ScreenEventHub) this.presenterProvider.get();
                 spaDetailsFragmentView.stateHolder = (SpaDetailsViewModel) this.dependencyProvider.get();
                 return;
             case 17:
                 SpaListFragmentView spaListFragmentView = (SpaListFragmentView) target;
-                spaListFragmentView.hub = (ScreenHub) this.presenterProvider.get();
+                spaListFragmentView.hub = (ScreenEventHub) this.presenterProvider.get();
                 spaListFragmentView.stateHolder = (SpaListViewModel) this.dependencyProvider.get();
                 return;
             default:
                 StoryFragment storyFragment = (StoryFragment) target;
-                storyFragment.hub = (ScreenHub) this.presenterProvider.get();
+                storyFragment.hub = (ScreenEventHub) this.presenterProvider.get();
                 storyFragment.shell = (StoryViewModel) this.dependencyProvider.get();
                 // The story screen also takes simpleCache straight from the activity component on
                 // every inject call, rather than from a provider field.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -86,7 +90,7 @@ public final class ModuleProvider2 implements Provider3 {
         switch (kind) {
             case 0:
                 return new CartReducer(
-                        (ApiHolder) supplier7.get(),
+                        (BaseReactorDependency) supplier7.get(),
                         (CartEffects) supplier6.get(),
                         (CartStateStore) supplier5.get(),
                         (StringsProvider) supplier4.get(),
@@ -96,7 +100,7 @@ public final class ModuleProvider2 implements Provider3 {
 
             case 1:
                 return new NewDeliveryAddressReducer(
-                        (MiddlewareDependency) supplier7.get(),
+                        (BaseMiddlewareDependency) supplier7.get(),
                         (NavigationMiddleware) supplier6.get(),
                         (DeliveryAddressStore) supplier5.get(),
                         (ValueWrapper) supplier4.get(),
@@ -147,7 +151,7 @@ public final class ModuleProvider2 implements Provider3 {
             // Reached for every kind outside 0 to 3.
             default:
                 return new RequisitesMiddleware(
-                        (MiddlewareDependency) supplier7.get(),
+                        (BaseMiddlewareDependency) supplier7.get(),
                         (NavigationMiddleware) supplier6.get(),
                         (RequisitesRepository) supplier5.get(),
                         (RequisitesSource) supplier4.get(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import android.text.SpannableString
 import android.view.View
 import android.view.ViewGroup

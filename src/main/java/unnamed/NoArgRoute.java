@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute;
 public final class NoArgRoute extends ActivityRoute {
 
     @Override

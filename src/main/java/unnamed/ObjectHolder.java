@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -393,7 +394,7 @@ public final class ObjectHolder implements
 
     @Override
     public Object get() {
-        final MiddlewareDependency provide = (MiddlewareDependency) ((InstanceProvider) this.first).get();
+        final BaseMiddlewareDependency provide = (BaseMiddlewareDependency) ((InstanceProvider) this.first).get();
         final BrandSexBus provide2 = (BrandSexBus) ((ScopedProvider) this.second).get();
 
         return new BrandSexMiddleware(provide, provide2);

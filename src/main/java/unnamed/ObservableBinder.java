@@ -1,5 +1,8 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.SubscriptionFreezer;
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
@@ -14,7 +17,7 @@ implements LifecycleListener {
         this.disposables = new DisposableSet();
     }
 
-    public final void bind(Hub hub, RequestEventMapper transformer) {
+    public final void bind(RxEventHub hub, RequestEventMapper transformer) {
         RelayHub relayHub = (RelayHub) hub;
         Observable observable = relayHub.requestRelay.hide();
         // share() lets every subscription the transformer makes use one upstream subscription to
@@ -24,7 +27,7 @@ implements LifecycleListener {
         this.subscribeTo((Observable) transformed, relayHub);
     }
 
-    public final void bindWithValue(Hub hub, RequestEventMapper transformer, Object dependency, ValueCallback block) {
+    public final void bindWithValue(RxEventHub hub, RequestEventMapper transformer, Object dependency, ValueCallback block) {
         RelayHub relayHub = (RelayHub) hub;
         Observable observable = relayHub.requestRelay.hide();
         DispatchingLambda dispatchingLambda = new DispatchingLambda(block, dependency, (byte) 0);

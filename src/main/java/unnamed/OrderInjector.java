@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_order.order.OrderFragment;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
@@ -52,15 +53,15 @@ public final class OrderInjector implements ComponentInjector, RequestInjector, 
    }
 
    @Override
-   public final ScreenHub screenHub() {
-      return (ScreenHub)this.screenHubProvider.get();
+   public final ScreenEventHub screenHub() {
+      return (ScreenEventHub)this.screenHubProvider.get();
    }
 
    @Override
    public final void inject(PresenterBinder target) {
       // The target must be an OrderFragment, or the cast throws ClassCastException.
       OrderFragment orderFragment = (OrderFragment)target;
-      orderFragment.orderHub = (ScreenHub)this.screenHubProvider.get();
+      orderFragment.orderHub = (ScreenEventHub)this.screenHubProvider.get();
       // The state holder comes from priceFormatterProvider and the effects from cartProvider. The
       // providers' names do not describe what they supply, so keep these pairings when rewiring.
       orderFragment.stateHolder = (StateKey)this.priceFormatterProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import ru.obvivel.app.ui.navigation.fragment.OrderMapFragmentRoute;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
@@ -10,8 +11,8 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 public final class OrderMapState {
     public final ChatId errorState;
     public final ChatId feature;
-    public final EventChannel eventChannel;
-    public final EventChannel commandChannel;
+    public final Command eventChannel;
+    public final Command commandChannel;
     public final ChatId placeholderState;
     public final ChatId dataState;
     public final ChatId mapState;
@@ -26,8 +27,8 @@ public final class OrderMapState {
         // The placeholder starts as transparent loading instead of null.
         this.placeholderState = new ChatId(PlaceholderState.TransparentLoading.INSTANCE);
         this.errorState = new ChatId(null);
-        this.eventChannel = new EventChannel();
+        this.eventChannel = new Command();
         this.selectionState = new ChatId(null);
-        this.commandChannel = new EventChannel();
+        this.commandChannel = new Command();
     }
 }

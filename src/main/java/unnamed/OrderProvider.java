@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.base.util.StringsProvider;
 import android.content.Context;
 
 import java.util.List;

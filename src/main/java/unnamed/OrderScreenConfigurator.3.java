@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleCompat;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -390,11 +392,11 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     // non-null.
     PersonalDiscountRoute route = new PersonalDiscountRoute(bundle.getString("EXTRA_FIRST", ""),
         bundle.getString("EXTRA_SECOND", ""),
-        (ProductAnalyticBundle) BundleExtras.getParcelable(bundle,
+        (ProductAnalyticBundle) BundleCompat.getParcelable(bundle,
             "EXTRA_THIRD",
             ProductAnalyticBundle.class) == null
             ? new ProductAnalyticBundle(null, null, null, null, false, 63)
-            : (ProductAnalyticBundle) BundleExtras.getParcelable(bundle,
+            : (ProductAnalyticBundle) BundleCompat.getParcelable(bundle,
                 "EXTRA_THIRD",
                 ProductAnalyticBundle.class),
         ShapeTypeCompanion.fromId(bundle.getInt("EXTRA_FOURTH", ShapeType.SQUARE.getId())));

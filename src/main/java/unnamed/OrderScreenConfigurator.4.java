@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleCompat;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import ru.obvivel.app.domain.locality.LocalityFeature;
@@ -51,11 +53,11 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 		FragmentScreenModule _module = (FragmentScreenModule) p1;
 
 		// Args from bundle (EXTRA_FIRST -> User, EXTRA_SECOND -> PickUpPoint, EXTRA_THIRD -> Settlement)
-		User user = (User) (Parcelable) BundleExtras.getParcelableExtra(bundle, "EXTRA_FIRST", User.class);
+		User user = (User) (Parcelable) BundleCompat.getParcelable(bundle, "EXTRA_FIRST", User.class);
 		// Any of the three extras may be missing; each null is replaced below, so
 		// CheckoutArguments never receives a null user, point or settlement.
-		PickUpPoint point = (PickUpPoint) (Parcelable) BundleExtras.getParcelableExtra(bundle, "EXTRA_SECOND", PickUpPoint.class);
-		LocalityFeature.Settlement settlement = (LocalityFeature.Settlement) (Parcelable) BundleExtras.getParcelableExtra(bundle, "EXTRA_THIRD", LocalityFeature.Settlement.class);
+		PickUpPoint point = (PickUpPoint) (Parcelable) BundleCompat.getParcelable(bundle, "EXTRA_SECOND", PickUpPoint.class);
+		LocalityFeature.Settlement settlement = (LocalityFeature.Settlement) (Parcelable) BundleCompat.getParcelable(bundle, "EXTRA_THIRD", LocalityFeature.Settlement.class);
 		// A missing settlement defaults to CheckoutPickup. A missing user or pick-up point becomes
 		// a freshly built placeholder rather than a shared instance.
 		CheckoutArguments checkoutArgs = new CheckoutArguments(
@@ -167,7 +169,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 		String first = bundle.getString("EXTRA_FIRST");
 		String second = bundle.getString("EXTRA_SECOND");
 		boolean third = bundle.getBoolean("EXTRA_THIRD");
-		AnalyticBundle analytics = (AnalyticBundle) BundleExtras.getTypedExtra(bundle, "EXTRA_FOURTH", AnalyticBundle.class);
+		AnalyticBundle analytics = (AnalyticBundle) BundleCompat.getSerializable(bundle, "EXTRA_FOURTH", AnalyticBundle.class);
 		// Bundle.getInt returns the SQUARE id when EXTRA_FIFTH is absent, or is not an int. Any
 		// value read is then mapped back through AspectRatioCompanion.fromId.
 		Integer ratioId = bundle.getInt("EXTRA_FIFTH", AspectRatio.SQUARE.getId());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleCompat;
+
 import android.os.Bundle;
 import java.util.Objects;
 import ru.obvivel.app.domain.purchases.BuyInfo;
@@ -53,7 +55,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // A null BuyInfo result is swapped for a new BuyInfo, so the route always holds a non-null
         // one.
         RouteScreenModule routeModule = new RouteScreenModule(new ReasonReturnRoute(Objects.requireNonNull(bundle.getString("EXTRA_FIRST", "")),
-                (buyInfo = (BuyInfo) BundleExtras.getParcelable(bundle, "EXTRA_SECOND", BuyInfo.class)) == null ? new BuyInfo()
+                (buyInfo = (BuyInfo) BundleCompat.getParcelable(bundle, "EXTRA_SECOND", BuyInfo.class)) == null ? new BuyInfo()
                 : buyInfo));
         NavigationScreenModule navigationScreenModule = new NavigationScreenModule();
         EventHubModule eventHubModule = new EventHubModule();
@@ -218,7 +220,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // Short-circuit evaluation keeps getSerializable from running when the bundle is null. A
         // null bundle, an absent extra or a null result all fall back to RepairsTab.ACTIVE, so the
         // list screen always has a tab.
-        if (bundle == null || (repairsTab = (RepairsTab) BundleExtras.getSerializable(bundle, "EXTRA_FIRST", RepairsTab.class)) == null) {
+        if (bundle == null || (repairsTab = (RepairsTab) BundleCompat.getSerializable(bundle, "EXTRA_FIRST", RepairsTab.class)) == null) {
             repairsTab = RepairsTab.ACTIVE;
         }
         RepairsListScreen repairsListScreen = new RepairsListScreen(repairsTab);

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
@@ -8,8 +10,8 @@ data class OtherRecipientState(
     val firstName: String,
     val lastName: String,
     val phoneNumber: String,
-    val confirmRequest: RequestUi,
-    val sizeConfirmRequest: RequestUi,
+    val confirmRequest: RequestUi<Any?>,
+    val sizeConfirmRequest: RequestUi<Any?>,
     val firstNameValidation: FieldValidationResult?,
     val lastNameValidation: FieldValidationResult?,
     val phoneNumberValidation: FieldValidationResult?,

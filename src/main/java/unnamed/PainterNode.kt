@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+
 internal class PainterNode(
     var painter: Painter,
     var alpha: Float,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import java.util.List;
 import java.util.Set;
 
@@ -45,7 +46,7 @@ public final class PersonNameValidationMiddleware extends ProfileInfoValidationM
     }
 
     @Override
-    public final UiEvent getValidationResult(List inputFormErrors) {
+    public final Event getValidationResult(List inputFormErrors) {
         if (!(inputFormErrors != null)) {
             throw new NullPointerException();
         }

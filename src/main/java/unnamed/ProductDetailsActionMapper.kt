@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import io.reactivex.Completable
 import io.reactivex.Observable
 import ru.obvivel.app.domain.brand.BrandShort

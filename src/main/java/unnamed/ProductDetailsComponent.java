@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_product_details.fragment.ProductDetailsFragment;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
@@ -41,7 +42,7 @@ public final class ProductDetailsComponent
         // Any other PresenterBinder throws ClassCastException. The three fields are filled from
         // whatever each provider returns on this call.
         ProductDetailsFragment fragment = (ProductDetailsFragment) presenterBinder;
-        fragment.hub = (ScreenHub) screenHubProvider.get();
+        fragment.hub = (ScreenEventHub) screenHubProvider.get();
         fragment.viewModel = (ProductDetailsPayload) payloadProvider.get();
         fragment.messageController = (IconMessageController) messageControllerProvider.get();
     }
@@ -53,8 +54,8 @@ public final class ProductDetailsComponent
     }
 
     @Override
-    public final ScreenHub screenHub() {
+    public final ScreenEventHub screenHub() {
         // The same provider that inject uses for the fragment's hub.
-        return (ScreenHub) screenHubProvider.get();
+        return (ScreenEventHub) screenHubProvider.get();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_products.ProductsFragmentView;
 import ru.obvivel.app.cf_products.ProductsSubjects;
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
@@ -148,16 +149,16 @@ public final class ProductsFragmentComponent implements ComponentInjector, Reque
     }
 
     @Override
-    public final ScreenHub screenHub() {
+    public final ScreenEventHub screenHub() {
         // Goes through the same eventHub provider that inject assigns to hubSource.
-        return (ScreenHub) this.eventHub.get();
+        return (ScreenEventHub) this.eventHub.get();
     }
 
     @Override
     public final void inject(PresenterBinder presenterBinder) {
         // Throws ClassCastException for any binder that is not a ProductsFragmentView.
         ProductsFragmentView productsFragmentView = (ProductsFragmentView) presenterBinder;
-        productsFragmentView.hubSource = (ScreenHub) this.eventHub.get();
+        productsFragmentView.hubSource = (ScreenEventHub) this.eventHub.get();
         productsFragmentView.stateHolder = (ProductsViewModel) this.route.get();
         productsFragmentView.messageController = (IconMessageController) this.messageController.get();
         productsFragmentView.contentHolder = (ProductsSubjects) this.emptyDependency.get();

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import android.content.pm.PackageManager
 import io.reactivex.Observable
 import io.reactivex.Single

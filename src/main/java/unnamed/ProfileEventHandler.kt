@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView

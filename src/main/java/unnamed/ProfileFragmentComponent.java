@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_profile.profile.ProfileFragmentView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
@@ -47,16 +48,16 @@ public final class ProfileFragmentComponent implements InjectableComponent, Simp
     }
 
     @Override
-    public final ScreenHub screenHub() {
+    public final ScreenEventHub screenHub() {
         // Gives out the same provider's result that inject assigns to the view's hub.
-        return (ScreenHub) screenHubProvider.get();
+        return (ScreenEventHub) screenHubProvider.get();
     }
 
     @Override
     public final void inject(PresenterBinder binder) {
         // Any binder other than ProfileFragmentView fails this cast with ClassCastException.
         ProfileFragmentView instance = (ProfileFragmentView) binder;
-        instance.hub = (ScreenHub) screenHubProvider.get();
+        instance.hub = (ScreenEventHub) screenHubProvider.get();
         // Each field takes whatever its provider returns; whether that is shared or fresh depends
         // on the provider.
         instance.sharedViewModel = (ScreenState4) profileStateProvider.get();

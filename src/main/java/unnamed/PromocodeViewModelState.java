@@ -1,10 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import ru.obvivel.app.ui.navigation.fragment.PromocodeActivationFragmentRoute;
 
 public final class PromocodeViewModelState {
     public final ScrollState3 events = new ScrollState3();
-    public final EventChannel actions = new EventChannel();
+    public final Command actions = new Command();
     public final String bonusCount;
     public final String activationLink;
 

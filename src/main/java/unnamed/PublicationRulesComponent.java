@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_review.publication_rules.PublicationRulesActivityView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
@@ -37,6 +38,6 @@ public final class PublicationRulesComponent implements ComponentInjector, Simpl
     @Override
     public final void inject(PresenterBinder obj) {
         PublicationRulesActivityView publicationrulesactivityview = (PublicationRulesActivityView)obj;
-        publicationrulesactivityview.hub = (ScreenHub)presenterProvider.get();
+        publicationrulesactivityview.hub = (ScreenEventHub)presenterProvider.get();
     }
 }

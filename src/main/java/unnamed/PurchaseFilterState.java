@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import ru.obvivel.app.domain.product.PurchaseSortType;
 
 /**
@@ -8,14 +9,14 @@ import ru.obvivel.app.domain.product.PurchaseSortType;
  */
 public final class PurchaseFilterState {
     public final ChatId sortType;
-    public final EventChannel cartState;
+    public final Command cartState;
     public final ScrollState3 sortingFilters;
     public final ScrollState3 brandFilters;
     public final ScrollState3 priceFilters;
 
     public PurchaseFilterState() {
         this.sortType = new ChatId(PurchaseSortType.DEFAULT);
-        this.cartState = new EventChannel();
+        this.cartState = new Command();
         this.sortingFilters = new ScrollState3();
         this.brandFilters = new ScrollState3();
         this.priceFilters = new ScrollState3();

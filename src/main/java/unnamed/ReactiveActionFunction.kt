@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.view.MotionEvent

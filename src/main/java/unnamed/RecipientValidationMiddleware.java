@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import java.util.List;
 import java.util.Set;
 
@@ -41,7 +42,7 @@ public final class RecipientValidationMiddleware extends ValidationMiddleware im
         return this.requiredFields;
     }
 
-    public final UiEvent getValidationResult(List list) {
+    public final Event getValidationResult(List list) {
         list.getClass();
         return new OtherRecipientEvent.Validation.Result(list);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -63,28 +66,28 @@ public final class ReducerFactory implements Provider2 {
         Supplier supplier = this.delegate;
         switch (index) {
             case 0:
-                Navigator navigator0 = (Navigator) supplier.get();
+                ScreenEventHubDependency navigator0 = (ScreenEventHubDependency) supplier.get();
                 // Calling getClass() dereferences the value, so a null from the delegate throws
                 // NullPointerException here. Without it, the null would surface later inside
                 // ScreenHub. The other getClass() calls below serve the same purpose.
                 navigator0.getClass();
                 // This is the only navigator branch that passes no lifecycle factory; the others
                 // pass a singleton factory.
-                return new ScreenHub(navigator0, null, null, null, 14);
+                return new ScreenEventHub(navigator0, null, null, null, 14);
             case 1:
-                // requireNonNull rejects a null ApiHolder before the presenter is built. The cast
+                // requireNonNull rejects a null BaseReactorDependency before the presenter is built. The cast
                 // itself lets null through.
-                return new PresenterFactory3((ApiHolder) Objects.requireNonNull((ApiHolder) supplier.get()));
+                return new PresenterFactory3((BaseReactorDependency) Objects.requireNonNull((BaseReactorDependency) supplier.get()));
             // The preferences are fetched only to check them for null; PreferencesStorage is built
             // without arguments.
             case 2:
                 ((SharedPreferences) supplier.get()).getClass();
                 return new PreferencesStorage();
             case 3:
-                Navigator navigator1 = (Navigator) supplier.get();
+                ScreenEventHubDependency navigator1 = (ScreenEventHubDependency) supplier.get();
                 navigator1.getClass();
                 AddressSearchLifecycleFactory factory1 = AddressSearchLifecycleFactory.INSTANCE;
-                return new ScreenHub(navigator1, factory1, null, null, 12);
+                return new ScreenEventHub(navigator1, factory1, null, null, 12);
             case 4:
                 // The host must be non-null. Its actionType is the only host-derived input to the
                 // initial address list state.
@@ -121,10 +124,10 @@ public final class ReducerFactory implements Provider2 {
                 BioProductApi bioProductApi = (BioProductApi) supplier.get();
                 return new BioProductApiWrapper(bioProductApi);
             case 9:
-                Navigator navigator2 = (Navigator) supplier.get();
+                ScreenEventHubDependency navigator2 = (ScreenEventHubDependency) supplier.get();
                 navigator2.getClass();
                 LifecycleFactory factory2 = LifecycleFactory.INSTANCE;
-                return new ScreenHub(navigator2, factory2, null, null, 12);
+                return new ScreenEventHub(navigator2, factory2, null, null, 12);
             case 10:
                 ProductHost productHost = (ProductHost) supplier.get();
                 productHost.getClass();
@@ -139,15 +142,15 @@ public final class ReducerFactory implements Provider2 {
                 BonusOperationArgs bonusOperationArgs = (BonusOperationArgs) supplier.get();
                 return new ReviewViewModel(bonusOperationArgs);
             case 12:
-                Navigator navigator3 = (Navigator) supplier.get();
+                ScreenEventHubDependency navigator3 = (ScreenEventHubDependency) supplier.get();
                 navigator3.getClass();
                 BonusVerificationLifecycleFactory factory3 = BonusVerificationLifecycleFactory.INSTANCE;
-                return new ScreenHub(navigator3, factory3, null, null, 12);
+                return new ScreenEventHub(navigator3, factory3, null, null, 12);
             case 13:
                 BrandApi brandApi = (BrandApi) supplier.get();
                 return new BrandApiHolder(brandApi);
             case 14:
-                return new BrandsListReactor((ApiHolder) Objects.requireNonNull((ApiHolder) supplier.get()));
+                return new BrandsListReactor((BaseReactorDependency) Objects.requireNonNull((BaseReactorDependency) supplier.get()));
             case 15:
                 ((CallFriendFragmentRoute) supplier.get()).getClass();
                 AsyncValue asyncValue = new AsyncValue(null, null, 7);
@@ -158,22 +161,22 @@ public final class ReducerFactory implements Provider2 {
                 LoadingState loadingState = new LoadingState(asyncValue, mainLoading, mainLoading, stateSnapshot);
                 return new LoadingViewModel(loadingState);
             case 16:
-                Navigator navigator4 = (Navigator) supplier.get();
+                ScreenEventHubDependency navigator4 = (ScreenEventHubDependency) supplier.get();
                 navigator4.getClass();
                 Formatter factory4 = Formatter.INSTANCE;
-                return new ScreenHub(navigator4, factory4, null, null, 12);
+                return new ScreenEventHub(navigator4, factory4, null, null, 12);
             case 17:
-                Navigator navigator5 = (Navigator) supplier.get();
+                ScreenEventHubDependency navigator5 = (ScreenEventHubDependency) supplier.get();
                 navigator5.getClass();
                 CartLifecycleFactory factory5 = CartLifecycleFactory.INSTANCE;
-                return new ScreenHub(navigator5, factory5, null, null, 12);
+                return new ScreenEventHub(navigator5, factory5, null, null, 12);
             case 18:
-                Navigator navigator6 = (Navigator) supplier.get();
+                ScreenEventHubDependency navigator6 = (ScreenEventHubDependency) supplier.get();
                 navigator6.getClass();
                 CatalogLifecycleFactory factory6 = CatalogLifecycleFactory.INSTANCE;
-                return new ScreenHub(navigator6, factory6, null, null, 12);
+                return new ScreenEventHub(navigator6, factory6, null, null, 12);
             case 19:
-                return new CertificateListReducer((ApiHolder) Objects.requireNonNull((ApiHolder) supplier.get()));
+                return new CertificateListReducer((BaseReactorDependency) Objects.requireNonNull((BaseReactorDependency) supplier.get()));
             case 20:
                 ((SettlementHost) supplier.get()).getClass();
                 AsyncValue locations = new AsyncValue(null, null, 7);
@@ -223,17 +226,17 @@ public final class ReducerFactory implements Provider2 {
                         certificateUser, false, faq);
                 return new SettlementViewModel(certificateState);
             case 21:
-                return new ChangeSettlementFactory((ApiHolder) Objects.requireNonNull((ApiHolder) supplier.get()));
+                return new ChangeSettlementFactory((BaseReactorDependency) Objects.requireNonNull((BaseReactorDependency) supplier.get()));
             case 22:
-                Navigator navigator7 = (Navigator) supplier.get();
+                ScreenEventHubDependency navigator7 = (ScreenEventHubDependency) supplier.get();
                 navigator7.getClass();
                 Mapper3 factory7 = Mapper3.INSTANCE;
-                return new ScreenHub(navigator7, factory7, null, null, 12);
+                return new ScreenEventHub(navigator7, factory7, null, null, 12);
             case 23:
-                Navigator navigator8 = (Navigator) supplier.get();
+                ScreenEventHubDependency navigator8 = (ScreenEventHubDependency) supplier.get();
                 navigator8.getClass();
                 Validator factory8 = Validator.INSTANCE;
-                return new ScreenHub(navigator8, factory8, null, null, 12);
+                return new ScreenEventHub(navigator8, factory8, null, null, 12);
             case 24:
                 // The result is cast to CityApi, so createService must return an object of that
                 // type for this Retrofit instance. Otherwise this throws ClassCastException.
@@ -242,7 +245,7 @@ public final class ReducerFactory implements Provider2 {
                 ConfigApi configApi = (ConfigApi) supplier.get();
                 return new ConfigRepository(configApi);
             case 26:
-                return new ContactsLoadReactor((ApiHolder) Objects.requireNonNull((ApiHolder) supplier.get()));
+                return new ContactsLoadReactor((BaseReactorDependency) Objects.requireNonNull((BaseReactorDependency) supplier.get()));
             case 27:
                 // The cookie jar is returned as is after the null check; no new object is created.
                 PersistentCookieJar cookieJar = (PersistentCookieJar) supplier.get();
@@ -274,10 +277,10 @@ public final class ReducerFactory implements Provider2 {
             default:
                 // Every index not matched above lands here, including values added to caseIndex
                 // without a case of their own.
-                Navigator navigator9 = (Navigator) supplier.get();
+                ScreenEventHubDependency navigator9 = (ScreenEventHubDependency) supplier.get();
                 navigator9.getClass();
                 LifecycleEventFactory factory9 = LifecycleEventFactory.INSTANCE;
-                return new ScreenHub(navigator9, factory9, null, null, 12);
+                return new ScreenEventHub(navigator9, factory9, null, null, 12);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleCompat;
+
 import android.os.Bundle;
 
 import kotlin.Pair;
@@ -23,7 +25,7 @@ public final class RequisitesFragmentRoute extends BaseRoute implements Fragment
      */
     public RequisitesFragmentRoute(Bundle extra) {
         super(0);
-        Requisites requisites = (Requisites) BundleExtras.getParcelable(extra, "EXTRA_FIRST", Requisites.class);
+        Requisites requisites = (Requisites) BundleCompat.getParcelable(extra, "EXTRA_FIRST", Requisites.class);
         if (requisites == null) {
             requisites = new Requisites();
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import android.location.Location
 import android.util.Log
 import android.view.View

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import android.util.Log
 import com.rajat.pdfviewer.PdfViewerActivity

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
@@ -67,7 +71,7 @@ public final class ScannerComponentProvider implements Provider3 {
                 return context;
             case 8:
                 // schedulerProvider() backs ids 8, 10, 12, 19 and the default branch.
-                SchedulerProvider schedulerProvider = component.schedulerProvider();
+                SchedulersProvider schedulerProvider = component.schedulerProvider();
                 Preconditions4.d(schedulerProvider);
                 return schedulerProvider;
             case 9:
@@ -75,7 +79,7 @@ public final class ScannerComponentProvider implements Provider3 {
                 Preconditions4.d(navigator3);
                 return navigator3;
             case 10:
-                SchedulerProvider schedulerProvider2 = component.schedulerProvider();
+                SchedulersProvider schedulerProvider2 = component.schedulerProvider();
                 Preconditions4.d(schedulerProvider2);
                 return schedulerProvider2;
             case 11:
@@ -83,7 +87,7 @@ public final class ScannerComponentProvider implements Provider3 {
                 Preconditions4.d(context2);
                 return context2;
             case 12:
-                SchedulerProvider schedulerProvider3 = component.schedulerProvider();
+                SchedulersProvider schedulerProvider3 = component.schedulerProvider();
                 Preconditions4.d(schedulerProvider3);
                 return schedulerProvider3;
             case 13:
@@ -113,7 +117,7 @@ public final class ScannerComponentProvider implements Provider3 {
                 Preconditions4.d(context3);
                 return context3;
             case 19:
-                SchedulerProvider schedulerProvider4 = component.schedulerProvider();
+                SchedulersProvider schedulerProvider4 = component.schedulerProvider();
                 Preconditions4.d(schedulerProvider4);
                 return schedulerProvider4;
             case 20:
@@ -155,7 +159,7 @@ public final class ScannerComponentProvider implements Provider3 {
             // Any id above 28 or below 0 lands here and gets the scheduler provider rather than an
             // error.
             default:
-                SchedulerProvider schedulerProvider5 = component.schedulerProvider();
+                SchedulersProvider schedulerProvider5 = component.schedulerProvider();
                 Preconditions4.d(schedulerProvider5);
                 return schedulerProvider5;
         }

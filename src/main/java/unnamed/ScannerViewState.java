@@ -1,10 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import ru.obvivel.app.ui.navigation.ScannerActivityRoute;
 
 public final class ScannerViewState {
 
-    public final EventChannel _viewState;
+    public final Command _viewState;
     public final ChatId _cardNumberField;
     public final ChatId _expiryField;
     public final ChatId _cvvField;
@@ -15,7 +16,7 @@ public final class ScannerViewState {
     public ScannerViewState(ScannerActivityRoute route) {
         // Throws NullPointerException for a null route before any field is set.
         route.getClass();
-        this._viewState = new EventChannel();
+        this._viewState = new Command();
         // All four input fields start with a null value.
         this._cardNumberField = new ChatId(null);
         this._expiryField = new ChatId(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_qr_scanner.ScannerActivityView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
@@ -47,7 +48,7 @@ public final class ScreenBindingsQ implements ComponentInjector, RequestInjector
         // The binder must be a ScannerActivityView, or this cast throws ClassCastException. The
         // three fields are then filled from their providers in this order.
         ScannerActivityView view = (ScannerActivityView) binder;
-        view.hub = (ScreenHub) screenHubProvider.get();
+        view.hub = (ScreenEventHub) screenHubProvider.get();
         view.messageController = (IconMessageController) messageControllerProvider.get();
         view.sh = (ScannerViewState) scannerStateProvider.get();
     }
@@ -58,8 +59,8 @@ public final class ScreenBindingsQ implements ComponentInjector, RequestInjector
     }
 
     @Override
-    public final ScreenHub screenHub() {
+    public final ScreenEventHub screenHub() {
         // Uses the same provider as the hub injected into the view in inject.
-        return (ScreenHub) screenHubProvider.get();
+        return (ScreenEventHub) screenHubProvider.get();
     }
 }

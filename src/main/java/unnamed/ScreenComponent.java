@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_profile_edit.EditProfileActivityView;
 import ru.obvivel.app.f_profile_order.order_details.ProfileOrderDetailsFragmentView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
@@ -68,7 +69,7 @@ public final class ScreenComponent implements ComponentInjector, RequestInjector
                     // Throws ClassCastException if the target is not the view this variant
                     // expects.
                     EditProfileActivityView view = (EditProfileActivityView) target;
-                    view.screenHub = (ScreenHub) screenHubProvider.get();
+                    view.screenHub = (ScreenEventHub) screenHubProvider.get();
                     // In this variant the primary provider yields the delegate and the secondary
                     // one the message controller; the other variant swaps them.
                     view.editProfileDelegate = (EditProfileDelegate) primaryViewDependencyProvider.get();
@@ -78,7 +79,7 @@ public final class ScreenComponent implements ComponentInjector, RequestInjector
             default:
                 {
                     ProfileOrderDetailsFragmentView view = (ProfileOrderDetailsFragmentView) target;
-                    view.screenHub = (ScreenHub) screenHubProvider.get();
+                    view.screenHub = (ScreenEventHub) screenHubProvider.get();
                     // Roles are reversed here: the primary provider yields the message controller
                     // and the secondary one the delegate.
                     view.iconMessageController = (IconMessageController) primaryViewDependencyProvider.get();
@@ -100,13 +101,13 @@ public final class ScreenComponent implements ComponentInjector, RequestInjector
     }
 
     @Override
-    public final ScreenHub screenHub() {
+    public final ScreenEventHub screenHub() {
         // Both variants read the same provider, so the result does not depend on the variant.
         switch (variant) {
             case 0:
-                return (ScreenHub) screenHubProvider.get();
+                return (ScreenEventHub) screenHubProvider.get();
             default:
-                return (ScreenHub) screenHubProvider.get();
+                return (ScreenEventHub) screenHubProvider.get();
         }
     }
 }

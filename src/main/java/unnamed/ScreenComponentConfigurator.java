@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleCompat;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -393,7 +395,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
 
         // All three extras are optional, but the bundle itself is not: getString below is called
         // on it directly, so a null bundle throws NullPointerException there.
-        LocalityFeature.Settlement settlement = (LocalityFeature.Settlement) BundleExtras.getParcelable(
+        LocalityFeature.Settlement settlement = (LocalityFeature.Settlement) BundleCompat.getParcelable(
                 bundle, "EXTRA_FIRST", LocalityFeature.Settlement.class);
         // A missing or null EXTRA_FIRST defaults to CheckoutAddress.INSTANCE.
         if (settlement == null) {
@@ -406,7 +408,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
             secondString = "";
         }
 
-        ArrayList thirdParcelables = BundleExtras.getParcelableArrayList(bundle, "EXTRA_THIRD", Settlement.class);
+        ArrayList thirdParcelables = BundleCompat.getParcelableArrayList(bundle, "EXTRA_THIRD", Settlement.class);
         // A missing EXTRA_THIRD becomes a new empty ArrayList, so ChangeSettlementRoute always
         // receives a list, one that is not shared with any other route.
         if (thirdParcelables == null) {
@@ -544,7 +546,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
 
         // The parcelable is looked up by class. A missing entry or an entry of another class
         // yields null here and falls back to Node.FEMALE.
-        Node node = (Node) BundleExtras.getParcelable(bundle, "EXTRA_FIRST", Node.class);
+        Node node = (Node) BundleCompat.getParcelable(bundle, "EXTRA_FIRST", Node.class);
         if (node == null) {
             node = Node.FEMALE;
         }
@@ -844,7 +846,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // extra both fall back to ShopInfo.INSTANCE. The assignment inside the condition makes
         // city definitely assigned on both paths.
         LocalityFeature.City city;
-        if (bundle == null || (city = (LocalityFeature.City) BundleExtras.getParcelable(
+        if (bundle == null || (city = (LocalityFeature.City) BundleCompat.getParcelable(
                 bundle, "EXTRA_FIRST", LocalityFeature.City.class)) == null) {
             city = LocalityFeature.City.ShopInfo.INSTANCE;
         }
@@ -1452,7 +1454,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         FragmentScreenModule module = (FragmentScreenModule) moduleObj;
         // The short-circuit || skips the lookup for a null bundle. A null bundle, a missing extra
         // or a value of another class all fall back to ScreenState3.ACTIVE.
-        if (bundle == null || (status = (ScreenState3) BundleExtras.getSerializable(
+        if (bundle == null || (status = (ScreenState3) BundleCompat.getSerializable(
                 bundle, "EXTRA_FIRST", ScreenState3.class)) == null) {
             status = ScreenState3.ACTIVE;
         }
@@ -1695,7 +1697,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         FragmentScreenModule module = (FragmentScreenModule) moduleObj;
         // The parcelable is looked up by class. getInt below is called on the bundle directly, so
         // this screen needs a non-null bundle.
-        Story story = (Story) BundleExtras.getParcelable(bundle, "EXTRA_FIRST", Story.class);
+        Story story = (Story) BundleCompat.getParcelable(bundle, "EXTRA_FIRST", Story.class);
 
         // A missing story falls back to a Story built from four nulls and 31. The arguments are
         // passed through unchanged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import android.content.Context;
 
 import ru.obvivel.app.cf_picture_attach.mvi.AttachPictureActor;
@@ -54,7 +57,7 @@ public final class ScreenFactory implements Provider3 {
                 // Each cast fails with ClassCastException if a provider supplies the wrong type
                 // for its position in this kind.
                 return new CardPaymentMiddleware(
-                        (MiddlewareDependency) dependencyOne.get(),
+                        (BaseMiddlewareDependency) dependencyOne.get(),
                         (NavigationMiddleware) dependencyTwo.get(),
                         (CardFormValidator) dependencyThree.get(),
                         (CardPaymentViewModelState) dependencyFour.get(),
@@ -72,7 +75,7 @@ public final class ScreenFactory implements Provider3 {
                         (ErrorLogger) dependencySeven.get());
             case 2:
                 return new GalleryTransformer(
-                        (MiddlewareDependency) dependencyOne.get(),
+                        (BaseMiddlewareDependency) dependencyOne.get(),
                         (NavigationMiddleware) dependencyTwo.get(),
                         (GalleryBus) dependencyThree.get(),
                         (ValueWrapper2) dependencyFour.get(),
@@ -81,7 +84,7 @@ public final class ScreenFactory implements Provider3 {
                         (Context) dependencySeven.get());
             case 3:
                 return new AttachPictureActor(
-                        (MiddlewareDependency) dependencyOne.get(),
+                        (BaseMiddlewareDependency) dependencyOne.get(),
                         (NavigationMiddleware) dependencyTwo.get(),
                         (PictureProvider) dependencyThree.get(),
                         (PermissionsPresenter) dependencyFour.get(),
@@ -90,7 +93,7 @@ public final class ScreenFactory implements Provider3 {
                         (AnalyticsService) dependencySeven.get());
             case 4:
                 return new MyReturnDetailMiddleware(
-                        (MiddlewareDependency) dependencyOne.get(),
+                        (BaseMiddlewareDependency) dependencyOne.get(),
                         (NavigationMiddleware) dependencyTwo.get(),
                         (StoreViewModel) dependencyThree.get(),
                         (SimpleDialogResultBus) dependencyFour.get(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import android.content.Context;
 
 import ru.obvivel.app.cf_picture_attach.mvi.AttachPictureActor;
@@ -47,12 +48,12 @@ public final class ScreenFactory2 implements Provider3 {
         // ClassCastException follows.
         switch (this.kind) {
             case 0:
-                return new CreateFeedbackTransformer((MiddlewareDependency) this.dependency1.get(), (NavigationMiddleware) this.dependency2.get(), (SingleMerger) this.dependency3.get(), (CreateFeedbackState2) this.dependency4.get(), (ClientHolder2) this.dependency5.get(), (CreateFeedbackMapper) this.dependency6.get(), (AttachPictureActor) this.dependency7.get(), (SimpleDialogResultBus) this.dependency8.get(), (AnalyticsService) this.dependency9.get());
+                return new CreateFeedbackTransformer((BaseMiddlewareDependency) this.dependency1.get(), (NavigationMiddleware) this.dependency2.get(), (SingleMerger) this.dependency3.get(), (CreateFeedbackState2) this.dependency4.get(), (ClientHolder2) this.dependency5.get(), (CreateFeedbackMapper) this.dependency6.get(), (AttachPictureActor) this.dependency7.get(), (SimpleDialogResultBus) this.dependency8.get(), (AnalyticsService) this.dependency9.get());
             case 1:
-                return new ProfileEditTransformer((MiddlewareDependency) this.dependency1.get(), (NavigationMiddleware) this.dependency2.get(), (EditProfileMapper) this.dependency3.get(), (EditProfilePresenter) this.dependency4.get(), (ProfileSaveUseCase) this.dependency5.get(), (SingleMerger) this.dependency6.get(), (QrInteractor) this.dependency7.get(), (SimpleDialogResultBus) this.dependency8.get(), (Context) this.dependency9.get());
+                return new ProfileEditTransformer((BaseMiddlewareDependency) this.dependency1.get(), (NavigationMiddleware) this.dependency2.get(), (EditProfileMapper) this.dependency3.get(), (EditProfilePresenter) this.dependency4.get(), (ProfileSaveUseCase) this.dependency5.get(), (SingleMerger) this.dependency6.get(), (QrInteractor) this.dependency7.get(), (SimpleDialogResultBus) this.dependency8.get(), (Context) this.dependency9.get());
             // Any kind other than 0 or 1, negative bytes included, builds BonusesMiddleware.
             default:
-                return new BonusesMiddleware((MiddlewareDependency) this.dependency1.get(), (BonusesInteractor) this.dependency2.get(), (NavigationMiddleware) this.dependency3.get(), (ProfileSaveUseCase) this.dependency4.get(), (BonusExtendBus) this.dependency5.get(), (ActivityHolder) this.dependency6.get(), (Context) this.dependency7.get(), (PermissionsPresenter) this.dependency8.get(), (IconMessageController) this.dependency9.get());
+                return new BonusesMiddleware((BaseMiddlewareDependency) this.dependency1.get(), (BonusesInteractor) this.dependency2.get(), (NavigationMiddleware) this.dependency3.get(), (ProfileSaveUseCase) this.dependency4.get(), (BonusExtendBus) this.dependency5.get(), (ActivityHolder) this.dependency6.get(), (Context) this.dependency7.get(), (PermissionsPresenter) this.dependency8.get(), (IconMessageController) this.dependency9.get());
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import java.util.Objects;
 
 import ru.obvivel.app.cf_bonus_verification.dialog.BonusVerificationTransformer;
@@ -126,7 +129,7 @@ public final class ScreenFactory3 implements Provider3 {
             // matched by position only.
             case 0: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 AccountVerificationTransformer transformer = (AccountVerificationTransformer)third.get();
                 AccountVerificationState verificationState = (AccountVerificationState)fourth.get();
                 PresenterFactory3 presenterFactory = (PresenterFactory3)fifth.get();
@@ -148,7 +151,7 @@ public final class ScreenFactory3 implements Provider3 {
             // 18 expects in the same slot.
             case 1: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 AddressSearchMiddleware middleware = (AddressSearchMiddleware)third.get();
                 WrappedValue2 wrapped = (WrappedValue2)fourth.get();
                 AddressSearchReducer reducer = (AddressSearchReducer)fifth.get();
@@ -166,7 +169,7 @@ public final class ScreenFactory3 implements Provider3 {
             // AddressesListMiddleware constructor. Its result has the type that kind 3 casts its
             // third value to.
             case 2: {
-                MiddlewareDependency middlewareDeps = (MiddlewareDependency)first.get();
+                BaseMiddlewareDependency middlewareDeps = (BaseMiddlewareDependency)first.get();
                 NavigationMiddleware navigation = (NavigationMiddleware)second.get();
                 AddressListViewModel addressListVm = (AddressListViewModel)third.get();
                 PipelineHolder pipelineHolder = (PipelineHolder)fourth.get();
@@ -184,7 +187,7 @@ public final class ScreenFactory3 implements Provider3 {
             // third slot.
             case 3: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 AddressesListMiddleware middleware = (AddressesListMiddleware)third.get();
                 AddressListViewModel addressListVm = (AddressListViewModel)fourth.get();
                 AddressesListReducer reducer = (AddressesListReducer)fifth.get();
@@ -199,7 +202,7 @@ public final class ScreenFactory3 implements Provider3 {
             }
             case 4: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 AmelieTransformer amelieTransformer = (AmelieTransformer)third.get();
                 AmelieState amelieState = (AmelieState)fourth.get();
                 AmelieReducer amelieReducer = (AmelieReducer)fifth.get();
@@ -217,7 +220,7 @@ public final class ScreenFactory3 implements Provider3 {
             // same package area.
             case 5: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 BioProductsOfferDialogMiddleware offerDialogMiddleware = (BioProductsOfferDialogMiddleware)third.get();
                 ObjectWrapper3 objectWrapper = (ObjectWrapper3)fourth.get();
                 BioProductsOfferReducer offerReducer = (BioProductsOfferReducer)fifth.get();
@@ -232,7 +235,7 @@ public final class ScreenFactory3 implements Provider3 {
             }
             case 6: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 BioProductsMiddleware middleware = (BioProductsMiddleware)third.get();
                 BioProductsState bioProductsState = (BioProductsState)fourth.get();
                 BioProductsReducer reducer = (BioProductsReducer)fifth.get();
@@ -248,7 +251,7 @@ public final class ScreenFactory3 implements Provider3 {
             // The state slot here takes a ProductViewModel, not a type named after the screen.
             case 7: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 BlankMiddleware middleware = (BlankMiddleware)third.get();
                 ProductViewModel productViewModel = (ProductViewModel)fourth.get();
                 BlankReducer reducer = (BlankReducer)fifth.get();
@@ -265,7 +268,7 @@ public final class ScreenFactory3 implements Provider3 {
             // exactly that type, or the cast throws.
             case 8: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 BonusExtendTransformer bonusExtendTransformer = (BonusExtendTransformer)third.get();
                 ReviewViewModel reviewViewModel = (ReviewViewModel)fourth.get();
                 BonusExtendReactor bonusExtendReactor = (BonusExtendReactor)fifth.get();
@@ -280,7 +283,7 @@ public final class ScreenFactory3 implements Provider3 {
             }
             case 9: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 BonusPromocodeTransformer bonusPromocodeTransformer = (BonusPromocodeTransformer)third.get();
                 BonusPromocodeState bonusPromocodeState = (BonusPromocodeState)fourth.get();
                 BonusPromocodeCheckReactor bonusPromocodeCheckReactor = (BonusPromocodeCheckReactor)fifth.get();
@@ -297,7 +300,7 @@ public final class ScreenFactory3 implements Provider3 {
             // BonusVerificationTransformer and a BonusVerificationState.
             case 10: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 BonusVerificationTransformer bonusVerificationTransformer = (BonusVerificationTransformer)third.get();
                 BonusVerificationState bonusVerificationState = (BonusVerificationState)fourth.get();
                 BonusVerifyDialogReactor bonusVerifyDialogReactor = (BonusVerifyDialogReactor)fifth.get();
@@ -312,7 +315,7 @@ public final class ScreenFactory3 implements Provider3 {
             }
             case 11: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 BrandDetailsMiddleware middleware = (BrandDetailsMiddleware)third.get();
                 BrandDetailsState state = (BrandDetailsState)fourth.get();
                 BrandDetailsReactor reactor = (BrandDetailsReactor)fifth.get();
@@ -329,7 +332,7 @@ public final class ScreenFactory3 implements Provider3 {
             // 14.
             case 12: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 BrandSearchTransformer bransSearchTransformer = (BrandSearchTransformer)third.get();
                 BrandTabsState brandTabsState = (BrandTabsState)fourth.get();
                 BrandSearchReactor brandSearchReactor = (BrandSearchReactor)fifth.get();
@@ -347,7 +350,7 @@ public final class ScreenFactory3 implements Provider3 {
             // in kind 2, nothing is checked for null before the constructor. The result has the
             // type kind 14 casts its third value to.
             case 13: {
-                MiddlewareDependency middlewareDeps = (MiddlewareDependency)first.get();
+                BaseMiddlewareDependency middlewareDeps = (BaseMiddlewareDependency)first.get();
                 BrandInteractor brandInteractor = (BrandInteractor)second.get();
                 NodeInteractor nodeInteractor = (NodeInteractor)third.get();
                 NavigationMiddleware navigation = (NavigationMiddleware)fourth.get();
@@ -364,7 +367,7 @@ public final class ScreenFactory3 implements Provider3 {
             // slot.
             case 14: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 BrandsListMiddleware middleware = (BrandsListMiddleware)third.get();
                 BrandsListState brandsListState = (BrandsListState)fourth.get();
                 BrandsListReactor reactor = (BrandsListReactor)fifth.get();
@@ -380,7 +383,7 @@ public final class ScreenFactory3 implements Provider3 {
             // The state slot takes a LoadingViewModel.
             case 15: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 CallFriendTransformer transformer = (CallFriendTransformer)third.get();
                 LoadingViewModel loadingViewModel = (LoadingViewModel)fourth.get();
                 CallFriendReducer reducer = (CallFriendReducer)fifth.get();
@@ -395,7 +398,7 @@ public final class ScreenFactory3 implements Provider3 {
             }
             case 16: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 CardInfoTransformer cardInfoTransformer = (CardInfoTransformer)third.get();
                 CardInfoState cardInfoState = (CardInfoState)fourth.get();
                 CardInfoReducer cardInfoReducer = (CardInfoReducer)fifth.get();
@@ -410,7 +413,7 @@ public final class ScreenFactory3 implements Provider3 {
             }
             case 17: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 CardPaymentMiddleware cardPaymentMiddleware = (CardPaymentMiddleware)third.get();
                 CardPaymentViewModelState cardPaymentViewModelState = (CardPaymentViewModelState)fourth.get();
                 CardPaymentReactor cardPaymentReactor = (CardPaymentReactor)fifth.get();
@@ -427,7 +430,7 @@ public final class ScreenFactory3 implements Provider3 {
             // WrappedValue2 of kind 1.
             case 18: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 CartEditFeature cartEditFeature = (CartEditFeature)third.get();
                 WrappedValue wrappedValue = (WrappedValue)fourth.get();
                 CartEditReducer cartEditReducer = (CartEditReducer)fifth.get();
@@ -443,7 +446,7 @@ public final class ScreenFactory3 implements Provider3 {
             // The state slot takes a CartStateStore, paired with CartFeature and CartReducer.
             case 19: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 CartFeature cartFeature = (CartFeature)third.get();
                 CartStateStore cartStateStore = (CartStateStore)fourth.get();
                 CartReducer cartReducer = (CartReducer)fifth.get();
@@ -458,7 +461,7 @@ public final class ScreenFactory3 implements Provider3 {
             }
             case 20: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 CatalogFeature catalogFeature = (CatalogFeature)third.get();
                 CatalogState catalogState = (CatalogState)fourth.get();
                 CatalogReducer catalogReducer = (CatalogReducer)fifth.get();
@@ -473,7 +476,7 @@ public final class ScreenFactory3 implements Provider3 {
             }
             case 21: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 CertificateDetailsMiddleware certificateDetailsMiddleware = (CertificateDetailsMiddleware)third.get();
                 CertificateDetailsState certificateDetailsState = (CertificateDetailsState)fourth.get();
                 CertificateDetailsReducer certificateDetailsReducer = (CertificateDetailsReducer)fifth.get();
@@ -488,7 +491,7 @@ public final class ScreenFactory3 implements Provider3 {
             }
             case 22: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 CertificateListMiddleware certificateListMiddleware = (CertificateListMiddleware)third.get();
                 CertificateListState certificateListState = (CertificateListState)fourth.get();
                 CertificateListReducer certificateListReducer = (CertificateListReducer)fifth.get();
@@ -505,7 +508,7 @@ public final class ScreenFactory3 implements Provider3 {
             // SettlementChangeState, the type kind 26 uses, fails the cast.
             case 23: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 CertificateFormProcessor certificateFormProcessor = (CertificateFormProcessor)third.get();
                 SettlementViewModel settlementViewModel = (SettlementViewModel)fourth.get();
                 CertificateReducer certificateReducer = (CertificateReducer)fifth.get();
@@ -521,7 +524,7 @@ public final class ScreenFactory3 implements Provider3 {
             // The state slot takes a ComponentHolder, and the reactor slot a CitiesRequestReactor.
             case 24: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 CityChangeTransformer cityChangeTransformer = (CityChangeTransformer)third.get();
                 ComponentHolder componentHolder = (ComponentHolder)fourth.get();
                 CitiesRequestReactor citiesRequestReactor = (CitiesRequestReactor)fifth.get();
@@ -537,7 +540,7 @@ public final class ScreenFactory3 implements Provider3 {
             // The state slot takes a ScreenState2, paired with a ChangePasswordReactor.
             case 25: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 ChangePasswordMiddleware middleware = (ChangePasswordMiddleware)third.get();
                 ScreenState2 screenState = (ScreenState2)fourth.get();
                 ChangePasswordReactor changePasswordReactor = (ChangePasswordReactor)fifth.get();
@@ -553,7 +556,7 @@ public final class ScreenFactory3 implements Provider3 {
             // The reducer slot here takes a ChangeSettlementFactory.
             case 26: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 SettlementChangeTransformer settlementChangeTransformer = (SettlementChangeTransformer)third.get();
                 SettlementChangeState settlementChangeState = (SettlementChangeState)fourth.get();
                 ChangeSettlementFactory changeSettlementFactory = (ChangeSettlementFactory)fifth.get();
@@ -571,7 +574,7 @@ public final class ScreenFactory3 implements Provider3 {
             // providers for slots three to five.
             case 27: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 ChatFeature chatFeature = (ChatFeature)third.get();
                 ChatFeatureState chatFeatureState = (ChatFeatureState)fourth.get();
                 ChatFeatureReducer chatFeatureReducer = (ChatFeatureReducer)fifth.get();
@@ -588,7 +591,7 @@ public final class ScreenFactory3 implements Provider3 {
             // second and the dialog-result bus fifth, matching the layout of kind 2. Its result
             // has the type the default branch casts its third value to.
             case 28: {
-                MiddlewareDependency middlewareDeps = (MiddlewareDependency)first.get();
+                BaseMiddlewareDependency middlewareDeps = (BaseMiddlewareDependency)first.get();
                 NavigationMiddleware navigation = (NavigationMiddleware)second.get();
                 ChatContext chatContext = (ChatContext)third.get();
                 ChatStateStore chatStateStore = (ChatStateStore)fourth.get();
@@ -605,7 +608,7 @@ public final class ScreenFactory3 implements Provider3 {
             // this chat binder without any error.
             default: {
                 ScreenBinderDependency binderDeps = (ScreenBinderDependency)first.get();
-                ScreenHub screenHub = (ScreenHub)second.get();
+                ScreenEventHub screenHub = (ScreenEventHub)second.get();
                 ChatProcessor processor = (ChatProcessor)third.get();
                 ChatStateStore chatStateStore = (ChatStateStore)fourth.get();
                 ChatReducer chatReducer = (ChatReducer)fifth.get();

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -118,7 +121,7 @@ public final class ScreenFactory5 implements ViewBinding, Provider3 {
         switch (this.kind) {
             case 1:
                 return new OrderMapMiddleware(
-                        ((MiddlewareDependency) ((Provider3) this.slot1).get()),
+                        ((BaseMiddlewareDependency) ((Provider3) this.slot1).get()),
                         ((CityInteractor) ((Provider3) this.slot2).get()),
                         ((CheckoutLocalityViewModel) ((Provider3) this.slot3).get()),
                         ((NavigationMiddleware) ((Provider3) this.slot4).get()),
@@ -132,7 +135,7 @@ public final class ScreenFactory5 implements ViewBinding, Provider3 {
                         ((Context) ((Provider3) this.slot12).get()));
             default:
                 return new ShopsActor(
-                        ((MiddlewareDependency) ((Provider3) this.slot1).get()),
+                        ((BaseMiddlewareDependency) ((Provider3) this.slot1).get()),
                         ((CityInteractor) ((Provider3) this.slot2).get()),
                         ((NavigationMiddleware) ((Provider3) this.slot3).get()),
                         ((ServicePair) ((Provider3) this.slot4).get()),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_size_subscribe.EmailCheckMiddleware;
 import ru.obvivel.app.cf_size_subscribe.EmailCheckReducer;
 import ru.obvivel.app.f_account_verification.confirm.ConfirmReducer;
@@ -111,7 +112,7 @@ public final class ScreenProviderFactory implements Provider3 {
         switch (kind) {
             case 0: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 CloseAmelieDialogTransformer transformer = (CloseAmelieDialogTransformer) supplier3.get();
                 CloseAmelieDialogStateHolder stateHolder = (CloseAmelieDialogStateHolder) supplier2.get();
                 CloseAmelieDialogReducer reducer = (CloseAmelieDialogReducer) supplier.get();
@@ -135,7 +136,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 2: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 ConfirmTransformer transformer = (ConfirmTransformer) supplier3.get();
                 ConfirmStateHolder stateHolder = (ConfirmStateHolder) supplier2.get();
                 ConfirmReducer reducer = (ConfirmReducer) supplier.get();
@@ -145,7 +146,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 3: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 ContactsTransformer transformer = (ContactsTransformer) supplier3.get();
                 ContactsStateHolder stateHolder = (ContactsStateHolder) supplier2.get();
                 ContactsLoadReactor reducer = (ContactsLoadReactor) supplier.get();
@@ -155,7 +156,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 4: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 CourierDeliveryViewModel transformer = (CourierDeliveryViewModel) supplier3.get();
                 CourierDeliveryStateHolder stateHolder = (CourierDeliveryStateHolder) supplier2.get();
                 CourierDeliveryReducer reducer = (CourierDeliveryReducer) supplier.get();
@@ -169,7 +170,7 @@ public final class ScreenProviderFactory implements Provider3 {
             // swapped order.
             case 5: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 CreateFeedbackTransformer transformer = (CreateFeedbackTransformer) supplier3.get();
                 CreateFeedbackReducer reducer = (CreateFeedbackReducer) supplier2.get();
                 CreateFeedbackState2 state = (CreateFeedbackState2) supplier.get();
@@ -179,7 +180,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 6: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 CreateReviewMiddleware transformer = (CreateReviewMiddleware) supplier3.get();
                 PhotoRepository stateHolder = (PhotoRepository) supplier2.get();
                 CreateReviewReducer reducer = (CreateReviewReducer) supplier.get();
@@ -189,7 +190,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 7: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 ProfileEditTransformer transformer = (ProfileEditTransformer) supplier3.get();
                 EditProfilePresenter stateHolder = (EditProfilePresenter) supplier2.get();
                 ProfileEditReducer reducer = (ProfileEditReducer) supplier.get();
@@ -199,7 +200,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 8: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 EmailCheckMiddleware transformer = (EmailCheckMiddleware) supplier3.get();
                 EmailCheckStateHolder stateHolder = (EmailCheckStateHolder) supplier2.get();
                 EmailCheckReducer reducer = (EmailCheckReducer) supplier.get();
@@ -209,7 +210,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 9: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 FavoritesTransformer transformer = (FavoritesTransformer) supplier3.get();
                 FavoritesStateHolder stateHolder = (FavoritesStateHolder) supplier2.get();
                 FavoritesReducer reducer = (FavoritesReducer) supplier.get();
@@ -219,7 +220,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 10: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 FeedMiddleware transformer = (FeedMiddleware) supplier3.get();
                 StateHolderStore stateHolder = (StateHolderStore) supplier2.get();
                 FeedReducer reducer = (FeedReducer) supplier.get();
@@ -229,7 +230,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 11: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 FeedbackDetailsTransformer transformer = (FeedbackDetailsTransformer) supplier3.get();
                 FeedbackDetailsStateHolder stateHolder = (FeedbackDetailsStateHolder) supplier2.get();
                 FeedbackDetailsReducer reducer = (FeedbackDetailsReducer) supplier.get();
@@ -239,7 +240,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 12: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 FeedbackListTransformer transformer = (FeedbackListTransformer) supplier3.get();
                 FeedbackListStateHolder stateHolder = (FeedbackListStateHolder) supplier2.get();
                 FeedbackListReducer reducer = (FeedbackListReducer) supplier.get();
@@ -249,7 +250,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 13: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 FilterMultiChoiceMiddleware2 transformer = (FilterMultiChoiceMiddleware2) supplier3.get();
                 FilterMultiChoiceStateHolder stateHolder = (FilterMultiChoiceStateHolder) supplier2.get();
                 FilterDigineticaMultiChoiceReducer reducer = (FilterDigineticaMultiChoiceReducer) supplier.get();
@@ -259,7 +260,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 14: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 FilterListDigineticaViewModel transformer = (FilterListDigineticaViewModel) supplier3.get();
                 FilterListStateHolder stateHolder = (FilterListStateHolder) supplier2.get();
                 FilterListReducer reducer = (FilterListReducer) supplier.get();
@@ -269,7 +270,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 15: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 FindCheaperMiddleware transformer = (FindCheaperMiddleware) supplier3.get();
                 FindCheaperStateHolder stateHolder = (FindCheaperStateHolder) supplier2.get();
                 FindCheaperReducer reducer = (FindCheaperReducer) supplier.get();
@@ -281,7 +282,7 @@ public final class ScreenProviderFactory implements Provider3 {
             // the caller passes can tell them apart.
             case 16: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 GalleryTransformer transformer = (GalleryTransformer) supplier3.get();
                 ValueWrapper2 stateHolder = (ValueWrapper2) supplier2.get();
                 GalleryReducer reducer = (GalleryReducer) supplier.get();
@@ -291,7 +292,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 17: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 GalleryTransformer transformer = (GalleryTransformer) supplier3.get();
                 ValueWrapper2 stateHolder = (ValueWrapper2) supplier2.get();
                 GalleryReducer reducer = (GalleryReducer) supplier.get();
@@ -301,7 +302,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 18: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 MapTransformer transformer = (MapTransformer) supplier3.get();
                 MapStateHolder stateHolder = (MapStateHolder) supplier2.get();
                 MapEventReactor reducer = (MapEventReactor) supplier.get();
@@ -311,7 +312,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 19: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 HomeTransformer transformer = (HomeTransformer) supplier3.get();
                 HomeStateHolder stateHolder = (HomeStateHolder) supplier2.get();
                 HomeReactor reducer = (HomeReactor) supplier.get();
@@ -323,7 +324,7 @@ public final class ScreenProviderFactory implements Provider3 {
             // in.
             case 20: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 MapTransformer transformer = (MapTransformer) supplier3.get();
                 MapStateHolder stateHolder = (MapStateHolder) supplier2.get();
                 MapEventReactor reducer = (MapEventReactor) supplier.get();
@@ -333,7 +334,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 21: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 InputEmailTransformer transformer = (InputEmailTransformer) supplier3.get();
                 StateStream stateHolder = (StateStream) supplier2.get();
                 InputEmailReducer reducer = (InputEmailReducer) supplier.get();
@@ -343,7 +344,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 22: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 InBetweenScreenMiddleware transformer = (InBetweenScreenMiddleware) supplier3.get();
                 ScreenStateHolder stateHolder = (ScreenStateHolder) supplier2.get();
                 InternalEventReactor reducer = (InternalEventReactor) supplier.get();
@@ -353,7 +354,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 23: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 BonusesMiddleware transformer = (BonusesMiddleware) supplier3.get();
                 MyBonusesStateHolder stateHolder = (MyBonusesStateHolder) supplier2.get();
                 MyBonusesReactor reducer = (MyBonusesReactor) supplier.get();
@@ -363,7 +364,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 24: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 MyReturnDetailMiddleware transformer = (MyReturnDetailMiddleware) supplier3.get();
                 ReturnViewModel stateHolder = (ReturnViewModel) supplier2.get();
                 MyReturnDetailReducer reducer = (MyReturnDetailReducer) supplier.get();
@@ -373,7 +374,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 25: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 MyReturnsMiddleware transformer = (MyReturnsMiddleware) supplier3.get();
                 MyReturnsStateHolder stateHolder = (MyReturnsStateHolder) supplier2.get();
                 MyReturnsReducer reducer = (MyReturnsReducer) supplier.get();
@@ -383,7 +384,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 26: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 NewDeliveryAddressTransformer transformer = (NewDeliveryAddressTransformer) supplier3.get();
                 NewDeliveryAddressStateHolder stateHolder = (NewDeliveryAddressStateHolder) supplier2.get();
                 NewDeliveryAddressReducer reducer = (NewDeliveryAddressReducer) supplier.get();
@@ -393,7 +394,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 27: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 OnboardingMiddleware transformer = (OnboardingMiddleware) supplier3.get();
                 OnboardingStateHolder stateHolder = (OnboardingStateHolder) supplier2.get();
                 OnboardingReducer reducer = (OnboardingReducer) supplier.get();
@@ -403,7 +404,7 @@ public final class ScreenProviderFactory implements Provider3 {
             }
             case 28: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 OrderMapMiddleware transformer = (OrderMapMiddleware) supplier3.get();
                 OrderMapState stateHolder = (OrderMapState) supplier2.get();
                 OrderMapReactor reducer = (OrderMapReactor) supplier.get();
@@ -416,7 +417,7 @@ public final class ScreenProviderFactory implements Provider3 {
             // fourth provider must then yield a StateKey.
             default: {
                 StoreEnvironment environment = (StoreEnvironment) supplier5.get();
-                ScreenHub screenHub = (ScreenHub) supplier4.get();
+                ScreenEventHub screenHub = (ScreenEventHub) supplier4.get();
                 OrderViewModel transformer = (OrderViewModel) supplier3.get();
                 StateKey stateHolder = (StateKey) supplier2.get();
                 OrderReducer reducer = (OrderReducer) supplier.get();

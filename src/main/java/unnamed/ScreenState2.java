@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
+
 public final class ScreenState2 {
     public final ChatId text;
     public final ChatId hint;
@@ -7,7 +9,7 @@ public final class ScreenState2 {
     public final ChatId enabled;
     public final ChatId error;
     public final ChatId message;
-    public final EventChannel events;
+    public final Command events;
     public final ScrollState3 clicks;
     public final ScrollState3 dismisses;
 
@@ -23,7 +25,7 @@ public final class ScreenState2 {
         enabled = new ChatId(Boolean.TRUE);
         error = new ChatId(null);
         message = new ChatId(null);
-        events = new EventChannel();
+        events = new Command();
         clicks = new ScrollState3();
         dismisses = new ScrollState3();
     }

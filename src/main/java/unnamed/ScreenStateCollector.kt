@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 internal class ScreenStateCollector(
     private val collector: FlowCollector<BaseUiState>,
     private val channelFlow: ChannelFlow<LoaderState<List<Coupon>>>

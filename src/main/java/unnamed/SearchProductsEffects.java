@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import io.reactivex.Observable;
 
 import java.util.LinkedList;
@@ -52,7 +53,7 @@ public final class SearchProductsEffects implements Function1 {
                 Observable events = hub.events;
                 observableArr[0] = Helpers.composeWith(events.ofType(SearchProductsEvent.Navigation.class),
                         SearchProductsEvent.Navigation.class, navigationMiddleware);
-                Observable<UiEvent> publish = transformer.onCreate(hub);
+                Observable<Event> publish = transformer.onCreate(hub);
                 // Mode 2 of this same class turns each create event into a stored-hints load.
                 SearchProductsEffects loadStoredHints = new SearchProductsEffects(transformer, (byte) 2);
                 observableArr[1] = publish.map(new MultiFunctionAdapter((byte) 12, loadStoredHints));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -85,7 +86,7 @@ public final class SearchSettlementMapper implements Function1 {
                 eventHub.getClass();
                 SettlementSearchTransformer vm = viewModel;
 
-                Observable<UiEvent> uiEvent = vm.onCreate(eventHub);
+                Observable<Event> uiEvent = vm.onCreate(eventHub);
                 ResultMapper2 resultMapper = new ResultMapper2((byte) 16);
                 MultiFunctionAdapter adapterF = new MultiFunctionAdapter((byte) 15, resultMapper);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -56,7 +58,7 @@ public final class ServiceFactory3 implements Provider3 {
                 return new SerializedStorage(typedStorage, stringTransformer2, taggedHolder, (byte) 1);
             }
             case 1: {
-                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                BaseReactorDependency apiHolder = (BaseReactorDependency) this.first.get();
                 Context context = (Context) this.second.get();
                 return new BrandDetailsReactor(apiHolder, context);
             }
@@ -125,17 +127,17 @@ public final class ServiceFactory3 implements Provider3 {
                 return persistentCookieJar;
             }
             case 6: {
-                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                BaseReactorDependency apiHolder = (BaseReactorDependency) this.first.get();
                 FavoritesDependency favoritesDependency = (FavoritesDependency) this.second.get();
                 return new FavoritesReducer(apiHolder, favoritesDependency);
             }
             case 7: {
-                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                BaseReactorDependency apiHolder = (BaseReactorDependency) this.first.get();
                 FiltersDependency filtersDependency = (FiltersDependency) this.second.get();
                 return new FilterListReducer(apiHolder, filtersDependency);
             }
             case 8: {
-                MiddlewareDependency middlewareDependency = (MiddlewareDependency) this.first.get();
+                BaseMiddlewareDependency middlewareDependency = (BaseMiddlewareDependency) this.first.get();
                 NavigationMiddleware navigationMiddleware = (NavigationMiddleware) this.second.get();
                 return new InBetweenScreenMiddleware(middlewareDependency, navigationMiddleware);
             }
@@ -145,12 +147,12 @@ public final class ServiceFactory3 implements Provider3 {
                 return new StoreViewModel(throttleState, returnsApiHolder);
             }
             case 10: {
-                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                BaseReactorDependency apiHolder = (BaseReactorDependency) this.first.get();
                 OtherRecipientDependency otherRecipientDependency = (OtherRecipientDependency) this.second.get();
                 return new OtherRecipientReducer(apiHolder);
             }
             case 11: {
-                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                BaseReactorDependency apiHolder = (BaseReactorDependency) this.first.get();
                 StoreHolder storeHolder = (StoreHolder) this.second.get();
                 return new CertificateDialogReducer(apiHolder, storeHolder);
             }
@@ -160,7 +162,7 @@ public final class ServiceFactory3 implements Provider3 {
                 return new PictureUploader(context, pictureUploadApi);
             }
             case 13: {
-                ApiHolder apiHolder = (ApiHolder) this.first.get();
+                BaseReactorDependency apiHolder = (BaseReactorDependency) this.first.get();
                 ProductsSubjects productsSubjects = (ProductsSubjects) this.second.get();
                 return new ProductsReducer(apiHolder, productsSubjects);
             }
@@ -173,12 +175,12 @@ public final class ServiceFactory3 implements Provider3 {
                 return new FirstAppOpenStorage(typedStorage, stringTransformer2);
             }
             case 15: {
-                MiddlewareDependency middlewareDependency = (MiddlewareDependency) this.first.get();
+                BaseMiddlewareDependency middlewareDependency = (BaseMiddlewareDependency) this.first.get();
                 NavigationMiddleware navigationMiddleware = (NavigationMiddleware) this.second.get();
                 return new SizeTableTransformer(middlewareDependency, navigationMiddleware);
             }
             default: {
-                MiddlewareDependency middlewareDependency = (MiddlewareDependency) this.first.get();
+                BaseMiddlewareDependency middlewareDependency = (BaseMiddlewareDependency) this.first.get();
                 NavigationMiddleware navigationMiddleware = (NavigationMiddleware) this.second.get();
                 return new SpaTransformer(middlewareDependency, navigationMiddleware);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -32,7 +35,7 @@ public final class ServiceFactory5 implements Provider3 {
     public final Object get() {
         switch (type) {
             case 0:
-                return new AddressesListReducer((ApiHolder) first.get(), (ListenerHolder) second.get());
+                return new AddressesListReducer((BaseReactorDependency) first.get(), (ListenerHolder) second.get());
             case 1:
                 return new AmelieRepository((AmelieApi) first.get(), (ConfigHolder4) second.get());
             case 2:
@@ -40,15 +43,15 @@ public final class ServiceFactory5 implements Provider3 {
             case 3:
                 return new BrandTabsState((BrandSearchRoute) first.get(), (TabIdGenerator) second.get());
             case 4:
-                return new CallFriendReducer((ApiHolder) first.get(), (CallState) second.get());
+                return new CallFriendReducer((BaseReactorDependency) first.get(), (CallState) second.get());
             case 5:
-                return new CartEditReducer((ApiHolder) first.get(), (CartState3) second.get());
+                return new CartEditReducer((BaseReactorDependency) first.get(), (CartState3) second.get());
             case 6:
                 return new CatalogRepository((Context) first.get(), (CatalogApi) second.get());
             case 7:
                 return new ChatContext((ThrottleState) first.get(), (ChatSession) second.get());
             case 8:
-                return new CreateFeedbackReducer((ApiHolder) first.get(), (BufferSet) second.get());
+                return new CreateFeedbackReducer((BaseReactorDependency) first.get(), (BufferSet) second.get());
             case 9:
                 return new ServerErrorHandler((ScreenContext) first.get(), (AnalyticsService) second.get());
             case 10:
@@ -65,13 +68,13 @@ public final class ServiceFactory5 implements Provider3 {
             case 12:
                 return new PurchaseInteractor((ThrottleState) first.get(), (ReturnState) second.get());
             case 13:
-                return new ReasonReturnReducer((ApiHolder) first.get(), (ReturnReasonState) second.get());
+                return new ReasonReturnReducer((BaseReactorDependency) first.get(), (ReturnReasonState) second.get());
             case 14:
                 return new RepairsInteractor((RepairsApiProvider) first.get(), (NavigationMiddleware) second.get());
             case 15:
-                return new RequisitesReducer((ApiHolder) first.get(), (RequisitesState) second.get());
+                return new RequisitesReducer((BaseReactorDependency) first.get(), (RequisitesState) second.get());
             case 16:
-                return new ProfileNewsReducer((ApiHolder) first.get(), (NewsState) second.get());
+                return new ProfileNewsReducer((BaseReactorDependency) first.get(), (NewsState) second.get());
             case 17:
                 return new EncryptedPrefs((PrefsCipher) first.get(), (SharedPreferences) second.get());
             case 18:

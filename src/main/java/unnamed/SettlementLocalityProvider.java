@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.location.Location;
 
 import io.reactivex.Single;
@@ -12,9 +14,9 @@ public final class SettlementLocalityProvider extends CapitalizationMapper {
     public final CheckoutLocalityViewModel settlementSource;
     public final LocationPermissionRequest geoService;
     public final MainSchedulerProvider locationSource;
-    public final SchedulerProvider settlementRepository;
+    public final SchedulersProvider settlementRepository;
 
-    public SettlementLocalityProvider(CheckoutLocalityViewModel settlementSource, LocationPermissionRequest geoService, MainSchedulerProvider locationSource, SchedulerProvider settlementRepository) {
+    public SettlementLocalityProvider(CheckoutLocalityViewModel settlementSource, LocationPermissionRequest geoService, MainSchedulerProvider locationSource, SchedulersProvider settlementRepository) {
         this.settlementSource = settlementSource;
         this.geoService = geoService;
         this.locationSource = locationSource;
@@ -48,7 +50,7 @@ public final class SettlementLocalityProvider extends CapitalizationMapper {
     }
 
     @Override
-    public final SchedulerProvider getSettlementRepository() {
+    public final SchedulersProvider getSettlementRepository() {
         return this.settlementRepository;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import io.reactivex.Observable
 import ru.obvivel.app.domain.city.City
 import ru.obvivel.app.domain.locality.LocalityFeature

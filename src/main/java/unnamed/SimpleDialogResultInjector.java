@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_chat.ChatFragmentView;
 import ru.obvivel.app.f_home.feed_fragment.FeedFragment;
 import ru.obvivel.app.f_profile_order.cancel_order.ProfileCancelOrderActivityView;
@@ -81,12 +82,12 @@ public final class SimpleDialogResultInjector
                 fragmentView.messageController = (IconMessageController) iconMessageProvider.get();
                 // Each injected hub comes from the same provider screenHub() uses for that
                 // variant, so both return the same source.
-                fragmentView.hub = (ScreenHub) iconMessageControllerProvider.get();
+                fragmentView.hub = (ScreenEventHub) iconMessageControllerProvider.get();
                 return;
             }
             case (byte) 1: {
                 FeedFragment fragment = (FeedFragment) component;
-                fragment.hub = (ScreenHub) screenHubProvider.get();
+                fragment.hub = (ScreenEventHub) screenHubProvider.get();
                 fragment.stateHolder = (StateHolderStore) controllerProvider.get();
                 fragment.messageController = (IconMessageController) iconMessageControllerProvider.get();
                 fragment.channel = (FeedChannel) channelProvider.get();
@@ -95,7 +96,7 @@ public final class SimpleDialogResultInjector
             case (byte) 2: {
                 MyReturnDetailFragmentView detailFragmentView = (MyReturnDetailFragmentView) component;
                 detailFragmentView.stateHolder = (ReturnViewModel) chatFragmentProvider.get();
-                detailFragmentView.hub = (ScreenHub) screenHubProvider.get();
+                detailFragmentView.hub = (ScreenEventHub) screenHubProvider.get();
                 detailFragmentView.channels = (ReturnChannels) controllerProvider.get();
                 detailFragmentView.iconMessage = (IconMessageController) iconMessageControllerProvider.get();
                 return;
@@ -103,7 +104,7 @@ public final class SimpleDialogResultInjector
         }
         // Any variant other than 0, 1 or 2 is treated as the cancel-order activity.
         ProfileCancelOrderActivityView activityView = (ProfileCancelOrderActivityView) component;
-        activityView.hub = (ScreenHub) iconMessageProvider.get();
+        activityView.hub = (ScreenEventHub) iconMessageProvider.get();
         activityView.stateHolder = (CancelOrderStateHolder) screenHubProvider.get();
         activityView.failureHolder = (CancelOrderFailureHolder) controllerProvider.get();
         activityView.messageController = (IconMessageController) iconMessageControllerProvider.get();
@@ -128,18 +129,18 @@ public final class SimpleDialogResultInjector
     }
 
     @Override
-    public final ScreenHub screenHub() {
+    public final ScreenEventHub screenHub() {
         switch (variant) {
             case (byte) 0: {
-                return (ScreenHub) iconMessageControllerProvider.get();
+                return (ScreenEventHub) iconMessageControllerProvider.get();
             }
             case (byte) 1: {
-                return (ScreenHub) screenHubProvider.get();
+                return (ScreenEventHub) screenHubProvider.get();
             }
             case (byte) 2: {
-                return (ScreenHub) screenHubProvider.get();
+                return (ScreenEventHub) screenHubProvider.get();
             }
         }
-        return (ScreenHub) iconMessageProvider.get();
+        return (ScreenEventHub) iconMessageProvider.get();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import java.util.HashMap;
 
 public final class StateHolderStore {
@@ -10,7 +11,7 @@ public final class StateHolderStore {
     public final ChatId isEnabled;
     public final ChatId error;
 
-    public final EventChannel events;
+    public final Command events;
 
     public final ChatId selectedItem;
     public final ChatId selectedItemCopy;
@@ -32,7 +33,7 @@ public final class StateHolderStore {
         this.isLoading = new ChatId(isLoading);
         this.isEnabled = new ChatId(isLoading);
         this.error = new ChatId(null);
-        this.events = new EventChannel();
+        this.events = new Command();
         ye3 empty = ye3.a;
 
         this.selectedItem = new ChatId(empty);

@@ -38,7 +38,7 @@ import ru.obvivel.app.i_chat.model.response.ImageMessage
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_easyadapter.item.BindableItem
 import ru.obvivel.app.lib_easyadapter.item.NoDataItem
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.ui.fullscreen.setStatusBarTopPadding
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -54,7 +60,7 @@ public final class SwitchingProvider implements Provider3 {
                 // Each wraps the dependency in an ObservableBinder, binds the hub to the third
                 // value and returns the bound binder.
                 ScreenBinderDependency screenBinderDependency = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub = (ScreenEventHub) this.secondProvider.get();
                 ru.obvivel.app.f_about.AboutTransformer aboutTransformer = (ru.obvivel.app.f_about.AboutTransformer) this.thirdProvider.get();
                 // Each getClass() call acts as a null check. A null from any provider throws
                 // NullPointerException here, before any binder is created.
@@ -67,19 +73,19 @@ public final class SwitchingProvider implements Provider3 {
                 observableBinder.bind(screenHub, aboutTransformer);
                 return observableBinder;
             case 1:
-                MiddlewareDependency middlewareDependency = (MiddlewareDependency) this.firstProvider.get();
+                BaseMiddlewareDependency middlewareDependency = (BaseMiddlewareDependency) this.firstProvider.get();
                 ru.obvivel.app.f_account_verification.AccountVerificationStore accountVerificationStore = (ru.obvivel.app.f_account_verification.AccountVerificationStore) this.secondProvider.get();
                 // These values are not null-checked here, unlike in the binder cases, so a null
                 // reaches the constructor as it is.
                 return new ru.obvivel.app.f_account_verification.AccountVerificationTransformer(middlewareDependency, accountVerificationStore, (NavigationMiddleware) this.thirdProvider.get());
             case 2:
-                MiddlewareDependency middlewareDependency2 = (MiddlewareDependency) this.firstProvider.get();
+                BaseMiddlewareDependency middlewareDependency2 = (BaseMiddlewareDependency) this.firstProvider.get();
                 NavigationMiddleware navigationMiddleware2 = (NavigationMiddleware) this.secondProvider.get();
                 AmelieActivityRoute amelieActivityRoute = (AmelieActivityRoute) this.thirdProvider.get();
                 return new ru.obvivel.app.f_amelie.activity.AmelieActivityTransformer(middlewareDependency2, navigationMiddleware2, amelieActivityRoute);
             case 3:
                 ScreenBinderDependency screenBinderDependency2 = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub2 = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub2 = (ScreenEventHub) this.secondProvider.get();
                 ru.obvivel.app.f_amelie.activity.AmelieActivityTransformer amelieActivityTransformer = (ru.obvivel.app.f_amelie.activity.AmelieActivityTransformer) this.thirdProvider.get();
                 screenBinderDependency2.getClass();
                 screenHub2.getClass();
@@ -109,7 +115,7 @@ public final class SwitchingProvider implements Provider3 {
                 return analyticsTracker;
             case 5:
                 ScreenBinderDependency screenBinderDependency3 = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub3 = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub3 = (ScreenEventHub) this.secondProvider.get();
                 ru.obvivel.app.f_product_details.brand_sex_dialog.BrandSexMiddleware brandSexMiddleware = (ru.obvivel.app.f_product_details.brand_sex_dialog.BrandSexMiddleware) this.thirdProvider.get();
                 screenBinderDependency3.getClass();
                 screenHub3.getClass();
@@ -139,7 +145,7 @@ public final class SwitchingProvider implements Provider3 {
                 return new CatalogInteractor(throttleState, catalogRepository, nodeInteractor);
             case 8:
                 ScreenBinderDependency screenBinderDependency4 = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub4 = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub4 = (ScreenEventHub) this.secondProvider.get();
                 ru.obvivel.app.f_certificate.activity.CertificateNavigationProcessor certificateNavigationProcessor = (ru.obvivel.app.f_certificate.activity.CertificateNavigationProcessor) this.thirdProvider.get();
                 screenBinderDependency4.getClass();
                 screenHub4.getClass();
@@ -148,13 +154,13 @@ public final class SwitchingProvider implements Provider3 {
                 observableBinder4.bind(screenHub4, certificateNavigationProcessor);
                 return observableBinder4;
             case 9:
-                MiddlewareDependency middlewareDependency3 = (MiddlewareDependency) this.firstProvider.get();
+                BaseMiddlewareDependency middlewareDependency3 = (BaseMiddlewareDependency) this.firstProvider.get();
                 NavigationMiddleware navigationMiddleware3 = (NavigationMiddleware) this.secondProvider.get();
                 AppScreenNavigator appScreenNavigator = (AppScreenNavigator) this.thirdProvider.get();
                 return new ru.obvivel.app.f_certificate.activity.CertificateNavigationProcessor(middlewareDependency3, navigationMiddleware3, appScreenNavigator);
             case 10:
                 ScreenBinderDependency screenBinderDependency5 = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub5 = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub5 = (ScreenEventHub) this.secondProvider.get();
                 ru.obvivel.app.f_chat.details.activity.ChatDetailsTransformer chatDetailsTransformer = (ru.obvivel.app.f_chat.details.activity.ChatDetailsTransformer) this.thirdProvider.get();
                 screenBinderDependency5.getClass();
                 screenHub5.getClass();
@@ -165,12 +171,12 @@ public final class SwitchingProvider implements Provider3 {
             case 11:
                 // The three values go straight into the constructor in argument order. None of
                 // them is checked for null first.
-                return new ChatDataReducer((ApiHolder) this.firstProvider.get(), (SlotBuffers) this.secondProvider.get(), (WrappedValue3) this.thirdProvider.get());
+                return new ChatDataReducer((BaseReactorDependency) this.firstProvider.get(), (SlotBuffers) this.secondProvider.get(), (WrappedValue3) this.thirdProvider.get());
             case 12:
-                return new ru.obvivel.app.f_chat.ChatReducer((ApiHolder) this.firstProvider.get(), (ChatViewState) this.secondProvider.get(), (ChatStateStore) this.thirdProvider.get());
+                return new ru.obvivel.app.f_chat.ChatReducer((BaseReactorDependency) this.firstProvider.get(), (ChatViewState) this.secondProvider.get(), (ChatStateStore) this.thirdProvider.get());
             case 13:
                 ScreenBinderDependency screenBinderDependency6 = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub6 = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub6 = (ScreenEventHub) this.secondProvider.get();
                 ru.obvivel.app.f_check_version.VersionCheckTransformer versionCheckTransformer = (ru.obvivel.app.f_check_version.VersionCheckTransformer) this.thirdProvider.get();
                 screenBinderDependency6.getClass();
                 screenHub6.getClass();
@@ -179,14 +185,14 @@ public final class SwitchingProvider implements Provider3 {
                 observableBinder6.bind(screenHub6, versionCheckTransformer);
                 return observableBinder6;
             case 14:
-                return new ru.obvivel.app.f_home.feed_fragment.FeedReducer((ApiHolder) this.firstProvider.get(), (FeedDataSource) this.secondProvider.get(), (BaseTemplate) this.thirdProvider.get());
+                return new ru.obvivel.app.f_home.feed_fragment.FeedReducer((BaseReactorDependency) this.firstProvider.get(), (FeedDataSource) this.secondProvider.get(), (BaseTemplate) this.thirdProvider.get());
             case 15:
-                MiddlewareDependency middlewareDependency4 = (MiddlewareDependency) this.firstProvider.get();
+                BaseMiddlewareDependency middlewareDependency4 = (BaseMiddlewareDependency) this.firstProvider.get();
                 FeedbackDetailsSource feedbackDetailsSource = (FeedbackDetailsSource) this.secondProvider.get();
                 return new ru.obvivel.app.f_feedback.details.FeedbackDetailsTransformer(middlewareDependency4, feedbackDetailsSource, (NavigationMiddleware) this.thirdProvider.get());
             case 16:
                 ScreenBinderDependency screenBinderDependency7 = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub7 = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub7 = (ScreenEventHub) this.secondProvider.get();
                 ru.obvivel.app.f_filters_diginetica.FiltersDigineticaMiddleware filtersDigineticaMiddleware = (ru.obvivel.app.f_filters_diginetica.FiltersDigineticaMiddleware) this.thirdProvider.get();
                 screenBinderDependency7.getClass();
                 screenHub7.getClass();
@@ -219,7 +225,7 @@ public final class SwitchingProvider implements Provider3 {
                 return new PaymentProcessor();
             case 20:
                 ScreenBinderDependency screenBinderDependency8 = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub8 = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub8 = (ScreenEventHub) this.secondProvider.get();
                 ProductDetailsRoute productDetailsRoute = (ProductDetailsRoute) this.thirdProvider.get();
                 screenBinderDependency8.getClass();
                 screenHub8.getClass();
@@ -228,10 +234,10 @@ public final class SwitchingProvider implements Provider3 {
                 observableBinder8.bind(screenHub8, productDetailsRoute);
                 return observableBinder8;
             case 21:
-                return new ru.obvivel.app.f_order.order.OrderReducer((ApiHolder) this.firstProvider.get(), (OrderRoutes) this.secondProvider.get(), (StringsProvider) this.thirdProvider.get());
+                return new ru.obvivel.app.f_order.order.OrderReducer((BaseReactorDependency) this.firstProvider.get(), (OrderRoutes) this.secondProvider.get(), (StringsProvider) this.thirdProvider.get());
             case 22:
                 ScreenBinderDependency screenBinderDependency9 = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub9 = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub9 = (ScreenEventHub) this.secondProvider.get();
                 ru.obvivel.app.f_order.OrderMiddleware orderMiddleware = (ru.obvivel.app.f_order.OrderMiddleware) this.thirdProvider.get();
                 screenBinderDependency9.getClass();
                 screenHub9.getClass();
@@ -240,13 +246,13 @@ public final class SwitchingProvider implements Provider3 {
                 observableBinder9.bind(screenHub9, orderMiddleware);
                 return observableBinder9;
             case 23:
-                MiddlewareDependency middlewareDependency5 = (MiddlewareDependency) this.firstProvider.get();
+                BaseMiddlewareDependency middlewareDependency5 = (BaseMiddlewareDependency) this.firstProvider.get();
                 NavigationMiddleware navigationMiddleware4 = (NavigationMiddleware) this.secondProvider.get();
                 DiscountConfig discountConfig = (DiscountConfig) this.thirdProvider.get();
                 return new ru.obvivel.app.f_product_details.personal_discount.PersonalDiscountTransformer(middlewareDependency5, navigationMiddleware4, discountConfig);
             case 24:
                 ScreenBinderDependency screenBinderDependency10 = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub10 = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub10 = (ScreenEventHub) this.secondProvider.get();
                 ru.obvivel.app.f_product_details.activity.ProductDetailsRouteMiddleware productDetailsRouteMiddleware = (ru.obvivel.app.f_product_details.activity.ProductDetailsRouteMiddleware) this.thirdProvider.get();
                 screenBinderDependency10.getClass();
                 screenHub10.getClass();
@@ -262,7 +268,7 @@ public final class SwitchingProvider implements Provider3 {
                 return new ProfileRepository((ProfileApi) this.firstProvider.get(), (ProfileStorage) this.secondProvider.get(), (ProfileSource) this.thirdProvider.get());
             case 27:
                 ScreenBinderDependency screenBinderDependency11 = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub11 = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub11 = (ScreenEventHub) this.secondProvider.get();
                 ru.obvivel.app.f_home.promo_fragment.activity.PromoActivityMiddleware promoActivityMiddleware = (ru.obvivel.app.f_home.promo_fragment.activity.PromoActivityMiddleware) this.thirdProvider.get();
                 screenBinderDependency11.getClass();
                 screenHub11.getClass();
@@ -271,7 +277,7 @@ public final class SwitchingProvider implements Provider3 {
                 observableBinder11.bind(screenHub11, promoActivityMiddleware);
                 return observableBinder11;
             case 28:
-                ApiHolder apiHolder = (ApiHolder) this.firstProvider.get();
+                BaseReactorDependency apiHolder = (BaseReactorDependency) this.firstProvider.get();
                 PromoGateway promoGateway = (PromoGateway) this.secondProvider.get();
                 PromoRoute promoRoute = (PromoRoute) this.thirdProvider.get();
                 apiHolder.getClass();
@@ -280,7 +286,7 @@ public final class SwitchingProvider implements Provider3 {
                 return new ru.obvivel.app.f_home.promo_fragment.PromoReducer(apiHolder);
             default:
                 ScreenBinderDependency screenBinderDependency12 = (ScreenBinderDependency) this.firstProvider.get();
-                ScreenHub screenHub12 = (ScreenHub) this.secondProvider.get();
+                ScreenEventHub screenHub12 = (ScreenEventHub) this.secondProvider.get();
                 ru.obvivel.app.f_review.publication_rules.PublicationRulesTransformer publicationRulesTransformer = (ru.obvivel.app.f_review.publication_rules.PublicationRulesTransformer) this.thirdProvider.get();
                 screenBinderDependency12.getClass();
                 screenHub12.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.obvivel.app.lib_mvi_core.event.composition.CompositionEvent as EventsState
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log

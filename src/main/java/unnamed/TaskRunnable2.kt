@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import android.graphics.Bitmap
 import android.graphics.SurfaceTexture
 import android.graphics.Typeface

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
 internal class ToolingRetryLoop(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
+
 /**
  * Wraps the three route values in ChatId. emptyValue always wraps null and is used as the retained
  * state.
@@ -8,7 +10,7 @@ public final class TripleStateHolder extends ScreenController {
     public final ChatId firstValue;
     public final ChatId emptyValue;
     public final ChatId secondValue;
-    public final EventChannel collection;
+    public final Command collection;
     public final ChatId thirdValue;
 
     public TripleStateHolder(final ChangeSettlementRoute route) {
@@ -18,7 +20,7 @@ public final class TripleStateHolder extends ScreenController {
         this.firstValue = new ChatId(route.a);
         this.emptyValue = new ChatId(null);
         this.secondValue = new ChatId(route.b);
-        this.collection = new EventChannel();
+        this.collection = new Command();
         this.thirdValue = new ChatId(route.c);
     }
 

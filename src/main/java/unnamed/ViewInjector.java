@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_size_subscribe.EmailCheckFragmentView;
 import ru.obvivel.app.f_brand.details.BrandDetailsFragmentView;
 import ru.obvivel.app.f_find_cheaper.FindCheaperFragmentView;
@@ -50,20 +51,20 @@ public final class ViewInjector implements ComponentInjector {
         switch (this.kind) {
             case 0:
                 BrandDetailsFragmentView brandDetailsFragmentView = (BrandDetailsFragmentView) textInputFragmentView;
-                brandDetailsFragmentView.hub = (ScreenHub) this.fourthProvider.get();
+                brandDetailsFragmentView.hub = (ScreenEventHub) this.fourthProvider.get();
                 brandDetailsFragmentView.stateHolder = (BrandDetailsStateHolder) this.fifthProvider.get();
                 brandDetailsFragmentView.iconMessageController = (IconMessageController) this.sixthProvider.get();
                 break;
             case 1:
                 EmailCheckFragmentView emailCheckFragmentView = (EmailCheckFragmentView) textInputFragmentView;
-                emailCheckFragmentView.hub = (ScreenHub) this.thirdProvider.get();
+                emailCheckFragmentView.hub = (ScreenEventHub) this.thirdProvider.get();
                 emailCheckFragmentView.state = (EmailCheckState) this.fifthProvider.get();
                 emailCheckFragmentView.channel = (ThreeQueues) this.sixthProvider.get();
                 emailCheckFragmentView.messageController = (IconMessageController) this.seventhProvider.get();
                 break;
             default:
                 FindCheaperFragmentView findCheaperFragmentView = (FindCheaperFragmentView) textInputFragmentView;
-                findCheaperFragmentView.hub = (ScreenHub) this.thirdProvider.get();
+                findCheaperFragmentView.hub = (ScreenEventHub) this.thirdProvider.get();
                 findCheaperFragmentView.stateHolder = (FindCheaperStateHolder) this.fourthProvider.get();
                 findCheaperFragmentView.resultSignals = (FindCheaperResultSignals) this.fifthProvider.get();
                 findCheaperFragmentView.iconMessageController = (IconMessageController) this.sixthProvider.get();

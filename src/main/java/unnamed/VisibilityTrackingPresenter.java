@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.SubscriptionFreezer;
+
 public final class VisibilityTrackingPresenter extends SubscriptionFreezer implements PauseListener, ResumeListener, TaskStep {
     public final boolean pauseNotifications;
     public final ValueSubject visibilitySubject;

@@ -22,9 +22,9 @@ import com.jakewharton.rxbinding2.view.clicks
 import com.obvivel.app.cf_qr_scanner.di.ScannerConfigurator
 import com.obvivel.app.cf_qr_scanner.scanner_utils.BoxDetector
 import javax.inject.Inject
-import ru.obvivel.app.core.mvi.event.hub.owner.SingleHubOwner
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub
-import ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.core.mvi.ui.BaseReactActivityView
 import ru.obvivel.app.core.ui.navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.ui.message_controller.IconMessageController

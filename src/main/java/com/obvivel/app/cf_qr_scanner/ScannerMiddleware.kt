@@ -10,13 +10,13 @@ import io.reactivex.Observable
 
 import ru.obvivel.app.base.analytics.events.ProductAnalyticBundle
 import ru.obvivel.app.base.analytics.params.OpenTypeAnalyticsEnum
-import ru.obvivel.app.core.mvi.impls.ui.middleware.BaseMiddleware
-import ru.obvivel.app.core.mvi.impls.ui.middleware.BaseMiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
-import ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition.closeActivity
-import ru.obvivel.app.dagger.scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.i_qr.BarcodeInteractor
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
 import ru.obvivel.app.ui.dialog.simple.SimpleDialogRoute

@@ -9,8 +9,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.obvivel.app.core.mvi.impls.ui.middleware.BaseMiddlewareDependency;
-import ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.i_qr.BarcodeInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 

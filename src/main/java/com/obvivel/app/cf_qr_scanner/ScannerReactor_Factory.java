@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.obvivel.app.core.mvi.impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 
 /**
  * Creates a new ScannerReactor on every get(), from a single BaseReactorDependency provider.

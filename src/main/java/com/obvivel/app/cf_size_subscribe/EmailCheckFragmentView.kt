@@ -11,8 +11,8 @@ import com.obvivel.app.cf_size_subscribe.databinding.FragmentCheckEmailBinding
 import com.obvivel.app.cf_size_subscribe.di.EmailCheckConfigurator
 import com.obvivel.app.cf_size_subscribe.validation.EmailCheckFieldType
 import ru.obvivel.app.base.util.asBoolean
-import ru.obvivel.app.core.mvi.event.hub.owner.SingleHubOwner
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.core.mvi.impls.ui.reducer.experimental.ReducerStateTraveller
 import ru.obvivel.app.core.mvi.ui.BaseReactFragmentView
 import ru.obvivel.app.core.ui.navigation.feature.route.feature.CrossFeatureFragment

@@ -3,11 +3,11 @@ package com.obvivel.app.cf_size_subscribe
 import com.obvivel.app.cf_size_subscribe.validation.EmailCheckFieldType
 import com.obvivel.app.cf_size_subscribe.validation.EmailCheckValidationMiddleware
 import io.reactivex.Observable
-import ru.obvivel.app.core.mvi.impls.ui.middleware.BaseMiddleware
-import ru.obvivel.app.core.mvi.impls.ui.middleware.BaseMiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.dagger.scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.i_network.network.observableOf
 import ru.obvivel.app.i_size_subscribe.SizeSubscribeInteractor
 import ru.obvivel.app.i_user.user.UserInteractor

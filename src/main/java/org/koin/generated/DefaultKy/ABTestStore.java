@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.CollectionSizes;
 import unnamed.DefaultClickAction;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PrefsSupplier;
 
 /**
@@ -27,8 +27,8 @@ public final class ABTestStore implements PreferencesProvider, ABStorageListener
 
    public ABTestStore(ComponentHolder appServiceHolder) {
       this.appScope = appServiceHolder;
-      this.sharedPrefs$delegate = LazyKt.a(new PrefsSupplier(this, (byte) 1));
-      this.prefsLock$delegate = LazyKt.a(new DefaultClickAction((byte) 26));
+      this.sharedPrefs$delegate = LazyKt.lazy(new PrefsSupplier(this, (byte) 1));
+      this.prefsLock$delegate = LazyKt.lazy(new DefaultClickAction((byte) 26));
    }
 
    /**

@@ -7,8 +7,7 @@ import kotlin.text.StringsKt;
 
 import unnamed.LazyFactory;
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 public abstract class AppNameResolver {
    /**
     * The context is created once, with synchronized initialization.

@@ -15,7 +15,7 @@ import unnamed.DispatchersObject;
 import unnamed.EncryptedPrefsFactory;
 import unnamed.Failure;
 import unnamed.KeyScheme;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LockFactory;
 import unnamed.MasterKey;
 import unnamed.MasterKeyFactory;

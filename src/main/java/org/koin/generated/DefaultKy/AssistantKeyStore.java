@@ -24,7 +24,7 @@ import unnamed.EncryptedPrefsFactory;
 import unnamed.Failure;
 import unnamed.KeyScheme;
 import unnamed.LazyInitializer;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.MasterKey;
 import unnamed.MasterKeyFactory;
 import unnamed.MultiRoleHolder;

@@ -3,8 +3,7 @@ package org.koin.generated.DefaultKy;
 import kotlin.Lazy;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Hands auth events to a coroutine in the session's view-model scope, so sendEvent returns without
  * waiting for the event to be handled.

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import sid.sdk.core.global.models.TypeAuthModel;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambdaBase;
 

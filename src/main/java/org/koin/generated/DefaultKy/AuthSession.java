@@ -11,7 +11,7 @@ import unnamed.ChannelFlow;
 import unnamed.ChannelFlowAdapter;
 import unnamed.ChannelSource;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableEventFlow;
 import unnamed.SharedFlowBuffers;
 

@@ -11,10 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultClickAction;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 /**
  * Preferences are opened by a coroutine launched at construction. Writes block on readyLatch until
  * then.

@@ -7,8 +7,7 @@ import kotlin.Lazy;
 import sid.sdk.core.R;
 
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 public abstract class ButtonColors {
     public static final Lazy contextLazy;
     public static final Lazy resourcesLazy;

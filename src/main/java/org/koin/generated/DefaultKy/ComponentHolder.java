@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 
 import unnamed.ModuleProvider;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LazyValue;
 
 public final class ComponentHolder {

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import sid.sdk.core.logs.domain.models.SIDLogLevel;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLauncher;
 
 /**

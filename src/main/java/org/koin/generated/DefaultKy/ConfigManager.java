@@ -10,7 +10,7 @@ import unnamed.SwitchingFlow;
 import unnamed.ReadOnlyState;
 import unnamed.LifecycleStateHolder;
 import unnamed.JobHolder;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLauncher;
 import unnamed.FlowLauncher;
 import unnamed.LoadJob;

@@ -16,7 +16,7 @@ import unnamed.ConfigDispatch;
 import unnamed.DispatchersObject;
 import unnamed.KeyMetadata;
 import unnamed.SuspendLambdaBase;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineSingletons;
 import unnamed.SequenceIterator;
 import unnamed.KeyIterator;

@@ -3,8 +3,7 @@ package org.koin.generated.DefaultKy;
 import kotlin.Lazy;
 
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 public abstract class ConstantsHolder {
 
     /**

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import kotlin.Lazy;
 
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.SessionCallbackStub;
 import unnamed.TabsClient;
 import unnamed.TabsService;

@@ -5,8 +5,7 @@ import android.net.Uri;
 import sid.sdk.core.auth.model.SIDResultModel;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 public final class DeepLinkHandler {
    public final ComponentHolder holder;
 

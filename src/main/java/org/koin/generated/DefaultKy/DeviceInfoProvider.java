@@ -12,8 +12,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 
 import unnamed.LazyInfoSupplier;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 /**
  * Collects device details. Resolution, storage and ABI are computed on first use and then reused
  * for the life of this object.

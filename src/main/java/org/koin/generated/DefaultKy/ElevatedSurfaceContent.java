@@ -17,7 +17,7 @@ import unnamed.ComposerCompanion;
 import unnamed.CornerShapes;
 import unnamed.CounterUtil;
 import unnamed.Elevation;
-import unnamed.EventEmitter;
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner;
 import unnamed.ModifierSizing;
 import unnamed.Palette;
 import unnamed.SemanticsBlock;
@@ -160,7 +160,7 @@ public abstract class ElevatedSurfaceContent {
    }
 
    public static final Unit Content$lambda$1$lambda$4$lambda$3(UiEvent2 it) {
-      EventEmitter.emit(it, 0);
+      SingleHubOwner.emit(it, 0);
       return Unit.INSTANCE;
    }
 }

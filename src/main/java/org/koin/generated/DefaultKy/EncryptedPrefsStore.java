@@ -15,7 +15,7 @@ import unnamed.EncryptedPrefsFactory;
 import unnamed.Failure;
 import unnamed.InvokeDispatcher;
 import unnamed.KeyScheme;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.MasterKey;
 import unnamed.MasterKeys;
 import unnamed.MultiRoleHolder;
@@ -59,7 +59,7 @@ public final class EncryptedPrefsStore implements PreferencesProvider, LogUidSto
         // getPreferences receives this store.
         masterKey = masterKeyResult;
         prefs = getPreferences((Context) dependencies.lazyValue.getValue(), "a_store", 0, new InvokeDispatcher((byte) 29, this));
-        lock = LazyKt.create(new DispatchingSupplier((byte) 4));
+        lock = LazyKt.lazy(new DispatchingSupplier((byte) 4));
     }
 
     public static final ReentrantReadWriteLock createLock() {

@@ -5,10 +5,10 @@ import kotlin.Lazy;
 import sid.sdk.core.global.models.StandName;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ExhaustiveGuard;
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.TextUtils2;
 
 /**

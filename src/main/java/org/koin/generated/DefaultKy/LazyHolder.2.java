@@ -3,8 +3,7 @@ package org.koin.generated.DefaultKy;
 import kotlin.Lazy;
 
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 /**
  * Both delegates are synchronized, so each initializer runs at most once even under concurrent
  * first access.

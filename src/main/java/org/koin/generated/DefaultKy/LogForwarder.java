@@ -6,9 +6,9 @@ import sid.sdk.core.logs.domain.models.SIDLogLevel;
 
 import unnamed.ChannelSender;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.SuspendDataSource;
 
 /**

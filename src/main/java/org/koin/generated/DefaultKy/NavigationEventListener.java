@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Calendar;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.NavigationCallback;
 
 public final class NavigationEventListener extends NavigationCallback {

@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.KeyMetadata;
 
 public abstract class SessionLauncher {

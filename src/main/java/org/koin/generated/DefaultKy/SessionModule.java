@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Lazy;
 
 import unnamed.CompatUtils2;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.SwitchingFlow;
 
 /**

@@ -23,7 +23,7 @@ import unnamed.AuthDispatchFunction;
 import unnamed.CoroutineErrors;
 import unnamed.Failure;
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LinkClickListener;
 import unnamed.ResultCompanion;
 import unnamed.ResultFactory;

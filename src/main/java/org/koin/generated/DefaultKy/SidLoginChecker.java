@@ -11,8 +11,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 // функция: проверка возможности входа через SID Login
 public abstract class SidLoginChecker {
 

@@ -12,8 +12,7 @@ import sid.sdk.core.global.models.SIDFontsCore;
 import sid.sdk.core.global.models.SIDPreferencesCore;
 
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 public abstract class SidPreferencesDefaults {
 
     @NotNull

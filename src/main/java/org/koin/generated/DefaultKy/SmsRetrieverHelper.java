@@ -27,7 +27,7 @@ import unnamed.CapitalizationMapper;
 import unnamed.ClientSettings;
 import unnamed.DefaultClickAction;
 import unnamed.DispatchersHolder;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.MeasurementFlag;
 import unnamed.ObservableConverter;
 import unnamed.RegexMatch;

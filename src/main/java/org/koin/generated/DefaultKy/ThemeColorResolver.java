@@ -9,8 +9,7 @@ import sid.sdk.core.R;
 import sid.sdk.core.global.models.SIDColorCore;
 
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 public abstract class ThemeColorResolver {
 
     /**

@@ -8,7 +8,7 @@ import unnamed.SuspendDataSource;
 import unnamed.ChannelSender;
 import unnamed.StateFlowFactory;
 import unnamed.LifecycleStateHolder;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLauncher;
 
 // класс: хранит состояние темы партнёра и режим цвета.

@@ -7,8 +7,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 
 import unnamed.LazyFactory;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 public abstract class TimerThreads {
    public static final Lazy timerLazy = LazyKt.lazy(new LazyFactory((byte)10));
    public static TimerScheduler timerScheduler;

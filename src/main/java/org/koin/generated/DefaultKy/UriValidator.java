@@ -10,8 +10,7 @@ import unnamed.DispatchersHolder;
 import unnamed.DispatchersObject;
 import unnamed.Failure;
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 /**
  * SYNCHRONIZED lazies give concurrent first callers one shared instance.
  */

@@ -10,8 +10,7 @@ import unnamed.DispatchersHolder;
 import unnamed.DispatchersObject;
 import unnamed.Failure;
 import unnamed.LazyInitMode;
-import unnamed.LazyKt;
-
+import kotlin.LazyKt;
 public abstract class WebViewChecker {
     public static final Lazy webViewContext$delegate = LazyKt.lazy(LazyInitMode.SYNCHRONIZED, AppContextInitializer.INSTANCE);
 

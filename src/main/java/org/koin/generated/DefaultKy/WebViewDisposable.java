@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy;
 import android.webkit.WebView;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DisposableResult;
 import unnamed.MutableInteractionState;
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DisposableResult;
 import unnamed.MutableInteractionState;
 

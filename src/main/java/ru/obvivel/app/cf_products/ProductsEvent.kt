@@ -22,7 +22,7 @@ import unnamed.DataListWrapper
 import unnamed.DefaultRequest
 import unnamed.FavoriteItem
 import unnamed.Request
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

@@ -31,7 +31,7 @@ import unnamed.BaseFragment2
 import unnamed.BundleUtils
 import unnamed.DefaultPaginationAdapter
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FragmentProductBinding
 import unnamed.MergedFunction0
 import unnamed.MergedFunction1
@@ -40,7 +40,7 @@ import unnamed.ProductsViewCallback
 import unnamed.ProductsViewItemCallback
 import unnamed.ProductsViewModel
 import unnamed.RouteScreenConfigurator2
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewFinder
 
 /**

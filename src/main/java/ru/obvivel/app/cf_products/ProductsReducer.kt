@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.transform
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.AsyncValue
 import unnamed.CachedRequest
 import unnamed.FavoriteRequestAction
@@ -21,7 +21,7 @@ import unnamed.FiltersLoadedAction
 import unnamed.LimitExceededAction
 import unnamed.MapperLambdas
 import unnamed.ProductsState
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestBuilder
 import unnamed.RequestChains
 import unnamed.addItem

@@ -12,21 +12,21 @@ import ru.obvivel.app.i_network.model.MetadataObj
 import ru.obvivel.app.ui.bus.ProductsBus
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware
 import unnamed.AnalyticsService
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CatalogInteractor
 import unnamed.DeeplinkInteractor
 import unnamed.EventTracker
 import unnamed.FilterInteractor
 import unnamed.FilterQueryMap
 import unnamed.FiltersStore
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
 import unnamed.ProductInteractor
 import unnamed.ProductType
 import unnamed.ProductsState
 import unnamed.ProductsStateStore
 import unnamed.SearchRequestMapper
-import unnamed.StringsProvider
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.concatStrings
 import unnamed.handleApiErrors
 import unnamed.handleCategoriesErrors

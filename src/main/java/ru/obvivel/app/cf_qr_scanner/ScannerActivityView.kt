@@ -28,11 +28,11 @@ import unnamed.BarcodeDetectorWrapper
 import unnamed.BaseMviActivity
 import unnamed.CameraSource
 import unnamed.DatabaseConfiguration
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FrameProcessor
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.ScannerViewState
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.checkPermission
 import unnamed.shouldShowRationale
 

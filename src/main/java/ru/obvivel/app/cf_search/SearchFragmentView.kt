@@ -4,11 +4,11 @@ import ru.obvivel.app.domain.search.SearchItem
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import unnamed.AbstractSearchFragment
 import unnamed.CommonUtils
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventHub
 import unnamed.ScreenComponentConfigurator
 import unnamed.SearchScreenState
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 class SearchFragmentView : AbstractSearchFragment(), EventEmitter, CrossFeatureFragment {
     override lateinit var sh: SearchScreenState

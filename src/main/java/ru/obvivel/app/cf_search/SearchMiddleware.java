@@ -5,8 +5,8 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatchFunction;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.SearchScreenState;
 import unnamed.StateHolder;
@@ -30,7 +30,7 @@ public final class SearchMiddleware extends BaseMiddleware {
     public SearchMiddleware(SearchScreenState state,
                             NavigationMiddleware query,
                             StateHolder searchState,
-                            MiddlewareDependency dependency) {
+                            BaseMiddlewareDependency dependency) {
         // Each getClass() throws NullPointerException for a null argument before super runs.
         state.getClass();
         query.getClass();

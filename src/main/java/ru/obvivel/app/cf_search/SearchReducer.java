@@ -6,14 +6,14 @@ import unnamed.RelationEntity;
 import unnamed.ScreenController;
 import unnamed.SearchScreenState;
 import unnamed.StateReactor;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 public final class SearchReducer implements StateReactor {
    /**
     * Events other than the three handled below leave the state untouched.
     */
    @Override
-   public final void react(Object state, UiEvent uiEvent) {
+   public final void react(Object state, Event uiEvent) {
       ScreenController screenState = (SearchScreenState) state;
       SearchEvent event = (SearchEvent) uiEvent;
       screenState.getClass();

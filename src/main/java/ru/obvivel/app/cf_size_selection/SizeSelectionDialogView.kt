@@ -26,10 +26,10 @@ import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 import unnamed.BaseFeatureFragment
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FaqExpandBinding
 import unnamed.MultiDialogScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SizeSelectionStore
 import unnamed.ViewCompatRegistry
 import unnamed.ViewFinder

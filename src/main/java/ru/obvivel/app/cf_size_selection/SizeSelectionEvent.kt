@@ -6,12 +6,11 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.SizeItem
 import unnamed.ViewLifecycleState
 import unnamed.DefaultRequest
-import unnamed.Request2
-
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 /**
  * Sealed: a when over these events must cover every subtype or have an else.
  */
@@ -36,13 +35,13 @@ sealed class SizeSelectionEvent : UiEvent {
     data class FavoritesRequest(
         val sizeUi: SizeItem,
         val isAddAction: Boolean,
-        override val request: Request2<Unit> = DefaultRequest()
+        override val request: Request<Unit> = DefaultRequest()
     ) : SizeSelectionEvent(), RequestEvent<Unit>
 
     data class SizeSubscribeRequest(
         val sizeUi: SizeItem,
         val isAddAction: Boolean,
-        override val request: Request2<Unit> = DefaultRequest()
+        override val request: Request<Unit> = DefaultRequest()
     ) : SizeSelectionEvent(), RequestEvent<Unit>
 
     /**
@@ -51,6 +50,6 @@ sealed class SizeSelectionEvent : UiEvent {
     data class SizeUnSubscribeRequest(
         val sizeId: String,
         val isRemoveAction: Boolean,
-        override val request: Request2<Unit> = DefaultRequest()
+        override val request: Request<Unit> = DefaultRequest()
     ) : SizeSelectionEvent(), RequestEvent<Unit>
 }

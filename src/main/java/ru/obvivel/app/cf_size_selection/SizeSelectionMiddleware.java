@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.ui.navigation.size_selection.SizeSelectionRoute;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.FavoritesRepository;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationHelper;
 import unnamed.NavigationMiddleware;
 import unnamed.SingleMerger;
@@ -20,8 +20,7 @@ import unnamed.SizeSelectionInteractor;
 import unnamed.SizeSelectionState;
 import unnamed.SizeSelectionStore;
 import unnamed.SizeSubscribeInteractor;
-import unnamed.StringsProvider;
-
+import ru.obvivel.app.base.util.StringsProvider;
 /**
  * Size selection middleware; transform routes events through SizeSelectionHandler with tag 0.
  */
@@ -84,7 +83,7 @@ public final class SizeSelectionMiddleware extends BaseMiddleware {
       return result;
    }
 
-   public SizeSelectionMiddleware(MiddlewareDependency dependency,
+   public SizeSelectionMiddleware(BaseMiddlewareDependency dependency,
                                   NavigationMiddleware sizeEffects,
                                   SizeSelectionStore store,
                                   SizeSelectionRoute navigator,

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Ref
 
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import unnamed.ApiHolder
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestCallback
 import unnamed.SizeItem
 import unnamed.SizeSelectionState

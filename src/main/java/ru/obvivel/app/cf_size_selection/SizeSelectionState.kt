@@ -16,9 +16,9 @@ data class SizeSelectionState(
     val actionType: SizeFeature,
     val sizeItems: List<SizeUi>,
     val productAnalyticBundle: ProductAnalyticBundle,
-    val favoritesRequest: RequestUi = RequestUi(),
-    val sizeSubscribeRequest: RequestUi = RequestUi(),
-    val sizeUnSubscribeRequest: RequestUi = RequestUi(),
+    val favoritesRequest: RequestUi<Any?> = RequestUi(),
+    val sizeSubscribeRequest: RequestUi<Any?> = RequestUi(),
+    val sizeUnSubscribeRequest: RequestUi<Any?> = RequestUi(),
     val email: String = "",
     val subscribeAuxiliary: Int = 0
 )

@@ -33,18 +33,18 @@ import unnamed.EmailCheckField
 import unnamed.EmailCheckState
 import unnamed.EmailCheckStateHolder
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.MessageDispatchFunction
 import unnamed.MultiReferenceFunction
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StateProperty
 import unnamed.ThreeQueues
 import unnamed.ValidationListener
 import unnamed.ViewLookup
 import unnamed.jnd
-import unnamed.o6c
+import androidx.viewbinding.ViewBinding
 import unnamed.us4
 
 /**
@@ -73,7 +73,7 @@ class EmailCheckFragmentView : BaseBindingFragment(), EventEmitter<EmailCheckEve
      * Looks up every required view in layout order and stops at the first one not found. It
      * reports that view's id and returns null, so no partial binding is ever built.
      */
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): o6c? {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
         val view = inflater.inflate(2131558571, container, false)
         // Id of the first required view that is not found in the layout
         var missingId = 2131362551

@@ -13,12 +13,12 @@ import ru.obvivel.app.ui.navigation.base.command.RemoveLast;
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ModalScreenAnimationBundle;
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CollectionErrors;
 import unnamed.EmailCheckState;
 import unnamed.EmailCheckStore;
 import unnamed.EmailValidationMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ObservableConverter;
 import unnamed.SingleMerger;
@@ -76,7 +76,7 @@ public final class EmailCheckMiddleware extends BaseMiddleware {
               navigation, new RemoveLast(screen, animations)));
    }
 
-   public EmailCheckMiddleware(MiddlewareDependency dependency,
+   public EmailCheckMiddleware(BaseMiddlewareDependency dependency,
                                NavigationMiddleware store,
                                EmailCheckStore emailCheckState,
                                SingleMerger analytics,

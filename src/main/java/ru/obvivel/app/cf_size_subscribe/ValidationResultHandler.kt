@@ -1,7 +1,8 @@
 package ru.obvivel.app.cf_size_subscribe
 
+import ru.obvivel.app.i_network.network.transformSingle
+
 import unnamed.BoundArgumentLambda
-import unnamed.ObservableConverter
 import unnamed.SingleFallback
 import unnamed.SingleMerger
 import unnamed.SizeSubscribeRequest
@@ -24,9 +25,7 @@ class ValidationResultHandler(private val receiver:EmailCheckMiddleware):
             val productId = receiver.state.productId
             val interactor = receiver.navigator
             val email = receiver.state.email
-            val request = ObservableConverter.convert(
-                interactor.holder.api.addProductSize(SizeSubscribeRequest(productId, email))
-            )
+            val request = (interactor.holder.api.addProductSize(SizeSubscribeRequest(productId, email))).transformSingle()
             val fallback = SwitchingFunction1(BoundArgumentLambda(interactor, productId, email, 29), 15)
             // The request result becomes request events tagged with productId and runs through
             // receiver.io.

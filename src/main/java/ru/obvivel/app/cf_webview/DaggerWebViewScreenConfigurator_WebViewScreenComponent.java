@@ -81,17 +81,17 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
     }
 
     public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
     public Builder webViewScreenModule(WebViewScreenModule webViewScreenModule) {
-      this.webViewScreenModule = Preconditions.b(webViewScreenModule);
+      this.webViewScreenModule = Preconditions.checkNotNull(webViewScreenModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -228,43 +228,43 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
       // Both screenStateProvider and persistentScopeProvider below depend on this, so it comes
       // first.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.persistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.persistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // This needs screenState, eventDelegateManager and eventLogger, which are all assigned in
       // the three lines above.
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
-      this.eventHubProvider = DoubleCheck.c(WebViewScreenConfigurator_WebViewScreenModule_ProvideEventHubFactory.create(webViewScreenModuleParam, baseEventHubDependencyProvider));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.eventHubProvider = DoubleCheck.provider(WebViewScreenConfigurator_WebViewScreenModule_ProvideEventHubFactory.create(webViewScreenModuleParam, baseEventHubDependencyProvider));
       // activityProviderProvider is used here for the message controller. It is used again in
       // initialize2 for the dialog and custom tabs navigators, and for the activity navigator at
       // the end of this method.
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(webViewScreenModuleParam));
+      this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(webViewScreenModuleParam));
       // The state holder is built from the route supplied by the web view module. This same field
       // is injected into the activity and also passed to WebViewMiddleware.
-      this.webViewStateHolderProvider = DoubleCheck.c(WebViewStateHolder_Factory.create(routeProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.webViewStateHolderProvider = DoubleCheck.provider(WebViewStateHolder_Factory.create(routeProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
       this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The standard error handler needs the message controller from above and the global
       // navigator from ActivityComponent.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // One base middleware dependency, made from schedulers and the network error handler, is
       // shared by the navigation middleware and the web view middleware.
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProvider, networkErrorHandlerProvider));
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProvider, networkErrorHandlerProvider));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // The activity navigator takes five providers, all assigned earlier in this method. It must
       // stay last here because initialize2 reads it for the app screen navigator.
-      this.activityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.activityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
     }
 
     /**
@@ -277,22 +277,22 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
         final WebViewScreenModule webViewScreenModuleParam,
         final ActivityComponent activityComponentParam) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // activityNavigatorProvider comes from initialize. The other seven inputs are assigned in
       // the lines just above.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
       // This receives the same baseMiddlewareDependencyProvider that was given to the navigation
       // middleware.
-      this.webViewMiddlewareProvider = DoubleCheck.c(WebViewMiddleware_Factory.create(navigationMiddlewareProvider, baseMiddlewareDependencyProvider, webViewStateHolderProvider));
+      this.webViewMiddlewareProvider = DoubleCheck.provider(WebViewMiddleware_Factory.create(navigationMiddlewareProvider, baseMiddlewareDependencyProvider, webViewStateHolderProvider));
       // The binder is created last because it depends on the screen binder dependency, the event
       // hub and the web view middleware.
-      this.binderProvider = DoubleCheck.c(WebViewScreenConfigurator_WebViewScreenModule_ProvideBinderFactory.create(webViewScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, webViewMiddlewareProvider));
+      this.binderProvider = DoubleCheck.provider(WebViewScreenConfigurator_WebViewScreenModule_ProvideBinderFactory.create(webViewScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, webViewMiddlewareProvider));
     }
 
     @Override
@@ -330,7 +330,7 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
 
     /**
      * This and the following nested classes forward to ActivityComponent on every get(). They are
-     * stored directly, without DoubleCheck.c, so each call asks the parent component again.
+     * stored directly, without DoubleCheck.provider, so each call asks the parent component again.
      */
     private static final class ActivityPersistentScopeProvider implements Provider<ActivityPersistentScope> {
       private final ActivityComponent activityComponent;
@@ -341,7 +341,7 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -357,7 +357,7 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -370,7 +370,7 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -383,7 +383,7 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -399,7 +399,7 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -412,7 +412,7 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -425,7 +425,7 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -438,7 +438,7 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -455,7 +455,7 @@ public final class DaggerWebViewScreenConfigurator_WebViewScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
   }

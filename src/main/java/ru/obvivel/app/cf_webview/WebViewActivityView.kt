@@ -22,7 +22,7 @@ import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.CertificateWebViewClient
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RouteScreenConfigurator
 import unnamed.ScreenHubImpl
 import unnamed.TaskRunnable

@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchingFunction1;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.WebViewStore;
 
@@ -24,7 +24,7 @@ public final class WebViewMiddleware extends BaseMiddleware {
                 (Function1) new DispatchingFunction1((byte) 20, this));
     }
 
-    public WebViewMiddleware(NavigationMiddleware navigator, MiddlewareDependency dependency,
+    public WebViewMiddleware(NavigationMiddleware navigator, BaseMiddlewareDependency dependency,
                              WebViewStore store) {
         // Each getClass() throws NullPointerException on a null argument, before
         // super(dependency).

@@ -56,10 +56,10 @@ public final class WebViewScreenConfigurator_WebViewScreenModule_ProvideBinderFa
   }
 
   // All binder construction is delegated to the module's provideBinder. Its result is passed
-  // through Preconditions.f before being returned.
+  // through Preconditions.checkNotNullFromProvides before being returned.
   public static Object provideBinder(WebViewScreenModule module,
       ScreenBinderDependency dependency, ScreenEventHub<WebViewEvent> hub,
       WebViewMiddleware middleware) {
-    return Preconditions.f(module.provideBinder(dependency, hub, middleware));
+    return Preconditions.checkNotNullFromProvides(module.provideBinder(dependency, hub, middleware));
   }
 }

@@ -46,9 +46,9 @@ public final class WebViewScreenConfigurator_WebViewScreenModule_ProvideEventHub
   }
 
   // The hub comes from the module's provideEventHub, and its result is passed through
-  // Preconditions.f.
+  // Preconditions.checkNotNullFromProvides.
   public static ScreenEventHub<WebViewEvent> provideEventHub(WebViewScreenModule module,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(module.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(module.provideEventHub(dependency));
   }
 }

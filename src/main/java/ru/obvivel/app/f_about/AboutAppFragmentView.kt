@@ -22,9 +22,9 @@ import unnamed.AboutAppBinding
 import unnamed.ClickEventMapper
 import unnamed.DeviceUidManager
 import unnamed.Errors
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewBindingUtils
 import unnamed.wrapView
 

@@ -8,8 +8,8 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.AboutAppMiddleware;
 import unnamed.ActivityHolder;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 public final class AboutTransformer extends BaseMiddleware {
@@ -22,7 +22,7 @@ public final class AboutTransformer extends BaseMiddleware {
 
     public final ActivityHolder activityHolder;
 
-    public AboutTransformer(MiddlewareDependency middlewareDependency, NavigationMiddleware navigationMiddleware, Context context, IconMessageController iconMessageController, ActivityHolder activityHolder) {
+    public AboutTransformer(BaseMiddlewareDependency middlewareDependency, NavigationMiddleware navigationMiddleware, Context context, IconMessageController iconMessageController, ActivityHolder activityHolder) {
         super(middlewareDependency);
         // Each getClass() call is a null check, so a null dependency fails here with
         // NullPointerException rather than later inside the stream.

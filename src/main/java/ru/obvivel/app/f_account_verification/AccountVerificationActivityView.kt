@@ -11,9 +11,9 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class AccountVerificationActivityView :
     BaseMviActivity(),

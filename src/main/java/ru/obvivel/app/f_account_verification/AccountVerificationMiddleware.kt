@@ -5,8 +5,8 @@ import io.reactivex.Observable
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.MapTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 
 @PerScreen

@@ -64,7 +64,7 @@ public final class AccountVerificationScreenConfigurator_AccountVerificationScre
 
   /**
    * The module's provideBinder decides what object is built; this method only forwards the five
-   * resolved dependencies and returns the result of Preconditions.f.
+   * resolved dependencies and returns the result of Preconditions.checkNotNullFromProvides.
    */
   public static Object provideBinder(
       AccountVerificationScreenConfigurator.AccountVerificationScreenModule instance,
@@ -72,6 +72,6 @@ public final class AccountVerificationScreenConfigurator_AccountVerificationScre
       AccountVerificationMiddleware middleware,
       AccountVerificationStateHolder holder,
       AccountVerificationReducer reducer) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, holder, reducer));
   }
 }

@@ -44,6 +44,6 @@ public final class AccountVerificationScreenConfigurator_AccountVerificationScre
   public static ScreenEventHub<AccountVerificationEvent> provideScreenEventHub(
       AccountVerificationScreenConfigurator.AccountVerificationScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideScreenEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenEventHub(dependency));
   }
 }

@@ -3,8 +3,8 @@ package ru.obvivel.app.f_account_verification;
 import io.reactivex.Observable;
 
 import unnamed.AccountVerificationFunction;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 public final class AccountVerificationTransformer extends BaseMiddleware {
@@ -13,7 +13,7 @@ public final class AccountVerificationTransformer extends BaseMiddleware {
 
     public final NavigationMiddleware navigationMiddleware;
 
-    public AccountVerificationTransformer(MiddlewareDependency middlewareDependency, AccountVerificationStore accountVerificationStore, NavigationMiddleware navigationMiddleware) {
+    public AccountVerificationTransformer(BaseMiddlewareDependency middlewareDependency, AccountVerificationStore accountVerificationStore, NavigationMiddleware navigationMiddleware) {
         super(middlewareDependency);
         // Each getClass() call is a null check, so a null dependency fails at construction with
         // NullPointerException.

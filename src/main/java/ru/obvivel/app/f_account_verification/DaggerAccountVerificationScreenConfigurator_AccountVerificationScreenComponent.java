@@ -76,7 +76,7 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
         public SchedulersProvider get() {
             SchedulersProvider
             returnedComponent = activityComponent.schedulerProvider();
-            return Preconditions.e(returnedComponent);
+            return Preconditions.checkNotNullFromComponent(returnedComponent);
         }
     }
 
@@ -95,7 +95,7 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
         public ActivityPersistentScope get() {
             ActivityPersistentScope
             returnedComponent = activityComponent.activityPersistentScope();
-            return Preconditions.e(returnedComponent);
+            return Preconditions.checkNotNullFromComponent(returnedComponent);
         }
     }
 
@@ -114,7 +114,7 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
         public FragmentNavigator get() {
             FragmentNavigator
             returnedComponent = activityComponent.fragmentNavigator();
-            return Preconditions.e(returnedComponent);
+            return Preconditions.checkNotNullFromComponent(returnedComponent);
         }
     }
 
@@ -132,7 +132,7 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
         public DefaultFragmentNavigator get() {
             DefaultFragmentNavigator
             returnedComponent = activityComponent.defaultFragmentNavigator();
-            return Preconditions.e(returnedComponent);
+            return Preconditions.checkNotNullFromComponent(returnedComponent);
         }
     }
 
@@ -150,7 +150,7 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
         public AppTabFragmentNavigator get() {
             AppTabFragmentNavigator
             returnedComponent = activityComponent.appTabFragmentNavigator();
-            return Preconditions.e(returnedComponent);
+            return Preconditions.checkNotNullFromComponent(returnedComponent);
         }
     }
 
@@ -168,7 +168,7 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
         public GlobalNavigator get() {
             GlobalNavigator
             returnedComponent = activityComponent.globalNavigator();
-            return Preconditions.e(returnedComponent);
+            return Preconditions.checkNotNullFromComponent(returnedComponent);
         }
     }
 
@@ -186,7 +186,7 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
         public ActiveActivityHolder get() {
             ActiveActivityHolder
             returnedComponent = activityComponent.activeActivityHolder();
-            return Preconditions.e(returnedComponent);
+            return Preconditions.checkNotNullFromComponent(returnedComponent);
         }
     }
 
@@ -205,7 +205,7 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
         public ActivityProvider get() {
             ActivityProvider
             returnedComponent = activityComponent.activityProvider();
-            return Preconditions.e(returnedComponent);
+            return Preconditions.checkNotNullFromComponent(returnedComponent);
         }
     }
 
@@ -223,7 +223,7 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
         public Context get() {
             Context
             returnedComponent = activityComponent.context();
-            return Preconditions.e(returnedComponent);
+            return Preconditions.checkNotNullFromComponent(returnedComponent);
         }
     }
 
@@ -249,17 +249,17 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
 
         public Builder setScreenModule(
                 AccountVerificationScreenConfigurator.AccountVerificationScreenModule screenModule) {
-            this.screenModule = Preconditions.b(screenModule);
+            this.screenModule = Preconditions.checkNotNull(screenModule);
             return this;
         }
 
         public Builder setActivityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = Preconditions.b(activityComponent);
+            this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
         public Builder setActivityScreenModule(ActivityScreenModule activityScreenModule) {
-            this.activityScreenModule = Preconditions.b(activityScreenModule);
+            this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
             return this;
         }
 
@@ -404,43 +404,43 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
             this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
             // The screen state and the persistent scope both come from the same parent persistent
             // scope adapter. That adapter must therefore be assigned first.
-            this.provideScreenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-            this.providePersistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+            this.provideScreenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+            this.providePersistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
             // Depends on the persistent scope assigned just above. The event delegate manager it
             // yields is then reused by the event hub, the binder dependency, the lifecycle
             // freezer, the activity result observer and the activity navigator.
-            this.provideEventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, providePersistentScopeProvider));
-            this.provideEventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-            this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenStateProvider, provideEventDelegateManagerProvider, provideEventLoggerProvider));
+            this.provideEventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, providePersistentScopeProvider));
+            this.provideEventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenStateProvider, provideEventDelegateManagerProvider, provideEventLoggerProvider));
             // The event hub built here is the one the activity view receives through inject() and
             // the one passed to the binder.
-            this.provideScreenEventHubProvider = DoubleCheck.c(AccountVerificationScreenConfigurator_AccountVerificationScreenModule_ProvideScreenEventHubFactory.create(screenModuleParam, provideBaseEventHubDependencyProvider));
-            this.provideEmptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.provideScreenEventHubProvider = DoubleCheck.provider(AccountVerificationScreenConfigurator_AccountVerificationScreenModule_ProvideScreenEventHubFactory.create(screenModuleParam, provideBaseEventHubDependencyProvider));
+            this.provideEmptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
             // The subscription freezer is built on top of the empty freezer, which must be
             // assigned first.
-            this.provideSubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezerProvider));
-            this.provideScreenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider, provideSubscriptionFreezerProvider));
+            this.provideSubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezerProvider));
+            this.provideScreenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider, provideSubscriptionFreezerProvider));
             this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
             this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-            this.provideMessageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+            this.provideMessageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
             // Error handling is built as a chain: message controller and global navigator, then
             // the standard handler, then the network handler. The network handler feeds both the
             // middleware and the reactor dependencies.
-            this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageControllerProvider, globalNavigatorProvider));
-            this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
-            this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(screenModuleParam));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageControllerProvider, globalNavigatorProvider));
+            this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
+            this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(screenModuleParam));
             // The route comes from the screen module. The state holder is built from it, so this
             // line must follow the route.
-            this.accountVerificationStateHolderProvider = DoubleCheck.c(AccountVerificationStateHolder_Factory.create(provideRouteProvider));
+            this.accountVerificationStateHolderProvider = DoubleCheck.provider(AccountVerificationStateHolder_Factory.create(provideRouteProvider));
             // The router and the binder receive this same state holder provider object.
-            this.accountVerificationRouterProvider = DoubleCheck.c(AccountVerificationRouter_Factory.create(accountVerificationStateHolderProvider));
-            this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider));
-            this.provideActivityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider));
+            this.accountVerificationRouterProvider = DoubleCheck.provider(AccountVerificationRouter_Factory.create(accountVerificationStateHolderProvider));
+            this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider));
+            this.provideActivityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider));
             this.contextProvider = new ContextProvider(activityComponentParam);
-            this.provideSplitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-            this.provideIsSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+            this.provideSplitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+            this.provideIsSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
         }
 
         private void initialize2(final ActivityScreenModule activityScreenModuleParam,
@@ -451,26 +451,26 @@ public final class DaggerAccountVerificationScreenConfigurator_AccountVerificati
                 final ActivityComponent activityComponentParam) {
             // Uses five providers assigned in initialize, so this line cannot move ahead of that
             // call.
-            this.provideActivityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, provideEventDelegateManagerProvider, provideActivityResultObserverProvider, provideSplitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
+            this.provideActivityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, provideEventDelegateManagerProvider, provideActivityResultObserverProvider, provideSplitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.provideDialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-            this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+            this.provideDialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+            this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.provideDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+            this.provideDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
             // Combines every navigator adapter and provider assigned above. All eight must be
             // non-null fields by this point.
-            this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-            this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
+            this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+            this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
             // The screen middleware depends on the shared middleware dependency, the router and
             // the navigation middleware. All three must already be assigned.
-            this.accountVerificationMiddlewareProvider = DoubleCheck.c(AccountVerificationMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, accountVerificationRouterProvider, provideNavigationMiddlewareProvider));
-            this.provideBaseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, provideNetworkErrorHandlerProvider));
-            this.accountVerificationReducerProvider = DoubleCheck.c(AccountVerificationReducer_Factory.create(provideBaseReactorDependencyProvider));
+            this.accountVerificationMiddlewareProvider = DoubleCheck.provider(AccountVerificationMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, accountVerificationRouterProvider, provideNavigationMiddlewareProvider));
+            this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, provideNetworkErrorHandlerProvider));
+            this.accountVerificationReducerProvider = DoubleCheck.provider(AccountVerificationReducer_Factory.create(provideBaseReactorDependencyProvider));
             // Last assignment. The binder pulls together the binder dependency, the event hub, the
             // middleware, the state holder and the reducer, so it must come after all of them.
-            this.provideBinderProvider = DoubleCheck.c(AccountVerificationScreenConfigurator_AccountVerificationScreenModule_ProvideBinderFactory.create(screenModuleParam, provideScreenBinderDependencyProvider, provideScreenEventHubProvider, accountVerificationMiddlewareProvider, accountVerificationStateHolderProvider, accountVerificationReducerProvider));
+            this.provideBinderProvider = DoubleCheck.provider(AccountVerificationScreenConfigurator_AccountVerificationScreenModule_ProvideBinderFactory.create(screenModuleParam, provideScreenBinderDependencyProvider, provideScreenEventHubProvider, accountVerificationMiddlewareProvider, accountVerificationStateHolderProvider, accountVerificationReducerProvider));
         }
 
         /**

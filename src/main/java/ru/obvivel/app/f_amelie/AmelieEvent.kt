@@ -11,7 +11,7 @@ import unnamed.ChatConfigInfo
 import unnamed.DefaultRequest
 import unnamed.MessageButton
 import unnamed.Request
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

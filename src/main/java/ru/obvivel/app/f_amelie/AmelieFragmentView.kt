@@ -29,10 +29,10 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 
 import unnamed.AmelieStateHolder
 import unnamed.BaseActivity
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FragmentAmelieBinding
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewLookup
 
 /**

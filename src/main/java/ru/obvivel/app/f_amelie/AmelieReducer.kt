@@ -5,7 +5,7 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import unnamed.AmelieFooterItem
 import unnamed.AmelieState
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.AvatarMessage
 import unnamed.ButtonState
 import unnamed.ButtonType
@@ -15,13 +15,13 @@ import unnamed.DataRequest
 import unnamed.ErrorDispatcher
 import unnamed.LeftMessage
 import unnamed.MultipleChoiceItem
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestFailure
 import unnamed.RequestLoading
 import unnamed.RequestSuccess
 import unnamed.RightMessage
 import unnamed.SelectableButton
-import unnamed.StringsProvider
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.UiModel
 import unnamed.applyDataMapper
 import unnamed.applyLoadingMapper

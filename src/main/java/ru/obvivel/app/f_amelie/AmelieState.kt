@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
  */
 data class AmelieState(
     val placeholderState: PlaceholderState = PlaceholderState.None,
-    val amelieTextRequestUi: RequestUi = RequestUi(),
+    val amelieTextRequestUi: RequestUi<Any?> = RequestUi(),
     val uiElements: List<Any> = listOf(),
     val amelieConfig: ChatAmelieConfigInfo = ChatAmelieConfigInfo(),
     val currentRequestId: String = "",

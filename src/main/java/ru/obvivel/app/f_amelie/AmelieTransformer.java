@@ -21,7 +21,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsService;
 import unnamed.AnalyticsTracker;
 import unnamed.AppsFlyerEvent;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ChatAmelieRequest;
 import unnamed.CollectionSizes;
 import unnamed.DeeplinkInteractor;
@@ -30,7 +30,7 @@ import unnamed.FunctionAdapter;
 import unnamed.MapUtils;
 import unnamed.MappedSingle;
 import unnamed.MessageButton;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ObservableConverter;
 import unnamed.SectionState;
@@ -47,7 +47,7 @@ public final class AmelieTransformer extends BaseMiddleware {
 
     public final AnalyticsService analyticsService;
 
-    public AmelieTransformer(MiddlewareDependency middlewareDependency, NavigationMiddleware navigationMiddleware, AmelieInteractor amelieInteractor, DeeplinkInteractor deeplinkInteractor, AmelieStateHolder amelieStateHolder, AnalyticsService analyticsService) {
+    public AmelieTransformer(BaseMiddlewareDependency middlewareDependency, NavigationMiddleware navigationMiddleware, AmelieInteractor amelieInteractor, DeeplinkInteractor deeplinkInteractor, AmelieStateHolder amelieStateHolder, AnalyticsService analyticsService) {
         super(middlewareDependency);
         middlewareDependency.getClass();
         navigationMiddleware.getClass();

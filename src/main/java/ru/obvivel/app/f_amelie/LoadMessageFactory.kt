@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_amelie
 
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * Wraps a message request as a LoadMessage event.

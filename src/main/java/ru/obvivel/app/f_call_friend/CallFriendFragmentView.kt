@@ -36,7 +36,7 @@ import unnamed.Exceptions
 import unnamed.LoadingViewModel
 import unnamed.NamedScreen
 import unnamed.ScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.UnitMapper
 import unnamed.ViewBinding
 import unnamed.ViewBindingUtils

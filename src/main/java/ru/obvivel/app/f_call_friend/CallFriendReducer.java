@@ -3,7 +3,7 @@ package ru.obvivel.app.f_call_friend;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
 import unnamed.CachedRequest;
 import unnamed.CallFriendData;
@@ -12,24 +12,24 @@ import unnamed.CanPayRequest;
 import unnamed.DataRequest;
 import unnamed.LoadingState;
 import unnamed.PlaceholderViewCallbacks;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Builds the call-friend LoadingState from request events. Every other event leaves the state as
  * it is.
  */
-public final class CallFriendReducer extends Reducer {
+public final class CallFriendReducer extends BaseReducer {
    public final CallState params;
 
-   public CallFriendReducer(ApiHolder apiHolder, CallState params) {
+   public CallFriendReducer(BaseReactorDependency apiHolder, CallState params) {
       super(apiHolder);
       this.params = params;
    }
 
    @Override
-   public final Object reduce(Object state, UiEvent uiEvent) {
+   public final Object reduce(Object state, Event uiEvent) {
       LoadingState loadingState = (LoadingState)state;
       CallFriendEvent event = (CallFriendEvent)uiEvent;
       // Copy only hands params.value on and keeps the state unchanged.

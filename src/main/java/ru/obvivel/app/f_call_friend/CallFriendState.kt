@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
  * Both placeholders start as MainLoading until the first CallFriendInfo arrives.
  */
 data class CallFriendState(
-        val callFriendInfo: RequestUi = RequestUi(),
+        val callFriendInfo: RequestUi<Any?> = RequestUi(),
         val placeholderState: PlaceholderState = PlaceholderState.MainLoading,
         val placeholderStateRv: PlaceholderState = PlaceholderState.MainLoading,
         private var uiState: UiState = UiState.Initial

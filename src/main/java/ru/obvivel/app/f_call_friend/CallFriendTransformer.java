@@ -6,10 +6,10 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CallFriendEffects;
 import unnamed.CallFriendInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -21,7 +21,7 @@ public final class CallFriendTransformer extends BaseMiddleware {
    public final CallFriendInteractor params;
    public final Context context;
 
-   public CallFriendTransformer(MiddlewareDependency dependency, NavigationMiddleware interactor, CallFriendInteractor params, Context context) {
+   public CallFriendTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware interactor, CallFriendInteractor params, Context context) {
       super(dependency);
       this.interactor = interactor;
       this.params = params;

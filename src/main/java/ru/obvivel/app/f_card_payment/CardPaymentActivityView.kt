@@ -25,10 +25,10 @@ import unnamed.CardField
 import unnamed.CardPaymentViewModelState
 import unnamed.KeyedFunction
 import unnamed.ActionInvoker3
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ActivityConfigurator
 import unnamed.ArrayUtils2
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RouteScreenConfigurator
 import unnamed.EventMapper6
 import unnamed.BaseMviActivity2

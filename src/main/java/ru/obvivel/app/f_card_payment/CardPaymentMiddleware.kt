@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
 import ru.obvivel.app.ui.navigation.base.command.Add
 import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity
 import ru.obvivel.app.ui.navigation.card_payment.PaymentSourceFeature
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CardFormValidator
 import unnamed.CardPaymentViewModelState
 import unnamed.CartScreenDestination
@@ -20,10 +20,9 @@ import unnamed.CertificateInteractor
 import unnamed.CommonContactsScreenDestination
 import unnamed.FailedRequest
 import unnamed.MainActivityRoute
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationHelper
 import unnamed.NavigationMiddleware
-import unnamed.ObservableConverter
 import unnamed.OnlineOrderLoginAction
 import unnamed.OrderInteractor
 import unnamed.ThreeDsArgs
@@ -147,10 +146,10 @@ class CardPaymentMiddleware(
             // Only a success reaches here, because certificate close clicks matched the branch
             // above.
             status4 && sourceFeature is PaymentSourceFeature.CertificateCreation && isSuccess -> {
-                ObservableConverter.toObservable(buildNavigation(event))
+                Observable.just(buildNavigation(event))
             }
             status4 && sourceFeature is PaymentSourceFeature.OrderCreation -> {
-                ObservableConverter.toObservable(buildNavigation(event))
+                Observable.just(buildNavigation(event))
             }
             // A payment rejected with a 3-D Secure requirement opens the confirmation dialog
             requires3Ds -> {

@@ -6,9 +6,9 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldType;
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.CanPayRequest;
 import unnamed.CardBrand;
 import unnamed.CardField;
@@ -17,7 +17,7 @@ import unnamed.ChatId;
 import unnamed.DataRequest;
 import unnamed.ExhaustiveGuard;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Maps card payment events onto CardPaymentViewModelState fields. Events not listed here change
@@ -25,7 +25,7 @@ import unnamed.UiEvent;
  */
 public final class CardPaymentReactor extends BaseReactor {
    @Override
-   public final void react(Object state, UiEvent uiEvent) {
+   public final void react(Object state, Event uiEvent) {
       CardPaymentViewModelState viewModelState = (CardPaymentViewModelState)state;
       CardPaymentEvent event = (CardPaymentEvent)uiEvent;
       ChatId amount = viewModelState.amount;
@@ -148,7 +148,7 @@ public final class CardPaymentReactor extends BaseReactor {
       }
    }
 
-   public CardPaymentReactor(ApiHolder apiHolder) {
+   public CardPaymentReactor(BaseReactorDependency apiHolder) {
       super(apiHolder);
    }
 }

@@ -14,7 +14,7 @@ import ru.obvivel.app.ui.recylcer.controller.OrderCartInfoItemController
 import unnamed.DefaultRequest
 import unnamed.FavoriteItem
 import unnamed.Request2
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

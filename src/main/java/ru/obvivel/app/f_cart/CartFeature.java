@@ -18,7 +18,7 @@ import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserv
 
 import unnamed.AnalyticsService;
 import unnamed.AuthTargetResult;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CartEventMapper;
 import unnamed.CartInteractor;
 import unnamed.CartState2;
@@ -27,14 +27,14 @@ import unnamed.EventMapper6;
 import unnamed.FavoritesRepository;
 import unnamed.FiltersStore;
 import unnamed.Helpers;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.ScreenRoute;
 import unnamed.SchedulerHolder2;
 import unnamed.SessionController;
 import unnamed.SingleMerger;
-import unnamed.StringsProvider;
+import ru.obvivel.app.base.util.StringsProvider;
 import unnamed.ThrottleState;
 
 /**
@@ -59,7 +59,7 @@ public final class CartFeature extends BaseMiddleware {
     public final FavoritesMiddleware favorites;
     public final SessionController cartLoader;
 
-    public CartFeature(MiddlewareDependency dependency, NavigationMiddleware cartSource, FavoritesMiddleware favorites,
+    public CartFeature(BaseMiddlewareDependency dependency, NavigationMiddleware cartSource, FavoritesMiddleware favorites,
                        CartInteractor cartRepository, AppScreenNavigator navigator, FavoritesRepository cartRequests,
                        AuthStatusInteractor authStatus, SingleMerger loginFlow, SessionController cartLoader,
                        FiltersStore errorHandler, CartStateStore stateKey, ThrottleState eventBus,

@@ -45,11 +45,11 @@ import unnamed.CartValueListener
 import unnamed.ChildViewFinder
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.NoArgFunctionReference
 import unnamed.OneArgFunctionReference
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StickyAdapter
 
 /**

@@ -51,9 +51,9 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.standard.StandardReactDialogRoute
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.EventTransformerList
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.MapTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.EventTransformerList
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.open
 import ru.obvivel.app.lib_rx_extension.asObservable
@@ -424,7 +424,7 @@ internal class CartMiddleware(
                 )
             )
                 .asRequestEvent(CartEvent.DataLoad::SaveCartRequest)
-                .observeOn(schedulersProvider.main())
+                .observeOn(schedulersProvider.mainThreadScheduler())
         } else {
             return skip()
         }
@@ -445,7 +445,7 @@ internal class CartMiddleware(
             )
         )
             .asRequestEvent { CartEvent.DataLoad.SaveCartRequest(it) }
-            .observeOn(schedulersProvider.main())
+            .observeOn(schedulersProvider.mainThreadScheduler())
     }
 
     private fun onSelectAll(all: CartEvent.Click.ProductSelectAll): Observable<CartEvent> {
@@ -829,7 +829,7 @@ internal class CartMiddleware(
                     request
                 )
             }
-            .observeOn(schedulersProvider.main())
+            .observeOn(schedulersProvider.mainThreadScheduler())
     }
 
     private fun trackCheckoutStart() {

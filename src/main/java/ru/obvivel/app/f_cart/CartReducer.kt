@@ -15,7 +15,7 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.recylcer.controller.OrderCartInfoItemController
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.CartEffects
 import unnamed.CartProductUi
 import unnamed.CartProductsComparator
@@ -32,9 +32,9 @@ import unnamed.LoadableData
 import unnamed.ObservableLifecycle
 import unnamed.PendingDataRequest
 import unnamed.ProductItem
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RemoveFromCartCallback
-import unnamed.StringsProvider
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.ViewLifecycleState
 import unnamed.applyLoadingMapper
 import unnamed.applyRequestMapper

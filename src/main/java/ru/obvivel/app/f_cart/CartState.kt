@@ -14,12 +14,12 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
  * them.
  */
 data class CartState(
-    val cartDetailsRequestUi: RequestUi = RequestUi(),
-    val saveCartRequestUi: RequestUi = RequestUi(),
-    val removeRequestUi: RequestUi = RequestUi(),
-    val favoritesRequestUi: RequestUi = RequestUi(),
-    val checkCartRequestUi: RequestUi = RequestUi(),
-    val favoritesSimilarRequestUi: RequestUi = RequestUi(),
+    val cartDetailsRequestUi: RequestUi<Any?> = RequestUi(),
+    val saveCartRequestUi: RequestUi<Any?> = RequestUi(),
+    val removeRequestUi: RequestUi<Any?> = RequestUi(),
+    val favoritesRequestUi: RequestUi<Any?> = RequestUi(),
+    val checkCartRequestUi: RequestUi<Any?> = RequestUi(),
+    val favoritesSimilarRequestUi: RequestUi<Any?> = RequestUi(),
 
     val pendingFavoriteProductSizeIdsToAdd: Set<Long> = emptySet(),
     val pendingFavoriteProductSizeIdsToRemove: Set<Long> = emptySet(),

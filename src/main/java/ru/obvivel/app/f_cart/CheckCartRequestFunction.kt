@@ -8,7 +8,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.navigation.activity_order.OrderActivityRoute
 import unnamed.CachedRequest
 import unnamed.FailedRequest
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 internal class CheckCartRequestFunction(private val receiver: CartFeature) :
     Function1<CartEvent.CheckCartRequest, Observable<*>> {

@@ -4,11 +4,11 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CartEditActionMapper;
 import unnamed.CartInteractor;
 import unnamed.CartState;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.SizeSelectionInteractor;
 import unnamed.WrappedValue;
@@ -23,7 +23,7 @@ public final class CartEditFeature extends BaseMiddleware implements CartState {
     public final CartEditRouter router;
     public final SizeSelectionInteractor cartStorage;
 
-    public CartEditFeature(MiddlewareDependency dependency, WrappedValue stateStore, CartEditRouter router,
+    public CartEditFeature(BaseMiddlewareDependency dependency, WrappedValue stateStore, CartEditRouter router,
                            NavigationMiddleware cartSource, SizeSelectionInteractor cartStorage,
                            CartInteractor cartRepository) {
         // Each dependency is null-checked through getClass(), so a missing one fails here rather

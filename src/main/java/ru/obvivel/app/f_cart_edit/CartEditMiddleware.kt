@@ -10,8 +10,8 @@ import ru.obvivel.app.i_size_selection.SizeSelectionInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.EventTransformerList
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.EventTransformerList
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.ui.navigation.CartEditActivityRoute
 import ru.obvivel.app.ui.navigation.size_selection.SizeBundle
@@ -109,7 +109,7 @@ class CartEditMiddleware(
         cartInteractor.saveCart(currentState().sizeChanges)
             .io()
             .asRequestEvent { CartEditEvent.DataLoad.SaveCartRequest(it) }
-            .observeOn(schedulersProvider.main())
+            .observeOn(schedulersProvider.mainThreadScheduler())
 
     private fun handleSaveCartRequest(event: CartEditEvent.DataLoad.SaveCartRequest): Observable<CartEditEvent> {
         // The route carries an empty list; the edited items travel separately as the result data.

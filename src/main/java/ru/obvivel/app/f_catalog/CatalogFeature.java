@@ -10,13 +10,13 @@ import ru.obvivel.app.ui.bus.SectionsBus;
 
 import unnamed.AmelieInteractor;
 import unnamed.AnalyticsService;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CatalogEventTransformer;
 import unnamed.CatalogInteractor;
 import unnamed.FiltersStore;
 import unnamed.KeyedFunction;
 import unnamed.LambdaDispatcher;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.QueryableInteractor;
@@ -37,7 +37,7 @@ public final class CatalogFeature extends BaseMiddleware {
     public final AttachPictureActor pictureAttach;
     public boolean firstLoad;
 
-    public CatalogFeature(MiddlewareDependency dependency, NavigationMiddleware cartSource,
+    public CatalogFeature(BaseMiddlewareDependency dependency, NavigationMiddleware cartSource,
                           CatalogInteractor sectionLoader, AmelieInteractor sectionsCache, FiltersStore errorHandler,
                           NodeInteractor dispatcher, AttachPictureActor pictureAttach, SectionsBus sectionsBus,
                           AnalyticsService resourceProvider, AuthStatusInteractor authStatus) {

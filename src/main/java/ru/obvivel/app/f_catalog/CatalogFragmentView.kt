@@ -36,13 +36,13 @@ import unnamed.ClickEventMapper
 import unnamed.ClickObservables
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ImageRequestBuilder
 import unnamed.ImageRequests
 import unnamed.RxSwipeRefresh
 import unnamed.RxViews
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SwitchingFunctionReference
 import unnamed.ViewActionDispatcher
 import unnamed.ViewFinder

@@ -10,19 +10,19 @@ import ru.obvivel.app.i_profile.profile.error.TooBigFileException;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
-import unnamed.ApiHolder;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.DataRequest;
-import unnamed.EventChannel;
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.ImageErrorMapper;
 import unnamed.ImageSearchRequest;
 import unnamed.Reactor;
 import unnamed.Request2;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 public final class CatalogReducer extends BaseReactor implements Reactor {
-    public CatalogReducer(ApiHolder api) {
+    public CatalogReducer(BaseReactorDependency api) {
         super(api);
     }
 
@@ -30,13 +30,13 @@ public final class CatalogReducer extends BaseReactor implements Reactor {
      * Updates catalog state for each known event type. Any other event leaves the state unchanged.
      */
     @Override
-    public final void react(Object state, UiEvent uiEvent) {
+    public final void react(Object state, Event uiEvent) {
         CatalogState catalogState = (CatalogState) state;
         CatalogEvent event = (CatalogEvent) uiEvent;
         catalogState.getClass();
-        EventChannel checkVisibleState = catalogState.checkVisibleState;
-        EventChannel searchState = catalogState.searchState;
-        EventChannel sectionsState = catalogState.sectionsState;
+        Command checkVisibleState = catalogState.checkVisibleState;
+        Command searchState = catalogState.searchState;
+        Command sectionsState = catalogState.sectionsState;
 
         if (event instanceof CatalogEvent.LoadSections) {
             CatalogEvent.LoadSections sections = (CatalogEvent.LoadSections) event;

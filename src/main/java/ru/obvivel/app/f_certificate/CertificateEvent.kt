@@ -19,7 +19,7 @@ import unnamed.GiftCardCreateRequest
 import unnamed.GiftCardInfoModel
 import unnamed.RecipientChangeEvent
 import unnamed.TextChange
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

@@ -11,12 +11,12 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
 import unnamed.AnalyticsService;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CaseDispatcher;
 import unnamed.CertificateInteractor;
 import unnamed.CertificateState;
 import unnamed.ContactFieldValidator;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.SettlementViewModel;
 import unnamed.SingleMerger;
@@ -38,7 +38,7 @@ public final class CertificateFormProcessor extends BaseMiddleware {
     public final AnalyticsService analyticsService;
     public final IconMessageController iconMessageController;
 
-    public CertificateFormProcessor(MiddlewareDependency errorHandler, NavigationMiddleware store, SettlementViewModel viewModel, CertificateInteractor interactor, ContactFieldValidator contactFieldValidator, FieldValidationDataBus fieldValidationBus, ActivityHolder activityHolder, SingleMerger singleMerger, Context context, AnalyticsService analyticsService, IconMessageController iconMessageController) {
+    public CertificateFormProcessor(BaseMiddlewareDependency errorHandler, NavigationMiddleware store, SettlementViewModel viewModel, CertificateInteractor interactor, ContactFieldValidator contactFieldValidator, FieldValidationDataBus fieldValidationBus, ActivityHolder activityHolder, SingleMerger singleMerger, Context context, AnalyticsService analyticsService, IconMessageController iconMessageController) {
         super(errorHandler);
         this.store = store;
         this.viewModel = viewModel;

@@ -34,13 +34,13 @@ import unnamed.ChannelPair
 import unnamed.ChooseAllClickListener
 import unnamed.DisposableBag
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FragmentCertificateBinding
 import unnamed.FragmentMethodReference
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.ResultLauncher
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SettlementViewModel
 import unnamed.ViewBinding
 import unnamed.ViewFinder

@@ -12,18 +12,18 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.ChannelPair
 import unnamed.CertificateState
 import unnamed.DataRequest
 import unnamed.GiftCardMapper
 import unnamed.PriceType
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestMapperChain
 import unnamed.RequestMeta
 import unnamed.RequestState
 import unnamed.RequestSuccess
-import unnamed.StringsProvider
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.SettlementViewModel
 import unnamed.DiscountGiftCard
 

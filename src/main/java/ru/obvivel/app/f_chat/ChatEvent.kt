@@ -15,7 +15,7 @@ import unnamed.ChatMessage
 import unnamed.DefaultRequest
 import unnamed.Request
 import unnamed.Response
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

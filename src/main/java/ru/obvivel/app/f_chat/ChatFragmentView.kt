@@ -17,10 +17,10 @@ import unnamed.ChatStateStore
 import unnamed.ChatViewState
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StickyAdapter
 
 import ru.obvivel.app.base_feature.databinding.LayoutToolbarBinding

@@ -19,10 +19,10 @@ import ru.obvivel.app.i_chat.model.response.ChatModelResponse
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.EventTransformerList
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.MapTransformer
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.ReactTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.EventTransformerList
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.ReactTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_rx_extension.toObservable
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus

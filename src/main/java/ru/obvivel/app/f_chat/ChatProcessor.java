@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.i_chat.model.response.ChatModelResponse;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ChatContext;
 import unnamed.ChatEventHandler;
 import unnamed.ChatStateStore;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -33,7 +33,7 @@ public final class ChatProcessor extends BaseMiddleware {
     public ChatModelResponse.Chat currentChat;
 
     public ChatProcessor(
-            MiddlewareDependency errorHandler, NavigationMiddleware store, ChatContext chatSource,
+            BaseMiddlewareDependency errorHandler, NavigationMiddleware store, ChatContext chatSource,
             ChatStateStore chatRouter, SimpleDialogResultBus resultBus
     ) {
         super(errorHandler);

@@ -8,7 +8,7 @@ import ru.obvivel.app.i_chat.model.response.ChatModelResponse;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
 import unnamed.CanPayRequest;
 import unnamed.ChatState;
@@ -17,15 +17,15 @@ import unnamed.ChatViewState;
 import unnamed.DataRequest;
 import unnamed.DefaultConfigHolder;
 import unnamed.FavoriteSizeUtils;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.RequestMapperExtensions;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
-public final class ChatReducer extends Reducer {
+public final class ChatReducer extends BaseReducer {
 
     public final ChatViewState effects;
 
-    public ChatReducer(ApiHolder errorHandler, ChatViewState effects, ChatStateStore chatStateStore) {
+    public ChatReducer(BaseReactorDependency errorHandler, ChatViewState effects, ChatStateStore chatStateStore) {
         super(errorHandler);
         this.effects = effects;
     }
@@ -69,7 +69,7 @@ public final class ChatReducer extends Reducer {
     }
 
     @Override
-    public final Object reduce(Object prevState, UiEvent uiEvent) {
+    public final Object reduce(Object prevState, Event uiEvent) {
         ChatState state = (ChatState) prevState;
         ChatEvent event = (ChatEvent) uiEvent;
         state.getClass();

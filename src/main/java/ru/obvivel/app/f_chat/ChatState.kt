@@ -13,7 +13,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
  */
 internal data class ChatState(
 	val route: ChatFragmentRoute,
-	val loadClientRequestUi: RequestUi = RequestUi(),
+	val loadClientRequestUi: RequestUi<Any?> = RequestUi(),
 	val chatList: List<ChatModelResponse.Chat> = emptyList(),
 	val chatListLoading: Boolean = true,
 	val placeholderState: PlaceholderState = PlaceholderState.MainLoading,

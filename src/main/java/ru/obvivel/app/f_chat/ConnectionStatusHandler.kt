@@ -1,7 +1,8 @@
 package ru.obvivel.app.f_chat
 
+import ru.obvivel.app.i_network.network.transformSingle
+
 import unnamed.CommandResults
-import unnamed.ObservableConverter
 
 class ConnectionStatusHandler(
 
@@ -16,7 +17,7 @@ class ConnectionStatusHandler(
         val chatSource = receiver.chatSource
         return if (action.status) {
             receiver.asRequestEvent(
-                receiver.io(ObservableConverter.from(chatSource.socketSource.api.getClientToken())),
+                receiver.io((chatSource.socketSource.api.getClientToken()).transformSingle()),
                 ClientTokenRequestFactory
             )
         } else {

@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_chat
 
-import unnamed.ObservableConverter
+import ru.obvivel.app.i_network.network.transformSingle
+
 
 class CreateChatHandler(
     
@@ -12,7 +13,7 @@ class CreateChatHandler(
         // nothing.
         return if (receiver.getValue(receiver.chatRouter).hasChat) {
             receiver.asRequestEvent(
-                receiver.io(ObservableConverter.from(receiver.chatSource.socketSource.api.getClientToken())),
+                receiver.io((receiver.chatSource.socketSource.api.getClientToken()).transformSingle()),
                 ClientTokenRequestFactory
             )
         } else {

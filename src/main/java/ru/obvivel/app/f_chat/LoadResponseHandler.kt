@@ -1,11 +1,12 @@
 package ru.obvivel.app.f_chat
 
+import ru.obvivel.app.i_network.network.transformSingle
+
 import io.reactivex.Observable
 
 import ru.obvivel.app.i_chat.model.ChatModelRequest
 import ru.obvivel.app.i_chat.model.response.ChatModelResponse
 
-import unnamed.ObservableConverter
 import unnamed.ResponseUtils
 
 class LoadResponseHandler(
@@ -30,7 +31,7 @@ class LoadResponseHandler(
                 socketSource.session = null
 
                 receiver.asRequestEvent(
-                    receiver.io(ObservableConverter.from(receiver.chatSource.socketSource.api.getClientToken())),
+                    receiver.io((receiver.chatSource.socketSource.api.getClientToken()).transformSingle()),
                     ClientTokenRequestFactory
                 )
             } else {

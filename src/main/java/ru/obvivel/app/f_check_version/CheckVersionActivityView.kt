@@ -8,10 +8,10 @@ import androidx.annotation.LayoutRes
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ClickEventMapper
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.MapProvider
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.getMapProvider
 import unnamed.wrapView
 

@@ -8,7 +8,7 @@ import unnamed.CheckVersion
 import unnamed.DefaultRequest
 import unnamed.LifecycleStage
 import unnamed.Request
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Sealed, so an exhaustive when over these events must handle all four subclasses.

@@ -55,6 +55,6 @@ public final class CheckVersionScreenConfigurator_CheckVersionScreenModule_Provi
             CheckVersionMiddleware middleware) {
         // The module method decides what binder is built; this only forwards the module instance
         // and the three values in this order.
-        return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware));
+        return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware));
     }
 }

@@ -42,6 +42,6 @@ public final class CheckVersionScreenConfigurator_CheckVersionScreenModule_Provi
             ScreenEventHubDependency dependency) {
         // The component supplies baseEventHubDependencyProvider as the ScreenEventHubDependency
         // passed here.
-        return Preconditions.f(instance.provideEventHub(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
     }
 }

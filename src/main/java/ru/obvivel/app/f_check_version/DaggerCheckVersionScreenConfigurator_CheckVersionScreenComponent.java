@@ -76,17 +76,17 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
     }
 
     public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
     public Builder checkVersionScreenModule(CheckVersionScreenConfigurator.CheckVersionScreenModule checkVersionScreenModule) {
-      this.checkVersionScreenModule = Preconditions.b(checkVersionScreenModule);
+      this.checkVersionScreenModule = Preconditions.checkNotNull(checkVersionScreenModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -208,46 +208,46 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
       // must be assigned before any line that passes it on. This one comes first because
       // screenStateProvider and persistentScopeProvider take it.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.persistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.persistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
       // Needs persistentScopeProvider from the line above. The result feeds the hub dependency,
       // the binder dependency, the lifecycle freezer, the result observer and the activity
       // navigator.
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Needs the screen state, event delegate manager and logger already assigned. The screen's
       // event hub on the next line is built from this dependency.
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
       // Both the view injection and the binder read this one field, so the view and the binder
       // take their hub from the same provider.
-      this.eventHubProvider = DoubleCheck.c(CheckVersionScreenConfigurator_CheckVersionScreenModule_ProvideEventHubFactory.create(checkVersionScreenModuleParam, baseEventHubDependencyProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventHubProvider = DoubleCheck.provider(CheckVersionScreenConfigurator_CheckVersionScreenModule_ProvideEventHubFactory.create(checkVersionScreenModuleParam, baseEventHubDependencyProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
       // Takes the empty freezer assigned on the previous line.
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
       // Values from activityComponent are not wrapped here, so every get() asks activityComponent
       // again.
       this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error handling chain: the message controller and global navigator feed the standard
       // handler, which the network handler takes. The base middleware dependency then needs the
       // schedulers and the network handler, so all of them must come before it.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       // Needs contextProvider, which is assigned a few lines above.
-      this.splitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // Takes five providers assigned earlier in this method, including the installer and the
       // split-mode flag just above.
-      this.activityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.activityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
     }
 
     private void initializeNavigation(ActivityScreenModule activityScreenModuleParam,
@@ -255,24 +255,24 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
         ErrorHandlerModule errorHandlerModuleParam,
         CheckVersionScreenConfigurator.CheckVersionScreenModule checkVersionScreenModuleParam,
         ActivityComponent activityComponentParam) {
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Combines eight navigation providers: the activity, fragment and dialog navigators come
       // from initializeCore, and the other five are assigned just above.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Takes baseMiddlewareDependencyProvider and lifecycleSubscriptionFreezerProvider from
       // initializeCore, plus the app screen navigator from the previous line.
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
       this.feedInteractorProvider = new FeedInteractorProvider(activityComponentParam);
       // The argument order must match CheckVersionMiddleware_Factory.create: base dependency,
       // context, navigation middleware, feed interactor.
-      this.checkVersionMiddlewareProvider = DoubleCheck.c(CheckVersionMiddleware_Factory.create(baseMiddlewareDependencyProvider, contextProvider, navigationMiddlewareProvider, feedInteractorProvider));
+      this.checkVersionMiddlewareProvider = DoubleCheck.provider(CheckVersionMiddleware_Factory.create(baseMiddlewareDependencyProvider, contextProvider, navigationMiddlewareProvider, feedInteractorProvider));
       // Assigned last because it takes the binder dependency, the hub and the middleware, all of
       // which must already be set.
-      this.binderProvider = DoubleCheck.c(CheckVersionScreenConfigurator_CheckVersionScreenModule_ProvideBinderFactory.create(checkVersionScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, checkVersionMiddlewareProvider));
+      this.binderProvider = DoubleCheck.provider(CheckVersionScreenConfigurator_CheckVersionScreenModule_ProvideBinderFactory.create(checkVersionScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, checkVersionMiddlewareProvider));
     }
 
     /**
@@ -298,7 +298,7 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
 
     /**
      * Each wrapper below forwards get() to one ActivityComponent method and passes the result
-     * through Preconditions.e; none of them holds a value of its own.
+     * through Preconditions.checkNotNullFromComponent; none of them holds a value of its own.
      */
     private static final class ActivityPersistentScopeProvider implements Provider<ActivityPersistentScope> {
       private final ActivityComponent activityComponent;
@@ -309,7 +309,7 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -322,7 +322,7 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -335,7 +335,7 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -348,7 +348,7 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -361,7 +361,7 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -374,7 +374,7 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -387,7 +387,7 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -400,7 +400,7 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -413,7 +413,7 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -426,7 +426,7 @@ public final class DaggerCheckVersionScreenConfigurator_CheckVersionScreenCompon
 
       @Override
       public FeedInteractor get() {
-        return Preconditions.e(activityComponent.feedInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.feedInteractor());
       }
     }
   }

@@ -6,10 +6,10 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.FeedInteractor;
 import unnamed.LambdaDispatcher;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -29,7 +29,7 @@ public final class VersionCheckTransformer extends BaseMiddleware {
         return (Observable) transformations(observable, (Function1) new LambdaDispatcher((byte) 16, this));
     }
 
-    public VersionCheckTransformer(MiddlewareDependency dependency,
+    public VersionCheckTransformer(BaseMiddlewareDependency dependency,
                                    Context context,
                                    NavigationMiddleware store,
                                    FeedInteractor updateInfo) {

@@ -16,9 +16,9 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContactsStateHolder
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
  * The contacts screen; its data and its placeholder both follow sh.requestState.

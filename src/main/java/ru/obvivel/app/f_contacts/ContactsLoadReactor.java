@@ -3,32 +3,32 @@ package ru.obvivel.app.f_contacts;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
-import unnamed.ApiHolder;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.ContactsStore;
 import unnamed.DataRequest;
-import unnamed.EventChannel;
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.Request2;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Handles only LoadContacts; for any other event nothing is pushed to the channel.
  */
 public final class ContactsLoadReactor extends BaseReactor {
-    public ContactsLoadReactor(ApiHolder client) {
+    public ContactsLoadReactor(BaseReactorDependency client) {
         super(client);
     }
 
     @Override
-    public final void react(Object o, UiEvent uiEvent) {
+    public final void react(Object o, Event uiEvent) {
         ContactsStore state = (ContactsStore) o;
         ContactsEvent event = (ContactsEvent) uiEvent;
 
         // getClass throws NullPointerException on a null state, so a null state fails here before
         // the channel field is read.
         state.getClass();
-        EventChannel channel = state.contacts;
+        Command channel = state.contacts;
 
         if (event instanceof ContactsEvent.LoadContacts) {
             // keeps the previously loaded contacts while the new request runs

@@ -73,7 +73,7 @@ public final class ContactsScreenConfigurator_ContactsScreenModule_ProvideBinder
   public static Object provideBinder(ContactsScreenConfigurator.ContactsScreenModule instance,
       ScreenBinderDependency binderDependency, ScreenEventHub<ContactsEvent> eventHub,
       ContactsMiddleware middleware, ContactsStateHolder stateHolder, ContactsReactor reactor) {
-    // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideScreenBinder(binderDependency, eventHub, middleware, stateHolder, reactor));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(binderDependency, eventHub, middleware, stateHolder, reactor));
   }
 }

@@ -48,6 +48,6 @@ public final class ContactsScreenConfigurator_ContactsScreenModule_ProvideEventH
   public static ScreenEventHub<ContactsEvent> provideEventHub(
       ContactsScreenConfigurator.ContactsScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ContactsEventHandler;
 import unnamed.ContactsStore;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ProfileSaveUseCase;
 
@@ -38,7 +38,7 @@ public final class ContactsTransformer extends BaseMiddleware {
      * All six collaborators are stored as given, with no null checks. Java requires
      * super(dependency) to run before any field is assigned.
      */
-    public ContactsTransformer(MiddlewareDependency dependency,
+    public ContactsTransformer(BaseMiddlewareDependency dependency,
                                NavigationMiddleware store,
                                ProfileSaveUseCase contactsSource,
                                ContactsStore contactsFilter,

@@ -76,12 +76,12 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
          * build().
          */
         public Builder setActivityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = Preconditions.b(activityComponent);
+            this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
         public Builder setActivityScreenModule(ActivityScreenModule activityScreenModule) {
-            this.activityScreenModule = Preconditions.b(activityScreenModule);
+            this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
             return this;
         }
 
@@ -114,7 +114,7 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
         }
 
         public Builder setContactsScreenModule(ContactsScreenConfigurator.ContactsScreenModule contactsScreenModule) {
-            this.contactsScreenModule = Preconditions.b(contactsScreenModule);
+            this.contactsScreenModule = Preconditions.checkNotNull(contactsScreenModule);
             return this;
         }
     }
@@ -216,50 +216,50 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
             // field must be assigned before any later line passes it on. This one feeds both the
             // screen state and the persistent scope, so it comes first.
             this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-            this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-            this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-            this.provideEventDelegateManagerProvider$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
-            this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-            this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, provideEventDelegateManagerProvider$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
-            this.eventHubProvider = DoubleCheck.c(ContactsScreenConfigurator_ContactsScreenModule_ProvideEventHubFactory.create(contactsScreenModuleParam, baseEventHubDependencyProvider));
+            this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+            this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+            this.provideEventDelegateManagerProvider$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
+            this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, provideEventDelegateManagerProvider$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+            this.eventHubProvider = DoubleCheck.provider(ContactsScreenConfigurator_ContactsScreenModule_ProvideEventHubFactory.create(contactsScreenModuleParam, baseEventHubDependencyProvider));
             // The state holder has no module dependencies. It is shared by the view injection, the
             // contacts middleware and the binder.
-            this.contactsStateHolderProvider = DoubleCheck.c(ContactsStateHolder_Factory.create());
-            this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.contactsStateHolderProvider = DoubleCheck.provider(ContactsStateHolder_Factory.create());
+            this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
             // The subscription freezer is built from the empty freezer, so the empty freezer must
             // be assigned first.
-            this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-            this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_feature_releaseProvider, subscriptionFreezerProvider));
+            this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+            this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_feature_releaseProvider, subscriptionFreezerProvider));
             // Bindings taken from the activity component are kept in plain adapters and are not
             // wrapped like the module bindings. Each get() therefore asks the activity component
             // again.
             this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
             this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-            this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
+            this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
             // The standard error handler needs the message controller and the global navigator.
             // The network error handler wraps it, and both the base middleware and the base
             // reactor dependencies take the network handler.
-            this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-            this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+            this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
             // The screen-level base dependencies come from ScreenModule factories, but they are
             // given the activity screen module instance.
-            this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
-            this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider$base_feature_releaseProvider));
-            this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_feature_releaseProvider));
+            this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider$base_feature_releaseProvider));
+            this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_feature_releaseProvider));
             // The context from the activity component is used by both the split feature installer
             // and the contacts middleware.
             this.contextProvider = new ContextProvider(activityComponentParam);
-            this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-            this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+            this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+            this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
             // The activity navigator takes the split feature installer and the split mode flag.
             // That is why both are assigned on the lines just above.
-            this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+            this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
-            this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+            this.dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
+            this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+            this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
         }
@@ -269,18 +269,18 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
             // holder provider assigned at its end. The app screen navigator must exist before the
             // navigation middleware, and that middleware must exist before the contacts
             // middleware.
-            this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-            this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+            this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+            this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
             this.profileInteractorProvider = new ProfileInteractorProvider(activityComponentParam);
             // The contacts middleware combines the base middleware and navigation middleware with
             // the profile interactor, the state holder, the context, the message controller and
             // the activity provider. All of these must already be assigned.
-            this.contactsMiddlewareProvider = DoubleCheck.c(ContactsMiddleware_Factory.create(baseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, profileInteractorProvider, contactsStateHolderProvider, contextProvider, messageControllerProvider, activityProvider));
-            this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandlerProvider));
-            this.contactsReactorProvider = DoubleCheck.c(ContactsReactor_Factory.create(baseReactorDependencyProvider));
+            this.contactsMiddlewareProvider = DoubleCheck.provider(ContactsMiddleware_Factory.create(baseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, profileInteractorProvider, contactsStateHolderProvider, contextProvider, messageControllerProvider, activityProvider));
+            this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandlerProvider));
+            this.contactsReactorProvider = DoubleCheck.provider(ContactsReactor_Factory.create(baseReactorDependencyProvider));
             // The binder is wired last because it consumes the event hub, the middleware, the
             // state holder and the reactor.
-            this.binderProvider = DoubleCheck.c(ContactsScreenConfigurator_ContactsScreenModule_ProvideBinderFactory.create(contactsScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, contactsMiddlewareProvider, contactsStateHolderProvider, contactsReactorProvider));
+            this.binderProvider = DoubleCheck.provider(ContactsScreenConfigurator_ContactsScreenModule_ProvideBinderFactory.create(contactsScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, contactsMiddlewareProvider, contactsStateHolderProvider, contactsReactorProvider));
         }
 
         /**
@@ -324,7 +324,7 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
 
             @Override
             public ActivityPersistentScope get() {
-                return Preconditions.e(activityComponent.activityPersistentScope());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
             }
         }
 
@@ -337,7 +337,7 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
 
             @Override
             public SchedulersProvider get() {
-                return Preconditions.e(activityComponent.schedulerProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
             }
         }
 
@@ -350,7 +350,7 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
 
             @Override
             public ActivityProvider get() {
-                return Preconditions.e(activityComponent.activityProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
             }
         }
 
@@ -363,7 +363,7 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
 
             @Override
             public GlobalNavigator get() {
-                return Preconditions.e(activityComponent.globalNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
             }
         }
 
@@ -376,7 +376,7 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
 
             @Override
             public Context get() {
-                return Preconditions.e(activityComponent.context());
+                return Preconditions.checkNotNullFromComponent(activityComponent.context());
             }
         }
 
@@ -389,7 +389,7 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
 
             @Override
             public FragmentNavigator get() {
-                return Preconditions.e(activityComponent.fragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
             }
         }
 
@@ -402,7 +402,7 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
 
             @Override
             public DefaultFragmentNavigator get() {
-                return Preconditions.e(activityComponent.defaultFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -415,7 +415,7 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
 
             @Override
             public AppTabFragmentNavigator get() {
-                return Preconditions.e(activityComponent.appTabFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -428,7 +428,7 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
 
             @Override
             public ActiveActivityHolder get() {
-                return Preconditions.e(activityComponent.activeActivityHolder());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
             }
         }
 
@@ -441,7 +441,7 @@ public final class DaggerContactsScreenConfigurator_ContactsScreenComponent {
 
             @Override
             public ProfileInteractor get() {
-                return Preconditions.e(activityComponent.profileInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.profileInteractor());
             }
         }
     }

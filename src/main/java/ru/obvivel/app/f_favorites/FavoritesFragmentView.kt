@@ -42,7 +42,7 @@ import ru.obvivel.app.ui.widget.shimmer.AppShimmer
 
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FavoritesBinding
 import unnamed.FavoritesCommandHolder
 import unnamed.FavoritesConfigurator
@@ -50,7 +50,7 @@ import unnamed.FavoritesStateHolder
 import unnamed.FavoritesViewAction
 import unnamed.FavoritesViewCallback
 import unnamed.RecyclerScrollListener
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewClicks
 import unnamed.ViewFinder
 

@@ -11,7 +11,7 @@ import unnamed.FavoritesCommandHolder
 import unnamed.FavoritesMessage
 import unnamed.FavoritesProductState
 import unnamed.FavoritesScreenState
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.ReducerCallback
 import unnamed.ReducerDependencies
 import unnamed.RequestError

@@ -11,8 +11,8 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
  * favorites and placeholderState are overwritten by the reducer from the other fields.
  */
 data class FavoritesState(
-    val getFavoritesRequestUi: RequestUi = RequestUi(),
-    val removeProductFromFavoritesRequestUi: RequestUi = RequestUi(),
+    val getFavoritesRequestUi: RequestUi<Any?> = RequestUi(),
+    val removeProductFromFavoritesRequestUi: RequestUi<Any?> = RequestUi(),
     val pendingProductIdsToRemoveFromFavorites: Set<Int> = emptySet(),
     val pendingProductIdsToAddToCart: Set<Int> = emptySet(),
     val cartProductIds: List<Int> = emptyList(),

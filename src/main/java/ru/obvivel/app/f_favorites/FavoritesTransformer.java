@@ -4,13 +4,13 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CartInteractor;
 import unnamed.CatalogInteractor;
 import unnamed.DialogNavigator;
 import unnamed.FavoritesActionMapper;
 import unnamed.FavoritesRepository;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.SessionController;
 
@@ -37,7 +37,7 @@ public final class FavoritesTransformer extends BaseMiddleware {
      * The constructor only stores its arguments, with no checks. super(dependency) has to come
      * before any field assignment.
      */
-    public FavoritesTransformer(MiddlewareDependency dependency,
+    public FavoritesTransformer(BaseMiddlewareDependency dependency,
                                 NavigationMiddleware store,
                                 CartInteractor favoritesSource,
                                 CatalogInteractor favoritesFilter,

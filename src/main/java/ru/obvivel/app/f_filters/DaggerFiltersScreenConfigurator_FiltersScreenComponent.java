@@ -36,14 +36,14 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFact
 import unnamed.ActivityHolder;
 import unnamed.ActivityHolder2;
 import unnamed.ActivityPersistentScope;
-import unnamed.DaggerHelper;
-import unnamed.GlobalNavigator;
+import dagger.internal.DoubleCheck;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.ResultHolder2;
-import unnamed.SchedulerProvider;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Component for the filters screen. It can only be obtained through builder() and then build();
@@ -133,7 +133,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
        * modules are optional.
        */
       public FiltersScreenConfigurator.FiltersScreenComponent build() {
-         Preconditions4.checkBuilderRequirement(this.activityScreenModule, ActivityScreenModule.class);
+         Preconditions.checkBuilderRequirement(this.activityScreenModule, ActivityScreenModule.class);
          // An unset module is replaced with a fresh no-arg instance on every build(). Separately
          // built components therefore never share these defaults.
          if(this.navigationScreenModule == null) {
@@ -148,8 +148,8 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
             this.errorHandlerModule = new ErrorHandlerModule();
          }
 
-         Preconditions4.checkBuilderRequirement(this.filtersScreenModule, FiltersScreenConfigurator.FiltersScreenModule.class);
-         Preconditions4.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
+         Preconditions.checkBuilderRequirement(this.filtersScreenModule, FiltersScreenConfigurator.FiltersScreenModule.class);
+         Preconditions.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
          return new DaggerFiltersScreenConfigurator_FiltersScreenComponent.FiltersScreenComponentImpl(this.activityScreenModule, this.navigationScreenModule, this.eventHubModule, this.errorHandlerModule, this.filtersScreenModule, this.activityComponent);
       }
    }
@@ -160,41 +160,41 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
     * initialize methods part of the contract.
     */
    public static final class FiltersScreenComponentImpl implements FiltersScreenConfigurator.FiltersScreenComponent {
-      Provider3 activityPersistentScopeProvider;
-      Provider3 filtersMiddlewareProvider;
-      Provider3 provideMessageController$base_featureProvider;
-      Provider3 provideActivityNavigator$base_featureProvider;
-      Provider3 provideActivityResultObserver$base_featureProvider;
-      Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
-      Provider3 provideSplitFeatureInstaller$base_featureProvider;
-      Provider3 provideScreenBinderDependency$base_featureProvider;
-      Provider3 provideBinderProvider;
-      Provider3 contextProvider;
-      Provider3 activityProvider;
-      Provider3 schedulerProvider;
-      Provider3 globalNavigatorProvider;
-      Provider3 standardErrorHandlerProvider;
-      Provider3 provideRouteProvider;
-      Provider3 provideNetworkErrorHandlerProvider;
-      Provider3 provideScreenState$base_featureProvider;
-      Provider3 providePersistentScope$base_featureProvider;
-      Provider3 provideEventDelegateManagerProvider$base_featureProvider;
-      Provider3 provideEventLogger$base_featureProvider;
-      Provider3 provideEventHubProvider;
-      Provider3 provideBaseEventHubDependencyProvider;
-      Provider3 provideSubscriptionFreezer$base_featureProvider;
-      Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
-      Provider3 provideDialogNavigator$base_featureProvider;
-      Provider3 provideBaseMiddlewareDependencyProvider;
-      Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
-      Provider3 fragmentNavigatorProvider;
-      Provider3 provideCustomTabsNavigatorProvider;
-      Provider3 defaultFragmentNavigatorProvider;
-      Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
-      Provider3 appTabFragmentNavigatorProvider;
-      Provider3 activeActivityHolderProvider;
-      Provider3 provideAppScreenNavigatorProvider;
-      Provider3 provideNavigationMiddlewareProvider;
+      Provider activityPersistentScopeProvider;
+      Provider filtersMiddlewareProvider;
+      Provider provideMessageController$base_featureProvider;
+      Provider provideActivityNavigator$base_featureProvider;
+      Provider provideActivityResultObserver$base_featureProvider;
+      Provider provideIsSplitFeatureModeOn$base_featureProvider;
+      Provider provideSplitFeatureInstaller$base_featureProvider;
+      Provider provideScreenBinderDependency$base_featureProvider;
+      Provider provideBinderProvider;
+      Provider contextProvider;
+      Provider activityProvider;
+      Provider schedulerProvider;
+      Provider globalNavigatorProvider;
+      Provider standardErrorHandlerProvider;
+      Provider provideRouteProvider;
+      Provider provideNetworkErrorHandlerProvider;
+      Provider provideScreenState$base_featureProvider;
+      Provider providePersistentScope$base_featureProvider;
+      Provider provideEventDelegateManagerProvider$base_featureProvider;
+      Provider provideEventLogger$base_featureProvider;
+      Provider provideEventHubProvider;
+      Provider provideBaseEventHubDependencyProvider;
+      Provider provideSubscriptionFreezer$base_featureProvider;
+      Provider provideEmptySubscriptionFreezer$base_featureProvider;
+      Provider provideDialogNavigator$base_featureProvider;
+      Provider provideBaseMiddlewareDependencyProvider;
+      Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
+      Provider fragmentNavigatorProvider;
+      Provider provideCustomTabsNavigatorProvider;
+      Provider defaultFragmentNavigatorProvider;
+      Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+      Provider appTabFragmentNavigatorProvider;
+      Provider activeActivityHolderProvider;
+      Provider provideAppScreenNavigatorProvider;
+      Provider provideNavigationMiddlewareProvider;
       private final DaggerFiltersScreenConfigurator_FiltersScreenComponent.FiltersScreenComponentImpl filtersScreenComponentImpl = this;
 
       /**
@@ -216,73 +216,73 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
        */
       private void initialize(ActivityScreenModule activityScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FiltersScreenConfigurator.FiltersScreenModule filtersScreenModuleParam, ActivityComponent activityComponentParam) {
          // Values from the parent ActivityComponent come through the small bridge providers
-         // defined below. They are not wrapped in DaggerHelper.provider, so each get() calls the
+         // defined below. They are not wrapped in DoubleCheck.provider, so each get() calls the
          // parent component again.
          this.activityPersistentScopeProvider = new DaggerFiltersScreenConfigurator_FiltersScreenComponent.FiltersScreenComponentImpl.ActivityPersistentScopeProvider(activityComponentParam);
-         this.provideScreenState$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
-         this.providePersistentScope$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
+         this.provideScreenState$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
+         this.providePersistentScope$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
          // Screen binder dependency, lifecycle freezer, activity result observer and activity
          // navigator all depend on this delegate manager. It must be assigned before all of them.
-         this.provideEventDelegateManagerProvider$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, this.providePersistentScope$base_featureProvider));
-         this.provideEventLogger$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
-         this.provideBaseEventHubDependencyProvider = DaggerHelper.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider));
+         this.provideEventDelegateManagerProvider$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, this.providePersistentScope$base_featureProvider));
+         this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+         this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider));
          // The hub comes from FiltersScreenModule, not EventHubModule. The same provider feeds
          // both provideBinderProvider and the hub field injected into FiltersActivityView.
-         this.provideEventHubProvider = DaggerHelper.provider(FiltersScreenConfigurator_FiltersScreenModule_ProvideEventHubFactory.create(filtersScreenModuleParam, this.provideBaseEventHubDependencyProvider));
-         this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+         this.provideEventHubProvider = DoubleCheck.provider(FiltersScreenConfigurator_FiltersScreenModule_ProvideEventHubFactory.create(filtersScreenModuleParam, this.provideBaseEventHubDependencyProvider));
+         this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
          // The subscription freezer is built from the empty freezer, so the empty one is assigned
          // first.
-         this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
-         this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+         this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
+         this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
          this.schedulerProvider = new DaggerFiltersScreenConfigurator_FiltersScreenComponent.FiltersScreenComponentImpl.SchedulerProviderProvider(activityComponentParam);
          this.activityProvider = new DaggerFiltersScreenConfigurator_FiltersScreenComponent.FiltersScreenComponentImpl.ActivityProviderProvider(activityComponentParam);
-         this.provideMessageController$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
+         this.provideMessageController$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
          this.globalNavigatorProvider = new DaggerFiltersScreenConfigurator_FiltersScreenComponent.FiltersScreenComponentImpl.GlobalNavigatorProvider(activityComponentParam);
          // Error handling is built as a chain: message controller and global navigator, then the
          // standard handler, then the network handler, then the base middleware dependency. That
          // dependency reaches both the navigation middleware and FiltersMiddleware.
-         this.standardErrorHandlerProvider = DaggerHelper.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
-         this.provideNetworkErrorHandlerProvider = DaggerHelper.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
+         this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
+         this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
          // The factory belongs to ScreenModule but receives activityScreenModuleParam. It combines
          // the parent's schedulers with the network error handler.
-         this.provideBaseMiddlewareDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
-         this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
-         this.provideActivityResultObserver$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+         this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+         this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+         this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
          this.contextProvider = new DaggerFiltersScreenConfigurator_FiltersScreenComponent.FiltersScreenComponentImpl.ContextProvider(activityComponentParam);
          // The split feature installer needs the activity Context. The Context provider is
          // assigned just above.
-         this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, this.contextProvider));
-         this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
+         this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, this.contextProvider));
+         this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
          // Takes five providers. The split feature installer and the mode flag must both be
          // assigned before this line.
-         this.provideActivityNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+         this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
          this.fragmentNavigatorProvider = new DaggerFiltersScreenConfigurator_FiltersScreenComponent.FiltersScreenComponentImpl.FragmentNavigatorProvider(activityComponentParam);
          // This is the last provider in initialize that initialize2 relies on, through the app
          // screen navigator.
-         this.provideDialogNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
+         this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
       }
 
       private void initialize2(ActivityScreenModule activityScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FiltersScreenConfigurator.FiltersScreenModule filtersScreenModuleParam, ActivityComponent activityComponentParam) {
-         this.provideCustomTabsNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
+         this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
          this.defaultFragmentNavigatorProvider = new DaggerFiltersScreenConfigurator_FiltersScreenComponent.FiltersScreenComponentImpl.DefaultFragmentNavigatorProvider(activityComponentParam);
-         this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
+         this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
          this.appTabFragmentNavigatorProvider = new DaggerFiltersScreenConfigurator_FiltersScreenComponent.FiltersScreenComponentImpl.AppTabFragmentNavigatorProvider(activityComponentParam);
          this.activeActivityHolderProvider = new DaggerFiltersScreenConfigurator_FiltersScreenComponent.FiltersScreenComponentImpl.ActiveActivityHolderProvider(activityComponentParam);
          // Combines eight navigators and holders into one. Three of them are assigned earlier in
          // this method and the rest in initialize, so this line stays after all of them.
-         this.provideAppScreenNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+         this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
          // The navigation middleware needs the base middleware dependency, the lifecycle freezer
          // and the app screen navigator. It must follow all three.
-         this.provideNavigationMiddlewareProvider = DaggerHelper.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+         this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
          // The route is read from filtersScreenModuleParam through the CustomScreenModule factory.
          // It feeds only FiltersMiddleware.
-         this.provideRouteProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(filtersScreenModuleParam));
+         this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(filtersScreenModuleParam));
          // FiltersMiddleware receives both the navigation middleware and the app screen navigator
          // that the navigation middleware was itself built with.
-         this.filtersMiddlewareProvider = DaggerHelper.provider(FiltersMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.provideAppScreenNavigatorProvider, this.provideRouteProvider));
+         this.filtersMiddlewareProvider = DoubleCheck.provider(FiltersMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.provideAppScreenNavigatorProvider, this.provideRouteProvider));
          // Assigned last because it needs the screen binder dependency, the event hub and
          // FiltersMiddleware. requestInjection returns this provider's value.
-         this.provideBinderProvider = DaggerHelper.provider(FiltersScreenConfigurator_FiltersScreenModule_ProvideBinderFactory.create(filtersScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filtersMiddlewareProvider));
+         this.provideBinderProvider = DoubleCheck.provider(FiltersScreenConfigurator_FiltersScreenModule_ProvideBinderFactory.create(filtersScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filtersMiddlewareProvider));
       }
 
       /**
@@ -290,7 +290,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
        * uses.
        */
       private FiltersActivityView injectFiltersActivityView(FiltersActivityView instance) {
-         FiltersActivityView_MembersInjector.injectHub(instance, (ScreenHub)this.provideEventHubProvider.get());
+         FiltersActivityView_MembersInjector.injectHub(instance, (ScreenEventHub)this.provideEventHubProvider.get());
          return instance;
       }
 
@@ -320,7 +320,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
        * Bridge to ActivityComponent.activityProvider(). The bridges below follow the same pattern:
        * each get() queries the parent and passes the result to checkNotNull before returning it.
        */
-      public static final class ActivityProviderProvider implements Provider3 {
+      public static final class ActivityProviderProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public ActivityProviderProvider(ActivityComponent activityComponentParam) {
@@ -330,7 +330,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          @Override
          public ActivityHolder get() {
             ActivityHolder holder = this.activityComponent.activityProvider();
-            Preconditions4.checkNotNull(holder);
+            Preconditions.checkNotNull(holder);
             return holder;
          }
       }
@@ -338,7 +338,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
       /**
        * Bridge to ActivityComponent.activeActivityHolder(). Only the app screen navigator uses it.
        */
-      public static final class ActiveActivityHolderProvider implements Provider3 {
+      public static final class ActiveActivityHolderProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public ActiveActivityHolderProvider(ActivityComponent activityComponentParam) {
@@ -348,12 +348,12 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          @Override
          public ActivityHolder2 get() {
             ActivityHolder2 holder = this.activityComponent.activeActivityHolder();
-            Preconditions4.checkNotNull(holder);
+            Preconditions.checkNotNull(holder);
             return holder;
          }
       }
 
-      public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+      public static final class AppTabFragmentNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public AppTabFragmentNavigatorProvider(ActivityComponent activityComponentParam) {
@@ -363,12 +363,12 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          @Override
          public AppTabFragmentNavigator get() {
             AppTabFragmentNavigator navigator = this.activityComponent.appTabFragmentNavigator();
-            Preconditions4.checkNotNull(navigator);
+            Preconditions.checkNotNull(navigator);
             return navigator;
          }
       }
 
-      public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+      public static final class DefaultFragmentNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public DefaultFragmentNavigatorProvider(ActivityComponent activityComponentParam) {
@@ -378,7 +378,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          @Override
          public DefaultFragmentNavigator get() {
             DefaultFragmentNavigator navigator = this.activityComponent.defaultFragmentNavigator();
-            Preconditions4.checkNotNull(navigator);
+            Preconditions.checkNotNull(navigator);
             return navigator;
          }
       }
@@ -387,7 +387,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
        * Bridge to ActivityComponent.fragmentNavigator(). The parent declares this as
        * ResultHolder2, and the app screen navigator receives it as that type.
        */
-      public static final class FragmentNavigatorProvider implements Provider3 {
+      public static final class FragmentNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public FragmentNavigatorProvider(ActivityComponent activityComponentParam) {
@@ -397,12 +397,12 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          @Override
          public ResultHolder2 get() {
             ResultHolder2 navigator = this.activityComponent.fragmentNavigator();
-            Preconditions4.checkNotNull(navigator);
+            Preconditions.checkNotNull(navigator);
             return navigator;
          }
       }
 
-      public static final class GlobalNavigatorProvider implements Provider3 {
+      public static final class GlobalNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public GlobalNavigatorProvider(ActivityComponent activityComponentParam) {
@@ -412,12 +412,12 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          @Override
          public GlobalNavigator get() {
             GlobalNavigator navigator = this.activityComponent.globalNavigator();
-            Preconditions4.checkNotNull(navigator);
+            Preconditions.checkNotNull(navigator);
             return navigator;
          }
       }
 
-      public static final class SchedulerProviderProvider implements Provider3 {
+      public static final class SchedulerProviderProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public SchedulerProviderProvider(ActivityComponent activityComponentParam) {
@@ -425,9 +425,9 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          }
 
          @Override
-         public SchedulerProvider get() {
-            SchedulerProvider schedulers = this.activityComponent.schedulerProvider();
-            Preconditions4.checkNotNull(schedulers);
+         public SchedulersProvider get() {
+            SchedulersProvider schedulers = this.activityComponent.schedulerProvider();
+            Preconditions.checkNotNull(schedulers);
             return schedulers;
          }
       }
@@ -436,7 +436,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
        * Bridge to ActivityComponent.activityPersistentScope(). Screen state and the persistent
        * scope binding are both derived from it.
        */
-      public static final class ActivityPersistentScopeProvider implements Provider3 {
+      public static final class ActivityPersistentScopeProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public ActivityPersistentScopeProvider(ActivityComponent activityComponentParam) {
@@ -446,7 +446,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          @Override
          public ActivityPersistentScope get() {
             ActivityPersistentScope scope = this.activityComponent.activityPersistentScope();
-            Preconditions4.checkNotNull(scope);
+            Preconditions.checkNotNull(scope);
             return scope;
          }
       }
@@ -454,7 +454,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
       /**
        * Bridge to ActivityComponent.context(). Only the split feature installer uses it.
        */
-      public static final class ContextProvider implements Provider3 {
+      public static final class ContextProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public ContextProvider(ActivityComponent activityComponentParam) {
@@ -464,7 +464,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          @Override
          public Context get() {
             Context context = this.activityComponent.context();
-            Preconditions4.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
          }
       }

@@ -15,8 +15,8 @@ import ru.obvivel.app.ui.widget.inset.InsetContainer
 
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class FiltersActivityView : BaseMviActivity<FiltersEvent>(), ContentContainer, EventEmitter<FiltersEvent> {
 

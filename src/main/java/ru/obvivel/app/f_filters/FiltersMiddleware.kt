@@ -8,8 +8,8 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.navigation.activity_filters.FiltersActivityRoute
 
-import unnamed.BaseMiddleware
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
 import unnamed.asObservable
 import unnamed.finishScreen

@@ -15,10 +15,10 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 import unnamed.ComponentInjector
 import unnamed.ObservableBinder
 import unnamed.PresenterBinder
-import unnamed.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import unnamed.ScreenComponent
 import unnamed.ScreenEventHubDependency
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class FiltersScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
 

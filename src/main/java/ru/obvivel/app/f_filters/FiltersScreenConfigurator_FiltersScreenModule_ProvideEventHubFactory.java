@@ -1,42 +1,42 @@
 package ru.obvivel.app.f_filters;
 
-import unnamed.Preconditions4;
-import unnamed.Navigator;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.internal.Preconditions;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Supplies the ScreenHub by handing a Navigator to the module. Each get() asks the provider and
  * the module again.
  */
-public final class FiltersScreenConfigurator_FiltersScreenModule_ProvideEventHubFactory implements Provider3 {
+public final class FiltersScreenConfigurator_FiltersScreenModule_ProvideEventHubFactory implements Provider {
     private final FiltersScreenConfigurator.FiltersScreenModule module;
 
-    private final Provider3 screenEventHubDependencyProvider;
+    private final Provider screenEventHubDependencyProvider;
 
     private FiltersScreenConfigurator_FiltersScreenModule_ProvideEventHubFactory(FiltersScreenConfigurator.FiltersScreenModule module,
-                                                                                 Provider3 screenEventHubDependencyProvider) {
+                                                                                 Provider screenEventHubDependencyProvider) {
         this.module = module;
         this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
     }
 
     public static FiltersScreenConfigurator_FiltersScreenModule_ProvideEventHubFactory create(FiltersScreenConfigurator.FiltersScreenModule module,
-                                                                                              Provider3 screenEventHubDependencyProvider) {
+                                                                                              Provider screenEventHubDependencyProvider) {
         return new FiltersScreenConfigurator_FiltersScreenModule_ProvideEventHubFactory(module,
                 screenEventHubDependencyProvider);
     }
 
-    public static ScreenHub provideEventHub(FiltersScreenConfigurator.FiltersScreenModule module,
-                                           Navigator screenEventHubDependency) {
-        ScreenHub eventHub = module.provideEventHub(screenEventHubDependency);
-        Preconditions4.checkNotNull(eventHub);
+    public static ScreenEventHub provideEventHub(FiltersScreenConfigurator.FiltersScreenModule module,
+                                           ScreenEventHubDependency screenEventHubDependency) {
+        ScreenEventHub eventHub = module.provideEventHub(screenEventHubDependency);
+        Preconditions.checkNotNull(eventHub);
         return eventHub;
     }
 
     @Override
-    public ScreenHub get() {
+    public ScreenEventHub get() {
         // The provider stored as screenEventHubDependencyProvider must yield a Navigator. Any
         // other type makes this cast throw ClassCastException.
-        return provideEventHub(module, (Navigator) screenEventHubDependencyProvider.get());
+        return provideEventHub(module, (ScreenEventHubDependency) screenEventHubDependencyProvider.get());
     }
 }

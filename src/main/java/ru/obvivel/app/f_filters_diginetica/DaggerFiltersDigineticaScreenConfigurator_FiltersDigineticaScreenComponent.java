@@ -88,17 +88,17 @@ public final class DaggerFiltersDigineticaScreenConfigurator_FiltersDigineticaSc
      */
     public Builder filtersDigineticaScreenModule(
         FiltersDigineticaScreenConfigurator.FiltersDigineticaScreenModule filtersDigineticaScreenModule) {
-      this.filtersDigineticaScreenModule = Preconditions.b(filtersDigineticaScreenModule);
+      this.filtersDigineticaScreenModule = Preconditions.checkNotNull(filtersDigineticaScreenModule);
       return this;
     }
 
     public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -236,58 +236,58 @@ public final class DaggerFiltersDigineticaScreenConfigurator_FiltersDigineticaSc
       // Providers that read from ActivityComponent are plain wrappers. Each get() calls the
       // component's method again rather than holding a value here.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.persistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.persistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // This takes screen state, the event delegate manager and the event logger, so those three
       // must be assigned on the lines above.
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
       // The same screenEventHubProvider feeds both the view injection and the binder, so both are
       // served from one provider.
-      this.screenEventHubProvider = DoubleCheck.c(FiltersDigineticaScreenConfigurator_FiltersDigineticaScreenModule_ProvideEventHubFactory.create(filtersDigineticaScreenModuleParam, baseEventHubDependencyProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.screenEventHubProvider = DoubleCheck.provider(FiltersDigineticaScreenConfigurator_FiltersDigineticaScreenModule_ProvideEventHubFactory.create(filtersDigineticaScreenModuleParam, baseEventHubDependencyProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
       this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error handling is a chain. The message controller and global navigator feed the standard
       // handler, which feeds the network handler, which in turn feeds the base middleware
       // dependency.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProvider, provideNetworkErrorHandlerProvider));
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProvider, provideNetworkErrorHandlerProvider));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // This depends on five providers, including the result observer and split feature installer
       // assigned just above.
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, provideActivityResultObserver$base_feature_releaseProvider, splitFeatureInstallerProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, provideActivityResultObserver$base_feature_releaseProvider, splitFeatureInstallerProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // This needs eight navigators. The fragment, default fragment, tab and active activity
       // holder ones come through the ActivityComponent wrappers, and the rest come from the screen
       // modules.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
       // The route comes only from the screen module passed to the builder.
-      this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(filtersDigineticaScreenModuleParam));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(filtersDigineticaScreenModuleParam));
       // The middleware is built from the base dependency, navigation middleware, app screen
       // navigator and route, all of which are assigned above. It is the last input the binder
       // needs.
-      this.filtersDigineticaMiddlewareProvider = DoubleCheck.c(FiltersDigineticaMiddleware_Factory.create(baseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, provideAppScreenNavigatorProvider, provideRouteProvider));
+      this.filtersDigineticaMiddlewareProvider = DoubleCheck.provider(FiltersDigineticaMiddleware_Factory.create(baseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, provideAppScreenNavigatorProvider, provideRouteProvider));
       // This must stay the last assignment, because the binder depends on the binder dependency,
       // the event hub and the middleware.
-      this.provideBinderProvider = DoubleCheck.c(FiltersDigineticaScreenConfigurator_FiltersDigineticaScreenModule_ProvideBinderFactory.create(filtersDigineticaScreenModuleParam, screenBinderDependencyProvider, screenEventHubProvider, filtersDigineticaMiddlewareProvider));
+      this.provideBinderProvider = DoubleCheck.provider(FiltersDigineticaScreenConfigurator_FiltersDigineticaScreenModule_ProvideBinderFactory.create(filtersDigineticaScreenModuleParam, screenBinderDependencyProvider, screenEventHubProvider, filtersDigineticaMiddlewareProvider));
     }
 
     /**
@@ -332,7 +332,7 @@ public final class DaggerFiltersDigineticaScreenConfigurator_FiltersDigineticaSc
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -345,7 +345,7 @@ public final class DaggerFiltersDigineticaScreenConfigurator_FiltersDigineticaSc
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -358,7 +358,7 @@ public final class DaggerFiltersDigineticaScreenConfigurator_FiltersDigineticaSc
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -371,7 +371,7 @@ public final class DaggerFiltersDigineticaScreenConfigurator_FiltersDigineticaSc
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -384,7 +384,7 @@ public final class DaggerFiltersDigineticaScreenConfigurator_FiltersDigineticaSc
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -397,7 +397,7 @@ public final class DaggerFiltersDigineticaScreenConfigurator_FiltersDigineticaSc
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -410,7 +410,7 @@ public final class DaggerFiltersDigineticaScreenConfigurator_FiltersDigineticaSc
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -423,7 +423,7 @@ public final class DaggerFiltersDigineticaScreenConfigurator_FiltersDigineticaSc
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -436,7 +436,7 @@ public final class DaggerFiltersDigineticaScreenConfigurator_FiltersDigineticaSc
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
   }

@@ -5,7 +5,6 @@ import io.reactivex.Observable
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 
 import unnamed.NavigationHelper
-import unnamed.ObservableConverter
 
 class FiltersDigineticaBackPressedMapper(
     private val receiver: FiltersDigineticaMiddleware
@@ -24,6 +23,6 @@ class FiltersDigineticaBackPressedMapper(
                 NavigationHelper.finish(navigation)
                 Observable.just(navigation)
             }
-            else -> ObservableConverter.toObservable(FiltersDigineticaEvent.Navigation().removeLast())
+            else -> Observable.just(FiltersDigineticaEvent.Navigation().removeLast())
         }
 }

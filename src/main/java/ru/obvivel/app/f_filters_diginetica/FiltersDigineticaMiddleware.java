@@ -5,9 +5,9 @@ import io.reactivex.Observable;
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 import ru.obvivel.app.ui.navigation.activity_filters_diginetica.FiltersDigineticaActivityRoute;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.FiltersDigineticaFunction;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 public final class FiltersDigineticaMiddleware extends BaseMiddleware {
@@ -15,7 +15,7 @@ public final class FiltersDigineticaMiddleware extends BaseMiddleware {
     public final AppScreenNavigator navigator;
     public final FiltersDigineticaActivityRoute route;
 
-    public FiltersDigineticaMiddleware(MiddlewareDependency dep, NavigationMiddleware nav, AppScreenNavigator nav2, FiltersDigineticaActivityRoute route) {
+    public FiltersDigineticaMiddleware(BaseMiddlewareDependency dep, NavigationMiddleware nav, AppScreenNavigator nav2, FiltersDigineticaActivityRoute route) {
         super(dep);
         // Calling getClass() on each argument throws NullPointerException for a null one, so
         // construction fails before any field of this class is set.

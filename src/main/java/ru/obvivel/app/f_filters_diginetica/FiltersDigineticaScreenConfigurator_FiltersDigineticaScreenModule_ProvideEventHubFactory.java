@@ -50,6 +50,6 @@ public final class FiltersDigineticaScreenConfigurator_FiltersDigineticaScreenMo
   public static ScreenEventHub<FiltersDigineticaEvent> provideEventHub(
       FiltersDigineticaScreenConfigurator.FiltersDigineticaScreenModule instance,
       ScreenEventHubDependency eventHubDependency) {
-    return Preconditions.f(instance.provideEventHub(eventHubDependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(eventHubDependency));
   }
 }

@@ -70,6 +70,6 @@ public final class FindCheaperConfigurator_FindCheaperModule_ProvideBinderFactor
       ScreenBinderDependency dependency, ScreenEventHub<FindCheaperEvent> hub,
       FindCheaperMiddleware middleware, FindCheaperStateHolder stateHolder,
       FindCheaperReducer reducer) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

@@ -43,6 +43,6 @@ public final class FindCheaperConfigurator_FindCheaperModule_ProvideEventHubFact
 
   public static ScreenEventHub<FindCheaperEvent> provideEventHub(
       FindCheaperConfigurator.FindCheaperModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -28,7 +28,7 @@ import unnamed.FindCheaperStateHolder
 import unnamed.FindCheaperView
 import unnamed.FragmentFindCheaperBinding
 import unnamed.ScreenComponentConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ScreenViewBinding
 import unnamed.wrapView
 

@@ -5,10 +5,10 @@ import io.reactivex.Observable;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.EmailUrlValidationMiddleware;
 import unnamed.FindCheaperState;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ProductDetailsInteractor;
 import unnamed.SingleMerger;
@@ -28,7 +28,7 @@ public final class FindCheaperMiddleware extends BaseMiddleware {
     public final ActivityHolder errorHandler;
     public final IconMessageController messageController;
 
-    public FindCheaperMiddleware(MiddlewareDependency dependency, StateSelector stateSelector, SingleMerger router, ProductDetailsInteractor repository, EmailUrlValidationMiddleware validator, NavigationMiddleware navigationMiddleware, ActivityHolder errorHandler, IconMessageController messageController) {
+    public FindCheaperMiddleware(BaseMiddlewareDependency dependency, StateSelector stateSelector, SingleMerger router, ProductDetailsInteractor repository, EmailUrlValidationMiddleware validator, NavigationMiddleware navigationMiddleware, ActivityHolder errorHandler, IconMessageController messageController) {
         super(dependency);
         // Each getClass() call is a null check. A null argument throws NullPointerException, but
         // only after super(dependency) has already run.

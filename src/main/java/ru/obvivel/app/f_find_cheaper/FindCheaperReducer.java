@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldType;
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
 import unnamed.CachedRequest;
 import unnamed.DataRequest;
@@ -17,19 +17,19 @@ import unnamed.ErrorState3;
 import unnamed.FieldValidationType;
 import unnamed.FindCheaperOutcomes;
 import unnamed.FindCheaperState;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.Request2;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Folds find-cheaper events into a new FindCheaperState. Commands to the outside go through
  * accept(), using the outcomes held here.
  */
-public final class FindCheaperReducer extends Reducer {
+public final class FindCheaperReducer extends BaseReducer {
     public final FindCheaperOutcomes outcomes;
 
-    public FindCheaperReducer(ApiHolder apiHolder, FindCheaperOutcomes outcomes) {
+    public FindCheaperReducer(BaseReactorDependency apiHolder, FindCheaperOutcomes outcomes) {
         super(apiHolder);
         apiHolder.getClass();
         outcomes.getClass();
@@ -37,7 +37,7 @@ public final class FindCheaperReducer extends Reducer {
     }
 
     @Override
-    public final Object reduce(Object state, UiEvent event) {
+    public final Object reduce(Object state, Event event) {
         Object obj;
         FindCheaperState findCheaperState = (FindCheaperState) state;
         FindCheaperEvent findCheaperEvent = (FindCheaperEvent) event;

@@ -9,7 +9,7 @@ data class FindCheaperState(
     val productPrice: String = "",
     val email: String = "",
     val url: String = "",
-    val createFindCheaperRequest: RequestUi = RequestUi(),
+    val createFindCheaperRequest: RequestUi<Any?> = RequestUi(),
     val emailValidationResult: FieldValidationResult? = null,
     val urlValidationResult: FieldValidationResult? = null,
 ) {

@@ -24,14 +24,14 @@ import ru.obvivel.app.ui.utils.setOnInsetsChangedSingleListener
 import unnamed.BaseFragment
 import unnamed.ClickMappers
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventHub
 import unnamed.HomeFragmentViewBinding
 import unnamed.HomePagerAdapter
 import unnamed.HomeViewState
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.OrderScreenConfigurator
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewBindingUtils
 import unnamed.ViewObservables
 

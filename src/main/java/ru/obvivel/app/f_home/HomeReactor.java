@@ -10,18 +10,18 @@ import ru.obvivel.app.i_profile.profile.error.TooBigFileException;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
-import unnamed.ApiHolder;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.DataRequest;
 import unnamed.DataStatus;
-import unnamed.EventChannel;
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.HomeErrorCallback;
 import unnamed.HomeState;
 import unnamed.RequestMapperExtensions;
 import unnamed.RequestStatus;
 import unnamed.StateRelay;
 import unnamed.Theme;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import unnamed.ViewLifecycleState;
 
 /**
@@ -29,15 +29,15 @@ import unnamed.ViewLifecycleState;
  * below are ignored.
  */
 public final class HomeReactor extends BaseReactor {
-    public HomeReactor(ApiHolder holder) {
+    public HomeReactor(BaseReactorDependency holder) {
         super(holder);
     }
 
     @Override
-    public final void react(Object o, UiEvent uiEvent) {
+    public final void react(Object o, Event uiEvent) {
         HomeState state = (HomeState) o;
         HomeEvent event = (HomeEvent) uiEvent;
-        EventChannel channel = state.channel;
+        Command channel = state.channel;
         StateRelay show = state.show;
         StateRelay tabBgType = state.tabBgType;
         StateRelay nodeUpdated = state.nodeUpdated;

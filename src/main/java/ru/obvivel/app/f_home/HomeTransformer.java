@@ -10,11 +10,11 @@ import ru.obvivel.app.cf_picture_attach.mvi.AttachPictureActor;
 import ru.obvivel.app.ui.bus.MainBus;
 
 import unnamed.AnalyticsService;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CatalogInteractor;
 import unnamed.FiltersStore;
 import unnamed.HomeState;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.TaggedLambda2;
@@ -33,7 +33,7 @@ public final class HomeTransformer extends BaseMiddleware {
 
     public final AnalyticsService imageFeature;
 
-    public HomeTransformer(MiddlewareDependency middlewareDependency, HomeState homeState, NavigationMiddleware store, AttachPictureActor pictureAttachFeature, NodeInteractor stateSource, CatalogInteractor feature, MainBus mainBus, FiltersStore catalogFeature, AnalyticsService imageFeature) {
+    public HomeTransformer(BaseMiddlewareDependency middlewareDependency, HomeState homeState, NavigationMiddleware store, AttachPictureActor pictureAttachFeature, NodeInteractor stateSource, CatalogInteractor feature, MainBus mainBus, FiltersStore catalogFeature, AnalyticsService imageFeature) {
         super(Objects.requireNonNull(middlewareDependency));
         // homeState is only checked for null and is never stored. No field of this class refers to
         // it, so passing it has no later effect.

@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.navigation.dialog.SearchDigineticaDialogRoute
 import ru.obvivel.app.ui.navigation.dialog.SearchProductsDialogRoute
 import unnamed.AmplitudeEventParams
 import unnamed.AppsFlyerEvent
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 internal class SearchEditTextHandler (private val receiver: HomeTransformer) : (HomeEvent.SearchEditText) -> Any {
     override fun invoke(it: HomeEvent.SearchEditText): Any {

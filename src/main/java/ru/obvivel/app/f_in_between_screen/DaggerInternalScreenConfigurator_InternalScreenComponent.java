@@ -167,40 +167,40 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
             // The persistent scope provider is assigned inside the argument list so the next line
             // can reuse it for the persistent-scope binding. Screen state and persistent scope
             // therefore read from the same parent bridge.
-            this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, (this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(prefsComponentParam))));
-            this.provideEventDelegateManagerProvider$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, (this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider)))));
-            this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, (this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(prefsComponentParam))));
+            this.provideEventDelegateManagerProvider$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, (this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider)))));
+            this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
             // The base event hub dependency combines screen state, event delegate manager and
             // event logger, all of which are assigned above. The screen event hub is then built
             // from it through the internal screen module.
-            this.provideScreenEventHubProvider = DoubleCheck.c(InternalScreenConfigurator_InternalScreenModule_ProvideEventHubFactory.create(internalScreenModuleParam, (this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_feature_releaseProvider, this.provideEventDelegateManagerProvider$base_feature_releaseProvider, this.provideEventLogger$base_feature_releaseProvider)))));
+            this.provideScreenEventHubProvider = DoubleCheck.provider(InternalScreenConfigurator_InternalScreenModule_ProvideEventHubFactory.create(internalScreenModuleParam, (this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_feature_releaseProvider, this.provideEventDelegateManagerProvider$base_feature_releaseProvider, this.provideEventLogger$base_feature_releaseProvider)))));
             // The route comes from the internal screen module, and the state holder is built from
             // that route.
-            this.internalStateHolderProvider = DoubleCheck.c(InternalStateHolder_Factory.create((this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(internalScreenModuleParam)))));
+            this.internalStateHolderProvider = DoubleCheck.provider(InternalStateHolder_Factory.create((this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(internalScreenModuleParam)))));
             // The empty subscription freezer is created first and passed into the subscription
             // freezer. The binder dependency on the next line needs that freezer.
-            this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, (this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam)))));
-            this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, this.provideEventDelegateManagerProvider$base_feature_releaseProvider, this.provideSubscriptionFreezer$base_feature_releaseProvider));
+            this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, (this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam)))));
+            this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, this.provideEventDelegateManagerProvider$base_feature_releaseProvider, this.provideSubscriptionFreezer$base_feature_releaseProvider));
             // Parent-component bridges are plain wrappers that query the ActivityComponent on
             // every get() and keep nothing themselves.
             this.schedulerProviderProvider = new SchedulerProviderProvider(prefsComponentParam);
             // The activity provider bridge is assigned here and later reused by the activity,
             // dialog and custom tabs navigators, so it must be set before those lines.
-            this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, (this.provideActivityProviderProvider = new ActivityProviderProvider(prefsComponentParam))));
+            this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, (this.provideActivityProviderProvider = new ActivityProviderProvider(prefsComponentParam))));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(prefsComponentParam);
             // The standard error handler depends on the message controller and global navigator
             // above. The network error handler built from it feeds both the middleware dependency
             // and the reactor dependency.
-            this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, (this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(this.messageControllerProvider, this.globalNavigatorProvider)))));
-            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProviderProvider, this.networkErrorHandlerProvider));
-            this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_feature_releaseProvider));
-            this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_feature_releaseProvider));
+            this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, (this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.messageControllerProvider, this.globalNavigatorProvider)))));
+            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProviderProvider, this.networkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_feature_releaseProvider));
+            this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_feature_releaseProvider));
             // Context is taken from the parent component only for the split feature installer.
-            this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, (this.contextProvider = new ContextProvider(prefsComponentParam))));
-            this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+            this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, (this.contextProvider = new ContextProvider(prefsComponentParam))));
+            this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
             // The activity navigator depends on five providers set earlier in this method. Moving
             // any of them below this line would pass null.
-            this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, this.provideActivityProviderProvider, this.provideEventDelegateManagerProvider$base_feature_releaseProvider, this.provideActivityResultObserver$base_feature_releaseProvider, this.provideSplitFeatureInstaller$base_feature_releaseProvider, this.provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+            this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, this.provideActivityProviderProvider, this.provideEventDelegateManagerProvider$base_feature_releaseProvider, this.provideActivityResultObserver$base_feature_releaseProvider, this.provideSplitFeatureInstaller$base_feature_releaseProvider, this.provideIsSplitFeatureModeOn$base_feature_releaseProvider));
         }
 
         private void initializeNavigationAndBinder(final ActivityScreenModule activityScreenModuleParam,
@@ -212,23 +212,23 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
             // The fragment, default fragment and tab fragment navigators, plus the active activity
             // holder, come from the parent component rather than from screen modules.
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(prefsComponentParam);
-            this.dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, this.provideActivityProviderProvider));
-            this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityProviderProvider));
+            this.dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, this.provideActivityProviderProvider));
+            this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityProviderProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(prefsComponentParam);
-            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(prefsComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(prefsComponentParam);
             // The app screen navigator aggregates every navigator built above and is the only
             // navigation input to the navigation middleware.
-            this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_feature_releaseProvider, this.fragmentNavigatorProvider, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.defaultChildFragmentNavigatorHolderProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
-            this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, this.appScreenNavigatorProvider));
+            this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_feature_releaseProvider, this.fragmentNavigatorProvider, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.defaultChildFragmentNavigatorHolderProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, this.appScreenNavigatorProvider));
             // The middleware pairs the base middleware dependency with the navigation middleware,
             // so both must already exist here.
-            this.internalMiddlewareProvider = DoubleCheck.c(InternalMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider));
-            this.internalReactorProvider = DoubleCheck.c(InternalReactor_Factory.create((this.provideBaseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, this.networkErrorHandlerProvider)))));
+            this.internalMiddlewareProvider = DoubleCheck.provider(InternalMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider));
+            this.internalReactorProvider = DoubleCheck.provider(InternalReactor_Factory.create((this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, this.networkErrorHandlerProvider)))));
             // The binder is the last binding because it consumes the event hub, middleware, state
             // holder and reactor. It is the object requestInjection returns.
-            this.internalScreenBinderProvider = DoubleCheck.c(InternalScreenConfigurator_InternalScreenModule_ProvideBinderFactory.create(internalScreenModuleParam, this.provideScreenBinderDependency$base_feature_releaseProvider, this.provideScreenEventHubProvider, this.internalMiddlewareProvider, this.internalStateHolderProvider, this.internalReactorProvider));
+            this.internalScreenBinderProvider = DoubleCheck.provider(InternalScreenConfigurator_InternalScreenModule_ProvideBinderFactory.create(internalScreenModuleParam, this.provideScreenBinderDependency$base_feature_releaseProvider, this.provideScreenEventHubProvider, this.internalMiddlewareProvider, this.internalStateHolderProvider, this.internalReactorProvider));
         }
 
         @Override
@@ -268,7 +268,7 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
              */
             @Override
             public ActivityPersistentScope get() {
-                return (ActivityPersistentScope) Preconditions.e(activityComponent.activityPersistentScope());
+                return (ActivityPersistentScope) Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
             }
         }
 
@@ -281,7 +281,7 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
 
             @Override
             public SchedulersProvider get() {
-                return (SchedulersProvider) Preconditions.e(activityComponent.schedulerProvider());
+                return (SchedulersProvider) Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
             }
         }
 
@@ -294,7 +294,7 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
 
             @Override
             public ActivityProvider get() {
-                return (ActivityProvider) Preconditions.e(activityComponent.activityProvider());
+                return (ActivityProvider) Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
             }
         }
 
@@ -307,7 +307,7 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
 
             @Override
             public GlobalNavigator get() {
-                return (GlobalNavigator) Preconditions.e(activityComponent.globalNavigator());
+                return (GlobalNavigator) Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
             }
         }
 
@@ -320,7 +320,7 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
 
             @Override
             public Context get() {
-                return (Context) Preconditions.e(activityComponent.context());
+                return (Context) Preconditions.checkNotNullFromComponent(activityComponent.context());
             }
         }
 
@@ -333,7 +333,7 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
 
             @Override
             public FragmentNavigator get() {
-                return (FragmentNavigator) Preconditions.e(activityComponent.fragmentNavigator());
+                return (FragmentNavigator) Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
             }
         }
 
@@ -346,7 +346,7 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
 
             @Override
             public DefaultFragmentNavigator get() {
-                return (DefaultFragmentNavigator) Preconditions.e(activityComponent.defaultFragmentNavigator());
+                return (DefaultFragmentNavigator) Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -359,7 +359,7 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
 
             @Override
             public AppTabFragmentNavigator get() {
-                return (AppTabFragmentNavigator) Preconditions.e(activityComponent.appTabFragmentNavigator());
+                return (AppTabFragmentNavigator) Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -372,7 +372,7 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
 
             @Override
             public ActiveActivityHolder get() {
-                return (ActiveActivityHolder) Preconditions.e(activityComponent.activeActivityHolder());
+                return (ActiveActivityHolder) Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
             }
         }
 
@@ -401,13 +401,13 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
         }
 
         public Builder setActivityScreenModule(ActivityScreenModule activityScreenModule) {
-            this.activityScreenModule = Preconditions.b(activityScreenModule);
+            this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
             return this;
         }
 
         public Builder setInternalScreenModule(
                 InternalScreenConfigurator.InternalScreenModule internalScreenModule) {
-            this.internalScreenModule = Preconditions.b(internalScreenModule);
+            this.internalScreenModule = Preconditions.checkNotNull(internalScreenModule);
             return this;
         }
 
@@ -415,7 +415,7 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
          * Required. Every parent bridge provider in the component reads from this value.
          */
         public Builder setActivityComponent(ActivityComponent prefsComponent) {
-            this.prefsComponent = Preconditions.b(prefsComponent);
+            this.prefsComponent = Preconditions.checkNotNull(prefsComponent);
             return this;
         }
 

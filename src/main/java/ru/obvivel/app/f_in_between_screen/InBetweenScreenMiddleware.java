@@ -4,8 +4,8 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.TaggedLambda2;
 
@@ -14,7 +14,7 @@ public final class InBetweenScreenMiddleware extends BaseMiddleware {
     public final NavigationMiddleware dependencies;
 
 
-    public InBetweenScreenMiddleware(MiddlewareDependency baseMiddlewareDependency, NavigationMiddleware navigationMiddleware) {
+    public InBetweenScreenMiddleware(BaseMiddlewareDependency baseMiddlewareDependency, NavigationMiddleware navigationMiddleware) {
 
         super(baseMiddlewareDependency);
         this.dependencies = navigationMiddleware;

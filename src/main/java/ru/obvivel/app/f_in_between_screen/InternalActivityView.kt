@@ -12,9 +12,9 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ScreenStateHolder
 
 class InternalActivityView : BaseMviActivity(),

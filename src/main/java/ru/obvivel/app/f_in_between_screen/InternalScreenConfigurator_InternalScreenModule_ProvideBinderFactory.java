@@ -64,12 +64,12 @@ public final class InternalScreenConfigurator_InternalScreenModule_ProvideBinder
   }
 
   /**
-   * Static path that skips the providers. The module's result goes through Preconditions.f before
+   * Static path that skips the providers. The module's result goes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static Object provideBinder(InternalScreenConfigurator.InternalScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<InternalEvent> eventHub,
       InternalMiddleware middleware, InternalStateHolder stateHolder, InternalReactor reactor) {
-    return Preconditions.f(instance.provideBinder(dependency, eventHub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, eventHub, middleware, stateHolder, reactor));
   }
 }

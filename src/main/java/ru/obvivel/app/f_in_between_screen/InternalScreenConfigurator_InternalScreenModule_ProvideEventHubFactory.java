@@ -41,7 +41,7 @@ public final class InternalScreenConfigurator_InternalScreenModule_ProvideEventH
   public static ScreenEventHub<InternalEvent> proxyProvideEventHub(
       InternalScreenConfigurator.InternalScreenModule instance,
       ScreenEventHubDependency dependency) {
-    // The module's hub goes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideEventHub(dependency));
+    // The module's hub goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

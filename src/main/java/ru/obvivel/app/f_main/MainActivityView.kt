@@ -27,7 +27,7 @@ import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
 import unnamed.EventBus
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.InAppCallback
 import unnamed.InAppRegistration
 import unnamed.Logger
@@ -37,7 +37,7 @@ import unnamed.NewIntentAction
 import unnamed.PermissionRequestContract
 import unnamed.PushClickAction
 import unnamed.PushRegistrationAction
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.TabSelection
 
 class MainActivityView : BaseMviActivity<MainState, MainEvent>(), EventEmitter<MainEvent>, ContentContainer {

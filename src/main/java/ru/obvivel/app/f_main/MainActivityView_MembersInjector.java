@@ -1,26 +1,26 @@
 package ru.obvivel.app.f_main;
 
-import unnamed.InstanceInjector;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Fills the hub and sh fields of a MainActivityView from the providers given at creation.
  */
-public final class MainActivityView_MembersInjector implements InstanceInjector {
-    private final Provider3<ScreenHub> hubProvider;
-    private final Provider3<MainStateHolder> shProvider;
+public final class MainActivityView_MembersInjector implements MembersInjector {
+    private final Provider<ScreenEventHub> hubProvider;
+    private final Provider<MainStateHolder> shProvider;
 
-    private MainActivityView_MembersInjector(Provider3<ScreenHub> hubProvider, Provider3<MainStateHolder> shProvider) {
+    private MainActivityView_MembersInjector(Provider<ScreenEventHub> hubProvider, Provider<MainStateHolder> shProvider) {
         this.hubProvider = hubProvider;
         this.shProvider = shProvider;
     }
 
-    public static InstanceInjector create(Provider3<ScreenHub> hubProvider, Provider3<MainStateHolder> shProvider) {
+    public static MembersInjector create(Provider<ScreenEventHub> hubProvider, Provider<MainStateHolder> shProvider) {
         return new MainActivityView_MembersInjector(hubProvider, shProvider);
     }
 
-    public static void injectHub(MainActivityView instance, ScreenHub hub) {
+    public static void injectHub(MainActivityView instance, ScreenEventHub hub) {
         instance.hub = hub;
     }
 
@@ -33,14 +33,14 @@ public final class MainActivityView_MembersInjector implements InstanceInjector 
      * depends on the provider.
      */
     public void injectMembers(MainActivityView instance) {
-        injectHub(instance, (ScreenHub) this.hubProvider.get());
+        injectHub(instance, (ScreenEventHub) this.hubProvider.get());
         injectSh(instance, (MainStateHolder) this.shProvider.get());
     }
 
     /**
      * Untyped entry point. Passing anything but a MainActivityView throws a ClassCastException.
      */
-    @Override // unnamed.InstanceInjector
+    @Override // unnamed.MembersInjector
     public void injectMembers(Object obj) {
         injectMembers((MainActivityView) obj);
     }

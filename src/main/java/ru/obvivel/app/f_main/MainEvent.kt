@@ -10,9 +10,9 @@ import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateEvent
 import unnamed.ConfigInfo
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import unnamed.EventsState
+import ru.obvivel.app.lib_mvi_core.event.composition.CompositionEvent as EventsState
 import unnamed.TabType
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

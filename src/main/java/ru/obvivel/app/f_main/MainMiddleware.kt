@@ -43,13 +43,13 @@ import unnamed.AmplitudeEventParams
 import unnamed.AnalyticsService
 import unnamed.AnalyticsServiceImpl
 import unnamed.AppsFlyerEvent
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BlogPost
 import unnamed.BonusActivateTarget
 import unnamed.BonusOrderInfo
 import unnamed.BrandSectionAnalyticsEvent
 import unnamed.BrandSectionNavigationEvent
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.CartInteractor
 import unnamed.CartTab
 import unnamed.CatalogTab
@@ -68,7 +68,7 @@ import unnamed.ErrorLogger
 import unnamed.EventNameMapper
 import unnamed.FaqExpandBinding
 import unnamed.FavoritesTab
-import unnamed.FragmentRoute
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
 import unnamed.GeoAccessStatus
 import unnamed.HomeTab
 import unnamed.InAppClickEvent
@@ -80,7 +80,7 @@ import unnamed.LocationPermissionRequest
 import unnamed.MainTabType
 import unnamed.MarketingEvent
 import unnamed.MiddlewareComposition
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.GalvenorInApp
 import unnamed.GalvenorInAppImpl
 import unnamed.MonitoringState
@@ -115,7 +115,7 @@ import unnamed.ScreenType
 import unnamed.SessionController
 import unnamed.SubscriptionScreenDestination
 import unnamed.SupportInfoBuilder
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.UserEvent
 import unnamed.UserPropertyEvent
 
@@ -513,7 +513,7 @@ class MainMiddleware(
 
     private fun onRestoreCommandList(savedState: Bundle?): Observable<out MainEvent> {
         val tabType = savedState?.let {
-            BundleExtras.getSerializableCompat(it, TAB_TYPE_EXTRA, MainTabType::class.java)
+            BundleCompat.getSerializable(it, TAB_TYPE_EXTRA, MainTabType::class.java)
         } ?: route.getTabType()
         // A null bundle marks the first creation of the screen. The tab comes from the bundle if
         // present, else from the launch route.

@@ -17,12 +17,12 @@ import unnamed.ConfigInteractor;
 import unnamed.DeviceUidManager;
 import unnamed.FiltersStore;
 import unnamed.MainActivityRoute;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.GalvenorInApp;
 import unnamed.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.PermissionsPresenter;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.SessionController;
 import unnamed.SingleMerger;
 import unnamed.ThrottleState;
@@ -31,67 +31,67 @@ import unnamed.ThrottleState;
  * Builds a MainMiddleware from 24 providers. Nothing is cached here: every get() asks all
  * providers again and returns a new middleware.
  */
-public final class MainMiddleware_Factory implements Provider3 {
+public final class MainMiddleware_Factory implements Provider {
     /**
      * Fields are declared in a different order from the constructor parameters, which does not
      * matter because each is assigned by name. Several names do not match their type, for example
      * userInteractorProvider holds a SingleMerger and connectionProvider holds a ThrottleState. Go
      * by the generic type.
      */
-    private final Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider;
-    private final Provider3<AppScreenNavigator> screenTabNavigatorProvider;
-    private final Provider3<ActivityHolder> activityProvider;
-    private final Provider3<NavigationMiddleware> navigationMiddlewareProvider;
-    private final Provider3<IconMessageController> messageControllerProvider;
-    private final Provider3<Context> contextProvider;
-    private final Provider3<RatingDialogResultBus> ratingDialogResultBusProvider;
-    private final Provider3<DeviceUidManager> deviceUidManagerProvider;
-    private final Provider3<NodeInteractor> nodeInteractorProvider;
-    private final Provider3<CartInteractor> cartInteractorProvider;
-    private final Provider3<GalvenorInApp> galvenorInAppProvider;
-    private final Provider3<PermissionsPresenter> permissionManagerProvider;
-    private final Provider3<ConfigInteractor> configInteractorProvider;
-    private final Provider3<AuthStatusInteractor> authStatusInteractorProvider;
-    private final Provider3<SaveStateMiddleware> saveStateMiddlewareProvider;
-    private final Provider3<MainStateHolder> shProvider;
-    private final Provider3<AuthInteractor> authInteractorProvider;
-    private final Provider3<MainActivityRoute> routeProvider;
-    private final Provider3<ThrottleState> connectionProvider;
-    private final Provider3<AmelieInteractor> amelieInteractorProvider;
-    private final Provider3<SessionController> sessionInteractorProvider;
-    private final Provider3<AnalyticsService> analyticServiceProvider;
-    private final Provider3<SingleMerger> userInteractorProvider;
-    private final Provider3<FiltersStore> digineticaInteractorProvider;
+    private final Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
+    private final Provider<AppScreenNavigator> screenTabNavigatorProvider;
+    private final Provider<ActivityHolder> activityProvider;
+    private final Provider<NavigationMiddleware> navigationMiddlewareProvider;
+    private final Provider<IconMessageController> messageControllerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<RatingDialogResultBus> ratingDialogResultBusProvider;
+    private final Provider<DeviceUidManager> deviceUidManagerProvider;
+    private final Provider<NodeInteractor> nodeInteractorProvider;
+    private final Provider<CartInteractor> cartInteractorProvider;
+    private final Provider<GalvenorInApp> galvenorInAppProvider;
+    private final Provider<PermissionsPresenter> permissionManagerProvider;
+    private final Provider<ConfigInteractor> configInteractorProvider;
+    private final Provider<AuthStatusInteractor> authStatusInteractorProvider;
+    private final Provider<SaveStateMiddleware> saveStateMiddlewareProvider;
+    private final Provider<MainStateHolder> shProvider;
+    private final Provider<AuthInteractor> authInteractorProvider;
+    private final Provider<MainActivityRoute> routeProvider;
+    private final Provider<ThrottleState> connectionProvider;
+    private final Provider<AmelieInteractor> amelieInteractorProvider;
+    private final Provider<SessionController> sessionInteractorProvider;
+    private final Provider<AnalyticsService> analyticServiceProvider;
+    private final Provider<SingleMerger> userInteractorProvider;
+    private final Provider<FiltersStore> digineticaInteractorProvider;
 
     /**
      * The constructor, create, newInstance and get all share one parameter order, starting with
      * the base dependency, route and state holder. Every parameter has a distinct type, so a
      * swapped argument fails to compile rather than injecting the wrong object.
      */
-    private MainMiddleware_Factory(Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider,
-                                   Provider3<MainActivityRoute> routeProvider,
-                                   Provider3<MainStateHolder> shProvider,
-                                   Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-                                   Provider3<AppScreenNavigator> screenTabNavigatorProvider,
-                                   Provider3<SaveStateMiddleware> saveStateMiddlewareProvider,
-                                   Provider3<AuthStatusInteractor> authStatusInteractorProvider,
-                                   Provider3<AuthInteractor> authInteractorProvider,
-                                   Provider3<SessionController> sessionInteractorProvider,
-                                   Provider3<CartInteractor> cartInteractorProvider,
-                                   Provider3<NodeInteractor> nodeInteractorProvider,
-                                   Provider3<SingleMerger> userInteractorProvider,
-                                   Provider3<AmelieInteractor> amelieInteractorProvider,
-                                   Provider3<FiltersStore> digineticaInteractorProvider,
-                                   Provider3<ConfigInteractor> configInteractorProvider,
-                                   Provider3<AnalyticsService> analyticServiceProvider,
-                                   Provider3<PermissionsPresenter> permissionManagerProvider,
-                                   Provider3<ThrottleState> connectionProvider,
-                                   Provider3<IconMessageController> messageControllerProvider,
-                                   Provider3<Context> contextProvider,
-                                   Provider3<RatingDialogResultBus> ratingDialogResultBusProvider,
-                                   Provider3<ActivityHolder> activityProvider,
-                                   Provider3<GalvenorInApp> galvenorInAppProvider,
-                                   Provider3<DeviceUidManager> deviceUidManagerProvider) {
+    private MainMiddleware_Factory(Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
+                                   Provider<MainActivityRoute> routeProvider,
+                                   Provider<MainStateHolder> shProvider,
+                                   Provider<NavigationMiddleware> navigationMiddlewareProvider,
+                                   Provider<AppScreenNavigator> screenTabNavigatorProvider,
+                                   Provider<SaveStateMiddleware> saveStateMiddlewareProvider,
+                                   Provider<AuthStatusInteractor> authStatusInteractorProvider,
+                                   Provider<AuthInteractor> authInteractorProvider,
+                                   Provider<SessionController> sessionInteractorProvider,
+                                   Provider<CartInteractor> cartInteractorProvider,
+                                   Provider<NodeInteractor> nodeInteractorProvider,
+                                   Provider<SingleMerger> userInteractorProvider,
+                                   Provider<AmelieInteractor> amelieInteractorProvider,
+                                   Provider<FiltersStore> digineticaInteractorProvider,
+                                   Provider<ConfigInteractor> configInteractorProvider,
+                                   Provider<AnalyticsService> analyticServiceProvider,
+                                   Provider<PermissionsPresenter> permissionManagerProvider,
+                                   Provider<ThrottleState> connectionProvider,
+                                   Provider<IconMessageController> messageControllerProvider,
+                                   Provider<Context> contextProvider,
+                                   Provider<RatingDialogResultBus> ratingDialogResultBusProvider,
+                                   Provider<ActivityHolder> activityProvider,
+                                   Provider<GalvenorInApp> galvenorInAppProvider,
+                                   Provider<DeviceUidManager> deviceUidManagerProvider) {
         // Only stores the providers. No provider is called until get().
         this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
         this.routeProvider = routeProvider;
@@ -122,30 +122,30 @@ public final class MainMiddleware_Factory implements Provider3 {
     /**
      * Performs no checks. A null provider is accepted here and fails only when get() reaches it.
      */
-    public static MainMiddleware_Factory create(Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider,
-                                                Provider3<MainActivityRoute> routeProvider,
-                                                Provider3<MainStateHolder> shProvider,
-                                                Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-                                                Provider3<AppScreenNavigator> screenTabNavigatorProvider,
-                                                Provider3<SaveStateMiddleware> saveStateMiddlewareProvider,
-                                                Provider3<AuthStatusInteractor> authStatusInteractorProvider,
-                                                Provider3<AuthInteractor> authInteractorProvider,
-                                                Provider3<SessionController> sessionInteractorProvider,
-                                                Provider3<CartInteractor> cartInteractorProvider,
-                                                Provider3<NodeInteractor> nodeInteractorProvider,
-                                                Provider3<SingleMerger> userInteractorProvider,
-                                                Provider3<AmelieInteractor> amelieInteractorProvider,
-                                                Provider3<FiltersStore> digineticaInteractorProvider,
-                                                Provider3<ConfigInteractor> configInteractorProvider,
-                                                Provider3<AnalyticsService> analyticServiceProvider,
-                                                Provider3<PermissionsPresenter> permissionManagerProvider,
-                                                Provider3<ThrottleState> connectionProvider,
-                                                Provider3<IconMessageController> messageControllerProvider,
-                                                Provider3<Context> contextProvider,
-                                                Provider3<RatingDialogResultBus> ratingDialogResultBusProvider,
-                                                Provider3<ActivityHolder> activityProvider,
-                                                Provider3<GalvenorInApp> galvenorInAppProvider,
-                                                Provider3<DeviceUidManager> deviceUidManagerProvider) {
+    public static MainMiddleware_Factory create(Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
+                                                Provider<MainActivityRoute> routeProvider,
+                                                Provider<MainStateHolder> shProvider,
+                                                Provider<NavigationMiddleware> navigationMiddlewareProvider,
+                                                Provider<AppScreenNavigator> screenTabNavigatorProvider,
+                                                Provider<SaveStateMiddleware> saveStateMiddlewareProvider,
+                                                Provider<AuthStatusInteractor> authStatusInteractorProvider,
+                                                Provider<AuthInteractor> authInteractorProvider,
+                                                Provider<SessionController> sessionInteractorProvider,
+                                                Provider<CartInteractor> cartInteractorProvider,
+                                                Provider<NodeInteractor> nodeInteractorProvider,
+                                                Provider<SingleMerger> userInteractorProvider,
+                                                Provider<AmelieInteractor> amelieInteractorProvider,
+                                                Provider<FiltersStore> digineticaInteractorProvider,
+                                                Provider<ConfigInteractor> configInteractorProvider,
+                                                Provider<AnalyticsService> analyticServiceProvider,
+                                                Provider<PermissionsPresenter> permissionManagerProvider,
+                                                Provider<ThrottleState> connectionProvider,
+                                                Provider<IconMessageController> messageControllerProvider,
+                                                Provider<Context> contextProvider,
+                                                Provider<RatingDialogResultBus> ratingDialogResultBusProvider,
+                                                Provider<ActivityHolder> activityProvider,
+                                                Provider<GalvenorInApp> galvenorInAppProvider,
+                                                Provider<DeviceUidManager> deviceUidManagerProvider) {
         return new MainMiddleware_Factory(baseMiddlewareDependencyProvider, routeProvider, shProvider, navigationMiddlewareProvider, screenTabNavigatorProvider, saveStateMiddlewareProvider, authStatusInteractorProvider, authInteractorProvider, sessionInteractorProvider, cartInteractorProvider, nodeInteractorProvider, userInteractorProvider, amelieInteractorProvider, digineticaInteractorProvider, configInteractorProvider, analyticServiceProvider, permissionManagerProvider, connectionProvider, messageControllerProvider, contextProvider, ratingDialogResultBusProvider, activityProvider, galvenorInAppProvider, deviceUidManagerProvider);
     }
 
@@ -153,7 +153,7 @@ public final class MainMiddleware_Factory implements Provider3 {
      * Builds a middleware from ready values without going through providers. The argument order
      * must follow the MainMiddleware constructor.
      */
-    public static MainMiddleware newInstance(MiddlewareDependency baseMiddlewareDependency,
+    public static MainMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency,
                                              MainActivityRoute route,
                                              MainStateHolder stateHolder,
                                              NavigationMiddleware navigationMiddleware,

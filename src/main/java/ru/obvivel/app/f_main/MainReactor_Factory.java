@@ -1,12 +1,11 @@
 package ru.obvivel.app.f_main;
 
-import unnamed.Provider3;
-
-public final class MainReactor_Factory implements Provider3 {
+import dagger.internal.Provider;
+public final class MainReactor_Factory implements Provider {
     /**
      * Builds a new MainReactor on every call.
      */
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public MainReactor get() {
         return newInstance();
     }

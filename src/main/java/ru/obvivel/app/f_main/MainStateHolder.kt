@@ -2,7 +2,7 @@ package ru.obvivel.app.f_main
 
 import unnamed.ChatId
 import unnamed.Command
-import unnamed.EventChannel
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
 import unnamed.StateEmitterSubscription
 import unnamed.StateHolderRelation
 

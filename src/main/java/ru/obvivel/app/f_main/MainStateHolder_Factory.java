@@ -1,8 +1,7 @@
 package ru.obvivel.app.f_main;
 
-import unnamed.Provider3;
-
-public final class MainStateHolder_Factory implements Provider3 {
+import dagger.internal.Provider;
+public final class MainStateHolder_Factory implements Provider {
 
     /**
      * Always returns the same factory, created on first use through the holder class.

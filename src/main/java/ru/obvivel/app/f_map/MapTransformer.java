@@ -8,11 +8,11 @@ import ru.obvivel.app.i_map.MapInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
 import unnamed.ActivityHolder;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.LocationPermissionRequest;
 import unnamed.MainSchedulerProvider;
 import unnamed.MapNavigator;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.TaggedLambda2;
 
@@ -35,7 +35,7 @@ public final class MapTransformer extends BaseMiddleware {
     
     public final SimpleDialogResultBus dialogResultBus;
     
-    public MapTransformer(final MiddlewareDependency dependency, final MapNavigator navigator, final MapInteractor mapInteractor,
+    public MapTransformer(final BaseMiddlewareDependency dependency, final MapNavigator navigator, final MapInteractor mapInteractor,
     final MainSchedulerProvider userRepository, final NavigationMiddleware favoritesStore, final LocationPermissionRequest mapSettings, final ActivityHolder eventBus, final SimpleDialogResultBus dialogResultBus) {
         super(dependency);
         // The getClass() calls act as null checks: a null argument throws NullPointerException

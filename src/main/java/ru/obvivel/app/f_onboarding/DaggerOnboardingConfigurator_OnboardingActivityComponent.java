@@ -75,17 +75,17 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
          * Each setter replaces any earlier value, so the last call wins.
          */
         public Builder activityModule(OnboardingConfigurator.OnboardingActivityModule onboardingActivityModule) {
-            this.activityModule = (OnboardingConfigurator.OnboardingActivityModule) Preconditions.b(onboardingActivityModule);
+            this.activityModule = (OnboardingConfigurator.OnboardingActivityModule) Preconditions.checkNotNull(onboardingActivityModule);
             return this;
         }
 
         public Builder activityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = (ActivityComponent) Preconditions.b(activityComponent);
+            this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
         public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
-            this.activityScreenModule = (ActivityScreenModule) Preconditions.b(activityScreenModule);
+            this.activityScreenModule = (ActivityScreenModule) Preconditions.checkNotNull(activityScreenModule);
             return this;
         }
 
@@ -175,7 +175,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
 
             @Override
             public ActiveActivityHolder get() {
-                return (ActiveActivityHolder) Preconditions.e(this.activityComponent.activeActivityHolder());
+                return (ActiveActivityHolder) Preconditions.checkNotNullFromComponent(this.activityComponent.activeActivityHolder());
             }
         }
 
@@ -188,7 +188,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
 
             @Override
             public ActivityProvider get() {
-                return (ActivityProvider) Preconditions.e(this.activityComponent.activityProvider());
+                return (ActivityProvider) Preconditions.checkNotNullFromComponent(this.activityComponent.activityProvider());
             }
         }
 
@@ -201,7 +201,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
 
             @Override
             public ActivityPersistentScope get() {
-                return (ActivityPersistentScope) Preconditions.e(this.activityComponent.activityPersistentScope());
+                return (ActivityPersistentScope) Preconditions.checkNotNullFromComponent(this.activityComponent.activityPersistentScope());
             }
         }
 
@@ -214,7 +214,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
 
             @Override
             public AnalyticServiceCommon get() {
-                return (AnalyticServiceCommon) Preconditions.e(this.activityComponent.analyticsService());
+                return (AnalyticServiceCommon) Preconditions.checkNotNullFromComponent(this.activityComponent.analyticsService());
             }
         }
 
@@ -227,7 +227,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
 
             @Override
             public AppTabFragmentNavigator get() {
-                return (AppTabFragmentNavigator) Preconditions.e(this.activityComponent.appTabFragmentNavigator());
+                return (AppTabFragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -240,7 +240,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
 
             @Override
             public Context get() {
-                return (Context) Preconditions.e(this.activityComponent.context());
+                return (Context) Preconditions.checkNotNullFromComponent(this.activityComponent.context());
             }
         }
 
@@ -253,7 +253,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
 
             @Override
             public DefaultFragmentNavigator get() {
-                return (DefaultFragmentNavigator) Preconditions.e(this.activityComponent.defaultFragmentNavigator());
+                return (DefaultFragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -266,7 +266,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
 
             @Override
             public FragmentNavigator get() {
-                return (FragmentNavigator) Preconditions.e(this.activityComponent.fragmentNavigator());
+                return (FragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.fragmentNavigator());
             }
         }
 
@@ -279,7 +279,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
 
             @Override
             public GlobalNavigator get() {
-                return (GlobalNavigator) Preconditions.e(this.activityComponent.globalNavigator());
+                return (GlobalNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.globalNavigator());
             }
         }
 
@@ -292,7 +292,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
 
             @Override
             public OnboardingInteractor get() {
-                return (OnboardingInteractor) Preconditions.e(this.activityComponent.onboardingInteractor());
+                return (OnboardingInteractor) Preconditions.checkNotNullFromComponent(this.activityComponent.onboardingInteractor());
             }
         }
 
@@ -305,7 +305,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
 
             @Override
             public SchedulersProvider get() {
-                return (SchedulersProvider) Preconditions.e(this.activityComponent.schedulerProvider());
+                return (SchedulersProvider) Preconditions.checkNotNullFromComponent(this.activityComponent.schedulerProvider());
             }
         }
 
@@ -329,81 +329,81 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
             this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponent);
             // Screen state and persistent scope are both built from the same parent
             // activityPersistentScope provider.
-            Provider screenState = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModule, this.activityPersistentScopeProvider));
+            Provider screenState = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModule, this.activityPersistentScopeProvider));
             this.screenStateProvider = screenState;
-            this.persistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModule, this.activityPersistentScopeProvider));
+            this.persistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModule, this.activityPersistentScopeProvider));
             // Reads persistentScopeProvider, so it must stay below the line that assigns it.
-            this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModule, this.persistentScopeProvider));
-            Provider eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
+            this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModule, this.persistentScopeProvider));
+            Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
             this.eventLoggerProvider = eventLogger;
             // Combines screen state, the event delegate manager and the logger, so those three
             // assignments must stay above this line.
-            this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenStateProvider, this.eventDelegateManagerProvider, eventLogger));
-            this.eventHubProvider = DoubleCheck.c(OnboardingConfigurator_OnboardingActivityModule_ProvideEventHubFactory.create(onboardingActivityModule, this.baseEventHubDependencyProvider));
+            this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenStateProvider, this.eventDelegateManagerProvider, eventLogger));
+            this.eventHubProvider = DoubleCheck.provider(OnboardingConfigurator_OnboardingActivityModule_ProvideEventHubFactory.create(onboardingActivityModule, this.baseEventHubDependencyProvider));
             // Takes no inputs, so its position in this method does not matter.
-            this.stateHolderProvider = DoubleCheck.c(OnboardingStateHolder_Factory.create());
-            this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
+            this.stateHolderProvider = DoubleCheck.provider(OnboardingStateHolder_Factory.create());
+            this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
             // The subscription freezer is built from the empty freezer assigned just above.
-            Provider subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, this.emptySubscriptionFreezerProvider));
+            Provider subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, this.emptySubscriptionFreezerProvider));
             this.subscriptionFreezerProvider = subscriptionFreezer;
-            this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManagerProvider, subscriptionFreezer));
+            this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManagerProvider, subscriptionFreezer));
             SchedulerProviderProvider schedulerProviderProvider = new SchedulerProviderProvider(activityComponent);
             this.schedulerProviderProvider = schedulerProviderProvider;
             this.activityProviderProvider = new ActivityProviderProvider(activityComponent);
-            this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModule, this.activityProviderProvider));
+            this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModule, this.activityProviderProvider));
             GlobalNavigatorProvider globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
             this.globalNavigatorProvider = globalNavigatorProvider;
             // Error chain: the message controller and the global navigator feed
             // StandardErrorHandler. That handler is passed to the network error handler, and
             // baseMiddlewareDependency then needs the scheduler provider plus that network
             // handler.
-            Provider standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(this.messageControllerProvider, globalNavigatorProvider));
+            Provider standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.messageControllerProvider, globalNavigatorProvider));
             this.standardErrorHandlerProvider = standardErrorHandler;
-            this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandler));
-            this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModule, this.schedulerProviderProvider, this.networkErrorHandlerProvider));
-            this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManagerProvider));
-            this.activityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModule, this.eventDelegateManagerProvider));
+            this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandler));
+            this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModule, this.schedulerProviderProvider, this.networkErrorHandlerProvider));
+            this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManagerProvider));
+            this.activityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModule, this.eventDelegateManagerProvider));
             ContextProvider contextProvider = new ContextProvider(activityComponent);
             this.contextProvider = contextProvider;
-            this.splitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModule, contextProvider));
-            Provider isSplitFeatureModeOn = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModule));
+            this.splitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModule, contextProvider));
+            Provider isSplitFeatureModeOn = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModule));
             this.isSplitFeatureModeOnProvider = isSplitFeatureModeOn;
             // Takes five inputs assigned above: the activity provider, the event delegate manager,
             // the activity result observer, the split feature installer and the split-mode flag.
-            this.activityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModule, this.activityProviderProvider, this.eventDelegateManagerProvider, this.activityResultObserverProvider, this.splitFeatureInstallerProvider, isSplitFeatureModeOn));
+            this.activityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModule, this.activityProviderProvider, this.eventDelegateManagerProvider, this.activityResultObserverProvider, this.splitFeatureInstallerProvider, isSplitFeatureModeOn));
             // Read only in initializeSecondaryProviders, by the app screen navigator.
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
         }
 
         private void initializeSecondaryProviders(ActivityScreenModule activityScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, OnboardingConfigurator.OnboardingActivityModule onboardingActivityModule, ActivityComponent activityComponent) {
-            this.dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModule, this.activityProviderProvider));
-            this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProviderProvider));
+            this.dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModule, this.activityProviderProvider));
+            this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProviderProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
-            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModule));
+            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModule));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
             // Takes eight navigator-related providers. activityNavigatorProvider and
             // fragmentNavigatorProvider come from the primary step, and the other six are assigned
             // just above.
-            Provider appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigatorProvider, this.fragmentNavigatorProvider, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.defaultChildFragmentNavigatorHolderProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            Provider appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigatorProvider, this.fragmentNavigatorProvider, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.defaultChildFragmentNavigatorHolderProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
             this.appScreenNavigatorProvider = appScreenNavigator;
             // Needs baseMiddlewareDependency and the lifecycle freezer from the primary step, plus
             // the app screen navigator from the line above.
-            this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.baseMiddlewareDependencyProvider, this.lifecycleSubscriptionFreezerProvider, appScreenNavigator));
+            this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.baseMiddlewareDependencyProvider, this.lifecycleSubscriptionFreezerProvider, appScreenNavigator));
             this.onboardingInteractorProvider = new OnboardingInteractorProvider(activityComponent);
             AnalyticsServiceProvider analyticsServiceProvider = new AnalyticsServiceProvider(activityComponent);
             this.analyticsServiceProvider = analyticsServiceProvider;
             // Argument order must match OnboardingMiddleware_Factory.create: base dependency,
             // navigation middleware, interactor, analytics. The providers are raw, so a swap still
             // compiles and only fails with ClassCastException in get().
-            this.onboardingMiddlewareProvider = DoubleCheck.c(OnboardingMiddleware_Factory.create(this.baseMiddlewareDependencyProvider, this.navigationMiddlewareProvider, this.onboardingInteractorProvider, analyticsServiceProvider));
-            this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModule, this.networkErrorHandlerProvider));
-            Provider onboardingReducer = DoubleCheck.c(OnboardingReducer_Factory.create(this.baseReactorDependencyProvider));
+            this.onboardingMiddlewareProvider = DoubleCheck.provider(OnboardingMiddleware_Factory.create(this.baseMiddlewareDependencyProvider, this.navigationMiddlewareProvider, this.onboardingInteractorProvider, analyticsServiceProvider));
+            this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModule, this.networkErrorHandlerProvider));
+            Provider onboardingReducer = DoubleCheck.provider(OnboardingReducer_Factory.create(this.baseReactorDependencyProvider));
             this.onboardingReducerProvider = onboardingReducer;
             // Assigned last because the binder takes the hub, middleware, state holder and
             // reducer. The order follows the binder factory's parameters: binder dependency, hub,
             // middleware, state holder, reducer.
-            this.binderProvider = DoubleCheck.c(OnboardingConfigurator_OnboardingActivityModule_ProvideBinderFactory.create(onboardingActivityModule, this.screenBinderDependencyProvider, this.eventHubProvider, this.onboardingMiddlewareProvider, this.stateHolderProvider, onboardingReducer));
+            this.binderProvider = DoubleCheck.provider(OnboardingConfigurator_OnboardingActivityModule_ProvideBinderFactory.create(onboardingActivityModule, this.screenBinderDependencyProvider, this.eventHubProvider, this.onboardingMiddlewareProvider, this.stateHolderProvider, onboardingReducer));
         }
 
         /**

@@ -44,7 +44,7 @@ public final class OnboardingConfigurator_OnboardingActivityModule_ProvideBinder
     }
 
     public static Object provideBinder(OnboardingConfigurator.OnboardingActivityModule onboardingActivityModule, ScreenBinderDependency screenBinderDependency, ScreenEventHub screenEventHub, OnboardingMiddleware onboardingMiddleware, OnboardingStateHolder onboardingStateHolder, OnboardingReducer onboardingReducer) {
-        return Preconditions.f(onboardingActivityModule.provideScreenBinder(screenBinderDependency, screenEventHub, onboardingMiddleware, onboardingStateHolder, onboardingReducer));
+        return Preconditions.checkNotNullFromProvides(onboardingActivityModule.provideScreenBinder(screenBinderDependency, screenEventHub, onboardingMiddleware, onboardingStateHolder, onboardingReducer));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class OnboardingConfigurator_OnboardingActivityModule_ProvideEventH
     }
 
     public static ScreenEventHub provideEventHub(OnboardingConfigurator.OnboardingActivityModule onboardingActivityModule, ScreenEventHubDependency screenEventHubDependency) {
-        return (ScreenEventHub) Preconditions.f(onboardingActivityModule.provideEventHub(screenEventHubDependency));
+        return (ScreenEventHub) Preconditions.checkNotNullFromProvides(onboardingActivityModule.provideEventHub(screenEventHubDependency));
     }
 
     @Override

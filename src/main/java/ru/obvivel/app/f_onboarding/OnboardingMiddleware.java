@@ -11,10 +11,10 @@ import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsService;
 import unnamed.AnalyticsTracker;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ExhaustiveGuard;
 import unnamed.MainActivityRoute;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.OnboardingStore;
 import unnamed.PreferenceUtils;
@@ -26,7 +26,7 @@ public final class OnboardingMiddleware extends BaseMiddleware {
     public final OnboardingStore session;
     public final AnalyticsService analytics;
 
-    public OnboardingMiddleware(MiddlewareDependency middlewareDependency,
+    public OnboardingMiddleware(BaseMiddlewareDependency middlewareDependency,
                                 NavigationMiddleware feature,
                                 OnboardingStore session,
                                 AnalyticsService analytics) {

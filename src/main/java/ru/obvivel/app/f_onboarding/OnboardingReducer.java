@@ -2,18 +2,18 @@ package ru.obvivel.app.f_onboarding;
 
 import java.util.List;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.OnboardingState;
-import unnamed.Reducer;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
-public final class OnboardingReducer extends Reducer {
+public final class OnboardingReducer extends BaseReducer {
   /**
    * NextTip moves the position up by one, and PageChanged sets it to the page's position. Both
    * keep items and itemsDark unchanged. Every other event returns the same state object.
    */
   @Override
-  public final Object reduce(Object o, UiEvent uiEvent) {
+  public final Object reduce(Object o, Event uiEvent) {
     OnboardingState state = (OnboardingState) o;
     OnboardingEvent event = (OnboardingEvent) uiEvent;
     List items = state.items;
@@ -28,7 +28,7 @@ public final class OnboardingReducer extends Reducer {
     return state;
   }
 
-  public OnboardingReducer(ApiHolder apiHolder) {
+  public OnboardingReducer(BaseReactorDependency apiHolder) {
     super(apiHolder, 0);
   }
 }

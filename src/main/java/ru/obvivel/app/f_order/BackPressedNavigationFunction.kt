@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import unnamed.finishParent
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 class BackPressedNavigationFunction(
         arity: Int,

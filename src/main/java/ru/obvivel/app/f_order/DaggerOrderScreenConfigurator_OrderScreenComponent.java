@@ -76,17 +76,17 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
     public Builder setOrderScreenModule(
         OrderScreenConfigurator.OrderScreenModule orderScreenModule) {
-      this.orderScreenModule = Preconditions.b(orderScreenModule);
+      this.orderScreenModule = Preconditions.checkNotNull(orderScreenModule);
       return this;
     }
 
     public Builder setActivityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -206,60 +206,60 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
         final ActivityComponent activityComponentParam) {
       // Assigned first because screenState and persistentScope on the next lines both take it.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.screenState = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.persistentScope = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.screenState = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.persistentScope = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
       // The event delegate manager is shared by the event hub, screen binder, lifecycle freezer,
       // result observer and activity navigator below, so it has to exist before all of them.
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScope));
-      this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScope));
+      this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Needs screenState, the delegate manager and eventLogger, which are all assigned above.
-      this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManagerProvider, eventLogger));
+      this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManagerProvider, eventLogger));
       // The same eventHub provider feeds both inject() for the view and the binder at the end, so
       // view and binder are wired to one hub provider.
-      this.eventHub = DoubleCheck.c(OrderScreenConfigurator_OrderScreenModule_ProvideEventHubFactory.create(orderScreenModuleParam, baseEventHubDependency));
+      this.eventHub = DoubleCheck.provider(OrderScreenConfigurator_OrderScreenModule_ProvideEventHubFactory.create(orderScreenModuleParam, baseEventHubDependency));
       // The empty freezer is built inline and kept in no field; only subscriptionFreezer uses it.
-      this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam))));
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezer));
+      this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam))));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezer));
       // These adapters call into activityComponent on every get(), not once at build time.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageController = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
+      this.messageController = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Assigned after messageController and globalNavigatorProvider because it takes both.
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
       // The network error handler is built inline around standardErrorHandler and reaches other
       // code only through baseMiddlewareDependency.
-      this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler))));
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.activityResultObserver = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler))));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.activityResultObserver = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       // The Context adapter is created inline because only the split feature installer needs it.
-      this.splitFeatureInstaller = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, new ContextProvider(activityComponentParam)));
-      this.isSplitFeatureModeOn = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.splitFeatureInstaller = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, new ContextProvider(activityComponentParam)));
+      this.isSplitFeatureModeOn = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // Depends on five earlier providers, so it must stay after splitFeatureInstaller and
       // isSplitFeatureModeOn.
-      this.activityNavigator = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider, eventDelegateManagerProvider, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn));
+      this.activityNavigator = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider, eventDelegateManagerProvider, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigator = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
-      this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigator = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
+      this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Collects all navigators into one. Every argument must already be assigned, so it follows
       // the last adapter at the line above.
-      this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Combines the shared middleware dependency, the lifecycle freezer and the app navigator;
       // all three must be assigned first.
-      this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
       // The order route comes from orderScreenModuleParam, so the route the screen opens with is
       // fixed when the component is built.
-      this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(orderScreenModuleParam));
+      this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(orderScreenModuleParam));
       // OrderMiddleware takes the same baseMiddlewareDependency and appScreenNavigator providers
       // used by navigationMiddleware.
-      this.orderMiddleware = DoubleCheck.c(OrderMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, appScreenNavigator, route));
+      this.orderMiddleware = DoubleCheck.provider(OrderMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, appScreenNavigator, route));
       // Last, because the binder needs screenBinderDependency, eventHub and orderMiddleware, all
       // assigned above.
-      this.binder = DoubleCheck.c(OrderScreenConfigurator_OrderScreenModule_ProvideBinderFactory.create(orderScreenModuleParam, screenBinderDependency, eventHub, orderMiddleware));
+      this.binder = DoubleCheck.provider(OrderScreenConfigurator_OrderScreenModule_ProvideBinderFactory.create(orderScreenModuleParam, screenBinderDependency, eventHub, orderMiddleware));
     }
 
     /**
@@ -297,7 +297,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -310,7 +310,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -323,7 +323,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -336,7 +336,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -349,7 +349,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -362,7 +362,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -375,7 +375,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -388,7 +388,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -401,7 +401,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
   }

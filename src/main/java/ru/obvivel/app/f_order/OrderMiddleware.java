@@ -5,8 +5,8 @@ import io.reactivex.Observable;
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 import ru.obvivel.app.ui.navigation.activity_order.OrderActivityRoute;
 
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationFunction;
 import unnamed.NavigationMiddleware;
 
@@ -21,7 +21,7 @@ public final class OrderMiddleware
     public final AppScreenNavigator navigator;
     public final OrderActivityRoute route;
 
-    public OrderMiddleware(MiddlewareDependency middlewareDependency,
+    public OrderMiddleware(BaseMiddlewareDependency middlewareDependency,
                            NavigationMiddleware feature,
                            AppScreenNavigator navigator,
                            OrderActivityRoute route) {

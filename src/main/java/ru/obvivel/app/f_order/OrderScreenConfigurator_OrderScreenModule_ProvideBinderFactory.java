@@ -60,6 +60,6 @@ public final class OrderScreenConfigurator_OrderScreenModule_ProvideBinderFactor
    */
   public static Object provideBinder(OrderScreenConfigurator.OrderScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, OrderMiddleware middleware) {
-    return Preconditions.f(instance.createBinder(dependency, hub, middleware));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware));
   }
 }

@@ -33,7 +33,7 @@ public final class OrderScreenConfigurator_OrderScreenModule_ProvideEventHubFact
    */
   public static ScreenEventHub<OrderEvent> proxyProvideEventHub(
       OrderScreenConfigurator.OrderScreenModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 
   private final OrderScreenConfigurator.OrderScreenModule module;

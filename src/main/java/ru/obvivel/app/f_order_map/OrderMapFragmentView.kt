@@ -18,7 +18,7 @@ import unnamed.BindingErrors
 import unnamed.ClickEventMapper
 import unnamed.ContentContainer
 import unnamed.DialogListener
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.IncludedLayoutBinding
 import unnamed.OrderFunctionReference
 import unnamed.OrderMapBinding

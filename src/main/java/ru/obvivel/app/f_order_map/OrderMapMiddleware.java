@@ -14,22 +14,21 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.NavigationCompositionExtensionsKt;
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ChangeCityRoute;
 import unnamed.ChangeSettlementRoute;
 import unnamed.CheckoutLocalityViewModel;
 import unnamed.CityInteractor;
 import unnamed.LocalityCityMapper;
 import unnamed.LocalitySettlementMapper;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.OrderInteractor;
 import unnamed.OrderMapEventHandler;
 import unnamed.OrderMapState;
 import unnamed.ServicePair;
 import unnamed.SingleMerger;
-import unnamed.StringsProvider;
-
+import ru.obvivel.app.base.util.StringsProvider;
 public final class OrderMapMiddleware extends BaseMiddleware {
     public final CityInteractor stateHolder;
     public final CheckoutLocalityViewModel sessionStore;
@@ -43,7 +42,7 @@ public final class OrderMapMiddleware extends BaseMiddleware {
     public final IconMessageController iconMessageController;
     public final Context context;
 
-    public OrderMapMiddleware(MiddlewareDependency dependency, CityInteractor stateHolder,
+    public OrderMapMiddleware(BaseMiddlewareDependency dependency, CityInteractor stateHolder,
             CheckoutLocalityViewModel sessionStore, NavigationMiddleware router, ServicePair userProvider,
             MapInteractor mapInteractor, OrderMapState localityFeature, SingleMerger settlementSource,
             StringsProvider resourceProvider, OrderInteractor navigator, IconMessageController iconMessageController,

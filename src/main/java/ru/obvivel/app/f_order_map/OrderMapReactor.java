@@ -13,16 +13,16 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 import ru.obvivel.app.ui.utils.decoro.DecoroHelper;
 import ru.obvivel.app.ui.widget.marker.info.MarkerInfo;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.CachedRequest;
 import unnamed.DefaultRequest;
 import unnamed.DeferredAction;
 import unnamed.DetailList;
 import unnamed.EmptyList;
 import unnamed.ErrorState;
-import unnamed.EventChannel;
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.ExhaustiveGuard;
 import unnamed.ListUtils;
 import unnamed.MapStateValue;
@@ -33,13 +33,13 @@ import unnamed.PriceFormatter;
 import unnamed.Request2;
 import unnamed.SchedulerHolder;
 import unnamed.StateRelay;
-import unnamed.StringsProvider;
-import unnamed.UiEvent;
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 public final class OrderMapReactor extends BaseReactor {
     public final StringsProvider resources;
 
-    public OrderMapReactor(ApiHolder apiHolder, StringsProvider resources) {
+    public OrderMapReactor(BaseReactorDependency apiHolder, StringsProvider resources) {
         super(apiHolder);
         this.resources = resources;
     }
@@ -49,7 +49,7 @@ public final class OrderMapReactor extends BaseReactor {
      * store comes first so that hasItems reflects the list just loaded rather than the previous
      * one.
      */
-    public final void updatePlaceholder(EventChannel stateSubject, StateRelay errorItem, RequestEvent event) {
+    public final void updatePlaceholder(Command stateSubject, StateRelay errorItem, RequestEvent event) {
         if (event.isSuccess()) {
             // A successful event is expected to carry a CachedRequest, and any other request type
             // fails the cast here.
@@ -102,16 +102,16 @@ public final class OrderMapReactor extends BaseReactor {
     }
 
     @Override
-    public final void react(Object value, UiEvent uiEvent) {
+    public final void react(Object value, Event uiEvent) {
         OrderMapState state = (OrderMapState) value;
         OrderMapEvent event = (OrderMapEvent) uiEvent;
         // Each event updates one part of the state and returns, and unmatched events change
         // nothing. City events keep the shop list in eventChannel, and settlement events keep
         // pick-up points in commandChannel. Both share placeholderState.
-        EventChannel commandChannel = state.commandChannel;
+        Command commandChannel = state.commandChannel;
         StateRelay settlementState = state.settlementState;
         StateRelay placeholderState = state.placeholderState;
-        EventChannel eventChannel = state.eventChannel;
+        Command eventChannel = state.eventChannel;
         StateRelay cityState = state.cityState;
         MapStateValue mapState = state.mapState;
         if (event instanceof OrderMapEvent.UserUpdated) {

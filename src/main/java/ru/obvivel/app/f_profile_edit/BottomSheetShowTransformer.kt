@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import ru.obvivel.app.base_feature.R
 
 import unnamed.ProcessState
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 /**
  * Shows the sheet for a phone-change state. States other than DONE and PROCESS get empty texts.

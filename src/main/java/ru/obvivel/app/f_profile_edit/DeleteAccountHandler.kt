@@ -1,12 +1,13 @@
 package ru.obvivel.app.f_profile_edit
 
+import ru.obvivel.app.i_network.network.transformSingle
+
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.domain.user.User
 import unnamed.ConsumerOperator
 import unnamed.DeletionType
 import unnamed.DispatchingConsumer
-import unnamed.ObservableConverter
 import unnamed.ProfileSaveUseCase
 import unnamed.ReferenceDispatcher
 import unnamed.UpdateDeleteProfileRequest
@@ -28,7 +29,7 @@ class DeleteAccountHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, nam
             val deleteProfile = !(c.getValue(rq.user) as User).accountDeletion
             val repository = useCase.repository
             val request = UpdateDeleteProfileRequest(deleteUserProfile = deleteProfile)
-            val update = ObservableConverter.convert(repository.api.updateDeleteUserProfile(request))
+            val update = (repository.api.updateDeleteUserProfile(request)).transformSingle()
             val saveSelfProfile = ReferenceDispatcher(
                 1, useCase, ProfileSaveUseCase::class.java, "saveSelfProfile",
                 "saveSelfProfile(Lru/obvivel/app/domain/user/User;)V", 0, 4
@@ -40,7 +41,7 @@ class DeleteAccountHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, nam
         val consent = !(c.getValue(rq.user) as User).personalDataConsent
         val repository = useCase.repository
         val request = UpdateDeleteProfileRequest(personalDataConsent = consent)
-        val update = ObservableConverter.convert(repository.api.updatePersonalDataConsentUserProfile(request))
+        val update = (repository.api.updatePersonalDataConsentUserProfile(request)).transformSingle()
         val saveSelfProfile = ReferenceDispatcher(
             1, useCase, ProfileSaveUseCase::class.java, "saveSelfProfile",
             "saveSelfProfile(Lru/obvivel/app/domain/user/User;)V", 0, 5

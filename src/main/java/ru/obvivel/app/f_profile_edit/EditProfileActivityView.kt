@@ -40,7 +40,7 @@ import unnamed.ActivityConfigurator
 import unnamed.Checks
 import unnamed.ClickEventMapper
 import unnamed.DeletionType
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EditProfileScreenHub
 import unnamed.EditProfileViewActions
 import unnamed.ListBuilders

@@ -5,7 +5,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.profile_info_validation.Profi
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.EmailUsedErrorHandler
 import unnamed.ProfileFormState
 import unnamed.ReactorDependency

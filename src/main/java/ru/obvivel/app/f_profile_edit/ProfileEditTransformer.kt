@@ -13,7 +13,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 
 import unnamed.BaseMiddleware
 import unnamed.MiddlewareDependency
-import unnamed.Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import unnamed.ProfileChangeEvents
 import unnamed.ProfileEditTransformations
 import unnamed.ProfileFormState
@@ -33,7 +33,7 @@ class ProfileEditTransformer(
     val profileSource: ProfileSource,
     val formState: ProfileFormState,
     val changeEvents: ProfileChangeEvents,
-    val navigator: Navigator,
+    val navigator: ScreenEventHubDependency,
     val validationResults: ValidationResults,
     val dialogResults: SimpleDialogResultBus,
     val context: Context

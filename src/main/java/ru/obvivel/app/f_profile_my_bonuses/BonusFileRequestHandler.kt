@@ -17,7 +17,7 @@ import unnamed.RequestEventMapper
 import unnamed.RequestSuccess
 import unnamed.RxFunctionAdapter
 import unnamed.SaveFileFunction
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 /**
  * request.request must be a RequestSuccess holding a ResponseBody, or the casts throw

@@ -12,9 +12,9 @@ import ru.obvivel.app.ui.bus.BonusExtendBus;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CloseableUtils;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.MyBonusesLambda;
 import unnamed.MyBonusesState;
 import unnamed.NavigationMiddleware;
@@ -33,7 +33,7 @@ public final class BonusesMiddleware extends BaseMiddleware {
     public final PermissionsPresenter profileRepository;
     public final IconMessageController iconMessages;
 
-    public BonusesMiddleware(MiddlewareDependency middlewareDependency, MyBonusesState state, NavigationMiddleware bonusErrors, ProfileSaveUseCase bonusesApi, BonusExtendBus bonusesRepository, ActivityHolder fileSaver, Context context, PermissionsPresenter profileRepository, IconMessageController iconMessages) {
+    public BonusesMiddleware(BaseMiddlewareDependency middlewareDependency, MyBonusesState state, NavigationMiddleware bonusErrors, ProfileSaveUseCase bonusesApi, BonusExtendBus bonusesRepository, ActivityHolder fileSaver, Context context, PermissionsPresenter profileRepository, IconMessageController iconMessages) {
         super(middlewareDependency);
         this.state = state;
         this.bonusErrors = bonusErrors;

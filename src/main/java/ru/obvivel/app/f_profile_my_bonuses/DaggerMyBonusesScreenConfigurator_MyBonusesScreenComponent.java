@@ -87,18 +87,18 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
     }
 
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder myBonusesScreenModule(
         MyBonusesScreenConfigurator.MyBonusesScreenModule myBonusesScreenModule) {
-      this.myBonusesScreenModule = Preconditions.b(myBonusesScreenModule);
+      this.myBonusesScreenModule = Preconditions.checkNotNull(myBonusesScreenModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent2 = Preconditions.b(activityComponent);
+      this.activityComponent2 = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -355,7 +355,7 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -368,7 +368,7 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -381,7 +381,7 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -394,7 +394,7 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -407,7 +407,7 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -420,7 +420,7 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -433,7 +433,7 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -446,7 +446,7 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -459,7 +459,7 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
 
       @Override
       public ProfileInteractor get() {
-        return Preconditions.e(activityComponent.profileInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.profileInteractor());
       }
     }
 
@@ -472,7 +472,7 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
 
       @Override
       public BonusExtendBus get() {
-        return Preconditions.e(activityComponent.bonusExtendBus());
+        return Preconditions.checkNotNullFromComponent(activityComponent.bonusExtendBus());
       }
     }
 
@@ -488,7 +488,7 @@ public final class DaggerMyBonusesScreenConfigurator_MyBonusesScreenComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.e(activityComponent.sharedPreferences());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sharedPreferences());
       }
     }
   }

@@ -4,7 +4,7 @@ import java.io.File
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.navigation.file.OpenExcelFileRoute
 import unnamed.RequestSuccess
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 class DownloadUriHandler(private val receiver: BonusesMiddleware) :
   (MyBonusesEvent.DownloadUri) -> Any {

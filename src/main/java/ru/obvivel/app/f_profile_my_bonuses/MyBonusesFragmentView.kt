@@ -32,12 +32,12 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseActivity
 import unnamed.ClickEventMapper
 import unnamed.Configurator
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.Exceptions
 import unnamed.FragmentClickListener
 import unnamed.FragmentMyBonusesBinding
 import unnamed.HeaderBinding
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.MyBonusesCallback
 import unnamed.MyBonusesFragmentHandler
 import unnamed.MyBonusesStateHub
@@ -45,7 +45,7 @@ import unnamed.NoArgReceiverFunction
 import unnamed.OrderScreenConfigurator
 import unnamed.ReceiverFunction
 import unnamed.ScreenBinding
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SwipeRefreshExtensions
 import unnamed.ViewExtensions
 import unnamed.ViewFinder

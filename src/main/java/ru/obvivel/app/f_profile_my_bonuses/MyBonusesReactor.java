@@ -5,31 +5,31 @@ import okhttp3.ResponseBody;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
-import unnamed.ApiHolder;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.CachedRequest;
 import unnamed.DataRequest;
 import unnamed.DefaultRequest;
 import unnamed.ErrorState3;
-import unnamed.EventChannel;
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.MyBonusesState;
 import unnamed.Request2;
 import unnamed.RequestEx;
 import unnamed.ScrollState3;
 import unnamed.SwitchingFunction1;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 public final class MyBonusesReactor extends BaseReactor {
-    public MyBonusesReactor(ApiHolder apiHolder) {
+    public MyBonusesReactor(BaseReactorDependency apiHolder) {
         super(apiHolder);
     }
 
     @Override
-    public final void react(Object o, UiEvent uiEvent) {
+    public final void react(Object o, Event uiEvent) {
         MyBonusesState myBonusesState = (MyBonusesState) o;
         MyBonusesEvent myBonusesEvent = (MyBonusesEvent) uiEvent;
-        EventChannel bonusFileEvents = myBonusesState.bonusFileEvents;
-        EventChannel promocodeEvents = myBonusesState.promocodeEvents;
+        Command bonusFileEvents = myBonusesState.bonusFileEvents;
+        Command promocodeEvents = myBonusesState.promocodeEvents;
         if (myBonusesEvent instanceof MyBonusesEvent.BonusesRequest) {
             MyBonusesEvent.BonusesRequest bonusesRequest = (MyBonusesEvent.BonusesRequest) myBonusesEvent;
             // Bonus list requests are passed to the state dispatcher instead of being handled

@@ -40,6 +40,6 @@ public final class MyBonusesScreenConfigurator_MyBonusesScreenModule_ProvideEven
 
   public static ScreenEventHub provideEventHub(MyBonusesScreenConfigurator.MyBonusesScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return (ScreenEventHub) Preconditions.f(instance.provideEventHub(dependency));
+    return (ScreenEventHub) Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

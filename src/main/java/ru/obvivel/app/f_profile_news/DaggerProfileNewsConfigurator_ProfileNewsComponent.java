@@ -99,7 +99,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
      * chaining.
      */
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -110,7 +110,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
      * call.
      */
     public ProfileNewsComponent build() {
-      Preconditions.a(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       // These three modules have no setter, so each branch runs on the first build and never again
       // on the same builder.
       if (navigationScreenModule == null) {
@@ -122,18 +122,18 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions.a(profileNewsModule, ProfileNewsModule.class);
-      Preconditions.a(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(profileNewsModule, ProfileNewsModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new ProfileNewsComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, profileNewsModule, activityComponent);
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setProfileNewsModule(ProfileNewsModule profileNewsModule) {
-      this.profileNewsModule = Preconditions.b(profileNewsModule);
+      this.profileNewsModule = Preconditions.checkNotNull(profileNewsModule);
       return this;
     }
   }
@@ -258,33 +258,33 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
         ActivityComponent activityComponent) {
       // The persistent scope is consumed by the screen state on the next line, and the screen
       // state later feeds the event hub and the fragment provider.
-      this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Needs the screen state, the event delegate manager and the event logger, all of which are
       // assigned above.
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
       // The screen event hub is stored as eventEmitterProvider. It is handed both to the view and
       // to the binder.
-      Provider provider = DoubleCheck.c(ProfileNewsConfigurator_ProfileNewsModule_ProvideEventHubFactory.create(profileNewsModuleParam, baseEventHubDependencyProvider));
+      Provider provider = DoubleCheck.provider(ProfileNewsConfigurator_ProfileNewsModule_ProvideEventHubFactory.create(profileNewsModuleParam, baseEventHubDependencyProvider));
       this.eventEmitterProvider = provider;
       // The order in this chain is the empty freezer, then the subscription freezer that takes it,
       // then the screen binder dependency that takes the subscription freezer.
-      Provider emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      Provider emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
       this.emptySubscriptionFreezerProvider = emptySubscriptionFreezerProvider;
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
       // Bridges to the activity component are plain wrappers and are not passed through
-      // DoubleCheck.c, so each get() asks the activity component again.
+      // DoubleCheck.provider, so each get() asks the activity component again.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponent);
       // The route comes from the profile news module and feeds the news holder on the next line.
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(profileNewsModuleParam));
-      this.profileNewsHolderProvider = DoubleCheck.c(ProfileNewsHolder_Factory.create(routeProvider));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(profileNewsModuleParam));
+      this.profileNewsHolderProvider = DoubleCheck.provider(ProfileNewsHolder_Factory.create(routeProvider));
       // Takes no dependencies. The factory's create returns one shared factory instance.
-      this.profileNewsCommandHolderProvider = DoubleCheck.c(ProfileNewsCommandHolder_Factory.create());
+      this.profileNewsCommandHolderProvider = DoubleCheck.provider(ProfileNewsCommandHolder_Factory.create());
       this.activityProvider = new ActivityProviderProvider(activityComponent);
-      this.messageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
       // Kept in a typed local so that the error handler factory below receives the same wrapper
       // that is stored in the field.
       GlobalNavigatorProvider globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
@@ -292,21 +292,21 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
       // In the error chain, the message controller and the global navigator feed the standard
       // handler, and the network handler wraps that handler. The network handler later serves both
       // the middleware dependency and the reducer dependency.
-      Provider provider2 = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      Provider provider2 = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
       this.standardErrorHandlerProvider = provider2;
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, provider2));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, provider2));
       // Combines the activity's schedulers with the network error handler, and both must already
       // be assigned.
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
       // The context feeds the split feature installer below and, in the navigation step, the news
       // middleware.
       ContextProvider contextProvider = new ContextProvider(activityComponent);
       this.contextProvider = contextProvider;
-      this.splitFeatureInstallerProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
     }
 
     /**
@@ -319,33 +319,33 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
         ActivityComponent activityComponent) {
 
       // Takes six providers, and every one comes from the core step.
-      this.activityNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
-      this.dialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
-      this.defaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProvider));
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
+      this.defaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProvider));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
       // Needs the activity, fragment, dialog and custom tab navigators above plus four activity
       // component bridges. Moving any of them below this line would make the factory capture null.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
       this.profileInteractorProvider = new ProfileInteractorProvider(activityComponent);
       this.notificationInteractorProvider = new NotificationInteractorProvider(activityComponent);
       this.amelieInteractorProvider = new AmelieInteractorProvider(activityComponent);
       this.configInteractorProvider = new ConfigInteractorProvider(activityComponent);
       // The middleware joins the base and navigation middleware with four interactors, the context
       // and the news holder.
-      this.profileNewsMiddlewareProvider = DoubleCheck.c(ProfileNewsMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, profileInteractorProvider, notificationInteractorProvider, amelieInteractorProvider, configInteractorProvider, contextProvider, profileNewsHolderProvider));
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
+      this.profileNewsMiddlewareProvider = DoubleCheck.provider(ProfileNewsMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, profileInteractorProvider, notificationInteractorProvider, amelieInteractorProvider, configInteractorProvider, contextProvider, profileNewsHolderProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
       // The reducer and the view are both fed by profileNewsCommandHolderProvider.
-      this.reviewListReducerProvider = DoubleCheck.c(ReviewListReducer_Factory.create(baseReactorDependencyProvider, profileNewsCommandHolderProvider));
+      this.reviewListReducerProvider = DoubleCheck.provider(ReviewListReducer_Factory.create(baseReactorDependencyProvider, profileNewsCommandHolderProvider));
       // Assigned last because it depends on the event hub, the middleware, the news holder and the
       // reducer. Nothing here calls get(), so the binder is only resolved when requestInjection
       // runs.
-      this.binderProvider = DoubleCheck.c(ProfileNewsConfigurator_ProfileNewsModule_ProvideBinderFactory.create(profileNewsModuleParam, screenBinderDependencyProvider, eventEmitterProvider, profileNewsMiddlewareProvider, profileNewsHolderProvider, reviewListReducerProvider));
+      this.binderProvider = DoubleCheck.provider(ProfileNewsConfigurator_ProfileNewsModule_ProvideBinderFactory.create(profileNewsModuleParam, screenBinderDependencyProvider, eventEmitterProvider, profileNewsMiddlewareProvider, profileNewsHolderProvider, reviewListReducerProvider));
     }
 
     /**
@@ -378,7 +378,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
     /**
      * Each bridge below reads one binding from the activity component on every get(). The result
-     * goes through Preconditions.e before it is returned.
+     * goes through Preconditions.checkNotNullFromComponent before it is returned.
      */
     private static final class ActivityProviderProvider implements Provider<ActivityProvider> {
       private final ActivityComponent activityComponent;
@@ -389,7 +389,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -402,7 +402,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -415,7 +415,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -428,7 +428,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -441,7 +441,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -454,7 +454,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -467,7 +467,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -480,7 +480,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -496,7 +496,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public ProfileInteractor get() {
-        return Preconditions.e(activityComponent.profileInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.profileInteractor());
       }
     }
 
@@ -509,7 +509,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public NotificationInteractor get() {
-        return Preconditions.e(activityComponent.notificationInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.notificationInteractor());
       }
     }
 
@@ -522,7 +522,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public AmelieInteractor get() {
-        return Preconditions.e(activityComponent.amelieInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.amelieInteractor());
       }
     }
 
@@ -535,7 +535,7 @@ public final class DaggerProfileNewsConfigurator_ProfileNewsComponent {
 
       @Override
       public ConfigInteractor get() {
-        return Preconditions.e(activityComponent.configInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.configInteractor());
       }
     }
   }

@@ -5,10 +5,10 @@ import android.content.Context;
 import io.reactivex.Observable;
 
 import unnamed.AnalyticsInteractor;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ConfigInteractor;
 import unnamed.EmptyHashSet;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.NewsMapper;
 import unnamed.NewsProfileMapper;
@@ -30,7 +30,7 @@ public final class NewsProfileTransformer extends BaseMiddleware {
    public final Context context;
    public final NewsMapper newsMapper;
 
-   public NewsProfileTransformer(MiddlewareDependency dependency, NavigationMiddleware settingsStore, ProfileSaveUseCase stateSource, NotificationInteractor profileRepository, AnalyticsInteractor analytics, ConfigInteractor preferences, Context context, NewsMapper newsMapper) {
+   public NewsProfileTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware settingsStore, ProfileSaveUseCase stateSource, NotificationInteractor profileRepository, AnalyticsInteractor analytics, ConfigInteractor preferences, Context context, NewsMapper newsMapper) {
       super(dependency);
       this.settingsStore = settingsStore;
       this.stateSource = stateSource;

@@ -66,10 +66,10 @@ public final class ProfileNewsConfigurator_ProfileNewsModule_ProvideBinderFactor
   }
 
   // Static entry point that works without a factory instance. The result of the module's
-  // createBinder passes through Preconditions.f before it is returned.
+  // createBinder passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static Object provideBinder(ProfileNewsModule module,
       ScreenBinderDependency dependency, ScreenEventHub hub, ProfileNewsMiddleware middleware,
       ProfileNewsHolder holder, ReviewListReducer reducer) {
-    return Preconditions.f(module.createBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(module.createBinder(dependency, hub, middleware, holder, reducer));
   }
 }

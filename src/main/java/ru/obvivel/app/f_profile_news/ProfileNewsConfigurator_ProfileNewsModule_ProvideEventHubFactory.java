@@ -51,6 +51,6 @@ public final class ProfileNewsConfigurator_ProfileNewsModule_ProvideEventHubFact
   // check, which the class-level unchecked and rawtypes suppressions cover.
   public static ScreenEventHub provideEventHub(ProfileNewsModule module,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(module.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(module.provideEventHub(dependency));
   }
 }

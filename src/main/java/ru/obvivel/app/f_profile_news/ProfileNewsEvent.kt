@@ -12,7 +12,7 @@ import unnamed.ConfigInfo
 import unnamed.DefaultRequest
 import unnamed.Request2
 import unnamed.Subscription
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /*

@@ -25,15 +25,15 @@ import unnamed.ActionTakerF
 import unnamed.BaseActivity
 import unnamed.ClickAction
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.NoArgMethodReference
 import unnamed.ProfileNewsBinding
 import unnamed.ProfileNewsChannels
 import unnamed.ProfileNewsStateHolder
 import unnamed.ScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ScreenViewBinding
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.UnaryMethodReference
 import unnamed.ViewFinder
 

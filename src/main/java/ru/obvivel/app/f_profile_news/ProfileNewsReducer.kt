@@ -5,13 +5,13 @@ import ru.obvivel.app.domain.user.GoodsNews
 import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.Choice
 import unnamed.Item
 import unnamed.ProfileNewsChannels
 import unnamed.ProfileNewsState
 import unnamed.ProfileSubscriptionUpdater
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestMapper
 import unnamed.UserSubscriptions
 

@@ -17,6 +17,6 @@ data class ProfileNewsState(
     val placeholderState: PlaceholderState = PlaceholderState.None,
     val choiceType: GoodsNews = GoodsNews.DAILY,
     val switches: List<SubscriptionUI.Abstract> = profile.buildSubscriptions(choiceType),
-    val updateProfile: RequestUi = RequestUi(profile),
+    val updateProfile: RequestUi<Any?> = RequestUi(profile),
     val pendingNewsToChange: List<SubscriptionType> = emptyList(),
 )

@@ -87,7 +87,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
          * each get().
          */
         public Builder setActivityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = (ActivityComponent) Preconditions.b(activityComponent);
+            this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
@@ -113,12 +113,12 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
         private NavigationScreenModule navigationScreenModule;
 
         public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-            this.fragmentScreenModule = (FragmentScreenModule) Preconditions.b(fragmentScreenModule);
+            this.fragmentScreenModule = (FragmentScreenModule) Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
 
         public Builder setNotificationsScreenModule(NotificationsScreenConfigurator.NotificationsScreenModule notificationsScreenModule) {
-            this.notificationsScreenModule = (NotificationsScreenConfigurator.NotificationsScreenModule) Preconditions.b(notificationsScreenModule);
+            this.notificationsScreenModule = (NotificationsScreenConfigurator.NotificationsScreenModule) Preconditions.checkNotNull(notificationsScreenModule);
             return this;
         }
     }
@@ -173,7 +173,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
         /**
          * Every delegating provider below calls activityComponent again on each get() and keeps
-         * nothing itself. None of them is wrapped with DoubleCheck.c where it is assigned.
+         * nothing itself. None of them is wrapped with DoubleCheck.provider where it is assigned.
          */
         private static final class AmelieInteractorProvider implements Provider<AmelieInteractor> {
             private final ActivityComponent activityComponent;
@@ -184,7 +184,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
             @Override
             public AmelieInteractor get() {
-                return Preconditions.e(this.activityComponent.amelieInteractor());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.amelieInteractor());
             }
         }
 
@@ -197,7 +197,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
             @Override
             public ActivityProvider get() {
-                return Preconditions.e(this.activityComponent.activityProvider());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.activityProvider());
             }
         }
 
@@ -210,7 +210,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
             @Override
             public ActiveActivityHolder get() {
-                return Preconditions.e(this.activityComponent.activeActivityHolder());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.activeActivityHolder());
             }
         }
 
@@ -223,7 +223,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
             @Override
             public AnalyticServiceCommon get() {
-                return Preconditions.e(this.activityComponent.analyticsService());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.analyticsService());
             }
         }
 
@@ -236,7 +236,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
             @Override
             public Context get() {
-                return Preconditions.e(this.activityComponent.context());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.context());
             }
         }
 
@@ -249,7 +249,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
             @Override
             public DefaultFragmentNavigator get() {
-                return Preconditions.e(this.activityComponent.defaultFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -262,7 +262,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
             @Override
             public FragmentNavigator get() {
-                return Preconditions.e(this.activityComponent.fragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.fragmentNavigator());
             }
         }
 
@@ -275,7 +275,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
             @Override
             public GlobalNavigator get() {
-                return Preconditions.e(this.activityComponent.globalNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.globalNavigator());
             }
         }
 
@@ -288,7 +288,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
             @Override
             public AppTabFragmentNavigator get() {
-                return Preconditions.e(this.activityComponent.appTabFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -301,7 +301,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
             @Override
             public NotificationInteractor get() {
-                return Preconditions.e(this.activityComponent.notificationInteractor());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.notificationInteractor());
             }
         }
 
@@ -314,7 +314,7 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
 
             @Override
             public SchedulersProvider get() {
-                return Preconditions.e(this.activityComponent.schedulerProvider());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.schedulerProvider());
             }
         }
 
@@ -327,34 +327,34 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
         private void initPrimaryBindings(FragmentScreenModule fragmentScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, NotificationsScreenConfigurator.NotificationsScreenModule notificationsScreenModule, ActivityComponent activityComponent) {
             // persistentScope is assigned inside the argument list, so it is set before
             // screenState's factory receives it.
-            this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule))));
-            this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
-            this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
+            this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule))));
+            this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
             // baseEventHubDependency needs screenState, eventDelegateManager and eventLogger, all
             // assigned on the lines above.
-            this.screenEventHub = DoubleCheck.c(NotificationsScreenConfigurator_NotificationsScreenModule_ProvideEventHubFactory.create(notificationsScreenModule, this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenState, this.eventDelegateManager, this.eventLogger))));
-            this.stateHolder = DoubleCheck.c(NotificationsStateHolder_Factory.create());
+            this.screenEventHub = DoubleCheck.provider(NotificationsScreenConfigurator_NotificationsScreenModule_ProvideEventHubFactory.create(notificationsScreenModule, this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenState, this.eventDelegateManager, this.eventLogger))));
+            this.stateHolder = DoubleCheck.provider(NotificationsStateHolder_Factory.create());
             // activityProvider is first set here. activityNavigator, dialogNavigator,
             // customTabsNavigator and notificationsMiddleware later reuse this same provider
             // object.
-            this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider = new ActivityProviderProvider(activityComponent)));
-            this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule))));
-            this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManager, this.subscriptionFreezer));
+            this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider = new ActivityProviderProvider(activityComponent)));
+            this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule))));
+            this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManager, this.subscriptionFreezer));
             this.schedulersProvider = new SchedulerProviderProvider(activityComponent);
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
             // standardErrorHandler needs messageController and globalNavigatorProvider from above.
             // networkErrorHandler then feeds both baseMiddlewareDependency and
             // baseReactorDependency.
-            this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(this.messageController, this.globalNavigatorProvider))));
-            this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, this.schedulersProvider, this.networkErrorHandler));
-            this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManager));
-            this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, this.screenState));
-            this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManager));
-            this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, this.contextProvider = new ContextProvider(activityComponent)));
-            this.isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.messageController, this.globalNavigatorProvider))));
+            this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, this.schedulersProvider, this.networkErrorHandler));
+            this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManager));
+            this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, this.screenState));
+            this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManager));
+            this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, this.contextProvider = new ContextProvider(activityComponent)));
+            this.isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
             // All seven inputs are assigned earlier in this method. splitFeatureInstaller depends
             // on contextProvider, which is created inline two lines up.
-            this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider, this.activityResultObserver, this.eventDelegateManager, this.splitFeatureInstaller, this.isSplitFeatureModeOn));
+            this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider, this.activityResultObserver, this.eventDelegateManager, this.splitFeatureInstaller, this.isSplitFeatureModeOn));
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
         }
 
@@ -363,34 +363,34 @@ public final class DaggerNotificationsScreenConfigurator_NotificationsScreenComp
          * assigns.
          */
         private void initSecondaryBindings(FragmentScreenModule fragmentScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, NotificationsScreenConfigurator.NotificationsScreenModule notificationsScreenModule, ActivityComponent activityComponent) {
-            this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider));
-            this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
+            this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider));
+            this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
-            this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManager, this.fragmentProvider));
-            this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, this.defaultChildFragmentNavigator));
+            this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManager, this.fragmentProvider));
+            this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, this.defaultChildFragmentNavigator));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
             // Eight navigation inputs are combined here. Four of them come from activityComponent
             // on every get(): fragmentNavigator, defaultFragmentNavigator, appTabFragmentNavigator
             // and activeActivityHolder.
-            this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigator, this.fragmentNavigatorProvider, this.dialogNavigator, this.customTabsNavigator, this.defaultFragmentNavigatorProvider, this.defaultChildFragmentNavigatorHolder, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigator, this.fragmentNavigatorProvider, this.dialogNavigator, this.customTabsNavigator, this.defaultFragmentNavigatorProvider, this.defaultChildFragmentNavigatorHolder, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
             // Needs baseMiddlewareDependency and lifecycleSubscriptionFreezer from primary init,
             // plus appScreenNavigator from the line above.
-            this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.baseMiddlewareDependency, this.lifecycleSubscriptionFreezer, this.appScreenNavigator));
+            this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.baseMiddlewareDependency, this.lifecycleSubscriptionFreezer, this.appScreenNavigator));
             this.notificationInteractorProvider = new NotificationInteractorProvider(activityComponent);
             this.amelieInteractorProvider = new AmelieInteractorProvider(activityComponent);
             this.analyticsServiceProvider = new AnalyticsServiceProvider(activityComponent);
             // The middleware takes the shared activityProvider and the three activity-level
             // providers created just above.
-            this.notificationsMiddleware = DoubleCheck.c(NotificationsMiddleware_Factory.create(this.baseMiddlewareDependency, this.navigationMiddleware, this.notificationInteractorProvider, this.activityProvider, this.amelieInteractorProvider, this.analyticsServiceProvider));
-            this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, this.networkErrorHandler));
-            // Not wrapped with DoubleCheck.c, unlike its neighbours. Each get() on this field runs
+            this.notificationsMiddleware = DoubleCheck.provider(NotificationsMiddleware_Factory.create(this.baseMiddlewareDependency, this.navigationMiddleware, this.notificationInteractorProvider, this.activityProvider, this.amelieInteractorProvider, this.analyticsServiceProvider));
+            this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, this.networkErrorHandler));
+            // Not wrapped with DoubleCheck.provider, unlike its neighbours. Each get() on this field runs
             // the factory, and that always constructs a new NotificationsReducer.
             this.notificationsReducer = NotificationsReducer_Factory.create(this.baseReactorDependency);
             // The binder is built through the module's provideBinder, and every input it takes is
             // assigned above. requestInjection reads this field.
-            this.screenBinder = DoubleCheck.c(NotificationsScreenConfigurator_NotificationsScreenModule_ProvideBinderFactory.create(notificationsScreenModule, this.screenBinderDependency, this.screenEventHub, this.notificationsMiddleware, this.stateHolder, this.notificationsReducer));
-            this.simpleDialogResultBus = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+            this.screenBinder = DoubleCheck.provider(NotificationsScreenConfigurator_NotificationsScreenModule_ProvideBinderFactory.create(notificationsScreenModule, this.screenBinderDependency, this.screenEventHub, this.notificationsMiddleware, this.stateHolder, this.notificationsReducer));
+            this.simpleDialogResultBus = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
         }
 
         /**

@@ -5,10 +5,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.domain.notification.NotificationWithDate
 
-import unnamed.Request2
-
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 /**
- * A function object that builds LoadNotifications from a Request2. constructorRef is the shared
+ * A function object that builds LoadNotifications from a Request. constructorRef is the shared
  * instance that stands for that constructor.
  */
 class LoadNotificationsFunction(
@@ -23,11 +22,11 @@ class LoadNotificationsFunction(
     name,
     signature,
     flags
-), Function1<Request2<List<NotificationWithDate>>, NotificationsEvent.LoadNotifications> {
+), Function1<Request<List<NotificationWithDate>>, NotificationsEvent.LoadNotifications> {
     /**
      * Builds a new event on every call and passes the request through unchanged.
      */
-    override fun invoke(p1: Request2<List<NotificationWithDate>>): NotificationsEvent.LoadNotifications {
+    override fun invoke(p1: Request<List<NotificationWithDate>>): NotificationsEvent.LoadNotifications {
         return NotificationsEvent.LoadNotifications(p1)
     }
 

@@ -7,31 +7,31 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.NotificationItem
-import unnamed.Request2
-import unnamed.UiEvent
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**
- * Events of the notifications screen. Each request event's Request2 type must match the
+ * Events of the notifications screen. Each request event's Request type must match the
  * RequestEvent type it implements.
  */
 sealed class NotificationsEvent : UiEvent {
     data class LoadNotifications(
-        override val request: Request2<List<NotificationWithDate>>
+        override val request: Request<List<NotificationWithDate>>
     ) : NotificationsEvent(), RequestEvent<List<NotificationWithDate>>
 
     data class UpdateNotificationsRequest(
-        override val request: Request2<Unit>
+        override val request: Request<Unit>
     ) : NotificationsEvent(), RequestEvent<Unit>
 
     data class RemoveNotificationsRequest(
         val notification: NotificationItem,
-        override val request: Request2<Unit>
+        override val request: Request<Unit>
     ) : NotificationsEvent(), RequestEvent<Unit>
 
     data class NotificationClickRequest(
         val notification: NotificationItem,
-        override val request: Request2<Unit>
+        override val request: Request<Unit>
     ) : NotificationsEvent(), RequestEvent<Unit>
 
     /**

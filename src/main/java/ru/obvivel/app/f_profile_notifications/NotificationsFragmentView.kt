@@ -27,7 +27,7 @@ import unnamed.BaseActivity
 import unnamed.BindingRoot
 import unnamed.BundleUtils
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FragmentBinding
 import unnamed.RouteScreenConfigurator2
 import unnamed.ScreenEventHub

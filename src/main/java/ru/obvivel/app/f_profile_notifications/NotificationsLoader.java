@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.ActivityHolder;
 import unnamed.AnalyticsService;
 import unnamed.AssistantInteractor;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CoroutineSingle;
 import unnamed.CoroutineSubscribeAction;
 import unnamed.DatabaseQuery;
@@ -18,7 +18,7 @@ import unnamed.JobContextKey;
 import unnamed.LocalDatabase;
 import unnamed.MappedSingle;
 import unnamed.MapperFunction;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.NotificationInteractor;
 import unnamed.NotificationsDao;
@@ -37,7 +37,7 @@ public final class NotificationsLoader extends BaseMiddleware {
     public final AnalyticsService messageController;
 
     public NotificationsLoader(
-            MiddlewareDependency bugReportManager,
+            BaseMiddlewareDependency bugReportManager,
             NavigationMiddleware dataSource,
             NotificationInteractor profileRepository,
             ActivityHolder resultMapper,

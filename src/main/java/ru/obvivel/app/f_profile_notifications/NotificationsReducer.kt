@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Ref
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.CachedSuccessEvent
 import unnamed.NotificationItem
 import unnamed.NotificationsState
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestExtensions
 import unnamed.TaggedLambda
 

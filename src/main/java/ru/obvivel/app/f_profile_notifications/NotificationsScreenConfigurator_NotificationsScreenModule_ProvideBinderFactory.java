@@ -54,6 +54,6 @@ public final class NotificationsScreenConfigurator_NotificationsScreenModule_Pro
      * parameter types, or get() throws ClassCastException.
      */
     public static Object provideBinder(NotificationsScreenConfigurator.NotificationsScreenModule notificationsScreenModule, ScreenBinderDependency binderDependency, ScreenEventHub eventHub, NotificationsMiddleware middleware, NotificationsStateHolder stateHolder, NotificationsReducer reducer) {
-        return Preconditions.f(notificationsScreenModule.provideBinder(binderDependency, eventHub, middleware, stateHolder, reducer));
+        return Preconditions.checkNotNullFromProvides(notificationsScreenModule.provideBinder(binderDependency, eventHub, middleware, stateHolder, reducer));
     }
 }

@@ -51,6 +51,6 @@ public final class NotificationsScreenConfigurator_NotificationsScreenModule_Pro
   public static ScreenEventHub provideEventHub(
       NotificationsScreenConfigurator.NotificationsScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

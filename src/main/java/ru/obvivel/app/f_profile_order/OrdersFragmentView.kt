@@ -19,7 +19,7 @@ import ru.obvivel.app.ui.utils.addOnPageSelectedListener
 
 import unnamed.BaseActivity
 import unnamed.BundleDefaults
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventHub2
 import unnamed.OrderScreenConfigurator
 import unnamed.OrdersBinding

@@ -2,8 +2,8 @@ package ru.obvivel.app.f_profile_order;
 
 import io.reactivex.Observable;
 
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ReactiveActionFunction;
 
@@ -15,7 +15,7 @@ public final class OrdersInteractor extends BaseMiddleware {
     public final NavigationMiddleware repository;
 
     public OrdersInteractor(
-            MiddlewareDependency bugReportManager,
+            BaseMiddlewareDependency bugReportManager,
             NavigationMiddleware repository
     ) {
         super(bugReportManager);

@@ -4,7 +4,7 @@ import unnamed.CartRelation;
 import unnamed.OrdersState;
 import unnamed.Reactor;
 import unnamed.RelationEntity;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Forwards tab switches into the orders state's tabPositionRelay. Any other event is ignored and
@@ -12,7 +12,7 @@ import unnamed.UiEvent;
  */
 public final class OrdersTabPositionReactor implements Reactor {
     @Override
-    public final void react(Object o, UiEvent uiEvent) {
+    public final void react(Object o, Event uiEvent) {
         OrdersState state = (OrdersState) o;
         OrdersEvent event = (OrdersEvent) uiEvent;
         if (event instanceof OrdersEvent.TabPositionChanged) {

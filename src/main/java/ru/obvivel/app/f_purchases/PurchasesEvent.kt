@@ -11,7 +11,7 @@ import unnamed.ListData
 import unnamed.PurchaseItem
 import unnamed.Request
 import unnamed.ReviewItem
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

@@ -33,7 +33,7 @@ import unnamed.ActionFunctionReference
 import unnamed.BaseActivity
 import unnamed.BundleConfigurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.LambdaAdapter
 import unnamed.NavigationClickHandler
 import unnamed.PurchaseFilterState
@@ -43,8 +43,8 @@ import unnamed.PurchasesFragmentBinding
 import unnamed.PurchasesViewListener
 import unnamed.RouteScreenConfigurator
 import unnamed.ScreenBinding
-import unnamed.ScreenHub
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewFinder
 import unnamed.ViewFunctionReference
 

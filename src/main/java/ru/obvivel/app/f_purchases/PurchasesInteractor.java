@@ -6,8 +6,8 @@ import ru.obvivel.app.i_review.ReviewInteractor;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.PurchaseFilterState;
 import unnamed.PurchaseInteractor;
@@ -27,7 +27,7 @@ public final class PurchasesInteractor extends BaseMiddleware {
     public final IconMessageController messageController;
 
     public PurchasesInteractor(
-            MiddlewareDependency bugReportManager,
+            BaseMiddlewareDependency bugReportManager,
             NavigationMiddleware repository,
             PurchaseFilterState purchaseSource,
             PurchaseInteractor purchaseDataSource,

@@ -2,12 +2,12 @@ package ru.obvivel.app.f_purchases
 
 import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 
-import unnamed.ApiHolder
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.CaseDispatchFunction
 import unnamed.PurchaseFilterState
 import unnamed.PurchasesController
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 class PurchasesReactor(
     apiHolder: ApiHolder,

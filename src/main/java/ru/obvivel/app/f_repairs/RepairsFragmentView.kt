@@ -11,13 +11,13 @@ import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addOnPageSelectedListener
 import unnamed.BaseActivity
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RepairsBinding
 import unnamed.RepairsPagerAdapter
 import ru.obvivel.app.f_repairs.RepairsTabPositionReactor
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 class RepairsFragmentView : BaseBindingFragment(), EventEmitter, CrossFeatureFragment {

@@ -2,9 +2,9 @@ package ru.obvivel.app.f_repairs;
 
 import io.reactivex.Observable;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchingFunction;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -15,7 +15,7 @@ public final class RepairsInteractor extends BaseMiddleware {
     public final NavigationMiddleware repository;
 
     public RepairsInteractor(
-            MiddlewareDependency bugReportManager,
+            BaseMiddlewareDependency bugReportManager,
             NavigationMiddleware repository
     ) {
         super(bugReportManager);

@@ -4,7 +4,7 @@ import unnamed.CartRelation;
 import unnamed.Reactor;
 import unnamed.RelationEntity;
 import unnamed.RepairsState;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Forwards tab switches into the repairs state's tabPositionRelay. Any other event is ignored and
@@ -12,7 +12,7 @@ import unnamed.UiEvent;
  */
 public final class RepairsTabPositionReactor implements Reactor {
     @Override
-    public final void react(Object o, UiEvent uiEvent) {
+    public final void react(Object o, Event uiEvent) {
         RepairsState state = (RepairsState) o;
         RepairsEvent event = (RepairsEvent) uiEvent;
         if (event instanceof RepairsEvent.TabPositionChanged) {

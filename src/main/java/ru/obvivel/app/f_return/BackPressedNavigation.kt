@@ -3,7 +3,6 @@ package ru.obvivel.app.f_return
 import io.reactivex.Observable
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import unnamed.NavigationHelper
-import unnamed.ObservableConverter
 
 /**
  * Turns a back press into navigation: finish on the last screen, otherwise pop the top one.
@@ -18,7 +17,7 @@ class BackPressedNavigation(
             NavigationHelper.finish(navigation)
             Observable.just(navigation)
         } else {
-            ObservableConverter.toObservable(ReturnEvent.Navigation().removeLast())
+            Observable.just(ReturnEvent.Navigation().removeLast())
         }
     }
 }

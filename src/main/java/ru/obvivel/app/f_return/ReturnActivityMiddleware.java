@@ -7,8 +7,8 @@ import ru.obvivel.app.ui.navigation.return_goods.ReturnActivityRoute;
 
 import unnamed.NavigationMiddleware;
 import unnamed.ReturnStreamFunction;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**
  * Middleware for the return activity. It holds the route and the navigator that the stream
@@ -19,7 +19,7 @@ public final class ReturnActivityMiddleware extends BaseMiddleware {
     public final NavigationMiddleware context;
     public final AppScreenNavigator navigator;
 
-    public ReturnActivityMiddleware(MiddlewareDependency dependency, NavigationMiddleware context,
+    public ReturnActivityMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware context,
                                     AppScreenNavigator appScreenNavigator, ReturnActivityRoute route) {
         // Each argument is checked for null before super(), so construction fails fast on any
         // missing collaborator.

@@ -6,10 +6,10 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import unnamed.EventEmitter
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
  * Activity for the return flow. It emits ReturnEvent and hosts screens in the container from

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Reflection;
 import ru.obvivel.app.ui.utils.IntExtensionsKt;
 
 import unnamed.AnalyticsService;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.FiltersStore;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ProductInteractor;
 import unnamed.SearchDigineticaFunction;
@@ -35,7 +35,7 @@ public final class DigineticaSearchTransformer extends BaseMiddleware {
         return transformations(observable, new SearchDigineticaFunction(this, (byte) 0));
     }
 
-    public DigineticaSearchTransformer(MiddlewareDependency dependency, NavigationMiddleware source, ProductInteractor repository, FiltersStore analytics, StateSource stateSource, AnalyticsService tracker) {
+    public DigineticaSearchTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware source, ProductInteractor repository, FiltersStore analytics, StateSource stateSource, AnalyticsService tracker) {
         super(dependency);
         this.source = source;
         // The repository argument is stored as hintsRepository.

@@ -26,7 +26,7 @@ import ru.obvivel.app.ui.utils.getSafeResources
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import unnamed.BaseFeatureFragment
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.GeneralUtils
 import unnamed.MultiCaseFunction2
 import unnamed.MultiDialogScreenConfigurator

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_search_diginetica
 import unnamed.DefaultRequest
 import unnamed.Request
 import unnamed.SearchHints
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent

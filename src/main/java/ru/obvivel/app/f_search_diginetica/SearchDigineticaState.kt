@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 data class SearchDigineticaState(
   val searchQuery: String,
   val canClearSearch: Boolean = false,
-  val searchHintsRequestUi: RequestUi = RequestUi(),
+  val searchHintsRequestUi: RequestUi<Any?> = RequestUi(),
   val searchHints: DigineticaHintsUi = DigineticaHintsUi(),
   val storedSearchHints: List<String> = listOf(),
   val placeholderState: PlaceholderState = PlaceholderState.MainLoading,

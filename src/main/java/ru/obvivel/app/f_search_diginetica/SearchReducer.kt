@@ -6,10 +6,10 @@ import ru.obvivel.app.f_search_diginetica.data.DigineticaHintsUi
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.DataRequest
 import unnamed.ImageSearchRequest
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.SearchDigineticaState
 import unnamed.applyDataMapper
 import unnamed.applyLoadingMapper

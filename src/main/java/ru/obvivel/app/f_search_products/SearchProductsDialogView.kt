@@ -22,9 +22,9 @@ import ru.obvivel.app.ui.utils.safeResources
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import unnamed.AdditionalInfoBinding
 import unnamed.BaseFeatureFragment
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.MultiDialogScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SearchProductsState
 import unnamed.focusAndShowKeyboard
 import unnamed.hideKeyboard

@@ -16,7 +16,7 @@ import unnamed.RelationEntity;
 import unnamed.Request2;
 import unnamed.SearchHintsBundle;
 import unnamed.SearchProductsState;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Applies search events to SearchProductsState. Events matching no branch leave state unchanged.
@@ -28,7 +28,7 @@ public final class SearchProductsReactor implements Reactor {
     }
 
     @Override
-    public final void react(Object o, UiEvent uiEvent) {
+    public final void react(Object o, Event uiEvent) {
         SearchProductsState state = (SearchProductsState) o;
         SearchProductsEvent event = (SearchProductsEvent) uiEvent;
         Property property = state.results;

@@ -3,8 +3,8 @@ package ru.obvivel.app.f_search_products;
 import io.reactivex.Observable;
 
 import unnamed.AnalyticsService;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ProductInteractor;
 import unnamed.SearchProductsEffects;
@@ -25,7 +25,7 @@ public final class SearchProductsTransformer extends BaseMiddleware {
         return transformations(observable, new SearchProductsEffects(this, (byte) 0));
     }
 
-    public SearchProductsTransformer(MiddlewareDependency dependency, NavigationMiddleware source, ProductInteractor repository, AnalyticsService analytics) {
+    public SearchProductsTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware source, ProductInteractor repository, AnalyticsService analytics) {
         super(dependency);
         this.source = source;
         this.repository = repository;

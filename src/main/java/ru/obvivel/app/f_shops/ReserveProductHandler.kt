@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_shops
 
+import io.reactivex.Observable
+
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.bottom_sheet.SimpleBottomSheetDialogRoute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
@@ -7,8 +9,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
 import ru.obvivel.app.ui.navigation.base.command.Remove
 import ru.obvivel.app.ui.navigation.base.command.RemoveLastFragment
 import unnamed.CachedRequest
-import unnamed.ObservableConverter
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 class ReserveProductHandler(private val receiver: ShopsActor) : (ShopsEvent.ReserveProduct) -> Any? {
 
@@ -23,8 +24,7 @@ class ReserveProductHandler(private val receiver: ShopsActor) : (ShopsEvent.Rese
                 Remove(SimpleBottomSheetDialogRoute<UiEvent>()),
                 RemoveLastFragment(),
             )
-            return ObservableConverter.toObservable(
-                navigation.add(
+            return Observable.just(navigation.add(
                     SimpleBottomSheetDialogRoute(
                         R.drawable.ic_shoe,
                         R.string.product_details_shops_reserve_confirm_dialog_title,
@@ -33,8 +33,7 @@ class ReserveProductHandler(private val receiver: ShopsActor) : (ShopsEvent.Rese
                         R.string.empty_string,
                         closeFragment = closeFragment,
                     ),
-                ),
-            )
+                ),)
         }
         return receiver.skip()
     }

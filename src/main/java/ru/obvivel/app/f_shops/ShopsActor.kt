@@ -12,16 +12,16 @@ import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
 
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.ChangeCityRoute
 import unnamed.CityInteractor
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
 import unnamed.ProductInteractor
 import unnamed.ReserveRequest
 import unnamed.ServicePair
 import unnamed.ShopsState
-import unnamed.StringsProvider
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.ViewModelState2
 import unnamed.unwrapResponse
 

@@ -25,7 +25,7 @@ import unnamed.ClickMappers
 import unnamed.ClickStreams
 import unnamed.DisplayUtils
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FeatureHub
 import unnamed.ScreenComponentConfigurator
 import unnamed.ShopsContentBinding

@@ -10,15 +10,15 @@ import ru.obvivel.app.ui.utils.getDataOrNull
 import ru.obvivel.app.ui.utils.decoro.DecoroHelper
 import ru.obvivel.app.ui.widget.marker.info.MarkerInfo
 
-import unnamed.ApiHolder
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.DataRequest
 import unnamed.RequestSuccess
 import unnamed.ShopInfoState
 import unnamed.ShopTabSelected
 import unnamed.ShopTabUnselected
 import unnamed.ShopsState
-import unnamed.StringsProvider
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.mapDefault
 import unnamed.mapGeneral
 

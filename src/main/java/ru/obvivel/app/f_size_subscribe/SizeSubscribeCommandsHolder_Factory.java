@@ -1,11 +1,10 @@
 package ru.obvivel.app.f_size_subscribe;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * This factory takes no dependencies, so one shared instance serves every caller.
  */
-public final class SizeSubscribeCommandsHolder_Factory implements Provider3<SizeSubscribeCommandsHolder> {
+public final class SizeSubscribeCommandsHolder_Factory implements Provider<SizeSubscribeCommandsHolder> {
   @Override
   public SizeSubscribeCommandsHolder get() {
     // Each call builds a new holder rather than reusing one.

@@ -25,8 +25,8 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 
 import unnamed.AspectRatio
 import unnamed.BaseActivity
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.bundleOf
 
 /**

@@ -4,25 +4,25 @@ import dagger.MembersInjector;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Sets the four injected fields of an already constructed SizeSubscribeFragmentView; it never
  * creates the view.
  */
 public final class SizeSubscribeFragmentView_MembersInjector implements MembersInjector<SizeSubscribeFragmentView> {
-  private final Provider3<SizeSubscribeStateHolder> shProvider;
+  private final Provider<SizeSubscribeStateHolder> shProvider;
 
-  private final Provider3<SizeSubscribeCommandsHolder> chProvider;
+  private final Provider<SizeSubscribeCommandsHolder> chProvider;
 
-  private final Provider3<IconMessageController> messageControllerProvider;
+  private final Provider<IconMessageController> messageControllerProvider;
 
-  private final Provider3<ScreenHub> hubProvider;
+  private final Provider<ScreenEventHub> hubProvider;
 
-  private SizeSubscribeFragmentView_MembersInjector(Provider3<SizeSubscribeStateHolder> shProvider,
-      Provider3<SizeSubscribeCommandsHolder> chProvider,
-      Provider3<IconMessageController> messageControllerProvider, Provider3<ScreenHub> hubProvider) {
+  private SizeSubscribeFragmentView_MembersInjector(Provider<SizeSubscribeStateHolder> shProvider,
+      Provider<SizeSubscribeCommandsHolder> chProvider,
+      Provider<IconMessageController> messageControllerProvider, Provider<ScreenEventHub> hubProvider) {
     this.shProvider = shProvider;
     this.chProvider = chProvider;
     this.messageControllerProvider = messageControllerProvider;
@@ -40,8 +40,8 @@ public final class SizeSubscribeFragmentView_MembersInjector implements MembersI
   }
 
   public static MembersInjector<SizeSubscribeFragmentView> create(
-      Provider3<SizeSubscribeStateHolder> shProvider, Provider3<SizeSubscribeCommandsHolder> chProvider,
-      Provider3<IconMessageController> messageControllerProvider, Provider3<ScreenHub> hubProvider) {
+      Provider<SizeSubscribeStateHolder> shProvider, Provider<SizeSubscribeCommandsHolder> chProvider,
+      Provider<IconMessageController> messageControllerProvider, Provider<ScreenEventHub> hubProvider) {
     return new SizeSubscribeFragmentView_MembersInjector(shProvider, chProvider, messageControllerProvider, hubProvider);
   }
 
@@ -62,7 +62,7 @@ public final class SizeSubscribeFragmentView_MembersInjector implements MembersI
     instance.messageController = messageController;
   }
 
-  public static void injectHub(SizeSubscribeFragmentView instance, ScreenHub hub) {
+  public static void injectHub(SizeSubscribeFragmentView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 }

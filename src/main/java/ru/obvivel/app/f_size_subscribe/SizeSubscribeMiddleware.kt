@@ -7,11 +7,11 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.navigation.ProductDetailsActivityRoute
 import ru.obvivel.app.ui.utils.throttleClicks
 import unnamed.AnalyticsScreen
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CartInteractor
 import unnamed.CartScreenDestination
 import unnamed.MainActivityRoute
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
 import unnamed.ProductAnalyticBundle
 import unnamed.ProductDetailsScreenDestination
@@ -20,7 +20,7 @@ import unnamed.SizeSubscribeInteractor
 import unnamed.addRoute
 import unnamed.delegateTo
 import unnamed.mapResponse
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 class SizeSubscribeMiddleware(
     dependency: MiddlewareDependency,

@@ -1,9 +1,9 @@
 package ru.obvivel.app.f_size_subscribe;
 
 import unnamed.CartInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.SessionController;
 import unnamed.SizeSubscribeInteractor;
 
@@ -11,25 +11,25 @@ import unnamed.SizeSubscribeInteractor;
  * Supplies SizeSubscribeMiddleware and builds a new middleware on every get() from six
  * dependencies.
  */
-public final class SizeSubscribeMiddleware_Factory implements Provider3<SizeSubscribeMiddleware> {
-  private final Provider3<MiddlewareDependency> dependencyProvider;
+public final class SizeSubscribeMiddleware_Factory implements Provider<SizeSubscribeMiddleware> {
+  private final Provider<BaseMiddlewareDependency> dependencyProvider;
 
-  private final Provider3<NavigationMiddleware> navigationMiddlewareProvider;
+  private final Provider<NavigationMiddleware> navigationMiddlewareProvider;
 
-  private final Provider3<CartInteractor> cartInteractorProvider;
+  private final Provider<CartInteractor> cartInteractorProvider;
 
-  private final Provider3<SizeSubscribeInteractor> sizeSubscribeInteractorProvider;
+  private final Provider<SizeSubscribeInteractor> sizeSubscribeInteractorProvider;
 
-  private final Provider3<SessionController> sessionChangedInteractorProvider;
+  private final Provider<SessionController> sessionChangedInteractorProvider;
 
-  private final Provider3<SizeSubscribeStateHolder> shProvider;
+  private final Provider<SizeSubscribeStateHolder> shProvider;
 
-  private SizeSubscribeMiddleware_Factory(Provider3<MiddlewareDependency> dependencyProvider,
-      Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-      Provider3<CartInteractor> cartInteractorProvider,
-      Provider3<SizeSubscribeInteractor> sizeSubscribeInteractorProvider,
-      Provider3<SessionController> sessionChangedInteractorProvider,
-      Provider3<SizeSubscribeStateHolder> shProvider) {
+  private SizeSubscribeMiddleware_Factory(Provider<BaseMiddlewareDependency> dependencyProvider,
+      Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      Provider<CartInteractor> cartInteractorProvider,
+      Provider<SizeSubscribeInteractor> sizeSubscribeInteractorProvider,
+      Provider<SessionController> sessionChangedInteractorProvider,
+      Provider<SizeSubscribeStateHolder> shProvider) {
     this.dependencyProvider = dependencyProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
     this.cartInteractorProvider = cartInteractorProvider;
@@ -46,19 +46,19 @@ public final class SizeSubscribeMiddleware_Factory implements Provider3<SizeSubs
   }
 
   public static SizeSubscribeMiddleware_Factory create(
-      Provider3<MiddlewareDependency> dependencyProvider,
-      Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-      Provider3<CartInteractor> cartInteractorProvider,
-      Provider3<SizeSubscribeInteractor> sizeSubscribeInteractorProvider,
-      Provider3<SessionController> sessionChangedInteractorProvider,
-      Provider3<SizeSubscribeStateHolder> shProvider) {
+      Provider<BaseMiddlewareDependency> dependencyProvider,
+      Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      Provider<CartInteractor> cartInteractorProvider,
+      Provider<SizeSubscribeInteractor> sizeSubscribeInteractorProvider,
+      Provider<SessionController> sessionChangedInteractorProvider,
+      Provider<SizeSubscribeStateHolder> shProvider) {
     return new SizeSubscribeMiddleware_Factory(dependencyProvider, navigationMiddlewareProvider, cartInteractorProvider, sizeSubscribeInteractorProvider, sessionChangedInteractorProvider, shProvider);
   }
 
   /**
    * Builds the middleware directly from concrete dependencies without going through any provider.
    */
-  public static SizeSubscribeMiddleware newInstance(MiddlewareDependency dependency,
+  public static SizeSubscribeMiddleware newInstance(BaseMiddlewareDependency dependency,
       NavigationMiddleware navigationMiddleware, CartInteractor cartInteractor,
       SizeSubscribeInteractor sizeSubscribeInteractor, SessionController sessionChangedInteractor,
       SizeSubscribeStateHolder sh) {

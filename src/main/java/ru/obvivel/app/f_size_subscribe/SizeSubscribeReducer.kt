@@ -4,12 +4,12 @@ import ru.obvivel.app.domain.size_subscribe.WaitingProduct
 import ru.obvivel.app.f_size_subscribe.data.SubscribesProduct
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.AsyncValueBuilder
 import unnamed.CachedRequest
 import unnamed.DefaultRequest
 import unnamed.ErrorState3
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.createWrapped
 import unnamed.withDataMapper
 import unnamed.withLoadingMapper

@@ -1,19 +1,18 @@
 package ru.obvivel.app.f_size_subscribe;
 
-import unnamed.ApiHolder;
-import unnamed.Provider3;
-
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import dagger.internal.Provider;
 /**
  * Supplies SizeSubscribeReducer, taking the ApiHolder as its dependency and the shared commands
  * holder type.
  */
-public final class SizeSubscribeReducer_Factory implements Provider3<SizeSubscribeReducer> {
-  private final Provider3<ApiHolder> dependencyProvider;
+public final class SizeSubscribeReducer_Factory implements Provider<SizeSubscribeReducer> {
+  private final Provider<BaseReactorDependency> dependencyProvider;
 
-  private final Provider3<SizeSubscribeCommandsHolder> chProvider;
+  private final Provider<SizeSubscribeCommandsHolder> chProvider;
 
-  private SizeSubscribeReducer_Factory(Provider3<ApiHolder> dependencyProvider,
-      Provider3<SizeSubscribeCommandsHolder> chProvider) {
+  private SizeSubscribeReducer_Factory(Provider<BaseReactorDependency> dependencyProvider,
+      Provider<SizeSubscribeCommandsHolder> chProvider) {
     this.dependencyProvider = dependencyProvider;
     this.chProvider = chProvider;
   }
@@ -24,12 +23,12 @@ public final class SizeSubscribeReducer_Factory implements Provider3<SizeSubscri
     return newInstance(dependencyProvider.get(), chProvider.get());
   }
 
-  public static SizeSubscribeReducer_Factory create(Provider3<ApiHolder> dependencyProvider,
-      Provider3<SizeSubscribeCommandsHolder> chProvider) {
+  public static SizeSubscribeReducer_Factory create(Provider<BaseReactorDependency> dependencyProvider,
+      Provider<SizeSubscribeCommandsHolder> chProvider) {
     return new SizeSubscribeReducer_Factory(dependencyProvider, chProvider);
   }
 
-  public static SizeSubscribeReducer newInstance(ApiHolder dependency,
+  public static SizeSubscribeReducer newInstance(BaseReactorDependency dependency,
       SizeSubscribeCommandsHolder ch) {
     return new SizeSubscribeReducer(dependency, ch);
   }

@@ -1,11 +1,10 @@
 package ru.obvivel.app.f_size_subscribe;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * This factory takes no dependencies, so create() returns one shared factory.
  */
-public final class SizeSubscribeStateHolder_Factory implements Provider3<SizeSubscribeStateHolder> {
+public final class SizeSubscribeStateHolder_Factory implements Provider<SizeSubscribeStateHolder> {
   @Override
   public SizeSubscribeStateHolder get() {
     // Each call still returns a new SizeSubscribeStateHolder.

@@ -15,14 +15,14 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addOnPageSelectedListener
 
 import unnamed.BaseActivity
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ScreenComponentConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SpaFragmentBinding
 import unnamed.SpaPagerAdapter
 import unnamed.SpaStateHolder
 import unnamed.bundleOf
-import unnamed.o6c
+import androidx.viewbinding.ViewBinding
 
 /**
  * Экран SPA с вкладками
@@ -60,7 +60,7 @@ class SpaFragmentView : BaseBindingFragment(), EventEmitter<SpaEvent>,
     override fun getViewBinding(
         localInflater: LayoutInflater,
         container: ViewGroup?
-    ): o6c =
+    ): ViewBinding =
         SpaFragmentBinding.inflate(localInflater, container, false)
 
     /**

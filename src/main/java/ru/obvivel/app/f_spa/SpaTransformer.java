@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchingFunction1;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.NavigationMiddleware;
 public final class SpaTransformer extends BaseMiddleware {
  public final NavigationMiddleware tabPositionStream;
 
- public SpaTransformer(MiddlewareDependency middlewareDependency,
+ public SpaTransformer(BaseMiddlewareDependency middlewareDependency,
      NavigationMiddleware tabPositionStream) {
   super(middlewareDependency);
   this.tabPositionStream = tabPositionStream;

@@ -4,11 +4,11 @@ import unnamed.CartRelation;
 import unnamed.Reactor;
 import unnamed.RelationEntity;
 import unnamed.SpaState;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 public final class TabPositionReactor implements Reactor {
  @Override
- public final void react(Object o, UiEvent uiEvent) {
+ public final void react(Object o, Event uiEvent) {
   SpaState state = (SpaState) o;
   SpaEvent event = (SpaEvent) uiEvent;
   if (event instanceof SpaEvent.TabPositionChanged) {

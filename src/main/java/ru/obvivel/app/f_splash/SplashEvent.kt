@@ -11,7 +11,7 @@ import unnamed.CheckVersion
 import unnamed.DefaultRequest
 import unnamed.LifecycleStage
 import unnamed.Request
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 sealed class SplashEvent : UiEvent {
     data class Lifecycle(override var stage: LifecycleStage) : SplashEvent(), LifecycleEvent

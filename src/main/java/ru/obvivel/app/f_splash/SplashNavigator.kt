@@ -19,7 +19,7 @@ import unnamed.AmplitudeEventParams
 import unnamed.AnalyticsService
 import unnamed.AnalyticsTracker
 import unnamed.AppsFlyerEvent
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BonusActivateTarget
 import unnamed.BonusOrderInfo
 import unnamed.CachedRequest
@@ -33,7 +33,7 @@ import unnamed.FavoriteScreenDestination
 import unnamed.FeedInteractor
 import unnamed.LoginIntentHandler
 import unnamed.MainActivityRoute
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.MyBonusesScreenDestination
 import unnamed.NotificationsScreenDestination
 import unnamed.OnboardingStore
@@ -50,7 +50,7 @@ import unnamed.SberIdLoginScreenDestination
 import unnamed.SubscriptionScreenDestination
 import unnamed.TabSelection
 import unnamed.WebViewRoute
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 /**
  * Picks the screen the splash hands off to. Each navigation adds the target route first and then

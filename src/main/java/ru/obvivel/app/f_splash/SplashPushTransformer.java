@@ -11,7 +11,7 @@ import ru.obvivel.app.application.notification.PushHandleStrategyExtractor;
 import unnamed.AnalyticsService;
 import unnamed.DeeplinkInteractor;
 import unnamed.FeedInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.OnboardingStore;
 import unnamed.SplashActivityLauncher;
@@ -31,7 +31,7 @@ public final class SplashPushTransformer extends SplashNavigator {
     public final DeeplinkInteractor pushSettings;
     public final Context appContext;
 
-    public SplashPushTransformer(MiddlewareDependency middlewareDependency,
+    public SplashPushTransformer(BaseMiddlewareDependency middlewareDependency,
                                  SplashActivityLauncher notificationSource,
                                  NavigationMiddleware screenSource,
                                  PushHandleStrategyExtractor strategyExtractor,

@@ -14,7 +14,7 @@ import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.MultiRoleHolder
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StoryListState
 import unnamed.StoryPageCallback
 import unnamed.StoryParallaxPageTransformer
@@ -22,7 +22,7 @@ import unnamed.StoryScreenExt
 import unnamed.StoryTransition
 import unnamed.SwipeController
 import unnamed.TaggedCallback
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 class StoryListActivityView : BaseMviActivity(), StoryScreenExt {
 

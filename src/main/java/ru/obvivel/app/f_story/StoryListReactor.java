@@ -4,11 +4,11 @@ import unnamed.CartRelation;
 import unnamed.Reactor;
 import unnamed.RelationEntity;
 import unnamed.StoryListState;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 public final class StoryListReactor implements Reactor {
  @Override
- public final void react(Object o, UiEvent uiEvent) {
+ public final void react(Object o, Event uiEvent) {
   StoryListState state = (StoryListState) o;
   StoryListEvent event = (StoryListEvent) uiEvent;
   if (event instanceof StoryListEvent.SwitchNestedStory) {

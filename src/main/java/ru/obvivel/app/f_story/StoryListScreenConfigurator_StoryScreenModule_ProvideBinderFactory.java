@@ -70,6 +70,6 @@ public final class StoryListScreenConfigurator_StoryScreenModule_ProvideBinderFa
       ScreenBinderDependency dependency, ScreenEventHub eventHub,
       StoryListMiddleware middleware, StoryListReactor reactor,
       StoryListStateHolder stateHolder) {
-    return Preconditions.f(module.provideBinder(dependency, eventHub, middleware, reactor, stateHolder));
+    return Preconditions.checkNotNullFromProvides(module.provideBinder(dependency, eventHub, middleware, reactor, stateHolder));
   }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.ui.bus.StoryBus;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchingFunction1;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.StoryListState;
@@ -27,7 +27,7 @@ public final class StoryListTransformer extends BaseMiddleware {
      * Only middlewareDependency goes to BaseMiddleware. The story source, state, router and bus
      * stay in public fields of this instance.
      */
-    public StoryListTransformer(MiddlewareDependency middlewareDependency,
+    public StoryListTransformer(BaseMiddlewareDependency middlewareDependency,
                                 NavigationMiddleware storySource,
                                 StoryListState storyStore,
                                 NodeInteractor storyRouter,

@@ -2,21 +2,20 @@ package ru.obvivel.app.i_account_verification;
 
 import ru.obvivel.app.i_account_verification.storage.AccountVerificationStorage;
 
-import unnamed.InstanceProvider;
-
+import dagger.internal.Provider;
 /**
  * Each get() builds a new AccountVerificationInteractor from the current values of the three
  * providers.
  */
-public final class AccountVerificationInteractor_Factory implements InstanceProvider {
-  private final InstanceProvider repoProvider;
+public final class AccountVerificationInteractor_Factory implements Provider {
+  private final Provider repoProvider;
 
-  private final InstanceProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final InstanceProvider resendTimerProvider;
+  private final Provider resendTimerProvider;
 
-  private AccountVerificationInteractor_Factory(InstanceProvider repoProvider,
-      InstanceProvider storageProvider, InstanceProvider resendTimerProvider) {
+  private AccountVerificationInteractor_Factory(Provider repoProvider,
+      Provider storageProvider, Provider resendTimerProvider) {
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
     this.resendTimerProvider = resendTimerProvider;
@@ -28,8 +27,8 @@ public final class AccountVerificationInteractor_Factory implements InstanceProv
     return newInstance((AccountVerificationRepository) repoProvider.get(), (AccountVerificationStorage) storageProvider.get(), (AccountVerificationResendTimer) resendTimerProvider.get());
   }
 
-  public static AccountVerificationInteractor_Factory create(InstanceProvider repoProvider,
-      InstanceProvider storageProvider, InstanceProvider resendTimerProvider) {
+  public static AccountVerificationInteractor_Factory create(Provider repoProvider,
+      Provider storageProvider, Provider resendTimerProvider) {
     return new AccountVerificationInteractor_Factory(repoProvider, storageProvider, resendTimerProvider);
   }
 

@@ -1,14 +1,13 @@
 package ru.obvivel.app.i_account_verification;
 
-import unnamed.InstanceProvider;
-
+import dagger.internal.Provider;
 /**
  * Each get() builds a new AccountVerificationRepository from the api provider's current value.
  */
-public final class AccountVerificationRepository_Factory implements InstanceProvider {
-  private final InstanceProvider apiProvider;
+public final class AccountVerificationRepository_Factory implements Provider {
+  private final Provider apiProvider;
 
-  private AccountVerificationRepository_Factory(InstanceProvider apiProvider) {
+  private AccountVerificationRepository_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -17,7 +16,7 @@ public final class AccountVerificationRepository_Factory implements InstanceProv
     return newInstance((AccountVerificationApi) apiProvider.get());
   }
 
-  public static AccountVerificationRepository_Factory create(InstanceProvider apiProvider) {
+  public static AccountVerificationRepository_Factory create(Provider apiProvider) {
     return new AccountVerificationRepository_Factory(apiProvider);
   }
 

@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit
 import unnamed.EmptyObservers
 import unnamed.MainSchedulers
 import unnamed.SchedulerDefaults
-import unnamed.SchedulerProvider
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
 import unnamed.ValueRelay
 
 class AccountVerificationResendTimer(
-    private val schedulersProvider: SchedulerProvider,
+    private val schedulersProvider: SchedulersProvider,
 ) {
 
     private val timeLeftUntilResendRelay = ValueRelay.createDefault(0L)

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_auth;
 import android.content.Context;
 
 import unnamed.AnalyticsService;
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 import unnamed.SessionController;
 import unnamed.ThrottleState;
 
@@ -11,20 +11,20 @@ import unnamed.ThrottleState;
  * Each get() builds a new AuthInteractor from five providers. The constructor is private, so
  * instances come only from create().
  */
-public final class AuthInteractor_Factory implements InstanceProvider {
-  private final InstanceProvider connectionQualityProvider;
+public final class AuthInteractor_Factory implements Provider {
+  private final Provider connectionQualityProvider;
 
-  private final InstanceProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final InstanceProvider authRepositoryProvider;
+  private final Provider authRepositoryProvider;
 
-  private final InstanceProvider sessionChangedInteractorProvider;
+  private final Provider sessionChangedInteractorProvider;
 
-  private final InstanceProvider analyticsServiceProvider;
+  private final Provider analyticsServiceProvider;
 
-  private AuthInteractor_Factory(InstanceProvider connectionQualityProvider,
-      InstanceProvider contextProvider, InstanceProvider authRepositoryProvider,
-      InstanceProvider sessionChangedInteractorProvider, InstanceProvider analyticsServiceProvider) {
+  private AuthInteractor_Factory(Provider connectionQualityProvider,
+      Provider contextProvider, Provider authRepositoryProvider,
+      Provider sessionChangedInteractorProvider, Provider analyticsServiceProvider) {
     this.connectionQualityProvider = connectionQualityProvider;
     this.contextProvider = contextProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -40,9 +40,9 @@ public final class AuthInteractor_Factory implements InstanceProvider {
     return newInstance((ThrottleState) connectionQualityProvider.get(), (Context) contextProvider.get(), (AuthRepository) authRepositoryProvider.get(), (SessionController) sessionChangedInteractorProvider.get(), (AnalyticsService) analyticsServiceProvider.get());
   }
 
-  public static AuthInteractor_Factory create(InstanceProvider connectionQualityProvider,
-      InstanceProvider contextProvider, InstanceProvider authRepositoryProvider,
-      InstanceProvider sessionChangedInteractorProvider, InstanceProvider analyticsServiceProvider) {
+  public static AuthInteractor_Factory create(Provider connectionQualityProvider,
+      Provider contextProvider, Provider authRepositoryProvider,
+      Provider sessionChangedInteractorProvider, Provider analyticsServiceProvider) {
     return new AuthInteractor_Factory(connectionQualityProvider, contextProvider, authRepositoryProvider, sessionChangedInteractorProvider, analyticsServiceProvider);
   }
 

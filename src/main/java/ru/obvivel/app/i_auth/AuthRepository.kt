@@ -24,19 +24,19 @@ import ru.obvivel.app.i_auth.storage.AuthTargetStorage
 import ru.obvivel.app.i_auth.storage.CredentialStorage
 import ru.obvivel.app.i_auth.storage.SberConfigurationStorage
 
-import unnamed.ChangeNumberMethod
+import ru.obvivel.app.domain.auth.ChangeNumberMethod
 import unnamed.ErrorResumingTransformer
-import unnamed.FavoriteProductRequest
-import unnamed.FavoritesStorage
-import unnamed.CartStorage
-import unnamed.LoginInfo
+import ru.obvivel.app.i_favorites.request.FavoriteProductRequest
+import ru.obvivel.app.i_favorites.storage.FavoritesStorage
+import ru.obvivel.app.i_cart.storage.CartStorage
+import ru.obvivel.app.domain.login.LoginInfo
 import unnamed.ProductSizeItem
 import unnamed.RegisterMethod
 import unnamed.ScreenRoute
-import unnamed.AuthForm
-import unnamed.SberConfig
+import ru.obvivel.app.domain.splash.AuthForm
+import ru.obvivel.app.domain.login.SberConfig
 import unnamed.CartProductRequest
-import unnamed.StringsProvider
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.convert
 import unnamed.normalizePhone
 

@@ -8,40 +8,39 @@ import ru.obvivel.app.i_auth.storage.SberConfigurationStorage;
 
 import unnamed.CartStorage;
 import unnamed.FavoritesStorage;
-import unnamed.InstanceProvider;
-import unnamed.StringsProvider;
-
+import dagger.internal.Provider;
+import ru.obvivel.app.base.util.StringsProvider;
 /**
  * Each get() builds a new AuthRepository from nine providers, calling every one of them on each
  * call.
  */
-public final class AuthRepository_Factory implements InstanceProvider {
-  private final InstanceProvider cartStorageProvider;
+public final class AuthRepository_Factory implements Provider {
+  private final Provider cartStorageProvider;
 
-  private final InstanceProvider favoritesStorageProvider;
+  private final Provider favoritesStorageProvider;
 
-  private final InstanceProvider authApiProvider;
+  private final Provider authApiProvider;
 
-  private final InstanceProvider authTokenRetrieverProvider;
+  private final Provider authTokenRetrieverProvider;
 
-  private final InstanceProvider authTargetStorageProvider;
+  private final Provider authTargetStorageProvider;
 
-  private final InstanceProvider authFormStorageProvider;
+  private final Provider authFormStorageProvider;
 
-  private final InstanceProvider credentialStorageProvider;
+  private final Provider credentialStorageProvider;
 
-  private final InstanceProvider configStorageProvider;
+  private final Provider configStorageProvider;
 
-  private final InstanceProvider stringsProvider;
+  private final Provider stringsProvider;
 
   /**
    * Private, so instances come only from create(), which keeps the same argument order.
    */
-  private AuthRepository_Factory(InstanceProvider cartStorageProvider,
-      InstanceProvider favoritesStorageProvider, InstanceProvider authApiProvider,
-      InstanceProvider authTokenRetrieverProvider, InstanceProvider authTargetStorageProvider,
-      InstanceProvider authFormStorageProvider, InstanceProvider credentialStorageProvider,
-      InstanceProvider configStorageProvider, InstanceProvider stringsProvider) {
+  private AuthRepository_Factory(Provider cartStorageProvider,
+      Provider favoritesStorageProvider, Provider authApiProvider,
+      Provider authTokenRetrieverProvider, Provider authTargetStorageProvider,
+      Provider authFormStorageProvider, Provider credentialStorageProvider,
+      Provider configStorageProvider, Provider stringsProvider) {
     this.cartStorageProvider = cartStorageProvider;
     this.favoritesStorageProvider = favoritesStorageProvider;
     this.authApiProvider = authApiProvider;
@@ -61,11 +60,11 @@ public final class AuthRepository_Factory implements InstanceProvider {
     return newInstance((CartStorage) cartStorageProvider.get(), (FavoritesStorage) favoritesStorageProvider.get(), (AuthApi) authApiProvider.get(), (FcmTokenRetriever) authTokenRetrieverProvider.get(), (AuthTargetStorage) authTargetStorageProvider.get(), (AuthFormStorage) authFormStorageProvider.get(), (CredentialStorage) credentialStorageProvider.get(), (SberConfigurationStorage) configStorageProvider.get(), (StringsProvider) stringsProvider.get());
   }
 
-  public static AuthRepository_Factory create(InstanceProvider cartStorageProvider,
-      InstanceProvider favoritesStorageProvider, InstanceProvider authApiProvider,
-      InstanceProvider authTokenRetrieverProvider, InstanceProvider authTargetStorageProvider,
-      InstanceProvider authFormStorageProvider, InstanceProvider credentialStorageProvider,
-      InstanceProvider configStorageProvider, InstanceProvider stringsProvider) {
+  public static AuthRepository_Factory create(Provider cartStorageProvider,
+      Provider favoritesStorageProvider, Provider authApiProvider,
+      Provider authTokenRetrieverProvider, Provider authTargetStorageProvider,
+      Provider authFormStorageProvider, Provider credentialStorageProvider,
+      Provider configStorageProvider, Provider stringsProvider) {
     return new AuthRepository_Factory(cartStorageProvider, favoritesStorageProvider, authApiProvider, authTokenRetrieverProvider, authTargetStorageProvider, authFormStorageProvider, credentialStorageProvider, configStorageProvider, stringsProvider);
   }
 

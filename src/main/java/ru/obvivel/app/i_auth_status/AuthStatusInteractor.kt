@@ -1,6 +1,6 @@
 package ru.obvivel.app.i_auth_status
 
-import unnamed.UserProfileStorage
+import ru.obvivel.app.i_user.user.storage.UserProfileStorage
 
 class AuthStatusInteractor(
     private val userProfileStorage: UserProfileStorage

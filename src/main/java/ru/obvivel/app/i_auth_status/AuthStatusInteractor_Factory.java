@@ -1,16 +1,16 @@
 package ru.obvivel.app.i_auth_status;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 import unnamed.UserProfileStorage;
 
 /**
  * Each get() builds a new AuthStatusInteractor from the UserProfileStorage returned by
  * userProfileStorageProvider.
  */
-public final class AuthStatusInteractor_Factory implements InstanceProvider {
-  private final InstanceProvider userProfileStorageProvider;
+public final class AuthStatusInteractor_Factory implements Provider {
+  private final Provider userProfileStorageProvider;
 
-  private AuthStatusInteractor_Factory(InstanceProvider userProfileStorageProvider) {
+  private AuthStatusInteractor_Factory(Provider userProfileStorageProvider) {
     this.userProfileStorageProvider = userProfileStorageProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AuthStatusInteractor_Factory implements InstanceProvider {
     return newInstance((UserProfileStorage) userProfileStorageProvider.get());
   }
 
-  public static AuthStatusInteractor_Factory create(InstanceProvider userProfileStorageProvider) {
+  public static AuthStatusInteractor_Factory create(Provider userProfileStorageProvider) {
     return new AuthStatusInteractor_Factory(userProfileStorageProvider);
   }
 

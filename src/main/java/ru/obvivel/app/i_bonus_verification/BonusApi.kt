@@ -12,7 +12,7 @@ import ru.obvivel.app.i_bonus_verification.response.DialogCaptchaResponse
 import ru.obvivel.app.i_bonus_verification.response.PhoneCodeVerifyResponse
 
 import unnamed.CheckPhoneCodeRequest
-import unnamed.PhoneCodeVerifyRequest
+import ru.obvivel.app.i_bonus_verification.request.PhoneCodeVerifyRequest
 
 interface BonusApi {
 

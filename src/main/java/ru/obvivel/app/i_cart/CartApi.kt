@@ -13,7 +13,7 @@ import ru.obvivel.app.i_cart.response.ProductsCountResponse
 import ru.obvivel.app.i_network.response.CartDetailsResponse
 import unnamed.CartRequestBody
 import unnamed.CartSizeIdsRequest
-import unnamed.UpdateCartRequestBody
+import ru.obvivel.app.i_cart.request.UpdateCartRequestBody
 
 /**
  * Calls returning cart details take a node query value. checkCart, getProductsCount and

@@ -1,6 +1,6 @@
 package ru.obvivel.app.i_database
 
-import unnamed.ProductSeenDao
+import ru.obvivel.app.i_database.ProductSeenDao
 import unnamed.PushNotificationDao
 import unnamed.RoomDatabase
 

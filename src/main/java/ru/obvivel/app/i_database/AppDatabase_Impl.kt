@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import unnamed.DatabaseOpenDelegate
 import unnamed.InvalidationTracker
 import unnamed.OpenDelegate
-import unnamed.ProductSeenDao
+import ru.obvivel.app.i_database.ProductSeenDao
 import unnamed.PushNotificationDao
 
 class AppDatabase_Impl : AppDatabase() {

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_database
 import ru.obvivel.app.domain.filters.AppliedFilter
 import ru.obvivel.app.domain.home.ExpandData
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class ExpandDataResponse(
     val name: String?,
@@ -16,7 +16,7 @@ data class ExpandDataResponse(
     val orderId: String?,
     val hasCategories: Boolean?,
     val eventId: String?
-): Transformer2<ExpandData> {
+): Transformable<ExpandData> {
 
     /**
      * Copies the domain object back into its response form; filtersString maps to filterString.

@@ -2,8 +2,8 @@ package ru.obvivel.app.i_database
 
 import ru.obvivel.app.domain.product_details.ProductSized
 
-import unnamed.AspectRatio
-import unnamed.Transformer2
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.base.util.Transformable
 
 data class ProductSeen(
     val uid: String,
@@ -15,7 +15,7 @@ data class ProductSeen(
     val rating: Double?,
     val reviewCount: Int?,
     val aspectRatio: Int
-): Transformer2<Any?> {
+): Transformable<Any?> {
     /**
      * Nulls become "" or 0. timeAdd is not carried into ProductSized.
      */
@@ -27,6 +27,6 @@ data class ProductSeen(
         brandName = brandName ?: "",
         rating = rating ?: 0.0,
         reviewCount = reviewCount ?: 0,
-        aspectRatio = AspectRatio.create(aspectRatio)
+        aspectRatio = AspectRatio.fromId(aspectRatio)
     )
 }

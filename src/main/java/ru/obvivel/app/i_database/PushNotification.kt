@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.notification.Notification
 import ru.obvivel.app.domain.notification.NotificationType
 import ru.obvivel.app.domain.notification.NotificationWithDate
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class PushNotification(
     val pushKey: String,
@@ -19,7 +19,7 @@ data class PushNotification(
     val expandDataResponse: String,
     val data: Map<String, Any>,
     val isViewed: Boolean
-): Transformer2<Any?> {
+): Transformable<Any?> {
     override fun transform(): NotificationWithDate {
         // Gson ignores Kotlin nullability, so parsed fields can still be null. An empty string
         // parses to null and falls back to ExpandData(). Malformed JSON, or a missing

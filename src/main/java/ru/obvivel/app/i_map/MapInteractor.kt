@@ -1,5 +1,7 @@
 package ru.obvivel.app.i_map
 
+import ru.obvivel.app.i_network.network.transformSingle
+
 import io.reactivex.Observable
 import io.reactivex.Single
 import ru.obvivel.app.base.error.LocalityFeatureObservableNotFoundError
@@ -10,8 +12,7 @@ import ru.obvivel.app.domain.shop.Shop
 import ru.obvivel.app.i_map.event.MarkerChosenEvent
 import ru.obvivel.app.i_map.marker.MapMarker
 import unnamed.CheckoutLocalityViewModel
-import unnamed.CityInteractor
-import unnamed.ObservableConverter
+import ru.obvivel.app.i_city.CityInteractor
 import unnamed.z99
 
 class MapInteractor(
@@ -79,7 +80,7 @@ class MapInteractor(
     fun emitDialogShown(dialogHeight: Int) = dialogShown.accept(dialogHeight)
 
     fun getMapConfig(): Single<MapConfig> =
-        ObservableConverter.toSingle(cityInteractor.cityRepository.api.getMapConfig())
+        (cityInteractor.cityRepository.api.getMapConfig()).transformSingle()
 
     /**
      * Marker ids reuse the shop or pick-up point id, matching the ids in MarkerChosenEvent.

@@ -28,7 +28,7 @@ map: Map<String, Any>
     /**
      * A null value never matches, so nothing is removed.
      */
-    final override fun remove(key: String, value: Any?): Boolean {
+    final override fun remove(key: String, value: Any): Boolean {
         return if (value == null) {
             false
         } else {

@@ -24,7 +24,7 @@ import ru.obvivel.app.i_order.response.OrdersPreviewResponse
 import ru.obvivel.app.i_order.response.cloud_payment.CanPayResponse
 
 import unnamed.CalculateDateRequest
-import unnamed.CancelOrderRequest
+import ru.obvivel.app.i_order.request.CancelOrderRequest
 import unnamed.ChangeDeliveryDateOrderRequest
 import unnamed.ConfirmPayRequest
 import unnamed.GiftCardRequest

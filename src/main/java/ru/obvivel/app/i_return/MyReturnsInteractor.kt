@@ -94,18 +94,18 @@ class MyReturnsInteractor(
         reasonId = reasonId,
         methodId = methodId,
         moneyReceivingMethodId = moneyReceivingMethodId,
-        productSizeId = byeInfo.size().id(),
+        productSizeId = byeInfo.boughtSize.id,
         purchaseId = purchaseId,
         comment = comment,
-        bikBank = requisites.bankBic(),
-        nameBank = requisites.bankName(),
-        receiverAccount = requisites.bankReceiverAccount(),
-        receiver = requisites.bankReceiver(),
-        purpose = requisites.bankPurpose(),
-        bankKs = requisites.bankKs(),
-        lastName = requisites.personLastName(),
-        firstName = requisites.personFirstName(),
-        patronymicName = requisites.personPatronymicName()
+        bikBank = requisites.bicBank,
+        nameBank = requisites.nameBank,
+        receiverAccount = requisites.receiverAccount,
+        receiver = requisites.receiver,
+        purpose = requisites.purpose,
+        bankKs = requisites.bankKs,
+        lastName = requisites.lastName,
+        firstName = requisites.firstName,
+        patronymicName = requisites.patronymicName
     )
 
     /**
@@ -125,18 +125,18 @@ class MyReturnsInteractor(
         methodId = methodId,
         moneyReceivingMethodId = moneyReceivingMethodId,
         comment = comment,
-        productSizeId = byeInfo.size().id(),
-        buyDate = byeInfo.buyDate(),
-        buyPrice = "${byeInfo.buyPrice()}",
+        productSizeId = byeInfo.boughtSize.id,
+        buyDate = byeInfo.buyDate,
+        buyPrice = "${byeInfo.buyPrice}",
         purchaseId = purchaseId,
-        bikBank = requisites.bankBic(),
-        nameBank = requisites.bankName(),
-        receiverAccount = requisites.bankReceiverAccount(),
-        purpose = requisites.bankPurpose(),
-        bankKs = requisites.bankKs(),
-        lastName = requisites.personLastName(),
-        firstName = requisites.personFirstName(),
-        patronymicName = requisites.personPatronymicName()
+        bikBank = requisites.bicBank,
+        nameBank = requisites.nameBank,
+        receiverAccount = requisites.receiverAccount,
+        purpose = requisites.purpose,
+        bankKs = requisites.bankKs,
+        lastName = requisites.lastName,
+        firstName = requisites.firstName,
+        patronymicName = requisites.patronymicName
     )
 
     /**

@@ -12,7 +12,7 @@ import ru.obvivel.app.i_review.request.ReportRequest
 
 import unnamed.PagedProducts
 import unnamed.ReviewItem
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 import unnamed.toSingle
 
 class ReviewRepository(

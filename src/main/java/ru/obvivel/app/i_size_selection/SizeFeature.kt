@@ -28,6 +28,6 @@ enum class SizeFeature : Parcelable {
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<SizeFeature> = ParcelableCreator(0)
+        val CREATOR: Parcelable.Creator<SizeFeature> = ParcelableCreator(0) as Parcelable.Creator<SizeFeature>
     }
 }

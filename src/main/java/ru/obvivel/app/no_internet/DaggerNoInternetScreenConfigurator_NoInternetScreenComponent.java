@@ -85,17 +85,17 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
     }
 
     public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
     public Builder noInternetScreenModule(NoInternetScreenConfigurator.NoInternetScreenModule noInternetScreenModule) {
-      this.noInternetScreenModule = Preconditions.b(noInternetScreenModule);
+      this.noInternetScreenModule = Preconditions.checkNotNull(noInternetScreenModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -241,58 +241,58 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponent);
       // Screen state and persistent scope both take activityPersistentScopeProvider, which is
       // assigned on the line above.
-      this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.persistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.persistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
       // The event hub dependency, screen binder dependency, lifecycle freezer, result observer and
       // activity navigator below all take this provider, so it must stay above them.
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Needs screen state, event delegate manager and event logger, all assigned above.
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
       // The view injection and the binder factory both draw the event hub from this one field.
-      this.eventHubProvider = DoubleCheck.c(NoInternetScreenConfigurator_NoInternetScreenModule_ProvideEventHubFactory.create(noInternetScreenModuleParam, baseEventHubDependencyProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventHubProvider = DoubleCheck.provider(NoInternetScreenConfigurator_NoInternetScreenModule_ProvideEventHubFactory.create(noInternetScreenModuleParam, baseEventHubDependencyProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
       // The empty freezer is passed in here, so it must be assigned first.
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
       // The schedulers used by the middleware come from ActivityComponent, not from any module in
       // this component.
       this.schedulersProviderProvider = new SchedulerProviderProvider(activityComponent);
       this.activityProviderProvider = new ActivityProviderProvider(activityComponent);
       // Needs the activity provider from the line above. The standard error handler below takes
       // this controller.
-      this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
       // Needs the message controller and the global navigator. The network error handler on the
       // next line takes the result.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // Combines schedulers with the network error handler. Both the navigation middleware and
       // NoInternetMiddleware take this dependency.
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProviderProvider, networkErrorHandlerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProviderProvider, networkErrorHandlerProvider));
       // The route is supplied only by the no-internet module.
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(noInternetScreenModuleParam));
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(noInternetScreenModuleParam));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponent);
-      this.splitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // Takes five earlier providers: activity provider, event delegate manager, result observer,
       // split feature installer and the split mode flag.
-      this.activityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.activityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
-      this.dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
       // Eight navigators and holders are passed positionally through raw fields. Their order must
       // follow the factory's create signature.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Needs the base middleware dependency, the lifecycle freezer and the app screen navigator,
       // so it comes after all three.
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
       this.feedInteractorProvider = new FeedInteractorProvider(activityComponent);
       this.onboardingInteractorProvider = new OnboardingInteractorProvider(activityComponent);
       this.deeplinkInteractorProvider = new DeeplinkInteractorProvider(activityComponent);
@@ -300,10 +300,10 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
       this.analyticsServiceProvider = new AnalyticsServiceProvider(activityComponent);
       // Eight raw providers are passed positionally. Swapping two would still compile and fail
       // only at runtime, so keep the order of NoInternetMiddleware_Factory.create.
-      this.noInternetMiddlewareProvider = DoubleCheck.c(NoInternetMiddleware_Factory.create(baseMiddlewareDependencyProvider, routeProvider, navigationMiddlewareProvider, feedInteractorProvider, onboardingInteractorProvider, deeplinkInteractorProvider, pushHandleStrategyExtractorProvider, analyticsServiceProvider));
+      this.noInternetMiddlewareProvider = DoubleCheck.provider(NoInternetMiddleware_Factory.create(baseMiddlewareDependencyProvider, routeProvider, navigationMiddlewareProvider, feedInteractorProvider, onboardingInteractorProvider, deeplinkInteractorProvider, pushHandleStrategyExtractorProvider, analyticsServiceProvider));
       // Assigned last because it takes the screen binder dependency, the event hub and the
       // middleware.
-      this.noInternetBinderProvider = DoubleCheck.c(NoInternetScreenConfigurator_NoInternetScreenModule_ProvideBinderFactory.create(noInternetScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, noInternetMiddlewareProvider));
+      this.noInternetBinderProvider = DoubleCheck.provider(NoInternetScreenConfigurator_NoInternetScreenModule_ProvideBinderFactory.create(noInternetScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, noInternetMiddlewareProvider));
     }
 
     /**
@@ -341,7 +341,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -354,7 +354,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -367,7 +367,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -380,7 +380,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -393,7 +393,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -406,7 +406,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -419,7 +419,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -432,7 +432,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -445,7 +445,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -458,7 +458,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public FeedInteractor get() {
-        return Preconditions.e(activityComponent.feedInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.feedInteractor());
       }
     }
 
@@ -471,7 +471,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public OnboardingInteractor get() {
-        return Preconditions.e(activityComponent.onboardingInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.onboardingInteractor());
       }
     }
 
@@ -484,7 +484,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public DeeplinkInteractor get() {
-        return Preconditions.e(activityComponent.deeplinkInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.deeplinkInteractor());
       }
     }
 
@@ -497,7 +497,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public PushHandleStrategyExtractor get() {
-        return Preconditions.e(activityComponent.pushHandleStrategyExtractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.pushHandleStrategyExtractor());
       }
     }
 
@@ -510,7 +510,7 @@ public final class DaggerNoInternetScreenConfigurator_NoInternetScreenComponent 
 
       @Override
       public AnalyticServiceCommon get() {
-        return Preconditions.e(activityComponent.analyticsService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
       }
     }
   }

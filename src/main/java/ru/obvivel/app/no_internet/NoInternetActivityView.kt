@@ -8,11 +8,11 @@ import unnamed.ActivityConfigurator
 import unnamed.AppUtils2
 import unnamed.BaseMviActivity
 import unnamed.ClickEventMapper
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventMapper3
 import unnamed.RouteScreenConfigurator
 import unnamed.ScreenEventHub
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 class NoInternetActivityView : BaseMviActivity(), EventEmitter<UiEvent> {
 

@@ -63,6 +63,6 @@ public final class NoInternetScreenConfigurator_NoInternetScreenModule_ProvideBi
   public static Object provideBinder(NoInternetScreenConfigurator.NoInternetScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub,
       NoInternetMiddleware middleware) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware));
   }
 }

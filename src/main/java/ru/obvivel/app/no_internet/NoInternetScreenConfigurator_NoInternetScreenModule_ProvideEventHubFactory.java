@@ -53,6 +53,6 @@ public final class NoInternetScreenConfigurator_NoInternetScreenModule_ProvideEv
   public static ScreenEventHub provideEventHub(
       NoInternetScreenConfigurator.NoInternetScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

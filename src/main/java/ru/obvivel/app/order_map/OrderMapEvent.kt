@@ -1,10 +1,10 @@
 package ru.obvivel.app.order_map
 
-import ru.obvivel.app.core.mvi.event.Event
+import ru.obvivel.app.lib_mvi_core.event.Event
 import ru.obvivel.app.core.mvi.event.RequestEvent
-import ru.obvivel.app.core.mvi.event.lifecycle.LifecycleEvent
-import ru.obvivel.app.core.mvi.event.navigation.NavigationEvent
-import ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition.NavigationComposition
+import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
+import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.core.mvp.binding.rx.request.Request
 import ru.obvivel.app.core.ui.state.LifecycleStage
 import ru.obvivel.app.domain.city.City

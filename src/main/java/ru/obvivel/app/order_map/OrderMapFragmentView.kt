@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.jakewharton.rxbinding2.view.clicks
 import javax.inject.Inject
-import ru.obvivel.app.core.mvi.event.hub.owner.SingleHubOwner
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.core.mvi.ui.BaseReactFragmentView
 import ru.obvivel.app.core.ui.FragmentContainer
 import ru.obvivel.app.core.ui.navigation.feature.route.feature.CrossFeatureFragment

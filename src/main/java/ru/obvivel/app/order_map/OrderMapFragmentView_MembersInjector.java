@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Writes the event hub and state holder straight into fields of the view, so those fields must

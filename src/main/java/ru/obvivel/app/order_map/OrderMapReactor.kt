@@ -4,13 +4,13 @@ import javax.inject.Inject
 import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.base.util.formatValue
 import ru.obvivel.app.core.mvi.event.RequestEvent
-import ru.obvivel.app.core.mvi.impls.ui.reactor.BaseReactor
-import ru.obvivel.app.core.mvi.impls.ui.reactor.BaseReactorDependency
-import ru.obvivel.app.core.mvp.binding.rx.relation.mvp.State
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.core.mvp.binding.rx.request.Request
 import ru.obvivel.app.core.mvp.binding.rx.request.data.RequestUi
 import ru.obvivel.app.core.mvp.binding.rx.request.state.RequestState
-import ru.obvivel.app.dagger.scope.PerScreen
+import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.domain.city.City
 import ru.obvivel.app.domain.order.delivery.PickUpPoint
 import ru.obvivel.app.domain.settlement.Settlement

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.obvivel.app.base.util.StringsProvider;
-import ru.obvivel.app.core.mvi.impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 
 /**
  * Builds an OrderMapReactor from a base reactor dependency and a strings provider.

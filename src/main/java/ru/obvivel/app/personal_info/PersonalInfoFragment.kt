@@ -21,7 +21,7 @@ import unnamed.ClickEventMapper
 import unnamed.CommonUtils
 import unnamed.ControllerCallback
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.OrderScreenConfigurator
 import unnamed.PersonalInfoBinding
 import unnamed.ScreenEventHub

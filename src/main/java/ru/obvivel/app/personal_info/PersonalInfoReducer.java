@@ -1,21 +1,21 @@
 package ru.obvivel.app.personal_info;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.ContactState;
 import unnamed.ErrorNotifier;
 import unnamed.ExhaustiveGuard;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.TaskRunnable2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import unnamed.UserState;
 
-public final class PersonalInfoReducer extends Reducer {
-    public PersonalInfoReducer(ApiHolder apiHolder) {
+public final class PersonalInfoReducer extends BaseReducer {
+    public PersonalInfoReducer(BaseReactorDependency apiHolder) {
         super(apiHolder, 0);
     }
 
     @Override
-    public final Object reduce(Object obj, UiEvent uiEvent) {
+    public final Object reduce(Object obj, Event uiEvent) {
         UserState userState = (UserState) obj;
         PersonalInfoEvent personalInfoEvent = (PersonalInfoEvent) uiEvent;
         userState.getClass();

@@ -70,6 +70,6 @@ public final class PersonalInfoScreenConfigurator_PersonalInfoScreenModule_Provi
       ScreenBinderDependency dependency, ScreenEventHub<PersonalInfoEvent> hub,
       PersonalInfoMiddleware middleware, PersonalInfoStateHolder stateHolder,
       PersonalInfoReducer reducer) {
-    return Preconditions.f(instance.createBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

@@ -47,6 +47,6 @@ public final class PersonalInfoScreenConfigurator_PersonalInfoScreenModule_Provi
   public static ScreenEventHub<PersonalInfoEvent> provideEventHub(
       PersonalInfoScreenConfigurator.PersonalInfoScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

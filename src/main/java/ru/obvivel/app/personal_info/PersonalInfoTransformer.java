@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CaseDispatchFunction;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.OrderInteractor;
 import unnamed.ProfileSaveUseCase;
@@ -20,7 +20,7 @@ public final class PersonalInfoTransformer extends BaseMiddleware {
     public final ProfileSaveUseCase dispatcher;
     public final OrderInteractor eventLogger;
 
-    public PersonalInfoTransformer(MiddlewareDependency dependency, NavigationMiddleware profileRepository, ProfileValidator validator, UserViewModel requestSender, ProfileSaveUseCase dispatcher, OrderInteractor eventLogger) {
+    public PersonalInfoTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware profileRepository, ProfileValidator validator, UserViewModel requestSender, ProfileSaveUseCase dispatcher, OrderInteractor eventLogger) {
         super(dependency);
         // Each dependency is dereferenced so that a null one fails at construction rather than on
         // first use.

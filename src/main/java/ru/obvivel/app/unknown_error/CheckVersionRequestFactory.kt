@@ -3,7 +3,7 @@ package ru.obvivel.app.unknown_error
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * Function object that builds CheckVersionRequest; arity 1 and the descriptor follow its single

@@ -81,17 +81,17 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
     private Builder() {}
 
     public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
     public Builder screenModule(UnknownErrorScreenModule screenModule) {
-      this.screenModule = Preconditions.b(screenModule);
+      this.screenModule = Preconditions.checkNotNull(screenModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -224,34 +224,34 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
       // that sets one of its inputs passes null into that factory.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
 
-      this.provideScreenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.provideScreenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
 
-      this.providePersistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.providePersistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
 
-      this.provideEventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, providePersistentScopeProvider));
+      this.provideEventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, providePersistentScopeProvider));
 
-      this.provideEventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideEventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
 
       // This dependency combines the screen state, the event delegate manager and the event
       // logger, and it is the only input the screen module gets for building the event hub.
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenStateProvider, provideEventDelegateManagerProvider, provideEventLoggerProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenStateProvider, provideEventDelegateManagerProvider, provideEventLoggerProvider));
 
       // The same event hub provider feeds both the view's injected hub and the binder.
-      this.provideEventHubProvider = DoubleCheck.c(UnknownErrorScreenConfigurator_UnknownErrorScreenModule_ProvideEventHubFactory.create(screenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(UnknownErrorScreenConfigurator_UnknownErrorScreenModule_ProvideEventHubFactory.create(screenModuleParam, provideBaseEventHubDependencyProvider));
 
-      this.provideEmptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideEmptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
 
-      this.provideSubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezerProvider));
+      this.provideSubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezerProvider));
 
-      this.provideScreenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider, provideSubscriptionFreezerProvider));
+      this.provideScreenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider, provideSubscriptionFreezerProvider));
 
-      // Bindings taken from activityComponent are wrapped without DoubleCheck.c, so each get()
+      // Bindings taken from activityComponent are wrapped without DoubleCheck.provider, so each get()
       // asks the component again.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
 
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
 
-      this.provideMessageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideMessageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
 
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
 
@@ -259,34 +259,34 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
       // wrapped by the network error handler. Together with the schedulers, that forms the base
       // middleware dependency that both the navigation middleware and UnknownErrorMiddleware
       // receive.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageControllerProvider, globalNavigatorProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageControllerProvider, globalNavigatorProvider));
 
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
 
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
 
-      this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(screenModuleParam));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(screenModuleParam));
 
-      this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider));
+      this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider));
 
-      this.provideActivityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider));
+      this.provideActivityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider));
 
       // In this component, contextProvider feeds only the split feature installer.
       this.contextProvider = new ContextProvider(activityComponentParam);
 
-      this.provideSplitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.provideSplitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
 
-      this.provideIsSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.provideIsSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
 
       // The activity navigator needs both split-feature inputs from the two lines above, plus the
       // result observer built earlier from the event delegate manager.
-      this.provideActivityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider, provideActivityResultObserverProvider, provideSplitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
+      this.provideActivityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider, provideActivityResultObserverProvider, provideSplitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
 
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
 
-      this.provideDialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideDialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
 
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
     }
 
     @SuppressWarnings("unchecked")
@@ -298,7 +298,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
         final ActivityComponent activityComponentParam) {
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
 
-      this.provideDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.provideDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
 
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
 
@@ -306,9 +306,9 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       // The four navigators set in initialize must already exist here. The other four are set just
       // above in this method.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
 
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
 
       this.feedInteractorProvider = new FeedInteractorProvider(activityComponentParam);
 
@@ -318,11 +318,11 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       // The middleware takes the navigation middleware built just above, so that line must stay
       // first.
-      this.unknownErrorMiddlewareProvider = DoubleCheck.c(UnknownErrorMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideRouteProvider, provideNavigationMiddlewareProvider, feedInteractorProvider, onboardingInteractorProvider, pushHandleStrategyExtractorProvider));
+      this.unknownErrorMiddlewareProvider = DoubleCheck.provider(UnknownErrorMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideRouteProvider, provideNavigationMiddlewareProvider, feedInteractorProvider, onboardingInteractorProvider, pushHandleStrategyExtractorProvider));
 
       // The binder is the last field set, because it needs the screen binder dependency, the event
       // hub and the middleware.
-      this.provideBinderProvider = DoubleCheck.c(UnknownErrorScreenConfigurator_UnknownErrorScreenModule_ProvideBinderFactory.create(screenModuleParam, provideScreenBinderDependencyProvider, provideEventHubProvider, unknownErrorMiddlewareProvider));
+      this.provideBinderProvider = DoubleCheck.provider(UnknownErrorScreenConfigurator_UnknownErrorScreenModule_ProvideBinderFactory.create(screenModuleParam, provideScreenBinderDependencyProvider, provideEventHubProvider, unknownErrorMiddlewareProvider));
     }
 
     private UnknownErrorActivityView injectUnknownErrorActivityView(
@@ -360,7 +360,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -373,7 +373,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -386,7 +386,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -399,7 +399,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -412,7 +412,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -425,7 +425,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -438,7 +438,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -451,7 +451,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -464,7 +464,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -477,7 +477,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public FeedInteractor get() {
-        return Preconditions.e(activityComponent.feedInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.feedInteractor());
       }
     }
 
@@ -490,7 +490,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public OnboardingInteractor get() {
-        return Preconditions.e(activityComponent.onboardingInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.onboardingInteractor());
       }
     }
 
@@ -503,7 +503,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
 
       @Override
       public PushHandleStrategyExtractor get() {
-        return Preconditions.e(activityComponent.pushHandleStrategyExtractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.pushHandleStrategyExtractor());
       }
     }
   }

@@ -14,10 +14,10 @@ import unnamed.AppUtils2
 import unnamed.BaseMviActivity
 import unnamed.ClickEventMapper
 import unnamed.ClickMapper
-import unnamed.EventEmitter
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
  * Shows the retry screen and sends its button clicks to the hub.

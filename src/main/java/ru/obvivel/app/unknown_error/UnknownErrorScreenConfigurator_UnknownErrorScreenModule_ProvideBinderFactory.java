@@ -56,6 +56,6 @@ public final class UnknownErrorScreenConfigurator_UnknownErrorScreenModule_Provi
   // The module instance comes first so the static method can be used without a factory instance.
   public static Object provideBinder(UnknownErrorScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, UnknownErrorMiddleware middleware) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware));
   }
 }

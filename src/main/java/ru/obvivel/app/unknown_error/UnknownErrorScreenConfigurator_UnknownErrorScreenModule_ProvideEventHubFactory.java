@@ -47,6 +47,6 @@ public final class UnknownErrorScreenConfigurator_UnknownErrorScreenModule_Provi
 
   public static ScreenEventHub provideEventHub(UnknownErrorScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

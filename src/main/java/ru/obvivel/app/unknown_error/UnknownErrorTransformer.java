@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.application.notification.PushHandleStrategyExtractor;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.FeedInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.OnboardingStore;
 import unnamed.UnknownErrorEventMapper;
@@ -25,7 +25,7 @@ public final class UnknownErrorTransformer extends BaseMiddleware {
     public final OnboardingStore analytics;
     public final PushHandleStrategyExtractor pushStrategyExtractor;
 
-    public UnknownErrorTransformer(final MiddlewareDependency defaultMiddlewareDependency, final WebViewRoute retryPolicy, final NavigationMiddleware errorMapper, final FeedInteractor logger, final OnboardingStore analytics, final PushHandleStrategyExtractor pushStrategyExtractor)
+    public UnknownErrorTransformer(final BaseMiddlewareDependency defaultMiddlewareDependency, final WebViewRoute retryPolicy, final NavigationMiddleware errorMapper, final FeedInteractor logger, final OnboardingStore analytics, final PushHandleStrategyExtractor pushStrategyExtractor)
     {
         super(defaultMiddlewareDependency);
         this.retryPolicy = retryPolicy;

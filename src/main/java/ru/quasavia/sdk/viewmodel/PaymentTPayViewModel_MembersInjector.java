@@ -2,17 +2,16 @@ package ru.quasavia.sdk.viewmodel;
 
 import ru.quasavia.sdk.api.QuasaviaApi;
 
-import unnamed.MembersInjector;
-import unnamed.Supplier;
-
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 public final class PaymentTPayViewModel_MembersInjector implements MembersInjector {
-  private final Supplier apiProvider;
+  private final Provider apiProvider;
 
-  public PaymentTPayViewModel_MembersInjector(Supplier apiProvider) {
+  public PaymentTPayViewModel_MembersInjector(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static MembersInjector create(Supplier apiProvider) {
+  public static MembersInjector create(Provider apiProvider) {
     return new PaymentTPayViewModel_MembersInjector(apiProvider);
   }
 

@@ -3,7 +3,7 @@ package com.obvivel.app.cf_qr_scanner.bottom_sheet
 import android.os.Build
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import ru.obvivel.app.core.mvi.event.Event
+import ru.obvivel.app.lib_mvi_core.event.Event
 import ru.obvivel.app.mvp.dialog.navigation.route.DialogWithParamsRoute
 import ru.obvivel.app.utilktx.ktx.text.EMPTY_STRING
 

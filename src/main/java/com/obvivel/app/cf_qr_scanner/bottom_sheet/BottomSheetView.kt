@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvivel.app.cf_qr_scanner.R
 import com.obvivel.app.cf_qr_scanner.databinding.DialogSizesBinding
-import ru.obvivel.app.core.mvi.event.Event
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub
-import ru.obvivel.app.core.mvi.impls.ui.dialog.EventHubDialogComponent
+import ru.obvivel.app.lib_mvi_core.event.Event
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.core.ui.navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.ui.bottom_sheet.BaseSimpleBottomSheet
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.core.ui.navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.core.ui.navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.core.ui.provider.ActivityProvider;
@@ -92,12 +92,12 @@ public final class DaggerScannerConfigurator_ScannerComponent {
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     public Builder setActivityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
@@ -125,7 +125,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
     }
 
     public Builder setScannerModule(ScannerConfigurator.ScannerModule scannerModule) {
-      this.scannerModule = Preconditions.b(scannerModule);
+      this.scannerModule = Preconditions.checkNotNull(scannerModule);
       return this;
     }
   }
@@ -255,66 +255,66 @@ public final class DaggerScannerConfigurator_ScannerComponent {
       // ActivityComponent are not wrapped here, so each of their get() calls goes back to the
       // parent component.
       this.activityPersistentScopeProvider = new DaggerScannerConfigurator_ScannerComponent.ScannerComponentImpl.ActivityPersistentScopeProvider(activityComponentParam);
-      this.screenState = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.persistentScope = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.screenState = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.persistentScope = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
       // This depends on persistentScope, so the line above must stay before it.
-      this.eventDelegateManager = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScope));
-      this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventDelegateManager = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScope));
+      this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Needs screenState, eventDelegateManager and eventLogger, all assigned above.
-      this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+      this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
       // This one provider feeds injectView(), screenHub() and screenBinder, so all three draw on
       // the same hub binding.
-      this.screenEventHub = DoubleCheck.c(ScannerConfigurator_ScannerModule_ProvideEventHubFactory.create(scannerModuleParam, baseEventHubDependency));
+      this.screenEventHub = DoubleCheck.provider(ScannerConfigurator_ScannerModule_ProvideEventHubFactory.create(scannerModuleParam, baseEventHubDependency));
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageController = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(scannerModuleParam));
+      this.messageController = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(scannerModuleParam));
       // The state holder depends only on route, which comes from scannerModuleParam through
       // CustomScreenModule.
-      this.scannerStateHolder = DoubleCheck.c(ScannerStateHolder_Factory.create(route));
-      this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+      this.scannerStateHolder = DoubleCheck.provider(ScannerStateHolder_Factory.create(route));
+      this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
       this.schedulersProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error-handling chain: standardErrorHandler feeds networkErrorHandler, which feeds both
       // baseMiddlewareDependency and baseReactorDependency.
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
-      this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
+      this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
       // Shared by navigationMiddleware and scannerMiddleware, so both take their schedulers and
       // network error handler from this binding.
-      this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProviderProvider, networkErrorHandler));
+      this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProviderProvider, networkErrorHandler));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-      this.activityResultObserver = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManager));
-      this.splitFeatureInstaller = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.splitFeatureModeOn = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+      this.activityResultObserver = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManager));
+      this.splitFeatureInstaller = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.splitFeatureModeOn = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // Needs activityResultObserver, splitFeatureInstaller and splitFeatureModeOn, which are
       // assigned on the three lines above.
-      this.activityNavigator = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManager, activityResultObserver, splitFeatureInstaller, splitFeatureModeOn));
+      this.activityNavigator = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManager, activityResultObserver, splitFeatureInstaller, splitFeatureModeOn));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigator = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.dialogNavigator = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Mixes wrapped providers (activityNavigator, dialogNavigator, customTabsNavigator,
       // defaultChildFragmentNavigatorHolder) with plain parent adapters. The adapters query
       // ActivityComponent on every get().
-      this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
       this.barcodeInteractorProvider = new BarcodeInteractorProvider(activityComponentParam);
       // Has no inputs. The same provider is handed to scannerMiddleware and returned through
       // bus().
-      this.simpleDialogResultBus = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBus = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       // The last of its six inputs, barcodeInteractorProvider and simpleDialogResultBus, are
       // assigned just above. Keep this line after both.
-      this.scannerMiddleware = DoubleCheck.c(ScannerMiddleware_Factory.create(baseMiddlewareDependency, contextProvider, scannerStateHolder, navigationMiddleware, barcodeInteractorProvider, simpleDialogResultBus));
-      this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandler));
-      this.scannerReactor = DoubleCheck.c(ScannerReactor_Factory.create(baseReactorDependency));
+      this.scannerMiddleware = DoubleCheck.provider(ScannerMiddleware_Factory.create(baseMiddlewareDependency, contextProvider, scannerStateHolder, navigationMiddleware, barcodeInteractorProvider, simpleDialogResultBus));
+      this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandler));
+      this.scannerReactor = DoubleCheck.provider(ScannerReactor_Factory.create(baseReactorDependency));
       // Assigned last because it consumes screenBinderDependency, screenEventHub,
       // scannerMiddleware, scannerStateHolder and scannerReactor.
-      this.screenBinder = DoubleCheck.c(ScannerConfigurator_ScannerModule_ProvideBinderFactory.create(scannerModuleParam, screenBinderDependency, screenEventHub, scannerMiddleware, scannerStateHolder, scannerReactor));
+      this.screenBinder = DoubleCheck.provider(ScannerConfigurator_ScannerModule_ProvideBinderFactory.create(scannerModuleParam, screenBinderDependency, screenEventHub, scannerMiddleware, scannerStateHolder, scannerReactor));
     }
 
     /**
@@ -341,7 +341,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
     /**
      * Adapter over the parent component. It stores only the component reference and calls its
-     * accessor through Preconditions.d on every get(). The classes below follow the same pattern.
+     * accessor through Preconditions.checkNotNullFromComponent on every get(). The classes below follow the same pattern.
      */
     private static final class ActivityPersistentScopeProvider implements Provider<ActivityPersistentScope> {
       private final ActivityComponent activityComponent;
@@ -352,7 +352,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.d(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -369,7 +369,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.d(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -382,7 +382,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.d(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -395,7 +395,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.d(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -408,7 +408,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
       @Override
       public Context get() {
-        return Preconditions.d(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -421,7 +421,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.d(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -434,7 +434,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.d(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -447,7 +447,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.d(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -460,7 +460,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.d(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -476,7 +476,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
       @Override
       public BarcodeInteractor get() {
-        return Preconditions.d(activityComponent.barcodeInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.barcodeInteractor());
       }
     }
   }

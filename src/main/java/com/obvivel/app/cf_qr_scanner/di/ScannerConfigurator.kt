@@ -12,14 +12,14 @@ import dagger.Component
 import dagger.Module
 import dagger.Provides
 
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub
-import ru.obvivel.app.core.mvi.impls.event.hub.dependency.ScreenEventHubDependency
-import ru.obvivel.app.core.mvi.impls.ui.binder.ScreenBinder
-import ru.obvivel.app.core.mvi.impls.ui.binder.ScreenBinderDependency
-import ru.obvivel.app.core.mvi.impls.ui.dialog.EventHubDialogComponent
-import ru.obvivel.app.core.mvp.configurator.BindableScreenComponent
-import ru.obvivel.app.core.mvp.configurator.ScreenComponent
-import ru.obvivel.app.dagger.scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent

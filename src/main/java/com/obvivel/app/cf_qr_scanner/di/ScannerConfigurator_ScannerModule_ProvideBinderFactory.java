@@ -12,8 +12,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub;
-import ru.obvivel.app.core.mvi.impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
 
 /**
  * Factory for the scanner screen binder, typed as Object. It does not cache anything. Every get()
@@ -69,10 +69,10 @@ public final class ScannerConfigurator_ScannerModule_ProvideBinderFactory implem
   }
 
   // Static so the module can be called without a factory instance. The module's result passes
-  // through Preconditions.e before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static Object provideBinder(ScannerConfigurator.ScannerModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, ScannerMiddleware middleware,
       ScannerStateHolder holder, ScannerReactor reactor) {
-    return Preconditions.e(instance.provideScreenBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reactor));
   }
 }

@@ -10,8 +10,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub;
-import ru.obvivel.app.core.mvi.impls.event.hub.dependency.ScreenEventHubDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
 
 /**
  * Factory for the scanner's typed ScreenEventHub. It keeps no instance: every get() resolves the
@@ -49,10 +49,10 @@ public final class ScannerConfigurator_ScannerModule_ProvideEventHubFactory impl
     return new ScannerConfigurator_ScannerModule_ProvideEventHubFactory(module, dependencyProvider);
   }
 
-  // Static entry point that calls the module directly. The result passes through Preconditions.e
+  // Static entry point that calls the module directly. The result passes through Preconditions.checkNotNullFromProvides
   // before it is returned.
   public static ScreenEventHub provideEventHub(ScannerConfigurator.ScannerModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.e(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

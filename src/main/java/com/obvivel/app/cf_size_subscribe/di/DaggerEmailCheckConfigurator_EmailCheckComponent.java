@@ -19,7 +19,7 @@ import dagger.internal.Provider;
 
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import ru.obvivel.app.base.util.StringsProvider;
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.core.ui.navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.core.ui.navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.core.ui.provider.ActivityProvider;
@@ -98,7 +98,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
      * context, schedulers, navigators, interactors and strings.
      */
     public Builder setActivityComponent(ActivityComponent component) {
-      this.activityComponent = Preconditions.b(component);
+      this.activityComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -136,7 +136,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
      * also read from it.
      */
     public Builder setEmailCheckModule(EmailCheckConfigurator.EmailCheckModule emailCheckModule) {
-      this.emailCheckModule = Preconditions.b(emailCheckModule);
+      this.emailCheckModule = Preconditions.checkNotNull(emailCheckModule);
       return this;
     }
 
@@ -145,7 +145,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
      * navigators, message controller and the base middleware and reactor dependencies.
      */
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
@@ -275,82 +275,82 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
         final ActivityComponent activityComponentParam) {
       // The persistent scope is the root of the screen-state chain: scope, then screen state, then
       // event-hub dependency, then event hub.
-      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
+      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
       // The event delegate manager is shared by the event hub, the screen binder, the lifecycle
       // subscription freezer, the activity result observer, the activity navigator and the child
       // fragment navigator.
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
       // The event hub is typed to EmailCheckEvent. The same provider feeds both the fragment's
       // injected hub and the binder.
-      this.provideEventHubProvider = DoubleCheck.c(EmailCheckConfigurator_EmailCheckModule_ProvideEventHubFactory.create(emailCheckModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(EmailCheckConfigurator_EmailCheckModule_ProvideEventHubFactory.create(emailCheckModuleParam, provideBaseEventHubDependencyProvider));
       // The route is read from the email-check module through the shared custom-screen factory.
       // The state holder and the email-check middleware both take it from this single provider.
-      this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(emailCheckModuleParam));
-      this.stateHolderProvider = DoubleCheck.c(EmailCheckStateHolder_Factory.create(provideRouteProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(emailCheckModuleParam));
+      this.stateHolderProvider = DoubleCheck.provider(EmailCheckStateHolder_Factory.create(provideRouteProvider));
       // The command holder has no inputs. The reducer writes to it, and the fragment view is
       // injected with it.
-      this.commandHolderProvider = DoubleCheck.c(EmailCheckCommandHolder_Factory.create());
+      this.commandHolderProvider = DoubleCheck.provider(EmailCheckCommandHolder_Factory.create());
       // This and the other activityComponentParam adapters are used without a wrapper. Each get()
       // asks the activity component again, so the activity component decides whether those objects
       // are shared.
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
       // The message controller depends only on the activity provider. It is used by the standard
       // error handler, the validation middleware and the fragment view.
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
-      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error handling chain: message controller and global navigator, then the standard handler,
       // then the network handler. The network handler feeds both the base middleware dependency
       // and the base reactor dependency.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependency$base_feature_releaseProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
-      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
-      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependency$base_feature_releaseProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
+      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
       // The split-feature installer needs a Context, which only the activity component supplies.
       // That is why contextProvider must be assigned on the line above.
-      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // The activity navigator takes the most inputs of any provider here. All six of its
       // providers must already be assigned above this line.
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideCustomTabsNavigator$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideCustomTabsNavigator$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // The app screen navigator mixes screen-built navigators with navigators taken straight from
       // the activity component (fragment, default fragment, app tab, active activity holder).
-      this.provideAppScreenNavigator$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigator$base_feature_releaseProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigator$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigator$base_feature_releaseProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Navigation middleware combines the base middleware dependency, the lifecycle freezer and
       // the app screen navigator. The email-check middleware receives it as a dependency.
-      this.provideNavigationMiddleware$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependency$base_feature_releaseProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigator$base_feature_releaseProvider));
+      this.provideNavigationMiddleware$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependency$base_feature_releaseProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigator$base_feature_releaseProvider));
       this.userInteractorProvider = new UserInteractorProvider(activityComponentParam);
       // Validation needs only the message controller.
-      this.emailCheckValidationMiddlewareProvider = DoubleCheck.c(EmailCheckValidationMiddleware_Factory.create(provideMessageController$base_feature_releaseProvider));
+      this.emailCheckValidationMiddlewareProvider = DoubleCheck.provider(EmailCheckValidationMiddleware_Factory.create(provideMessageController$base_feature_releaseProvider));
       this.sizeSubscribeInteractorProvider = new SizeSubscribeInteractorProvider(activityComponentParam);
       // The email-check middleware depends on navigation, the state holder, the user and
       // size-subscribe interactors, the route and validation. Every one of these must be wired
       // above this line.
-      this.emailCheckMiddlewareProvider = DoubleCheck.c(EmailCheckMiddleware_Factory.create(provideBaseMiddlewareDependency$base_feature_releaseProvider, provideNavigationMiddleware$base_feature_releaseProvider, stateHolderProvider, userInteractorProvider, provideRouteProvider, emailCheckValidationMiddlewareProvider, sizeSubscribeInteractorProvider));
-      this.provideBaseReactorDependency$base_feature_releaseProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.emailCheckMiddlewareProvider = DoubleCheck.provider(EmailCheckMiddleware_Factory.create(provideBaseMiddlewareDependency$base_feature_releaseProvider, provideNavigationMiddleware$base_feature_releaseProvider, stateHolderProvider, userInteractorProvider, provideRouteProvider, emailCheckValidationMiddlewareProvider, sizeSubscribeInteractorProvider));
+      this.provideBaseReactorDependency$base_feature_releaseProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
       this.stringsProviderProvider = new StringsProviderProvider(activityComponentParam);
       // The reducer depends on the command holder and strings rather than on the state holder.
-      this.emailCheckReducerProvider = DoubleCheck.c(EmailCheckReducer_Factory.create(provideBaseReactorDependency$base_feature_releaseProvider, commandHolderProvider, stringsProviderProvider));
+      this.emailCheckReducerProvider = DoubleCheck.provider(EmailCheckReducer_Factory.create(provideBaseReactorDependency$base_feature_releaseProvider, commandHolderProvider, stringsProviderProvider));
       // Last step, because the binder depends on the event hub, middleware, state holder and
       // reducer, which are built above.
-      this.provideBinderProvider = DoubleCheck.c(EmailCheckConfigurator_EmailCheckModule_ProvideBinderFactory.create(emailCheckModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, emailCheckMiddlewareProvider, stateHolderProvider, emailCheckReducerProvider));
+      this.provideBinderProvider = DoubleCheck.provider(EmailCheckConfigurator_EmailCheckModule_ProvideBinderFactory.create(emailCheckModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, emailCheckMiddlewareProvider, stateHolderProvider, emailCheckReducerProvider));
     }
 
     /**
@@ -397,7 +397,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.d(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -410,7 +410,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.d(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -423,7 +423,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.d(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -436,7 +436,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public Context get() {
-        return Preconditions.d(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -449,7 +449,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.d(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -462,7 +462,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.d(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -475,7 +475,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.d(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -488,7 +488,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.d(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -501,7 +501,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.d(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
 
@@ -514,7 +514,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public SizeSubscribeInteractor get() {
-        return Preconditions.d(activityComponent.sizeSubscribeInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sizeSubscribeInteractor());
       }
     }
 
@@ -527,7 +527,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public StringsProvider get() {
-        return Preconditions.d(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
   }

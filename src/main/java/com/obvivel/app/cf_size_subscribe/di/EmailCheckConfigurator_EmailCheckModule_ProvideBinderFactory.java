@@ -13,8 +13,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub;
-import ru.obvivel.app.core.mvi.impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
 
 /**
  * Factory for the screen binder. The binder type is exposed only as Object, so callers must cast
@@ -79,6 +79,6 @@ public final class EmailCheckConfigurator_EmailCheckModule_ProvideBinderFactory 
       ScreenBinderDependency dependency, ScreenEventHub<EmailCheckEvent> eventHub,
       EmailCheckMiddleware middleware, EmailCheckStateHolder emailCheckStateHolder,
       EmailCheckReducer reducer) {
-    return Preconditions.e(instance.provideBinder(dependency, eventHub, middleware, emailCheckStateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, eventHub, middleware, emailCheckStateHolder, reducer));
   }
 }

@@ -10,8 +10,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub;
-import ru.obvivel.app.core.mvi.impls.event.hub.dependency.ScreenEventHubDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
 
 /**
  * Factory for the EmailCheckEvent screen event hub. The hub is built by the email-check module
@@ -52,6 +52,6 @@ public final class EmailCheckConfigurator_EmailCheckModule_ProvideEventHubFactor
   // Static form, for callers that already hold a ScreenEventHubDependency.
   public static ScreenEventHub<EmailCheckEvent> provideEventHub(
       EmailCheckConfigurator.EmailCheckModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.e(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

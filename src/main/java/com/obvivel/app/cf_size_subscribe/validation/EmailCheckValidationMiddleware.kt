@@ -2,7 +2,7 @@ package com.obvivel.app.cf_size_subscribe.validation
 
 import com.obvivel.app.cf_size_subscribe.EmailCheckEvent
 import com.obvivel.app.cf_size_subscribe.R
-import ru.obvivel.app.dagger.scope.PerScreen
+import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldType

@@ -41,6 +41,6 @@ public final class ChatModule_ProvidesTokenApiFactory implements Factory<TokenAp
   }
 
   public static TokenApi proxyProvidesTokenApi(ChatModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideTokenApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenApi(retrofit));
   }
 }

@@ -46,7 +46,7 @@ public final class FilterModule_ProvideFilterApiFactory implements Factory<Filte
    * Lets a caller pass a ready Retrofit and bypass the provider entirely.
    */
   public static FilterApi proxyProvideFilterApi(FilterModule instance, Retrofit retrofit) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideFilterApi(retrofit));
   }
 }

@@ -11,7 +11,7 @@ import unnamed.AppComponent;
 import unnamed.AppGraph;
 import unnamed.FcmStorage;
 import unnamed.NotificationInteractor;
-import unnamed.Preconditions4;
+import dagger.internal.Preconditions;
 import unnamed.PushHandler;
 
 public final class DaggerPushServiceComponent {
@@ -39,7 +39,7 @@ public final class DaggerPushServiceComponent {
     public PushServiceComponent build() {
       // Covers a builder whose appComponent(...) was never called; build() fails here instead of
       // returning a component whose every lookup would throw NullPointerException.
-      Preconditions4.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PushServiceComponentImpl(appComponent);
     }
   }
@@ -61,17 +61,17 @@ public final class DaggerPushServiceComponent {
       FcmStorage fcmStorage = (FcmStorage) ((AppGraph) appComponent).fcmStorageProvider.get();
       // A null from the graph throws before this field is assigned, but fields already set above
       // stay set.
-      Preconditions4.checkNotNullFromComponent(fcmStorage);
+      Preconditions.checkNotNullFromComponent(fcmStorage);
       MessagingService_MembersInjector.injectFcmStorage(instance, fcmStorage);
       PushHandler pushHandler = (PushHandler) ((AppGraph) appComponent).pushHandlerProvider.get();
-      Preconditions4.checkNotNullFromComponent(pushHandler);
+      Preconditions.checkNotNullFromComponent(pushHandler);
       MessagingService_MembersInjector.injectPushHandler(instance, pushHandler);
       Gson gson = (Gson) ((AppGraph) appComponent).gsonProvider.get();
-      Preconditions4.checkNotNullFromComponent(gson);
+      Preconditions.checkNotNullFromComponent(gson);
       MessagingService_MembersInjector.injectGson(instance, gson);
       NotificationInteractor notificationInteractor =
           (NotificationInteractor) ((AppGraph) appComponent).notificationInteractorProvider.get();
-      Preconditions4.checkNotNullFromComponent(notificationInteractor);
+      Preconditions.checkNotNullFromComponent(notificationInteractor);
       MessagingService_MembersInjector.injectNotificationInteractor(instance, notificationInteractor);
       return instance;
     }
@@ -82,17 +82,17 @@ public final class DaggerPushServiceComponent {
      */
     private MessagingHuaweiService injectMessagingHuaweiService(MessagingHuaweiService instance) {
       FcmStorage fcmStorage = (FcmStorage) ((AppGraph) appComponent).fcmStorageProvider.get();
-      Preconditions4.checkNotNullFromComponent(fcmStorage);
+      Preconditions.checkNotNullFromComponent(fcmStorage);
       MessagingHuaweiService_MembersInjector.injectFcmStorage(instance, fcmStorage);
       PushHandler pushHandler = (PushHandler) ((AppGraph) appComponent).pushHandlerProvider.get();
-      Preconditions4.checkNotNullFromComponent(pushHandler);
+      Preconditions.checkNotNullFromComponent(pushHandler);
       MessagingHuaweiService_MembersInjector.injectPushHandler(instance, pushHandler);
       Gson gson = (Gson) ((AppGraph) appComponent).gsonProvider.get();
-      Preconditions4.checkNotNullFromComponent(gson);
+      Preconditions.checkNotNullFromComponent(gson);
       MessagingHuaweiService_MembersInjector.injectGson(instance, gson);
       NotificationInteractor notificationInteractor =
           (NotificationInteractor) ((AppGraph) appComponent).notificationInteractorProvider.get();
-      Preconditions4.checkNotNullFromComponent(notificationInteractor);
+      Preconditions.checkNotNullFromComponent(notificationInteractor);
       MessagingHuaweiService_MembersInjector.injectNotificationInteractor(instance, notificationInteractor);
       return instance;
     }
@@ -111,7 +111,7 @@ public final class DaggerPushServiceComponent {
     public FcmStorage fcmStorage() {
       // Looked up anew on every call and never cached in this component.
       FcmStorage fcmStorage = (FcmStorage) ((AppGraph) appComponent).fcmStorageProvider.get();
-      Preconditions4.checkNotNullFromComponent(fcmStorage);
+      Preconditions.checkNotNullFromComponent(fcmStorage);
       return fcmStorage;
     }
   }

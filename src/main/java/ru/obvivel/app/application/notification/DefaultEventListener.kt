@@ -15,7 +15,7 @@ import unnamed.AmplitudeEvent
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
 import unnamed.AnalyticsTracker
-import unnamed.GlobalNavigator
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator
 import unnamed.NoopSubscriber
 import unnamed.NotificationInteractor
 import unnamed.NullChecks
@@ -74,7 +74,7 @@ class DefaultEventListener(
         (pushHandleStrategyFactory.map[notification.featureType.id]!! as BasePushHandleStrategy)
             .run {
                 typeData.serializeIn(gson, notification)
-                globalNavigator.navigate(coldStartRoute(notification.galvenorUniqKey))
+                globalNavigator.start(coldStartRoute(notification.galvenorUniqKey))
             }
     }
 
@@ -91,7 +91,7 @@ class DefaultEventListener(
                 (pushHandleStrategyFactory.map[notification.featureType.id]!! as BasePushHandleStrategy)
                     .run {
                         typeData.serializeIn(gson, notification)
-                        globalNavigator.navigate(coldStartRoute(notification.galvenorUniqKey))
+                        globalNavigator.start(coldStartRoute(notification.galvenorUniqKey))
                     }
             }
 

@@ -3,22 +3,21 @@ package ru.obvivel.app.application.notification;
 import android.content.SharedPreferences;
 
 import unnamed.FcmStorage;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
-public final class FcmModule_ProvideFcmStorageFactory implements Provider3 {
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+public final class FcmModule_ProvideFcmStorageFactory implements Provider {
   private final FcmModule module;
 
-  private final Provider3 noBackupSharedPrefProvider;
+  private final Provider noBackupSharedPrefProvider;
 
   private FcmModule_ProvideFcmStorageFactory(FcmModule module,
-      Provider3 noBackupSharedPrefProvider) {
+      Provider noBackupSharedPrefProvider) {
     this.module = module;
     this.noBackupSharedPrefProvider = noBackupSharedPrefProvider;
   }
 
   public static FcmModule_ProvideFcmStorageFactory create(FcmModule module,
-      Provider3 noBackupSharedPrefProvider) {
+      Provider noBackupSharedPrefProvider) {
     return new FcmModule_ProvideFcmStorageFactory(module, noBackupSharedPrefProvider);
   }
 
@@ -28,7 +27,7 @@ public final class FcmModule_ProvideFcmStorageFactory implements Provider3 {
    */
   public static FcmStorage provideFcmStorage(FcmModule instance, SharedPreferences sharedPreferences) {
     FcmStorage fcmStorage = instance.provideFcmStorage(sharedPreferences);
-    Preconditions4.checkNotNullFromProvides(fcmStorage);
+    Preconditions.checkNotNullFromProvides(fcmStorage);
     return fcmStorage;
   }
 

@@ -3,9 +3,9 @@ package ru.obvivel.app.application.notification;
 import com.google.gson.Gson;
 
 import unnamed.FcmStorage;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.NotificationInteractor;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.PushHandler;
 
 /**
@@ -13,26 +13,26 @@ import unnamed.PushHandler;
  * reachable from this package.
  */
 public final class MessagingService_MembersInjector implements MembersInjector {
-  private final Provider3 fcmStorageProvider;
+  private final Provider fcmStorageProvider;
 
-  private final Provider3 pushHandlerProvider;
+  private final Provider pushHandlerProvider;
 
-  private final Provider3 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final Provider3 notificationInteractorProvider;
+  private final Provider notificationInteractorProvider;
 
-  private MessagingService_MembersInjector(Provider3 fcmStorageProvider,
-      Provider3 pushHandlerProvider, Provider3 gsonProvider,
-      Provider3 notificationInteractorProvider) {
+  private MessagingService_MembersInjector(Provider fcmStorageProvider,
+      Provider pushHandlerProvider, Provider gsonProvider,
+      Provider notificationInteractorProvider) {
     this.fcmStorageProvider = fcmStorageProvider;
     this.pushHandlerProvider = pushHandlerProvider;
     this.gsonProvider = gsonProvider;
     this.notificationInteractorProvider = notificationInteractorProvider;
   }
 
-  public static MembersInjector create(Provider3 fcmStorageProvider,
-      Provider3 pushHandlerProvider, Provider3 gsonProvider,
-      Provider3 notificationInteractorProvider) {
+  public static MembersInjector create(Provider fcmStorageProvider,
+      Provider pushHandlerProvider, Provider gsonProvider,
+      Provider notificationInteractorProvider) {
     return new MessagingService_MembersInjector(fcmStorageProvider, pushHandlerProvider, gsonProvider, notificationInteractorProvider);
   }
 

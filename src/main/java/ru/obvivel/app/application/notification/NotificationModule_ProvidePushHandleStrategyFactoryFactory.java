@@ -3,26 +3,25 @@ package ru.obvivel.app.application.notification;
 import com.google.gson.Gson;
 
 import unnamed.EventMessageFactory;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies the EventMessageFactory that the push handler and strategy extractor factories receive
  * as their strategy factory.
  */
-public final class NotificationModule_ProvidePushHandleStrategyFactoryFactory implements Provider3 {
+public final class NotificationModule_ProvidePushHandleStrategyFactoryFactory implements Provider {
   private final NotificationModule module;
 
-  private final Provider3 gsonProvider;
+  private final Provider gsonProvider;
 
   private NotificationModule_ProvidePushHandleStrategyFactoryFactory(
-      NotificationModule module, Provider3 gsonProvider) {
+      NotificationModule module, Provider gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
 
   public static NotificationModule_ProvidePushHandleStrategyFactoryFactory create(
-      NotificationModule module, Provider3 gsonProvider) {
+      NotificationModule module, Provider gsonProvider) {
     return new NotificationModule_ProvidePushHandleStrategyFactoryFactory(module, gsonProvider);
   }
 
@@ -31,7 +30,7 @@ public final class NotificationModule_ProvidePushHandleStrategyFactoryFactory im
     EventMessageFactory pushHandleStrategyFactory = instance.providePushHandleStrategyFactory(gson);
     // Fails fast when the module returns null, so consumers of this provider never receive a null
     // factory.
-    Preconditions4.checkNotNullFromProvides(pushHandleStrategyFactory);
+    Preconditions.checkNotNullFromProvides(pushHandleStrategyFactory);
     return pushHandleStrategyFactory;
   }
 

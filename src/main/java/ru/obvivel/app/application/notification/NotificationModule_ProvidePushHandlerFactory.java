@@ -2,8 +2,8 @@ package ru.obvivel.app.application.notification;
 
 import unnamed.ActivityHolder2;
 import unnamed.EventMessageFactory;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.PushHandler;
 import unnamed.PushInteractor;
 
@@ -11,18 +11,18 @@ import unnamed.PushInteractor;
  * Combines the active-activity holder, the strategy factory and the push interactor into a
  * PushHandler through the module.
  */
-public final class NotificationModule_ProvidePushHandlerFactory implements Provider3 {
+public final class NotificationModule_ProvidePushHandlerFactory implements Provider {
   private final NotificationModule module;
 
-  private final Provider3 activeActivityHolderProvider;
+  private final Provider activeActivityHolderProvider;
 
-  private final Provider3 pushHandleStrategyFactoryProvider;
+  private final Provider pushHandleStrategyFactoryProvider;
 
-  private final Provider3 pushInteractorProvider;
+  private final Provider pushInteractorProvider;
 
   private NotificationModule_ProvidePushHandlerFactory(NotificationModule module,
-      Provider3 activeActivityHolderProvider, Provider3 pushHandleStrategyFactoryProvider,
-      Provider3 pushInteractorProvider) {
+      Provider activeActivityHolderProvider, Provider pushHandleStrategyFactoryProvider,
+      Provider pushInteractorProvider) {
     this.module = module;
     this.activeActivityHolderProvider = activeActivityHolderProvider;
     this.pushHandleStrategyFactoryProvider = pushHandleStrategyFactoryProvider;
@@ -30,8 +30,8 @@ public final class NotificationModule_ProvidePushHandlerFactory implements Provi
   }
 
   public static NotificationModule_ProvidePushHandlerFactory create(NotificationModule module,
-      Provider3 activeActivityHolderProvider, Provider3 pushHandleStrategyFactoryProvider,
-      Provider3 pushInteractorProvider) {
+      Provider activeActivityHolderProvider, Provider pushHandleStrategyFactoryProvider,
+      Provider pushInteractorProvider) {
     return new NotificationModule_ProvidePushHandlerFactory(module, activeActivityHolderProvider, pushHandleStrategyFactoryProvider, pushInteractorProvider);
   }
 
@@ -43,7 +43,7 @@ public final class NotificationModule_ProvidePushHandlerFactory implements Provi
       ActivityHolder2 activeActivityHolder, EventMessageFactory pushHandleStrategyFactory,
       PushInteractor pushInteractor) {
     PushHandler pushHandler = instance.providePushHandler(activeActivityHolder, pushHandleStrategyFactory, pushInteractor);
-    Preconditions4.checkNotNullFromProvides(pushHandler);
+    Preconditions.checkNotNullFromProvides(pushHandler);
     return pushHandler;
   }
 

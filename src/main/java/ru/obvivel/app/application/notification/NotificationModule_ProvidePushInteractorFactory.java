@@ -1,10 +1,10 @@
 package ru.obvivel.app.application.notification;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.PushInteractor;
 
-public final class NotificationModule_ProvidePushInteractorFactory implements Provider3 {
+public final class NotificationModule_ProvidePushInteractorFactory implements Provider {
   private final NotificationModule module;
 
   private NotificationModule_ProvidePushInteractorFactory(NotificationModule module) {
@@ -22,7 +22,7 @@ public final class NotificationModule_ProvidePushInteractorFactory implements Pr
    */
   public static PushInteractor providePushInteractor(NotificationModule instance) {
     PushInteractor pushInteractor = instance.providePushInteractor();
-    Preconditions4.checkNotNullFromProvides(pushInteractor);
+    Preconditions.checkNotNullFromProvides(pushInteractor);
     return pushInteractor;
   }
 

@@ -3,27 +3,26 @@ package ru.obvivel.app.application.notification;
 import android.content.Context;
 
 import unnamed.EventMessageFactory;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
-public final class NotificationModule_ProvidesPushHandleStrategyExtractorFactory implements Provider3 {
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+public final class NotificationModule_ProvidesPushHandleStrategyExtractorFactory implements Provider {
   private final NotificationModule module;
 
-  private final Provider3 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider3 pushHandleStrategyFactoryProvider;
+  private final Provider pushHandleStrategyFactoryProvider;
 
   private NotificationModule_ProvidesPushHandleStrategyExtractorFactory(
-      NotificationModule module, Provider3 contextProvider,
-      Provider3 pushHandleStrategyFactoryProvider) {
+      NotificationModule module, Provider contextProvider,
+      Provider pushHandleStrategyFactoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.pushHandleStrategyFactoryProvider = pushHandleStrategyFactoryProvider;
   }
 
   public static NotificationModule_ProvidesPushHandleStrategyExtractorFactory create(
-      NotificationModule module, Provider3 contextProvider,
-      Provider3 pushHandleStrategyFactoryProvider) {
+      NotificationModule module, Provider contextProvider,
+      Provider pushHandleStrategyFactoryProvider) {
     return new NotificationModule_ProvidesPushHandleStrategyExtractorFactory(module, contextProvider, pushHandleStrategyFactoryProvider);
   }
 
@@ -35,7 +34,7 @@ public final class NotificationModule_ProvidesPushHandleStrategyExtractorFactory
       NotificationModule instance, Context context,
       EventMessageFactory pushHandleStrategyFactory) {
     PushHandleStrategyExtractor extractor = instance.providesPushHandleStrategyExtractor(context, pushHandleStrategyFactory);
-    Preconditions4.checkNotNullFromProvides(extractor);
+    Preconditions.checkNotNullFromProvides(extractor);
     return extractor;
   }
 

@@ -43,6 +43,6 @@ public final class OrderModule_ProvideOrderApiFactory implements Factory<OrderAp
   }
 
   public static OrderApi provideOrderApi(OrderModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.createOrderApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createOrderApi(retrofit));
   }
 }

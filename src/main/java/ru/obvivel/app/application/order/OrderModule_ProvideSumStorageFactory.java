@@ -43,6 +43,6 @@ public final class OrderModule_ProvideSumStorageFactory implements Factory<SumSt
    * Static entry that skips the provider, for callers that pass the preferences directly.
    */
   public static SumStorage provideSumStorage(OrderModule instance, SharedPreferences preferences) {
-    return Preconditions.f(instance.createSumStorage(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.createSumStorage(preferences));
   }
 }

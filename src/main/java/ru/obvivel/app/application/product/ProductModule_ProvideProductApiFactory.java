@@ -44,6 +44,6 @@ public final class ProductModule_ProvideProductApiFactory implements Factory<Pro
   }
 
   public static ProductApi provideProductApi(ProductModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.createProductApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createProductApi(retrofit));
   }
 }

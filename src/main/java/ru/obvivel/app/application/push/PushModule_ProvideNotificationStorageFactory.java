@@ -43,6 +43,6 @@ public final class PushModule_ProvideNotificationStorageFactory implements Facto
    */
   public static NotificationStorage provideNotificationStorage(PushModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.createNotificationStorage(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.createNotificationStorage(preferences));
   }
 }

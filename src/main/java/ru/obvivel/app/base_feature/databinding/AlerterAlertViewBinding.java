@@ -13,12 +13,11 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for alerter_alert_view. The root LinearLayout is also exposed as flClickShield.
  */
-public final class AlerterAlertViewBinding implements o6c {
+public final class AlerterAlertViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button button;

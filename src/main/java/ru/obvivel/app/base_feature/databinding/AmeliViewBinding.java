@@ -13,12 +13,11 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for ameli_view. Three children are required, and the root doubles as flClickShield.
  */
-public final class AmeliViewBinding implements o6c {
+public final class AmeliViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageButton amelieViewCloseBtn;

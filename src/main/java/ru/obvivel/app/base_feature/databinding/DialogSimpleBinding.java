@@ -13,13 +13,12 @@ import ru.obvivel.app.ui.widget.placeholder.PlaceholderView;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for dialog_simple. getRoot() and the public root field refer to the same
  * ConstraintLayout.
  */
-public final class DialogSimpleBinding implements o6c {
+public final class DialogSimpleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PlaceholderView dialogSimpleContainer;

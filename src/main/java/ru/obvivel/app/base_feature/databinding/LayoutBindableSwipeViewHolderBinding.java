@@ -12,13 +12,12 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for layout_bindable_swipe_view_holder. swipeContainer is the root ConstraintLayout, not
  * a separate child.
  */
-public final class LayoutBindableSwipeViewHolderBinding implements o6c {
+public final class LayoutBindableSwipeViewHolderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout swipeButtonsLeftContainer;

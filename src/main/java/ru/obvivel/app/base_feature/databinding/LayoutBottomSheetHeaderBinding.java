@@ -10,13 +10,12 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * rootView is the caller's parent, not a view owned by this layout, since the layout is inflated
  * straight into it.
  */
-public final class LayoutBottomSheetHeaderBinding implements o6c {
+public final class LayoutBottomSheetHeaderBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageButton bottomSheetHeaderCloseIconIv;

@@ -10,13 +10,12 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * The layout is merged into a caller-supplied parent, so getRoot() returns that parent rather than
  * a view of its own.
  */
-public final class LayoutChangeCityToolbarBinding implements o6c {
+public final class LayoutChangeCityToolbarBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageButton changeCityToolbarBackBtn;

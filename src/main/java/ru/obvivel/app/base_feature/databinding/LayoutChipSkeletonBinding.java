@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for layout_chip_skeleton. It binds no child views, only the root.
  */
-public final class LayoutChipSkeletonBinding implements o6c {
+public final class LayoutChipSkeletonBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private LayoutChipSkeletonBinding(LinearLayout rootView) {

@@ -10,12 +10,11 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for layout_choice_view. choiceViewContainer and getRoot() are the same LinearLayout.
  */
-public final class LayoutChoiceViewBinding implements o6c {
+public final class LayoutChoiceViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout choiceViewContainer;

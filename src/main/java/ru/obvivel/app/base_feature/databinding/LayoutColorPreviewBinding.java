@@ -14,13 +14,12 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of layout_color_preview so callers need no ID lookups of their own. An instance
  * exists only after bind has found every view, so all fields are non-null.
  */
-public final class LayoutColorPreviewBinding implements o6c {
+public final class LayoutColorPreviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,13 +12,12 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for layout_colored_status. Its only inflate adds the layout's views to an existing
  * parent, so the root held here is that parent.
  */
-public final class LayoutColoredStatusBinding implements o6c {
+public final class LayoutColoredStatusBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -14,12 +14,11 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the count label and the minus and plus buttons of layout_item_count_btn.
  */
-public final class LayoutItemCountBtnBinding implements o6c {
+public final class LayoutItemCountBtnBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

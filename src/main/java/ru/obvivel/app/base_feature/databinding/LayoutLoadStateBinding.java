@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * The layout is a single ProgressBar, so there are no child views to look up. The root is the
  * whole binding.
  */
-public final class LayoutLoadStateBinding implements o6c {
+public final class LayoutLoadStateBinding implements ViewBinding {
   @NonNull
   private final ProgressBar rootView;
 

@@ -16,13 +16,12 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerWhiteButton;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for layout_marker_info. Inflation adds the layout's views to the given parent, so
  * getRoot returns that parent. The buttons, texts and RecyclerView are found beneath it.
  */
-public final class LayoutMarkerInfoBinding implements o6c {
+public final class LayoutMarkerInfoBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -14,14 +14,13 @@ import ru.obvivel.app.ui.widget.ColoredStatusView;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds eleven views: the clickable view, the container, the ColoredStatusView preview, and the
  * primary, secondary and return status texts and views. The root is the parent passed to inflate,
  * not a view created by the layout.
  */
-public final class LayoutOrderStatusViewBinding implements o6c {
+public final class LayoutOrderStatusViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -14,12 +14,11 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the retry button and text of layout_pagination_footer.
  */
-public final class LayoutPaginationFooterBinding implements o6c {
+public final class LayoutPaginationFooterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

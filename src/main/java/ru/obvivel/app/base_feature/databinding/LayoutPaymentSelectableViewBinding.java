@@ -14,14 +14,13 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for layout_payment_selectable_view. The layout's views are added to the parent passed to
  * inflate, so getRoot returns that parent. The image, radio button and texts are looked up beneath
  * it.
  */
-public final class LayoutPaymentSelectableViewBinding implements o6c {
+public final class LayoutPaymentSelectableViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

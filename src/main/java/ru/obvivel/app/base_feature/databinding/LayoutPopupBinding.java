@@ -13,12 +13,11 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for layout_popup: a LinearLayout root holding one TextView.
  */
-public final class LayoutPopupBinding implements o6c {
+public final class LayoutPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

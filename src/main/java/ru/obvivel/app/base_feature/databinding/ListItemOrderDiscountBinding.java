@@ -13,13 +13,12 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the root and the two text views of list_item_order_discount. An instance exists only after
  * bind has found both views.
  */
-public final class ListItemOrderDiscountBinding implements o6c {
+public final class ListItemOrderDiscountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

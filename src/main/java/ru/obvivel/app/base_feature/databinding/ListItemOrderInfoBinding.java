@@ -15,14 +15,13 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the root and 31 views of list_item_order_info: title and value text pairs, five
  * ImageButton icons, an action button, a plain clickable view, an extra text view and a title. An
  * instance is built only when every one of those views is found.
  */
-public final class ListItemOrderInfoBinding implements o6c {
+public final class ListItemOrderInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

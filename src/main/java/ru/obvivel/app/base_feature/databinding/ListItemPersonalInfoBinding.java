@@ -15,14 +15,13 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the root and the first, last and middle name inputs of list_item_personal_info. Each input
  * is a TextInputEditText plus a TextInputLayout, and all six views must be found for an instance
  * to exist.
  */
-public final class ListItemPersonalInfoBinding implements o6c {
+public final class ListItemPersonalInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * The layout's root itself is the clickable view, so both fields refer to the same object.
  */
-public final class ListItemProductClickableRippleBinding implements o6c {
+public final class ListItemProductClickableRippleBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -20,13 +20,12 @@ import ru.obvivel.app.ui.widget.promo.PromoImageListFlow;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds typed references to the views of list_item_single_column_cart_product_rect. Each public
  * field is final and is set once, in bind.
  */
-public final class ListItemSingleColumnCartProductRectBinding implements o6c {
+public final class ListItemSingleColumnCartProductRectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -21,14 +21,13 @@ import ru.obvivel.app.ui.widget.shimmer.ShimmerLayout;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds direct references to the views of list_item_single_column_product_rect so callers do not
  * repeat lookups. The constructor is private, so instances come only from bind or inflate, and
  * every field is set once and is non-null.
  */
-public final class ListItemSingleColumnProductRectBinding implements o6c {
+public final class ListItemSingleColumnProductRectBinding implements ViewBinding {
   /**
    * The layout's top-level view; the same object is also exposed as singleColumnProductClickableV.
    */

@@ -15,13 +15,12 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds direct references to the views of list_item_size_carousel_item. Instances come only from
  * bind, so every field is non-null and the root is a FrameLayout.
  */
-public final class ListItemSizeCarouselItemBinding implements o6c {
+public final class ListItemSizeCarouselItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

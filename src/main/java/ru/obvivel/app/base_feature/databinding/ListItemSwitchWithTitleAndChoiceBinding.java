@@ -17,13 +17,12 @@ import ru.obvivel.app.ui.recylcer.holder.choice.ChoiceView;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds direct references to the views of list_item_switch_with_title_and_choice. The root is a
  * ConstraintLayout, so bind must be given that view.
  */
-public final class ListItemSwitchWithTitleAndChoiceBinding implements o6c {
+public final class ListItemSwitchWithTitleAndChoiceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,13 +10,12 @@ import ru.obvivel.app.base_feature.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the four views of the large button layout, looked up once so callers can reach them
  * without searching again.
  */
-public final class WidgetLargeButtonBinding implements o6c {
+public final class WidgetLargeButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView largeButtonEmptyHintTv;

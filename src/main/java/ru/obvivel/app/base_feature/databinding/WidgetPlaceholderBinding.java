@@ -12,13 +12,12 @@ import ru.obvivel.app.ui.widget.shadow.ShadowLayout;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binds the placeholder layout: icon, two buttons, subtitle, title and a shadow container. Every
  * field is non-null once construction succeeds.
  */
-public final class WidgetPlaceholderBinding implements o6c {
+public final class WidgetPlaceholderBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView placeholderIconIv;

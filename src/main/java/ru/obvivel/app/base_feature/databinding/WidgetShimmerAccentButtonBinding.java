@@ -11,13 +11,12 @@ import ru.obvivel.app.ui.widget.shimmer.AppShimmer;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binds the button, shadow and shimmer of the accent shimmer button. The black and plain shimmer
  * bindings look up the same three ids and differ only in the layout they inflate.
  */
-public final class WidgetShimmerAccentButtonBinding implements o6c {
+public final class WidgetShimmerAccentButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final Button widgetShimmerButtonBtn;

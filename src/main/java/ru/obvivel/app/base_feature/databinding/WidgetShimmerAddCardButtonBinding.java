@@ -13,13 +13,12 @@ import ru.obvivel.app.ui.widget.shimmer.AppShimmer;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binds the add-card shimmer button: image, clickable container, shadow, shimmer and title. The
  * email binding uses the same id set; the dolyame binding also has a price text.
  */
-public final class WidgetShimmerAddCardButtonBinding implements o6c {
+public final class WidgetShimmerAddCardButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView imageView;

@@ -11,13 +11,12 @@ import ru.obvivel.app.ui.widget.shimmer.AppShimmer;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binds the black shimmer button. Its three ids match the accent and plain shimmer bindings, and
  * only the inflated layout differs.
  */
-public final class WidgetShimmerBlackButtonBinding implements o6c {
+public final class WidgetShimmerBlackButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final Button widgetShimmerButtonBtn;

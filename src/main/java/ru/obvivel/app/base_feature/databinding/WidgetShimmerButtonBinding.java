@@ -11,13 +11,12 @@ import ru.obvivel.app.ui.widget.shimmer.AppShimmer;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binds the plain shimmer button. It uses the same three ids as the accent and black bindings and
  * only inflates a different layout.
  */
-public final class WidgetShimmerButtonBinding implements o6c {
+public final class WidgetShimmerButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final Button widgetShimmerButtonBtn;

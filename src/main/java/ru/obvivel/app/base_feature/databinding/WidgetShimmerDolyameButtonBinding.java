@@ -13,13 +13,12 @@ import ru.obvivel.app.ui.widget.shimmer.AppShimmer;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binds the dolyame shimmer button. It has the same views as the add-card and email bindings plus
  * a price text, so a layout without shimmer_price_button_price_tv fails to bind here.
  */
-public final class WidgetShimmerDolyameButtonBinding implements o6c {
+public final class WidgetShimmerDolyameButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView imageView;

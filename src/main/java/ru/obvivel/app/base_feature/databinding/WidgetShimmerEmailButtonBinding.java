@@ -13,13 +13,12 @@ import ru.obvivel.app.ui.widget.shimmer.AppShimmer;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binds the email shimmer button. Its id set is identical to the add-card binding, so the two
  * differ only in which layout inflate attaches.
  */
-public final class WidgetShimmerEmailButtonBinding implements o6c {
+public final class WidgetShimmerEmailButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView imageView;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.i_account_verification.AccountVerificationInteractor;
 import ru.obvivel.app.ui.bus.BonusVerificationBus;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BonusInteractor;
 import unnamed.CodeRequestMapper;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.TransformationFunction;
 
 /**
@@ -24,7 +24,7 @@ public final class BonusVerificationTransformer extends BaseMiddleware {
     public final AccountVerificationInteractor accountVerificationInteractor;
 
     public BonusVerificationTransformer(
-            MiddlewareDependency params,
+            BaseMiddlewareDependency params,
             CodeRequestMapper codeRequestMapper,
             BonusInteractor bonusMapper,
             BonusVerificationBus bonusVerificationBus,

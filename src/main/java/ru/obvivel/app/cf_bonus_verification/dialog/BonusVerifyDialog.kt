@@ -29,7 +29,7 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseDialog
 import unnamed.BonusVerificationBinding
 import ru.obvivel.app.cf_bonus_verification.dialog.BonusVerificationTransformer
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.ClickMapping
 import unnamed.Configurator
 import unnamed.ConfiguratorHost
@@ -37,12 +37,12 @@ import unnamed.DialogStateRenderer
 import unnamed.DialogTextWatcher
 import unnamed.DialogViewAction
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventMapper
 import unnamed.NoArgFunctionReference
 import unnamed.OneArgFunctionReference
 import unnamed.Presenter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.VariantBottomDialogConfigurator
 import unnamed.ViewClicks
 import unnamed.ViewFinder
@@ -168,7 +168,7 @@ class BonusVerifyDialog : BaseDialog(), EventEmitter<BonusVerifyDialogEvent>, Co
         binding.captchaInput.addTextChangedListener(DialogTextWatcher(0, this))
 
         // A missing or unreadable extra falls back to a default DialogData.
-        val dialogData = BundleExtras.getParcelableCompat(requireArguments(), "EXTRA_FIRST", DialogData::class.java)
+        val dialogData = BundleCompat.getParcelable(requireArguments(), "EXTRA_FIRST", DialogData::class.java)
             as DialogData? ?: DialogData()
 
         val phoneVerify = dialogData.phoneCodeVerify

@@ -69,6 +69,6 @@ public final class BonusVerifyDialogConfigurator_BonusVerifyDialogModule_Provide
   public static Object provideBinder(BonusVerifyDialogConfigurator.BonusVerifyDialogModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, BonusVerifyMiddleware middleware,
       BonusVerifyStateHolder stateHolder, BonusVerifyReactor reactor) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

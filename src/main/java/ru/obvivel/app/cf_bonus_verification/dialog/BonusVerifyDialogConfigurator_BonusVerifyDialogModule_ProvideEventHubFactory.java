@@ -50,6 +50,6 @@ public final class BonusVerifyDialogConfigurator_BonusVerifyDialogModule_Provide
   public static ScreenEventHub provideEventHub(
       BonusVerifyDialogConfigurator.BonusVerifyDialogModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

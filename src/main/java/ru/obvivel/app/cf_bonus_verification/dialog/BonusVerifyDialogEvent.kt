@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.mvi.middleware.text_change.event.TextChangedEvent
 
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

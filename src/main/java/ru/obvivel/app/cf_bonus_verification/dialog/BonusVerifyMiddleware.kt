@@ -6,7 +6,7 @@ import ru.obvivel.app.i_bonus_verification.BonusInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.ReactTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.ReactTransformer
 import ru.obvivel.app.ui.bus.BonusVerificationBus
 import ru.obvivel.app.ui.utils.distinctString
 import ru.obvivel.app.ui.utils.throttleClicks

@@ -66,17 +66,17 @@ public final class DaggerBonusVerifyDialogConfigurator_BonusVerifyDialogComponen
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule module) {
-      this.fragmentScreenModule = Preconditions.b(module);
+      this.fragmentScreenModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent component) {
-      this.activityComponent = Preconditions.b(component);
+      this.activityComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
     public Builder setDialogModule(BonusVerifyDialogConfigurator.BonusVerifyDialogModule module) {
-      this.dialogModule = Preconditions.b(module);
+      this.dialogModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -172,47 +172,47 @@ public final class DaggerBonusVerifyDialogConfigurator_BonusVerifyDialogComponen
       // Order matters here. Each create call receives the current value of earlier provider
       // fields, so a provider must be assigned before any line that passes it. Moving a line above
       // its inputs would store null and fail only on the first get().
-      this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Screen state needs the persistent scope assigned just above.
-      this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // The base hub dependency combines screen state, the event delegate manager and the event
       // logger, so all three must already be set.
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, provideEventLogger$base_feature_releaseProvider));
-      this.provideEventHubProvider = DoubleCheck.c(BonusVerifyDialogConfigurator_BonusVerifyDialogModule_ProvideEventHubFactory.create(dialogModuleParam, baseEventHubDependencyProvider));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, provideEventLogger$base_feature_releaseProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(BonusVerifyDialogConfigurator_BonusVerifyDialogModule_ProvideEventHubFactory.create(dialogModuleParam, baseEventHubDependencyProvider));
       // Route and state holder come from the same dialog module. The view, the middleware and the
       // binder all receive whatever this state holder provider returns.
-      this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(dialogModuleParam));
-      this.bonusVerifyStateHolderProvider = DoubleCheck.c(BonusVerifyStateHolder_Factory.create(provideRouteProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(dialogModuleParam));
+      this.bonusVerifyStateHolderProvider = DoubleCheck.provider(BonusVerifyStateHolder_Factory.create(provideRouteProvider));
       // Activity-level objects are read through plain adapters with no wrapping, so each get()
       // asks the activity component again.
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
       // The message controller needs the activity provider. It is used both by the error handler
       // below and by the view injection.
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
-      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
       this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error chain: the standard handler uses the message controller and the global navigator,
       // and the network handler is built from it. The middleware and reactor dependencies both
       // take the network handler.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, provideNetworkErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, provideNetworkErrorHandlerProvider));
       this.bonusInteractorProvider = new BonusInteractorProvider(activityComponentParam);
       this.bonusVerificationBusProvider = new BonusVerificationBusProvider(activityComponentParam);
       this.accountVerificationInteractorProvider = new AccountVerificationInteractorProvider(activityComponentParam);
       // Must come after the state holder and the base middleware dependency, since it receives
       // both.
-      this.bonusVerifyMiddlewareProvider = DoubleCheck.c(BonusVerifyMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, bonusVerifyStateHolderProvider, bonusInteractorProvider, bonusVerificationBusProvider, accountVerificationInteractorProvider));
-      this.provideBaseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.bonusVerifyReactorProvider = DoubleCheck.c(BonusVerifyReactor_Factory.create(provideBaseReactorDependencyProvider));
+      this.bonusVerifyMiddlewareProvider = DoubleCheck.provider(BonusVerifyMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, bonusVerifyStateHolderProvider, bonusInteractorProvider, bonusVerificationBusProvider, accountVerificationInteractorProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.bonusVerifyReactorProvider = DoubleCheck.provider(BonusVerifyReactor_Factory.create(provideBaseReactorDependencyProvider));
       // Last step. The binder needs the binder dependency, hub, middleware, state holder and
       // reactor, so it can only be created once all of them are assigned.
-      this.provideBinderProvider = DoubleCheck.c(BonusVerifyDialogConfigurator_BonusVerifyDialogModule_ProvideBinderFactory.create(dialogModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, bonusVerifyMiddlewareProvider, bonusVerifyStateHolderProvider, bonusVerifyReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(BonusVerifyDialogConfigurator_BonusVerifyDialogModule_ProvideBinderFactory.create(dialogModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, bonusVerifyMiddlewareProvider, bonusVerifyStateHolderProvider, bonusVerifyReactorProvider));
     }
 
     /**
@@ -253,7 +253,7 @@ public final class DaggerBonusVerifyDialogConfigurator_BonusVerifyDialogComponen
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -266,7 +266,7 @@ public final class DaggerBonusVerifyDialogConfigurator_BonusVerifyDialogComponen
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -279,7 +279,7 @@ public final class DaggerBonusVerifyDialogConfigurator_BonusVerifyDialogComponen
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -292,7 +292,7 @@ public final class DaggerBonusVerifyDialogConfigurator_BonusVerifyDialogComponen
 
       @Override
       public BonusInteractor get() {
-        return Preconditions.e(activityComponent.bonusInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.bonusInteractor());
       }
     }
 
@@ -305,7 +305,7 @@ public final class DaggerBonusVerifyDialogConfigurator_BonusVerifyDialogComponen
 
       @Override
       public BonusVerificationBus get() {
-        return Preconditions.e(activityComponent.bonusVerificationBus());
+        return Preconditions.checkNotNullFromComponent(activityComponent.bonusVerificationBus());
       }
     }
 
@@ -318,7 +318,7 @@ public final class DaggerBonusVerifyDialogConfigurator_BonusVerifyDialogComponen
 
       @Override
       public AccountVerificationInteractor get() {
-        return Preconditions.e(activityComponent.accountVerificationInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.accountVerificationInteractor());
       }
     }
   }

@@ -17,9 +17,9 @@ import javax.inject.Inject
 
 import ru.obvivel.app.cf_bonuses.R
 import ru.obvivel.app.cf_bonuses.databinding.DialogBonusVerificationBinding
-import ru.obvivel.app.core.mvi.event.hub.owner.SingleHubOwner
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub
-import ru.obvivel.app.core.mvi.ui.BaseReactView
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_core.ui.BaseReactView
 import ru.obvivel.app.core.mvp.binding.rx.ui.BaseRxBottomSheetDialogFragment
 import ru.obvivel.app.core.mvp.presenter.CorePresenter
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo

@@ -2,10 +2,10 @@ package ru.obvivel.app.cf_bonuses.dialog
 
 import io.reactivex.Observable
 import ru.obvivel.app.cf_bonuses.dialog.BonusVerifyDialogEvent.*
-import ru.obvivel.app.core.mvi.impls.ui.middleware.BaseMiddleware
-import ru.obvivel.app.core.mvi.impls.ui.middleware.BaseMiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.ReactTransformer
-import ru.obvivel.app.dagger.scope.PerScreen
+import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.i_account_verification.AccountVerificationInteractor
 import ru.obvivel.app.i_bonus_verification.BonusInteractor

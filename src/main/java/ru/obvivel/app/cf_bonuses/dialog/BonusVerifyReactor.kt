@@ -1,13 +1,13 @@
 package ru.obvivel.app.cf_bonuses.dialog
 
 import ru.obvivel.app.cf_bonuses.dialog.widget.SmsCodePlaceholderState
-import ru.obvivel.app.core.mvi.impls.ui.reactor.BaseReactor
-import ru.obvivel.app.core.mvi.impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.core.mvi.ui.mapper.RequestMapper
 import ru.obvivel.app.core.mvp.binding.rx.request.Request
 import ru.obvivel.app.core.mvp.binding.rx.request.data.Loading
 import ru.obvivel.app.core.mvp.binding.rx.request.data.RequestUi
-import ru.obvivel.app.dagger.scope.PerScreen
+import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
 import ru.obvivel.app.domain.bonuses_verification.PhoneCodeVerify

@@ -1,10 +1,10 @@
 package ru.obvivel.app.cf_bonuses.dialog
 
 import ru.obvivel.app.cf_bonuses.dialog.widget.SmsCodePlaceholderState
-import ru.obvivel.app.core.mvp.binding.rx.relation.mvp.Command
-import ru.obvivel.app.core.mvp.binding.rx.relation.mvp.State
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.core.mvp.binding.rx.request.state.RequestState
-import ru.obvivel.app.dagger.scope.PerScreen
+import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
 import ru.obvivel.app.domain.bonuses_verification.PhoneCodeVerify

@@ -28,10 +28,10 @@ import unnamed.ChangeCityBinding
 import unnamed.ClickEventMapper
 import unnamed.ComponentHolder
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ScreenBinding
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewLookup
 import unnamed.ViewObservables
 

@@ -47,8 +47,8 @@ internal class ChangeCityReactor @Inject constructor(
 
         fun mapRequestUi(
             event: ChangeCityEvent.CitiesRequest,
-            modify: RequestUi
-        ): RequestUi {
+            modify: RequestUi<Any?>
+        ): RequestUi<Any?> {
             return RequestMapper.builder(event.request, modify)
                 .mapLoading { policy, _ ->
                     toPlaceholderState(policy)

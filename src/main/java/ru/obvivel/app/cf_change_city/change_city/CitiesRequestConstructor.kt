@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.domain.city.City
 
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 // Reference to the CitiesRequest constructor taking a request.
 class CitiesRequestConstructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :

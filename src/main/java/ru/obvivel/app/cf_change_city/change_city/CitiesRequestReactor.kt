@@ -3,10 +3,10 @@ package ru.obvivel.app.cf_change_city.change_city
 import ru.obvivel.app.domain.city.City
 
 import unnamed.AddressListItem
-import unnamed.ApiHolder
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.ComponentHolder
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 class CitiesRequestReactor(inj: ApiHolder) : BaseReactor(inj) {
 

@@ -6,16 +6,15 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.domain.locality.LocalityFeature;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ChangeCityCommandHandler;
 import unnamed.CityInteractor;
 import unnamed.ComponentHolder;
 import unnamed.DispatchAdapter;
 import unnamed.HybridQueryable;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
-import unnamed.StringsProvider;
-
+import ru.obvivel.app.base.util.StringsProvider;
 /**
  * Middleware for the city change screen. Its field names do not follow the declared types, so
  * check the type before using a field.
@@ -26,7 +25,7 @@ public final class CityChangeTransformer extends BaseMiddleware {
     public final ComponentHolder requestParams;
     public final StringsProvider resultMapper;
 
-    public CityChangeTransformer(NavigationMiddleware localityStore, CityInteractor localityRepository, ComponentHolder requestParams, StringsProvider resultMapper, MiddlewareDependency params) {
+    public CityChangeTransformer(NavigationMiddleware localityStore, CityInteractor localityRepository, ComponentHolder requestParams, StringsProvider resultMapper, BaseMiddlewareDependency params) {
         super(params);
         this.localityStore = localityStore;
         this.localityRepository = localityRepository;

@@ -24,9 +24,9 @@ import unnamed.BoundReferenceCallback
 import unnamed.ClickEventMapper
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ScreenComponentConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ShopsListBinding
 import unnamed.ShopsListViewModel
 import unnamed.ViewBinding

@@ -9,16 +9,16 @@ import unnamed.CartRelation;
 import unnamed.ChatId;
 import unnamed.CollectionSizes;
 import unnamed.RelationEntity;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.ShopsListViewModel;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Handles CityChanged and ShopsSorted only. Any other event leaves the view model unchanged.
  */
-public final class ShopsListReducer implements Reducer {
+public final class ShopsListReducer implements BaseReducer {
     @Override
-    public final void react(Object o, UiEvent uiEvent) {
+    public final void react(Object o, Event uiEvent) {
         ShopsListViewModel viewModel = (ShopsListViewModel) o;
         ShopsListEvent shopsListEvent = (ShopsListEvent) uiEvent;
         if (shopsListEvent instanceof ShopsListEvent.CityChanged) {

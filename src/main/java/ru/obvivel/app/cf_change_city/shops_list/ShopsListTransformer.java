@@ -4,16 +4,15 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CityInteractor;
 import unnamed.LocationPermissionRequest;
 import unnamed.MainSchedulerProvider;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ShopsListCommandHandler;
 import unnamed.ShopsListViewModel;
-import unnamed.StringsProvider;
-
+import ru.obvivel.app.base.util.StringsProvider;
 /**
  * Middleware for the shops list. It only holds the stores, strings and location permission request
  * that the command handler reads from this instance.
@@ -33,7 +32,7 @@ public final class ShopsListTransformer extends BaseMiddleware {
             MainSchedulerProvider sortingStrategy,
             LocationPermissionRequest errorHandler,
             StringsProvider resultMapper,
-            MiddlewareDependency params
+            BaseMiddlewareDependency params
     ) {
         super(params);
         this.cityStore = cityStore;

@@ -23,7 +23,7 @@ import unnamed.ChangeSettlementView
 import unnamed.ChangeSettlementViewBinding
 import unnamed.ClickEventMapper
 import unnamed.ScreenBinding
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.clicks
 import unnamed.emptyBundle
 import unnamed.findChildViewById

@@ -4,8 +4,8 @@ import ru.obvivel.app.domain.settlement.Settlement
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 import unnamed.AddressListItem
-import unnamed.ApiHolder
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.ChangeSettlementState
 import unnamed.containsSelected
 import unnamed.createRequestMapper

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.domain.locality.LocalityFeature;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ChangeSettlementCommandHandler;
 import unnamed.CheckoutLocalityViewModel;
 import unnamed.HybridQueryable;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.SettlementHolder;
-import unnamed.StringsProvider;
+import ru.obvivel.app.base.util.StringsProvider;
 import unnamed.TaggedCallback;
 
 /**
@@ -26,7 +26,7 @@ public final class SettlementChangeTransformer extends BaseMiddleware {
     public final SettlementHolder requestParams;
     public final StringsProvider resultMapper;
 
-    public SettlementChangeTransformer(NavigationMiddleware localityStore, CheckoutLocalityViewModel settlementRepository, SettlementHolder requestParams, StringsProvider resultMapper, MiddlewareDependency params) {
+    public SettlementChangeTransformer(NavigationMiddleware localityStore, CheckoutLocalityViewModel settlementRepository, SettlementHolder requestParams, StringsProvider resultMapper, BaseMiddlewareDependency params) {
         super(params);
         this.localityStore = localityStore;
         this.settlementRepository = settlementRepository;

@@ -89,19 +89,19 @@ public final class DaggerSearchSettlementScreenConfigurator_SearchSettlementScre
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setSearchSettlementScreenModule(
         SearchSettlementScreenConfigurator.SearchSettlementScreenModule searchSettlementScreenModule
         ) {
-      this.searchSettlementScreenModule = Preconditions.b(searchSettlementScreenModule);
+      this.searchSettlementScreenModule = Preconditions.checkNotNull(searchSettlementScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -331,7 +331,7 @@ public final class DaggerSearchSettlementScreenConfigurator_SearchSettlementScre
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -344,7 +344,7 @@ public final class DaggerSearchSettlementScreenConfigurator_SearchSettlementScre
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -357,7 +357,7 @@ public final class DaggerSearchSettlementScreenConfigurator_SearchSettlementScre
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -370,7 +370,7 @@ public final class DaggerSearchSettlementScreenConfigurator_SearchSettlementScre
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -383,7 +383,7 @@ public final class DaggerSearchSettlementScreenConfigurator_SearchSettlementScre
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -396,7 +396,7 @@ public final class DaggerSearchSettlementScreenConfigurator_SearchSettlementScre
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -409,7 +409,7 @@ public final class DaggerSearchSettlementScreenConfigurator_SearchSettlementScre
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -422,7 +422,7 @@ public final class DaggerSearchSettlementScreenConfigurator_SearchSettlementScre
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -439,7 +439,7 @@ public final class DaggerSearchSettlementScreenConfigurator_SearchSettlementScre
 
       @Override
       public SettlementInteractor get() {
-        return Preconditions.e(activityComponent.settlementInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.settlementInteractor());
       }
     }
   }

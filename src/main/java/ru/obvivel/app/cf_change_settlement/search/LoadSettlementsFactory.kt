@@ -1,6 +1,6 @@
 package ru.obvivel.app.cf_change_settlement.search
 
-import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import unnamed.Request
 
 /**
  * Builds LoadSettlements with the given request instead of DefaultRequest.

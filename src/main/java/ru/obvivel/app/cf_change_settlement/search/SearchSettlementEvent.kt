@@ -2,7 +2,7 @@ package ru.obvivel.app.cf_change_settlement.search
 
 import ru.obvivel.app.domain.search.SearchItem
 import ru.obvivel.app.domain.settlement.Settlement
-import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import unnamed.Request
 import ru.obvivel.app.lib_core_ui.state.LifecycleStage
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.DefaultRequest
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Every event this settlement search screen emits or handles. Lifecycle, LoadSettlements and

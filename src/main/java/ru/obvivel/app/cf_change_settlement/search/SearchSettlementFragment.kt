@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import ru.obvivel.app.domain.search.SearchItem
 
 import unnamed.AbstractSearchFragment
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventHub2
 import unnamed.ScreenComponentConfigurator
 import unnamed.ScreenController

@@ -50,6 +50,6 @@ public final class SearchSettlementScreenConfigurator_SearchSettlementScreenModu
   public static ScreenEventHub<SearchSettlementEvent> provideEventHub(
       SearchSettlementScreenConfigurator.SearchSettlementScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

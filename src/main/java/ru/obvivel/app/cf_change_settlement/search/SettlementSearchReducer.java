@@ -8,17 +8,17 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
 import unnamed.AddressListItem;
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.CanPayRequest;
 import unnamed.ChatId;
 import unnamed.CollectionSizes;
 import unnamed.DataRequest;
-import unnamed.EventChannel;
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.TextUtils2;
 import unnamed.TripleStateHolder;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Reduces three search events: LoadSettlements, SearchChangedDebounced and ClearClicked. Any other
@@ -27,10 +27,10 @@ import unnamed.UiEvent;
 public final class SettlementSearchReducer extends BaseReactor {
 
     @Override
-    public final void react(Object o, UiEvent uiEvent) {
+    public final void react(Object o, Event uiEvent) {
         TripleStateHolder stateStore = (TripleStateHolder) o;
         SearchSettlementEvent event = (SearchSettlementEvent) uiEvent;
-        EventChannel settlementsChannel = stateStore.collection;
+        Command settlementsChannel = stateStore.collection;
         boolean isLoadEvent = event instanceof SearchSettlementEvent.LoadSettlements;
         boolean hasQuery = true;
         if (isLoadEvent) {
@@ -84,7 +84,7 @@ public final class SettlementSearchReducer extends BaseReactor {
         }
     }
 
-    public SettlementSearchReducer(ApiHolder store) {
+    public SettlementSearchReducer(BaseReactorDependency store) {
         super(store);
     }
 }

@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CheckoutLocalityViewModel;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.SearchSettlementMapper;
 import unnamed.TripleStateHolder;
@@ -20,7 +20,7 @@ public final class SettlementSearchTransformer extends BaseMiddleware {
     public final CheckoutLocalityViewModel settlementRepository;
     public final TripleStateHolder searchState;
 
-    public SettlementSearchTransformer(MiddlewareDependency params, NavigationMiddleware localityStore, CheckoutLocalityViewModel settlementRepository, TripleStateHolder searchState) {
+    public SettlementSearchTransformer(BaseMiddlewareDependency params, NavigationMiddleware localityStore, CheckoutLocalityViewModel settlementRepository, TripleStateHolder searchState) {
         super(params);
         this.localityStore = localityStore;
         this.settlementRepository = settlementRepository;

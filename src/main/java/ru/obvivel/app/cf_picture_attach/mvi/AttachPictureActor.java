@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
 import unnamed.AnalyticsService;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BoundArgumentLambda;
 import unnamed.MapFunction;
 import unnamed.MappedSingle;
 import unnamed.MaybeWrapper2;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ObservableTransform;
 import unnamed.PermissionsPresenter;
@@ -42,7 +42,7 @@ public final class AttachPictureActor extends BaseMiddleware {
     public boolean isActive = true;
     public boolean isPending;
 
-    public AttachPictureActor(@NonNull MiddlewareDependency dependency,
+    public AttachPictureActor(@NonNull BaseMiddlewareDependency dependency,
                               @NonNull NavigationMiddleware repository,
                               @NonNull PictureProvider state, @NonNull PermissionsPresenter config,
                               @NonNull PictureUploadInteractor requestFactory,

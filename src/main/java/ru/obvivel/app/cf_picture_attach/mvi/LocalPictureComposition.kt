@@ -2,7 +2,7 @@ package ru.obvivel.app.cf_picture_attach.mvi
 
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 
-import unnamed.EventsState
+import ru.obvivel.app.lib_mvi_core.event.composition.CompositionEvent as EventsState
 
 /**
  * The navigation events list is declared var, so implementations can replace it.

@@ -8,7 +8,7 @@ import unnamed.ChatLocalPicture
 import unnamed.LocalPicture
 import unnamed.PhotoSource
 import unnamed.Request
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Events for attaching a picture from the camera or the gallery and uploading it.

@@ -1,5 +1,7 @@
 package ru.obvivel.app.cf_picture_attach.mvi
 
+import io.reactivex.Observable
+
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.dialog.simple.SimpleDialogRoute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
@@ -7,7 +9,6 @@ import ru.obvivel.app.ui.permissions.CameraPermissionRequest
 
 import unnamed.CachedRequest
 import unnamed.LocalPictureException
-import unnamed.ObservableConverter
 import unnamed.PhotoSource
 
 /**
@@ -61,7 +62,7 @@ class LocalPictureExtractedHandler(private val receiver: LocalPictureMiddleware)
                     }
                 }
                 // Every permission dialog offers to open settings and can be cancelled.
-                ObservableConverter.toObservable(LocalPictureEvent.Navigation().add(errorDialog))
+                Observable.just(LocalPictureEvent.Navigation().add(errorDialog))
             }
             else -> receiver.skip()
         }

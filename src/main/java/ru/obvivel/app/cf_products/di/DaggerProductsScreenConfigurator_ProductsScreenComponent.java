@@ -105,18 +105,18 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
         }
 
         public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-            this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+            this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
 
         public Builder productsScreenModule(
                 ProductsScreenConfigurator.ProductsScreenModule productsScreenModule) {
-            this.productsScreenModule = Preconditions.b(productsScreenModule);
+            this.productsScreenModule = Preconditions.checkNotNull(productsScreenModule);
             return this;
         }
 
         public Builder activityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = Preconditions.b(activityComponent);
+            this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
@@ -127,7 +127,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
          * supplied modules are shared as well.
          */
         public ProductsScreenConfigurator.ProductsScreenComponent build() {
-            Preconditions.a(fragmentScreenModule, FragmentScreenModule.class);
+            Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
             if (navigationScreenModule == null) {
                 this.navigationScreenModule = new NavigationScreenModule();
             }
@@ -137,8 +137,8 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
             if (errorHandlerModule == null) {
                 this.errorHandlerModule = new ErrorHandlerModule();
             }
-            Preconditions.a(productsScreenModule, ProductsScreenConfigurator.ProductsScreenModule.class);
-            Preconditions.a(activityComponent, ActivityComponent.class);
+            Preconditions.checkBuilderRequirement(productsScreenModule, ProductsScreenConfigurator.ProductsScreenModule.class);
+            Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
             // The argument order must match the constructor's parameter order. Several parameters
             // are module types that could be swapped by mistake only where the types coincide, and
             // here every type differs.
@@ -296,7 +296,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             // This member has no provider field of its own. Each inject asks the activity
             // component again, so the value is whatever the activity side returns at that moment.
-            ProductsFragmentView_MembersInjector.injectChatBotController(productsFragmentView, (ChatBotController) Preconditions.e(activityComponent.chatbotController()));
+            ProductsFragmentView_MembersInjector.injectChatBotController(productsFragmentView, (ChatBotController) Preconditions.checkNotNullFromComponent(activityComponent.chatbotController()));
 
             return productsFragmentView;
         }
@@ -312,41 +312,41 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
                 EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam,
                 ProductsScreenConfigurator.ProductsScreenModule productsScreenModuleParam,
                 ActivityComponent activityComponentParam) {
-            this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
             // screenState depends on persistentScope. favoritesMiddleware in initialize2 uses the
             // same persistentScope field, so both sit on one provider.
-            this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+            this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
             // eventDelegateManager is the most shared node. It feeds the event hub dependency, the
             // screen binder dependency, the lifecycle subscription freezer, the activity result
             // observer, the activity navigator and the child fragment navigator.
-            this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-            this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-            this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
-            this.screenHub = DoubleCheck.c(ProductsScreenConfigurator_ProductsScreenModule_ProvideEventHubFactory.create(productsScreenModuleParam, baseEventHubDependency));
-            this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(productsScreenModuleParam));
-            this.stateHolder = DoubleCheck.c(ProductsStateHolder_Factory.create(route));
+            this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+            this.screenHub = DoubleCheck.provider(ProductsScreenConfigurator_ProductsScreenModule_ProvideEventHubFactory.create(productsScreenModuleParam, baseEventHubDependency));
+            this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(productsScreenModuleParam));
+            this.stateHolder = DoubleCheck.provider(ProductsStateHolder_Factory.create(route));
             // Activity-level objects come through small provider classes that call the activity
             // component on every get(). These wrappers hold no value of their own and are assigned
             // without the wrapping used for screen-level providers.
             this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-            this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
-            this.commandHolder = DoubleCheck.c(ProductsCommandHolder_Factory.create());
-            this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+            this.commandHolder = DoubleCheck.provider(ProductsCommandHolder_Factory.create());
+            this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
             // subscriptionFreezer is built from emptySubscriptionFreezer, so the empty one has to
             // be assigned first.
-            this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-            this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+            this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+            this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
             this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
             this.globalNavigator = new GlobalNavigatorProvider(activityComponentParam);
-            this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigator));
-            this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
-            this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
-            this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-            this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-            this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+            this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigator));
+            this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+            this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
+            this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+            this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+            this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
             this.context = new ContextProvider(activityComponentParam);
-            this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
-            this.isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
+            this.isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
         }
 
         /**
@@ -358,24 +358,24 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
                 EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam,
                 ProductsScreenConfigurator.ProductsScreenModule productsScreenModuleParam,
                 ActivityComponent activityComponentParam) {
-            this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
+            this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
             this.fragmentNavigator = new FragmentNavigatorProvider(activityComponentParam);
-            this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-            this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+            this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+            this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
             this.defaultFragmentNavigator = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
-            this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+            this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+            this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
             this.appTabFragmentNavigator = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolder = new ActiveActivityHolderProvider(activityComponentParam);
             // appScreenNavigator combines eight navigation sources. Every one of them must be
             // assigned above this line: three come from this module's factories, one from the
             // child navigator holder, and four from activity-level wrappers.
-            this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
+            this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
             // navigationMiddleware is passed both to favoritesMiddleware and to
             // productsMiddleware, so both share one provider.
-            this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+            this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
             this.productInteractor = new ProductInteractorProvider(activityComponentParam);
-            this.favoritesMiddleware = DoubleCheck.c(FavoritesMiddleware_Factory.create(baseMiddlewareDependency, persistentScope, navigationMiddleware, productInteractor));
+            this.favoritesMiddleware = DoubleCheck.provider(FavoritesMiddleware_Factory.create(baseMiddlewareDependency, persistentScope, navigationMiddleware, productInteractor));
             this.filterInteractor = new FilterInteractorProvider(activityComponentParam);
             this.amelieInteractor = new AmelieInteractorProvider(activityComponentParam);
             this.productsBus = new ProductsBusProvider(activityComponentParam);
@@ -389,10 +389,10 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
             // method, and stateHolder and context come from initialize. The argument order follows
             // the factory's create signature, not the field order, so reordering them can misplace
             // same-typed values only if types repeat.
-            this.productsMiddleware = DoubleCheck.c(ProductsMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, favoritesMiddleware, productInteractor, filterInteractor, amelieInteractor, stateHolder, productsBus, catalogInteractor, digineticaInteractor, analyticsService, authStatusInteractor, deeplinkInteractor, context, stringsProvider));
-            this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
+            this.productsMiddleware = DoubleCheck.provider(ProductsMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, favoritesMiddleware, productInteractor, filterInteractor, amelieInteractor, stateHolder, productsBus, catalogInteractor, digineticaInteractor, analyticsService, authStatusInteractor, deeplinkInteractor, context, stringsProvider));
+            this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
             // The reducer and the fragment view share the commandHolder provider.
-            this.productsReducer = DoubleCheck.c(ProductsReducer_Factory.create(baseReactorDependency, commandHolder));
+            this.productsReducer = DoubleCheck.provider(ProductsReducer_Factory.create(baseReactorDependency, commandHolder));
         }
 
         /**
@@ -404,7 +404,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
                 EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam,
                 ProductsScreenConfigurator.ProductsScreenModule productsScreenModuleParam,
                 ActivityComponent activityComponentParam) {
-            this.binder = DoubleCheck.c(ProductsScreenConfigurator_ProductsScreenModule_ProvideBinderFactory.create(productsScreenModuleParam, screenBinderDependency, screenHub, productsMiddleware, stateHolder, productsReducer));
+            this.binder = DoubleCheck.provider(ProductsScreenConfigurator_ProductsScreenModule_ProvideBinderFactory.create(productsScreenModuleParam, screenBinderDependency, screenHub, productsMiddleware, stateHolder, productsReducer));
         }
 
         @Override
@@ -444,7 +444,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public ActivityProvider get() {
-                return Preconditions.e(activityComponent.activityProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
             }
         }
 
@@ -457,7 +457,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public SchedulersProvider get() {
-                return Preconditions.e(activityComponent.schedulerProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
             }
         }
 
@@ -470,7 +470,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public GlobalNavigator get() {
-                return Preconditions.e(activityComponent.globalNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
             }
         }
 
@@ -486,7 +486,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public Context get() {
-                return Preconditions.e(activityComponent.context());
+                return Preconditions.checkNotNullFromComponent(activityComponent.context());
             }
         }
 
@@ -499,7 +499,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public FragmentNavigator get() {
-                return Preconditions.e(activityComponent.fragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
             }
         }
 
@@ -512,7 +512,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public DefaultFragmentNavigator get() {
-                return Preconditions.e(activityComponent.defaultFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -525,7 +525,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public AppTabFragmentNavigator get() {
-                return Preconditions.e(activityComponent.appTabFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -541,7 +541,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public ActiveActivityHolder get() {
-                return Preconditions.e(activityComponent.activeActivityHolder());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
             }
         }
 
@@ -554,7 +554,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public ProductInteractor get() {
-                return Preconditions.e(activityComponent.productInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.productInteractor());
             }
         }
 
@@ -567,7 +567,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public FilterInteractor get() {
-                return Preconditions.e(activityComponent.filterInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.filterInteractor());
             }
         }
 
@@ -580,7 +580,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public AmelieInteractor get() {
-                return Preconditions.e(activityComponent.amelieInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.amelieInteractor());
             }
         }
 
@@ -593,7 +593,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public ProductsBus get() {
-                return Preconditions.e(activityComponent.productsBus());
+                return Preconditions.checkNotNullFromComponent(activityComponent.productsBus());
             }
         }
 
@@ -606,7 +606,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public CatalogInteractor get() {
-                return Preconditions.e(activityComponent.catalogInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.catalogInteractor());
             }
         }
 
@@ -619,7 +619,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public DigineticaInteractor get() {
-                return Preconditions.e(activityComponent.digineticaInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.digineticaInteractor());
             }
         }
 
@@ -636,7 +636,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public AnalyticServiceCommon get() {
-                return Preconditions.e(activityComponent.analyticsService());
+                return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
             }
         }
 
@@ -649,7 +649,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public AuthStatusInteractor get() {
-                return Preconditions.e(activityComponent.authStatusInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.authStatusInteractor());
             }
         }
 
@@ -662,7 +662,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public DeeplinkInteractor get() {
-                return Preconditions.e(activityComponent.deeplinkInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.deeplinkInteractor());
             }
         }
 
@@ -678,7 +678,7 @@ public final class DaggerProductsScreenConfigurator_ProductsScreenComponent {
 
             @Override
             public StringsProvider get() {
-                return Preconditions.e(activityComponent.stringsProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
             }
         }
     }

@@ -73,6 +73,6 @@ public final class ProductsScreenConfigurator_ProductsScreenModule_ProvideBinder
   public static Object provideBinder(ProductsScreenConfigurator.ProductsScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, ProductsMiddleware middleware,
       ProductsStateHolder holder, ProductsReducer reducer) {
-    return Preconditions.f(instance.createScreenBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.createScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

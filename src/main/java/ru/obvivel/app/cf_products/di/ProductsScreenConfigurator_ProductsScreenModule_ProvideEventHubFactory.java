@@ -52,6 +52,6 @@ public final class ProductsScreenConfigurator_ProductsScreenModule_ProvideEventH
   public static ScreenEventHub<ProductsEvent> provideEventHub(
       ProductsScreenConfigurator.ProductsScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

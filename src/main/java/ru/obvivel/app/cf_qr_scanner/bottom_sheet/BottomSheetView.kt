@@ -25,7 +25,7 @@ import unnamed.ErrorReporter
 import unnamed.EventHub
 import unnamed.ItemsBlockBinding
 import unnamed.ScreenComponent
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewFinder
 
 /**

@@ -66,6 +66,6 @@ public final class ScannerConfigurator_ScannerModule_ProvideBinderFactory implem
       ScannerConfigurator.ScannerModule instance, ScreenBinderDependency dependency,
       ScreenEventHub hub, ScannerMiddleware middleware,
       ScannerStateHolder holder, ScannerReactor reactor) {
-    return Preconditions.f(instance.createBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, holder, reactor));
   }
 }

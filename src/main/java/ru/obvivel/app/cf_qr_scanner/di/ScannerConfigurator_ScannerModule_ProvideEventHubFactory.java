@@ -42,6 +42,6 @@ public final class ScannerConfigurator_ScannerModule_ProvideEventHubFactory impl
   // Static path that delegates to the module's own provideEventHub and needs no factory instance.
   public static ScreenEventHub<ScannerEvent> provideEventHub(
       ScannerConfigurator.ScannerModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -71,6 +71,6 @@ public final class SearchScreenConfigurator_SearchScreenModule_ProvideBinderFact
   public static Object provideBinder(SearchScreenConfigurator.SearchScreenModule module,
       ScreenBinderDependency dependency, ScreenEventHub<SearchEvent> hub,
       SearchMiddleware middleware, SearchStateHolder holder, SearchReactor reactor) {
-    return Preconditions.f(module.provideBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(module.provideBinder(dependency, hub, middleware, holder, reactor));
   }
 }

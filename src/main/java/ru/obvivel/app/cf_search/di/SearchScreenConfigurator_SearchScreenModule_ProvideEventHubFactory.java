@@ -49,6 +49,6 @@ public final class SearchScreenConfigurator_SearchScreenModule_ProvideEventHubFa
    */
   public static ScreenEventHub<SearchEvent> provideEventHub(SearchScreenConfigurator.SearchScreenModule module,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(module.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(module.provideEventHub(dependency));
   }
 }

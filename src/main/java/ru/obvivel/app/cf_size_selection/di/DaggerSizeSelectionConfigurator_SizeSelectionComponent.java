@@ -96,7 +96,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
      * Required: build() throws if this was never set.
      */
     public Builder setSizeSelectionModule(SizeSelectionConfigurator.SizeSelectionModule sizeSelectionModule) {
-      this.sizeSelectionModule = Preconditions.b(sizeSelectionModule);
+      this.sizeSelectionModule = Preconditions.checkNotNull(sizeSelectionModule);
       return this;
     }
 
@@ -104,7 +104,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
      * Required: build() throws if this was never set.
      */
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
@@ -113,7 +113,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
      * this component.
      */
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -265,56 +265,56 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
         final SizeSelectionConfigurator.SizeSelectionModule sizeSelectionModuleParam,
         final ActivityComponent activityComponentParam) {
       // Comes first because the screen state on the next line depends on it.
-      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Needs screen state, event delegate manager and event logger, so it must follow them.
-      this.provideBaseEventHubDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.provideBaseEventHubDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
       // The screen's event hub sits on top of the base event-hub dependency from the line above.
       // The dialog view and the binder both read this same field.
-      this.provideEventHub$size_selection_releaseProvider = DoubleCheck.c(SizeSelectionConfigurator_SizeSelectionModule_ProvideEventHubFactory.create(sizeSelectionModuleParam, provideBaseEventHubDependency$base_feature_releaseProvider));
-      this.provideRoute$size_selection_releaseProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(sizeSelectionModuleParam));
+      this.provideEventHub$size_selection_releaseProvider = DoubleCheck.provider(SizeSelectionConfigurator_SizeSelectionModule_ProvideEventHubFactory.create(sizeSelectionModuleParam, provideBaseEventHubDependency$base_feature_releaseProvider));
+      this.provideRoute$size_selection_releaseProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(sizeSelectionModuleParam));
       // The state holder is built from the route, so the route provider must be assigned first.
-      this.provideStateHolder$size_selection_releaseProvider = DoubleCheck.c(SizeSelectionStateHolder_Factory.create(provideRoute$size_selection_releaseProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      this.provideStateHolder$size_selection_releaseProvider = DoubleCheck.provider(SizeSelectionStateHolder_Factory.create(provideRoute$size_selection_releaseProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
       // From here, values owned by the activity component are reached through small wrapper
       // providers. These do not hold the values themselves.
       this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       this.provideActivityProvider$base_feature_releaseProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Needs the message controller and global navigator assigned just above.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // Shared by the navigation middleware and the size-selection middleware, so it must come
       // before both.
-      this.provideBaseMiddlewareDependency$base_feature_releaseProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
-      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
-      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideBaseMiddlewareDependency$base_feature_releaseProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
+      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
       this.provideContextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideContextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideContextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Takes six earlier providers: the activity provider, fragment provider, activity result
       // observer, event delegate manager, split feature installer and split-mode flag. All must
       // already be set.
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideCustomTabsNavigator$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, provideActivityProvider$base_feature_releaseProvider));
+      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideCustomTabsNavigator$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, provideActivityProvider$base_feature_releaseProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Combines every navigator assigned above with the active activity holder. Reordering any of
       // those lines below this one breaks the wiring.
-      this.provideAppScreenNavigator$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigator$base_feature_releaseProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigator$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigator$base_feature_releaseProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Needs the base middleware dependency, the lifecycle freezer and the app screen navigator.
-      this.provideNavigationMiddleware$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependency$base_feature_releaseProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigator$base_feature_releaseProvider));
+      this.provideNavigationMiddleware$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependency$base_feature_releaseProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigator$base_feature_releaseProvider));
       this.stringsProviderProvider = new StringsProviderProvider(activityComponentParam);
       this.sizeSelectionInteractorProvider = new SizeSelectionInteractorProvider(activityComponentParam);
       this.sizeSubscribeInteractorProvider = new SizeSubscribeInteractorProvider(activityComponentParam);
@@ -322,13 +322,13 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
       this.userInteractorProvider = new UserInteractorProvider(activityComponentParam);
       // The feature middleware takes nine inputs, including route, state holder and the five
       // activity-level providers just assigned.
-      this.sizeSelectionMiddlewareProvider = DoubleCheck.c(SizeSelectionMiddleware_Factory.create(provideBaseMiddlewareDependency$base_feature_releaseProvider, provideNavigationMiddleware$base_feature_releaseProvider, provideStateHolder$size_selection_releaseProvider, provideRoute$size_selection_releaseProvider, stringsProviderProvider, sizeSelectionInteractorProvider, sizeSubscribeInteractorProvider, favoritesInteractorProvider, userInteractorProvider));
+      this.sizeSelectionMiddlewareProvider = DoubleCheck.provider(SizeSelectionMiddleware_Factory.create(provideBaseMiddlewareDependency$base_feature_releaseProvider, provideNavigationMiddleware$base_feature_releaseProvider, provideStateHolder$size_selection_releaseProvider, provideRoute$size_selection_releaseProvider, stringsProviderProvider, sizeSelectionInteractorProvider, sizeSubscribeInteractorProvider, favoritesInteractorProvider, userInteractorProvider));
       // Reuses the same network error handler provider as the middleware dependency.
-      this.provideBaseReactorDependency$base_feature_releaseProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.sizeSelectionReducerProvider = DoubleCheck.c(SizeSelectionReducer_Factory.create(provideBaseReactorDependency$base_feature_releaseProvider));
+      this.provideBaseReactorDependency$base_feature_releaseProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.sizeSelectionReducerProvider = DoubleCheck.provider(SizeSelectionReducer_Factory.create(provideBaseReactorDependency$base_feature_releaseProvider));
       // Must be last: the binder depends on the binder dependency, event hub, middleware, state
       // holder and reducer, which are all assigned above.
-      this.provideBinder$size_selection_releaseProvider = DoubleCheck.c(SizeSelectionConfigurator_SizeSelectionModule_ProvideBinderFactory.create(sizeSelectionModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHub$size_selection_releaseProvider, sizeSelectionMiddlewareProvider, provideStateHolder$size_selection_releaseProvider, sizeSelectionReducerProvider));
+      this.provideBinder$size_selection_releaseProvider = DoubleCheck.provider(SizeSelectionConfigurator_SizeSelectionModule_ProvideBinderFactory.create(sizeSelectionModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHub$size_selection_releaseProvider, sizeSelectionMiddlewareProvider, provideStateHolder$size_selection_releaseProvider, sizeSelectionReducerProvider));
     }
 
     /**
@@ -373,7 +373,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -386,7 +386,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -399,7 +399,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -412,7 +412,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -425,7 +425,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -438,7 +438,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -451,7 +451,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -464,7 +464,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -477,7 +477,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public StringsProvider get() {
-        return Preconditions.e(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
 
@@ -490,7 +490,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public SizeSelectionInteractor get() {
-        return Preconditions.e(activityComponent.sizeSelectionInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sizeSelectionInteractor());
       }
     }
 
@@ -503,7 +503,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public SizeSubscribeInteractor get() {
-        return Preconditions.e(activityComponent.sizeSubscribeInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sizeSubscribeInteractor());
       }
     }
 
@@ -516,7 +516,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public FavoritesInteractor get() {
-        return Preconditions.e(activityComponent.favoritesInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.favoritesInteractor());
       }
     }
 
@@ -529,7 +529,7 @@ public final class DaggerSizeSelectionConfigurator_SizeSelectionComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.e(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
   }

@@ -77,6 +77,6 @@ public final class SizeSelectionConfigurator_SizeSelectionModule_ProvideBinderFa
   public static Object provideBinder(SizeSelectionConfigurator.SizeSelectionModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, SizeSelectionMiddleware middleware,
       SizeSelectionStateHolder stateHolder, SizeSelectionReducer reducer) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

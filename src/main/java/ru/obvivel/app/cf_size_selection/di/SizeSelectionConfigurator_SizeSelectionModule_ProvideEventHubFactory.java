@@ -54,6 +54,6 @@ public final class SizeSelectionConfigurator_SizeSelectionModule_ProvideEventHub
   // instance.
   public static ScreenEventHub provideEventHub(SizeSelectionConfigurator.SizeSelectionModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -96,7 +96,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
      * across fields until build().
      */
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -106,7 +106,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
      * objects.
      */
     public EmailCheckConfigurator.EmailCheckComponent build() {
-      Preconditions.a(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       // These three modules have no-argument constructors, so a missing one is created here. Once
       // created, it is stored back into the field and reused by any later build() on this Builder.
       if (navigationScreenModule == null) {
@@ -120,19 +120,19 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
       }
       // Unlike the defaulted modules above, emailCheckModule and activityComponent have no
       // fallback. The same goes for fragmentScreenModule, checked at the top. All three are handed
-      // to Preconditions.a before the component is constructed.
-      Preconditions.a(emailCheckModule, EmailCheckConfigurator.EmailCheckModule.class);
-      Preconditions.a(activityComponent, ActivityComponent.class);
+      // to Preconditions.checkBuilderRequirement before the component is constructed.
+      Preconditions.checkBuilderRequirement(emailCheckModule, EmailCheckConfigurator.EmailCheckModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new EmailCheckComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, emailCheckModule, activityComponent);
     }
 
     public Builder setEmailCheckModule(EmailCheckConfigurator.EmailCheckModule emailCheckModule) {
-      this.emailCheckModule = Preconditions.b(emailCheckModule);
+      this.emailCheckModule = Preconditions.checkNotNull(emailCheckModule);
       return this;
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
   }
@@ -257,27 +257,27 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
         NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam,
         ErrorHandlerModule errorHandlerModuleParam, EmailCheckConfigurator.EmailCheckModule emailCheckModuleParam,
         ActivityComponent activityComponentParam) {
-      this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
-      this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+      this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+      this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
       // The event hub is built from the EmailCheckModule's own provideEventHub, over the shared
       // base hub dependency. The view and the binder both read it through this field.
-      this.screenEventHub = DoubleCheck.c(EmailCheckConfigurator_EmailCheckModule_ProvideEventHubFactory.create(emailCheckModuleParam, baseEventHubDependency));
-      this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(emailCheckModuleParam));
+      this.screenEventHub = DoubleCheck.provider(EmailCheckConfigurator_EmailCheckModule_ProvideEventHubFactory.create(emailCheckModuleParam, baseEventHubDependency));
+      this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(emailCheckModuleParam));
       // The state holder depends only on the route taken from emailCheckModule. The view, the
       // middleware and the binder all reach it through this one field.
-      this.stateHolder = DoubleCheck.c(EmailCheckStateHolder_Factory.create(route));
-      this.commandHolder = DoubleCheck.c(EmailCheckCommandHolder_Factory.create());
+      this.stateHolder = DoubleCheck.provider(EmailCheckStateHolder_Factory.create(route));
+      this.commandHolder = DoubleCheck.provider(EmailCheckCommandHolder_Factory.create());
       // This is the first provider backed by activityComponentParam. messageController below, and
       // later the activity, dialog and custom-tabs navigators, all take it.
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
-      // Providers backed by the activity component are not wrapped by DoubleCheck.c here. Each
+      this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+      // Providers backed by the activity component are not wrapped by DoubleCheck.provider here. Each
       // get() calls the activity component again, so any reuse of their values is decided by the
       // activity component.
       this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
@@ -285,15 +285,15 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
       // The error handler chain is standardErrorHandler, then networkErrorHandler, then
       // baseMiddlewareDependency. It needs messageController and globalNavigator to be set above.
       // networkErrorHandler is also used later by baseReactorDependency.
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigator));
-      this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
-      this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-      this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigator));
+      this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+      this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
       this.context = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
-      this.isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
+      this.isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
     }
 
     /**
@@ -306,34 +306,34 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
         ActivityComponent activityComponentParam) {
       // The activity navigator takes six screen-level providers, all assigned in the previous
       // method. Only the module parameter comes from this call.
-      this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
+      this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
       this.fragmentNavigator = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-      this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+      this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigator = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
-      this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+      this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+      this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
       this.appTabFragmentNavigator = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolder = new ActiveActivityHolderProvider(activityComponentParam);
       // The app screen navigator joins eight navigators, so all of them must be assigned above
       // this line. navigationMiddleware then wraps it together with baseMiddlewareDependency and
       // lifecycleSubscriptionFreezer.
-      this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
-      this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
+      this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
       this.userInteractor = new UserInteractorProvider(activityComponentParam);
       // The validation middleware shares messageController with the view and the standard error
       // handler.
-      this.validationMiddleware = DoubleCheck.c(EmailCheckValidationMiddleware_Factory.create(messageController));
+      this.validationMiddleware = DoubleCheck.provider(EmailCheckValidationMiddleware_Factory.create(messageController));
       this.sizeSubscribeInteractor = new SizeSubscribeInteractorProvider(activityComponentParam);
       // The screen middleware joins navigation, the state holder, the route, validation and both
       // interactors. Each of these fields must already be set when this factory is created.
-      this.middleware = DoubleCheck.c(EmailCheckMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, stateHolder, userInteractor, route, validationMiddleware, sizeSubscribeInteractor));
-      this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
+      this.middleware = DoubleCheck.provider(EmailCheckMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, stateHolder, userInteractor, route, validationMiddleware, sizeSubscribeInteractor));
+      this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
       this.stringsProvider = new StringsProviderProvider(activityComponentParam);
-      this.reducer = DoubleCheck.c(EmailCheckReducer_Factory.create(baseReactorDependency, commandHolder, stringsProvider));
+      this.reducer = DoubleCheck.provider(EmailCheckReducer_Factory.create(baseReactorDependency, commandHolder, stringsProvider));
       // The binder is the last provider because it consumes the hub, middleware, state holder and
       // reducer, plus the binder dependency from the screen step.
-      this.binder = DoubleCheck.c(EmailCheckConfigurator_EmailCheckModule_ProvideBinderFactory.create(emailCheckModuleParam, screenBinderDependency, screenEventHub, middleware, stateHolder, reducer));
+      this.binder = DoubleCheck.provider(EmailCheckConfigurator_EmailCheckModule_ProvideBinderFactory.create(emailCheckModuleParam, screenBinderDependency, screenEventHub, middleware, stateHolder, reducer));
     }
 
     /**
@@ -366,7 +366,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
     /**
      * Provider adapters for the activity component. Each stores the component and forwards every
-     * get() to the matching accessor, passing the result through Preconditions.e before returning
+     * get() to the matching accessor, passing the result through Preconditions.checkNotNullFromComponent before returning
      * it.
      */
     private static final class ActivityProviderProvider implements Provider<ActivityProvider> {
@@ -378,7 +378,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -391,7 +391,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -404,7 +404,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -417,7 +417,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -430,7 +430,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -443,7 +443,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -456,7 +456,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -469,7 +469,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.e(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
 
@@ -482,7 +482,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public SizeSubscribeInteractor get() {
-        return Preconditions.e(activityComponent.sizeSubscribeInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sizeSubscribeInteractor());
       }
     }
 
@@ -495,7 +495,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public StringsProvider get() {
-        return Preconditions.e(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
 
@@ -508,7 +508,7 @@ public final class DaggerEmailCheckConfigurator_EmailCheckComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
   }

@@ -77,6 +77,6 @@ public final class EmailCheckConfigurator_EmailCheckModule_ProvideBinderFactory 
       ScreenBinderDependency dependency, ScreenEventHub<EmailCheckEvent> hub,
       EmailCheckMiddleware middleware, EmailCheckStateHolder stateHolder,
       EmailCheckReducer reducer) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

@@ -44,10 +44,10 @@ public final class EmailCheckConfigurator_EmailCheckModule_ProvideEventHubFactor
 
   /**
    * Static entry for callers that already hold a ScreenEventHubDependency. The module's result is
-   * passed through Preconditions.f before it is returned.
+   * passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ScreenEventHub<EmailCheckEvent> provideEventHub(EmailCheckConfigurator.EmailCheckModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -19,7 +19,7 @@ sealed class CatalogType: Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Section> = CatalogTypeSectionCreator()
+            val CREATOR: Parcelable.Creator<Section> = CatalogTypeSectionCreator() as Parcelable.Creator<Section>
         }
     }
 
@@ -36,7 +36,7 @@ sealed class CatalogType: Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Brand> = CatalogTypeBrandCreator()
+            val CREATOR: Parcelable.Creator<Brand> = CatalogTypeBrandCreator() as Parcelable.Creator<Brand>
         }
     }
 
@@ -49,7 +49,7 @@ sealed class CatalogType: Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Collection> = CatalogTypeCollectionCreator()
+            val CREATOR: Parcelable.Creator<Collection> = CatalogTypeCollectionCreator() as Parcelable.Creator<Collection>
         }
     }
 
@@ -62,7 +62,7 @@ sealed class CatalogType: Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<ProductList> = CatalogTypeProductListCreator()
+            val CREATOR: Parcelable.Creator<ProductList> = CatalogTypeProductListCreator() as Parcelable.Creator<ProductList>
         }
     }
 
@@ -78,7 +78,7 @@ sealed class CatalogType: Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Search> = CatalogTypeSearchCreator()
+            val CREATOR: Parcelable.Creator<Search> = CatalogTypeSearchCreator() as Parcelable.Creator<Search>
         }
     }
 
@@ -105,7 +105,7 @@ sealed class CatalogType: Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<SearchDiginetica> = CatalogTypeSearchDigineticaCreator()
+            val CREATOR: Parcelable.Creator<SearchDiginetica> = CatalogTypeSearchDigineticaCreator() as Parcelable.Creator<SearchDiginetica>
         }
     }
 
@@ -118,7 +118,7 @@ sealed class CatalogType: Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<SearchByImage> = CatalogTypeSearchByImageCreator()
+            val CREATOR: Parcelable.Creator<SearchByImage> = CatalogTypeSearchByImageCreator() as Parcelable.Creator<SearchByImage>
         }
     }
 

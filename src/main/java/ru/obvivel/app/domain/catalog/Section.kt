@@ -3,13 +3,12 @@ package ru.obvivel.app.domain.catalog
 import android.os.Parcel
 import android.os.Parcelable
 import ru.obvivel.app.domain.home.ExpandData
-import unnamed.NodeType
 import unnamed.ReturnStatusHistoryItemUiCreator
 import unnamed.StringUtils
 
 data class Section(
     val id: String,
-    val type: NodeType,
+    val type: SectionType,
     val name: String,
     val title: String,
     val icon: String,
@@ -21,7 +20,7 @@ data class Section(
     }
 
     /**
-     * NodeType is written as its constant name, so the reader must map it back by name, and
+     * The SectionType is written as its constant name, so the reader must map it back by name, and
      * renaming a constant changes what is written.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -9,7 +9,7 @@ import ru.obvivel.app.domain.order.PaymentType
 import ru.obvivel.app.domain.order.orders.OrderDeliveryInfo
 
 import unnamed.OrderParcelCreator
-import unnamed.OrderState
+import ru.obvivel.app.domain.order.orders.OrderState
 
 /**
  * Parcelable order. writeToParcel fixes the byte layout, so any field that is added, removed or
@@ -133,5 +133,5 @@ data class Order(
         parcel.writeInt(prepaymentByBankCardType)
     }
 
-    companion object CREATOR : Parcelable.Creator<Order> by OrderParcelCreator(28)
+    companion object CREATOR : Parcelable.Creator<Order> by (OrderParcelCreator(28) as Parcelable.Creator<Order>)
 }

@@ -22,6 +22,6 @@ data class OrderMobileSeller(
         parcel.writeString(phone)
     }
 
-    companion object CREATOR : Parcelable.Creator<OrderMobileSeller> by OrderParcelCreator(29)
+    companion object CREATOR : Parcelable.Creator<OrderMobileSeller> by (OrderParcelCreator(29) as Parcelable.Creator<OrderMobileSeller>)
 
 }

@@ -2,6 +2,7 @@ package ru.obvivel.app.domain.checkout
 
 import ru.obvivel.app.domain.cart.DiscountInfo
 import ru.obvivel.app.domain.order.orders.OrderState
+import ru.obvivel.app.domain.product_details.ProductPreview
 
 /**
  * Every property is non-null, so each preview must be built with a DiscountInfo and status.
@@ -16,6 +17,6 @@ data class OrderPreview(
     val totalPrice: Double,
     val storageTime: String,
     val isPaid: Boolean,
-    val previewProducts: List<OrderProductsItem>,
+    val previewProducts: List<ProductPreview>,
     val discount: DiscountInfo
 )

@@ -24,6 +24,6 @@ data class OrderRecipient(
         parcel.writeString(email)
     }
 
-    companion object CREATOR : Parcelable.Creator<OrderRecipient> by DomainParcelCreator(2)
+    companion object CREATOR : Parcelable.Creator<OrderRecipient> by (DomainParcelCreator(2) as Parcelable.Creator<OrderRecipient>)
 
 }

@@ -22,5 +22,5 @@ data class OrderStatus(
         parcel.writeString(date)
     }
 
-    companion object CREATOR : Parcelable.Creator<OrderStatus> by DomainParcelCreator(3)
+    companion object CREATOR : Parcelable.Creator<OrderStatus> by (DomainParcelCreator(3) as Parcelable.Creator<OrderStatus>)
 }

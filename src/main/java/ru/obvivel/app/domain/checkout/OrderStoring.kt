@@ -22,5 +22,5 @@ data class OrderStoring(
         parcel.writeInt(if (showExtendButton) 1 else 0)
     }
 
-    companion object CREATOR : Parcelable.Creator<OrderStoring> by DomainParcelCreator(5)
+    companion object CREATOR : Parcelable.Creator<OrderStoring> by (DomainParcelCreator(5) as Parcelable.Creator<OrderStoring>)
 }

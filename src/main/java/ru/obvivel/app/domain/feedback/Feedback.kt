@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 import ru.obvivel.app.domain.home.Picture
 
-import unnamed.FeedbackStatus
+import ru.obvivel.app.domain.feedback.FeedbackStatus
 
 /**
  * reply is non-null, so every Feedback carries a Reply; date stays an unparsed string.

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 import ru.obvivel.app.domain.home.Picture
 
-import unnamed.FeedbackStatus
+import ru.obvivel.app.domain.feedback.FeedbackStatus
 
 /**
  * statusColorRes must hold a color resource id, not a resolved color value; both dates are stored

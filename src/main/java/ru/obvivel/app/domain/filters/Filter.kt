@@ -47,6 +47,6 @@ data class Filter(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Filter> = ModelParcelCreator(14.toByte())
+        val CREATOR: Parcelable.Creator<Filter> = ModelParcelCreator(14.toByte()) as Parcelable.Creator<Filter>
     }
 }

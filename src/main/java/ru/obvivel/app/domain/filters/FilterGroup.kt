@@ -42,7 +42,7 @@ data class FilterGroup(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FilterGroup> = ModelParcelCreator(15.toByte())
+        val CREATOR: Parcelable.Creator<FilterGroup> = ModelParcelCreator(15.toByte()) as Parcelable.Creator<FilterGroup>
 
         /**
          * @return Новый [FilterGroup], являющийся точной копией [group] с той лишь разницей, что

@@ -71,7 +71,7 @@ data class FilterOption(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<FilterOption> = ModelParcelCreator(16.toByte())
+        val CREATOR: Parcelable.Creator<FilterOption> = ModelParcelCreator(16.toByte()) as Parcelable.Creator<FilterOption>
 
         /**
          * @return Новый [FilterOption], являющийся точной копией [option] с той лишь разницей, что

@@ -43,6 +43,6 @@ data class FilterRange(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<FilterRange> = ModelParcelCreator(17.toByte())
+        val CREATOR: Parcelable.Creator<FilterRange> = ModelParcelCreator(17.toByte()) as Parcelable.Creator<FilterRange>
     }
 }

@@ -20,6 +20,6 @@ data class FilterSuggestion(val min: Double, val max: Double, val name: String) 
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<FilterSuggestion> = ModelParcelCreator(18.toByte())
+        val CREATOR: Parcelable.Creator<FilterSuggestion> = ModelParcelCreator(18.toByte()) as Parcelable.Creator<FilterSuggestion>
     }
 }

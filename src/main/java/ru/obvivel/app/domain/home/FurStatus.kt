@@ -12,5 +12,10 @@ enum class FurStatus(val id: Int) : Parcelable {
     FULL_FUR(1),
     EURO_FUR(2);
 
-    companion object
+    companion object {
+        /**
+         * A null or unknown id falls back to NO_FUR.
+         */
+        fun fromId(id: Int?): FurStatus = entries.firstOrNull { it.id == id } ?: NO_FUR
+    }
 }

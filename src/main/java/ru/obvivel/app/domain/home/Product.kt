@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import ru.obvivel.app.domain.purchases.Size
 
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.DomainParcelCreator
 
 data class Product(
@@ -46,7 +46,7 @@ data class Product(
 
     // First available size's id, falling back to the product id.
     val displayTitle: String
-        get() = availableSizes.firstOrNull()?.productSizeId ?: id
+        get() = availableSizes.firstOrNull()?.id ?: id
 
     override fun describeContents(): Int = 0
 

@@ -148,6 +148,6 @@ class WidgetSettings : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<WidgetSettings> = DomainParcelCreator3(22.toByte())
+        val CREATOR: Parcelable.Creator<WidgetSettings> = DomainParcelCreator3(22.toByte()) as Parcelable.Creator<WidgetSettings>
     }
 }

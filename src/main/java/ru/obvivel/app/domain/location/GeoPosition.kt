@@ -65,6 +65,6 @@ class GeoPosition : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<GeoPosition> = ModelParcelCreator(26.toByte())
+        val CREATOR: Parcelable.Creator<GeoPosition> = ModelParcelCreator(26.toByte()) as Parcelable.Creator<GeoPosition>
     }
 }

@@ -63,6 +63,6 @@ class CaptchaInfo : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<CaptchaInfo> = DomainParcelCreator4(25.toByte())
+        val CREATOR: Parcelable.Creator<CaptchaInfo> = DomainParcelCreator4(25.toByte()) as Parcelable.Creator<CaptchaInfo>
     }
 }

@@ -2,7 +2,7 @@ package ru.obvivel.app.domain.login
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.DomainParcelCreator2
 import unnamed.Helpers
 import unnamed.StringUtils
@@ -72,6 +72,6 @@ class DetailsScreenData : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<DetailsScreenData> = DomainParcelCreator2(20.toByte())
+        val CREATOR: Parcelable.Creator<DetailsScreenData> = DomainParcelCreator2(20.toByte()) as Parcelable.Creator<DetailsScreenData>
     }
 }

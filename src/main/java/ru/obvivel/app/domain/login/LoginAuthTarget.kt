@@ -3,7 +3,7 @@ package ru.obvivel.app.domain.login
 import android.os.Parcel
 import android.os.Parcelable
 import ru.obvivel.app.domain.home.ExpandData
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.DomainParcelCreator5
 import unnamed.ReflectionStringUtils
 import unnamed.ResourceUtils2
@@ -76,6 +76,6 @@ class LoginAuthTarget(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<LoginAuthTarget> = DomainParcelCreator5(12.toByte())
+        val CREATOR: Parcelable.Creator<LoginAuthTarget> = DomainParcelCreator5(12.toByte()) as Parcelable.Creator<LoginAuthTarget>
     }
 }

@@ -54,6 +54,6 @@ class PasswordRecoverDialogInfo : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<PasswordRecoverDialogInfo> = DomainParcelCreator(10.toByte())
+        val CREATOR: Parcelable.Creator<PasswordRecoverDialogInfo> = DomainParcelCreator(10.toByte()) as Parcelable.Creator<PasswordRecoverDialogInfo>
     }
 }

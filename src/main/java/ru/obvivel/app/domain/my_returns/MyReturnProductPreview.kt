@@ -2,7 +2,7 @@ package ru.obvivel.app.domain.my_returns
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 
 /**
  * When not supplied, aspectRatio defaults to SQUARE and cost defaults to zero.

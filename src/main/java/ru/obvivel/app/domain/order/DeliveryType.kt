@@ -59,7 +59,7 @@ sealed class DeliveryType : Parcelable {
              * Android looks up this static CREATOR field by name when unparcelling, and JvmField
              * exposes it as a plain static field.
              */
-            @JvmField val CREATOR: Parcelable.Creator<DeliveryNotChosen> = DeliveryNotChosenCreator()
+            @JvmField val CREATOR: Parcelable.Creator<DeliveryNotChosen> = DeliveryNotChosenCreator() as Parcelable.Creator<DeliveryNotChosen>
         }
     }
 
@@ -137,7 +137,7 @@ sealed class DeliveryType : Parcelable {
         }
 
         companion object {
-            @JvmField val CREATOR: Parcelable.Creator<Courier> = CourierDeliveryCreator()
+            @JvmField val CREATOR: Parcelable.Creator<Courier> = CourierDeliveryCreator() as Parcelable.Creator<Courier>
         }
     }
 
@@ -176,7 +176,7 @@ sealed class DeliveryType : Parcelable {
         }
 
         companion object {
-            @JvmField val CREATOR: Parcelable.Creator<RendezVousShop> = RendezVousShopDeliveryCreator()
+            @JvmField val CREATOR: Parcelable.Creator<RendezVousShop> = RendezVousShopDeliveryCreator() as Parcelable.Creator<RendezVousShop>
         }
     }
 
@@ -213,7 +213,7 @@ sealed class DeliveryType : Parcelable {
         }
 
         companion object {
-            @JvmField val CREATOR: Parcelable.Creator<RendezVousPoint> = RendezVousPointDeliveryCreator()
+            @JvmField val CREATOR: Parcelable.Creator<RendezVousPoint> = RendezVousPointDeliveryCreator() as Parcelable.Creator<RendezVousPoint>
         }
     }
 
@@ -251,7 +251,7 @@ sealed class DeliveryType : Parcelable {
         }
 
         companion object {
-            @JvmField val CREATOR: Parcelable.Creator<PartnerPickUpPoint> = PartnerPickUpPointDeliveryCreator()
+            @JvmField val CREATOR: Parcelable.Creator<PartnerPickUpPoint> = PartnerPickUpPointDeliveryCreator() as Parcelable.Creator<PartnerPickUpPoint>
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.obvivel.app.domain.product_details
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 
 /**
  * Only id and previewPicture are required; the rest default, e.g. count 1.

@@ -9,7 +9,7 @@ import ru.obvivel.app.domain.home.FurStatus
 import ru.obvivel.app.domain.home.ProductSingularities
 import ru.obvivel.app.domain.purchases.Size
 
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.DomainParcelCreator
 
 /**
@@ -86,7 +86,7 @@ data class ProductSized(
         // [A, C]. Empty favoriteSizeIds gives an empty list, and the cost is sizes times favorites
         // comparisons.
         return availableSizes.filterTo(ArrayList<Size>()) { size ->
-            favoriteSizeIds.any { id -> size.productSizeId == id }
+            favoriteSizeIds.any { id -> size.id == id }
         }
     }
 
@@ -104,9 +104,9 @@ data class ProductSized(
         // The count comes first so the reader knows how many entries follow.
         parcel.writeInt(infoAboutDiscounts.size)
         infoAboutDiscounts.forEach {
-            // Each discount is written as only its amount string, preceded by the count. An empty
+            // Each discount is written as only its text string, preceded by the count. An empty
             // list writes just 0.
-            parcel.writeString(it.amount)
+            parcel.writeString(it.text)
         }
         parcel.writeString(discountPriceFormatted)
         parcel.writeString(retailPriceFormatted)

@@ -3,7 +3,7 @@ package ru.obvivel.app.domain.repairs
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.RepairProgressState
+import ru.obvivel.app.domain.repairs.RepairProgressState
 
 data class RepairState(
         val progressState: RepairProgressState,

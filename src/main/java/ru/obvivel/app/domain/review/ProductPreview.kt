@@ -6,7 +6,7 @@ import android.os.Parcelable
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.domain.product_details.ProductSized
 
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 
 /**
  * Flat copy of the product fields. Product and ProductSized both map categoryName onto category.

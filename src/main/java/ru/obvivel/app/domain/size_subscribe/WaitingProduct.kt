@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 import ru.obvivel.app.domain.home.Color
 
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 
 /**
  * Prices stay as unparsed strings. Every property type, including AspectRatio, Color and

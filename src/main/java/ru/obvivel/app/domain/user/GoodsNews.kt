@@ -21,6 +21,6 @@ enum class GoodsNews(val id: Int): Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GoodsNews> = ParcelCreator(1)
+        val CREATOR: Parcelable.Creator<GoodsNews> = ParcelCreator(1) as Parcelable.Creator<GoodsNews>
     }
 }

@@ -68,6 +68,6 @@ public final class AboutAppScreenConfigurator_AboutAppScreenModule_ProvideScreen
     // Static, so a caller can reach the module method without creating a factory.
     public static Object provideScreenBinder(AboutAppScreenConfigurator.AboutAppScreenModule instance,
                                              ScreenBinderDependency dependency, ScreenEventHub<AboutAppEvent> hub, AboutAppMiddleware middleware) {
-        return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware));
+        return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware));
     }
 }

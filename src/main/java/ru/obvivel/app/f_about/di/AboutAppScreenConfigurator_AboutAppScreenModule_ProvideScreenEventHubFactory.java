@@ -50,6 +50,6 @@ public final class AboutAppScreenConfigurator_AboutAppScreenModule_ProvideScreen
 
   public static ScreenEventHub<AboutAppEvent> provideScreenEventHub(
       AboutAppScreenConfigurator.AboutAppScreenModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideScreenEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenEventHub(dependency));
   }
 }

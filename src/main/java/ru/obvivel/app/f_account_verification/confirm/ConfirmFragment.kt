@@ -23,8 +23,8 @@ import unnamed.ConfirmBinding
 import unnamed.ConfirmChannels
 import unnamed.ConfirmConfigurator
 import unnamed.ConfirmStateHolder
-import unnamed.EventEmitter
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.ScreenConfigurator
 import unnamed.ViewBinding
 import unnamed.ViewBindingUtils

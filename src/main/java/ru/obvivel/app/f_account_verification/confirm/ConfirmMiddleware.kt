@@ -6,8 +6,8 @@ import ru.obvivel.app.i_network.network.toObservable
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.MapTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 
 @PerScreen
@@ -83,7 +83,7 @@ class ConfirmMiddleware(
             .sendVerificationCode()
             .io()
             .asRequestEvent { ConfirmEvent.DataLoad.ResendRequest(it) }
-            .observeOn(schedulersProvider.main())
+            .observeOn(schedulersProvider.mainThreadScheduler())
     }
 
     /**
@@ -107,6 +107,6 @@ class ConfirmMiddleware(
             .verifyCode(currentState.code)
             .io()
             .asRequestEvent { ConfirmEvent.DataLoad.VerifyRequest(it) }
-            .observeOn(schedulersProvider.main())
+            .observeOn(schedulersProvider.mainThreadScheduler())
     }
 }

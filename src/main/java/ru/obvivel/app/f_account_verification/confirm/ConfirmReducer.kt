@@ -4,11 +4,11 @@ import ru.obvivel.app.i_network.error.server.SmsCodeInvalidException
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailedTooManyTimes
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.CommonUtils
 import unnamed.ConfirmState
 import unnamed.ErrorHandler
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestSuccess
 
 /**

@@ -62,7 +62,7 @@ public final class ConfirmScreenConfigurator_ConfirmScreenModule_ProvideScreenBi
   public static Object provideScreenBinder(ConfirmScreenConfigurator.ConfirmScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, ConfirmMiddleware middleware,
       ConfirmStateHolder holder, ConfirmReducer reducer) {
-    // The module's return value goes through Preconditions.f before it is handed back.
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
+    // The module's return value goes through Preconditions.checkNotNullFromProvides before it is handed back.
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

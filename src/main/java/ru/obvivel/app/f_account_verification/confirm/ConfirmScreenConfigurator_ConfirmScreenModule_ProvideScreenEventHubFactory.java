@@ -42,7 +42,7 @@ public final class ConfirmScreenConfigurator_ConfirmScreenModule_ProvideScreenEv
 
   public static ScreenEventHub<ConfirmEvent> provideScreenEventHub(ConfirmScreenConfigurator.ConfirmScreenModule instance,
       ScreenEventHubDependency dependency) {
-    // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideScreenEventHub(dependency));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenEventHub(dependency));
   }
 }

@@ -7,8 +7,8 @@ import ru.obvivel.app.i_account_verification.AccountVerificationInteractor;
 import unnamed.ConfirmFunction;
 import unnamed.ConfirmStateHolder;
 import unnamed.NavigationMiddleware;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 public final class ConfirmTransformer extends BaseMiddleware {
 
@@ -20,7 +20,7 @@ public final class ConfirmTransformer extends BaseMiddleware {
 
     public final NavigationMiddleware navigationMiddleware;
 
-    public ConfirmTransformer(MiddlewareDependency middlewareDependency, ConfirmStateHolder confirmStateHolder, ConfirmStore confirmStore, AccountVerificationInteractor accountVerificationInteractor, NavigationMiddleware navigationMiddleware) {
+    public ConfirmTransformer(BaseMiddlewareDependency middlewareDependency, ConfirmStateHolder confirmStateHolder, ConfirmStore confirmStore, AccountVerificationInteractor accountVerificationInteractor, NavigationMiddleware navigationMiddleware) {
         super(middlewareDependency);
         // Each getClass() call is a null check, so a null dependency fails at construction with
         // NullPointerException rather than later in the stream.

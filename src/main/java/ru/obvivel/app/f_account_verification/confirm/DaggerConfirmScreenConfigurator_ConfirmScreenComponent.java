@@ -76,24 +76,24 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
     }
 
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder confirmScreenModule(ConfirmScreenConfigurator.ConfirmScreenModule confirmScreenModule) {
-      this.confirmScreenModule = Preconditions.b(confirmScreenModule);
+      this.confirmScreenModule = Preconditions.checkNotNull(confirmScreenModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     public ConfirmScreenConfigurator.ConfirmScreenComponent build() {
       // fragmentScreenModule, confirmScreenModule and activityComponent get no fallback here. Each
       // must be set through its builder method before build() is called.
-      Preconditions.a(this.fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(this.fragmentScreenModule, FragmentScreenModule.class);
       // The navigation, event hub and error handler modules have no setters in this builder. These
       // branches therefore always run, and the component always uses fresh default instances of
       // those three modules.
@@ -106,8 +106,8 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
       if (this.errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions.a(this.confirmScreenModule, ConfirmScreenConfigurator.ConfirmScreenModule.class);
-      Preconditions.a(this.activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(this.confirmScreenModule, ConfirmScreenConfigurator.ConfirmScreenModule.class);
+      Preconditions.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
       // The modules are passed in the order the constructor expects. They are used only while the
       // providers are wired and are not kept as fields afterwards.
       return new ConfirmScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, confirmScreenModule, activityComponent);
@@ -230,43 +230,43 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final ConfirmScreenConfigurator.ConfirmScreenModule confirmScreenModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Needs persistentScopeProvider from the line above, so the two lines must stay in this
       // order.
-      this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
+      this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
       // This delegate manager is shared by the event hub dependency, the screen binder dependency,
       // the lifecycle freezer, the activity result observer, the activity navigator and the child
       // fragment navigator.
-      this.screenEventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.screenEventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, screenEventDelegateManagerProvider, screenEventLoggerProvider));
-      this.screenEventHubProvider = DoubleCheck.c(ConfirmScreenConfigurator_ConfirmScreenModule_ProvideScreenEventHubFactory.a(confirmScreenModuleParam, baseEventHubDependencyProvider));
+      this.screenEventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.screenEventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, screenEventDelegateManagerProvider, screenEventLoggerProvider));
+      this.screenEventHubProvider = DoubleCheck.provider(ConfirmScreenConfigurator_ConfirmScreenModule_ProvideScreenEventHubFactory.a(confirmScreenModuleParam, baseEventHubDependencyProvider));
       // The route comes from confirmScreenModule and feeds the state holder. The router, the
       // middleware, the binder and the view all take that state holder.
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(confirmScreenModuleParam));
-      this.confirmStateHolderProvider = DoubleCheck.c(ConfirmStateHolder_Factory.a(routeProvider));
-      this.confirmCommandHolderProvider = DoubleCheck.c(ConfirmCommandHolder_Factory.a());
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(confirmScreenModuleParam));
+      this.confirmStateHolderProvider = DoubleCheck.provider(ConfirmStateHolder_Factory.a(routeProvider));
+      this.confirmCommandHolderProvider = DoubleCheck.provider(ConfirmCommandHolder_Factory.a());
       // Unlike most fields here, the nine wrappers over activityComponent are not passed through
-      // DoubleCheck.c. Nothing in this class caches their result, so each get() asks the activity
+      // DoubleCheck.provider. Nothing in this class caches their result, so each get() asks the activity
       // component again.
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, screenEventDelegateManagerProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, screenEventDelegateManagerProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
       this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Needs the message controller and the global navigator assigned above. The network error
       // handler built from it feeds both the middleware dependency here and, in initialize2, the
       // reactor dependency.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, provideNetworkErrorHandlerProvider));
-      this.confirmRouterProvider = DoubleCheck.c(ConfirmRouter_Factory.a(confirmStateHolderProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, provideNetworkErrorHandlerProvider));
+      this.confirmRouterProvider = DoubleCheck.provider(ConfirmRouter_Factory.a(confirmStateHolderProvider));
       this.accountVerificationInteractorProvider = new AccountVerificationInteractorProvider(activityComponentParam);
-      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, screenEventDelegateManagerProvider));
-      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
-      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenEventDelegateManagerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, screenEventDelegateManagerProvider));
+      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
+      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenEventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
     }
 
@@ -279,29 +279,29 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final ConfirmScreenConfigurator.ConfirmScreenModule confirmScreenModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, screenEventDelegateManagerProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, screenEventDelegateManagerProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenEventDelegateManagerProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenEventDelegateManagerProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Uses provideBaseMiddlewareDependencyProvider and the lifecycle freezer from initialize, so
       // it only works once that method has run.
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
       // The confirm middleware receives the navigation middleware, so the navigation provider has
       // to be assigned first.
-      this.confirmMiddlewareProvider = DoubleCheck.c(ConfirmMiddleware_Factory.a(provideBaseMiddlewareDependencyProvider, confirmStateHolderProvider, confirmRouterProvider, accountVerificationInteractorProvider, provideNavigationMiddlewareProvider));
-      this.provideBaseReactorDependency$base_feature_releaseProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.confirmReducerProvider = DoubleCheck.c(ConfirmReducer_Factory.a(provideBaseReactorDependency$base_feature_releaseProvider, confirmCommandHolderProvider));
+      this.confirmMiddlewareProvider = DoubleCheck.provider(ConfirmMiddleware_Factory.a(provideBaseMiddlewareDependencyProvider, confirmStateHolderProvider, confirmRouterProvider, accountVerificationInteractorProvider, provideNavigationMiddlewareProvider));
+      this.provideBaseReactorDependency$base_feature_releaseProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.confirmReducerProvider = DoubleCheck.provider(ConfirmReducer_Factory.a(provideBaseReactorDependency$base_feature_releaseProvider, confirmCommandHolderProvider));
       // The screen binder is assigned last because it takes the event hub, middleware, state
       // holder and reducer. Through them it reaches nearly every other provider of this component.
-      this.provideScreenBinderProvider = DoubleCheck.c(ConfirmScreenConfigurator_ConfirmScreenModule_ProvideScreenBinderFactory.a(confirmScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, screenEventHubProvider, confirmMiddlewareProvider, confirmStateHolderProvider, confirmReducerProvider));
+      this.provideScreenBinderProvider = DoubleCheck.provider(ConfirmScreenConfigurator_ConfirmScreenModule_ProvideScreenBinderFactory.a(confirmScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, screenEventHubProvider, confirmMiddlewareProvider, confirmStateHolderProvider, confirmReducerProvider));
     }
 
     private ConfirmFragmentView injectConfirmFragmentView(ConfirmFragmentView instance) {
@@ -344,7 +344,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -357,7 +357,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -370,7 +370,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -383,7 +383,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
 
       @Override
       public AccountVerificationInteractor get() {
-        return Preconditions.e(activityComponent.accountVerificationInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.accountVerificationInteractor());
       }
     }
 
@@ -396,7 +396,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -409,7 +409,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -422,7 +422,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -435,7 +435,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -448,7 +448,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
   }

@@ -75,18 +75,18 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
     }
 
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder sendScreenModule(
         SendScreenConfigurator.SendScreenModule sendScreenModule) {
-      this.sendScreenModule = Preconditions.b(sendScreenModule);
+      this.sendScreenModule = Preconditions.checkNotNull(sendScreenModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -225,35 +225,35 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
         final NavigationScreenModule navigationScreenModuleParam,
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final SendScreenConfigurator.SendScreenModule sendScreenModuleParam, final ActivityComponent activityComponentParam) {
-      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
-      this.provideScreenEventHubProvider = DoubleCheck.c(SendScreenConfigurator_SendScreenModule_ProvideScreenEventHubFactory.create(sendScreenModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(sendScreenModuleParam));
+      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.provideScreenEventHubProvider = DoubleCheck.provider(SendScreenConfigurator_SendScreenModule_ProvideScreenEventHubFactory.create(sendScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(sendScreenModuleParam));
       // The state holder depends only on the route from sendScreenModule. The router, middleware,
       // screen binder and view injection all draw from this one field.
-      this.sendStateHolderProvider = DoubleCheck.c(SendStateHolder_Factory.create(provideRouteProvider));
-      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      this.sendStateHolderProvider = DoubleCheck.provider(SendStateHolder_Factory.create(provideRouteProvider));
+      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
       // Providers reading activityComponent are not passed to DoubleCheck, so each get() asks the
       // component again.
       this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
-      this.sendRouterProvider = DoubleCheck.c(SendRouter_Factory.create(sendStateHolderProvider));
-      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
-      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
-      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
+      this.sendRouterProvider = DoubleCheck.provider(SendRouter_Factory.create(sendStateHolderProvider));
+      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
+      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
     }
 
     /**
@@ -263,32 +263,32 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
         final NavigationScreenModule navigationScreenModuleParam,
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final SendScreenConfigurator.SendScreenModule sendScreenModuleParam, final ActivityComponent activityComponentParam) {
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
       // Despite its name, this field supplies FragmentNavigator from activityComponent, while the
       // Provider2 field below supplies DefaultFragmentNavigator. The app screen navigator factory
       // takes them in that order.
       this.provideFragmentNavigator$base_feature_releaseProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.provideFragmentNavigator$base_feature_releaseProvider2 = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Arguments follow the factory's parameter order. The fields are raw Provider types, so
       // swapping the two fragment navigator providers would still compile but fill the wrong
       // slots.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, provideFragmentNavigator$base_feature_releaseProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, provideFragmentNavigator$base_feature_releaseProvider2, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, provideFragmentNavigator$base_feature_releaseProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, provideFragmentNavigator$base_feature_releaseProvider2, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
       this.accountVerificationInteractorProvider = new AccountVerificationInteractorProvider(activityComponentParam);
       // The middleware shares the state holder and router with the rest of the screen and also
       // receives the navigation middleware built above.
-      this.sendMiddlewareProvider = DoubleCheck.c(SendMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, sendStateHolderProvider, sendRouterProvider, provideNavigationMiddlewareProvider, accountVerificationInteractorProvider));
-      this.provideBaseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.sendReducerProvider = DoubleCheck.c(SendReducer_Factory.create(provideBaseReactorDependencyProvider));
+      this.sendMiddlewareProvider = DoubleCheck.provider(SendMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, sendStateHolderProvider, sendRouterProvider, provideNavigationMiddlewareProvider, accountVerificationInteractorProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.sendReducerProvider = DoubleCheck.provider(SendReducer_Factory.create(provideBaseReactorDependencyProvider));
       // The screen binder brings together the event hub, middleware, state holder and reducer;
       // requestInjection returns what this provider yields.
-      this.provideScreenBinderProvider = DoubleCheck.c(SendScreenConfigurator_SendScreenModule_ProvideScreenBinderFactory.create(sendScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideScreenEventHubProvider, sendMiddlewareProvider, sendStateHolderProvider, sendReducerProvider));
+      this.provideScreenBinderProvider = DoubleCheck.provider(SendScreenConfigurator_SendScreenModule_ProvideScreenBinderFactory.create(sendScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideScreenEventHubProvider, sendMiddlewareProvider, sendStateHolderProvider, sendReducerProvider));
     }
 
     /**
@@ -327,7 +327,7 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -340,7 +340,7 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -353,7 +353,7 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -366,7 +366,7 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -379,7 +379,7 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -392,7 +392,7 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -405,7 +405,7 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -418,7 +418,7 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -431,7 +431,7 @@ public final class DaggerSendScreenConfigurator_SendScreenComponent {
 
       @Override
       public AccountVerificationInteractor get() {
-        return Preconditions.e(activityComponent.accountVerificationInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.accountVerificationInteractor());
       }
     }
   }

@@ -5,8 +5,8 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.LifecycleStage
-import unnamed.Request2
-import unnamed.UiEvent
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Send screen events, grouped by source: user input, observed values, request results, navigation
@@ -23,7 +23,7 @@ sealed class SendEvent : UiEvent {
   }
 
   sealed class DataLoad<T> : SendEvent(), RequestEvent<T> {
-    data class SendCodeRequest(override val request: Request2<Unit>) : DataLoad<Unit>()
+    data class SendCodeRequest(override val request: Request<Unit>) : DataLoad<Unit>()
   }
 
   /**

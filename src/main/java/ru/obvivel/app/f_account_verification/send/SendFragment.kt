@@ -8,9 +8,9 @@ import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import unnamed.BaseActivity
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ScreenComponentConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SendFragmentBinding
 import unnamed.SendStateHolder
 

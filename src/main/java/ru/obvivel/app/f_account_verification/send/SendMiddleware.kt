@@ -10,8 +10,8 @@ import ru.obvivel.app.i_account_verification.AccountVerificationInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.MapTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 
 @PerScreen
@@ -59,11 +59,11 @@ class SendMiddleware(
                 // delivered on the main scheduler for the reducer and the navigation step.
                 accountVerificationInteractor.sendVerificationCode()
                 .io().asRequestEvent(::SendCodeRequest)
-                .observeOn(schedulersProvider.main()) }
+                .observeOn(schedulersProvider.mainThreadScheduler()) }
             else {
                 accountVerificationInteractor.getTelegramCode()
                     .io().asRequestEvent(::SendCodeRequest)
-                    .observeOn(schedulersProvider.main()) }
+                    .observeOn(schedulersProvider.mainThreadScheduler()) }
 
 
 

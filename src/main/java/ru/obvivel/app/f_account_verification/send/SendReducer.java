@@ -1,17 +1,17 @@
 package ru.obvivel.app.f_account_verification.send;
 
 import unnamed.SendState;
-import unnamed.UiEvent;
-import unnamed.ApiHolder;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_core.event.Event;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 
-public final class SendReducer extends Reducer {
-    public SendReducer(ApiHolder apiHolder) {
+public final class SendReducer extends BaseReducer {
+    public SendReducer(BaseReactorDependency apiHolder) {
         super(apiHolder, 0);
     }
 
     @Override
-    public final Object reduce(Object obj, UiEvent uiEvent) {
+    public final Object reduce(Object obj, Event uiEvent) {
         // A state or event of another type throws ClassCastException here.
         SendState sendState = (SendState) obj;
         SendEvent sendEvent = (SendEvent) uiEvent;

@@ -63,6 +63,6 @@ public final class SendScreenConfigurator_SendScreenModule_ProvideScreenBinderFa
   public static Object provideScreenBinder(SendScreenConfigurator.SendScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<SendEvent> hub,
       SendMiddleware middleware, SendStateHolder holder, SendReducer reducer) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

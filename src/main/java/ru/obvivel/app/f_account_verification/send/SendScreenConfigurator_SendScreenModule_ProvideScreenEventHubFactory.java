@@ -42,6 +42,6 @@ public final class SendScreenConfigurator_SendScreenModule_ProvideScreenEventHub
    */
   public static ScreenEventHub provideScreenEventHub(SendScreenConfigurator.SendScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideScreenEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenEventHub(dependency));
   }
 }

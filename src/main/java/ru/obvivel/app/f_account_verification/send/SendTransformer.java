@@ -5,8 +5,8 @@ import io.reactivex.Observable;
 import ru.obvivel.app.i_account_verification.AccountVerificationInteractor;
 
 import unnamed.NavigationMiddleware;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.SendFunction;
 import unnamed.SendStateHolder;
 
@@ -20,7 +20,7 @@ public final class SendTransformer extends BaseMiddleware {
 
     public final AccountVerificationInteractor accountVerificationInteractor;
 
-    public SendTransformer(MiddlewareDependency middlewareDependency, SendStateHolder sendStateHolder, SendStore sendStore, NavigationMiddleware navigationMiddleware, AccountVerificationInteractor accountVerificationInteractor) {
+    public SendTransformer(BaseMiddlewareDependency middlewareDependency, SendStateHolder sendStateHolder, SendStore sendStore, NavigationMiddleware navigationMiddleware, AccountVerificationInteractor accountVerificationInteractor) {
         super(middlewareDependency);
         // Each getClass() call is a null check, so a null dependency fails at construction with
         // NullPointerException rather than later in the stream.

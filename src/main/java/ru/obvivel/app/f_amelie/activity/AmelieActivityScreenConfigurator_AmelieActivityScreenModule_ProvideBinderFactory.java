@@ -57,12 +57,12 @@ public final class AmelieActivityScreenConfigurator_AmelieActivityScreenModule_P
   }
 
   // Static path for callers with resolved arguments. The module's result is passed through
-  // Preconditions.f before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static Object provideBinder(
       AmelieActivityScreenConfigurator.AmelieActivityScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub eventHub,
       AmelieActivityMiddleware middleware) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideBinder(dependency, eventHub, middleware));
   }
 }

@@ -49,7 +49,7 @@ public final class AmelieActivityScreenConfigurator_AmelieActivityScreenModule_P
   public static ScreenEventHub<AmelieActivityEvent> provideEventHub(
       AmelieActivityScreenConfigurator.AmelieActivityScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideEventHub(dependency));
   }
 }

@@ -4,16 +4,16 @@ import io.reactivex.Observable;
 
 import ru.obvivel.app.ui.navigation.activity_amelie.AmelieActivityRoute;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchFunction1;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 public final class AmelieActivityTransformer extends BaseMiddleware {
 
     public final NavigationMiddleware navigationMiddleware;
 
-    public AmelieActivityTransformer(MiddlewareDependency middlewareDependency, NavigationMiddleware navigationMiddleware, AmelieActivityRoute amelieActivityRoute) {
+    public AmelieActivityTransformer(BaseMiddlewareDependency middlewareDependency, NavigationMiddleware navigationMiddleware, AmelieActivityRoute amelieActivityRoute) {
         super(middlewareDependency);
         middlewareDependency.getClass();
         navigationMiddleware.getClass();

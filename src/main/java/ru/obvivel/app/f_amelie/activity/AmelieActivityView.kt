@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RouteScreenConfigurator
 import unnamed.ScreenEventHub
 

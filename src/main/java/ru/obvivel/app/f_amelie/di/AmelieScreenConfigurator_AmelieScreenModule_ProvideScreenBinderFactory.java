@@ -74,6 +74,6 @@ public final class AmelieScreenConfigurator_AmelieScreenModule_ProvideScreenBind
   public static Object proxyProvideScreenBinder(AmelieScreenConfigurator.AmelieScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub screenEventHub, AmelieMiddleware middleware,
       AmelieStateHolder stateHolder, AmelieReducer reducer) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, screenEventHub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, screenEventHub, middleware, stateHolder, reducer));
   }
 }

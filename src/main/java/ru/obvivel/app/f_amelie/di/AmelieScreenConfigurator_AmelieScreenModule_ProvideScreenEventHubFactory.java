@@ -49,6 +49,6 @@ public final class AmelieScreenConfigurator_AmelieScreenModule_ProvideScreenEven
    */
   public static ScreenEventHub proxyProvideScreenEventHub(
       AmelieScreenConfigurator.AmelieScreenModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideScreenEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenEventHub(dependency));
   }
 }

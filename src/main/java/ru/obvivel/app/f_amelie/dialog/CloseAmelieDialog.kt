@@ -15,10 +15,10 @@ import unnamed.ClickEventMapper
 import unnamed.CloseStrategy
 import unnamed.DialogConsumer
 import unnamed.DialogKeyListener
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.Notifier
 import unnamed.Presenter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.VariantBottomDialogConfigurator
 import unnamed.ViewRenderer
 import unnamed.wrapView

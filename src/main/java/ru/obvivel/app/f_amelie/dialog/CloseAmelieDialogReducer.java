@@ -3,21 +3,21 @@ package ru.obvivel.app.f_amelie.dialog;
 import ru.obvivel.app.domain.user.User;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
 import unnamed.CachedRequest;
 import unnamed.CanPayRequest;
 import unnamed.CloseAmelieDialogState;
 import unnamed.DataRequest;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.ResultHandler;
 import unnamed.TextUtils2;
 
 /**
  * Reduces dialog events into a new state holding the user as an async value.
  */
-public final class CloseAmelieDialogReducer extends Reducer<CloseAmelieDialogState, CloseAmelieDialogEvent> {
-    public CloseAmelieDialogReducer(ApiHolder api, ResultHandler resultHandler) {
+public final class CloseAmelieDialogReducer extends BaseReducer<CloseAmelieDialogState, CloseAmelieDialogEvent> {
+    public CloseAmelieDialogReducer(BaseReactorDependency api, ResultHandler resultHandler) {
         super(api);
         this.resultHandler = resultHandler;
     }

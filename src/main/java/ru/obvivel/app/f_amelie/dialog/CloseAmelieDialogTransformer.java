@@ -5,19 +5,19 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AmelieInteractor;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.LambdaDispatcher;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ProfileSaveUseCase;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
 /**
  * Middleware for the close-Amelie dialog. The user state, interactor and profile-save use case are
  * kept as fields; the scheduler provider is not stored.
  */
 public final class CloseAmelieDialogTransformer extends BaseMiddleware {
-    public CloseAmelieDialogTransformer(MiddlewareDependency scope, NavigationMiddleware userState, SchedulerProvider schedulers, AmelieInteractor dialogRouter, ProfileSaveUseCase navigator) {
+    public CloseAmelieDialogTransformer(BaseMiddlewareDependency scope, NavigationMiddleware userState, SchedulersProvider schedulers, AmelieInteractor dialogRouter, ProfileSaveUseCase navigator) {
         super(scope);
         this.userState = userState;
         this.dialogRouter = dialogRouter;

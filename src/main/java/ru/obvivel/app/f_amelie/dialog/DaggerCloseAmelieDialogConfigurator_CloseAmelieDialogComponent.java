@@ -84,18 +84,18 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = (FragmentScreenModule) Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = (FragmentScreenModule) Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setCloseAmelieDialogModule(
         CloseAmelieDialogConfigurator.CloseAmelieDialogModule closeAmelieDialogModule) {
-      this.closeAmelieDialogModule = (CloseAmelieDialogConfigurator.CloseAmelieDialogModule) Preconditions.b(closeAmelieDialogModule);
+      this.closeAmelieDialogModule = (CloseAmelieDialogConfigurator.CloseAmelieDialogModule) Preconditions.checkNotNull(closeAmelieDialogModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = (ActivityComponent) Preconditions.b(activityComponent);
+      this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -232,41 +232,41 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
         final CloseAmelieDialogConfigurator.CloseAmelieDialogModule closeAmelieDialogModuleParam,
         final ActivityComponent activityComponentParam) {
       // persistentScope goes first because screenState is built from it on the next line.
-      this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
-      this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+      this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Depends on screenState, eventDelegateManager and eventLogger, which are all assigned just
       // above.
-      this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+      this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
       // This eventHub provider is the one read by view injection, screenHub() and the binder.
-      this.eventHub = DoubleCheck.c(CloseAmelieDialogConfigurator_CloseAmelieDialogModule_ProvideEventHubFactory.create(closeAmelieDialogModuleParam, baseEventHubDependency));
-      this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(closeAmelieDialogModuleParam));
+      this.eventHub = DoubleCheck.provider(CloseAmelieDialogConfigurator_CloseAmelieDialogModule_ProvideEventHubFactory.create(closeAmelieDialogModuleParam, baseEventHubDependency));
+      this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(closeAmelieDialogModuleParam));
       // stateHolder is built from route. The view, the middleware and the binder all read this one
       // field.
-      this.stateHolder = DoubleCheck.c(CloseAmelieDialogStateHolder_Factory.create(route));
-      this.commandsHolder = DoubleCheck.c(CloseAmelieDialogCommandsHolder_Factory.create());
-      this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+      this.stateHolder = DoubleCheck.provider(CloseAmelieDialogStateHolder_Factory.create(route));
+      this.commandsHolder = DoubleCheck.provider(CloseAmelieDialogCommandsHolder_Factory.create());
+      this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
       // Activity-level objects come through small adapters over activityComponent. These are not
       // built from module factories here.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigator = new GlobalNavigatorProvider(activityComponentParam);
       // Error handling chains standardErrorHandler into networkErrorHandler and then into
       // baseMiddlewareDependency. networkErrorHandler also feeds baseReactorDependency in
       // initializeNavigation, so middleware and reducer draw on the same handler provider.
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigator));
-      this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
-      this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, networkErrorHandler));
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-      this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigator));
+      this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, networkErrorHandler));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+      this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
       this.context = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
-      this.isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
+      this.isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
     }
 
     private void initializeNavigation(final FragmentScreenModule fragmentScreenModuleParam,
@@ -276,33 +276,33 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
         final ActivityComponent activityComponentParam) {
       // Uses six providers from initializeScreen, which is why the two init methods cannot swap
       // order.
-      this.activeActivityHolderNavigatorDummy = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
+      this.activeActivityHolderNavigatorDummy = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
       this.fragmentNavigator = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-      this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+      this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigator = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
-      this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+      this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+      this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
       this.appTabFragmentNavigator = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolder = new ActiveActivityHolderProvider(activityComponentParam);
       // Combines eight navigator providers, so every one of them must already be assigned above
       // this line.
-      this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activeActivityHolderNavigatorDummy, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
+      this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activeActivityHolderNavigatorDummy, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
       // Needs baseMiddlewareDependency and lifecycleSubscriptionFreezer from initializeScreen, and
       // appScreenNavigator from the line above.
-      this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
       this.amelieInteractor = new AmelieInteractorProvider(activityComponentParam);
       this.profileInteractor = new ProfileInteractorProvider(activityComponentParam);
       // Besides the navigation middleware, the dialog middleware receives both interactors from
       // the activity component and the shared stateHolder.
-      this.middleware = DoubleCheck.c(CloseAmelieDialogMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, stateHolder, amelieInteractor, profileInteractor));
-      this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
+      this.middleware = DoubleCheck.provider(CloseAmelieDialogMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, stateHolder, amelieInteractor, profileInteractor));
+      this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
       // Shares commandsHolder with the view, so commands the reducer works with reach the same
       // holder the view is given.
-      this.reducer = DoubleCheck.c(CloseAmelieDialogReducer_Factory.create(baseReactorDependency, commandsHolder));
+      this.reducer = DoubleCheck.provider(CloseAmelieDialogReducer_Factory.create(baseReactorDependency, commandsHolder));
       // Assigned last because it depends on screenBinderDependency, eventHub, middleware,
       // stateHolder and reducer, which together cover most of the graph.
-      this.binder = DoubleCheck.c(CloseAmelieDialogConfigurator_CloseAmelieDialogModule_ProvideBinderFactory.create(closeAmelieDialogModuleParam, screenBinderDependency, eventHub, middleware, stateHolder, reducer));
+      this.binder = DoubleCheck.provider(CloseAmelieDialogConfigurator_CloseAmelieDialogModule_ProvideBinderFactory.create(closeAmelieDialogModuleParam, screenBinderDependency, eventHub, middleware, stateHolder, reducer));
     }
 
     /**
@@ -352,7 +352,7 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -365,7 +365,7 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -378,7 +378,7 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
 
       @Override
       public AmelieInteractor get() {
-        return Preconditions.e(activityComponent.amelieInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.amelieInteractor());
       }
     }
 
@@ -391,7 +391,7 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -404,7 +404,7 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -417,7 +417,7 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -430,7 +430,7 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -443,7 +443,7 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -456,7 +456,7 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
 
       @Override
       public ProfileInteractor get() {
-        return Preconditions.e(activityComponent.profileInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.profileInteractor());
       }
     }
 
@@ -469,7 +469,7 @@ public final class DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponen
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
   }

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_amelie.dialog
 
 import ru.obvivel.app.domain.user.User
 
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * Turns the cached profile query's request into the LoadUser event.

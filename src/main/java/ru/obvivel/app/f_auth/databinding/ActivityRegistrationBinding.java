@@ -18,13 +18,12 @@ import sid.sdk.core.auth.view.SIDButton;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Typed references to the views of the activity_registration layout. Every public view field is
  * non-null in any instance that bind returns.
  */
-public final class ActivityRegistrationBinding implements o6c {
+public final class ActivityRegistrationBinding implements ViewBinding {
   private final InsetConstraintLayout rootView;
 
   public final TextView helperLabel;

@@ -16,13 +16,12 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Typed references to the views of the activity_sms_code layout. The toolbar field is a nested
  * binding, not a view.
  */
-public final class ActivitySmsCodeBinding implements o6c {
+public final class ActivitySmsCodeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextInputLayout codeContainer;

@@ -23,14 +23,13 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Typed references to the views of the activity_social_user_info layout. Every public field is
  * non-null in any instance that bind returns, and toolbar holds a nested binding rather than a
  * view.
  */
-public final class ActivitySocialUserInfoBinding implements o6c {
+public final class ActivitySocialUserInfoBinding implements ViewBinding {
   private final InsetConstraintLayout rootView;
 
   public final TextView socialUserInfoAcceptEmailTilHint;

@@ -17,13 +17,12 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Typed handle on the views of activity_user_info. Each field is set once in the constructor and
  * never reassigned.
  */
-public final class ActivityUserInfoBinding implements o6c {
+public final class ActivityUserInfoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

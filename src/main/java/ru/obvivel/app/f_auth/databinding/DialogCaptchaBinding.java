@@ -21,14 +21,13 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Typed handle on the views of dialog_captcha. It holds the captcha input views and the error
  * views side by side. bind requires every one of them, so removing any of these ids from the
  * layout makes bind fail.
  */
-public final class DialogCaptchaBinding implements o6c {
+public final class DialogCaptchaBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

@@ -17,13 +17,12 @@ import ru.obvivel.app.f_auth.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Typed handle on the views of fragment_auth. The content area is exposed as its own nested
  * binding rather than as a plain view.
  */
-public final class FragmentAuthBinding implements o6c {
+public final class FragmentAuthBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

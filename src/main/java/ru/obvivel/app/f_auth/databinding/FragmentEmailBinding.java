@@ -17,13 +17,12 @@ import ru.obvivel.app.f_auth.R;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Typed handle on the views of fragment_email. The content area is exposed as its own nested
  * binding rather than as a plain view.
  */
-public final class FragmentEmailBinding implements o6c {
+public final class FragmentEmailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

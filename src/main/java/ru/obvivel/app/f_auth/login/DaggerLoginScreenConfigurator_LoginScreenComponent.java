@@ -39,14 +39,14 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFact
 import unnamed.ActivityHolder;
 import unnamed.ActivityHolder2;
 import unnamed.ActivityPersistentScope;
-import unnamed.DaggerHelper;
-import unnamed.GlobalNavigator;
+import dagger.internal.DoubleCheck;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.ResultHolder2;
-import unnamed.ScreenHub;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
 /**
  * Assembles the login screen's object graph from the screen-level modules and the enclosing
@@ -113,11 +113,11 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
     /**
      * Only navigationScreenModule, eventHubModule and errorHandlerModule fall back to fresh
      * default instances. activityScreenModule, loginScreenModule and activityComponent have no
-     * default and go through Preconditions4.c instead. The modules are handed on in a different
+     * default and go through Preconditions.checkBuilderRequirement instead. The modules are handed on in a different
      * order from the setters, so keep the constructor's parameter order in mind when editing.
      */
     public LoginScreenConfigurator.LoginScreenComponent build() {
-      Preconditions4.c(activityScreenModule, ActivityScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
       if (navigationScreenModule == null) {
         this.navigationScreenModule = new NavigationScreenModule();
       }
@@ -127,8 +127,8 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions4.c(loginScreenModule, LoginScreenConfigurator.LoginScreenModule.class);
-      Preconditions4.c(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(loginScreenModule, LoginScreenConfigurator.LoginScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new LoginScreenComponentImpl(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, loginScreenModule, activityComponent);
     }
   }
@@ -140,77 +140,77 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
   public static final class LoginScreenComponentImpl implements LoginScreenConfigurator.LoginScreenComponent {
     private final LoginScreenComponentImpl loginScreenComponentImpl = this;
 
-    Provider3 provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    Provider3 provideEventDelegateManagerProvider$base_featureProvider;
+    Provider provideEventDelegateManagerProvider$base_featureProvider;
 
-    Provider3 providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    Provider3 provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    Provider3 provideBaseEventHubDependencyProvider;
+    Provider provideBaseEventHubDependencyProvider;
 
-    Provider3 provideEventHubProvider;
+    Provider provideEventHubProvider;
 
-    Provider3 provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideScreenBinderDependency$base_featureProvider;
+    Provider provideScreenBinderDependency$base_featureProvider;
 
-    Provider3 schedulerProvider;
+    Provider schedulerProvider;
 
-    Provider3 activityPersistentScopeProvider;
+    Provider activityPersistentScopeProvider;
 
-    Provider3 activityProvider;
+    Provider activityProvider;
 
-    Provider3 globalNavigatorProvider;
+    Provider globalNavigatorProvider;
 
-    Provider3 standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    Provider3 provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    Provider3 provideBaseMiddlewareDependencyProvider;
+    Provider provideBaseMiddlewareDependencyProvider;
 
-    Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+    Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideMessageController$base_featureProvider;
+    Provider provideMessageController$base_featureProvider;
 
-    Provider3 provideActivityResultObserver$base_featureProvider;
+    Provider provideActivityResultObserver$base_featureProvider;
 
-    Provider3 provideSplitFeatureInstaller$base_featureProvider;
+    Provider provideSplitFeatureInstaller$base_featureProvider;
 
-    Provider3 contextProvider;
+    Provider contextProvider;
 
-    Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+    Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-    Provider3 provideActivityNavigator$base_featureProvider;
+    Provider provideActivityNavigator$base_featureProvider;
 
-    Provider3 fragmentNavigatorProvider;
+    Provider fragmentNavigatorProvider;
 
-    Provider3 provideDialogNavigator$base_featureProvider;
+    Provider provideDialogNavigator$base_featureProvider;
 
-    Provider3 provideCustomTabsNavigatorProvider;
+    Provider provideCustomTabsNavigatorProvider;
 
-    Provider3 defaultFragmentNavigatorProvider;
+    Provider defaultFragmentNavigatorProvider;
 
-    Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-    Provider3 appTabFragmentNavigatorProvider;
+    Provider appTabFragmentNavigatorProvider;
 
-    Provider3 activeActivityHolderProvider;
+    Provider activeActivityHolderProvider;
 
-    Provider3 provideAppScreenNavigatorProvider;
+    Provider provideAppScreenNavigatorProvider;
 
-    Provider3 provideNavigationMiddlewareProvider;
+    Provider provideNavigationMiddlewareProvider;
 
-    Provider3 authInteractorProvider;
+    Provider authInteractorProvider;
 
-    Provider3 provideRouteProvider;
+    Provider provideRouteProvider;
 
-    Provider3 loginMiddlewareProvider;
+    Provider loginMiddlewareProvider;
 
-    Provider3 provideBinderProvider;
+    Provider provideBinderProvider;
 
     public LoginScreenComponentImpl(ActivityScreenModule activityScreenModuleParam,
         NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam,
@@ -239,42 +239,42 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       // needed by the event delegate manager, which in turn feeds the base event hub dependency,
       // the binder dependency, the activity navigator and the lifecycle freezer.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.provideScreenState$base_featureProvider = DaggerHelper.a(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
-      this.providePersistentScope$base_featureProvider = DaggerHelper.a(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
-      this.provideEventDelegateManagerProvider$base_featureProvider = DaggerHelper.a(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, this.providePersistentScope$base_featureProvider));
-      this.provideEventLogger$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
+      this.provideEventDelegateManagerProvider$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, this.providePersistentScope$base_featureProvider));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
       // The base event hub dependency combines screen state, the event delegate manager and the
       // event logger, so all three must be assigned above this line.
-      this.provideBaseEventHubDependencyProvider = DaggerHelper.a(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider));
       // The login module turns the base hub dependency into the screen's event hub. This same
       // provider later feeds both the view's hub field and the binder.
-      this.provideEventHubProvider = DaggerHelper.a(LoginScreenConfigurator_LoginScreenModule_ProvideEventHubFactory.create(loginScreenModuleParam, this.provideBaseEventHubDependencyProvider));
-      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
-      // Providers backed by activityComponentParam are not wrapped with DaggerHelper.a. Each of
+      this.provideEventHubProvider = DoubleCheck.provider(LoginScreenConfigurator_LoginScreenModule_ProvideEventHubFactory.create(loginScreenModuleParam, this.provideBaseEventHubDependencyProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+      // Providers backed by activityComponentParam are not wrapped with DoubleCheck.provider. Each of
       // their get() calls asks the activity component again.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_featureProvider = DaggerHelper.a(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error handling is layered. The standard handler uses the message controller and the global
       // navigator, the network handler wraps the standard handler, and the base middleware
       // dependency pairs the network handler with the scheduler.
-      this.standardErrorHandlerProvider = DaggerHelper.a(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DaggerHelper.a(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.a(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.a(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = DaggerHelper.a(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.a(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.a(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
       // The activity navigator depends on five earlier providers: activity, event delegate
       // manager, result observer, split feature installer and split mode flag. All of them must be
       // set before this line.
-      this.provideActivityNavigator$base_featureProvider = DaggerHelper.a(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_featureProvider = DaggerHelper.a(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
     }
 
     @SuppressWarnings("unchecked")
@@ -283,25 +283,25 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
         ErrorHandlerModule errorHandlerModuleParam,
         LoginScreenConfigurator.LoginScreenModule loginScreenModuleParam,
         ActivityComponent activityComponentParam) {
-      this.provideCustomTabsNavigatorProvider = DaggerHelper.a(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.a(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // The app screen navigator gathers every navigator kind, including ones from both initialize
       // and initialize2. It must come after all of them and before the navigation middleware and
       // login middleware that consume it.
-      this.provideAppScreenNavigatorProvider = DaggerHelper.a(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DaggerHelper.a(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
       this.authInteractorProvider = new AuthInteractorProvider(activityComponentParam);
-      this.provideRouteProvider = DaggerHelper.a(CustomScreenModule_ProvideRouteFactory.create(loginScreenModuleParam));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(loginScreenModuleParam));
       // The argument order must match LoginMiddleware_Factory.create. The app screen navigator
       // goes into the factory's screenTabNavigatorProvider slot, and the route comes from the
       // login module.
-      this.loginMiddlewareProvider = DaggerHelper.a(LoginMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, provideAppScreenNavigatorProvider, authInteractorProvider, provideRouteProvider));
+      this.loginMiddlewareProvider = DoubleCheck.provider(LoginMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, provideAppScreenNavigatorProvider, authInteractorProvider, provideRouteProvider));
       // The binder is built from the screen binder dependency, the event hub and the login
       // middleware. This is the provider returned by requestInjection().
-      this.provideBinderProvider = DaggerHelper.a(LoginScreenConfigurator_LoginScreenModule_ProvideBinderFactory.create(loginScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, loginMiddlewareProvider));
+      this.provideBinderProvider = DoubleCheck.provider(LoginScreenConfigurator_LoginScreenModule_ProvideBinderFactory.create(loginScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, loginMiddlewareProvider));
     }
 
     /**
@@ -309,7 +309,7 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
      * supplies the binder.
      */
     private LoginActivityView injectLoginActivityView(LoginActivityView instance) {
-      LoginActivityView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      LoginActivityView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       return instance;
     }
 
@@ -331,7 +331,7 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
      * Reads the persistent scope from the activity component on every get(). The screen state and
      * persistent scope providers are both built from this one source.
      */
-    public static final class ActivityPersistentScopeProvider implements Provider3 {
+    public static final class ActivityPersistentScopeProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityPersistentScopeProvider(ActivityComponent activityComponent) {
@@ -341,12 +341,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public ActivityPersistentScope get() {
         ActivityPersistentScope scope = activityComponent.activityPersistentScope();
-        Preconditions4.d(scope);
+        Preconditions.checkNotNullFromComponent(scope);
         return scope;
       }
     }
 
-    public static final class SchedulerProviderProvider implements Provider3 {
+    public static final class SchedulerProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -354,14 +354,14 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       }
 
       @Override
-      public SchedulerProvider get() {
-        SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
-        Preconditions4.d(schedulerProvider);
+      public SchedulersProvider get() {
+        SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
+        Preconditions.checkNotNullFromComponent(schedulerProvider);
         return schedulerProvider;
       }
     }
 
-    public static final class ActivityProviderProvider implements Provider3 {
+    public static final class ActivityProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -371,12 +371,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public ActivityHolder get() {
         ActivityHolder activityHolder = activityComponent.activityProvider();
-        Preconditions4.d(activityHolder);
+        Preconditions.checkNotNullFromComponent(activityHolder);
         return activityHolder;
       }
     }
 
-    public static final class GlobalNavigatorProvider implements Provider3 {
+    public static final class GlobalNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -386,12 +386,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public GlobalNavigator get() {
         GlobalNavigator navigator = activityComponent.globalNavigator();
-        Preconditions4.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class ContextProvider implements Provider3 {
+    public static final class ContextProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ContextProvider(ActivityComponent activityComponent) {
@@ -401,12 +401,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public Context get() {
         Context context = activityComponent.context();
-        Preconditions4.d(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
 
-    public static final class FragmentNavigatorProvider implements Provider3 {
+    public static final class FragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -416,12 +416,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public ResultHolder2 get() {
         ResultHolder2 navigator = activityComponent.fragmentNavigator();
-        Preconditions4.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+    public static final class DefaultFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -431,12 +431,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public DefaultFragmentNavigator get() {
         DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-        Preconditions4.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+    public static final class AppTabFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -446,12 +446,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public AppTabFragmentNavigator get() {
         AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-        Preconditions4.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class ActiveActivityHolderProvider implements Provider3 {
+    public static final class ActiveActivityHolderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -461,12 +461,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public ActivityHolder2 get() {
         ActivityHolder2 holder = activityComponent.activeActivityHolder();
-        Preconditions4.d(holder);
+        Preconditions.checkNotNullFromComponent(holder);
         return holder;
       }
     }
 
-    public static final class AuthInteractorProvider implements Provider3 {
+    public static final class AuthInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AuthInteractorProvider(ActivityComponent activityComponent) {
@@ -476,7 +476,7 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public AuthInteractor get() {
         AuthInteractor interactor = activityComponent.authInteractor();
-        Preconditions4.d(interactor);
+        Preconditions.checkNotNullFromComponent(interactor);
         return interactor;
       }
     }

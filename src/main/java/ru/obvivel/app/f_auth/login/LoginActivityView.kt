@@ -11,8 +11,8 @@ import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class LoginActivityView : BaseMviActivity(), EventEmitter<LoginEvent>, ContentContainer {
     override val screenName: String

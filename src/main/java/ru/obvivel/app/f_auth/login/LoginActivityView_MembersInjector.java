@@ -1,25 +1,25 @@
 package ru.obvivel.app.f_auth.login;
 
-import unnamed.InstanceInjector;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Sets the hub field on a LoginActivityView. The hub is taken from the provider given to create().
  */
-public final class LoginActivityView_MembersInjector implements InstanceInjector {
-  private final Provider3 hubProvider;
+public final class LoginActivityView_MembersInjector implements MembersInjector {
+  private final Provider hubProvider;
 
-  private LoginActivityView_MembersInjector(Provider3 hubProvider) {
+  private LoginActivityView_MembersInjector(Provider hubProvider) {
     this.hubProvider = hubProvider;
   }
 
-  public static InstanceInjector create(Provider3 hubProvider) {
+  public static MembersInjector create(Provider hubProvider) {
     return new LoginActivityView_MembersInjector(hubProvider);
   }
 
   public void injectMembers(LoginActivityView instance) {
-    injectHub(instance, (ScreenHub) hubProvider.get());
+    injectHub(instance, (ScreenEventHub) hubProvider.get());
   }
 
   /**
@@ -32,7 +32,7 @@ public final class LoginActivityView_MembersInjector implements InstanceInjector
   /**
    * Writes the field directly, so hub on LoginActivityView must stay visible from this package.
    */
-  public static void injectHub(LoginActivityView instance, ScreenHub hub) {
+  public static void injectHub(LoginActivityView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 }

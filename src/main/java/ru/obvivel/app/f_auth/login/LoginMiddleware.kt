@@ -9,13 +9,12 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import unnamed.AuthForm
 import unnamed.AuthTargetResult
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.EventHub
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationActions
 import unnamed.NavigationHelper
 import unnamed.NavigationMiddleware
-import unnamed.ObservableConverter
 
 class LoginMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,
@@ -47,7 +46,7 @@ class LoginMiddleware(
             NavigationActions.close(navigation)
             Observable.just(navigation)
         } else {
-            ObservableConverter.just(LoginEvent.Navigation().removeLast())
+            Observable.just(LoginEvent.Navigation().removeLast())
         }
     }
 

@@ -4,30 +4,29 @@ import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 
 import unnamed.AuthTargetResult;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Builds a new LoginMiddleware on every get(). All five dependencies are resolved from their
  * providers at that moment, never when the factory is created.
  */
-public final class LoginMiddleware_Factory implements Provider3 {
-  private final Provider3 baseMiddlewareDependencyProvider;
+public final class LoginMiddleware_Factory implements Provider {
+  private final Provider baseMiddlewareDependencyProvider;
 
-  private final Provider3 navigationMiddlewareProvider;
+  private final Provider navigationMiddlewareProvider;
 
-  private final Provider3 screenTabNavigatorProvider;
+  private final Provider screenTabNavigatorProvider;
 
-  private final Provider3 authInteractorProvider;
+  private final Provider authInteractorProvider;
 
-  private final Provider3 routeProvider;
+  private final Provider routeProvider;
 
-  private LoginMiddleware_Factory(Provider3 baseMiddlewareDependencyProvider,
-      Provider3 navigationMiddlewareProvider,
-      Provider3 screenTabNavigatorProvider,
-      Provider3 authInteractorProvider,
-      Provider3 routeProvider) {
+  private LoginMiddleware_Factory(Provider baseMiddlewareDependencyProvider,
+      Provider navigationMiddlewareProvider,
+      Provider screenTabNavigatorProvider,
+      Provider authInteractorProvider,
+      Provider routeProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
     this.screenTabNavigatorProvider = screenTabNavigatorProvider;
@@ -36,11 +35,11 @@ public final class LoginMiddleware_Factory implements Provider3 {
   }
 
   public static LoginMiddleware_Factory create(
-      Provider3 baseMiddlewareDependencyProvider,
-      Provider3 navigationMiddlewareProvider,
-      Provider3 screenTabNavigatorProvider,
-      Provider3 authInteractorProvider,
-      Provider3 routeProvider) {
+      Provider baseMiddlewareDependencyProvider,
+      Provider navigationMiddlewareProvider,
+      Provider screenTabNavigatorProvider,
+      Provider authInteractorProvider,
+      Provider routeProvider) {
     return new LoginMiddleware_Factory(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, screenTabNavigatorProvider, authInteractorProvider, routeProvider);
   }
 
@@ -48,7 +47,7 @@ public final class LoginMiddleware_Factory implements Provider3 {
    * The parameter order must match the LoginMiddleware constructor. The route is the
    * AuthTargetResult supplied by the login module.
    */
-  public static LoginMiddleware newInstance(MiddlewareDependency baseMiddlewareDependency,
+  public static LoginMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency,
       NavigationMiddleware navigationMiddleware, AppScreenNavigator screenTabNavigator,
       AuthInteractor authInteractor, AuthTargetResult route) {
     return new LoginMiddleware(baseMiddlewareDependency, navigationMiddleware, screenTabNavigator, authInteractor, route);
@@ -58,6 +57,6 @@ public final class LoginMiddleware_Factory implements Provider3 {
   public LoginMiddleware get() {
     // Each cast throws ClassCastException if a provider yields an object of a different type than
     // the one expected in that position.
-    return newInstance((MiddlewareDependency) baseMiddlewareDependencyProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (AppScreenNavigator) screenTabNavigatorProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AuthTargetResult) routeProvider.get());
+    return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (AppScreenNavigator) screenTabNavigatorProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AuthTargetResult) routeProvider.get());
   }
 }

@@ -13,11 +13,11 @@ import unnamed.AuthTargetResult
 import unnamed.AuthTargetType
 import unnamed.ComponentInjector
 import unnamed.IntentExtras
-import unnamed.Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import unnamed.ScreenBinder
-import unnamed.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import unnamed.ScreenComponent
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
  * Класс [LoginScreenConfigurator] отвечает за сборку DI-компонента экрана входа.

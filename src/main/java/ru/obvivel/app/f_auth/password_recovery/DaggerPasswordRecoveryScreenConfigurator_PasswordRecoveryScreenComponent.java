@@ -41,15 +41,14 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 import unnamed.ActivityHolder;
 import unnamed.ActivityHolder2;
 import unnamed.ActivityPersistentScope;
-import unnamed.GlobalNavigator;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
 import unnamed.ResultHolder2;
-import unnamed.ScreenHub;
-import unnamed.SchedulerProvider;
-import unnamed.f99;
-import unnamed.xv5;
-import unnamed.z23;
-
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 /**
  * Entry point for the password-recovery screen's Dagger component. The private constructor leaves
  * builder() as the only way in.
@@ -72,45 +71,45 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
     * provider classes.
     */
    public static final class PasswordRecoveryScreenComponentImpl implements PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenComponent {
-      f99 activeActivityHolderProvider;
-      f99 activityPersistentScopeProvider;
-      f99 activityProvider;
-      f99 appTabFragmentNavigatorProvider;
-      f99 authInteractorProvider;
-      f99 contextProvider;
-      f99 defaultFragmentNavigatorProvider;
-      f99 fragmentNavigatorProvider;
-      f99 globalNavigatorProvider;
-      f99 passwordRecoveryMiddlewareProvider;
-      f99 passwordRecoveryReactorProvider;
-      f99 passwordRecoveryStateHolderProvider;
-      f99 passwordRecoveryValidationMiddlewareProvider;
-      f99 provideActivityNavigator$base_featureProvider;
-      f99 provideActivityResultObserver$base_featureProvider;
-      f99 provideAppScreenNavigatorProvider;
-      f99 provideBaseEventHubDependencyProvider;
-      f99 provideBaseMiddlewareDependencyProvider;
-      f99 provideBaseReactorDependencyProvider;
-      f99 provideBinderProvider;
-      f99 provideCustomTabsNavigatorProvider;
-      f99 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
-      f99 provideDialogNavigator$base_featureProvider;
-      f99 provideEmptySubscriptionFreezer$base_featureProvider;
-      f99 provideEventDelegateManagerProvider$base_featureProvider;
-      f99 provideEventHubProvider;
-      f99 provideEventLogger$base_featureProvider;
-      f99 provideIsSplitFeatureModeOn$base_featureProvider;
-      f99 provideLifecycleSubscriptionFreezer$base_featureProvider;
-      f99 provideMessageController$base_featureProvider;
-      f99 provideNavigationMiddlewareProvider;
-      f99 provideNetworkErrorHandlerProvider;
-      f99 providePersistentScope$base_featureProvider;
-      f99 provideScreenBinderDependency$base_featureProvider;
-      f99 provideScreenState$base_featureProvider;
-      f99 provideSplitFeatureInstaller$base_featureProvider;
-      f99 provideSubscriptionFreezer$base_featureProvider;
-      f99 schedulerProvider;
-      f99 standardErrorHandlerProvider;
+      Provider activeActivityHolderProvider;
+      Provider activityPersistentScopeProvider;
+      Provider activityProvider;
+      Provider appTabFragmentNavigatorProvider;
+      Provider authInteractorProvider;
+      Provider contextProvider;
+      Provider defaultFragmentNavigatorProvider;
+      Provider fragmentNavigatorProvider;
+      Provider globalNavigatorProvider;
+      Provider passwordRecoveryMiddlewareProvider;
+      Provider passwordRecoveryReactorProvider;
+      Provider passwordRecoveryStateHolderProvider;
+      Provider passwordRecoveryValidationMiddlewareProvider;
+      Provider provideActivityNavigator$base_featureProvider;
+      Provider provideActivityResultObserver$base_featureProvider;
+      Provider provideAppScreenNavigatorProvider;
+      Provider provideBaseEventHubDependencyProvider;
+      Provider provideBaseMiddlewareDependencyProvider;
+      Provider provideBaseReactorDependencyProvider;
+      Provider provideBinderProvider;
+      Provider provideCustomTabsNavigatorProvider;
+      Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+      Provider provideDialogNavigator$base_featureProvider;
+      Provider provideEmptySubscriptionFreezer$base_featureProvider;
+      Provider provideEventDelegateManagerProvider$base_featureProvider;
+      Provider provideEventHubProvider;
+      Provider provideEventLogger$base_featureProvider;
+      Provider provideIsSplitFeatureModeOn$base_featureProvider;
+      Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
+      Provider provideMessageController$base_featureProvider;
+      Provider provideNavigationMiddlewareProvider;
+      Provider provideNetworkErrorHandlerProvider;
+      Provider providePersistentScope$base_featureProvider;
+      Provider provideScreenBinderDependency$base_featureProvider;
+      Provider provideScreenState$base_featureProvider;
+      Provider provideSplitFeatureInstaller$base_featureProvider;
+      Provider provideSubscriptionFreezer$base_featureProvider;
+      Provider schedulerProvider;
+      Provider standardErrorHandlerProvider;
       private final PasswordRecoveryScreenComponentImpl passwordRecoveryScreenComponentImpl;
 
       /**
@@ -134,41 +133,41 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
       private void initialize(ActivityScreenModule activityScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenModule passwordRecoveryScreenModule, ActivityComponent activityComponent) {
          // activityPersistentScopeProvider is assigned inline here because the next line reads it
          // again for the persistent scope.
-         this.provideScreenState$base_featureProvider = z23.a(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModule, this.activityPersistentScopeProvider = new PasswordRecoveryScreenComponentImpl.ActivityPersistentScopeProvider(activityComponent)));
+         this.provideScreenState$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModule, this.activityPersistentScopeProvider = new PasswordRecoveryScreenComponentImpl.ActivityPersistentScopeProvider(activityComponent)));
          // The event delegate manager built here is shared by the event hub, the screen binder,
          // the lifecycle freezer, the activity result observer and the activity navigator. Keep it
          // ahead of all of them.
-         this.provideEventDelegateManagerProvider$base_featureProvider = z23.a(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModule, this.providePersistentScope$base_featureProvider = z23.a(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModule, this.activityPersistentScopeProvider))));
-         this.provideEventLogger$base_featureProvider = z23.a(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+         this.provideEventDelegateManagerProvider$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModule, this.providePersistentScope$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModule, this.activityPersistentScopeProvider))));
+         this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
          // The screen's event hub is built on the base dependency combining screen state, the
          // event delegate manager and the event logger. Those three fields must already be set.
-         this.provideEventHubProvider = z23.a(PasswordRecoveryScreenConfigurator_PasswordRecoveryScreenModule_ProvideEventHubFactory.create(passwordRecoveryScreenModule, this.provideBaseEventHubDependencyProvider = z23.a(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider))));
+         this.provideEventHubProvider = DoubleCheck.provider(PasswordRecoveryScreenConfigurator_PasswordRecoveryScreenModule_ProvideEventHubFactory.create(passwordRecoveryScreenModule, this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider))));
          // This one state-holder provider feeds the middleware, the binder and the view's sh
          // field, so all three draw from the same source.
-         this.passwordRecoveryStateHolderProvider = z23.a(PasswordRecoveryStateHolder_Factory.create());
+         this.passwordRecoveryStateHolderProvider = DoubleCheck.provider(PasswordRecoveryStateHolder_Factory.create());
          // activityProvider is assigned inline here and read again later by the activity, dialog
          // and custom-tabs navigators.
-         this.provideMessageController$base_featureProvider = z23.a(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModule, this.activityProvider = new PasswordRecoveryScreenComponentImpl.ActivityProviderProvider(activityComponent)));
-         this.provideSubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModule, this.provideEmptySubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModule))));
-         this.provideScreenBinderDependency$base_featureProvider = z23.a(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+         this.provideMessageController$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModule, this.activityProvider = new PasswordRecoveryScreenComponentImpl.ActivityProviderProvider(activityComponent)));
+         this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModule, this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModule))));
+         this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
          this.schedulerProvider = new PasswordRecoveryScreenComponentImpl.SchedulerProviderProvider(activityComponent);
          this.globalNavigatorProvider = new PasswordRecoveryScreenComponentImpl.GlobalNavigatorProvider(activityComponent);
          // The standard error handler needs the message controller and the global navigator, so
          // both lines above must stay first.
-         this.standardErrorHandlerProvider = z23.a(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
-         this.provideNetworkErrorHandlerProvider = z23.a(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, this.standardErrorHandlerProvider));
+         this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
+         this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, this.standardErrorHandlerProvider));
          // The network error handler also feeds the reactor dependency in initialize2. Middleware
          // and reactor therefore report errors through the same handler chain.
-         this.provideBaseMiddlewareDependencyProvider = z23.a(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModule, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
-         this.provideLifecycleSubscriptionFreezer$base_featureProvider = z23.a(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.provideEventDelegateManagerProvider$base_featureProvider));
-         this.provideActivityResultObserver$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModule, this.provideEventDelegateManagerProvider$base_featureProvider));
+         this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModule, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+         this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.provideEventDelegateManagerProvider$base_featureProvider));
+         this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModule, this.provideEventDelegateManagerProvider$base_featureProvider));
          // contextProvider is assigned inline and used only by the split-feature installer.
-         this.provideSplitFeatureInstaller$base_featureProvider = z23.a(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModule, this.contextProvider = new PasswordRecoveryScreenComponentImpl.ContextProvider(activityComponent)));
-         this.provideIsSplitFeatureModeOn$base_featureProvider = z23.a(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModule));
+         this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModule, this.contextProvider = new PasswordRecoveryScreenComponentImpl.ContextProvider(activityComponent)));
+         this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModule));
          // The activity navigator combines the activity holder, the event delegate manager, the
          // result observer, the split-feature installer and the split-mode flag. All five are set
          // earlier in this method.
-         this.provideActivityNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModule, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+         this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModule, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
          // Assigned last here but read only in initialize2, by the app screen navigator.
          this.fragmentNavigatorProvider = new PasswordRecoveryScreenComponentImpl.FragmentNavigatorProvider(activityComponent);
       }
@@ -178,29 +177,29 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
        * pulls most of the graph together.
        */
       private void initialize2(ActivityScreenModule activityScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenModule passwordRecoveryScreenModule, ActivityComponent activityComponent) {
-         this.provideDialogNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModule, this.activityProvider));
-         this.provideCustomTabsNavigatorProvider = z23.a(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
+         this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModule, this.activityProvider));
+         this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
          this.defaultFragmentNavigatorProvider = new PasswordRecoveryScreenComponentImpl.DefaultFragmentNavigatorProvider(activityComponent);
-         this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = z23.a(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModule));
+         this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModule));
          this.appTabFragmentNavigatorProvider = new PasswordRecoveryScreenComponentImpl.AppTabFragmentNavigatorProvider(activityComponent);
          this.activeActivityHolderProvider = new PasswordRecoveryScreenComponentImpl.ActiveActivityHolderProvider(activityComponent);
          // The app screen navigator takes eight navigators and holders. Everything it needs from
          // the ActivityComponent comes through the nested provider classes.
-         this.provideAppScreenNavigatorProvider = z23.a(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+         this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
          // The navigation middleware needs the base middleware dependency and lifecycle freezer
          // from the first pass, plus the app screen navigator just above.
-         this.provideNavigationMiddlewareProvider = z23.a(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
-         this.passwordRecoveryValidationMiddlewareProvider = z23.a(PasswordRecoveryValidationMiddleware_Factory.create(this.provideMessageController$base_featureProvider));
+         this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+         this.passwordRecoveryValidationMiddlewareProvider = DoubleCheck.provider(PasswordRecoveryValidationMiddleware_Factory.create(this.provideMessageController$base_featureProvider));
          this.authInteractorProvider = new PasswordRecoveryScreenComponentImpl.AuthInteractorProvider(activityComponent);
          // The screen middleware composes the base dependency, the state holder, the navigation
          // and validation middlewares and the auth interactor. Each must be assigned before this
          // line.
-         this.passwordRecoveryMiddlewareProvider = z23.a(PasswordRecoveryMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.passwordRecoveryStateHolderProvider, this.provideNavigationMiddlewareProvider, this.passwordRecoveryValidationMiddlewareProvider, this.authInteractorProvider));
-         this.provideBaseReactorDependencyProvider = z23.a(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModule, this.provideNetworkErrorHandlerProvider));
-         this.passwordRecoveryReactorProvider = z23.a(PasswordRecoveryReactor_Factory.create(this.provideBaseReactorDependencyProvider));
+         this.passwordRecoveryMiddlewareProvider = DoubleCheck.provider(PasswordRecoveryMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.passwordRecoveryStateHolderProvider, this.provideNavigationMiddlewareProvider, this.passwordRecoveryValidationMiddlewareProvider, this.authInteractorProvider));
+         this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModule, this.provideNetworkErrorHandlerProvider));
+         this.passwordRecoveryReactorProvider = DoubleCheck.provider(PasswordRecoveryReactor_Factory.create(this.provideBaseReactorDependencyProvider));
          // The binder ties together the event hub, the middleware, the state holder and the
          // reactor. requestInjection() returns it.
-         this.provideBinderProvider = z23.a(PasswordRecoveryScreenConfigurator_PasswordRecoveryScreenModule_ProvideBinderFactory.create(passwordRecoveryScreenModule, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.passwordRecoveryMiddlewareProvider, this.passwordRecoveryStateHolderProvider, this.passwordRecoveryReactorProvider));
+         this.provideBinderProvider = DoubleCheck.provider(PasswordRecoveryScreenConfigurator_PasswordRecoveryScreenModule_ProvideBinderFactory.create(passwordRecoveryScreenModule, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.passwordRecoveryMiddlewareProvider, this.passwordRecoveryStateHolderProvider, this.passwordRecoveryReactorProvider));
       }
 
       /**
@@ -208,7 +207,7 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
        * using the same state-holder and hub fields the binder uses.
        */
       private PasswordRecoveryActivityView injectPasswordRecoveryActivityView(PasswordRecoveryActivityView view) {
-         PasswordRecoveryActivityView_MembersInjector.injectHub(view, (ScreenHub)this.provideEventHubProvider.get());
+         PasswordRecoveryActivityView_MembersInjector.injectHub(view, (ScreenEventHub)this.provideEventHubProvider.get());
          PasswordRecoveryActivityView_MembersInjector.injectSh(view, (PasswordRecoveryStateHolder)this.passwordRecoveryStateHolderProvider.get());
          PasswordRecoveryActivityView_MembersInjector.injectMessageController(view, (IconMessageController)this.provideMessageController$base_featureProvider.get());
          return view;
@@ -222,9 +221,9 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
       }
 
       @Override
-      public ScreenHub screenHub() {
+      public ScreenEventHub screenHub() {
          // Reads the same provider that fills the view's hub field.
-         return (ScreenHub)this.provideEventHubProvider.get();
+         return (ScreenEventHub)this.provideEventHubProvider.get();
       }
 
       public void inject(PasswordRecoveryActivityView view) {
@@ -239,10 +238,10 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
 
       /**
        * Pattern shared by the nested providers below: each keeps the ActivityComponent, calls it
-       * again on every get(), and passes the result through xv5.d before returning it. Nothing is
+       * again on every get(), and passes the result through Preconditions.checkNotNullFromComponent before returning it. Nothing is
        * stored in the provider itself.
        */
-      public static final class ActivityPersistentScopeProvider implements f99 {
+      public static final class ActivityPersistentScopeProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public ActivityPersistentScopeProvider(ActivityComponent activityComponent) {
@@ -254,12 +253,12 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
             // The lookup happens per call, so the value reflects whatever the ActivityComponent
             // returns at that moment.
             ActivityPersistentScope scope = this.activityComponent.activityPersistentScope();
-            xv5.d(scope);
+            Preconditions.checkNotNullFromComponent(scope);
             return scope;
          }
       }
 
-      public static final class ActivityProviderProvider implements f99 {
+      public static final class ActivityProviderProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -269,12 +268,12 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          @Override
          public ActivityHolder get() {
             ActivityHolder activityHolder = this.activityComponent.activityProvider();
-            xv5.d(activityHolder);
+            Preconditions.checkNotNullFromComponent(activityHolder);
             return activityHolder;
          }
       }
 
-      public static final class SchedulerProviderProvider implements f99 {
+      public static final class SchedulerProviderProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -282,14 +281,14 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          }
 
          @Override
-         public SchedulerProvider get() {
-            SchedulerProvider schedulerProvider = this.activityComponent.schedulerProvider();
-            xv5.d(schedulerProvider);
+         public SchedulersProvider get() {
+            SchedulersProvider schedulerProvider = this.activityComponent.schedulerProvider();
+            Preconditions.checkNotNullFromComponent(schedulerProvider);
             return schedulerProvider;
          }
       }
 
-      public static final class GlobalNavigatorProvider implements f99 {
+      public static final class GlobalNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -299,12 +298,12 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          @Override
          public GlobalNavigator get() {
             GlobalNavigator navigator = this.activityComponent.globalNavigator();
-            xv5.d(navigator);
+            Preconditions.checkNotNullFromComponent(navigator);
             return navigator;
          }
       }
 
-      public static final class ContextProvider implements f99 {
+      public static final class ContextProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public ContextProvider(ActivityComponent activityComponent) {
@@ -314,12 +313,12 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          @Override
          public Context get() {
             Context context = this.activityComponent.context();
-            xv5.d(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
          }
       }
 
-      public static final class FragmentNavigatorProvider implements f99 {
+      public static final class FragmentNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -329,12 +328,12 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          @Override
          public ResultHolder2 get() {
             ResultHolder2 navigator = this.activityComponent.fragmentNavigator();
-            xv5.d(navigator);
+            Preconditions.checkNotNullFromComponent(navigator);
             return navigator;
          }
       }
 
-      public static final class DefaultFragmentNavigatorProvider implements f99 {
+      public static final class DefaultFragmentNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -344,12 +343,12 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          @Override
          public DefaultFragmentNavigator get() {
             DefaultFragmentNavigator navigator = this.activityComponent.defaultFragmentNavigator();
-            xv5.d(navigator);
+            Preconditions.checkNotNullFromComponent(navigator);
             return navigator;
          }
       }
 
-      public static final class AppTabFragmentNavigatorProvider implements f99 {
+      public static final class AppTabFragmentNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -359,12 +358,12 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          @Override
          public AppTabFragmentNavigator get() {
             AppTabFragmentNavigator navigator = this.activityComponent.appTabFragmentNavigator();
-            xv5.d(navigator);
+            Preconditions.checkNotNullFromComponent(navigator);
             return navigator;
          }
       }
 
-      public static final class ActiveActivityHolderProvider implements f99 {
+      public static final class ActiveActivityHolderProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -374,12 +373,12 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          @Override
          public ActivityHolder2 get() {
             ActivityHolder2 holder = this.activityComponent.activeActivityHolder();
-            xv5.d(holder);
+            Preconditions.checkNotNullFromComponent(holder);
             return holder;
          }
       }
 
-      public static final class AuthInteractorProvider implements f99 {
+      public static final class AuthInteractorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public AuthInteractorProvider(ActivityComponent activityComponent) {
@@ -389,7 +388,7 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          @Override
          public AuthInteractor get() {
             AuthInteractor interactor = this.activityComponent.authInteractor();
-            xv5.d(interactor);
+            Preconditions.checkNotNullFromComponent(interactor);
             return interactor;
          }
       }
@@ -424,11 +423,11 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
 
       /**
        * activityScreenModule, passwordRecoveryScreenModule and activityComponent must be set
-       * beforehand and are each checked with xv5.c. The other three modules fall back to new
+       * beforehand and are each checked with Preconditions.checkBuilderRequirement. The other three modules fall back to new
        * default instances.
        */
       public PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenComponent build() {
-         xv5.c(this.activityScreenModule, ActivityScreenModule.class);
+         Preconditions.checkBuilderRequirement(this.activityScreenModule, ActivityScreenModule.class);
          // The default is written back into the field, so a second build() on this Builder reuses
          // the same module instance.
          if (this.navigationScreenModule == null) {
@@ -443,8 +442,8 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
             this.errorHandlerModule = new ErrorHandlerModule();
          }
 
-         xv5.c(this.passwordRecoveryScreenModule, PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenModule.class);
-         xv5.c(this.activityComponent, ActivityComponent.class);
+         Preconditions.checkBuilderRequirement(this.passwordRecoveryScreenModule, PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenModule.class);
+         Preconditions.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
          // Every build() returns a new component with its own provider graph, even when modules
          // are reused.
          return new PasswordRecoveryScreenComponentImpl(this.activityScreenModule, this.navigationScreenModule, this.eventHubModule, this.errorHandlerModule, this.passwordRecoveryScreenModule, this.activityComponent);

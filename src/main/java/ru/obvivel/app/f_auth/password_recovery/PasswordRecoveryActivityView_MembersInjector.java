@@ -2,19 +2,18 @@ package ru.obvivel.app.f_auth.password_recovery;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ScreenHub;
-import unnamed.f99;
-import unnamed.kt6;
-
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 /**
  * Fills the three injected fields of PasswordRecoveryActivityView.
  */
-public final class PasswordRecoveryActivityView_MembersInjector implements kt6 {
-   private final f99 hubProvider;
-   private final f99 messageControllerProvider;
-   private final f99 shProvider;
+public final class PasswordRecoveryActivityView_MembersInjector implements MembersInjector {
+   private final Provider hubProvider;
+   private final Provider messageControllerProvider;
+   private final Provider shProvider;
 
-   private PasswordRecoveryActivityView_MembersInjector(f99 hubProvider, f99 shProvider, f99 messageControllerProvider) {
+   private PasswordRecoveryActivityView_MembersInjector(Provider hubProvider, Provider shProvider, Provider messageControllerProvider) {
       this.hubProvider = hubProvider;
       this.shProvider = shProvider;
       this.messageControllerProvider = messageControllerProvider;
@@ -24,11 +23,11 @@ public final class PasswordRecoveryActivityView_MembersInjector implements kt6 {
     * Argument order is hub, sh, messageController, which differs from the field declaration order.
     * Callers must follow the parameter order.
     */
-   public static kt6 create(f99 hubProvider, f99 shProvider, f99 messageControllerProvider) {
+   public static MembersInjector create(Provider hubProvider, Provider shProvider, Provider messageControllerProvider) {
       return new PasswordRecoveryActivityView_MembersInjector(hubProvider, shProvider, messageControllerProvider);
    }
 
-   public static void injectHub(PasswordRecoveryActivityView view, ScreenHub hub) {
+   public static void injectHub(PasswordRecoveryActivityView view, ScreenEventHub hub) {
       view.hub = hub;
    }
 
@@ -44,7 +43,7 @@ public final class PasswordRecoveryActivityView_MembersInjector implements kt6 {
     * Assigns hub, then sh, then messageController, calling each provider's get() once.
     */
    public void injectMembers(PasswordRecoveryActivityView view) {
-      injectHub(view, (ScreenHub)this.hubProvider.get());
+      injectHub(view, (ScreenEventHub)this.hubProvider.get());
       injectSh(view, (PasswordRecoveryStateHolder)this.shProvider.get());
       injectMessageController(view, (IconMessageController)this.messageControllerProvider.get());
    }

@@ -11,8 +11,8 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import unnamed.DefaultRequest
-import unnamed.Request
-import unnamed.UiEvent
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

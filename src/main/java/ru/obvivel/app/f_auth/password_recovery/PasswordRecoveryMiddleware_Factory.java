@@ -3,32 +3,32 @@ package ru.obvivel.app.f_auth.password_recovery;
 import ru.obvivel.app.f_auth.password_recovery.validation.PasswordRecoveryValidationMiddleware;
 import ru.obvivel.app.i_auth.AuthInteractor;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.NavigationMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**
- * Builds a PasswordRecoveryMiddleware from five providers. They all share the type Provider3, so
+ * Builds a PasswordRecoveryMiddleware from five providers. They all share the type Provider, so
  * the compiler cannot catch two passed in the wrong order. A swap shows up only as a
  * ClassCastException when get() runs.
  */
-public final class PasswordRecoveryMiddleware_Factory implements Provider3 {
-    private final Provider3 baseMiddlewareDependencyProvider;
+public final class PasswordRecoveryMiddleware_Factory implements Provider {
+    private final Provider baseMiddlewareDependencyProvider;
 
-    private final Provider3 stateHolderProvider;
+    private final Provider stateHolderProvider;
 
-    private final Provider3 navigationMiddlewareProvider;
+    private final Provider navigationMiddlewareProvider;
 
-    private final Provider3 validationMiddlewareProvider;
+    private final Provider validationMiddlewareProvider;
 
-    private final Provider3 authInteractorProvider;
+    private final Provider authInteractorProvider;
 
     private PasswordRecoveryMiddleware_Factory(
-            Provider3 baseMiddlewareDependencyProvider,
-            Provider3 stateHolderProvider,
-            Provider3 navigationMiddlewareProvider,
-            Provider3 validationMiddlewareProvider,
-            Provider3 authInteractorProvider) {
+            Provider baseMiddlewareDependencyProvider,
+            Provider stateHolderProvider,
+            Provider navigationMiddlewareProvider,
+            Provider validationMiddlewareProvider,
+            Provider authInteractorProvider) {
         this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
         this.stateHolderProvider = stateHolderProvider;
         this.navigationMiddlewareProvider = navigationMiddlewareProvider;
@@ -37,17 +37,17 @@ public final class PasswordRecoveryMiddleware_Factory implements Provider3 {
     }
 
     public static PasswordRecoveryMiddleware_Factory create(
-            Provider3 baseMiddlewareDependencyProvider,
-            Provider3 stateHolderProvider,
-            Provider3 navigationMiddlewareProvider,
-            Provider3 validationMiddlewareProvider,
-            Provider3 authInteractorProvider) {
+            Provider baseMiddlewareDependencyProvider,
+            Provider stateHolderProvider,
+            Provider navigationMiddlewareProvider,
+            Provider validationMiddlewareProvider,
+            Provider authInteractorProvider) {
         // The argument order here must match the constructor's parameter order exactly.
         return new PasswordRecoveryMiddleware_Factory(baseMiddlewareDependencyProvider, stateHolderProvider, navigationMiddlewareProvider, validationMiddlewareProvider, authInteractorProvider);
     }
 
     public static PasswordRecoveryMiddleware newInstance(
-            MiddlewareDependency baseMiddlewareDependency,
+            BaseMiddlewareDependency baseMiddlewareDependency,
             PasswordRecoveryStateHolder stateHolder,
             NavigationMiddleware navigationMiddleware,
             PasswordRecoveryValidationMiddleware validationMiddleware,
@@ -59,6 +59,6 @@ public final class PasswordRecoveryMiddleware_Factory implements Provider3 {
     public PasswordRecoveryMiddleware get() {
         // Every call asks each provider again and builds a new middleware. Whether the five
         // dependencies are shared between instances is up to the providers.
-        return newInstance((MiddlewareDependency) baseMiddlewareDependencyProvider.get(), (PasswordRecoveryStateHolder) stateHolderProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (PasswordRecoveryValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get());
+        return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (PasswordRecoveryStateHolder) stateHolderProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (PasswordRecoveryValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get());
     }
 }

@@ -5,8 +5,8 @@ import ru.obvivel.app.i_network.error.server.OperationUnavailableException
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import unnamed.ApiHolder
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.createRequest
 import unnamed.withRequestMappers
 

@@ -1,20 +1,20 @@
 package ru.obvivel.app.f_auth.password_recovery;
 
-import unnamed.Provider3;
-import unnamed.ApiHolder;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 
-public final class PasswordRecoveryReactor_Factory implements Provider3 {
-    private final Provider3 dependencyProvider;
+public final class PasswordRecoveryReactor_Factory implements Provider {
+    private final Provider dependencyProvider;
 
-    private PasswordRecoveryReactor_Factory(Provider3 dependencyProvider) {
+    private PasswordRecoveryReactor_Factory(Provider dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static PasswordRecoveryReactor_Factory create(Provider3 dependencyProvider) {
+    public static PasswordRecoveryReactor_Factory create(Provider dependencyProvider) {
         return new PasswordRecoveryReactor_Factory(dependencyProvider);
     }
 
-    public static PasswordRecoveryReactor newInstance(ApiHolder dependency) {
+    public static PasswordRecoveryReactor newInstance(BaseReactorDependency dependency) {
         return new PasswordRecoveryReactor(dependency);
     }
 
@@ -22,6 +22,6 @@ public final class PasswordRecoveryReactor_Factory implements Provider3 {
     public PasswordRecoveryReactor get() {
         // Each call builds a new reactor. A provider that yields anything other than an ApiHolder
         // fails here with a ClassCastException.
-        return newInstance((ApiHolder) dependencyProvider.get());
+        return newInstance((BaseReactorDependency) dependencyProvider.get());
     }
 }

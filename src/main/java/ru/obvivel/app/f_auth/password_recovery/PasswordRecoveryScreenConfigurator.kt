@@ -13,12 +13,12 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 
 import unnamed.ComponentInjector
 import unnamed.InjectionTarget
-import unnamed.Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import unnamed.PresenterBinder
 import unnamed.RequestInjector
-import unnamed.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import unnamed.ScreenComponent
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class PasswordRecoveryScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
 

@@ -1,42 +1,41 @@
 package ru.obvivel.app.f_auth.password_recovery;
 
-import unnamed.Provider3;
-import unnamed.ScreenHub;
-import unnamed.Navigator;
-import unnamed.Preconditions4;
-
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
 /**
  * Supplies the ScreenHub for this screen from a single dependency. The module is held directly, so
  * each call reuses the same module.
  */
-public final class PasswordRecoveryScreenConfigurator_PasswordRecoveryScreenModule_ProvideEventHubFactory implements Provider3 {
+public final class PasswordRecoveryScreenConfigurator_PasswordRecoveryScreenModule_ProvideEventHubFactory implements Provider {
     private final PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenModule module;
 
-    private final Provider3 screenEventHubDependencyProvider;
+    private final Provider screenEventHubDependencyProvider;
 
     private PasswordRecoveryScreenConfigurator_PasswordRecoveryScreenModule_ProvideEventHubFactory(
             PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenModule module,
-            Provider3 screenEventHubDependencyProvider) {
+            Provider screenEventHubDependencyProvider) {
         this.module = module;
         this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
     }
 
-    public static PasswordRecoveryScreenConfigurator_PasswordRecoveryScreenModule_ProvideEventHubFactory create(PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenModule module, Provider3 screenEventHubDependencyProvider) {
+    public static PasswordRecoveryScreenConfigurator_PasswordRecoveryScreenModule_ProvideEventHubFactory create(PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenModule module, Provider screenEventHubDependencyProvider) {
         return new PasswordRecoveryScreenConfigurator_PasswordRecoveryScreenModule_ProvideEventHubFactory(module, screenEventHubDependencyProvider);
     }
 
     /**
      * Despite the name of the dependency, it is a Navigator. The module turns it into the hub, and
-     * the result goes through Preconditions4.checkNotNull before it is returned.
+     * the result goes through Preconditions.checkNotNull before it is returned.
      */
-    public static ScreenHub provideEventHub(PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenModule instance, Navigator screenEventHubDependency) {
-        ScreenHub screenHub = instance.provideEventHub(screenEventHubDependency);
-        Preconditions4.checkNotNull(screenHub);
+    public static ScreenEventHub provideEventHub(PasswordRecoveryScreenConfigurator.PasswordRecoveryScreenModule instance, ScreenEventHubDependency screenEventHubDependency) {
+        ScreenEventHub screenHub = instance.provideEventHub(screenEventHubDependency);
+        Preconditions.checkNotNull(screenHub);
         return screenHub;
     }
 
     @Override
-    public ScreenHub get() {
-        return provideEventHub(module, (Navigator) screenEventHubDependencyProvider.get());
+    public ScreenEventHub get() {
+        return provideEventHub(module, (ScreenEventHubDependency) screenEventHubDependencyProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_auth.password_recovery
 
-import unnamed.EventChannel
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
 import unnamed.ScrollState3
 import unnamed.StateValue
 

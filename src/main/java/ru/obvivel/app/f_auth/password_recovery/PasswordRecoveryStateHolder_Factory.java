@@ -1,8 +1,7 @@
 package ru.obvivel.app.f_auth.password_recovery;
 
-import unnamed.Provider3;
-
-public final class PasswordRecoveryStateHolder_Factory implements Provider3 {
+import dagger.internal.Provider;
+public final class PasswordRecoveryStateHolder_Factory implements Provider {
     @Override
     public PasswordRecoveryStateHolder get() {
         return newInstance();

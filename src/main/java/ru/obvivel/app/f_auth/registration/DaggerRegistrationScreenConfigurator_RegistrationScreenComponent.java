@@ -47,14 +47,14 @@ import unnamed.AnalyticsService;
 import unnamed.ActivityHolder;
 import unnamed.ActivityHolder2;
 import unnamed.ActivityPersistentScope;
-import unnamed.DaggerHelper;
-import unnamed.GlobalNavigator;
+import dagger.internal.DoubleCheck;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.ResultHolder2;
-import unnamed.ScreenHub;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.SingleMerger;
 
 /**
@@ -137,7 +137,7 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       // The three required inputs have no fallback and go to checkBuilderRequirement. The other
       // three get a new no-arg instance when unset. The default is stored back into the builder,
       // so a second build() reuses the same module objects.
-      Preconditions4.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
       if (navigationScreenModule == null) {
         this.navigationScreenModule = new NavigationScreenModule();
       }
@@ -147,104 +147,104 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions4.checkBuilderRequirement(registrationScreenModule, RegistrationScreenModule.class);
-      Preconditions4.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(registrationScreenModule, RegistrationScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new RegistrationScreenComponentImpl(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, registrationScreenModule, activityComponent);
     }
   }
 
   /**
-   * Each Provider3 field is assigned once, during construction, and never reassigned. Any provider
+   * Each Provider field is assigned once, during construction, and never reassigned. Any provider
    * passed to more than one factory is the same object at every use.
    */
   public static final class RegistrationScreenComponentImpl implements RegistrationScreenComponent {
     private final RegistrationScreenComponentImpl registrationScreenComponentImpl = this;
 
-    Provider3 activityPersistentScopeProvider;
+    Provider activityPersistentScopeProvider;
 
-    Provider3 provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    Provider3 providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    Provider3 provideEventDelegateManagerProvider$base_featureProvider;
+    Provider provideEventDelegateManagerProvider$base_featureProvider;
 
-    Provider3 provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    Provider3 provideBaseEventHubDependencyProvider;
+    Provider provideBaseEventHubDependencyProvider;
 
-    Provider3 provideEventHubProvider;
+    Provider provideEventHubProvider;
 
-    Provider3 provideRouteProvider;
+    Provider provideRouteProvider;
 
-    Provider3 registrationStateHolderProvider;
+    Provider registrationStateHolderProvider;
 
-    Provider3 activityProvider;
+    Provider activityProvider;
 
-    Provider3 provideMessageController$base_featureProvider;
+    Provider provideMessageController$base_featureProvider;
 
-    Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideScreenBinderDependency$base_featureProvider;
+    Provider provideScreenBinderDependency$base_featureProvider;
 
-    Provider3 schedulerProvider;
+    Provider schedulerProvider;
 
-    Provider3 globalNavigatorProvider;
+    Provider globalNavigatorProvider;
 
-    Provider3 standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    Provider3 provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    Provider3 provideBaseMiddlewareDependencyProvider;
+    Provider provideBaseMiddlewareDependencyProvider;
 
-    Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+    Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideActivityResultObserver$base_featureProvider;
+    Provider provideActivityResultObserver$base_featureProvider;
 
-    Provider3 contextProvider;
+    Provider contextProvider;
 
-    Provider3 provideSplitFeatureInstaller$base_featureProvider;
+    Provider provideSplitFeatureInstaller$base_featureProvider;
 
-    Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+    Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-    Provider3 provideActivityNavigator$base_featureProvider;
+    Provider provideActivityNavigator$base_featureProvider;
 
-    Provider3 fragmentNavigatorProvider;
+    Provider fragmentNavigatorProvider;
 
-    Provider3 provideDialogNavigator$base_featureProvider;
+    Provider provideDialogNavigator$base_featureProvider;
 
-    Provider3 provideCustomTabsNavigatorProvider;
+    Provider provideCustomTabsNavigatorProvider;
 
-    Provider3 defaultFragmentNavigatorProvider;
+    Provider defaultFragmentNavigatorProvider;
 
-    Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-    Provider3 appTabFragmentNavigatorProvider;
+    Provider appTabFragmentNavigatorProvider;
 
-    Provider3 activeActivityHolderProvider;
+    Provider activeActivityHolderProvider;
 
-    Provider3 provideAppScreenNavigatorProvider;
+    Provider provideAppScreenNavigatorProvider;
 
-    Provider3 provideNavigationMiddlewareProvider;
+    Provider provideNavigationMiddlewareProvider;
 
-    Provider3 registrationValidationMiddlewareProvider;
+    Provider registrationValidationMiddlewareProvider;
 
-    Provider3 authInteractorProvider;
+    Provider authInteractorProvider;
 
-    Provider3 userInteractorProvider;
+    Provider userInteractorProvider;
 
-    Provider3 analyticsServiceProvider;
+    Provider analyticsServiceProvider;
 
-    Provider3 simpleDialogResultBusProvider;
+    Provider simpleDialogResultBusProvider;
 
-    Provider3 registrationMiddlewareProvider;
+    Provider registrationMiddlewareProvider;
 
-    Provider3 provideBaseReactorDependencyProvider;
+    Provider provideBaseReactorDependencyProvider;
 
-    Provider3 registrationReactorProvider;
+    Provider registrationReactorProvider;
 
-    Provider3 provideBinderProvider;
+    Provider provideBinderProvider;
 
     public RegistrationScreenComponentImpl(ActivityScreenModule activityScreenModuleParam,
         NavigationScreenModule navigationScreenModuleParam,
@@ -272,37 +272,37 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       // delegate manager provider, which the event hub, binder dependency, lifecycle freezer,
       // result observer and activity navigator all use.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.provideScreenState$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.providePersistentScope$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.provideEventDelegateManagerProvider$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider));
-      this.provideEventLogger$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
-      this.provideBaseEventHubDependencyProvider = DaggerHelper.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManagerProvider$base_featureProvider, provideEventLogger$base_featureProvider));
-      this.provideEventHubProvider = DaggerHelper.provider(RegistrationScreenConfigurator_RegistrationScreenModule_ProvideEventHubFactory.create(registrationScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.provideEventDelegateManagerProvider$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManagerProvider$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(RegistrationScreenConfigurator_RegistrationScreenModule_ProvideEventHubFactory.create(registrationScreenModuleParam, provideBaseEventHubDependencyProvider));
       // The route provider is built from registrationScreenModuleParam. It feeds both the state
       // holder and the registration middleware.
-      this.provideRouteProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(registrationScreenModuleParam));
-      this.registrationStateHolderProvider = DaggerHelper.provider(RegistrationStateHolder_Factory.create(provideRouteProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(registrationScreenModuleParam));
+      this.registrationStateHolderProvider = DoubleCheck.provider(RegistrationStateHolder_Factory.create(provideRouteProvider));
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, activityProvider));
-      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error handling is a chain. The standard handler (message controller plus global navigator)
       // is wrapped as the network error handler. That handler feeds the base middleware dependency
       // here and the base reactor dependency in initialize2.
-      this.standardErrorHandlerProvider = DaggerHelper.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DaggerHelper.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
       // Split feature install and mode come in as providers of their own. The activity navigator
       // depends on the context only through the installer.
-      this.provideActivityNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
     }
 
     @SuppressWarnings("unchecked")
@@ -312,34 +312,34 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
         final RegistrationScreenModule registrationScreenModuleParam,
         final ActivityComponent activityComponentParam) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider));
-      this.provideCustomTabsNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // The app screen navigator takes nine providers, seven of them navigator sources, most from
       // ActivityComponent. The registration middleware reaches it only through the navigation
       // middleware.
-      this.provideAppScreenNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DaggerHelper.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
-      this.registrationValidationMiddlewareProvider = DaggerHelper.provider(RegistrationValidationMiddleware_Factory.create(provideMessageController$base_featureProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.registrationValidationMiddlewareProvider = DoubleCheck.provider(RegistrationValidationMiddleware_Factory.create(provideMessageController$base_featureProvider));
       this.authInteractorProvider = new AuthInteractorProvider(activityComponentParam);
       this.userInteractorProvider = new UserInteractorProvider(activityComponentParam);
       this.analyticsServiceProvider = new AnalyticsServiceProvider(activityComponentParam);
       // The bus has no inputs. This one provider is shared by the registration middleware and
       // bus().
-      this.simpleDialogResultBusProvider = DaggerHelper.provider(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       // The registration middleware gets the navigation and validation middlewares as providers
       // rather than direct dependencies. It also receives the state holder and route providers
       // used elsewhere in this component.
-      this.registrationMiddlewareProvider = DaggerHelper.provider(RegistrationMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, registrationStateHolderProvider, provideRouteProvider, provideNavigationMiddlewareProvider, registrationValidationMiddlewareProvider, authInteractorProvider, userInteractorProvider, analyticsServiceProvider, activityProvider, simpleDialogResultBusProvider));
-      this.provideBaseReactorDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.registrationReactorProvider = DaggerHelper.provider(RegistrationReactor_Factory.create(provideBaseReactorDependencyProvider));
+      this.registrationMiddlewareProvider = DoubleCheck.provider(RegistrationMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, registrationStateHolderProvider, provideRouteProvider, provideNavigationMiddlewareProvider, registrationValidationMiddlewareProvider, authInteractorProvider, userInteractorProvider, analyticsServiceProvider, activityProvider, simpleDialogResultBusProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.registrationReactorProvider = DoubleCheck.provider(RegistrationReactor_Factory.create(provideBaseReactorDependencyProvider));
       // The binder combines the event hub, middleware, state holder and reactor. The hub and state
       // holder providers are the same ones used to inject the view, so view and binder resolve
       // through identical provider objects.
-      this.provideBinderProvider = DaggerHelper.provider(RegistrationScreenConfigurator_RegistrationScreenModule_ProvideBinderFactory.create(registrationScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, registrationMiddlewareProvider, registrationStateHolderProvider, registrationReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(RegistrationScreenConfigurator_RegistrationScreenModule_ProvideBinderFactory.create(registrationScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, registrationMiddlewareProvider, registrationStateHolderProvider, registrationReactorProvider));
     }
 
     /**
@@ -348,7 +348,7 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
      */
     private RegistrationActivityView injectRegistrationActivityView(
         RegistrationActivityView instance) {
-      RegistrationActivityView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      RegistrationActivityView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       RegistrationActivityView_MembersInjector.injectSh(instance, (RegistrationStateHolder) registrationStateHolderProvider.get());
       RegistrationActivityView_MembersInjector.injectMessageController(instance, (IconMessageController) provideMessageController$base_featureProvider.get());
       return instance;
@@ -392,7 +392,7 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
      * dependency is requested, not at build(). The constructors do not check their argument, since
      * build() already required activityComponent.
      */
-    public static final class ActivityPersistentScopeProvider implements Provider3 {
+    public static final class ActivityPersistentScopeProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityPersistentScopeProvider(ActivityComponent activityComponent) {
@@ -402,12 +402,12 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       @Override
       public ActivityPersistentScope get() {
         ActivityPersistentScope scope = activityComponent.activityPersistentScope();
-        Preconditions4.checkNotNullFromComponent(scope);
+        Preconditions.checkNotNullFromComponent(scope);
         return scope;
       }
     }
 
-    public static final class ActivityProviderProvider implements Provider3 {
+    public static final class ActivityProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -417,12 +417,12 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       @Override
       public ActivityHolder get() {
         ActivityHolder holder = activityComponent.activityProvider();
-        Preconditions4.checkNotNullFromComponent(holder);
+        Preconditions.checkNotNullFromComponent(holder);
         return holder;
       }
     }
 
-    public static final class SchedulerProviderProvider implements Provider3 {
+    public static final class SchedulerProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -430,14 +430,14 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       }
 
       @Override
-      public SchedulerProvider get() {
-        SchedulerProvider scheduler = activityComponent.schedulerProvider();
-        Preconditions4.checkNotNullFromComponent(scheduler);
+      public SchedulersProvider get() {
+        SchedulersProvider scheduler = activityComponent.schedulerProvider();
+        Preconditions.checkNotNullFromComponent(scheduler);
         return scheduler;
       }
     }
 
-    public static final class GlobalNavigatorProvider implements Provider3 {
+    public static final class GlobalNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -447,12 +447,12 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       @Override
       public GlobalNavigator get() {
         GlobalNavigator navigator = activityComponent.globalNavigator();
-        Preconditions4.checkNotNullFromComponent(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class ContextProvider implements Provider3 {
+    public static final class ContextProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ContextProvider(ActivityComponent activityComponent) {
@@ -462,12 +462,12 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       @Override
       public Context get() {
         Context context = activityComponent.context();
-        Preconditions4.checkNotNullFromComponent(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
 
-    public static final class FragmentNavigatorProvider implements Provider3 {
+    public static final class FragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -477,12 +477,12 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       @Override
       public ResultHolder2 get() {
         ResultHolder2 navigator = activityComponent.fragmentNavigator();
-        Preconditions4.checkNotNullFromComponent(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+    public static final class DefaultFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -492,12 +492,12 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       @Override
       public DefaultFragmentNavigator get() {
         DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-        Preconditions4.checkNotNullFromComponent(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+    public static final class AppTabFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -507,12 +507,12 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       @Override
       public AppTabFragmentNavigator get() {
         AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-        Preconditions4.checkNotNullFromComponent(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class ActiveActivityHolderProvider implements Provider3 {
+    public static final class ActiveActivityHolderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -522,12 +522,12 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       @Override
       public ActivityHolder2 get() {
         ActivityHolder2 holder = activityComponent.activeActivityHolder();
-        Preconditions4.checkNotNullFromComponent(holder);
+        Preconditions.checkNotNullFromComponent(holder);
         return holder;
       }
     }
 
-    public static final class AuthInteractorProvider implements Provider3 {
+    public static final class AuthInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AuthInteractorProvider(ActivityComponent activityComponent) {
@@ -537,12 +537,12 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       @Override
       public AuthInteractor get() {
         AuthInteractor interactor = activityComponent.authInteractor();
-        Preconditions4.checkNotNullFromComponent(interactor);
+        Preconditions.checkNotNullFromComponent(interactor);
         return interactor;
       }
     }
 
-    public static final class UserInteractorProvider implements Provider3 {
+    public static final class UserInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public UserInteractorProvider(ActivityComponent activityComponent) {
@@ -552,12 +552,12 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       @Override
       public SingleMerger get() {
         SingleMerger interactor = activityComponent.userInteractor();
-        Preconditions4.checkNotNullFromComponent(interactor);
+        Preconditions.checkNotNullFromComponent(interactor);
         return interactor;
       }
     }
 
-    public static final class AnalyticsServiceProvider implements Provider3 {
+    public static final class AnalyticsServiceProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AnalyticsServiceProvider(ActivityComponent activityComponent) {
@@ -567,7 +567,7 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       @Override
       public AnalyticsService get() {
         AnalyticsService service = activityComponent.analyticsService();
-        Preconditions4.checkNotNullFromComponent(service);
+        Preconditions.checkNotNullFromComponent(service);
         return service;
       }
     }

@@ -46,8 +46,8 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerYandexLoginButton
 import sid.sdk.core.auth.view.SIDButton
 import unnamed.BaseMviActivity
 import unnamed.DefaultYandexSdk
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.TextViewObservables
 import unnamed.ToUnitMapper
 import unnamed.ViewObservables

@@ -2,33 +2,33 @@ package ru.obvivel.app.f_auth.registration;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.InstanceInjector;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Assigns the three injected fields of RegistrationActivityView. The component calls the static
  * setters directly, bypassing the providers held here.
  */
-public final class RegistrationActivityView_MembersInjector implements InstanceInjector {
-  private final Provider3 hubProvider;
+public final class RegistrationActivityView_MembersInjector implements MembersInjector {
+  private final Provider hubProvider;
 
-  private final Provider3 shProvider;
+  private final Provider shProvider;
 
-  private final Provider3 messageControllerProvider;
+  private final Provider messageControllerProvider;
 
-  private RegistrationActivityView_MembersInjector(Provider3 hubProvider,
-      Provider3 shProvider,
-      Provider3 messageControllerProvider) {
+  private RegistrationActivityView_MembersInjector(Provider hubProvider,
+      Provider shProvider,
+      Provider messageControllerProvider) {
     this.hubProvider = hubProvider;
     this.shProvider = shProvider;
     this.messageControllerProvider = messageControllerProvider;
   }
 
-  public static InstanceInjector create(
-      Provider3 hubProvider,
-      Provider3 shProvider,
-      Provider3 messageControllerProvider) {
+  public static MembersInjector create(
+      Provider hubProvider,
+      Provider shProvider,
+      Provider messageControllerProvider) {
     return new RegistrationActivityView_MembersInjector(hubProvider, shProvider, messageControllerProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RegistrationActivityView_MembersInjector implements InstanceI
    * Calls get() on every provider on every call, in the order hub, sh, messageController.
    */
   public void injectMembers(RegistrationActivityView instance) {
-    injectHub(instance, (ScreenHub) hubProvider.get());
+    injectHub(instance, (ScreenEventHub) hubProvider.get());
     injectSh(instance, (RegistrationStateHolder) shProvider.get());
     injectMessageController(instance, (IconMessageController) messageControllerProvider.get());
   }
@@ -48,7 +48,7 @@ public final class RegistrationActivityView_MembersInjector implements InstanceI
     injectMembers((RegistrationActivityView) instance);
   }
 
-  public static void injectHub(RegistrationActivityView instance, ScreenHub hub) {
+  public static void injectHub(RegistrationActivityView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 

@@ -5,37 +5,37 @@ import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.navigation.registration.RegistrationActivityRoute;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.AnalyticsService;
 import unnamed.NavigationMiddleware;
 import unnamed.ActivityHolder;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.SingleMerger;
 
 /**
  * Builds a RegistrationMiddleware from ten providers. None of them is queried until get is called,
  * so creating the factory resolves no dependencies.
  */
-public final class RegistrationMiddleware_Factory implements Provider3 {
-  private final Provider3 baseMiddlewareDependencyProvider;
+public final class RegistrationMiddleware_Factory implements Provider {
+  private final Provider baseMiddlewareDependencyProvider;
 
-  private final Provider3 shProvider;
+  private final Provider shProvider;
 
-  private final Provider3 routeProvider;
+  private final Provider routeProvider;
 
-  private final Provider3 navigationMiddlewareProvider;
+  private final Provider navigationMiddlewareProvider;
 
-  private final Provider3 validationMiddlewareProvider;
+  private final Provider validationMiddlewareProvider;
 
-  private final Provider3 authInteractorProvider;
+  private final Provider authInteractorProvider;
 
-  private final Provider3 userInteractorProvider;
+  private final Provider userInteractorProvider;
 
-  private final Provider3 analyticsServiceProvider;
+  private final Provider analyticsServiceProvider;
 
-  private final Provider3 activityProvider;
+  private final Provider activityProvider;
 
-  private final Provider3 simpleDialogResultBusProvider;
+  private final Provider simpleDialogResultBusProvider;
 
   /**
    * Every parameter has the same type, so the compiler cannot catch two swapped arguments. A swap
@@ -43,16 +43,16 @@ public final class RegistrationMiddleware_Factory implements Provider3 {
    * to match.
    */
   private RegistrationMiddleware_Factory(
-      Provider3 baseMiddlewareDependencyProvider,
-      Provider3 shProvider,
-      Provider3 routeProvider,
-      Provider3 navigationMiddlewareProvider,
-      Provider3 validationMiddlewareProvider,
-      Provider3 authInteractorProvider,
-      Provider3 userInteractorProvider,
-      Provider3 analyticsServiceProvider,
-      Provider3 activityProvider,
-      Provider3 simpleDialogResultBusProvider) {
+      Provider baseMiddlewareDependencyProvider,
+      Provider shProvider,
+      Provider routeProvider,
+      Provider navigationMiddlewareProvider,
+      Provider validationMiddlewareProvider,
+      Provider authInteractorProvider,
+      Provider userInteractorProvider,
+      Provider analyticsServiceProvider,
+      Provider activityProvider,
+      Provider simpleDialogResultBusProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.shProvider = shProvider;
     this.routeProvider = routeProvider;
@@ -75,7 +75,7 @@ public final class RegistrationMiddleware_Factory implements Provider3 {
     // when the factory is wired.
     RegistrationMiddleware instance =
         new RegistrationMiddleware(
-            (MiddlewareDependency) baseMiddlewareDependencyProvider.get(),
+            (BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(),
             (RegistrationStateHolder) shProvider.get(),
             (RegistrationActivityRoute) routeProvider.get(),
             (NavigationMiddleware) navigationMiddlewareProvider.get(),
@@ -93,16 +93,16 @@ public final class RegistrationMiddleware_Factory implements Provider3 {
    * providers are stored, not called.
    */
   public static RegistrationMiddleware_Factory create(
-      Provider3 baseMiddlewareDependencyProvider,
-      Provider3 shProvider,
-      Provider3 routeProvider,
-      Provider3 navigationMiddlewareProvider,
-      Provider3 validationMiddlewareProvider,
-      Provider3 authInteractorProvider,
-      Provider3 userInteractorProvider,
-      Provider3 analyticsServiceProvider,
-      Provider3 activityProvider,
-      Provider3 simpleDialogResultBusProvider) {
+      Provider baseMiddlewareDependencyProvider,
+      Provider shProvider,
+      Provider routeProvider,
+      Provider navigationMiddlewareProvider,
+      Provider validationMiddlewareProvider,
+      Provider authInteractorProvider,
+      Provider userInteractorProvider,
+      Provider analyticsServiceProvider,
+      Provider activityProvider,
+      Provider simpleDialogResultBusProvider) {
     return new RegistrationMiddleware_Factory(
         baseMiddlewareDependencyProvider,
         shProvider,
@@ -120,7 +120,7 @@ public final class RegistrationMiddleware_Factory implements Provider3 {
    * Constructs directly from already resolved values, with no providers and no casts.
    */
   public static RegistrationMiddleware newInstance(
-      MiddlewareDependency baseMiddlewareDependency,
+      BaseMiddlewareDependency baseMiddlewareDependency,
       RegistrationStateHolder sh,
       RegistrationActivityRoute route,
       NavigationMiddleware navigationMiddleware,

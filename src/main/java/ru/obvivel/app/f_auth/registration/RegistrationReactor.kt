@@ -30,8 +30,8 @@ import ru.obvivel.app.ui.utils.getDataOrNull
 
 import unnamed.TextUtils2
 import unnamed.DataRequest
-import unnamed.BaseReactor
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.CachedRequest
 
 class RegistrationReactor(

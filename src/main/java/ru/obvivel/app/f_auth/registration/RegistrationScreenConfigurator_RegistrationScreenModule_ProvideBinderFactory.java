@@ -1,35 +1,34 @@
 package ru.obvivel.app.f_auth.registration;
 
-import unnamed.ScreenBinderDependency;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
-import unnamed.Preconditions4;
-
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import dagger.internal.Preconditions;
 /**
  * Delegates to RegistrationScreenModule.provideBinder, fetching its five arguments from the
  * providers on every get.
  */
 public final class RegistrationScreenConfigurator_RegistrationScreenModule_ProvideBinderFactory
-    implements Provider3 {
+    implements Provider {
   private final RegistrationScreenConfigurator.RegistrationScreenModule module;
 
-  private final Provider3 screenBinderDependencyProvider;
+  private final Provider screenBinderDependencyProvider;
 
-  private final Provider3 eventHubProvider;
+  private final Provider eventHubProvider;
 
-  private final Provider3 middlewareProvider;
+  private final Provider middlewareProvider;
 
-  private final Provider3 shProvider;
+  private final Provider shProvider;
 
-  private final Provider3 reactorProvider;
+  private final Provider reactorProvider;
 
   private RegistrationScreenConfigurator_RegistrationScreenModule_ProvideBinderFactory(
       RegistrationScreenConfigurator.RegistrationScreenModule module,
-      Provider3 screenBinderDependencyProvider,
-      Provider3 eventHubProvider,
-      Provider3 middlewareProvider,
-      Provider3 shProvider,
-      Provider3 reactorProvider) {
+      Provider screenBinderDependencyProvider,
+      Provider eventHubProvider,
+      Provider middlewareProvider,
+      Provider shProvider,
+      Provider reactorProvider) {
     this.module = module;
     this.screenBinderDependencyProvider = screenBinderDependencyProvider;
     this.eventHubProvider = eventHubProvider;
@@ -49,23 +48,23 @@ public final class RegistrationScreenConfigurator_RegistrationScreenModule_Provi
     Object binder =
         module.provideBinder(
             (ScreenBinderDependency) screenBinderDependencyProvider.get(),
-            (ScreenHub) eventHubProvider.get(),
+            (ScreenEventHub) eventHubProvider.get(),
             (RegistrationMiddleware) middlewareProvider.get(),
             (RegistrationStateHolder) shProvider.get(),
             (RegistrationReactor) reactorProvider.get());
     // Both get and the static provideBinder pass the result through the same check before
     // returning it, so the two paths behave alike.
-    Preconditions4.checkNotNull4(binder);
+    Preconditions.checkNotNullFromProvides(binder);
     return binder;
   }
 
   public static RegistrationScreenConfigurator_RegistrationScreenModule_ProvideBinderFactory create(
       RegistrationScreenConfigurator.RegistrationScreenModule module,
-      Provider3 screenBinderDependencyProvider,
-      Provider3 eventHubProvider,
-      Provider3 middlewareProvider,
-      Provider3 shProvider,
-      Provider3 reactorProvider) {
+      Provider screenBinderDependencyProvider,
+      Provider eventHubProvider,
+      Provider middlewareProvider,
+      Provider shProvider,
+      Provider reactorProvider) {
     return new RegistrationScreenConfigurator_RegistrationScreenModule_ProvideBinderFactory(
         module,
         screenBinderDependencyProvider,
@@ -82,12 +81,12 @@ public final class RegistrationScreenConfigurator_RegistrationScreenModule_Provi
   public static Object provideBinder(
       RegistrationScreenConfigurator.RegistrationScreenModule instance,
       ScreenBinderDependency screenBinderDependency,
-      ScreenHub eventHub,
+      ScreenEventHub eventHub,
       RegistrationMiddleware middleware,
       RegistrationStateHolder sh,
       RegistrationReactor reactor) {
     Object binder = instance.provideBinder(screenBinderDependency, eventHub, middleware, sh, reactor);
-    Preconditions4.checkNotNull4(binder);
+    Preconditions.checkNotNullFromProvides(binder);
     return binder;
   }
 }

@@ -1,35 +1,34 @@
 package ru.obvivel.app.f_auth.registration;
 
-import unnamed.Provider3;
-import unnamed.ScreenHub;
-import unnamed.Navigator;
-import unnamed.Preconditions4;
-
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
 public final class RegistrationScreenConfigurator_RegistrationScreenModule_ProvideEventHubFactory
-    implements Provider3 {
+    implements Provider {
   private final RegistrationScreenConfigurator.RegistrationScreenModule module;
 
-  private final Provider3 screenEventHubDependencyProvider;
+  private final Provider screenEventHubDependencyProvider;
 
   private RegistrationScreenConfigurator_RegistrationScreenModule_ProvideEventHubFactory(
       RegistrationScreenConfigurator.RegistrationScreenModule module,
-      Provider3 screenEventHubDependencyProvider) {
+      Provider screenEventHubDependencyProvider) {
     this.module = module;
     this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
   }
 
   @Override
-  public ScreenHub get() {
+  public ScreenEventHub get() {
     // The field is named for an event hub dependency, but its value is cast to Navigator. A
     // provider that yields anything else fails here with ClassCastException.
-    ScreenHub eventHub = module.provideEventHub((Navigator) screenEventHubDependencyProvider.get());
-    Preconditions4.checkNotNull4(eventHub);
+    ScreenEventHub eventHub = module.provideEventHub((ScreenEventHubDependency) screenEventHubDependencyProvider.get());
+    Preconditions.checkNotNullFromProvides(eventHub);
     return eventHub;
   }
 
   public static RegistrationScreenConfigurator_RegistrationScreenModule_ProvideEventHubFactory create(
       RegistrationScreenConfigurator.RegistrationScreenModule module,
-      Provider3 screenEventHubDependencyProvider) {
+      Provider screenEventHubDependencyProvider) {
     return new RegistrationScreenConfigurator_RegistrationScreenModule_ProvideEventHubFactory(
         module, screenEventHubDependencyProvider);
   }
@@ -38,10 +37,10 @@ public final class RegistrationScreenConfigurator_RegistrationScreenModule_Provi
    * Applies the same check as get after the module call, so direct callers and provider users see
    * the same result handling.
    */
-  public static ScreenHub provideEventHub(
-      RegistrationScreenConfigurator.RegistrationScreenModule instance, Navigator navigator) {
-    ScreenHub eventHub = instance.provideEventHub(navigator);
-    Preconditions4.checkNotNull4(eventHub);
+  public static ScreenEventHub provideEventHub(
+      RegistrationScreenConfigurator.RegistrationScreenModule instance, ScreenEventHubDependency navigator) {
+    ScreenEventHub eventHub = instance.provideEventHub(navigator);
+    Preconditions.checkNotNullFromProvides(eventHub);
     return eventHub;
   }
 }

@@ -2,16 +2,15 @@ package ru.obvivel.app.f_auth.registration;
 
 import ru.obvivel.app.ui.navigation.registration.RegistrationActivityRoute;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Each get builds a new RegistrationStateHolder from the route provider. Whether the middleware
  * and binder factories share one holder depends on the state holder providers they are given.
  */
-public final class RegistrationStateHolder_Factory implements Provider3 {
-  private final Provider3 routeProvider;
+public final class RegistrationStateHolder_Factory implements Provider {
+  private final Provider routeProvider;
 
-  private RegistrationStateHolder_Factory(Provider3 routeProvider) {
+  private RegistrationStateHolder_Factory(Provider routeProvider) {
     this.routeProvider = routeProvider;
   }
 
@@ -22,7 +21,7 @@ public final class RegistrationStateHolder_Factory implements Provider3 {
     return instance;
   }
 
-  public static RegistrationStateHolder_Factory create(Provider3 routeProvider) {
+  public static RegistrationStateHolder_Factory create(Provider routeProvider) {
     return new RegistrationStateHolder_Factory(routeProvider);
   }
 

@@ -42,15 +42,15 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 import unnamed.ActivityHolder;
 import unnamed.ActivityHolder2;
 import unnamed.ActivityPersistentScope;
-import unnamed.DaggerHelper;
-import unnamed.GlobalNavigator;
+import dagger.internal.DoubleCheck;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
-import unnamed.Preconditions4;
+import dagger.internal.Preconditions;
 import unnamed.ProfileSaveUseCase;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.ResultHolder2;
-import unnamed.ScreenHub;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
 /**
  * Entry point for the SMS code screen's Dagger component. It only hosts builder(); the private
@@ -108,7 +108,7 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             // activityScreenModule, smsCodeScreenModule and activityComponent have no fallback and
             // must be set before build(). The other three modules are created with their
             // no-argument constructors when left unset.
-            Preconditions4.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
+            Preconditions.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
             if (navigationScreenModule == null) {
                 this.navigationScreenModule = new NavigationScreenModule();
             }
@@ -121,8 +121,8 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             // Required inputs are checked in the order activityScreenModule, smsCodeScreenModule,
             // activityComponent. This happens after the defaults are filled in, so a missing
             // required input is only reported once the defaults already exist.
-            Preconditions4.checkBuilderRequirement(smsCodeScreenModule, SmsCodeScreenConfigurator.SmsCodeScreenModule.class);
-            Preconditions4.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+            Preconditions.checkBuilderRequirement(smsCodeScreenModule, SmsCodeScreenConfigurator.SmsCodeScreenModule.class);
+            Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
             return new SmsCodeScreenComponentImpl(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, smsCodeScreenModule, activityComponent);
         }
 
@@ -154,94 +154,94 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
     /**
      * Holds one provider per binding in this screen's graph. Providers taken straight from
      * ActivityComponent stay unwrapped. Those built from module factories are passed through
-     * DaggerHelper.provider.
+     * DoubleCheck.provider.
      */
     public static final class SmsCodeScreenComponentImpl implements SmsCodeScreenConfigurator.SmsCodeScreenComponent {
         private final SmsCodeScreenComponentImpl smsCodeScreenComponentImpl;
 
-        Provider3 activeActivityHolderProvider;
+        Provider activeActivityHolderProvider;
 
-        Provider3 activityPersistentScopeProvider;
+        Provider activityPersistentScopeProvider;
 
-        Provider3 activityProvider;
+        Provider activityProvider;
 
-        Provider3 appTabFragmentNavigatorProvider;
+        Provider appTabFragmentNavigatorProvider;
 
-        Provider3 authInteractorProvider;
+        Provider authInteractorProvider;
 
-        Provider3 contextProvider;
+        Provider contextProvider;
 
-        Provider3 defaultFragmentNavigatorProvider;
+        Provider defaultFragmentNavigatorProvider;
 
-        Provider3 fragmentNavigatorProvider;
+        Provider fragmentNavigatorProvider;
 
-        Provider3 globalNavigatorProvider;
+        Provider globalNavigatorProvider;
 
-        Provider3 profileInteractorProvider;
+        Provider profileInteractorProvider;
 
-        Provider3 provideActivityNavigator$base_featureProvider;
+        Provider provideActivityNavigator$base_featureProvider;
 
-        Provider3 provideActivityResultObserver$base_featureProvider;
+        Provider provideActivityResultObserver$base_featureProvider;
 
-        Provider3 provideAppScreenNavigatorProvider;
+        Provider provideAppScreenNavigatorProvider;
 
-        Provider3 provideBaseEventHubDependencyProvider;
+        Provider provideBaseEventHubDependencyProvider;
 
-        Provider3 provideBaseMiddlewareDependencyProvider;
+        Provider provideBaseMiddlewareDependencyProvider;
 
-        Provider3 provideBaseReactorDependencyProvider;
+        Provider provideBaseReactorDependencyProvider;
 
-        Provider3 provideBinderProvider;
+        Provider provideBinderProvider;
 
-        Provider3 provideCustomTabsNavigatorProvider;
+        Provider provideCustomTabsNavigatorProvider;
 
-        Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+        Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-        Provider3 provideDialogNavigator$base_featureProvider;
+        Provider provideDialogNavigator$base_featureProvider;
 
-        Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+        Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-        Provider3 provideEventDelegateManagerProvider$base_featureProvider;
+        Provider provideEventDelegateManagerProvider$base_featureProvider;
 
-        Provider3 provideEventHubProvider;
+        Provider provideEventHubProvider;
 
-        Provider3 provideEventLogger$base_featureProvider;
+        Provider provideEventLogger$base_featureProvider;
 
-        Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+        Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-        Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+        Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-        Provider3 provideMessageController$base_featureProvider;
+        Provider provideMessageController$base_featureProvider;
 
-        Provider3 provideNavigationMiddlewareProvider;
+        Provider provideNavigationMiddlewareProvider;
 
-        Provider3 provideNetworkErrorHandlerProvider;
+        Provider provideNetworkErrorHandlerProvider;
 
-        Provider3 providePersistentScope$base_featureProvider;
+        Provider providePersistentScope$base_featureProvider;
 
-        Provider3 provideRouteProvider;
+        Provider provideRouteProvider;
 
-        Provider3 provideScreenBinderDependency$base_featureProvider;
+        Provider provideScreenBinderDependency$base_featureProvider;
 
-        Provider3 provideScreenState$base_featureProvider;
+        Provider provideScreenState$base_featureProvider;
 
-        Provider3 provideSplitFeatureInstaller$base_featureProvider;
+        Provider provideSplitFeatureInstaller$base_featureProvider;
 
-        Provider3 provideSubscriptionFreezer$base_featureProvider;
+        Provider provideSubscriptionFreezer$base_featureProvider;
 
-        Provider3 schedulerProvider;
+        Provider schedulerProvider;
 
-        Provider3 simpleDialogResultBusProvider;
+        Provider simpleDialogResultBusProvider;
 
-        Provider3 smsCodeMiddlewareProvider;
+        Provider smsCodeMiddlewareProvider;
 
-        Provider3 smsCodeReactorProvider;
+        Provider smsCodeReactorProvider;
 
-        Provider3 smsCodeStateHolderProvider;
+        Provider smsCodeStateHolderProvider;
 
-        Provider3 smsCodeValidationMiddlewareProvider;
+        Provider smsCodeValidationMiddlewareProvider;
 
-        Provider3 standardErrorHandlerProvider;
+        Provider standardErrorHandlerProvider;
 
         public SmsCodeScreenComponentImpl(ActivityScreenModule activityScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, SmsCodeScreenConfigurator.SmsCodeScreenModule smsCodeScreenModuleParam, ActivityComponent activityComponentParam) {
             this.smsCodeScreenComponentImpl = this;
@@ -262,66 +262,66 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
         private void initialize(ActivityScreenModule activityScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, SmsCodeScreenConfigurator.SmsCodeScreenModule smsCodeScreenModuleParam, ActivityComponent activityComponentParam) {
             // activityPersistentScopeProvider is assigned inline here and reused on the next line
             // for providePersistentScope.
-            this.provideScreenState$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam)));
+            this.provideScreenState$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam)));
             // provideEventDelegateManagerProvider feeds several other bindings. These are the
             // event hub dependency, the screen binder dependency, the lifecycle freezer, the
             // activity result observer and the activity navigator.
-            this.provideEventDelegateManagerProvider$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider))));
-            this.provideEventLogger$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+            this.provideEventDelegateManagerProvider$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider))));
+            this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
             // The event hub depends on the screen state, the event delegate manager and the event
             // logger, so all three must already be assigned.
-            this.provideEventHubProvider = DaggerHelper.provider(SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideEventHubFactory.create(smsCodeScreenModuleParam, provideBaseEventHubDependencyProvider = DaggerHelper.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManagerProvider$base_featureProvider, provideEventLogger$base_featureProvider))));
+            this.provideEventHubProvider = DoubleCheck.provider(SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideEventHubFactory.create(smsCodeScreenModuleParam, provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManagerProvider$base_featureProvider, provideEventLogger$base_featureProvider))));
             // The route comes from smsCodeScreenModule. The same provideRouteProvider is later
             // given both to the state holder here and to SmsCodeMiddleware.
-            this.smsCodeStateHolderProvider = DaggerHelper.provider(SmsCodeStateHolder_Factory.create(provideRouteProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(smsCodeScreenModuleParam))));
-            this.provideMessageController$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, activityProvider = new ActivityProviderProvider(activityComponentParam)));
-            this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam))));
-            this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+            this.smsCodeStateHolderProvider = DoubleCheck.provider(SmsCodeStateHolder_Factory.create(provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(smsCodeScreenModuleParam))));
+            this.provideMessageController$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, activityProvider = new ActivityProviderProvider(activityComponentParam)));
+            this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam))));
+            this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
             this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
             // StandardErrorHandler needs the message controller from above and the global
             // navigator from the previous line. The network error handler wraps it and is shared
             // by both the middleware and the reactor base dependencies.
-            this.provideNetworkErrorHandlerProvider = DaggerHelper.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider = DaggerHelper.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, this.globalNavigatorProvider))));
-            this.provideBaseMiddlewareDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
-            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
-            this.provideActivityResultObserver$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
-            this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider = new ContextProvider(activityComponentParam)));
-            this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
+            this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, this.globalNavigatorProvider))));
+            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+            this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+            this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider = new ContextProvider(activityComponentParam)));
+            this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
             // Reads activityProvider and the result observer, split installer and split mode flag
             // set on the lines before it. It must stay last in this method.
-            this.provideActivityNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+            this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
         }
 
         private void initialize2(ActivityScreenModule activityScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, SmsCodeScreenConfigurator.SmsCodeScreenModule smsCodeScreenModuleParam, ActivityComponent activityComponentParam) {
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.provideDialogNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider));
-            this.provideCustomTabsNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+            this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+            this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
+            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
             // Combines the activity navigator from initialize with the seven navigator and holder
             // providers assigned just above. All of them must be set before this line.
-            this.provideAppScreenNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
             // The navigation middleware is built from the base middleware dependency, the
             // lifecycle freezer and the app screen navigator, and is handed to SmsCodeMiddleware.
-            this.provideNavigationMiddlewareProvider = DaggerHelper.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
-            // Unlike its neighbours, this factory is not passed through DaggerHelper.provider and
+            this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+            // Unlike its neighbours, this factory is not passed through DoubleCheck.provider and
             // is given to SmsCodeMiddleware as it is.
             this.smsCodeValidationMiddlewareProvider = SmsCodeValidationMiddleware_Factory.create(this.provideMessageController$base_featureProvider);
             this.authInteractorProvider = new AuthInteractorProvider(activityComponentParam);
             this.profileInteractorProvider = new ProfileInteractorProvider(activityComponentParam);
-            this.simpleDialogResultBusProvider = DaggerHelper.provider(SimpleDialogResultBus_Factory.create());
+            this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
             // SmsCodeMiddleware takes eight providers, all assigned earlier. It shares the state
             // holder and route with the view side, and the dialog result bus with bus().
-            this.smsCodeMiddlewareProvider = DaggerHelper.provider(SmsCodeMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.smsCodeStateHolderProvider, this.provideRouteProvider, this.provideNavigationMiddlewareProvider, this.smsCodeValidationMiddlewareProvider, this.authInteractorProvider, this.profileInteractorProvider, this.simpleDialogResultBusProvider));
+            this.smsCodeMiddlewareProvider = DoubleCheck.provider(SmsCodeMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.smsCodeStateHolderProvider, this.provideRouteProvider, this.provideNavigationMiddlewareProvider, this.smsCodeValidationMiddlewareProvider, this.authInteractorProvider, this.profileInteractorProvider, this.simpleDialogResultBusProvider));
             // provideBaseReactorDependencyProvider is assigned inline and has no other user in
             // this component.
-            this.smsCodeReactorProvider = DaggerHelper.provider(SmsCodeReactor_Factory.create(provideBaseReactorDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, this.provideNetworkErrorHandlerProvider))));
+            this.smsCodeReactorProvider = DoubleCheck.provider(SmsCodeReactor_Factory.create(provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, this.provideNetworkErrorHandlerProvider))));
             // The binder ties together the screen binder dependency, event hub, middleware, state
             // holder and reactor. It is the last binding and what requestInjection() returns.
-            this.provideBinderProvider = DaggerHelper.provider(SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideBinderFactory.create(smsCodeScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.smsCodeMiddlewareProvider, this.smsCodeStateHolderProvider, this.smsCodeReactorProvider));
+            this.provideBinderProvider = DoubleCheck.provider(SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideBinderFactory.create(smsCodeScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.smsCodeMiddlewareProvider, this.smsCodeStateHolderProvider, this.smsCodeReactorProvider));
         }
 
         /**
@@ -329,7 +329,7 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
          * same providers that screenHub() and the binder use.
          */
         private SmsCodeActivityView injectSmsCodeActivityView(SmsCodeActivityView instance) {
-            SmsCodeActivityView_MembersInjector.injectHub(instance, (ScreenHub) this.provideEventHubProvider.get());
+            SmsCodeActivityView_MembersInjector.injectHub(instance, (ScreenEventHub) this.provideEventHubProvider.get());
             SmsCodeActivityView_MembersInjector.injectSh(instance, (SmsCodeStateHolder) this.smsCodeStateHolderProvider.get());
             SmsCodeActivityView_MembersInjector.injectMessageController(instance, (IconMessageController) this.provideMessageController$base_featureProvider.get());
             return instance;
@@ -359,8 +359,8 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
         }
 
         @Override
-        public ScreenHub screenHub() {
-            return (ScreenHub) provideEventHubProvider.get();
+        public ScreenEventHub screenHub() {
+            return (ScreenEventHub) provideEventHubProvider.get();
         }
 
         public void inject(SmsCodeActivityView smsCodeActivityView) {
@@ -368,11 +368,11 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
         }
 
         /**
-         * Adapts an ActivityComponent accessor to Provider3. Nothing is stored here, so each get()
+         * Adapts an ActivityComponent accessor to Provider. Nothing is stored here, so each get()
          * asks the ActivityComponent again and runs the result through checkNotNullFromComponent.
          * The adapters below follow the same pattern.
          */
-        public static final class ActivityPersistentScopeProvider implements Provider3 {
+        public static final class ActivityPersistentScopeProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActivityPersistentScopeProvider(ActivityComponent activityComponent) {
@@ -382,12 +382,12 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             @Override
             public ActivityPersistentScope get() {
                 ActivityPersistentScope scope = activityComponent.activityPersistentScope();
-                Preconditions4.checkNotNullFromComponent(scope);
+                Preconditions.checkNotNullFromComponent(scope);
                 return scope;
             }
         }
 
-        public static final class ActivityProviderProvider implements Provider3 {
+        public static final class ActivityProviderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -397,12 +397,12 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             @Override
             public ActivityHolder get() {
                 ActivityHolder holder = activityComponent.activityProvider();
-                Preconditions4.checkNotNullFromComponent(holder);
+                Preconditions.checkNotNullFromComponent(holder);
                 return holder;
             }
         }
 
-        public static final class SchedulerProviderProvider implements Provider3 {
+        public static final class SchedulerProviderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -410,14 +410,14 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             }
 
             @Override
-            public SchedulerProvider get() {
-                SchedulerProvider provider = activityComponent.schedulerProvider();
-                Preconditions4.checkNotNullFromComponent(provider);
+            public SchedulersProvider get() {
+                SchedulersProvider provider = activityComponent.schedulerProvider();
+                Preconditions.checkNotNullFromComponent(provider);
                 return provider;
             }
         }
 
-        public static final class GlobalNavigatorProvider implements Provider3 {
+        public static final class GlobalNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -427,12 +427,12 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             @Override
             public GlobalNavigator get() {
                 GlobalNavigator navigator = activityComponent.globalNavigator();
-                Preconditions4.checkNotNullFromComponent(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class ContextProvider implements Provider3 {
+        public static final class ContextProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ContextProvider(ActivityComponent activityComponent) {
@@ -442,7 +442,7 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             @Override
             public Context get() {
                 Context context = activityComponent.context();
-                Preconditions4.checkNotNullFromComponent(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -451,7 +451,7 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
          * fragmentNavigator() is typed here as ResultHolder2, and that type is what the app screen
          * navigator factory receives.
          */
-        public static final class FragmentNavigatorProvider implements Provider3 {
+        public static final class FragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -461,12 +461,12 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             @Override
             public ResultHolder2 get() {
                 ResultHolder2 navigator = activityComponent.fragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+        public static final class DefaultFragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -476,12 +476,12 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             @Override
             public DefaultFragmentNavigator get() {
                 DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+        public static final class AppTabFragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -491,12 +491,12 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             @Override
             public AppTabFragmentNavigator get() {
                 AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class ActiveActivityHolderProvider implements Provider3 {
+        public static final class ActiveActivityHolderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -506,12 +506,12 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             @Override
             public ActivityHolder2 get() {
                 ActivityHolder2 holder = activityComponent.activeActivityHolder();
-                Preconditions4.checkNotNullFromComponent(holder);
+                Preconditions.checkNotNullFromComponent(holder);
                 return holder;
             }
         }
 
-        public static final class AuthInteractorProvider implements Provider3 {
+        public static final class AuthInteractorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public AuthInteractorProvider(ActivityComponent activityComponent) {
@@ -521,7 +521,7 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             @Override
             public AuthInteractor get() {
                 AuthInteractor interactor = activityComponent.authInteractor();
-                Preconditions4.checkNotNullFromComponent(interactor);
+                Preconditions.checkNotNullFromComponent(interactor);
                 return interactor;
             }
         }
@@ -530,7 +530,7 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
          * The accessor is profileInteractor() but the type returned is ProfileSaveUseCase, and it
          * is passed to SmsCodeMiddleware under that type.
          */
-        public static final class ProfileInteractorProvider implements Provider3 {
+        public static final class ProfileInteractorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ProfileInteractorProvider(ActivityComponent activityComponent) {
@@ -540,7 +540,7 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             @Override
             public ProfileSaveUseCase get() {
                 ProfileSaveUseCase interactor = activityComponent.profileInteractor();
-                Preconditions4.checkNotNullFromComponent(interactor);
+                Preconditions.checkNotNullFromComponent(interactor);
                 return interactor;
             }
         }

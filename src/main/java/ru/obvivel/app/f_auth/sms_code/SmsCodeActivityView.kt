@@ -22,8 +22,8 @@ import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseMviActivity
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.nic
 import unnamed.tmd
 import unnamed.y6c

@@ -2,22 +2,22 @@ package ru.obvivel.app.f_auth.sms_code;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.MembersInjector;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Fills SmsCodeActivityView's hub, sh and messageController fields. These must stay visible within
  * this package, since the static inject methods assign them directly.
  */
 public final class SmsCodeActivityView_MembersInjector implements MembersInjector {
-    private final Provider3 hubProvider;
+    private final Provider hubProvider;
 
-    private final Provider3 stateHolderProvider;
+    private final Provider stateHolderProvider;
 
-    private final Provider3 messageControllerProvider;
+    private final Provider messageControllerProvider;
 
-    private SmsCodeActivityView_MembersInjector(Provider3 hubProvider, Provider3 stateHolderProvider, Provider3 messageControllerProvider) {
+    private SmsCodeActivityView_MembersInjector(Provider hubProvider, Provider stateHolderProvider, Provider messageControllerProvider) {
         this.hubProvider = hubProvider;
         this.stateHolderProvider = stateHolderProvider;
         this.messageControllerProvider = messageControllerProvider;
@@ -26,11 +26,11 @@ public final class SmsCodeActivityView_MembersInjector implements MembersInjecto
     /**
      * Keeps the three providers. get() is called on each one every time injectMembers runs.
      */
-    public static MembersInjector create(Provider3 hubProvider, Provider3 stateHolderProvider, Provider3 messageControllerProvider) {
+    public static MembersInjector create(Provider hubProvider, Provider stateHolderProvider, Provider messageControllerProvider) {
         return new SmsCodeActivityView_MembersInjector(hubProvider, stateHolderProvider, messageControllerProvider);
     }
 
-    public static void injectHub(SmsCodeActivityView instance, ScreenHub hub) {
+    public static void injectHub(SmsCodeActivityView instance, ScreenEventHub hub) {
         instance.hub = hub;
     }
 
@@ -47,7 +47,7 @@ public final class SmsCodeActivityView_MembersInjector implements MembersInjecto
      * controller.
      */
     public void injectMembers(SmsCodeActivityView instance) {
-        injectHub(instance, (ScreenHub) hubProvider.get());
+        injectHub(instance, (ScreenEventHub) hubProvider.get());
         injectSh(instance, (SmsCodeStateHolder) stateHolderProvider.get());
         injectMessageController(instance, (IconMessageController) messageControllerProvider.get());
     }

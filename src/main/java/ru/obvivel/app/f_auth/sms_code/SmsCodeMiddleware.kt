@@ -19,10 +19,10 @@ import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity
 import ru.obvivel.app.ui.navigation.base.command.Replace
 import ru.obvivel.app.ui.navigation.registration.RegistrationActionType
 import ru.obvivel.app.ui.navigation.registration.RegistrationActivityRoute
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.EventHub
 import unnamed.Helpers
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
 import unnamed.ProcessState
 import unnamed.ProfileInteractor

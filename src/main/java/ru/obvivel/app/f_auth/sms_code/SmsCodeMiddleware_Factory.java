@@ -4,9 +4,9 @@ import ru.obvivel.app.f_auth.sms_code.validation.SmsCodeValidationMiddleware;
 import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.ProfileSaveUseCase;
 
 /**
@@ -14,30 +14,30 @@ import unnamed.ProfileSaveUseCase;
  * get() asks each provider again, so the result is a new middleware whose dependencies are shared
  * only as far as the providers share them.
  */
-public final class SmsCodeMiddleware_Factory implements Provider3 {
-  private final Provider3 baseMiddlewareDependencyProvider;
+public final class SmsCodeMiddleware_Factory implements Provider {
+  private final Provider baseMiddlewareDependencyProvider;
 
-  private final Provider3 shProvider;
+  private final Provider shProvider;
 
-  private final Provider3 routeProvider;
+  private final Provider routeProvider;
 
-  private final Provider3 navigationMiddlewareProvider;
+  private final Provider navigationMiddlewareProvider;
 
-  private final Provider3 validationMiddlewareProvider;
+  private final Provider validationMiddlewareProvider;
 
-  private final Provider3 authInteractorProvider;
+  private final Provider authInteractorProvider;
 
-  private final Provider3 profileInteractorProvider;
+  private final Provider profileInteractorProvider;
 
-  private final Provider3 simpleDialogResultBusProvider;
+  private final Provider simpleDialogResultBusProvider;
 
-  private SmsCodeMiddleware_Factory(Provider3 baseMiddlewareDependencyProvider,
-                                    Provider3 shProvider, Provider3 routeProvider,
-                                    Provider3 navigationMiddlewareProvider,
-                                    Provider3 validationMiddlewareProvider,
-                                    Provider3 authInteractorProvider,
-                                    Provider3 profileInteractorProvider,
-                                    Provider3 simpleDialogResultBusProvider) {
+  private SmsCodeMiddleware_Factory(Provider baseMiddlewareDependencyProvider,
+                                    Provider shProvider, Provider routeProvider,
+                                    Provider navigationMiddlewareProvider,
+                                    Provider validationMiddlewareProvider,
+                                    Provider authInteractorProvider,
+                                    Provider profileInteractorProvider,
+                                    Provider simpleDialogResultBusProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.shProvider = shProvider;
     this.routeProvider = routeProvider;
@@ -50,16 +50,16 @@ public final class SmsCodeMiddleware_Factory implements Provider3 {
 
   /**
    * This is the only way in, since the constructor is private. Arguments follow the middleware's
-   * constructor order. All are typed only as Provider3, so a swapped pair compiles and fails
+   * constructor order. All are typed only as Provider, so a swapped pair compiles and fails
    * later.
    */
-  public static SmsCodeMiddleware_Factory create(Provider3 baseMiddlewareDependencyProvider,
-                                                 Provider3 shProvider, Provider3 routeProvider,
-                                                 Provider3 navigationMiddlewareProvider,
-                                                 Provider3 validationMiddlewareProvider,
-                                                 Provider3 authInteractorProvider,
-                                                 Provider3 profileInteractorProvider,
-                                                 Provider3 simpleDialogResultBusProvider) {
+  public static SmsCodeMiddleware_Factory create(Provider baseMiddlewareDependencyProvider,
+                                                 Provider shProvider, Provider routeProvider,
+                                                 Provider navigationMiddlewareProvider,
+                                                 Provider validationMiddlewareProvider,
+                                                 Provider authInteractorProvider,
+                                                 Provider profileInteractorProvider,
+                                                 Provider simpleDialogResultBusProvider) {
     return new SmsCodeMiddleware_Factory(baseMiddlewareDependencyProvider, shProvider,
         routeProvider, navigationMiddlewareProvider, validationMiddlewareProvider,
         authInteractorProvider, profileInteractorProvider, simpleDialogResultBusProvider);
@@ -69,7 +69,7 @@ public final class SmsCodeMiddleware_Factory implements Provider3 {
    * Direct construction for callers that already hold the objects. No provider lookup or null
    * check happens here.
    */
-  public static SmsCodeMiddleware newInstance(MiddlewareDependency baseMiddlewareDependency,
+  public static SmsCodeMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency,
                                               SmsCodeStateHolder sh, SmsCodeActivityRoute route,
                                               NavigationMiddleware navigationMiddleware,
                                               SmsCodeValidationMiddleware validationMiddleware,
@@ -85,7 +85,7 @@ public final class SmsCodeMiddleware_Factory implements Provider3 {
     // Providers are called left to right in parameter order. Their raw results are cast, so a
     // provider wired to the wrong type throws ClassCastException here, on get(), not at create().
     // A null result passes the cast unchanged.
-    return newInstance((MiddlewareDependency) baseMiddlewareDependencyProvider.get(), 
+    return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), 
         (SmsCodeStateHolder) shProvider.get(), (SmsCodeActivityRoute) routeProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (SmsCodeValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (ProfileSaveUseCase) profileInteractorProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get());
   }
 }

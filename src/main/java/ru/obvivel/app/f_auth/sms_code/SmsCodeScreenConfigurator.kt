@@ -9,13 +9,13 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import unnamed.ComponentInjector
-import unnamed.Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import unnamed.ObservableBinder
 import unnamed.PresenterBinder
 import unnamed.RequestInjector
-import unnamed.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import unnamed.ScreenComponent
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class SmsCodeScreenConfigurator(
     activityIntent: Intent

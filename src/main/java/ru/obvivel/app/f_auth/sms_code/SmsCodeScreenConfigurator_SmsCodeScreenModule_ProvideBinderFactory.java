@@ -1,33 +1,33 @@
 package ru.obvivel.app.f_auth.sms_code;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenBinderDependency;
-import unnamed.ScreenHub;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Supplies the screen binder by delegating to SmsCodeScreenModule.provideBinder. The binder is
  * exposed only as Object, so consumers have to cast it themselves.
  */
-public final class SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideBinderFactory implements Provider3 {
+public final class SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideBinderFactory implements Provider {
   private final SmsCodeScreenConfigurator.SmsCodeScreenModule module;
 
-  private final Provider3 screenBinderDependencyProvider;
+  private final Provider screenBinderDependencyProvider;
 
-  private final Provider3 eventHubProvider;
+  private final Provider eventHubProvider;
 
-  private final Provider3 middlewareProvider;
+  private final Provider middlewareProvider;
 
-  private final Provider3 shProvider;
+  private final Provider shProvider;
 
-  private final Provider3 reactorProvider;
+  private final Provider reactorProvider;
 
   private SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideBinderFactory(SmsCodeScreenConfigurator.SmsCodeScreenModule module,
-                                                                             Provider3 screenBinderDependencyProvider,
-                                                                             Provider3 eventHubProvider,
-                                                                             Provider3 middlewareProvider,
-                                                                             Provider3 shProvider,
-                                                                             Provider3 reactorProvider) {
+                                                                             Provider screenBinderDependencyProvider,
+                                                                             Provider eventHubProvider,
+                                                                             Provider middlewareProvider,
+                                                                             Provider shProvider,
+                                                                             Provider reactorProvider) {
     this.module = module;
     this.screenBinderDependencyProvider = screenBinderDependencyProvider;
     this.eventHubProvider = eventHubProvider;
@@ -37,11 +37,11 @@ public final class SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideBinderFa
   }
 
   public static SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideBinderFactory create(SmsCodeScreenConfigurator.SmsCodeScreenModule module,
-                                                                                          Provider3 screenBinderDependencyProvider,
-                                                                                          Provider3 eventHubProvider,
-                                                                                          Provider3 middlewareProvider,
-                                                                                          Provider3 shProvider,
-                                                                                          Provider3 reactorProvider) {
+                                                                                          Provider screenBinderDependencyProvider,
+                                                                                          Provider eventHubProvider,
+                                                                                          Provider middlewareProvider,
+                                                                                          Provider shProvider,
+                                                                                          Provider reactorProvider) {
     return new SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideBinderFactory(module, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, shProvider, reactorProvider);
   }
 
@@ -51,10 +51,10 @@ public final class SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideBinderFa
    */
   public static Object provideBinder(SmsCodeScreenConfigurator.SmsCodeScreenModule instance,
                                      ScreenBinderDependency screenBinderDependency,
-                                     ScreenHub screenHub, SmsCodeMiddleware middleware,
+                                     ScreenEventHub screenHub, SmsCodeMiddleware middleware,
                                      SmsCodeStateHolder sh, SmsCodeReactor reactor) {
     Object binder = instance.provideBinder(screenBinderDependency, screenHub, middleware, sh, reactor);
-    Preconditions4.checkNotNull(binder);
+    Preconditions.checkNotNull(binder);
     return binder;
   }
 
@@ -62,6 +62,6 @@ public final class SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideBinderFa
   public Object get() {
     // Each of the five providers is called once per get(). eventHubProvider must yield a ScreenHub
     // and middlewareProvider an SmsCodeMiddleware, or the cast throws.
-    return provideBinder(module, (ScreenBinderDependency) screenBinderDependencyProvider.get(), (ScreenHub) eventHubProvider.get(), (SmsCodeMiddleware) middlewareProvider.get(), (SmsCodeStateHolder) shProvider.get(), (SmsCodeReactor) reactorProvider.get());
+    return provideBinder(module, (ScreenBinderDependency) screenBinderDependencyProvider.get(), (ScreenEventHub) eventHubProvider.get(), (SmsCodeMiddleware) middlewareProvider.get(), (SmsCodeStateHolder) shProvider.get(), (SmsCodeReactor) reactorProvider.get());
   }
 }

@@ -1,26 +1,26 @@
 package ru.obvivel.app.f_auth.sms_code;
 
-import unnamed.Navigator;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Supplies the ScreenHub by passing a Navigator to SmsCodeScreenModule.provideEventHub.
  */
-public final class SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideEventHubFactory implements Provider3 {
+public final class SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideEventHubFactory implements Provider {
   private final SmsCodeScreenConfigurator.SmsCodeScreenModule module;
 
-  private final Provider3 screenEventHubDependencyProvider;
+  private final Provider screenEventHubDependencyProvider;
 
   private SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideEventHubFactory(SmsCodeScreenConfigurator.SmsCodeScreenModule module,
-                                                                               Provider3 screenEventHubDependencyProvider) {
+                                                                               Provider screenEventHubDependencyProvider) {
     this.module = module;
     this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
   }
 
   public static SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideEventHubFactory create(SmsCodeScreenConfigurator.SmsCodeScreenModule module,
-                                                                                            Provider3 screenEventHubDependencyProvider) {
+                                                                                            Provider screenEventHubDependencyProvider) {
     return new SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideEventHubFactory(module, screenEventHubDependencyProvider);
   }
 
@@ -28,16 +28,16 @@ public final class SmsCodeScreenConfigurator_SmsCodeScreenModule_ProvideEventHub
    * A null hub from the module is checked here rather than handed on to the binder factory, which
    * receives this hub through its eventHubProvider.
    */
-  public static ScreenHub provideEventHub(SmsCodeScreenConfigurator.SmsCodeScreenModule instance,
-                                          Navigator navigator) {
-    ScreenHub screenHub = instance.provideEventHub(navigator);
-    Preconditions4.checkNotNull(screenHub);
+  public static ScreenEventHub provideEventHub(SmsCodeScreenConfigurator.SmsCodeScreenModule instance,
+                                          ScreenEventHubDependency navigator) {
+    ScreenEventHub screenHub = instance.provideEventHub(navigator);
+    Preconditions.checkNotNull(screenHub);
     return screenHub;
   }
 
   @Override
-  public ScreenHub get() {
+  public ScreenEventHub get() {
     // screenEventHubDependencyProvider must return a Navigator, or the cast throws.
-    return provideEventHub(module, (Navigator) screenEventHubDependencyProvider.get());
+    return provideEventHub(module, (ScreenEventHubDependency) screenEventHubDependencyProvider.get());
   }
 }

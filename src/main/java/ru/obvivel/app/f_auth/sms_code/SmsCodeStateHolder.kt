@@ -4,8 +4,8 @@ import ru.obvivel.app.domain.sms.TimerSms
 import ru.obvivel.app.f_auth.sms_code.widget.SmsCodePlaceholderState
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import unnamed.ChatId
-import unnamed.EventChannel
-import unnamed.Request2
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import unnamed.ScrollState
 
 class SmsCodeStateHolder(
@@ -39,10 +39,10 @@ class SmsCodeStateHolder(
     /**
      * EventChannel carries single request results, while ChatId holds the latest value.
      */
-    val codeVerify: EventChannel<Request2<Unit>> = EventChannel()
-    val phoneUpdate: EventChannel<Request2<*>> = EventChannel()
-    val requestCode: EventChannel<Request2<Unit>> = EventChannel()
-    val requestRetryCodeSms: EventChannel<Request2<TimerSms>> = EventChannel()
+    val codeVerify: EventChannel<Request<Unit>> = EventChannel()
+    val phoneUpdate: EventChannel<Request<*>> = EventChannel()
+    val requestCode: EventChannel<Request<Unit>> = EventChannel()
+    val requestRetryCodeSms: EventChannel<Request<TimerSms>> = EventChannel()
 
     val smsRequestFailed: ScrollState = ScrollState()
     val tooManyAttempts: ScrollState = ScrollState()

@@ -1,19 +1,18 @@
 package ru.obvivel.app.f_auth.sms_code;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Each get() builds a new SmsCodeStateHolder from whatever SmsCodeActivityRoute routeProvider
  * returns at that call.
  */
-public final class SmsCodeStateHolder_Factory implements Provider3 {
-  private final Provider3 routeProvider;
+public final class SmsCodeStateHolder_Factory implements Provider {
+  private final Provider routeProvider;
 
-  private SmsCodeStateHolder_Factory(Provider3 routeProvider) {
+  private SmsCodeStateHolder_Factory(Provider routeProvider) {
     this.routeProvider = routeProvider;
   }
 
-  public static SmsCodeStateHolder_Factory create(Provider3 routeProvider) {
+  public static SmsCodeStateHolder_Factory create(Provider routeProvider) {
     return new SmsCodeStateHolder_Factory(routeProvider);
   }
 

@@ -45,15 +45,14 @@ import unnamed.ActiveActivityHolder;
 import unnamed.ActivityHolder;
 import unnamed.ActivityPersistentScope;
 import unnamed.AnalyticsService;
-import unnamed.FragmentNavigator;
-import unnamed.GlobalNavigator;
-import unnamed.SchedulerProvider;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.ScreenView;
-import unnamed.f99;
-import unnamed.xv5;
-import unnamed.z23;
-
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 /**
  * Assembles the social user info screen's object graph from the three screen modules, the error
  * handler module, the screen's own module and the enclosing ActivityComponent. Instances come only
@@ -146,8 +145,8 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
      */
     public SocialUserInfoScreenConfigurator.SocialUserInfoScreenComponent build() {
       // Checked first, before any default is created. The three required arguments are each passed
-      // to xv5.c together with their expected class.
-      xv5.c(activityScreenModule, ActivityScreenModule.class);
+      // to Preconditions.checkBuilderRequirement together with their expected class.
+      Preconditions.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
       // A fresh default module is created per build() call, so two components built without these
       // setters never share module objects.
       if (navigationScreenModule == null) {
@@ -159,8 +158,8 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      xv5.c(socialUserInfoScreenModule, SocialUserInfoScreenConfigurator.SocialUserInfoScreenModule.class);
-      xv5.c(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(socialUserInfoScreenModule, SocialUserInfoScreenConfigurator.SocialUserInfoScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       // Each call returns a new component with its own provider fields; nothing is cached on the
       // builder between builds.
       return new SocialUserInfoScreenComponentImpl(
@@ -181,89 +180,89 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       implements SocialUserInfoScreenConfigurator.SocialUserInfoScreenComponent {
     private final SocialUserInfoScreenComponentImpl socialUserInfoScreenComponentImpl = this;
 
-    f99 provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    f99 activityPersistentScopeProvider;
+    Provider activityPersistentScopeProvider;
 
-    f99 provideEventDelegateManagerProvider$base_featureProvider;
+    Provider provideEventDelegateManagerProvider$base_featureProvider;
 
-    f99 providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    f99 provideRouteProvider;
+    Provider provideRouteProvider;
 
-    f99 activityProvider;
+    Provider activityProvider;
 
-    f99 provideMessageController$base_featureProvider;
+    Provider provideMessageController$base_featureProvider;
 
-    f99 provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    f99 provideBaseEventHubDependencyProvider;
+    Provider provideBaseEventHubDependencyProvider;
 
-    f99 provideActivityResultObserver$base_featureProvider;
+    Provider provideActivityResultObserver$base_featureProvider;
 
-    f99 contextProvider;
+    Provider contextProvider;
 
-    f99 provideSplitFeatureInstaller$base_featureProvider;
+    Provider provideSplitFeatureInstaller$base_featureProvider;
 
-    f99 provideIsSplitFeatureModeOn$base_featureProvider;
+    Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-    f99 provideActivityNavigator$base_featureProvider;
+    Provider provideActivityNavigator$base_featureProvider;
 
-    f99 fragmentNavigatorProvider;
+    Provider fragmentNavigatorProvider;
 
-    f99 provideDialogNavigator$base_featureProvider;
+    Provider provideDialogNavigator$base_featureProvider;
 
-    f99 provideCustomTabsNavigatorProvider;
+    Provider provideCustomTabsNavigatorProvider;
 
-    f99 defaultFragmentNavigatorProvider;
+    Provider defaultFragmentNavigatorProvider;
 
-    f99 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-    f99 appTabFragmentNavigatorProvider;
+    Provider appTabFragmentNavigatorProvider;
 
-    f99 schedulerProvider;
+    Provider schedulerProvider;
 
-    f99 globalNavigatorProvider;
+    Provider globalNavigatorProvider;
 
-    f99 activeActivityHolderProvider;
+    Provider activeActivityHolderProvider;
 
-    f99 standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    f99 provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    f99 provideBaseMiddlewareDependencyProvider;
+    Provider provideBaseMiddlewareDependencyProvider;
 
-    f99 provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    f99 provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    f99 provideScreenBinderDependency$base_featureProvider;
+    Provider provideScreenBinderDependency$base_featureProvider;
 
-    f99 provideEventHubProvider;
+    Provider provideEventHubProvider;
 
-    f99 provideLifecycleSubscriptionFreezer$base_featureProvider;
+    Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-    f99 provideAppScreenNavigatorProvider;
+    Provider provideAppScreenNavigatorProvider;
 
-    f99 provideNavigationMiddlewareProvider;
+    Provider provideNavigationMiddlewareProvider;
 
-    f99 socialUserInfoValidationMiddlewareProvider;
+    Provider socialUserInfoValidationMiddlewareProvider;
 
-    f99 authInteractorProvider;
+    Provider authInteractorProvider;
 
-    f99 analyticsServiceProvider;
+    Provider analyticsServiceProvider;
 
-    f99 socialUserInfoMiddlewareProvider;
+    Provider socialUserInfoMiddlewareProvider;
 
-    f99 socialUserInfoStateHolderProvider;
+    Provider socialUserInfoStateHolderProvider;
 
-    f99 provideBaseReactorDependencyProvider;
+    Provider provideBaseReactorDependencyProvider;
 
-    f99 socialUserInfoReactorProvider;
+    Provider socialUserInfoReactorProvider;
 
-    f99 provideBinderProvider;
+    Provider provideBinderProvider;
 
-    f99 simpleDialogResultBusProvider;
+    Provider simpleDialogResultBusProvider;
 
     public SocialUserInfoScreenComponentImpl(ActivityScreenModule activityScreenModuleParam,
         NavigationScreenModule navigationScreenModuleParam,
@@ -290,45 +289,45 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final SocialUserInfoScreenConfigurator.SocialUserInfoScreenModule socialUserInfoScreenModuleParam,
         final ActivityComponent activityComponentParam) {
-      // Wrapped in z23.a only after creation; the bare provider object is what the two factories
+      // Wrapped in DoubleCheck.provider only after creation; the bare provider object is what the two factories
       // below receive.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.provideScreenState$base_featureProvider = z23.a(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.providePersistentScope$base_featureProvider = z23.a(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
       // Takes the persistent scope provider, not the activity scope directly, so it must follow
       // the persistent scope line.
-      this.provideEventDelegateManagerProvider$base_featureProvider = z23.a(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider));
-      this.provideEventLogger$base_featureProvider = z23.a(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
-      this.provideBaseEventHubDependencyProvider = z23.a(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManagerProvider$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.provideEventDelegateManagerProvider$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManagerProvider$base_featureProvider, provideEventLogger$base_featureProvider));
       // The hub depends on the base event hub dependency, which in turn needs screen state, the
       // delegate manager and the logger assigned above.
-      this.provideEventHubProvider = z23.a(SocialUserInfoScreenConfigurator_SocialUserInfoScreenModule_ProvideEventHubFactory.create(socialUserInfoScreenModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideRouteProvider = z23.a(CustomScreenModule_ProvideRouteFactory.create(socialUserInfoScreenModuleParam));
+      this.provideEventHubProvider = DoubleCheck.provider(SocialUserInfoScreenConfigurator_SocialUserInfoScreenModule_ProvideEventHubFactory.create(socialUserInfoScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(socialUserInfoScreenModuleParam));
       // The state holder is built from the route provider, which only reads the screen's own
       // module.
-      this.socialUserInfoStateHolderProvider = z23.a(SocialUserInfoStateHolder_Factory.create(provideRouteProvider));
+      this.socialUserInfoStateHolderProvider = DoubleCheck.provider(SocialUserInfoStateHolder_Factory.create(provideRouteProvider));
       // Activity-level objects come through small adapter providers over the ActivityComponent,
-      // not through z23.a.
+      // not through DoubleCheck.provider.
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_featureProvider = z23.a(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, activityProvider));
-      this.provideEmptySubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = z23.a(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Needs both the message controller and the global navigator, so it must stay after both
       // assignments.
-      this.standardErrorHandlerProvider = z23.a(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = z23.a(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // Scheduler and network error handler feed every middleware on this screen through this
       // single provider object.
-      this.provideBaseMiddlewareDependencyProvider = z23.a(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = z23.a(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_featureProvider = z23.a(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = z23.a(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
-      this.provideActivityNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
     }
 
     /**
@@ -341,30 +340,30 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
         final SocialUserInfoScreenConfigurator.SocialUserInfoScreenModule socialUserInfoScreenModuleParam,
         final ActivityComponent activityComponentParam) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider));
-      this.provideCustomTabsNavigatorProvider = z23.a(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = z23.a(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Combines the activity, fragment, dialog, custom tabs, default fragment, child holder, tab
       // and active activity navigators. All of them must be assigned first, including the activity
       // navigator from initialize.
-      this.provideAppScreenNavigatorProvider = z23.a(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = z23.a(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
-      this.socialUserInfoValidationMiddlewareProvider = z23.a(SocialUserInfoValidationMiddleware_Factory.create(provideMessageController$base_featureProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.socialUserInfoValidationMiddlewareProvider = DoubleCheck.provider(SocialUserInfoValidationMiddleware_Factory.create(provideMessageController$base_featureProvider));
       this.authInteractorProvider = new AuthInteractorProvider(activityComponentParam);
       this.analyticsServiceProvider = new AnalyticsServiceProvider(activityComponentParam);
       // The same state holder provider object also feeds the binder and the view injection.
       // Replacing it in only one place would split those consumers.
-      this.socialUserInfoMiddlewareProvider = z23.a(SocialUserInfoMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, socialUserInfoValidationMiddlewareProvider, authInteractorProvider, analyticsServiceProvider, socialUserInfoStateHolderProvider));
-      this.provideBaseReactorDependencyProvider = z23.a(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.socialUserInfoReactorProvider = z23.a(SocialUserInfoReactor_Factory.create(provideBaseReactorDependencyProvider));
+      this.socialUserInfoMiddlewareProvider = DoubleCheck.provider(SocialUserInfoMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, socialUserInfoValidationMiddlewareProvider, authInteractorProvider, analyticsServiceProvider, socialUserInfoStateHolderProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.socialUserInfoReactorProvider = DoubleCheck.provider(SocialUserInfoReactor_Factory.create(provideBaseReactorDependencyProvider));
       // The binder ties together the binder dependency, hub, middleware, state holder and reactor;
       // it must be the last of these to be assigned.
-      this.provideBinderProvider = z23.a(SocialUserInfoScreenConfigurator_SocialUserInfoScreenModule_ProvideBinderFactory.create(socialUserInfoScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, socialUserInfoMiddlewareProvider, socialUserInfoStateHolderProvider, socialUserInfoReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(SocialUserInfoScreenConfigurator_SocialUserInfoScreenModule_ProvideBinderFactory.create(socialUserInfoScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, socialUserInfoMiddlewareProvider, socialUserInfoStateHolderProvider, socialUserInfoReactorProvider));
       // Has no inputs and is not passed to any other factory; only bus() reads it.
-      this.simpleDialogResultBusProvider = z23.a(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
     }
 
     /**
@@ -373,7 +372,7 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
      */
     private SocialUserInfoActivityView injectSocialUserInfoActivityView(
         SocialUserInfoActivityView instance) {
-      SocialUserInfoActivityView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      SocialUserInfoActivityView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       SocialUserInfoActivityView_MembersInjector.injectSh(instance, (SocialUserInfoStateHolder) socialUserInfoStateHolderProvider.get());
       SocialUserInfoActivityView_MembersInjector.injectMessageController(instance, (IconMessageController) provideMessageController$base_featureProvider.get());
       return instance;
@@ -403,8 +402,8 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
      * Reads the same provider the view receives through injectHub.
      */
     @Override
-    public ScreenHub screenHub() {
-      return (ScreenHub) provideEventHubProvider.get();
+    public ScreenEventHub screenHub() {
+      return (ScreenEventHub) provideEventHubProvider.get();
     }
 
     @Override
@@ -414,9 +413,9 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
 
     /**
      * Every adapter below reads from the ActivityComponent on each get() call and keeps nothing
-     * itself. The result is passed to xv5.d before it is returned.
+     * itself. The result is passed to Preconditions.checkNotNullFromComponent before it is returned.
      */
-    public static final class ActivityPersistentScopeProvider implements f99 {
+    public static final class ActivityPersistentScopeProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityPersistentScopeProvider(ActivityComponent activityComponent) {
@@ -426,7 +425,7 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       @Override
       public ActivityPersistentScope get() {
         ActivityPersistentScope scope = activityComponent.activityPersistentScope();
-        xv5.d(scope);
+        Preconditions.checkNotNullFromComponent(scope);
         return scope;
       }
     }
@@ -435,7 +434,7 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
      * Returns the ActivityHolder from activityProvider(); the name follows that method, not the
      * returned type.
      */
-    public static final class ActivityProviderProvider implements f99 {
+    public static final class ActivityProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -445,12 +444,12 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       @Override
       public ActivityHolder get() {
         ActivityHolder holder = activityComponent.activityProvider();
-        xv5.d(holder);
+        Preconditions.checkNotNullFromComponent(holder);
         return holder;
       }
     }
 
-    public static final class ContextProvider implements f99 {
+    public static final class ContextProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ContextProvider(ActivityComponent activityComponent) {
@@ -460,12 +459,12 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       @Override
       public Context get() {
         Context context = activityComponent.context();
-        xv5.d(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
 
-    public static final class FragmentNavigatorProvider implements f99 {
+    public static final class FragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -475,12 +474,12 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       @Override
       public FragmentNavigator get() {
         FragmentNavigator navigator = activityComponent.fragmentNavigator();
-        xv5.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class DefaultFragmentNavigatorProvider implements f99 {
+    public static final class DefaultFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -490,12 +489,12 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       @Override
       public DefaultFragmentNavigator get() {
         DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-        xv5.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class AppTabFragmentNavigatorProvider implements f99 {
+    public static final class AppTabFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -505,12 +504,12 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       @Override
       public AppTabFragmentNavigator get() {
         AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-        xv5.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class SchedulerProviderProvider implements f99 {
+    public static final class SchedulerProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -518,14 +517,14 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       }
 
       @Override
-      public SchedulerProvider get() {
-        SchedulerProvider provider = activityComponent.schedulerProvider();
-        xv5.d(provider);
+      public SchedulersProvider get() {
+        SchedulersProvider provider = activityComponent.schedulerProvider();
+        Preconditions.checkNotNullFromComponent(provider);
         return provider;
       }
     }
 
-    public static final class GlobalNavigatorProvider implements f99 {
+    public static final class GlobalNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -535,12 +534,12 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       @Override
       public GlobalNavigator get() {
         GlobalNavigator navigator = activityComponent.globalNavigator();
-        xv5.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class ActiveActivityHolderProvider implements f99 {
+    public static final class ActiveActivityHolderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -550,12 +549,12 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       @Override
       public ActiveActivityHolder get() {
         ActiveActivityHolder holder = activityComponent.activeActivityHolder();
-        xv5.d(holder);
+        Preconditions.checkNotNullFromComponent(holder);
         return holder;
       }
     }
 
-    public static final class AuthInteractorProvider implements f99 {
+    public static final class AuthInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AuthInteractorProvider(ActivityComponent activityComponent) {
@@ -565,12 +564,12 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       @Override
       public AuthInteractor get() {
         AuthInteractor interactor = activityComponent.authInteractor();
-        xv5.d(interactor);
+        Preconditions.checkNotNullFromComponent(interactor);
         return interactor;
       }
     }
 
-    public static final class AnalyticsServiceProvider implements f99 {
+    public static final class AnalyticsServiceProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AnalyticsServiceProvider(ActivityComponent activityComponent) {
@@ -580,7 +579,7 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       @Override
       public AnalyticsService get() {
         AnalyticsService service = activityComponent.analyticsService();
-        xv5.d(service);
+        Preconditions.checkNotNullFromComponent(service);
         return service;
       }
     }

@@ -52,9 +52,9 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
 import unnamed.BaseMviActivity
 import unnamed.CheckedChangeObservables
-import unnamed.EventEmitter
-import unnamed.NullChecks
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import dagger.internal.Preconditions
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.UnitMapper
 import unnamed.ViewClickObservables
 import unnamed.WidgetEventObservable
@@ -208,7 +208,7 @@ class SocialUserInfoActivityView : BaseMviActivity(), EventEmitter<SocialUserInf
 
         // Throws with "view == null" if the gender RadioGroup was not found, before an event
         // stream is built on it.
-        NullChecks.checkNotNull(socialUserInfoGenderRg, "view == null")
+        Preconditions.checkNotNull(socialUserInfoGenderRg, "view == null")
         emit(WidgetEventObservable(socialUserInfoGenderRg, 1.toByte()), ::GenderChanged)
 
         emit(socialUserInfoFirstNameEt.textChangesStringSkipFirst(), NameChanged::First)

@@ -2,25 +2,24 @@ package ru.obvivel.app.f_auth.social;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ScreenHub;
-import unnamed.f99;
-import unnamed.kt6;
-
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 /**
  * Sets the three fields of SocialUserInfoActivityView from the given providers. The component
  * calls the static setters directly instead of creating an instance.
  */
-public final class SocialUserInfoActivityView_MembersInjector implements kt6 {
-  private final f99 hubProvider;
+public final class SocialUserInfoActivityView_MembersInjector implements MembersInjector {
+  private final Provider hubProvider;
 
-  private final f99 shProvider;
+  private final Provider shProvider;
 
-  private final f99 messageControllerProvider;
+  private final Provider messageControllerProvider;
 
   private SocialUserInfoActivityView_MembersInjector(
-      f99 hubProvider,
-      f99 shProvider,
-      f99 messageControllerProvider) {
+      Provider hubProvider,
+      Provider shProvider,
+      Provider messageControllerProvider) {
     this.hubProvider = hubProvider;
     this.shProvider = shProvider;
     this.messageControllerProvider = messageControllerProvider;
@@ -29,10 +28,10 @@ public final class SocialUserInfoActivityView_MembersInjector implements kt6 {
   /**
    * The providers are stored, not called, so nothing is fetched until injectMembers runs.
    */
-  public static kt6 create(
-      f99 hubProvider,
-      f99 shProvider,
-      f99 messageControllerProvider) {
+  public static MembersInjector create(
+      Provider hubProvider,
+      Provider shProvider,
+      Provider messageControllerProvider) {
     return new SocialUserInfoActivityView_MembersInjector(hubProvider, shProvider, messageControllerProvider);
   }
 
@@ -40,7 +39,7 @@ public final class SocialUserInfoActivityView_MembersInjector implements kt6 {
    * Each call fetches fresh values from the providers and overwrites any earlier ones.
    */
   public void injectMembers(SocialUserInfoActivityView instance) {
-    injectHub(instance, (ScreenHub) hubProvider.get());
+    injectHub(instance, (ScreenEventHub) hubProvider.get());
     injectSh(instance, (SocialUserInfoStateHolder) shProvider.get());
     injectMessageController(instance, (IconMessageController) messageControllerProvider.get());
   }
@@ -56,7 +55,7 @@ public final class SocialUserInfoActivityView_MembersInjector implements kt6 {
    * Writes the field directly, so it must stay visible within this package.
    */
   public static void injectHub(
-      SocialUserInfoActivityView instance, ScreenHub hub) {
+      SocialUserInfoActivityView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 

@@ -12,11 +12,11 @@ import ru.obvivel.app.ui.mvi.middleware.validation.profile_info_validation.Profi
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 import ru.obvivel.app.ui.utils.throttleClicks
 import unnamed.AnalyticsService
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.DatePickerParams
 import unnamed.EmptyScreen
 import unnamed.MainActivityRoute
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
 import unnamed.RegistrationCompleteCommonEvent
 import unnamed.RegistrationCompleteEvent
@@ -24,7 +24,7 @@ import unnamed.RegistrationCompleteMarketingEvent
 import unnamed.bindFlatStream
 import unnamed.bindStream
 import unnamed.composeWith
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 class SocialUserInfoMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,

@@ -3,10 +3,10 @@ package ru.obvivel.app.f_auth.social;
 import ru.obvivel.app.f_auth.social.validation.SocialUserInfoValidationMiddleware;
 import ru.obvivel.app.i_auth.AuthInteractor;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 import unnamed.AnalyticsService;
 import unnamed.NavigationMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**
  * Unchecked and raw-type warnings are silenced because every dependency is held as a raw Provider,
@@ -51,7 +51,7 @@ public final class SocialUserInfoMiddleware_Factory implements Provider {
   // Builds directly from ready values and skips the providers. The arguments go to the
   // SocialUserInfoMiddleware constructor in this exact order.
   public static SocialUserInfoMiddleware newInstance(
-      final MiddlewareDependency baseMiddlewareDependency,
+      final BaseMiddlewareDependency baseMiddlewareDependency,
       final NavigationMiddleware navigationMiddleware,
       final SocialUserInfoValidationMiddleware validationMiddleware,
       final AuthInteractor authInteractor, final AnalyticsService analyticService,
@@ -64,6 +64,6 @@ public final class SocialUserInfoMiddleware_Factory implements Provider {
     // Each call asks all six providers, left to right from base dependency to state holder, and
     // returns a new middleware. A provider that yields the wrong type fails here with
     // ClassCastException, not in create().
-    return newInstance((MiddlewareDependency) baseMiddlewareDependencyProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (SocialUserInfoValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AnalyticsService) analyticServiceProvider.get(), (SocialUserInfoStateHolder) shProvider.get());
+    return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (SocialUserInfoValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AnalyticsService) analyticServiceProvider.get(), (SocialUserInfoStateHolder) shProvider.get());
   }
 }

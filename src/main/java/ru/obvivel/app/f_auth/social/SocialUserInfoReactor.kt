@@ -15,8 +15,8 @@ import ru.obvivel.app.ui.mvi.middleware.validation.profile_info_validation.Profi
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
-import unnamed.ApiHolder
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.DataRequest
 import unnamed.applyMapping
 import unnamed.applyState

@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_auth.social;
 
-import unnamed.Provider;
-import unnamed.ApiHolder;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,13 +19,13 @@ public final class SocialUserInfoReactor_Factory implements Provider {
   }
 
   // Builds from a ready ApiHolder without going through the provider.
-  public static SocialUserInfoReactor newInstance(final ApiHolder dependency) {
+  public static SocialUserInfoReactor newInstance(final BaseReactorDependency dependency) {
     return new SocialUserInfoReactor(dependency);
   }
 
   @Override
   public SocialUserInfoReactor get() {
     // Returns a new reactor on every call. A non-ApiHolder value throws ClassCastException here.
-    return newInstance((ApiHolder) dependencyProvider.get());
+    return newInstance((BaseReactorDependency) dependencyProvider.get());
   }
 }

@@ -15,11 +15,11 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 import unnamed.AppBinder
 import unnamed.ComponentInjector
 import unnamed.PresenterBinder
-import unnamed.Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import unnamed.RequestInjector
-import unnamed.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import unnamed.ScreenComponent
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
  * Builds the Dagger screen component for this screen from the Intent that started it.

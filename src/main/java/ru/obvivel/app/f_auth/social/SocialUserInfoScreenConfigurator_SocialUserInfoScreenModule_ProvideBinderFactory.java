@@ -1,10 +1,9 @@
 package ru.obvivel.app.f_auth.social;
 
-import unnamed.ScreenBinderDependency;
-import unnamed.Provider;
-import unnamed.ScreenHub;
-import unnamed.Preconditions;
-
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import dagger.internal.Preconditions;
 /**
  * Warnings are silenced for the raw Provider fields, whose results get() casts to the parameter
  * types.
@@ -50,7 +49,7 @@ public final class SocialUserInfoScreenConfigurator_SocialUserInfoScreenModule_P
   // typed only as Object.
   public static Object provideBinder(
       final SocialUserInfoScreenConfigurator.SocialUserInfoScreenModule instance,
-      final ScreenBinderDependency screenBinderDependency, final ScreenHub eventHub,
+      final ScreenBinderDependency screenBinderDependency, final ScreenEventHub eventHub,
       final SocialUserInfoMiddleware middleware, final SocialUserInfoStateHolder sh,
       final SocialUserInfoReactor reactor) {
     Object binder = instance.provideBinder(screenBinderDependency, eventHub, middleware, sh, reactor);
@@ -62,6 +61,6 @@ public final class SocialUserInfoScreenConfigurator_SocialUserInfoScreenModule_P
   public Object get() {
     // Each call asks the five providers in order: binder dependency, event hub, middleware, state
     // holder, reactor. Whether those values are shared between calls depends on the providers.
-    return provideBinder(module, (ScreenBinderDependency) screenBinderDependencyProvider.get(), (ScreenHub) eventHubProvider.get(), (SocialUserInfoMiddleware) middlewareProvider.get(), (SocialUserInfoStateHolder) shProvider.get(), (SocialUserInfoReactor) reactorProvider.get());
+    return provideBinder(module, (ScreenBinderDependency) screenBinderDependencyProvider.get(), (ScreenEventHub) eventHubProvider.get(), (SocialUserInfoMiddleware) middlewareProvider.get(), (SocialUserInfoStateHolder) shProvider.get(), (SocialUserInfoReactor) reactorProvider.get());
   }
 }

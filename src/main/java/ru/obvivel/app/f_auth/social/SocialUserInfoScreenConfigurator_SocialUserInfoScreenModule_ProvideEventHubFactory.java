@@ -1,10 +1,9 @@
 package ru.obvivel.app.f_auth.social;
 
-import unnamed.Provider;
-import unnamed.ScreenHub;
-import unnamed.Navigator;
-import unnamed.Preconditions;
-
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -29,18 +28,18 @@ public final class SocialUserInfoScreenConfigurator_SocialUserInfoScreenModule_P
 
   // The module builds the hub from the Navigator. Its result is null-checked before it is
   // returned.
-  public static ScreenHub provideEventHub(
+  public static ScreenEventHub provideEventHub(
       final SocialUserInfoScreenConfigurator.SocialUserInfoScreenModule instance,
-      final Navigator navigator) {
-    ScreenHub eventHub = instance.provideEventHub(navigator);
+      final ScreenEventHubDependency navigator) {
+    ScreenEventHub eventHub = instance.provideEventHub(navigator);
     Preconditions.checkNotNull(eventHub);
     return eventHub;
   }
 
   @Override
-  public ScreenHub get() {
+  public ScreenEventHub get() {
     // The event hub dependency provider must yield a Navigator, or the cast throws
     // ClassCastException on each get().
-    return provideEventHub(module, (Navigator) screenEventHubDependencyProvider.get());
+    return provideEventHub(module, (ScreenEventHubDependency) screenEventHubDependencyProvider.get());
   }
 }

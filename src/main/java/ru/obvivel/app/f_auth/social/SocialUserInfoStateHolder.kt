@@ -5,7 +5,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.navigation.SocialUserInfoActivityRoute
 
 import unnamed.ChatId
-import unnamed.EventChannel
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
 import unnamed.ScrollState3
 
 /**

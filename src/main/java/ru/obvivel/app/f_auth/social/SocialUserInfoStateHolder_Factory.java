@@ -2,8 +2,7 @@ package ru.obvivel.app.f_auth.social;
 
 import ru.obvivel.app.ui.navigation.SocialUserInfoActivityRoute;
 
-import unnamed.Provider;
-
+import dagger.internal.Provider;
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

@@ -45,15 +45,14 @@ import unnamed.ActiveActivityHolder;
 import unnamed.ActivityHolder;
 import unnamed.ActivityPersistentScope;
 import unnamed.AnalyticsService;
-import unnamed.FragmentNavigator;
-import unnamed.GlobalNavigator;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
-import unnamed.ScreenHub;
-import unnamed.SchedulerProvider;
-import unnamed.f99;
-import unnamed.xv5;
-import unnamed.z23;
-
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 /**
  * Dagger component for the user-info screen; obtain instances only through builder(), since the
  * constructor is private.
@@ -98,9 +97,9 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
          */
         public UserInfoScreenConfigurator.UserInfoScreenComponent build() {
             // activityScreenModule, userInfoScreenModule and activityComponent get no default here
-            // and go through xv5.c. The other three modules are created with their no-argument
+            // and go through Preconditions.checkBuilderRequirement. The other three modules are created with their no-argument
             // constructors when left unset.
-            xv5.c(this.activityScreenModule, ActivityScreenModule.class);
+            Preconditions.checkBuilderRequirement(this.activityScreenModule, ActivityScreenModule.class);
             if (this.navigationScreenModule == null) {
                 this.navigationScreenModule = new NavigationScreenModule();
             }
@@ -110,8 +109,8 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             if (this.errorHandlerModule == null) {
                 this.errorHandlerModule = new ErrorHandlerModule();
             }
-            xv5.c(this.userInfoScreenModule, UserInfoScreenConfigurator.UserInfoScreenModule.class);
-            xv5.c(this.activityComponent, ActivityComponent.class);
+            Preconditions.checkBuilderRequirement(this.userInfoScreenModule, UserInfoScreenConfigurator.UserInfoScreenModule.class);
+            Preconditions.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
             // Argument order must match the UserInfoScreenComponentImpl constructor parameters.
             return new UserInfoScreenComponentImpl(this.activityScreenModule, this.navigationScreenModule, this.eventHubModule, this.errorHandlerModule, this.userInfoScreenModule, this.activityComponent);
         }
@@ -159,89 +158,89 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
 
         private final UserInfoScreenComponentImpl userInfoScreenComponentImpl = this;
 
-        f99 activityPersistentScopeProvider;
+        Provider activityPersistentScopeProvider;
 
-        f99 provideScreenState$base_featureProvider;
+        Provider provideScreenState$base_featureProvider;
 
-        f99 providePersistentScope$base_featureProvider;
+        Provider providePersistentScope$base_featureProvider;
 
-        f99 provideEventDelegateManagerProvider$base_featureProvider;
+        Provider provideEventDelegateManagerProvider$base_featureProvider;
 
-        f99 provideEventLogger$base_featureProvider;
+        Provider provideEventLogger$base_featureProvider;
 
-        f99 provideBaseEventHubDependencyProvider;
+        Provider provideBaseEventHubDependencyProvider;
 
-        f99 provideEventHubProvider;
+        Provider provideEventHubProvider;
 
-        f99 provideRouteProvider;
+        Provider provideRouteProvider;
 
-        f99 userInfoStateHolderProvider;
+        Provider userInfoStateHolderProvider;
 
-        f99 activityProvider;
+        Provider activityProvider;
 
-        f99 provideMessageController$base_featureProvider;
+        Provider provideMessageController$base_featureProvider;
 
-        f99 provideEmptySubscriptionFreezer$base_featureProvider;
+        Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-        f99 provideSubscriptionFreezer$base_featureProvider;
+        Provider provideSubscriptionFreezer$base_featureProvider;
 
-        f99 provideScreenBinderDependency$base_featureProvider;
+        Provider provideScreenBinderDependency$base_featureProvider;
 
-        f99 schedulerProvider;
+        Provider schedulerProvider;
 
-        f99 globalNavigatorProvider;
+        Provider globalNavigatorProvider;
 
-        f99 standardErrorHandlerProvider;
+        Provider standardErrorHandlerProvider;
 
-        f99 provideNetworkErrorHandlerProvider;
+        Provider provideNetworkErrorHandlerProvider;
 
-        f99 provideBaseMiddlewareDependencyProvider;
+        Provider provideBaseMiddlewareDependencyProvider;
 
-        f99 provideLifecycleSubscriptionFreezer$base_featureProvider;
+        Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-        f99 provideActivityResultObserver$base_featureProvider;
+        Provider provideActivityResultObserver$base_featureProvider;
 
-        f99 contextProvider;
+        Provider contextProvider;
 
-        f99 provideSplitFeatureInstaller$base_featureProvider;
+        Provider provideSplitFeatureInstaller$base_featureProvider;
 
-        f99 provideIsSplitFeatureModeOn$base_featureProvider;
+        Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-        f99 provideActivityNavigator$base_featureProvider;
+        Provider provideActivityNavigator$base_featureProvider;
 
-        f99 fragmentNavigatorProvider;
+        Provider fragmentNavigatorProvider;
 
-        f99 provideDialogNavigator$base_featureProvider;
+        Provider provideDialogNavigator$base_featureProvider;
 
-        f99 provideCustomTabsNavigatorProvider;
+        Provider provideCustomTabsNavigatorProvider;
 
-        f99 defaultFragmentNavigatorProvider;
+        Provider defaultFragmentNavigatorProvider;
 
-        f99 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+        Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-        f99 appTabFragmentNavigatorProvider;
+        Provider appTabFragmentNavigatorProvider;
 
-        f99 activeActivityHolderProvider;
+        Provider activeActivityHolderProvider;
 
-        f99 provideAppScreenNavigatorProvider;
+        Provider provideAppScreenNavigatorProvider;
 
-        f99 provideNavigationMiddlewareProvider;
+        Provider provideNavigationMiddlewareProvider;
 
-        f99 userInfoValidationMiddlewareProvider;
+        Provider userInfoValidationMiddlewareProvider;
 
-        f99 authInteractorProvider;
+        Provider authInteractorProvider;
 
-        f99 analyticsServiceProvider;
+        Provider analyticsServiceProvider;
 
-        f99 simpleDialogResultBusProvider;
+        Provider simpleDialogResultBusProvider;
 
-        f99 userInfoMiddlewareProvider;
+        Provider userInfoMiddlewareProvider;
 
-        f99 provideBaseReactorDependencyProvider;
+        Provider provideBaseReactorDependencyProvider;
 
-        f99 userInfoReactorProvider;
+        Provider userInfoReactorProvider;
 
-        f99 provideBinderProvider;
+        Provider provideBinderProvider;
 
         /**
          * initialize must run before initialize2. initialize2 passes fields set in initialize,
@@ -272,44 +271,44 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
                                final UserInfoScreenConfigurator.UserInfoScreenModule userInfoScreenModuleParam,
                                final ActivityComponent activityComponentParam) {
             // Bindings taken from the parent component use the nested ...Provider classes
-            // directly. Locally built bindings are wrapped with z23.a.
+            // directly. Locally built bindings are wrapped with DoubleCheck.provider.
             this.activityPersistentScopeProvider = new UserInfoScreenComponentImpl.ActivityPersistentScopeProvider(activityComponentParam);
             // Screen state and persistent scope both derive from the same
             // activityPersistentScopeProvider. The event-delegate manager below depends on the
             // persistent-scope binding.
-            this.provideScreenState$base_featureProvider = z23.a(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
-            this.providePersistentScope$base_featureProvider = z23.a(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
-            this.provideEventDelegateManagerProvider$base_featureProvider = z23.a(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, this.providePersistentScope$base_featureProvider));
-            this.provideEventLogger$base_featureProvider = z23.a(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
-            this.provideBaseEventHubDependencyProvider = z23.a(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider));
-            this.provideEventHubProvider = z23.a(UserInfoScreenConfigurator_UserInfoScreenModule_ProvideEventHubFactory.create(userInfoScreenModuleParam, this.provideBaseEventHubDependencyProvider));
-            this.provideRouteProvider = z23.a(CustomScreenModule_ProvideRouteFactory.create(userInfoScreenModuleParam));
+            this.provideScreenState$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
+            this.providePersistentScope$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
+            this.provideEventDelegateManagerProvider$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, this.providePersistentScope$base_featureProvider));
+            this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+            this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider));
+            this.provideEventHubProvider = DoubleCheck.provider(UserInfoScreenConfigurator_UserInfoScreenModule_ProvideEventHubFactory.create(userInfoScreenModuleParam, this.provideBaseEventHubDependencyProvider));
+            this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(userInfoScreenModuleParam));
             // The state holder depends only on the route from userInfoScreenModule. The same
             // userInfoStateHolderProvider later feeds the middleware, the binder and the view
             // injection.
-            this.userInfoStateHolderProvider = z23.a(UserInfoStateHolder_Factory.create(this.provideRouteProvider));
+            this.userInfoStateHolderProvider = DoubleCheck.provider(UserInfoStateHolder_Factory.create(this.provideRouteProvider));
             this.activityProvider = new UserInfoScreenComponentImpl.ActivityProviderProvider(activityComponentParam);
-            this.provideMessageController$base_featureProvider = z23.a(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
-            this.provideEmptySubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-            this.provideSubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
-            this.provideScreenBinderDependency$base_featureProvider = z23.a(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+            this.provideMessageController$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
+            this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+            this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
+            this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
             this.schedulerProvider = new UserInfoScreenComponentImpl.SchedulerProviderProvider(activityComponentParam);
             this.globalNavigatorProvider = new UserInfoScreenComponentImpl.GlobalNavigatorProvider(activityComponentParam);
             // The standard error handler needs the message controller and global navigator
             // assigned above. The network error handler wraps it and is shared by both the
             // middleware and the reactor base dependencies.
-            this.standardErrorHandlerProvider = z23.a(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
-            this.provideNetworkErrorHandlerProvider = z23.a(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
-            this.provideBaseMiddlewareDependencyProvider = z23.a(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
-            this.provideLifecycleSubscriptionFreezer$base_featureProvider = z23.a(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
-            this.provideActivityResultObserver$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
+            this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
+            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
+            this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, this.provideEventDelegateManagerProvider$base_featureProvider));
             this.contextProvider = new UserInfoScreenComponentImpl.ContextProvider(activityComponentParam);
-            this.provideSplitFeatureInstaller$base_featureProvider = z23.a(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, this.contextProvider));
-            this.provideIsSplitFeatureModeOn$base_featureProvider = z23.a(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
+            this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, this.contextProvider));
+            this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
             // Needs activityProvider, the event-delegate manager, the activity-result observer,
             // the split-feature installer and the split-feature flag. All five must already be
             // assigned when this line runs.
-            this.provideActivityNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+            this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
         }
 
         /**
@@ -324,31 +323,31 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
                                 final UserInfoScreenConfigurator.UserInfoScreenModule userInfoScreenModuleParam,
                                 final ActivityComponent activityComponentParam) {
             this.fragmentNavigatorProvider = new UserInfoScreenComponentImpl.FragmentNavigatorProvider(activityComponentParam);
-            this.provideDialogNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
-            this.provideCustomTabsNavigatorProvider = z23.a(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
+            this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, this.activityProvider));
+            this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
             this.defaultFragmentNavigatorProvider = new UserInfoScreenComponentImpl.DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = z23.a(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
+            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
             this.appTabFragmentNavigatorProvider = new UserInfoScreenComponentImpl.AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new UserInfoScreenComponentImpl.ActiveActivityHolderProvider(activityComponentParam);
             // Combines eight navigators and holders in a fixed argument order matching the
             // factory's create signature. Five come straight from the parent component, three from
             // screen modules.
-            this.provideAppScreenNavigatorProvider = z23.a(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
-            this.provideNavigationMiddlewareProvider = z23.a(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
-            // Unlike the neighbouring bindings, this factory is stored without a z23.a wrapper.
+            this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+            // Unlike the neighbouring bindings, this factory is stored without a DoubleCheck.provider wrapper.
             this.userInfoValidationMiddlewareProvider = UserInfoValidationMiddleware_Factory.create(this.provideMessageController$base_featureProvider);
             this.authInteractorProvider = new UserInfoScreenComponentImpl.AuthInteractorProvider(activityComponentParam);
             this.analyticsServiceProvider = new UserInfoScreenComponentImpl.AnalyticsServiceProvider(activityComponentParam);
-            this.simpleDialogResultBusProvider = z23.a(SimpleDialogResultBus_Factory.create());
+            this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
             // The middleware takes seven dependencies, including the validation middleware, the
             // auth interactor and the dialog result bus. Its arguments must stay in the order the
             // factory's create expects.
-            this.userInfoMiddlewareProvider = z23.a(UserInfoMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.userInfoStateHolderProvider, this.provideNavigationMiddlewareProvider, this.userInfoValidationMiddlewareProvider, this.authInteractorProvider, this.analyticsServiceProvider, this.simpleDialogResultBusProvider));
-            this.provideBaseReactorDependencyProvider = z23.a(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, this.provideNetworkErrorHandlerProvider));
-            this.userInfoReactorProvider = z23.a(UserInfoReactor_Factory.create(this.provideBaseReactorDependencyProvider));
+            this.userInfoMiddlewareProvider = DoubleCheck.provider(UserInfoMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.userInfoStateHolderProvider, this.provideNavigationMiddlewareProvider, this.userInfoValidationMiddlewareProvider, this.authInteractorProvider, this.analyticsServiceProvider, this.simpleDialogResultBusProvider));
+            this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, this.provideNetworkErrorHandlerProvider));
+            this.userInfoReactorProvider = DoubleCheck.provider(UserInfoReactor_Factory.create(this.provideBaseReactorDependencyProvider));
             // Final binding; it needs the event hub, middleware, state holder and reactor, so it
             // must remain the last assignment.
-            this.provideBinderProvider = z23.a(UserInfoScreenConfigurator_UserInfoScreenModule_ProvideBinderFactory.create(userInfoScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.userInfoMiddlewareProvider, this.userInfoStateHolderProvider, this.userInfoReactorProvider));
+            this.provideBinderProvider = DoubleCheck.provider(UserInfoScreenConfigurator_UserInfoScreenModule_ProvideBinderFactory.create(userInfoScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.userInfoMiddlewareProvider, this.userInfoStateHolderProvider, this.userInfoReactorProvider));
         }
 
         /**
@@ -385,7 +384,7 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
          * component's provider fields directly. The MembersInjector instance is not used here.
          */
         private UserInfoActivityView injectUserInfoActivityView(UserInfoActivityView instance) {
-            UserInfoActivityView_MembersInjector.injectHub(instance, (ScreenHub) this.provideEventHubProvider.get());
+            UserInfoActivityView_MembersInjector.injectHub(instance, (ScreenEventHub) this.provideEventHubProvider.get());
             UserInfoActivityView_MembersInjector.injectSh(instance, (UserInfoStateHolder) this.userInfoStateHolderProvider.get());
             UserInfoActivityView_MembersInjector.injectMessageController(instance, (IconMessageController) this.provideMessageController$base_featureProvider.get());
             return instance;
@@ -393,10 +392,10 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
 
         /**
          * Each nested provider keeps the parent component and calls its accessor on every get().
-         * The result passes through xv5.d before being returned, and nothing is cached in the
+         * The result passes through Preconditions.checkNotNullFromComponent before being returned, and nothing is cached in the
          * provider itself.
          */
-        public static final class ActivityPersistentScopeProvider implements f99 {
+        public static final class ActivityPersistentScopeProvider implements Provider {
 
             private final ActivityComponent activityComponent;
 
@@ -407,7 +406,7 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             @Override
             public ActivityPersistentScope get() {
                 ActivityPersistentScope scope = this.activityComponent.activityPersistentScope();
-                xv5.d(scope);
+                Preconditions.checkNotNullFromComponent(scope);
                 return scope;
             }
         }
@@ -416,7 +415,7 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
          * activityProvider feeds the message controller, dialog navigator, custom-tabs navigator
          * and activity navigator.
          */
-        public static final class ActivityProviderProvider implements f99 {
+        public static final class ActivityProviderProvider implements Provider {
 
             private final ActivityComponent activityComponent;
 
@@ -427,12 +426,12 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             @Override
             public ActivityHolder get() {
                 ActivityHolder holder = this.activityComponent.activityProvider();
-                xv5.d(holder);
+                Preconditions.checkNotNullFromComponent(holder);
                 return holder;
             }
         }
 
-        public static final class SchedulerProviderProvider implements f99 {
+        public static final class SchedulerProviderProvider implements Provider {
 
             private final ActivityComponent activityComponent;
 
@@ -441,14 +440,14 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             }
 
             @Override
-            public SchedulerProvider get() {
-                SchedulerProvider provider = this.activityComponent.schedulerProvider();
-                xv5.d(provider);
+            public SchedulersProvider get() {
+                SchedulersProvider provider = this.activityComponent.schedulerProvider();
+                Preconditions.checkNotNullFromComponent(provider);
                 return provider;
             }
         }
 
-        public static final class GlobalNavigatorProvider implements f99 {
+        public static final class GlobalNavigatorProvider implements Provider {
 
             private final ActivityComponent activityComponent;
 
@@ -459,7 +458,7 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             @Override
             public GlobalNavigator get() {
                 GlobalNavigator navigator = this.activityComponent.globalNavigator();
-                xv5.d(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
@@ -467,7 +466,7 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
         /**
          * The context is used only by the split-feature installer binding.
          */
-        public static final class ContextProvider implements f99 {
+        public static final class ContextProvider implements Provider {
 
             private final ActivityComponent activityComponent;
 
@@ -478,12 +477,12 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             @Override
             public Context get() {
                 Context context = this.activityComponent.context();
-                xv5.d(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
 
-        public static final class FragmentNavigatorProvider implements f99 {
+        public static final class FragmentNavigatorProvider implements Provider {
 
             private final ActivityComponent activityComponent;
 
@@ -494,12 +493,12 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             @Override
             public FragmentNavigator get() {
                 FragmentNavigator navigator = this.activityComponent.fragmentNavigator();
-                xv5.d(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class DefaultFragmentNavigatorProvider implements f99 {
+        public static final class DefaultFragmentNavigatorProvider implements Provider {
 
             private final ActivityComponent activityComponent;
 
@@ -510,12 +509,12 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             @Override
             public DefaultFragmentNavigator get() {
                 DefaultFragmentNavigator navigator = this.activityComponent.defaultFragmentNavigator();
-                xv5.d(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class AppTabFragmentNavigatorProvider implements f99 {
+        public static final class AppTabFragmentNavigatorProvider implements Provider {
 
             private final ActivityComponent activityComponent;
 
@@ -526,12 +525,12 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             @Override
             public AppTabFragmentNavigator get() {
                 AppTabFragmentNavigator navigator = this.activityComponent.appTabFragmentNavigator();
-                xv5.d(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class ActiveActivityHolderProvider implements f99 {
+        public static final class ActiveActivityHolderProvider implements Provider {
 
             private final ActivityComponent activityComponent;
 
@@ -542,7 +541,7 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             @Override
             public ActiveActivityHolder get() {
                 ActiveActivityHolder holder = this.activityComponent.activeActivityHolder();
-                xv5.d(holder);
+                Preconditions.checkNotNullFromComponent(holder);
                 return holder;
             }
         }
@@ -550,7 +549,7 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
         /**
          * The auth interactor and analytics service are consumed only by the user-info middleware.
          */
-        public static final class AuthInteractorProvider implements f99 {
+        public static final class AuthInteractorProvider implements Provider {
 
             private final ActivityComponent activityComponent;
 
@@ -561,12 +560,12 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             @Override
             public AuthInteractor get() {
                 AuthInteractor interactor = this.activityComponent.authInteractor();
-                xv5.d(interactor);
+                Preconditions.checkNotNullFromComponent(interactor);
                 return interactor;
             }
         }
 
-        public static final class AnalyticsServiceProvider implements f99 {
+        public static final class AnalyticsServiceProvider implements Provider {
 
             private final ActivityComponent activityComponent;
 
@@ -577,7 +576,7 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             @Override
             public AnalyticsService get() {
                 AnalyticsService service = this.activityComponent.analyticsService();
-                xv5.d(service);
+                Preconditions.checkNotNullFromComponent(service);
                 return service;
             }
         }

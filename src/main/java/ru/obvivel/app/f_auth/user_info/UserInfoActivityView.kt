@@ -25,8 +25,8 @@ import ru.obvivel.app.ui.utils.setupWithDivider
 import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseMviActivity
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.checkedChanges
 
 internal class UserInfoActivityView : BaseMviActivity(), EventEmitter<UserInfoEvent>, ValidationView {

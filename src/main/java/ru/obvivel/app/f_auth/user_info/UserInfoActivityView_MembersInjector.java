@@ -2,38 +2,37 @@ package ru.obvivel.app.f_auth.user_info;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ScreenHub;
-import unnamed.f99;
-import unnamed.kt6;
-
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 /**
  * Sets the view's three injected fields from providers. create keeps the providers, and each
  * injectMembers call fetches from them again.
  */
-public final class UserInfoActivityView_MembersInjector implements kt6 {
+public final class UserInfoActivityView_MembersInjector implements MembersInjector {
 
-  private final f99 hubProvider;
+  private final Provider hubProvider;
 
-  private final f99 shProvider;
+  private final Provider shProvider;
 
-  private final f99 messageControllerProvider;
+  private final Provider messageControllerProvider;
 
-  private UserInfoActivityView_MembersInjector(f99 hubProvider,
-      f99 shProvider,
-      f99 messageControllerProvider) {
+  private UserInfoActivityView_MembersInjector(Provider hubProvider,
+      Provider shProvider,
+      Provider messageControllerProvider) {
     this.hubProvider = hubProvider;
     this.shProvider = shProvider;
     this.messageControllerProvider = messageControllerProvider;
   }
 
-  public static kt6 create(
-      f99 hubProvider,
-      f99 shProvider,
-      f99 messageControllerProvider) {
+  public static MembersInjector create(
+      Provider hubProvider,
+      Provider shProvider,
+      Provider messageControllerProvider) {
     return new UserInfoActivityView_MembersInjector(hubProvider, shProvider, messageControllerProvider);
   }
 
-  public static void injectHub(UserInfoActivityView instance, ScreenHub hub) {
+  public static void injectHub(UserInfoActivityView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 
@@ -51,7 +50,7 @@ public final class UserInfoActivityView_MembersInjector implements kt6 {
    * Order is hub, then the state holder, then the message controller.
    */
   public void injectMembers(UserInfoActivityView instance) {
-    injectHub(instance, (ScreenHub) hubProvider.get());
+    injectHub(instance, (ScreenEventHub) hubProvider.get());
     injectSh(instance, (UserInfoStateHolder) shProvider.get());
     injectMessageController(instance, (IconMessageController) messageControllerProvider.get());
   }

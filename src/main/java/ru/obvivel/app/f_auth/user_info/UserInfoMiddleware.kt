@@ -18,17 +18,17 @@ import unnamed.AnalyticsKeyEvent
 import unnamed.AnalyticsService
 import unnamed.AnalyticsTracker
 import unnamed.ArrayUtils2
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CartScreenDestination
 import unnamed.EmptyScreen
 import unnamed.InteractionEvent
 import unnamed.MainActivityRoute
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationHelper
 import unnamed.NavigationMiddleware
 import unnamed.PageScreenEvent
 import unnamed.ScreenRoute
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 class UserInfoMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,

@@ -5,37 +5,36 @@ import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
 import unnamed.AnalyticsService;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Builds a UserInfoMiddleware from seven providers. Each get() asks every provider afresh and
  * constructs a new middleware; this class keeps no instance.
  */
-public final class UserInfoMiddleware_Factory implements Provider3 {
-  private final Provider3 baseMiddlewareDependencyProvider;
+public final class UserInfoMiddleware_Factory implements Provider {
+  private final Provider baseMiddlewareDependencyProvider;
 
-  private final Provider3 shProvider;
+  private final Provider shProvider;
 
-  private final Provider3 navigationMiddlewareProvider;
+  private final Provider navigationMiddlewareProvider;
 
-  private final Provider3 validationMiddlewareProvider;
+  private final Provider validationMiddlewareProvider;
 
-  private final Provider3 authInteractorProvider;
+  private final Provider authInteractorProvider;
 
-  private final Provider3 analyticServiceProvider;
+  private final Provider analyticServiceProvider;
 
-  private final Provider3 simpleDialogResultBusProvider;
+  private final Provider simpleDialogResultBusProvider;
 
   /**
    * Private so instances come only through create(). The providers are stored, not called, so
    * nothing is resolved until get().
    */
-  private UserInfoMiddleware_Factory(Provider3 baseMiddlewareDependencyProvider,
-      Provider3 shProvider, Provider3 navigationMiddlewareProvider,
-      Provider3 validationMiddlewareProvider, Provider3 authInteractorProvider,
-      Provider3 analyticServiceProvider, Provider3 simpleDialogResultBusProvider) {
+  private UserInfoMiddleware_Factory(Provider baseMiddlewareDependencyProvider,
+      Provider shProvider, Provider navigationMiddlewareProvider,
+      Provider validationMiddlewareProvider, Provider authInteractorProvider,
+      Provider analyticServiceProvider, Provider simpleDialogResultBusProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.shProvider = shProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
@@ -46,10 +45,10 @@ public final class UserInfoMiddleware_Factory implements Provider3 {
   }
 
   public static UserInfoMiddleware_Factory create(
-      Provider3 baseMiddlewareDependencyProvider,
-      Provider3 shProvider, Provider3 navigationMiddlewareProvider,
-      Provider3 validationMiddlewareProvider, Provider3 authInteractorProvider,
-      Provider3 analyticServiceProvider, Provider3 simpleDialogResultBusProvider) {
+      Provider baseMiddlewareDependencyProvider,
+      Provider shProvider, Provider navigationMiddlewareProvider,
+      Provider validationMiddlewareProvider, Provider authInteractorProvider,
+      Provider analyticServiceProvider, Provider simpleDialogResultBusProvider) {
     return new UserInfoMiddleware_Factory(baseMiddlewareDependencyProvider, shProvider, navigationMiddlewareProvider, validationMiddlewareProvider, authInteractorProvider, analyticServiceProvider, simpleDialogResultBusProvider);
   }
 
@@ -57,7 +56,7 @@ public final class UserInfoMiddleware_Factory implements Provider3 {
    * Argument order follows the UserInfoMiddleware constructor position for position, so reordering
    * one means reordering the other.
    */
-  public static UserInfoMiddleware newInstance(MiddlewareDependency baseMiddlewareDependency,
+  public static UserInfoMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency,
       UserInfoStateHolder sh, NavigationMiddleware navigationMiddleware,
       UserInfoValidationMiddleware validationMiddleware, AuthInteractor authInteractor,
       AnalyticsService analyticService, SimpleDialogResultBus simpleDialogResultBus) {
@@ -68,6 +67,6 @@ public final class UserInfoMiddleware_Factory implements Provider3 {
   public UserInfoMiddleware get() {
     // Each provider value is cast to its parameter type. A provider returning another type fails
     // here with ClassCastException, not at create().
-    return newInstance((MiddlewareDependency) baseMiddlewareDependencyProvider.get(), (UserInfoStateHolder) shProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (UserInfoValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AnalyticsService) analyticServiceProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get());
+    return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (UserInfoStateHolder) shProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (UserInfoValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AnalyticsService) analyticServiceProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get());
   }
 }

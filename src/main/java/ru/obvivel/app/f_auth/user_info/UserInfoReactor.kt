@@ -6,8 +6,8 @@ import ru.obvivel.app.i_network.error.server.AccountAlreadyExistsException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
-import unnamed.ApiHolder
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.RequestBuilder
 import unnamed.mapDefault
 import unnamed.mapLoading

@@ -12,8 +12,8 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 import unnamed.ComponentInjector
 import unnamed.EventHub2
 import unnamed.EventHubErrorSource
-import unnamed.Navigator
-import unnamed.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import unnamed.ScreenComponent
 
 /**

@@ -1,44 +1,44 @@
 package ru.obvivel.app.f_auth.user_info;
 
-import unnamed.Navigator;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Gets the screen's ScreenHub from UserInfoScreenModule.provideEventHub, passing it the Navigator
  * taken from the provider.
  */
-public final class UserInfoScreenConfigurator_UserInfoScreenModule_ProvideEventHubFactory implements Provider3 {
+public final class UserInfoScreenConfigurator_UserInfoScreenModule_ProvideEventHubFactory implements Provider {
   private final UserInfoScreenConfigurator.UserInfoScreenModule module;
 
-  private final Provider3 screenEventHubDependencyProvider;
+  private final Provider screenEventHubDependencyProvider;
 
   private UserInfoScreenConfigurator_UserInfoScreenModule_ProvideEventHubFactory(
       UserInfoScreenConfigurator.UserInfoScreenModule module,
-      Provider3 screenEventHubDependencyProvider) {
+      Provider screenEventHubDependencyProvider) {
     this.module = module;
     this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
   }
 
   public static UserInfoScreenConfigurator_UserInfoScreenModule_ProvideEventHubFactory create(
       UserInfoScreenConfigurator.UserInfoScreenModule module,
-      Provider3 screenEventHubDependencyProvider) {
+      Provider screenEventHubDependencyProvider) {
     return new UserInfoScreenConfigurator_UserInfoScreenModule_ProvideEventHubFactory(module, screenEventHubDependencyProvider);
   }
 
-  public static ScreenHub provideEventHub(
+  public static ScreenEventHub provideEventHub(
       UserInfoScreenConfigurator.UserInfoScreenModule instance,
-      Navigator navigationHub) {
+      ScreenEventHubDependency navigationHub) {
     // The module call runs again on every get(), and its hub passes through
-    // Preconditions4.checkNotNull before it is handed back.
-    ScreenHub eventHub = instance.provideEventHub(navigationHub);
-    Preconditions4.checkNotNull(eventHub);
+    // Preconditions.checkNotNull before it is handed back.
+    ScreenEventHub eventHub = instance.provideEventHub(navigationHub);
+    Preconditions.checkNotNull(eventHub);
     return eventHub;
   }
 
   @Override
-  public ScreenHub get() {
-    return provideEventHub(module, (Navigator) screenEventHubDependencyProvider.get());
+  public ScreenEventHub get() {
+    return provideEventHub(module, (ScreenEventHubDependency) screenEventHubDependencyProvider.get());
   }
 }

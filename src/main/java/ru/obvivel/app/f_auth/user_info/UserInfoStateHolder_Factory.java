@@ -1,19 +1,18 @@
 package ru.obvivel.app.f_auth.user_info;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Creates a new UserInfoStateHolder per get(), from the UserInfoActivityRoute the route provider
  * yields at that moment.
  */
-public final class UserInfoStateHolder_Factory implements Provider3 {
-  private final Provider3 routeProvider;
+public final class UserInfoStateHolder_Factory implements Provider {
+  private final Provider routeProvider;
 
-  private UserInfoStateHolder_Factory(Provider3 routeProvider) {
+  private UserInfoStateHolder_Factory(Provider routeProvider) {
     this.routeProvider = routeProvider;
   }
 
-  public static UserInfoStateHolder_Factory create(Provider3 routeProvider) {
+  public static UserInfoStateHolder_Factory create(Provider routeProvider) {
     return new UserInfoStateHolder_Factory(routeProvider);
   }
 

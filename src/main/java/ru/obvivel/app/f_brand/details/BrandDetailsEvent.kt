@@ -10,7 +10,7 @@ import unnamed.AsyncValue
 import unnamed.Brand
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.UiKitCardState
 import unnamed.ViewLifecycleState
 

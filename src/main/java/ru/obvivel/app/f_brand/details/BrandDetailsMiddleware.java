@@ -14,18 +14,17 @@ import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware;
 import ru.obvivel.app.ui.navigation.brand_details.BrandDetailsActionType;
 
 import unnamed.AnalyticsService;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BrandDetailsQuery;
 import unnamed.BrandDetailsState;
 import unnamed.BrandDetailsTransformer;
 import unnamed.BrandInteractor;
 import unnamed.DispatchFunction1;
 import unnamed.FiltersStore;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ProductInteractor;
-import unnamed.StringsProvider;
-
+import ru.obvivel.app.base.util.StringsProvider;
 public final class BrandDetailsMiddleware extends BaseMiddleware {
 
     public final BrandDetailsState state;
@@ -78,7 +77,7 @@ public final class BrandDetailsMiddleware extends BaseMiddleware {
         return (Observable) this.transformations(observable, (Function1) new BrandDetailsTransformer(this, (byte) 0));
     }
 
-    public BrandDetailsMiddleware(MiddlewareDependency baseDeps, BrandDetailsState state, NavigationMiddleware navigationMiddleware, FavoritesMiddleware favoritesMiddleware, ProductsBus productsBus, BrandInteractor repository, ProductInteractor navigator, FiltersStore errorHandler, AnalyticsService analyticsService, StringsProvider schedulers, Context context) {
+    public BrandDetailsMiddleware(BaseMiddlewareDependency baseDeps, BrandDetailsState state, NavigationMiddleware navigationMiddleware, FavoritesMiddleware favoritesMiddleware, ProductsBus productsBus, BrandInteractor repository, ProductInteractor navigator, FiltersStore errorHandler, AnalyticsService analyticsService, StringsProvider schedulers, Context context) {
 
         // baseDeps goes to BaseMiddleware first. The remaining values are kept in public final
         // fields for the transformer.

@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.utils.declinationModel
 import ru.obvivel.app.ui.utils.getDataOrNull
 import ru.obvivel.app.ui.utils.transform
 
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.BrandDetailsStateHolder
 import unnamed.FavoriteRequestHandler
 import unnamed.FavoriteTransforms
@@ -21,9 +21,9 @@ import unnamed.MappingFunctions
 import unnamed.ReactorCallbacks
 import unnamed.ReactorParams
 import unnamed.RequestMapper
-import unnamed.RequestUi
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import unnamed.TextUtils2
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Applies each brand-details event to fields of the state holder; event types not matched below

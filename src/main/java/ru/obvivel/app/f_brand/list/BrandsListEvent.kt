@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedEl
 import unnamed.DataRequest
 import unnamed.InitialRequest
 import unnamed.LifecycleStage
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Events emitted by the brands list screen. Data classes compare by value and objects are

@@ -32,10 +32,10 @@ import unnamed.Configurator
 import unnamed.ElementBoundsTransition
 import unnamed.ElementTransition
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventHub2
 import unnamed.FlowUtils2
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.MappingFunctions
 import unnamed.MultiReferenceFunction2
 import unnamed.ScreenComponentFactory

@@ -4,13 +4,13 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BrandInteractor;
 import unnamed.BrandsListState;
 import unnamed.BrandsListTransformer;
 import unnamed.DispatchFunction1;
 import unnamed.InteractorQuery;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.NodeInteractor;
 
@@ -41,7 +41,7 @@ public final class BrandsListMiddleware extends BaseMiddleware {
         return (Observable) this.transformations(observable, (Function1) new BrandsListTransformer(this, (byte) 0));
     }
 
-    public BrandsListMiddleware(MiddlewareDependency baseDeps, BrandInteractor repository, NodeInteractor eventHub, NavigationMiddleware navigationMiddleware, BrandsListState stateHolder) {
+    public BrandsListMiddleware(BaseMiddlewareDependency baseDeps, BrandInteractor repository, NodeInteractor eventHub, NavigationMiddleware navigationMiddleware, BrandsListState stateHolder) {
         super(baseDeps);
         this.repository = repository;
         this.eventHub = eventHub;

@@ -6,12 +6,12 @@ import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.f_brand.search.BrandSearchFragmentRoute
 import ru.obvivel.app.i_brand.BrandInteractor
 import ru.obvivel.app.i_node.NodeInteractor
-import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import unnamed.Request
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.ReactTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.ReactTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_rx_extension.toObservable
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add

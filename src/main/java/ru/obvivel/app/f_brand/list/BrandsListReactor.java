@@ -4,14 +4,14 @@ import ru.obvivel.app.domain.home.Node;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
-import unnamed.ApiHolder;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.BrandsListState;
-import unnamed.EventChannel;
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.Request2;
 import unnamed.RequestStateWrapper;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Updates BrandsListState for two events. Any other BrandsListEvent leaves state untouched.
@@ -19,10 +19,10 @@ import unnamed.UiEvent;
 public final class BrandsListReactor extends BaseReactor {
 
     @Override
-    public final void react(Object o, UiEvent uiEvent) {
+    public final void react(Object o, Event uiEvent) {
         final BrandsListState stateHolder = (BrandsListState) o;
         final BrandsListEvent event = (BrandsListEvent) uiEvent;
-        final EventChannel brands = stateHolder.brands;
+        final Command brands = stateHolder.brands;
         if (event instanceof BrandsListEvent.TabSelectedProgrammatically) {
             this.accept(stateHolder.selectedNode, Node.Companion.fromPosition( ((BrandsListEvent.TabSelectedProgrammatically)event).getPosition()));
         } else if (event instanceof BrandsListEvent.LoadBrands) {
@@ -38,7 +38,7 @@ public final class BrandsListReactor extends BaseReactor {
         }
     }
 
-    public BrandsListReactor(ApiHolder dependency) {
+    public BrandsListReactor(BaseReactorDependency dependency) {
         super(dependency);
     }
 }

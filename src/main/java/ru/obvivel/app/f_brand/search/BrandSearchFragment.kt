@@ -18,10 +18,10 @@ import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import unnamed.BrandTabsState
 import unnamed.ClickEventMapper
 import unnamed.FadeTransition
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.ScreenConfigurator
 import unnamed.ScreenEventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SearchBinding
 import unnamed.ViewFinder
 import unnamed.clicksOfMapped

@@ -9,7 +9,7 @@ import unnamed.NodeValue;
 import unnamed.RelationEntity;
 import unnamed.CartRelation;
 import unnamed.Reactor;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Writes brand search events into BrandTabsState. Events of any other kind change nothing.
@@ -21,7 +21,7 @@ public final class BrandSearchReactor implements Reactor {
    }
 
    @Override
-   public final void react(Object state, UiEvent uiEvent) {
+   public final void react(Object state, Event uiEvent) {
       BrandTabsState tabsState = (BrandTabsState)state;
       BrandSearchEvent event = (BrandSearchEvent)uiEvent;
       NodeValue node = tabsState.errorState;

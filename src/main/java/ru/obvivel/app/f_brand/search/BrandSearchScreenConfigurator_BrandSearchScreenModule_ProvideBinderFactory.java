@@ -64,13 +64,13 @@ public final class BrandSearchScreenConfigurator_BrandSearchScreenModule_Provide
 
    /**
     * Static entry point so the same construction can run without a factory instance. The result of
-    * createBinder passes through Preconditions.f before it is returned.
+    * createBinder passes through Preconditions.checkNotNullFromProvides before it is returned.
     */
    public static Object provideBinder(BrandSearchScreenConfigurator.BrandSearchScreenModule instance,
                                       ScreenBinderDependency dependency, ScreenEventHub hub,
                                       BrandSearchMiddleware middleware,
                                       BrandSearchStateHolder stateHolder,
                                       BrandSearchReactor reactor) {
-      return Preconditions.f(instance.createBinder(dependency, hub, middleware, stateHolder, reactor));
+      return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, stateHolder, reactor));
    }
 }

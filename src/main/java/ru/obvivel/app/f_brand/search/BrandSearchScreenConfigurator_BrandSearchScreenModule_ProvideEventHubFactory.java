@@ -42,6 +42,6 @@ public final class BrandSearchScreenConfigurator_BrandSearchScreenModule_Provide
 
    public static ScreenEventHub provideEventHub(BrandSearchScreenConfigurator.BrandSearchScreenModule instance,
                                                 ScreenEventHubDependency dependency) {
-      return Preconditions.f(instance.provideEventHub(dependency));
+      return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
    }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.ui.utils.TranslitUtilKt;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BrandTabsState;
 import unnamed.DispatchFunction1;
 import unnamed.EmptyList;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.NodeInteractor;
 
@@ -26,7 +26,7 @@ public final class BrandSearchTransformer extends BaseMiddleware {
    public final NavigationMiddleware interactor;
    public final NodeInteractor filterSource;
 
-   public BrandSearchTransformer(BrandTabsState state, NavigationMiddleware interactor, NodeInteractor filterSource, MiddlewareDependency dependency) {
+   public BrandSearchTransformer(BrandTabsState state, NavigationMiddleware interactor, NodeInteractor filterSource, BaseMiddlewareDependency dependency) {
       super(dependency);
       this.state = state;
       this.interactor = interactor;

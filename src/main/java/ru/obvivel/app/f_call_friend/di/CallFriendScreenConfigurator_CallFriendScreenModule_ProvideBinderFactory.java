@@ -78,6 +78,6 @@ public final class CallFriendScreenConfigurator_CallFriendScreenModule_ProvideBi
       CallFriendScreenConfigurator.CallFriendScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<CallFriendEvent> hub,
       CallFriendMiddleware middleware, CallFriendStateHolder holder, CallFriendReducer reducer) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, holder, reducer));
   }
 }

@@ -53,6 +53,6 @@ public final class CallFriendScreenConfigurator_CallFriendScreenModule_ProvideEv
   public static ScreenEventHub<CallFriendEvent> provideEventHub(
       CallFriendScreenConfigurator.CallFriendScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_call_friend.promocode_activation_fragment
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import unnamed.PromocodeInfo
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * Callable reference to the CheckPromocodeInfo constructor with arity 1.

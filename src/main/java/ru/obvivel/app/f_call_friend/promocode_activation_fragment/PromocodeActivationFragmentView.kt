@@ -30,13 +30,13 @@ import unnamed.ClickEventMapper
 import unnamed.ConfirmClickMapper
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.HintClickMapper
 import unnamed.InfoLinkClickAction
 import unnamed.PromocodeActivationBinding
 import unnamed.PromocodeViewModelState
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ToolbarNavigationListener
 import unnamed.ViewClickObservables
 import unnamed.ViewLookup

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Reflection;
 import ru.obvivel.app.i_network.error.server.SnackServerException;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.CachedRequest;
 import unnamed.CanPayRequest;
 import unnamed.DataRequest;
@@ -15,14 +15,14 @@ import unnamed.MultiCaseLambda;
 import unnamed.PromocodeInfo;
 import unnamed.PromocodeViewModelState;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Turns promocode check results into view-model events and actions. Other events are ignored.
  */
 public final class PromocodeActivationReactor extends BaseReactor {
    @Override
-   public final void react(Object state, UiEvent uiEvent) {
+   public final void react(Object state, Event uiEvent) {
       PromocodeViewModelState viewModelState = (PromocodeViewModelState)state;
       PromocodeActivationEvent event = (PromocodeActivationEvent)uiEvent;
       if(event instanceof PromocodeActivationEvent.CheckPromocodeInfo) {
@@ -62,7 +62,7 @@ public final class PromocodeActivationReactor extends BaseReactor {
       }
    }
 
-   public PromocodeActivationReactor(ApiHolder apiHolder) {
+   public PromocodeActivationReactor(BaseReactorDependency apiHolder) {
       super(apiHolder);
    }
 }

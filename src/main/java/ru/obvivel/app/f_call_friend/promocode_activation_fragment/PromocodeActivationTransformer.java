@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CallFriendInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.PromocodeActivationHandler;
 import unnamed.PromocodeViewModelState;
@@ -24,7 +24,7 @@ public final class PromocodeActivationTransformer extends BaseMiddleware {
    public final ActivityHolder messageSource;
    public final IconMessageController messageController;
 
-   public PromocodeActivationTransformer(MiddlewareDependency dependency, PromocodeViewModelState viewModelState, NavigationMiddleware interactor, CallFriendInteractor params, ActivityHolder messageSource, IconMessageController messageController) {
+   public PromocodeActivationTransformer(BaseMiddlewareDependency dependency, PromocodeViewModelState viewModelState, NavigationMiddleware interactor, CallFriendInteractor params, ActivityHolder messageSource, IconMessageController messageController) {
       super(dependency);
       this.interactor = interactor;
       this.params = params;

@@ -75,6 +75,6 @@ public final class CardPaymentConfigurator_CardPaymentModule_ProvideBinderFactor
       ScreenBinderDependency dependency, ScreenEventHub hub,
       CardPaymentMiddleware middleware, CardPaymentStateHolder stateHolder,
       CardPaymentReactor reactor) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

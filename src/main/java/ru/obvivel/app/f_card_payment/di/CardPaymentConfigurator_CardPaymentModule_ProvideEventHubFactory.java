@@ -45,6 +45,6 @@ public final class CardPaymentConfigurator_CardPaymentModule_ProvideEventHubFact
 
   public static ScreenEventHub<CardPaymentEvent> provideEventHub(
       CardPaymentConfigurator.CardPaymentModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -76,6 +76,6 @@ public final class CartScreenConfigurator_CartScreenModule_ProvideScreenBinderFa
   public static Object provideScreenBinder(CartScreenConfigurator.CartScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, CartMiddleware middleware,
       CartStateHolder holder, CartReducer reducer) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

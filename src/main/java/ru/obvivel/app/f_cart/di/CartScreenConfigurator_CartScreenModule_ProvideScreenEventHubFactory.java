@@ -49,6 +49,6 @@ public final class CartScreenConfigurator_CartScreenModule_ProvideScreenEventHub
    */
   public static ScreenEventHub provideScreenEventHub(CartScreenConfigurator.CartScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideScreenEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenEventHub(dependency));
   }
 }

@@ -97,7 +97,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
      * rejects a builder without it.
      */
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -131,7 +131,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
      * Required. Most screen-level bindings come from this module.
      */
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
@@ -139,7 +139,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
      * Required. It supplies the screen event hub and the screen binder.
      */
     public Builder cartScreenModule(CartScreenConfigurator.CartScreenModule cartScreenModule) {
-      this.cartScreenModule = Preconditions.b(cartScreenModule);
+      this.cartScreenModule = Preconditions.checkNotNull(cartScreenModule);
       return this;
     }
   }
@@ -447,7 +447,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
        */
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -460,7 +460,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -473,7 +473,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -486,7 +486,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -499,7 +499,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -512,7 +512,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -525,7 +525,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public StringsProvider get() {
-        return Preconditions.e(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
 
@@ -538,7 +538,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public ConnectionProvider get() {
-        return Preconditions.e(activityComponent.connectionProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.connectionProvider());
       }
     }
 
@@ -551,7 +551,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public ProductInteractor get() {
-        return Preconditions.e(activityComponent.productInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.productInteractor());
       }
     }
 
@@ -564,7 +564,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public NodeInteractor get() {
-        return Preconditions.e(activityComponent.nodeInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.nodeInteractor());
       }
     }
 
@@ -577,7 +577,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public DigineticaInteractor get() {
-        return Preconditions.e(activityComponent.digineticaInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.digineticaInteractor());
       }
     }
 
@@ -590,7 +590,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public CartInteractor get() {
-        return Preconditions.e(activityComponent.cartInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.cartInteractor());
       }
     }
 
@@ -603,7 +603,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public SessionChangedInteractor get() {
-        return Preconditions.e(activityComponent.sessionChangedInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sessionChangedInteractor());
       }
     }
 
@@ -616,7 +616,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public FavoritesInteractor get() {
-        return Preconditions.e(activityComponent.favoritesInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.favoritesInteractor());
       }
     }
 
@@ -629,7 +629,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public AnalyticServiceCommon get() {
-        return Preconditions.e(activityComponent.analyticsService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
       }
     }
 
@@ -642,7 +642,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -655,7 +655,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -668,7 +668,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.e(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
 
@@ -681,7 +681,7 @@ public final class DaggerCartScreenConfigurator_CartScreenComponent {
 
       @Override
       public AuthStatusInteractor get() {
-        return Preconditions.e(activityComponent.authStatusInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.authStatusInteractor());
       }
     }
   }

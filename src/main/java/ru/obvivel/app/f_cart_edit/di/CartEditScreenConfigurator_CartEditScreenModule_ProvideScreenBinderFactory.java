@@ -77,6 +77,6 @@ public final class CartEditScreenConfigurator_CartEditScreenModule_ProvideScreen
       ScreenBinderDependency dependency,
       ScreenEventHub<CartEditEvent> hub, CartEditMiddleware middleware,
       CartEditStateHolder holder, CartEditReducer reducer) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

@@ -47,6 +47,6 @@ public final class CartEditScreenConfigurator_CartEditScreenModule_ProvideScreen
    */
   public static ScreenEventHub provideScreenEventHub(
       CartEditScreenConfigurator.CartEditScreenModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideScreenEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenEventHub(dependency));
   }
 }

@@ -90,12 +90,12 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
@@ -123,7 +123,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
     public Builder cartEditScreenModule(
         CartEditScreenConfigurator.CartEditScreenModule cartEditScreenModule) {
-      this.cartEditScreenModule = Preconditions.b(cartEditScreenModule);
+      this.cartEditScreenModule = Preconditions.checkNotNull(cartEditScreenModule);
       return this;
     }
   }
@@ -214,47 +214,47 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
       // Each get() reads the persistent scope from the ActivityComponent. It feeds both the screen
       // state and the event delegate manager.
       this.persistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
       // The persistent scope provider built inline here is not kept in a field; only the event
       // delegate manager's factory holds it.
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider))));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider))));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Combines screen state, event delegate manager and event logger, so those three must be
       // assigned first.
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
       // The view injection and the screen binder both read this same hub provider.
-      this.screenEventHubProvider = DoubleCheck.c(CartEditScreenConfigurator_CartEditScreenModule_ProvideScreenEventHubFactory.create(cartEditScreenModuleParam, baseEventHubDependencyProvider));
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(cartEditScreenModuleParam));
+      this.screenEventHubProvider = DoubleCheck.provider(CartEditScreenConfigurator_CartEditScreenModule_ProvideScreenEventHubFactory.create(cartEditScreenModuleParam, baseEventHubDependencyProvider));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(cartEditScreenModuleParam));
       // The state holder depends on the route taken from the cart edit module, so routeProvider is
       // set first.
-      this.cartEditStateHolderProvider = DoubleCheck.c(CartEditStateHolder_Factory.create(routeProvider));
-      this.commandsHolderProvider = DoubleCheck.c(CartEditCommandsHolder_Factory.create());
+      this.cartEditStateHolderProvider = DoubleCheck.provider(CartEditStateHolder_Factory.create(routeProvider));
+      this.commandsHolderProvider = DoubleCheck.provider(CartEditCommandsHolder_Factory.create());
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
       // Needs the activity provider. The same message controller provider is injected into the
       // view and used by the standard error handler below.
-      this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
       // Needs the event delegate manager and the subscription freezer, which in turn wraps the
       // empty freezer.
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
       // Locals like this one are used only inside this method and are not retained as fields.
       Provider<SchedulersProvider> schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       Provider<GlobalNavigator> globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error chain: the standard handler (message controller plus global navigator) feeds the
       // network error handler. The network error handler then feeds the base middleware dependency
       // here and the base reactor dependency in initNavigationProviders.
-      Provider standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
-      this.cartEditRouterProvider = DoubleCheck.c(CartEditRouter_Factory.create());
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      Provider standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
+      this.cartEditRouterProvider = DoubleCheck.provider(CartEditRouter_Factory.create());
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       Provider<Context> contextProvider = new ContextProvider(activityComponentParam);
       // The split feature installer needs a Context from the activity component. It and the
       // activity result observer are consumed by the activity navigator in
       // initNavigationProviders.
-      this.splitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
     }
 
     private void initNavigationProviders(final ActivityScreenModule activityScreenModuleParam,
@@ -264,34 +264,34 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
         final ActivityComponent activityComponentParam) {
       // The split feature flag comes from the activity screen module and feeds only the activity
       // navigator.
-      Provider<Boolean> isSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
-      Provider activityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      Provider<Boolean> isSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      Provider activityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
       Provider<FragmentNavigator> fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      Provider dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      Provider customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      Provider dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      Provider customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       Provider<DefaultFragmentNavigator> defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      Provider defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      Provider defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       Provider<AppTabFragmentNavigator> appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       Provider<ActiveActivityHolder> activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Gathers every navigator. The activity, dialog and custom tabs navigators and the default
       // child holder come from modules; the fragment, default fragment and app tab navigators and
       // the active activity holder come from the ActivityComponent.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Needs the base middleware dependency and lifecycle freezer from initCoreProviders, plus
       // the app screen navigator assigned just above.
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
       Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider = new SizeSelectionInteractorProvider(activityComponentParam);
       Provider<CartInteractor> cartInteractorProvider = new CartInteractorProvider(activityComponentParam);
       // Shares its state holder provider with the view and the binder, and reaches navigation
       // through the navigation middleware.
-      this.cartEditMiddlewareProvider = DoubleCheck.c(CartEditMiddleware_Factory.create(baseMiddlewareDependencyProvider, cartEditStateHolderProvider, cartEditRouterProvider, navigationMiddlewareProvider, sizeSelectionInteractorProvider, cartInteractorProvider));
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandlerProvider));
+      this.cartEditMiddlewareProvider = DoubleCheck.provider(CartEditMiddleware_Factory.create(baseMiddlewareDependencyProvider, cartEditStateHolderProvider, cartEditRouterProvider, navigationMiddlewareProvider, sizeSelectionInteractorProvider, cartInteractorProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandlerProvider));
       // Receives the same commands holder provider that injectCartEditActivityView hands to the
       // view.
-      this.cartEditReducerProvider = DoubleCheck.c(CartEditReducer_Factory.create(baseReactorDependencyProvider, commandsHolderProvider));
+      this.cartEditReducerProvider = DoubleCheck.provider(CartEditReducer_Factory.create(baseReactorDependencyProvider, commandsHolderProvider));
       // Must stay last. It consumes the middleware and reducer built in this method and the hub,
       // state holder and binder dependency from initCoreProviders.
-      this.screenBinderProvider = DoubleCheck.c(CartEditScreenConfigurator_CartEditScreenModule_ProvideScreenBinderFactory.create(cartEditScreenModuleParam, screenBinderDependencyProvider, screenEventHubProvider, cartEditMiddlewareProvider, cartEditStateHolderProvider, cartEditReducerProvider));
+      this.screenBinderProvider = DoubleCheck.provider(CartEditScreenConfigurator_CartEditScreenModule_ProvideScreenBinderFactory.create(cartEditScreenModuleParam, screenBinderDependencyProvider, screenEventHubProvider, cartEditMiddlewareProvider, cartEditStateHolderProvider, cartEditReducerProvider));
     }
 
     /**
@@ -334,7 +334,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -347,7 +347,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -360,7 +360,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -373,7 +373,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -386,7 +386,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -399,7 +399,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -412,7 +412,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -425,7 +425,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -438,7 +438,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -451,7 +451,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
       @Override
       public SizeSelectionInteractor get() {
-        return Preconditions.e(activityComponent.sizeSelectionInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sizeSelectionInteractor());
       }
     }
 
@@ -464,7 +464,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
 
       @Override
       public CartInteractor get() {
-        return Preconditions.e(activityComponent.cartInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.cartInteractor());
       }
     }
   }

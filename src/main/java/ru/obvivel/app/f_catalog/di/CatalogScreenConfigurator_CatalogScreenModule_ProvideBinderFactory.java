@@ -70,6 +70,6 @@ public final class CatalogScreenConfigurator_CatalogScreenModule_ProvideBinderFa
       CatalogScreenConfigurator.CatalogScreenModule instance, ScreenBinderDependency dependency,
       ScreenEventHub hub, CatalogMiddleware middleware, CatalogStateHolder stateHolder,
       CatalogReactor reactor) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

@@ -45,6 +45,6 @@ public final class CatalogScreenConfigurator_CatalogScreenModule_ProvideEventHub
   public static ScreenEventHub provideEventHub(
       CatalogScreenConfigurator.CatalogScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -23,11 +23,11 @@ import ru.obvivel.app.ui.utils.dpToPx
 
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FragmentSectionBinding
 import unnamed.InvokeDispatcher
 import unnamed.ScreenComponentConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SectionEventHandler
 import unnamed.SectionViewModel
 import unnamed.ViewFinder

@@ -17,11 +17,11 @@ import ru.obvivel.app.ui.navigation.fragment.BrandsListFragmentRoute
 
 import unnamed.AnalyticBundle
 import unnamed.AnalyticsService
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BrandsAnalyticsEvent
 import unnamed.BrandsEventSource
 import unnamed.FeedType
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.MiddlewareEventHandler
 import unnamed.NavigationMiddleware
 import unnamed.SectionKind

@@ -5,7 +5,6 @@ import io.reactivex.Observable
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 
 import unnamed.NavigationHelper
-import unnamed.ObservableConverter
 
 class BackPressedNavigationFunction(
     private val receiver: CertificateNavigationProcessor
@@ -20,7 +19,7 @@ class BackPressedNavigationFunction(
             NavigationHelper.markHandled(navigation)
             Observable.just(navigation)
         } else {
-            ObservableConverter.toObservable(CertificateActivityEvent.Navigation().removeLast())
+            Observable.just(CertificateActivityEvent.Navigation().removeLast())
         }
     }
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.LambdaDispatcher;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -20,7 +20,7 @@ public final class CertificateNavigationProcessor extends BaseMiddleware {
     public final AppScreenNavigator navigator;
 
     public CertificateNavigationProcessor(
-            MiddlewareDependency errorHandler, NavigationMiddleware store, AppScreenNavigator navigator
+            BaseMiddlewareDependency errorHandler, NavigationMiddleware store, AppScreenNavigator navigator
     ) {
         super(errorHandler);
         this.store = store;

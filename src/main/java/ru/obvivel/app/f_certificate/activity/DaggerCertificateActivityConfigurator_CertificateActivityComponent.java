@@ -84,12 +84,12 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
      * the context, navigators and schedulers. Calling this again replaces the earlier value.
      */
     public Builder setActivityComponent(ActivityComponent component) {
-      this.activityComponent = Preconditions.b(component);
+      this.activityComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
     public Builder setActivityScreenModule(ActivityScreenModule module) {
-      this.activityScreenModule = Preconditions.b(module);
+      this.activityScreenModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -99,7 +99,7 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
      * are, so calling build() twice gives two components that share the same module instances.
      */
     public CertificateActivityConfigurator.CertificateActivityComponent build() {
-      Preconditions.a(activityScreenModule, ActivityScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
       // No setter exists for these three modules, so on the first build() they are always null and
       // get no-arg instances. Later build() calls on the same builder reuse those instances.
       if (navigationScreenModule == null) {
@@ -111,15 +111,15 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions.a(certificateActivityModule, CertificateActivityConfigurator.CertificateActivityModule.class);
-      Preconditions.a(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(certificateActivityModule, CertificateActivityConfigurator.CertificateActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       // The argument order must match the constructor of CertificateActivityComponentImpl.
       return new CertificateActivityComponentImpl(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, certificateActivityModule, activityComponent);
     }
 
     public Builder setCertificateActivityModule(
         CertificateActivityConfigurator.CertificateActivityModule certificateActivityModule) {
-      this.certificateActivityModule = Preconditions.b(certificateActivityModule);
+      this.certificateActivityModule = Preconditions.checkNotNull(certificateActivityModule);
       return this;
     }
   }
@@ -224,59 +224,59 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
       // This comes first because both persistentScopeProvider and provideScreenStateProvider are
       // built from it.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.persistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.persistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
       // Several later providers read this one: the base event hub dependency, the screen binder
       // dependency, the lifecycle subscription freezer, the activity result observer and the
       // activity navigator. It must stay ahead of all of them.
-      this.provideEventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
-      this.provideScreenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.provideEventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideEventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.provideScreenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.provideEventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
       // This needs the screen state, event delegate manager and event logger providers, which are
       // all assigned above.
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenStateProvider, provideEventDelegateManagerProvider, provideEventLoggerProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenStateProvider, provideEventDelegateManagerProvider, provideEventLoggerProvider));
       // The view's injected event hub and the binder both draw from this same field.
-      this.provideEventHubProvider = DoubleCheck.c(CertificateActivityConfigurator_CertificateActivityModule_ProvideEventHubFactory.create(certificateActivityModuleParam, provideBaseEventHubDependencyProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.provideScreenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(CertificateActivityConfigurator_CertificateActivityModule_ProvideEventHubFactory.create(certificateActivityModuleParam, provideBaseEventHubDependencyProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.provideScreenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider, subscriptionFreezerProvider));
       // baseMiddlewareDependencyProvider reads this further down.
       this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
-      this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The error handling chain runs in this order: the message controller and global navigator
       // feed the standard handler, the standard handler feeds the network handler, and the network
       // handler feeds the base middleware dependency.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // The factory belongs to ScreenModule but is given activityScreenModuleParam.
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider));
-      this.provideActivityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider));
+      this.provideActivityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.provideSplitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // This takes five providers, and all of them are assigned above: the activity provider, the
       // event delegate manager, the result observer, the split feature installer and the split
       // mode flag.
-      this.provideActivityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, provideEventDelegateManagerProvider, provideActivityResultObserverProvider, provideSplitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
+      this.provideActivityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, provideEventDelegateManagerProvider, provideActivityResultObserverProvider, provideSplitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.provideDialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.provideDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // This takes eight navigator and holder providers. Each one is assigned on an earlier line.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // This reads the base middleware dependency, the lifecycle freezer and the app screen
       // navigator. It must come after all three.
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
       // This depends on the navigation middleware just above and on the app screen navigator.
-      this.certificateActivityMiddlewareProvider = DoubleCheck.c(CertificateActivityMiddleware_Factory.create(baseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, provideAppScreenNavigatorProvider));
+      this.certificateActivityMiddlewareProvider = DoubleCheck.provider(CertificateActivityMiddleware_Factory.create(baseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, provideAppScreenNavigatorProvider));
       // The binder is assigned last because it needs the screen binder dependency, the event hub
       // and the certificate middleware.
-      this.provideBinderProvider = DoubleCheck.c(CertificateActivityConfigurator_CertificateActivityModule_ProvideBinderFactory.create(certificateActivityModuleParam, provideScreenBinderDependencyProvider, provideEventHubProvider, certificateActivityMiddlewareProvider));
+      this.provideBinderProvider = DoubleCheck.provider(CertificateActivityConfigurator_CertificateActivityModule_ProvideBinderFactory.create(certificateActivityModuleParam, provideScreenBinderDependencyProvider, provideEventHubProvider, certificateActivityMiddlewareProvider));
     }
 
     /**
@@ -299,7 +299,7 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
 
     /**
      * Delegating provider. Each get() asks the parent component again, and nothing is kept in this
-     * class. Unlike most providers here, initialize does not pass it through DoubleCheck.c.
+     * class. Unlike most providers here, initialize does not pass it through DoubleCheck.provider.
      */
     private static final class ActivityPersistentScopeProvider implements Provider<ActivityPersistentScope> {
       private final ActivityComponent activityComponent;
@@ -310,7 +310,7 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -327,7 +327,7 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -343,7 +343,7 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -356,7 +356,7 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -372,7 +372,7 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -385,7 +385,7 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -398,7 +398,7 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -414,7 +414,7 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -430,7 +430,7 @@ public final class DaggerCertificateActivityConfigurator_CertificateActivityComp
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
   }

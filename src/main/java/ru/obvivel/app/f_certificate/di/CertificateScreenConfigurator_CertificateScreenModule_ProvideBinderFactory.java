@@ -80,6 +80,6 @@ public final class CertificateScreenConfigurator_CertificateScreenModule_Provide
       ScreenBinderDependency dependency, ScreenEventHub<CertificateEvent> eventHub,
       CertificateMiddleware middleware, CertificateStateHolder stateHolder,
       CertificateReducer reducer) {
-    return Preconditions.f(module.createBinder(dependency, eventHub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(module.createBinder(dependency, eventHub, middleware, stateHolder, reducer));
   }
 }

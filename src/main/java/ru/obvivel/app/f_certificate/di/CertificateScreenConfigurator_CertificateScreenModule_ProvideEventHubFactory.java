@@ -48,6 +48,6 @@ public final class CertificateScreenConfigurator_CertificateScreenModule_Provide
   public static ScreenEventHub<CertificateEvent> provideEventHub(
       CertificateScreenConfigurator.CertificateScreenModule module,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(module.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(module.provideEventHub(dependency));
   }
 }

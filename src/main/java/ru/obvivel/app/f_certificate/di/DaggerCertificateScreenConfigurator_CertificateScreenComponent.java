@@ -104,17 +104,17 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setCertificateScreenModule(CertificateScreenConfigurator.CertificateScreenModule certificateScreenModule) {
-      this.certificateScreenModule = Preconditions.b(certificateScreenModule);
+      this.certificateScreenModule = Preconditions.checkNotNull(certificateScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -212,80 +212,80 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
         final ActivityComponent activityComponentParam) {
       // The state holder is set up first because the middleware, reducer, binder and fragment view
       // all take this same provider. Its route comes from the certificate screen module.
-      this.stateHolderProvider = DoubleCheck.c(CertificateStateHolder_Factory.create(DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(certificateScreenModuleParam))));
-      this.commandsHolderProvider = DoubleCheck.c(CertificateCommandsHolder_Factory.create());
+      this.stateHolderProvider = DoubleCheck.provider(CertificateStateHolder_Factory.create(DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(certificateScreenModuleParam))));
+      this.commandsHolderProvider = DoubleCheck.provider(CertificateCommandsHolder_Factory.create());
       // Not wrapped, so each get() asks the activity component again.
       Provider<ActivityProvider> provideActivityProvider$base_feature_releaseProvider = new ActivityProviderProvider(activityComponentParam);
       // This message controller provider is shared by the standard error handler, the validation
       // middleware, the certificate middleware and the fragment view injection.
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider));
-      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider));
+      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // The base event hub dependency needs screen state, the event delegate manager and the event
       // logger, so those three are created just above it.
-      this.provideBaseEventHubDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.provideBaseEventHubDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
       // Kept as a field because screenHub(), the binder and the fragment view injection all read
       // this same hub provider.
-      this.provideEventHubProvider = DoubleCheck.c(CertificateScreenConfigurator_CertificateScreenModule_ProvideEventHubFactory.create(certificateScreenModuleParam, provideBaseEventHubDependency$base_feature_releaseProvider));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam))));
+      this.provideEventHubProvider = DoubleCheck.provider(CertificateScreenConfigurator_CertificateScreenModule_ProvideEventHubFactory.create(certificateScreenModuleParam, provideBaseEventHubDependency$base_feature_releaseProvider));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam))));
       // The binder dependency combines the event delegate manager with the subscription freezer
       // from the line above, so both must exist first.
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
       SchedulerProviderProvider schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       GlobalNavigatorProvider globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
-      Provider standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      Provider provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      Provider standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      Provider provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // The base middleware dependency pairs schedulers with network error handling. That error
       // handling wraps the standard handler built from the message controller and the global
       // navigator.
-      Provider provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
-      Provider provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
-      Provider provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
-      Provider provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      Provider provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
+      Provider provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      Provider provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
+      Provider provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
       // The split feature installer and the certificate middleware both take this provider, so it
       // must be assigned here, before either of them is created.
       contextProvider = new ContextProvider(activityComponentParam);
-      Provider provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      Provider provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      Provider provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      Provider provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // The fragment provider, result observer and split feature providers above feed this
       // navigator. The fragment provider also feeds the dialog and child fragment navigators
       // below.
-      Provider provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      Provider provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
       FragmentNavigatorProvider fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      Provider provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
-      Provider provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, provideActivityProvider$base_feature_releaseProvider));
+      Provider provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideActivityProvider$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
+      Provider provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, provideActivityProvider$base_feature_releaseProvider));
       DefaultFragmentNavigatorProvider defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      Provider provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
-      Provider provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+      Provider provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
+      Provider provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
       AppTabFragmentNavigatorProvider appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       ActiveActivityHolderProvider activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // The app screen navigator takes every navigator built above, so all of them must be
       // assigned before this line.
-      Provider provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      Provider provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+      Provider provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      Provider provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
       CertificateInteractorProvider certificateInteractorProvider = new CertificateInteractorProvider(activityComponentParam);
-      Provider certificateCommonValidationMiddlewareProvider = DoubleCheck.c(CertificateCommonValidationMiddleware_Factory.create(provideMessageController$base_feature_releaseProvider));
+      Provider certificateCommonValidationMiddlewareProvider = DoubleCheck.provider(CertificateCommonValidationMiddleware_Factory.create(provideMessageController$base_feature_releaseProvider));
       FieldValidationDataBusProvider fieldValidationDataBusProvider = new FieldValidationDataBusProvider(activityComponentParam);
       UserInteractorProvider userInteractorProvider = new UserInteractorProvider(activityComponentParam);
       AnalyticsServiceProvider analyticsServiceProvider = new AnalyticsServiceProvider(activityComponentParam);
       // The certificate middleware takes eleven providers, several read straight from the activity
       // component. It must come after the navigation and validation middleware, because of the
       // ordering rule in initialize().
-      this.certificateMiddlewareProvider = DoubleCheck.c(CertificateMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, stateHolderProvider, certificateInteractorProvider, certificateCommonValidationMiddlewareProvider, fieldValidationDataBusProvider, provideActivityProvider$base_feature_releaseProvider, userInteractorProvider, contextProvider, analyticsServiceProvider, provideMessageController$base_feature_releaseProvider));
+      this.certificateMiddlewareProvider = DoubleCheck.provider(CertificateMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, stateHolderProvider, certificateInteractorProvider, certificateCommonValidationMiddlewareProvider, fieldValidationDataBusProvider, provideActivityProvider$base_feature_releaseProvider, userInteractorProvider, contextProvider, analyticsServiceProvider, provideMessageController$base_feature_releaseProvider));
       // The reactor dependency reuses the network error handler built for the middleware
       // dependency, so both layers report errors through one provider.
-      this.provideBaseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
       StringsProviderProvider stringsProviderProvider = new StringsProviderProvider(activityComponentParam);
       // The reducer shares the commands holder with the fragment view, and the state holder with
       // the middleware and the binder.
-      this.certificateReducerProvider = DoubleCheck.c(CertificateReducer_Factory.create(provideBaseReactorDependencyProvider, stringsProviderProvider, commandsHolderProvider, stateHolderProvider));
+      this.certificateReducerProvider = DoubleCheck.provider(CertificateReducer_Factory.create(provideBaseReactorDependencyProvider, stringsProviderProvider, commandsHolderProvider, stateHolderProvider));
       // Comes last among the binder's inputs. The hub, binder dependency, middleware, state holder
       // and reducer must all be assigned by now.
-      this.provideBinderProvider = DoubleCheck.c(CertificateScreenConfigurator_CertificateScreenModule_ProvideBinderFactory.create(certificateScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, certificateMiddlewareProvider, stateHolderProvider, certificateReducerProvider));
+      this.provideBinderProvider = DoubleCheck.provider(CertificateScreenConfigurator_CertificateScreenModule_ProvideBinderFactory.create(certificateScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, certificateMiddlewareProvider, stateHolderProvider, certificateReducerProvider));
       // Has no inputs, so its position in initialize() does not matter.
-      this.simpleDialogResultBusProvider = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
     }
 
     /**
@@ -326,7 +326,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
       CertificateFragmentView_MembersInjector.injectCommandsHolder(instance, commandsHolderProvider.get());
       CertificateFragmentView_MembersInjector.injectIconMessageController(instance, provideMessageController$base_feature_releaseProvider.get());
       CertificateFragmentView_MembersInjector.injectEventHub(instance, provideEventHubProvider.get());
-      CertificateFragmentView_MembersInjector.injectValidationDataBus(instance, Preconditions.e(activityComponent.fieldValidationDataBus()));
+      CertificateFragmentView_MembersInjector.injectValidationDataBus(instance, Preconditions.checkNotNullFromComponent(activityComponent.fieldValidationDataBus()));
       return instance;
     }
 
@@ -344,7 +344,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -357,7 +357,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -370,7 +370,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -383,7 +383,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -396,7 +396,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -409,7 +409,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -422,7 +422,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -435,7 +435,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -448,7 +448,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public CertificateInteractor get() {
-        return Preconditions.e(activityComponent.certificateInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.certificateInteractor());
       }
     }
 
@@ -461,7 +461,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public FieldValidationDataBus get() {
-        return Preconditions.e(activityComponent.fieldValidationDataBus());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fieldValidationDataBus());
       }
     }
 
@@ -474,7 +474,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public UserInteractor get() {
-        return Preconditions.e(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
 
@@ -487,7 +487,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public AnalyticServiceCommon get() {
-        return Preconditions.e(activityComponent.analyticsService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
       }
     }
 
@@ -500,7 +500,7 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
 
       @Override
       public StringsProvider get() {
-        return Preconditions.e(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
   }

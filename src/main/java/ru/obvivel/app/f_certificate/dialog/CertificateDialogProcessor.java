@@ -4,10 +4,10 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CertificateInteractor;
 import unnamed.CertificatePaymentViewModel;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ReactiveActionFunction;
 
@@ -22,7 +22,7 @@ public final class CertificateDialogProcessor extends BaseMiddleware {
     public final CertificateInteractor paymentSource;
 
     public CertificateDialogProcessor(
-            MiddlewareDependency errorHandler, NavigationMiddleware store,
+            BaseMiddlewareDependency errorHandler, NavigationMiddleware store,
             CertificatePaymentViewModel paymentRouter, CertificateInteractor paymentSource
     ) {
         super(errorHandler);

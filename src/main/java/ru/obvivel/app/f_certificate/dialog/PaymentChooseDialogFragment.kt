@@ -30,10 +30,10 @@ import unnamed.ClickEventMapper
 import unnamed.Configurator
 import unnamed.ConfiguratorHolder
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FaqExpandBinding
 import unnamed.Presenter2
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StoreHolder
 import unnamed.VariantBottomDialogConfigurator
 import unnamed.wrapView

@@ -2,25 +2,25 @@ package ru.obvivel.app.f_certificate.dialog;
 
 import ru.obvivel.app.domain.certificate.CertificateOrderPaymentType;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.CertificateDialogState;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.StoreHolder;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
-public final class PaymentChooseReducer extends Reducer {
+public final class PaymentChooseReducer extends BaseReducer {
 
     public final StoreHolder effects;
 
     public PaymentChooseReducer(
-            ApiHolder errorHandler, StoreHolder effects
+            BaseReactorDependency errorHandler, StoreHolder effects
     ) {
         super(errorHandler);
         this.effects = effects;
     }
 
     @Override
-    public final Object reduce(Object prevState, UiEvent uiEvent) {
+    public final Object reduce(Object prevState, Event uiEvent) {
         CertificateDialogState state = (CertificateDialogState) prevState;
         PaymentChooseDialogEvent event = (PaymentChooseDialogEvent) uiEvent;
         // Throws NullPointerException on a null previous state.

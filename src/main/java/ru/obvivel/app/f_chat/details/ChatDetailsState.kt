@@ -13,7 +13,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
  */
 data class ChatDetailsState(
 	val route: ChatDetailsFragmentRoute,
-	val loadClientRequestUi: RequestUi = RequestUi(),
+	val loadClientRequestUi: RequestUi<Any?> = RequestUi(),
 	val pictures: List<PictureChatUiItem> = emptyList(),
 
 	val insertionMode: Insertion = Insertion.Start,

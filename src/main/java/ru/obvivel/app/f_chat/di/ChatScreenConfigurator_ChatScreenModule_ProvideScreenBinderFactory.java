@@ -68,6 +68,6 @@ public final class ChatScreenConfigurator_ChatScreenModule_ProvideScreenBinderFa
   public static Object provideScreenBinder(ChatScreenConfigurator.ChatScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<ChatEvent> hub, ChatMiddleware middleware,
       ChatStateHolder holder, ChatReducer reducer) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

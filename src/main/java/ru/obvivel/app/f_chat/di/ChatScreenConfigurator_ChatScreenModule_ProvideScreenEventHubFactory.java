@@ -44,6 +44,6 @@ public final class ChatScreenConfigurator_ChatScreenModule_ProvideScreenEventHub
   // Static form that takes the resolved dependency directly.
   public static ScreenEventHub<ChatEvent> provideScreenEventHub(ChatScreenConfigurator.ChatScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideScreenEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenEventHub(dependency));
   }
 }

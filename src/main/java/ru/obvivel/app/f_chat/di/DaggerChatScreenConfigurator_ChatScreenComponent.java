@@ -92,14 +92,14 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
      * schedulers, navigators, the active activity holder and the chat interactor.
      */
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     public ChatScreenConfigurator.ChatScreenComponent build() {
       // The fragment screen module has no fallback instance here, so setFragmentScreenModule must
       // be called before build().
-      Preconditions.a(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       // These three modules have no setters, so every build() creates fresh ones with their
       // no-argument constructors.
       if (navigationScreenModule == null) {
@@ -113,18 +113,18 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
       }
       // The chat module and the activity component are never defaulted either, just like the
       // fragment module. They must be supplied through their setters.
-      Preconditions.a(chatScreenModule, ChatScreenConfigurator.ChatScreenModule.class);
-      Preconditions.a(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(chatScreenModule, ChatScreenConfigurator.ChatScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new ChatScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, chatScreenModule, activityComponent);
     }
 
     public Builder setChatScreenModule(ChatScreenConfigurator.ChatScreenModule chatScreenModule) {
-      this.chatScreenModule = Preconditions.b(chatScreenModule);
+      this.chatScreenModule = Preconditions.checkNotNull(chatScreenModule);
       return this;
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
   }
@@ -238,41 +238,41 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
       // Within each half, every field is assigned before a later create call receives it. If an
       // entry moves above its inputs, it captures a null field instead. The route comes from the
       // chat module and seeds the state holder.
-      this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(chatScreenModuleParam));
-      this.chatStateHolder = DoubleCheck.c(ChatStateHolder_Factory.create(route));
-      this.chatCommandsHolder = DoubleCheck.c(ChatCommandsHolder_Factory.create());
+      this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(chatScreenModuleParam));
+      this.chatStateHolder = DoubleCheck.provider(ChatStateHolder_Factory.create(route));
+      this.chatCommandsHolder = DoubleCheck.provider(ChatCommandsHolder_Factory.create());
       // Activity-level objects come through small adapters over activityComponent. The adapters
-      // are not wrapped in DoubleCheck.c, so each get() goes back to the activity component.
+      // are not wrapped in DoubleCheck.provider, so each get() goes back to the activity component.
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
-      this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+      this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // The base hub dependency combines screen state, the event delegate manager and the event
       // logger. Here, screenEventHub is its only consumer.
-      this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
-      this.screenEventHub = DoubleCheck.c(ChatScreenConfigurator_ChatScreenModule_ProvideScreenEventHubFactory.create(chatScreenModuleParam, baseEventHubDependency));
-      this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+      this.screenEventHub = DoubleCheck.provider(ChatScreenConfigurator_ChatScreenModule_ProvideScreenEventHubFactory.create(chatScreenModuleParam, baseEventHubDependency));
+      this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
       // eventDelegateManager is shared. The hub dependency, binder dependency, lifecycle freezer,
       // activity result observer, activity navigator and child fragment navigator are all built
       // from this one provider field.
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
       this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
       // Error handling chain: messageController and the global navigator feed the standard
       // handler. The error handler module wraps that as the network handler, which both the
       // middleware and reactor dependencies use.
-      this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
-      this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-      this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+      this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+      this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
     }
 
     private void initialize2(final FragmentScreenModule fragmentScreenModuleParam,
@@ -281,30 +281,30 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
         final ChatScreenConfigurator.ChatScreenModule chatScreenModuleParam, final ActivityComponent activityComponentParam) {
       // The activity navigator depends on the fragment provider, the activity result observer and
       // the split feature installer and flag. All of these are assigned at the end of initialize.
-      this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
+      this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-      this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+      this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
-      this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+      this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+      this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // The app screen navigator gathers every kind of navigator. The fragment, default fragment
       // and tab navigators and the active activity holder come from activityComponent, not from
       // the screen modules.
-      this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
       this.chatInteractorProvider = new ChatInteractorProvider(activityComponentParam);
-      this.dialogResultBus = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+      this.dialogResultBus = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       // The chat middleware, the reducer and the screen binder all share the chatStateHolder
       // provider field. The fragment view shares it too, through injectChatFragmentView.
-      this.chatMiddleware = DoubleCheck.c(ChatMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, chatInteractorProvider, chatStateHolder, dialogResultBus));
-      this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
-      this.chatReducer = DoubleCheck.c(ChatReducer_Factory.create(baseReactorDependency, chatCommandsHolder, chatStateHolder));
+      this.chatMiddleware = DoubleCheck.provider(ChatMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, chatInteractorProvider, chatStateHolder, dialogResultBus));
+      this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
+      this.chatReducer = DoubleCheck.provider(ChatReducer_Factory.create(baseReactorDependency, chatCommandsHolder, chatStateHolder));
       // This is the last assignment. The binder needs screenBinderDependency and screenEventHub
       // from initialize, plus the middleware and reducer built just above.
-      this.screenBinder = DoubleCheck.c(ChatScreenConfigurator_ChatScreenModule_ProvideScreenBinderFactory.create(chatScreenModuleParam, screenBinderDependency, screenEventHub, chatMiddleware, chatStateHolder, chatReducer));
+      this.screenBinder = DoubleCheck.provider(ChatScreenConfigurator_ChatScreenModule_ProvideScreenBinderFactory.create(chatScreenModuleParam, screenBinderDependency, screenEventHub, chatMiddleware, chatStateHolder, chatReducer));
     }
 
     /**
@@ -354,7 +354,7 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -367,7 +367,7 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -380,7 +380,7 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -397,7 +397,7 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
 
       @Override
       public ChatInteractor get() {
-        return Preconditions.e(activityComponent.chatInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.chatInteractor());
       }
     }
 
@@ -413,7 +413,7 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -426,7 +426,7 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -439,7 +439,7 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -452,7 +452,7 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -465,7 +465,7 @@ public final class DaggerChatScreenConfigurator_ChatScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
   }

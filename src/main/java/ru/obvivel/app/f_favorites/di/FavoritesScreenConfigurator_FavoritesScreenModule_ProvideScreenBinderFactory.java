@@ -68,10 +68,10 @@ public final class FavoritesScreenConfigurator_FavoritesScreenModule_ProvideScre
   }
 
   // Static entry that lets callers supply ready-made objects without providers. The module's
-  // result passes through Preconditions.f.
+  // result passes through Preconditions.checkNotNullFromProvides.
   public static Object provideScreenBinder(FavoritesScreenConfigurator.FavoritesScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub eventHub,
       FavoritesMiddleware middleware, FavoritesStateHolder holder, FavoritesReducer reducer) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, eventHub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, eventHub, middleware, holder, reducer));
   }
 }

@@ -47,10 +47,10 @@ public final class FavoritesScreenConfigurator_FavoritesScreenModule_ProvideScre
   }
 
   // Static entry taking a ready-made dependency. The module's result passes through
-  // Preconditions.f.
+  // Preconditions.checkNotNullFromProvides.
   public static ScreenEventHub<FavoritesEvent> provideScreenEventHub(
       FavoritesScreenConfigurator.FavoritesScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideScreenEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenEventHub(dependency));
   }
 }

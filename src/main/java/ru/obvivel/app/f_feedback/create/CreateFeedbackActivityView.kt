@@ -25,9 +25,9 @@ import unnamed.BaseMviActivity
 import unnamed.CreateFeedbackEffects
 import unnamed.CreateFeedbackFieldType
 import unnamed.CreateFeedbackStateHolder
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RouteScreenConfigurator
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Feedback form: email, text and attached pictures, with per-field validation.

@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldType;
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
 import unnamed.BufferSet;
 import unnamed.CachedRequest;
@@ -20,26 +20,26 @@ import unnamed.CreateFeedbackState;
 import unnamed.DataRequest;
 import unnamed.ErrorState3;
 import unnamed.PictureListOperations;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.Request2;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Turns each CreateFeedbackEvent into a new state. Some events also push a message from
  * feedbackMessages. An event no branch handles returns the same state instance.
  */
-public final class CreateFeedbackReducer extends Reducer implements PictureListOperations {
+public final class CreateFeedbackReducer extends BaseReducer implements PictureListOperations {
     public final BufferSet feedbackMessages;
 
-    public CreateFeedbackReducer(ApiHolder client, BufferSet feedbackMessages) {
+    public CreateFeedbackReducer(BaseReactorDependency client, BufferSet feedbackMessages) {
         super(client);
         this.feedbackMessages = feedbackMessages;
     }
 
     // the last argument of copy marks the fields that keep their current value
     @Override
-    public final Object reduce(Object currentState, UiEvent event) {
+    public final Object reduce(Object currentState, Event event) {
         CreateFeedbackState currentState2 = (CreateFeedbackState) currentState;
         CreateFeedbackEvent feedbackEvent = (CreateFeedbackEvent) event;
         // getClass throws NullPointerException on a null state before pictures is read.

@@ -8,7 +8,7 @@ data class CreateFeedbackState(
     val email: String = "",
     val feedback: String = "",
     val pictures: List<PictureUiItem> = listOf(PictureUiItem.AddPicture),
-    val createFeedbackRequest: RequestUi = RequestUi(),
+    val createFeedbackRequest: RequestUi<Any?> = RequestUi(),
     val emailValidationResult: FieldValidationResult? = null,
     val feedbackValidationResult: FieldValidationResult? = null
 ) {

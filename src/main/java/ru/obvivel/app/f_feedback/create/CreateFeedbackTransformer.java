@@ -8,12 +8,12 @@ import ru.obvivel.app.cf_picture_attach.mvi.AttachPictureActor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
 import unnamed.AnalyticsService;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ClientHolder2;
 import unnamed.CreateFeedbackState;
 import unnamed.CreateFeedbackState2;
 import unnamed.FeedbackInputSource;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.SingleMerger;
 import unnamed.TaggedLambda;
@@ -41,7 +41,7 @@ public final class CreateFeedbackTransformer extends BaseMiddleware {
     /**
      * Arguments are stored unchecked. The field named navigator holds a ClientHolder2.
      */
-    public CreateFeedbackTransformer(MiddlewareDependency dependency,
+    public CreateFeedbackTransformer(BaseMiddlewareDependency dependency,
                                      NavigationMiddleware store,
                                      SingleMerger sendSource,
                                      CreateFeedbackState2 stateSource,

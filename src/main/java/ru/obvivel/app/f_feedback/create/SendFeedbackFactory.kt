@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_feedback.create
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * Callable reference to the SendFeedback constructor, usable wherever a function from request to

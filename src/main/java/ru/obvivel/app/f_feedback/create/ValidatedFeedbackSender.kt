@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_feedback.create
 
+import ru.obvivel.app.i_network.network.transformSingle
+
 import io.reactivex.Observable
 import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.domain.home.TempPicture
@@ -9,7 +11,6 @@ import unnamed.CachedRequest
 import unnamed.DispatchingConsumer
 import unnamed.FeedbackRequest
 import unnamed.LocalPicture2
-import unnamed.ObservableConverter
 import unnamed.SingleFallback
 
 class ValidatedFeedbackSender(
@@ -48,7 +49,7 @@ class ValidatedFeedbackSender(
                 // Each picture name is wrapped as a TempPictureObj. With no uploaded pictures, the
                 // request carries an empty list.
                 val request = FeedbackRequest(email, text, pictureNames.map { TempPictureObj(it) })
-                val response = ObservableConverter.convert(clientHolder.client.postFeedback(request))
+                val response = (clientHolder.client.postFeedback(request)).transformSingle()
                 val onResponse = DispatchingConsumer(
                     ActionDispatcher3(4.toByte(), interactor.responseHandler),
                     5.toByte()

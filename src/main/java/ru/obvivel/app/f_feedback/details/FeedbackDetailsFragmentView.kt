@@ -18,7 +18,7 @@ import unnamed.BaseActivity
 import unnamed.BundleConfigurator
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventHub2
 import unnamed.FeedbackDetailsBinding
 import unnamed.FeedbackDetailsStateSource

@@ -4,10 +4,10 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DetailsTransformFunction;
 import unnamed.FeedbackDetailsSource;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -26,7 +26,7 @@ public final class FeedbackDetailsTransformer extends BaseMiddleware {
       return (Observable) transformations((Object) entries, (Function1) (new DetailsTransformFunction(FeedbackDetailsTransformer.this, (byte) 0)));
    }
 
-   public FeedbackDetailsTransformer(MiddlewareDependency dependency, FeedbackDetailsSource detailsSource, NavigationMiddleware middleware) {
+   public FeedbackDetailsTransformer(BaseMiddlewareDependency dependency, FeedbackDetailsSource detailsSource, NavigationMiddleware middleware) {
       super(dependency);
       // These throw NullPointerException on a null argument. The dependency is checked only after
       // super(dependency) has already received it.

@@ -34,7 +34,7 @@ import unnamed.FeedbackListStateHolder
 import unnamed.FragmentFeedbackListBinding
 import unnamed.MviView
 import unnamed.ScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SwipeRefreshObservables
 import unnamed.ViewFinder
 

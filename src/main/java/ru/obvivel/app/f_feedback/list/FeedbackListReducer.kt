@@ -2,13 +2,13 @@ package ru.obvivel.app.f_feedback.list
 
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.DataList
 import unnamed.DataRequest
 import ru.obvivel.app.f_feedback.list.FeedbackCreatedFactory
 import unnamed.FeedbackListState
-import unnamed.Reducer
-import unnamed.StringsProvider
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.mapDataList
 
 class FeedbackListReducer(

@@ -8,11 +8,11 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
 import unnamed.AnalyticsService;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ClientHolder2;
 import unnamed.FeedbackListRouter;
 import unnamed.ListTransformFunction;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -36,7 +36,7 @@ public final class FeedbackListTransformer extends BaseMiddleware {
       return (Observable) transformations((Object) entries, (Function1) (new ListTransformFunction(FeedbackListTransformer.this, (byte) 0)));
    }
 
-   public FeedbackListTransformer(MiddlewareDependency dependency, NavigationMiddleware middleware, ClientHolder2 listSource, FeedbackListRouter listRouter, ActivityHolder activityProvider, IconMessageController messageController, AnalyticsService messageHolder) {
+   public FeedbackListTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware middleware, ClientHolder2 listSource, FeedbackListRouter listRouter, ActivityHolder activityProvider, IconMessageController messageController, AnalyticsService messageHolder) {
       super(dependency);
       // Each getClass() throws NullPointerException on a null argument before any field is
       // assigned. The dependency has already gone to the base constructor by then.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.filters.FiltersBundle
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 
 /**
  * A null bundle or missing key gives an empty list, never null.
@@ -16,17 +16,17 @@ internal fun Bundle?.getAppliedExtraFilters(): ArrayList<String> =
  * Without a stored type, the female section is used.
  */
 internal fun Bundle?.getCatalogType(): CatalogType =
-    this?.let { BundleExtras.getParcelable(it, "EXTRA_CATALOG_TYPE", CatalogType::class.java) }
+    this?.let { BundleCompat.getParcelable(it, "EXTRA_CATALOG_TYPE", CatalogType::class.java) }
         ?: CatalogType.femaleSection
 
 /**
  * A missing filter falls back to a default Filter().
  */
 internal fun Bundle?.getFilter(): Filter =
-    this?.let { BundleExtras.getParcelable(it, "EXTRA_FILTER", Filter::class.java) } ?: Filter()
+    this?.let { BundleCompat.getParcelable(it, "EXTRA_FILTER", Filter::class.java) } ?: Filter()
 
 internal fun Bundle?.getFiltersBundle(): FiltersBundle =
-    this?.let { BundleExtras.getParcelable(it, "EXTRA_FILTERS_BUNDLE", FiltersBundle::class.java) }
+    this?.let { BundleCompat.getParcelable(it, "EXTRA_FILTERS_BUNDLE", FiltersBundle::class.java) }
         ?: FiltersBundle()
 
 internal fun Bundle?.getProductsId(): String =

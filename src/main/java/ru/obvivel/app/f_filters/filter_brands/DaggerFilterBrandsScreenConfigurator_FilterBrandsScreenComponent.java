@@ -40,14 +40,14 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 
 import unnamed.ActivityHolder;
 import unnamed.ActivityHolder2;
-import unnamed.DaggerHelper;
+import dagger.internal.DoubleCheck;
 import unnamed.FilterInteractor;
-import unnamed.GlobalNavigator;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.ResultHolder2;
-import unnamed.ScreenHub;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
 /**
  * Builds the filter-brands screen component; a new instance can only be obtained through
@@ -110,18 +110,18 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
         /**
          * Navigation, event hub and error handler modules fall back to fresh default instances.
          * The fragment screen module, the filter-brands module and the activity component have no
-         * default and go through Preconditions4.checkBuilderRequirement instead, so callers must
+         * default and go through Preconditions.checkBuilderRequirement instead, so callers must
          * set them.
          */
         public FilterBrandsScreenConfigurator.FilterBrandsScreenComponent build() {
-            Preconditions4.checkBuilderRequirement(this.fragmentScreenModule, FragmentScreenModule.class);
+            Preconditions.checkBuilderRequirement(this.fragmentScreenModule, FragmentScreenModule.class);
             // Defaults are stored back into the builder, so a second build() on the same builder
             // reuses these instances rather than creating new ones.
             if (this.navigationScreenModule == null) this.navigationScreenModule = new NavigationScreenModule();
             if (this.eventHubModule == null) this.eventHubModule = new EventHubModule();
             if (this.errorHandlerModule == null) this.errorHandlerModule = new ErrorHandlerModule();
-            Preconditions4.checkBuilderRequirement(this.filterBrandsScreenModule, FilterBrandsScreenConfigurator.FilterBrandsScreenModule.class);
-            Preconditions4.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
+            Preconditions.checkBuilderRequirement(this.filterBrandsScreenModule, FilterBrandsScreenConfigurator.FilterBrandsScreenModule.class);
+            Preconditions.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
             return new FilterBrandsScreenComponentImpl(this.fragmentScreenModule, this.navigationScreenModule, this.eventHubModule, this.errorHandlerModule, this.filterBrandsScreenModule, this.activityComponent);
         }
     }
@@ -132,47 +132,47 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
      */
     public static final class FilterBrandsScreenComponentImpl implements FilterBrandsScreenConfigurator.FilterBrandsScreenComponent {
         private final FilterBrandsScreenComponentImpl filterBrandsScreenComponentImpl = this;
-        Provider3 providePersistentScope$base_featureProvider;
-        Provider3 contextProvider;
-        Provider3 activityProvider;
-        Provider3 globalNavigatorProvider;
-        Provider3 provideMessageController$base_featureProvider;
-        Provider3 standardErrorHandlerProvider;
-        Provider3 provideNetworkErrorHandlerProvider;
-        Provider3 provideBaseReactorDependencyProvider;
-        Provider3 filtersBrandsCommandsHolderProvider;
-        Provider3 provideRouteProvider;
-        Provider3 filtersBrandsStateHolderProvider;
-        Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
-        Provider3 provideSubscriptionFreezer$base_featureProvider;
-        Provider3 provideScreenBinderDependency$base_featureProvider;
-        Provider3 schedulerProvider;
-        Provider3 provideAppScreenNavigatorProvider;
-        Provider3 provideBaseMiddlewareDependencyProvider;
-        Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
-        Provider3 provideCustomTabsNavigatorProvider;
-        Provider3 appTabFragmentNavigatorProvider;
-        Provider3 activeActivityHolderProvider;
-        Provider3 filterInteractorProvider;
-        Provider3 filterBrandsMiddlewareProvider;
-        Provider3 filtersBrandsReducerProvider;
-        Provider3 provideBinderProvider;
-        Provider3 provideEventDelegateManager$base_featureProvider;
-        Provider3 provideScreenState$base_featureProvider;
-        Provider3 provideEventLogger$base_featureProvider;
-        Provider3 provideBaseEventHubDependencyProvider;
-        Provider3 provideEventHubProvider;
-        Provider3 provideFragmentProvider$base_featureProvider;
-        Provider3 provideActivityResultObserver$base_featureProvider;
-        Provider3 provideSplitFeatureInstaller$base_featureProvider;
-        Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
-        Provider3 provideActivityNavigator$base_featureProvider;
-        Provider3 fragmentNavigatorProvider;
-        Provider3 provideDialogNavigator$base_featureProvider;
-        Provider3 provideDefaultChildFragmentNavigator$base_featureProvider;
-        Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
-        Provider3 defaultFragmentNavigatorProvider;
-        Provider3 provideNavigationMiddlewareProvider;
+        Provider providePersistentScope$base_featureProvider;
+        Provider contextProvider;
+        Provider activityProvider;
+        Provider globalNavigatorProvider;
+        Provider provideMessageController$base_featureProvider;
+        Provider standardErrorHandlerProvider;
+        Provider provideNetworkErrorHandlerProvider;
+        Provider provideBaseReactorDependencyProvider;
+        Provider filtersBrandsCommandsHolderProvider;
+        Provider provideRouteProvider;
+        Provider filtersBrandsStateHolderProvider;
+        Provider provideEmptySubscriptionFreezer$base_featureProvider;
+        Provider provideSubscriptionFreezer$base_featureProvider;
+        Provider provideScreenBinderDependency$base_featureProvider;
+        Provider schedulerProvider;
+        Provider provideAppScreenNavigatorProvider;
+        Provider provideBaseMiddlewareDependencyProvider;
+        Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
+        Provider provideCustomTabsNavigatorProvider;
+        Provider appTabFragmentNavigatorProvider;
+        Provider activeActivityHolderProvider;
+        Provider filterInteractorProvider;
+        Provider filterBrandsMiddlewareProvider;
+        Provider filtersBrandsReducerProvider;
+        Provider provideBinderProvider;
+        Provider provideEventDelegateManager$base_featureProvider;
+        Provider provideScreenState$base_featureProvider;
+        Provider provideEventLogger$base_featureProvider;
+        Provider provideBaseEventHubDependencyProvider;
+        Provider provideEventHubProvider;
+        Provider provideFragmentProvider$base_featureProvider;
+        Provider provideActivityResultObserver$base_featureProvider;
+        Provider provideSplitFeatureInstaller$base_featureProvider;
+        Provider provideIsSplitFeatureModeOn$base_featureProvider;
+        Provider provideActivityNavigator$base_featureProvider;
+        Provider fragmentNavigatorProvider;
+        Provider provideDialogNavigator$base_featureProvider;
+        Provider provideDefaultChildFragmentNavigator$base_featureProvider;
+        Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+        Provider defaultFragmentNavigatorProvider;
+        Provider provideNavigationMiddlewareProvider;
 
         /**
          * Fills the view's hub, state holder and commands holder from the same provider fields
@@ -193,12 +193,12 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
         }
 
         /**
-         * The provider field is a raw Provider3, so this cast is checked only at runtime; a module
+         * The provider field is a raw Provider, so this cast is checked only at runtime; a module
          * returning another type fails here with ClassCastException.
          */
         @Override
-        public ScreenHub screenHub() {
-            return (ScreenHub) this.provideEventHubProvider.get();
+        public ScreenEventHub screenHub() {
+            return (ScreenEventHub) this.provideEventHubProvider.get();
         }
 
         /**
@@ -206,7 +206,7 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
          * members injector uses.
          */
         private FilterBrandsFragmentView injectFilterBrandsFragmentView(FilterBrandsFragmentView instance) {
-            FilterBrandsFragmentView_MembersInjector.injectHub(instance, (ScreenHub) this.provideEventHubProvider.get());
+            FilterBrandsFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) this.provideEventHubProvider.get());
             FilterBrandsFragmentView_MembersInjector.injectSh(instance, (FiltersBrandsStateHolder) this.filtersBrandsStateHolderProvider.get());
             FilterBrandsFragmentView_MembersInjector.injectCh(instance, (FiltersBrandsCommandsHolder) this.filtersBrandsCommandsHolderProvider.get());
             return instance;
@@ -218,79 +218,79 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
          * up before every line that passes it on.
          */
         public FilterBrandsScreenComponentImpl(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FilterBrandsScreenConfigurator.FilterBrandsScreenModule filterBrandsScreenModuleParam, ActivityComponent activityComponentParam) {
-            this.providePersistentScope$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+            this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
             // Takes providePersistentScope, which is why that provider is created first.
-            this.provideScreenState$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, this.providePersistentScope$base_featureProvider));
-            this.provideEventDelegateManager$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-            this.provideEventLogger$base_featureProvider = DaggerHelper.wrap(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+            this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, this.providePersistentScope$base_featureProvider));
+            this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+            this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
             // Needs the screen state, event delegate manager and event logger providers assigned
             // on the lines above.
-            this.provideBaseEventHubDependencyProvider = DaggerHelper.wrap(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideEventLogger$base_featureProvider));
+            this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideEventLogger$base_featureProvider));
             // The event hub is built from the base event hub dependency, so it cannot move above
             // it.
-            this.provideEventHubProvider = DaggerHelper.wrap(FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideEventHubFactory.create(filterBrandsScreenModuleParam, this.provideBaseEventHubDependencyProvider));
-            this.provideRouteProvider = DaggerHelper.wrap(CustomScreenModule_ProvideRouteFactory.create(filterBrandsScreenModuleParam));
+            this.provideEventHubProvider = DoubleCheck.provider(FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideEventHubFactory.create(filterBrandsScreenModuleParam, this.provideBaseEventHubDependencyProvider));
+            this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(filterBrandsScreenModuleParam));
             // The state holder depends on the route, so the route provider comes first.
-            this.filtersBrandsStateHolderProvider = DaggerHelper.wrap(FiltersBrandsStateHolder_Factory.create(this.provideRouteProvider));
+            this.filtersBrandsStateHolderProvider = DoubleCheck.provider(FiltersBrandsStateHolder_Factory.create(this.provideRouteProvider));
             // The commands holder has no dependencies and could be created anywhere before the
             // reducer and the view injection use it.
-            this.filtersBrandsCommandsHolderProvider = DaggerHelper.wrap(FiltersBrandsCommandsHolder_Factory.create());
-            this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.wrap(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-            this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.wrap(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
-            this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.wrap(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+            this.filtersBrandsCommandsHolderProvider = DoubleCheck.provider(FiltersBrandsCommandsHolder_Factory.create());
+            this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+            this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
+            this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
             // Activity-level bindings are stored unwrapped; every get() asks the activity
             // component again, so any reuse of those objects is up to that component.
             this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
             this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-            this.provideMessageController$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider));
+            this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
             // Error handling chain: message controller and global navigator feed the standard
             // handler, which the network handler wraps below.
-            this.standardErrorHandlerProvider = DaggerHelper.wrap(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
-            this.provideNetworkErrorHandlerProvider = DaggerHelper.wrap(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
+            this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
             // The network error handler ends up in both the middleware dependency here and the
             // reactor dependency further down.
-            this.provideBaseMiddlewareDependencyProvider = DaggerHelper.wrap(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
-            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
-            this.provideFragmentProvider$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, this.provideScreenState$base_featureProvider));
-            this.provideActivityResultObserver$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+            this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, this.provideScreenState$base_featureProvider));
+            this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
             this.contextProvider = new ContextProvider(activityComponentParam);
-            this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, this.contextProvider));
-            this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+            this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, this.contextProvider));
+            this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
             // Takes seven inputs, including the split feature installer and its on/off flag, all
             // of which must already be assigned.
-            this.provideActivityNavigator$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+            this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.provideDialogNavigator$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider));
-            this.provideCustomTabsNavigatorProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
+            this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider));
+            this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.provideDefaultChildFragmentNavigator$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideFragmentProvider$base_featureProvider));
-            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, this.provideDefaultChildFragmentNavigator$base_featureProvider));
+            this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideFragmentProvider$base_featureProvider));
+            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, this.provideDefaultChildFragmentNavigator$base_featureProvider));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
             // Combines every navigator created above plus the active activity holder; moving any
             // of those lines below this one passes null.
-            this.provideAppScreenNavigatorProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
             // Navigation middleware needs the base middleware dependency, the lifecycle
             // subscription freezer and the app screen navigator.
-            this.provideNavigationMiddlewareProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+            this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
             this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
             // The screen middleware shares the state holder provider with the view injection and
             // the binder.
-            this.filterBrandsMiddlewareProvider = DaggerHelper.wrap(FilterBrandsMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.filtersBrandsStateHolderProvider, this.filterInteractorProvider));
-            this.provideBaseReactorDependencyProvider = DaggerHelper.wrap(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.provideNetworkErrorHandlerProvider));
+            this.filterBrandsMiddlewareProvider = DoubleCheck.provider(FilterBrandsMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.filtersBrandsStateHolderProvider, this.filterInteractorProvider));
+            this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.provideNetworkErrorHandlerProvider));
             // The reducer shares the commands holder provider with the view injection.
-            this.filtersBrandsReducerProvider = DaggerHelper.wrap(FiltersBrandsReducer_Factory.create(this.provideBaseReactorDependencyProvider, this.filtersBrandsCommandsHolderProvider));
+            this.filtersBrandsReducerProvider = DoubleCheck.provider(FiltersBrandsReducer_Factory.create(this.provideBaseReactorDependencyProvider, this.filtersBrandsCommandsHolderProvider));
             // Created last because it depends on the event hub, middleware, state holder and
             // reducer, which in turn pull in nearly every other binding.
-            this.provideBinderProvider = DaggerHelper.wrap(FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideBinderFactory.create(filterBrandsScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filterBrandsMiddlewareProvider, this.filtersBrandsStateHolderProvider, this.filtersBrandsReducerProvider));
+            this.provideBinderProvider = DoubleCheck.provider(FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideBinderFactory.create(filterBrandsScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filterBrandsMiddlewareProvider, this.filtersBrandsStateHolderProvider, this.filtersBrandsReducerProvider));
         }
 
         /**
          * Each of these adapters forwards get() to one ActivityComponent method and passes the
-         * result through Preconditions4.checkNotNull before returning it.
+         * result through Preconditions.checkNotNull before returning it.
          */
-        public static final class SchedulerProviderProvider implements Provider3 {
+        public static final class SchedulerProviderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -298,14 +298,14 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             }
 
             @Override
-            public SchedulerProvider get() {
-                SchedulerProvider result = activityComponent.schedulerProvider();
-                Preconditions4.checkNotNull(result);
+            public SchedulersProvider get() {
+                SchedulersProvider result = activityComponent.schedulerProvider();
+                Preconditions.checkNotNull(result);
                 return result;
             }
         }
 
-        public static final class ActivityProviderProvider implements Provider3 {
+        public static final class ActivityProviderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -315,12 +315,12 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             @Override
             public ActivityHolder get() {
                 ActivityHolder result = activityComponent.activityProvider();
-                Preconditions4.checkNotNull(result);
+                Preconditions.checkNotNull(result);
                 return result;
             }
         }
 
-        public static final class GlobalNavigatorProvider implements Provider3 {
+        public static final class GlobalNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -330,12 +330,12 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             @Override
             public GlobalNavigator get() {
                 GlobalNavigator result = activityComponent.globalNavigator();
-                Preconditions4.checkNotNull(result);
+                Preconditions.checkNotNull(result);
                 return result;
             }
         }
 
-        public static final class ContextProvider implements Provider3 {
+        public static final class ContextProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ContextProvider(ActivityComponent activityComponent) {
@@ -345,7 +345,7 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             @Override
             public Context get() {
                 Context result = activityComponent.context();
-                Preconditions4.checkNotNull(result);
+                Preconditions.checkNotNull(result);
                 return result;
             }
         }
@@ -353,7 +353,7 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
         /**
          * Returns the ResultHolder2 that the activity component exposes as fragmentNavigator().
          */
-        public static final class FragmentNavigatorProvider implements Provider3 {
+        public static final class FragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -363,12 +363,12 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             @Override
             public ResultHolder2 get() {
                 ResultHolder2 result = activityComponent.fragmentNavigator();
-                Preconditions4.checkNotNull(result);
+                Preconditions.checkNotNull(result);
                 return result;
             }
         }
 
-        public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+        public static final class DefaultFragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -378,12 +378,12 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             @Override
             public DefaultFragmentNavigator get() {
                 DefaultFragmentNavigator result = activityComponent.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(result);
+                Preconditions.checkNotNull(result);
                 return result;
             }
         }
 
-        public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+        public static final class AppTabFragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -393,12 +393,12 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             @Override
             public AppTabFragmentNavigator get() {
                 AppTabFragmentNavigator result = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(result);
+                Preconditions.checkNotNull(result);
                 return result;
             }
         }
 
-        public static final class ActiveActivityHolderProvider implements Provider3 {
+        public static final class ActiveActivityHolderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -408,12 +408,12 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             @Override
             public ActivityHolder2 get() {
                 ActivityHolder2 result = activityComponent.activeActivityHolder();
-                Preconditions4.checkNotNull(result);
+                Preconditions.checkNotNull(result);
                 return result;
             }
         }
 
-        public static final class FilterInteractorProvider implements Provider3 {
+        public static final class FilterInteractorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public FilterInteractorProvider(ActivityComponent activityComponent) {
@@ -423,7 +423,7 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             @Override
             public FilterInteractor get() {
                 FilterInteractor result = activityComponent.filterInteractor();
-                Preconditions4.checkNotNull(result);
+                Preconditions.checkNotNull(result);
                 return result;
             }
         }

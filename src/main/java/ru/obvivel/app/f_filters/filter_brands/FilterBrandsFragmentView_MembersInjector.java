@@ -1,24 +1,24 @@
 package ru.obvivel.app.f_filters.filter_brands;
 
-import unnamed.MembersInjector;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Sets the hub, sh and ch fields directly, so these fields must stay visible to this package.
  */
 public final class FilterBrandsFragmentView_MembersInjector implements MembersInjector {
-    private final Provider3 hubProvider;
-    private final Provider3 shProvider;
-    private final Provider3 chProvider;
+    private final Provider hubProvider;
+    private final Provider shProvider;
+    private final Provider chProvider;
 
-    private FilterBrandsFragmentView_MembersInjector(Provider3 hubProviderParam, Provider3 shProviderParam, Provider3 chProviderParam) {
+    private FilterBrandsFragmentView_MembersInjector(Provider hubProviderParam, Provider shProviderParam, Provider chProviderParam) {
         this.hubProvider = hubProviderParam;
         this.shProvider = shProviderParam;
         this.chProvider = chProviderParam;
     }
 
-    public static MembersInjector create(Provider3 hubProviderParam, Provider3 shProviderParam, Provider3 chProviderParam) {
+    public static MembersInjector create(Provider hubProviderParam, Provider shProviderParam, Provider chProviderParam) {
         return new FilterBrandsFragmentView_MembersInjector(hubProviderParam, shProviderParam, chProviderParam);
     }
 
@@ -33,12 +33,12 @@ public final class FilterBrandsFragmentView_MembersInjector implements MembersIn
      * Each call asks all three providers again.
      */
     public void injectMembers(FilterBrandsFragmentView instance) {
-        injectHub(instance, (ScreenHub) this.hubProvider.get());
+        injectHub(instance, (ScreenEventHub) this.hubProvider.get());
         injectSh(instance, (FiltersBrandsStateHolder) this.shProvider.get());
         injectCh(instance, (FiltersBrandsCommandsHolder) this.chProvider.get());
     }
 
-    public static void injectHub(FilterBrandsFragmentView instance, ScreenHub screenHub) {
+    public static void injectHub(FilterBrandsFragmentView instance, ScreenEventHub screenHub) {
         instance.hub = screenHub;
     }
 

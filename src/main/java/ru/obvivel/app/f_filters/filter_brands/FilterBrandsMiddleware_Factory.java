@@ -1,28 +1,27 @@
 package ru.obvivel.app.f_filters.filter_brands;
 
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.FilterInteractor;
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Builds a FilterBrandsMiddleware from four providers. Every get() asks each provider again, so
  * whether instances are shared depends on how those providers are scoped.
  */
-public final class FilterBrandsMiddleware_Factory implements Provider3 {
-  private final Provider3 baseMiddlewareDependencyProvider;
+public final class FilterBrandsMiddleware_Factory implements Provider {
+  private final Provider baseMiddlewareDependencyProvider;
 
-  private final Provider3 navigationMiddlewareProvider;
+  private final Provider navigationMiddlewareProvider;
 
-  private final Provider3 shProvider;
+  private final Provider shProvider;
 
-  private final Provider3 filterInteractorProvider;
+  private final Provider filterInteractorProvider;
 
   private FilterBrandsMiddleware_Factory(
-      Provider3 baseMiddlewareDependencyProvider,
-      Provider3 navigationMiddlewareProvider,
-      Provider3 shProvider,
-      Provider3 filterInteractorProvider) {
+      Provider baseMiddlewareDependencyProvider,
+      Provider navigationMiddlewareProvider,
+      Provider shProvider,
+      Provider filterInteractorProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
     this.shProvider = shProvider;
@@ -36,7 +35,7 @@ public final class FilterBrandsMiddleware_Factory implements Provider3 {
   @Override
   public FilterBrandsMiddleware get() {
     return newInstance(
-        (MiddlewareDependency) baseMiddlewareDependencyProvider.get(),
+        (BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(),
         (NavigationMiddleware) navigationMiddlewareProvider.get(),
         (FiltersBrandsStateHolder) shProvider.get(),
         (FilterInteractor) filterInteractorProvider.get());
@@ -46,10 +45,10 @@ public final class FilterBrandsMiddleware_Factory implements Provider3 {
    * The constructor is private, so this is how the factory is obtained.
    */
   public static FilterBrandsMiddleware_Factory create(
-      Provider3 baseMiddlewareDependencyProvider,
-      Provider3 navigationMiddlewareProvider,
-      Provider3 shProvider,
-      Provider3 filterInteractorProvider) {
+      Provider baseMiddlewareDependencyProvider,
+      Provider navigationMiddlewareProvider,
+      Provider shProvider,
+      Provider filterInteractorProvider) {
     return new FilterBrandsMiddleware_Factory(
         baseMiddlewareDependencyProvider,
         navigationMiddlewareProvider,
@@ -61,7 +60,7 @@ public final class FilterBrandsMiddleware_Factory implements Provider3 {
    * Use this when the four dependencies are already at hand and no providers are needed.
    */
   public static FilterBrandsMiddleware newInstance(
-      MiddlewareDependency baseMiddlewareDependency,
+      BaseMiddlewareDependency baseMiddlewareDependency,
       NavigationMiddleware navigationMiddleware,
       FiltersBrandsStateHolder stateHolder,
       FilterInteractor filterInteractor) {

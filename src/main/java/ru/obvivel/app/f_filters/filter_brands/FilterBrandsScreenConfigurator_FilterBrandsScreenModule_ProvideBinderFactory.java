@@ -1,9 +1,9 @@
 package ru.obvivel.app.f_filters.filter_brands;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenBinderDependency;
-import unnamed.ScreenHub;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Supplies the brands screen binder by delegating to the module. Its five dependencies are
@@ -11,27 +11,27 @@ import unnamed.ScreenHub;
  */
 public final class
 FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideBinderFactory
-    implements Provider3 {
+    implements Provider {
   private final FilterBrandsScreenConfigurator.FilterBrandsScreenModule module;
 
-  private final Provider3 screenBinderDependencyProvider;
+  private final Provider screenBinderDependencyProvider;
 
-  private final Provider3 eventHubProvider;
+  private final Provider eventHubProvider;
 
-  private final Provider3 middlewareProvider;
+  private final Provider middlewareProvider;
 
-  private final Provider3 shProvider;
+  private final Provider shProvider;
 
-  private final Provider3 reducerProvider;
+  private final Provider reducerProvider;
 
   private
   FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideBinderFactory(
       FilterBrandsScreenConfigurator.FilterBrandsScreenModule module,
-      Provider3 screenBinderDependencyProvider,
-      Provider3 eventHubProvider,
-      Provider3 middlewareProvider,
-      Provider3 shProvider,
-      Provider3 reducerProvider) {
+      Provider screenBinderDependencyProvider,
+      Provider eventHubProvider,
+      Provider middlewareProvider,
+      Provider shProvider,
+      Provider reducerProvider) {
     this.module = module;
     this.screenBinderDependencyProvider = screenBinderDependencyProvider;
     this.eventHubProvider = eventHubProvider;
@@ -50,7 +50,7 @@ FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideBinderFactory
     return provideBinder(
         module,
         (ScreenBinderDependency) screenBinderDependencyProvider.get(),
-        (ScreenHub) eventHubProvider.get(),
+        (ScreenEventHub) eventHubProvider.get(),
         (FilterBrandsMiddleware) middlewareProvider.get(),
         (FiltersBrandsStateHolder) shProvider.get(),
         (FiltersBrandsReducer) reducerProvider.get());
@@ -59,11 +59,11 @@ FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideBinderFactory
   public static
   FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideBinderFactory
   create(FilterBrandsScreenConfigurator.FilterBrandsScreenModule module,
-      Provider3 screenBinderDependencyProvider,
-      Provider3 eventHubProvider,
-      Provider3 middlewareProvider,
-      Provider3 shProvider,
-      Provider3 reducerProvider) {
+      Provider screenBinderDependencyProvider,
+      Provider eventHubProvider,
+      Provider middlewareProvider,
+      Provider shProvider,
+      Provider reducerProvider) {
     return new FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideBinderFactory(
       module,
       screenBinderDependencyProvider,
@@ -80,12 +80,12 @@ FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideBinderFactory
   public static Object provideBinder(
       FilterBrandsScreenConfigurator.FilterBrandsScreenModule instance,
       ScreenBinderDependency dependency,
-      ScreenHub eventHub,
+      ScreenEventHub eventHub,
       FilterBrandsMiddleware middleware,
       FiltersBrandsStateHolder stateHolder,
       FiltersBrandsReducer reducer) {
     Object binder = instance.provideBinder(dependency, eventHub, middleware, stateHolder, reducer);
-    Preconditions4.checkNotNull(binder);
+    Preconditions.checkNotNull(binder);
     return binder;
   }
 }

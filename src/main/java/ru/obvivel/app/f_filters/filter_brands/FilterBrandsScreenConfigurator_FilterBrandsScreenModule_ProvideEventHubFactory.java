@@ -1,24 +1,24 @@
 package ru.obvivel.app.f_filters.filter_brands;
 
-import unnamed.Navigator;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Supplies the ScreenHub for the brands screen from the module, built from a Navigator.
  */
 public final class
 FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideEventHubFactory
-    implements Provider3 {
+    implements Provider {
   private final FilterBrandsScreenConfigurator.FilterBrandsScreenModule module;
 
-  private final Provider3 screenEventHubDependencyProvider;
+  private final Provider screenEventHubDependencyProvider;
 
   private
   FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideEventHubFactory(
       FilterBrandsScreenConfigurator.FilterBrandsScreenModule module,
-      Provider3 screenEventHubDependencyProvider) {
+      Provider screenEventHubDependencyProvider) {
     this.module = module;
     this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
   }
@@ -27,14 +27,14 @@ FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideEventHubFactory
    * The dependency provider must yield a Navigator, or the cast fails.
    */
   @Override
-  public ScreenHub get() {
-    return provideEventHub(module, (Navigator) screenEventHubDependencyProvider.get());
+  public ScreenEventHub get() {
+    return provideEventHub(module, (ScreenEventHubDependency) screenEventHubDependencyProvider.get());
   }
 
   public static
   FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideEventHubFactory
   create(FilterBrandsScreenConfigurator.FilterBrandsScreenModule module,
-      Provider3 screenEventHubDependencyProvider) {
+      Provider screenEventHubDependencyProvider) {
     return new FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideEventHubFactory(
       module, screenEventHubDependencyProvider);
   }
@@ -43,10 +43,10 @@ FilterBrandsScreenConfigurator_FilterBrandsScreenModule_ProvideEventHubFactory
    * The module's result goes through checkNotNull, so a null hub fails here rather than where it
    * is injected.
    */
-  public static ScreenHub provideEventHub(
-      FilterBrandsScreenConfigurator.FilterBrandsScreenModule instance, Navigator navigator) {
-    ScreenHub eventHub = instance.provideEventHub(navigator);
-    Preconditions4.checkNotNull(eventHub);
+  public static ScreenEventHub provideEventHub(
+      FilterBrandsScreenConfigurator.FilterBrandsScreenModule instance, ScreenEventHubDependency navigator) {
+    ScreenEventHub eventHub = instance.provideEventHub(navigator);
+    Preconditions.checkNotNull(eventHub);
     return eventHub;
   }
 }

@@ -1,8 +1,7 @@
 package ru.obvivel.app.f_filters.filter_brands;
 
-import unnamed.Provider3;
-
-public final class FiltersBrandsCommandsHolder_Factory implements Provider3 {
+import dagger.internal.Provider;
+public final class FiltersBrandsCommandsHolder_Factory implements Provider {
   @Override
   public FiltersBrandsCommandsHolder get() {
     // Each call yields a new holder.

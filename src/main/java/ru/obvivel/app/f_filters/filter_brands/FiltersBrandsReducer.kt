@@ -2,10 +2,10 @@ package ru.obvivel.app.f_filters.filter_brands
 
 import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.ButtonList
 import unnamed.DataRequest
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.addOption
 import unnamed.checkAll
 import unnamed.mapRequest

@@ -1,17 +1,16 @@
 package ru.obvivel.app.f_filters.filter_brands;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Creates a FiltersBrandsStateHolder on each get() from the route provider's value. That provider
  * must yield a FilterBrandsFragmentRoute, or the cast fails.
  */
 public final class FiltersBrandsStateHolder_Factory
-    implements Provider3 {
-  private final Provider3 routeProvider;
+    implements Provider {
+  private final Provider routeProvider;
 
   private FiltersBrandsStateHolder_Factory(
-      Provider3 routeProvider) {
+      Provider routeProvider) {
     this.routeProvider = routeProvider;
   }
 
@@ -21,7 +20,7 @@ public final class FiltersBrandsStateHolder_Factory
   }
 
   public static FiltersBrandsStateHolder_Factory create(
-      Provider3 routeProvider) {
+      Provider routeProvider) {
     return new FiltersBrandsStateHolder_Factory(routeProvider);
   }
 

@@ -38,15 +38,15 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 
 import unnamed.ActivityHolder;
 import unnamed.ActivityHolder2;
-import unnamed.DaggerHelper;
-import unnamed.GlobalNavigator;
+import dagger.internal.DoubleCheck;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.ResultHolder2;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.FilterInteractor;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
 /**
  * Object graph for the filter-colors screen. It combines screen-level modules with objects taken
@@ -135,7 +135,7 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
          * instances.
          */
         public FilterColorsScreenConfigurator.FilterColorsScreenComponent build() {
-            Preconditions4.checkBuilderRequirement(this.fragmentScreenModule, FragmentScreenModule.class);
+            Preconditions.checkBuilderRequirement(this.fragmentScreenModule, FragmentScreenModule.class);
             // Defaults are filled in between the required checks. This order has no effect,
             // because nothing is constructed until the final line.
             if (this.navigationScreenModule == null) {
@@ -147,96 +147,96 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             if (this.errorHandlerModule == null) {
                 this.errorHandlerModule = new ErrorHandlerModule();
             }
-            Preconditions4.checkBuilderRequirement(this.filterColorsScreenModule, FilterColorsScreenConfigurator.FilterColorsScreenModule.class);
-            Preconditions4.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
+            Preconditions.checkBuilderRequirement(this.filterColorsScreenModule, FilterColorsScreenConfigurator.FilterColorsScreenModule.class);
+            Preconditions.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
             return new FilterColorsScreenComponentImpl(this.fragmentScreenModule, this.navigationScreenModule, this.eventHubModule, this.errorHandlerModule, this.filterColorsScreenModule, this.activityComponent);
         }
     }
 
     /**
-     * Holds one Provider3 per binding. Providers are created once, in the constructor, and never
+     * Holds one Provider per binding. Providers are created once, in the constructor, and never
      * reassigned afterwards.
      */
     public static final class FilterColorsScreenComponentImpl implements FilterColorsScreenConfigurator.FilterColorsScreenComponent {
-        Provider3 activeActivityHolderProvider;
+        Provider activeActivityHolderProvider;
 
-        Provider3 activityProvider;
+        Provider activityProvider;
 
-        Provider3 appTabFragmentNavigatorProvider;
+        Provider appTabFragmentNavigatorProvider;
 
-        Provider3 contextProvider;
+        Provider contextProvider;
 
-        Provider3 defaultFragmentNavigatorProvider;
+        Provider defaultFragmentNavigatorProvider;
 
-        Provider3 filterColorsMiddlewareProvider;
+        Provider filterColorsMiddlewareProvider;
 
-        Provider3 filterColorsReducerProvider;
+        Provider filterColorsReducerProvider;
 
-        Provider3 filterColorsStateHolderProvider;
+        Provider filterColorsStateHolderProvider;
 
-        Provider3 filterInteractorProvider;
+        Provider filterInteractorProvider;
 
-        Provider3 fragmentNavigatorProvider;
+        Provider fragmentNavigatorProvider;
 
-        Provider3 globalNavigatorProvider;
+        Provider globalNavigatorProvider;
 
-        Provider3 provideActivityNavigator$base_featureProvider;
+        Provider provideActivityNavigator$base_featureProvider;
 
-        Provider3 provideActivityResultObserver$base_featureProvider;
+        Provider provideActivityResultObserver$base_featureProvider;
 
-        Provider3 provideAppScreenNavigatorProvider;
+        Provider provideAppScreenNavigatorProvider;
 
-        Provider3 provideBaseEventHubDependencyProvider;
+        Provider provideBaseEventHubDependencyProvider;
 
-        Provider3 provideBaseMiddlewareDependencyProvider;
+        Provider provideBaseMiddlewareDependencyProvider;
 
-        Provider3 provideBaseReactorDependencyProvider;
+        Provider provideBaseReactorDependencyProvider;
 
-        Provider3 provideBinderProvider;
+        Provider provideBinderProvider;
 
-        Provider3 provideCustomTabsNavigatorProvider;
+        Provider provideCustomTabsNavigatorProvider;
 
-        Provider3 provideDefaultChildFragmentNavigator$base_featureProvider;
+        Provider provideDefaultChildFragmentNavigator$base_featureProvider;
 
-        Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+        Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-        Provider3 provideDialogNavigator$base_featureProvider;
+        Provider provideDialogNavigator$base_featureProvider;
 
-        Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+        Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-        Provider3 provideEventDelegateManager$base_featureProvider;
+        Provider provideEventDelegateManager$base_featureProvider;
 
-        Provider3 provideEventHubProvider;
+        Provider provideEventHubProvider;
 
-        Provider3 provideEventLogger$base_featureProvider;
+        Provider provideEventLogger$base_featureProvider;
 
-        Provider3 provideFragmentProvider$base_featureProvider;
+        Provider provideFragmentProvider$base_featureProvider;
 
-        Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+        Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-        Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+        Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-        Provider3 provideMessageController$base_featureProvider;
+        Provider provideMessageController$base_featureProvider;
 
-        Provider3 provideNavigationMiddlewareProvider;
+        Provider provideNavigationMiddlewareProvider;
 
-        Provider3 provideNetworkErrorHandlerProvider;
+        Provider provideNetworkErrorHandlerProvider;
 
-        Provider3 providePersistentScope$base_featureProvider;
+        Provider providePersistentScope$base_featureProvider;
 
-        Provider3 provideRouteProvider;
+        Provider provideRouteProvider;
 
-        Provider3 provideScreenBinderDependency$base_featureProvider;
+        Provider provideScreenBinderDependency$base_featureProvider;
 
-        Provider3 provideScreenState$base_featureProvider;
+        Provider provideScreenState$base_featureProvider;
 
-        Provider3 provideSplitFeatureInstaller$base_featureProvider;
+        Provider provideSplitFeatureInstaller$base_featureProvider;
 
-        Provider3 provideSubscriptionFreezer$base_featureProvider;
+        Provider provideSubscriptionFreezer$base_featureProvider;
 
-        Provider3 schedulerProvider;
+        Provider schedulerProvider;
 
-        Provider3 standardErrorHandlerProvider;
+        Provider standardErrorHandlerProvider;
 
         private final FilterColorsScreenComponentImpl filterColorsScreenComponentImpl = this;
 
@@ -255,82 +255,82 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             // Each factory receives the current value of a provider field when create() runs. A
             // field must therefore be assigned above every line that passes it on, or the factory
             // keeps a null.
-            this.providePersistentScope$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+            this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
             // Screen state is built on the persistent scope, so the scope provider must exist
             // first.
-            this.provideScreenState$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, this.providePersistentScope$base_featureProvider));
-            this.provideEventDelegateManager$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-            this.provideEventLogger$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+            this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, this.providePersistentScope$base_featureProvider));
+            this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+            this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
             // The hub dependency chains screen state, the event delegate manager and the event
             // logger. All three are assigned above.
-            this.provideBaseEventHubDependencyProvider = DaggerHelper.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideEventLogger$base_featureProvider));
+            this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideEventLogger$base_featureProvider));
             // One provider field serves the binder, view injection and screenHub(), so all three
             // ask the same provider for the hub.
-            this.provideEventHubProvider = DaggerHelper.provider(FilterColorsScreenConfigurator_FilterColorsScreenModule_ProvideEventHubFactory.create(filterColorsScreenModuleParam, this.provideBaseEventHubDependencyProvider));
-            this.provideRouteProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(filterColorsScreenModuleParam));
+            this.provideEventHubProvider = DoubleCheck.provider(FilterColorsScreenConfigurator_FilterColorsScreenModule_ProvideEventHubFactory.create(filterColorsScreenModuleParam, this.provideBaseEventHubDependencyProvider));
+            this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(filterColorsScreenModuleParam));
             // The state holder's only input is the route, which CustomScreenModule derives from
             // filterColorsScreenModule.
-            this.filterColorsStateHolderProvider = DaggerHelper.provider(FilterColorsStateHolder_Factory.create(this.provideRouteProvider));
-            this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+            this.filterColorsStateHolderProvider = DoubleCheck.provider(FilterColorsStateHolder_Factory.create(this.provideRouteProvider));
+            this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
             // The subscription freezer is created from the empty freezer provider, which is why
             // that provider is assigned on the line before.
-            this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
-            this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
-            // Providers backed by ActivityComponent are not wrapped in DaggerHelper.provider.
+            this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
+            this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+            // Providers backed by ActivityComponent are not wrapped in DoubleCheck.provider.
             // Every get() calls the component method again.
             this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
             this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-            this.provideMessageController$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider));
+            this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
             // Error handling is built in steps: message controller plus global navigator, then the
             // standard handler, then the network handler. Both the middleware and reducer
             // dependencies use the network handler.
-            this.standardErrorHandlerProvider = DaggerHelper.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
-            this.provideNetworkErrorHandlerProvider = DaggerHelper.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
+            this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
             // The base middleware dependency needs schedulerProvider and the network error
             // handler. Both are assigned above.
-            this.provideBaseMiddlewareDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
-            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
-            this.provideFragmentProvider$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, this.provideScreenState$base_featureProvider));
-            this.provideActivityResultObserver$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+            this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, this.provideScreenState$base_featureProvider));
+            this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
             // The context is only consumed by the split feature installer on the next line.
             this.contextProvider = new ContextProvider(activityComponentParam);
-            this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, this.contextProvider));
-            this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+            this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, this.contextProvider));
+            this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
             // Takes seven inputs. All are assigned earlier in this method, and the event delegate
             // manager comes from the top of it.
-            this.provideActivityNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+            this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
         }
 
         private void initialize2(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FilterColorsScreenConfigurator.FilterColorsScreenModule filterColorsScreenModuleParam, ActivityComponent activityComponentParam) {
             // Like the other ActivityComponent-backed providers, this is unwrapped and fetched
             // from the component on every get().
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.provideDialogNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider));
-            this.provideCustomTabsNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
+            this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider));
+            this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.provideDefaultChildFragmentNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideFragmentProvider$base_featureProvider));
-            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, this.provideDefaultChildFragmentNavigator$base_featureProvider));
+            this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideFragmentProvider$base_featureProvider));
+            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, this.provideDefaultChildFragmentNavigator$base_featureProvider));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
             // The app screen navigator combines eight navigation providers, and every one of them
             // must be assigned before this line. The activity navigator comes from initialize; the
             // rest are set above in this method.
-            this.provideAppScreenNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
             // Navigation middleware depends on the base middleware dependency and the lifecycle
             // freezer, both from initialize.
-            this.provideNavigationMiddlewareProvider = DaggerHelper.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+            this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
             this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
             // The middleware is given the same state holder provider that the view and the binder
             // receive.
-            this.filterColorsMiddlewareProvider = DaggerHelper.provider(FilterColorsMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.filterColorsStateHolderProvider, this.filterInteractorProvider));
-            this.provideBaseReactorDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.provideNetworkErrorHandlerProvider));
+            this.filterColorsMiddlewareProvider = DoubleCheck.provider(FilterColorsMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.filterColorsStateHolderProvider, this.filterInteractorProvider));
+            this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.provideNetworkErrorHandlerProvider));
             // The reducer only needs the base reactor dependency, which wraps the network error
             // handler.
-            this.filterColorsReducerProvider = DaggerHelper.provider(FilterColorsReducer_Factory.create(this.provideBaseReactorDependencyProvider));
+            this.filterColorsReducerProvider = DoubleCheck.provider(FilterColorsReducer_Factory.create(this.provideBaseReactorDependencyProvider));
             // Built last because it depends on the hub, middleware, state holder and reducer.
             // requestInjection() returns what this provider gives.
-            this.provideBinderProvider = DaggerHelper.provider(FilterColorsScreenConfigurator_FilterColorsScreenModule_ProvideBinderFactory.create(filterColorsScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filterColorsMiddlewareProvider, this.filterColorsStateHolderProvider, this.filterColorsReducerProvider));
+            this.provideBinderProvider = DoubleCheck.provider(FilterColorsScreenConfigurator_FilterColorsScreenModule_ProvideBinderFactory.create(filterColorsScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filterColorsMiddlewareProvider, this.filterColorsStateHolderProvider, this.filterColorsReducerProvider));
         }
 
         /**
@@ -338,7 +338,7 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
          * uses.
          */
         private FilterColorsFragmentView injectFilterColorsFragmentView(FilterColorsFragmentView instance) {
-            FilterColorsFragmentView_MembersInjector.injectHub(instance, (ScreenHub) this.provideEventHubProvider.get());
+            FilterColorsFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) this.provideEventHubProvider.get());
             FilterColorsFragmentView_MembersInjector.injectSh(instance, (FilterColorsStateHolder) this.filterColorsStateHolderProvider.get());
             return instance;
         }
@@ -357,9 +357,9 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
         }
 
         @Override
-        public ScreenHub screenHub() {
+        public ScreenEventHub screenHub() {
             // Same provider that view injection uses for hub.
-            return (ScreenHub) this.provideEventHubProvider.get();
+            return (ScreenEventHub) this.provideEventHubProvider.get();
         }
 
         public void inject(FilterColorsFragmentView view) {
@@ -370,7 +370,7 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
          * Wraps ActivityComponent.schedulerProvider(). The result goes through
          * checkNotNullFromComponent before it is returned.
          */
-        public static final class SchedulerProviderProvider implements Provider3 {
+        public static final class SchedulerProviderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -378,9 +378,9 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             }
 
             @Override
-            public SchedulerProvider get() {
-                SchedulerProvider schedulerProvider = this.activityComponent.schedulerProvider();
-                Preconditions4.checkNotNullFromComponent(schedulerProvider);
+            public SchedulersProvider get() {
+                SchedulersProvider schedulerProvider = this.activityComponent.schedulerProvider();
+                Preconditions.checkNotNullFromComponent(schedulerProvider);
                 return schedulerProvider;
             }
         }
@@ -389,7 +389,7 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
          * Each of the following nested providers forwards one ActivityComponent getter through
          * checkNotNullFromComponent. None of them keeps the value it returns.
          */
-        public static final class ActivityProviderProvider implements Provider3 {
+        public static final class ActivityProviderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -399,12 +399,12 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             @Override
             public ActivityHolder get() {
                 ActivityHolder activityHolder = this.activityComponent.activityProvider();
-                Preconditions4.checkNotNullFromComponent(activityHolder);
+                Preconditions.checkNotNullFromComponent(activityHolder);
                 return activityHolder;
             }
         }
 
-        public static final class GlobalNavigatorProvider implements Provider3 {
+        public static final class GlobalNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -414,12 +414,12 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             @Override
             public GlobalNavigator get() {
                 GlobalNavigator globalNavigator = this.activityComponent.globalNavigator();
-                Preconditions4.checkNotNullFromComponent(globalNavigator);
+                Preconditions.checkNotNullFromComponent(globalNavigator);
                 return globalNavigator;
             }
         }
 
-        public static final class ContextProvider implements Provider3 {
+        public static final class ContextProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ContextProvider(ActivityComponent activityComponent) {
@@ -429,7 +429,7 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             @Override
             public Context get() {
                 Context context = this.activityComponent.context();
-                Preconditions4.checkNotNullFromComponent(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -437,7 +437,7 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
         /**
          * The field is named for a fragment navigator, but the getter returns a ResultHolder2.
          */
-        public static final class FragmentNavigatorProvider implements Provider3 {
+        public static final class FragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -447,12 +447,12 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             @Override
             public ResultHolder2 get() {
                 ResultHolder2 navigator = this.activityComponent.fragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+        public static final class DefaultFragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -462,12 +462,12 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             @Override
             public DefaultFragmentNavigator get() {
                 DefaultFragmentNavigator navigator = this.activityComponent.defaultFragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+        public static final class AppTabFragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -477,12 +477,12 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             @Override
             public AppTabFragmentNavigator get() {
                 AppTabFragmentNavigator navigator = this.activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class ActiveActivityHolderProvider implements Provider3 {
+        public static final class ActiveActivityHolderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -492,12 +492,12 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             @Override
             public ActivityHolder2 get() {
                 ActivityHolder2 activityHolder = this.activityComponent.activeActivityHolder();
-                Preconditions4.checkNotNullFromComponent(activityHolder);
+                Preconditions.checkNotNullFromComponent(activityHolder);
                 return activityHolder;
             }
         }
 
-        public static final class FilterInteractorProvider implements Provider3 {
+        public static final class FilterInteractorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public FilterInteractorProvider(ActivityComponent activityComponent) {
@@ -507,7 +507,7 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             @Override
             public FilterInteractor get() {
                 FilterInteractor filterInteractor = this.activityComponent.filterInteractor();
-                Preconditions4.checkNotNullFromComponent(filterInteractor);
+                Preconditions.checkNotNullFromComponent(filterInteractor);
                 return filterInteractor;
             }
         }

@@ -10,8 +10,8 @@ import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.DiscardClick
 import ru.obvivel.app.f_filters.filter_colors.controller.FilterOptionColorController
 import unnamed.Bundles
 import unnamed.CheckableData
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
  * Screen for choosing colors in a filter. UI actions become FilterColorsEvent values; the reducer

@@ -1,33 +1,33 @@
 package ru.obvivel.app.f_filters.filter_colors;
 
-import unnamed.InstanceInjector;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Sets hub and sh on FilterColorsFragmentView, either from its own providers or, through the
  * static methods, from values the caller already holds.
  */
-public final class FilterColorsFragmentView_MembersInjector implements InstanceInjector {
-    private final Provider3 hubProvider;
+public final class FilterColorsFragmentView_MembersInjector implements MembersInjector {
+    private final Provider hubProvider;
 
-    private final Provider3 stateHolderProvider;
+    private final Provider stateHolderProvider;
 
-    private FilterColorsFragmentView_MembersInjector(Provider3 hubProvider,
-                                                     Provider3 stateHolderProvider) {
+    private FilterColorsFragmentView_MembersInjector(Provider hubProvider,
+                                                     Provider stateHolderProvider) {
         this.hubProvider = hubProvider;
         this.stateHolderProvider = stateHolderProvider;
     }
 
-    public static InstanceInjector create(Provider3 hubProvider,
-                                          Provider3 stateHolderProvider) {
+    public static MembersInjector create(Provider hubProvider,
+                                          Provider stateHolderProvider) {
         return new FilterColorsFragmentView_MembersInjector(hubProvider, stateHolderProvider);
     }
 
     /**
      * Writes the field directly, so hub must be reachable from this package.
      */
-    public static void injectHub(FilterColorsFragmentView instance, ScreenHub hub) {
+    public static void injectHub(FilterColorsFragmentView instance, ScreenEventHub hub) {
         instance.hub = hub;
     }
 
@@ -40,7 +40,7 @@ public final class FilterColorsFragmentView_MembersInjector implements InstanceI
      * here.
      */
     public void injectMembers(FilterColorsFragmentView filterColorsFragmentView) {
-        injectHub(filterColorsFragmentView, (ScreenHub) hubProvider.get());
+        injectHub(filterColorsFragmentView, (ScreenEventHub) hubProvider.get());
         injectSh(filterColorsFragmentView, (FilterColorsStateHolder) stateHolderProvider.get());
     }
 

@@ -12,7 +12,7 @@ import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.GetAppliedFilter
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.GetFiltersRequest
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.Navigation
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BaseMiddlewareDependency
 import unnamed.FilterInteractor
 import unnamed.NavigationMiddleware

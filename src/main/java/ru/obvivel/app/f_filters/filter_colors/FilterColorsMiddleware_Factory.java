@@ -1,27 +1,26 @@
 package ru.obvivel.app.f_filters.filter_colors;
 
 import unnamed.FilterInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Builds FilterColorsMiddleware from four providers. This class keeps no instance of its own.
  */
-public final class FilterColorsMiddleware_Factory implements Provider3 {
-    private final Provider3 baseMiddlewareDependencyProvider;
+public final class FilterColorsMiddleware_Factory implements Provider {
+    private final Provider baseMiddlewareDependencyProvider;
 
-    private final Provider3 navigationMiddlewareProvider;
+    private final Provider navigationMiddlewareProvider;
 
-    private final Provider3 stateHolderProvider;
+    private final Provider stateHolderProvider;
 
-    private final Provider3 filterInteractorProvider;
+    private final Provider filterInteractorProvider;
 
     private FilterColorsMiddleware_Factory(
-            Provider3 baseMiddlewareDependencyProvider,
-            Provider3 navigationMiddlewareProvider,
-            Provider3 stateHolderProvider,
-            Provider3 filterInteractorProvider) {
+            Provider baseMiddlewareDependencyProvider,
+            Provider navigationMiddlewareProvider,
+            Provider stateHolderProvider,
+            Provider filterInteractorProvider) {
         this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
         this.navigationMiddlewareProvider = navigationMiddlewareProvider;
         this.stateHolderProvider = stateHolderProvider;
@@ -32,10 +31,10 @@ public final class FilterColorsMiddleware_Factory implements Provider3 {
      * Stores the providers without calling them, so fields that are null at this point stay null.
      */
     public static FilterColorsMiddleware_Factory create(
-            Provider3 baseMiddlewareDependencyProvider,
-            Provider3 navigationMiddlewareProvider,
-            Provider3 stateHolderProvider,
-            Provider3 filterInteractorProvider) {
+            Provider baseMiddlewareDependencyProvider,
+            Provider navigationMiddlewareProvider,
+            Provider stateHolderProvider,
+            Provider filterInteractorProvider) {
         return new FilterColorsMiddleware_Factory(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, stateHolderProvider, filterInteractorProvider);
     }
 
@@ -43,7 +42,7 @@ public final class FilterColorsMiddleware_Factory implements Provider3 {
      * Argument order must match the FilterColorsMiddleware constructor: base dependency,
      * navigation middleware, state holder, interactor.
      */
-    public static FilterColorsMiddleware newInstance(MiddlewareDependency baseMiddlewareDependency, NavigationMiddleware navigationMiddleware, FilterColorsStateHolder stateHolder, FilterInteractor filterInteractor) {
+    public static FilterColorsMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency, NavigationMiddleware navigationMiddleware, FilterColorsStateHolder stateHolder, FilterInteractor filterInteractor) {
         return new FilterColorsMiddleware(baseMiddlewareDependency, navigationMiddleware, stateHolder, filterInteractor);
     }
 
@@ -51,6 +50,6 @@ public final class FilterColorsMiddleware_Factory implements Provider3 {
     public FilterColorsMiddleware get() {
         // Each cast follows the parameter position in newInstance. Supplying providers in a
         // different order from create() fails here with ClassCastException.
-        return newInstance((MiddlewareDependency) baseMiddlewareDependencyProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (FilterColorsStateHolder) stateHolderProvider.get(), (FilterInteractor) filterInteractorProvider.get());
+        return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (FilterColorsStateHolder) stateHolderProvider.get(), (FilterInteractor) filterInteractorProvider.get());
     }
 }

@@ -6,7 +6,7 @@ import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.ColorClick
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.GetAppliedFilter
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.GetFiltersRequest
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.ReducerDependency
 import unnamed.RequestMapping
 import unnamed.checkItem

@@ -1,21 +1,20 @@
 package ru.obvivel.app.f_filters.filter_colors;
 
-import unnamed.ApiHolder;
-import unnamed.Provider3;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import dagger.internal.Provider;
+public final class FilterColorsReducer_Factory implements Provider {
 
-public final class FilterColorsReducer_Factory implements Provider3 {
+    private final Provider apiHolderProvider;
 
-    private final Provider3 apiHolderProvider;
-
-    private FilterColorsReducer_Factory(Provider3 apiHolderProvider) {
+    private FilterColorsReducer_Factory(Provider apiHolderProvider) {
         this.apiHolderProvider = apiHolderProvider;
     }
 
-    public static FilterColorsReducer_Factory create(Provider3 apiHolderProvider) {
+    public static FilterColorsReducer_Factory create(Provider apiHolderProvider) {
         return new FilterColorsReducer_Factory(apiHolderProvider);
     }
 
-    public static FilterColorsReducer newInstance(ApiHolder apiHolder) {
+    public static FilterColorsReducer newInstance(BaseReactorDependency apiHolder) {
         return new FilterColorsReducer(apiHolder);
     }
 
@@ -23,6 +22,6 @@ public final class FilterColorsReducer_Factory implements Provider3 {
     public FilterColorsReducer get() {
         // Each call builds a new reducer; the raw provider's value is cast to ApiHolder, so any
         // other type fails here with a ClassCastException.
-        return newInstance((ApiHolder) apiHolderProvider.get());
+        return newInstance((BaseReactorDependency) apiHolderProvider.get());
     }
 }

@@ -1,29 +1,29 @@
 package ru.obvivel.app.f_filters.filter_colors;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenBinderDependency;
-import unnamed.ScreenHub;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Binder is typed only as Object, so whoever injects it has to cast to the concrete type the
  * module returns.
  */
-public final class FilterColorsScreenConfigurator_FilterColorsScreenModule_ProvideBinderFactory implements Provider3<Object> {
+public final class FilterColorsScreenConfigurator_FilterColorsScreenModule_ProvideBinderFactory implements Provider<Object> {
 
     private final FilterColorsScreenConfigurator.FilterColorsScreenModule module;
 
-    private final Provider3<ScreenBinderDependency> screenBinderDependencyProvider;
+    private final Provider<ScreenBinderDependency> screenBinderDependencyProvider;
 
-    private final Provider3<ScreenHub> eventHubProvider;
+    private final Provider<ScreenEventHub> eventHubProvider;
 
-    private final Provider3<FilterColorsMiddleware> middlewareProvider;
+    private final Provider<FilterColorsMiddleware> middlewareProvider;
 
-    private final Provider3<FilterColorsStateHolder> shProvider;
+    private final Provider<FilterColorsStateHolder> shProvider;
 
-    private final Provider3<FilterColorsReducer> reducerProvider;
+    private final Provider<FilterColorsReducer> reducerProvider;
 
-    private FilterColorsScreenConfigurator_FilterColorsScreenModule_ProvideBinderFactory(FilterColorsScreenConfigurator.FilterColorsScreenModule module, Provider3<ScreenBinderDependency> screenBinderDependencyProvider, Provider3<ScreenHub> eventHubProvider, Provider3<FilterColorsMiddleware> middlewareProvider, Provider3<FilterColorsStateHolder> shProvider, Provider3<FilterColorsReducer> reducerProvider) {
+    private FilterColorsScreenConfigurator_FilterColorsScreenModule_ProvideBinderFactory(FilterColorsScreenConfigurator.FilterColorsScreenModule module, Provider<ScreenBinderDependency> screenBinderDependencyProvider, Provider<ScreenEventHub> eventHubProvider, Provider<FilterColorsMiddleware> middlewareProvider, Provider<FilterColorsStateHolder> shProvider, Provider<FilterColorsReducer> reducerProvider) {
         this.module                        = module;
         this.screenBinderDependencyProvider = screenBinderDependencyProvider;
         this.eventHubProvider               = eventHubProvider;
@@ -32,7 +32,7 @@ public final class FilterColorsScreenConfigurator_FilterColorsScreenModule_Provi
         this.reducerProvider                = reducerProvider;
     }
 
-    public static FilterColorsScreenConfigurator_FilterColorsScreenModule_ProvideBinderFactory create(FilterColorsScreenConfigurator.FilterColorsScreenModule module, Provider3<ScreenBinderDependency> screenBinderDependencyProvider, Provider3<ScreenHub> eventHubProvider, Provider3<FilterColorsMiddleware> middlewareProvider, Provider3<FilterColorsStateHolder> shProvider, Provider3<FilterColorsReducer> reducerProvider) {
+    public static FilterColorsScreenConfigurator_FilterColorsScreenModule_ProvideBinderFactory create(FilterColorsScreenConfigurator.FilterColorsScreenModule module, Provider<ScreenBinderDependency> screenBinderDependencyProvider, Provider<ScreenEventHub> eventHubProvider, Provider<FilterColorsMiddleware> middlewareProvider, Provider<FilterColorsStateHolder> shProvider, Provider<FilterColorsReducer> reducerProvider) {
         return new FilterColorsScreenConfigurator_FilterColorsScreenModule_ProvideBinderFactory(module, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, shProvider, reducerProvider);
     }
 
@@ -40,11 +40,11 @@ public final class FilterColorsScreenConfigurator_FilterColorsScreenModule_Provi
      * Static entry point that can be called without a factory instance; it delegates straight to
      * the module method.
      */
-    public static Object provideBinder(FilterColorsScreenConfigurator.FilterColorsScreenModule module, ScreenBinderDependency screenBinderDependency, ScreenHub eventHub, FilterColorsMiddleware middleware, FilterColorsStateHolder sh, FilterColorsReducer reducer) {
+    public static Object provideBinder(FilterColorsScreenConfigurator.FilterColorsScreenModule module, ScreenBinderDependency screenBinderDependency, ScreenEventHub eventHub, FilterColorsMiddleware middleware, FilterColorsStateHolder sh, FilterColorsReducer reducer) {
         Object binder = module.provideBinder(screenBinderDependency, eventHub, middleware, sh, reducer);
         // A null binder from the module is rejected at this point instead of being handed on to
         // the screen.
-        Preconditions4.checkNotNull(binder);
+        Preconditions.checkNotNull(binder);
         return binder;
     }
 

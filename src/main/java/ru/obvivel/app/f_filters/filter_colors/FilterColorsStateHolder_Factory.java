@@ -1,16 +1,15 @@
 package ru.obvivel.app.f_filters.filter_colors;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
+public final class FilterColorsStateHolder_Factory implements Provider {
 
-public final class FilterColorsStateHolder_Factory implements Provider3 {
+    private final Provider routeProvider;
 
-    private final Provider3 routeProvider;
-
-    private FilterColorsStateHolder_Factory(Provider3 routeProvider) {
+    private FilterColorsStateHolder_Factory(Provider routeProvider) {
         this.routeProvider = routeProvider;
     }
 
-    public static FilterColorsStateHolder_Factory create(Provider3 routeProvider) {
+    public static FilterColorsStateHolder_Factory create(Provider routeProvider) {
         return new FilterColorsStateHolder_Factory(routeProvider);
     }
 

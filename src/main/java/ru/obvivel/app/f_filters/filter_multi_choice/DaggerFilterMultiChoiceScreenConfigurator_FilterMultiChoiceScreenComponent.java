@@ -40,15 +40,15 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 
 import unnamed.ActivityHolder;
 import unnamed.ActivityHolder2;
-import unnamed.DependencyProvider;
+import dagger.internal.DoubleCheck;
 import unnamed.FilterInteractor;
-import unnamed.GlobalNavigator;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.ResultHolder2;
-import unnamed.ScreenHub;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
 /**
  * Entry point for the multi-choice filter screen's dependency graph. It cannot be instantiated;
@@ -77,85 +77,85 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
          * it is null, so a factory created from a field before that field's assignment would hold
          * null.
          */
-        Provider3 activeActivityHolderProvider;
+        Provider activeActivityHolderProvider;
 
-        Provider3 activityProvider;
+        Provider activityProvider;
 
-        Provider3 appTabFragmentNavigatorProvider;
+        Provider appTabFragmentNavigatorProvider;
 
-        Provider3 contextProvider;
+        Provider contextProvider;
 
-        Provider3 defaultFragmentNavigatorProvider;
+        Provider defaultFragmentNavigatorProvider;
 
-        Provider3 filterInteractorProvider;
+        Provider filterInteractorProvider;
 
-        Provider3 filterMultiChoiceMiddlewareProvider;
+        Provider filterMultiChoiceMiddlewareProvider;
 
-        Provider3 filterMultiChoiceReducerProvider;
+        Provider filterMultiChoiceReducerProvider;
 
-        Provider3 filterMultiChoiceStateHolderProvider;
+        Provider filterMultiChoiceStateHolderProvider;
 
-        Provider3 fragmentNavigatorProvider;
+        Provider fragmentNavigatorProvider;
 
-        Provider3 globalNavigatorProvider;
+        Provider globalNavigatorProvider;
 
-        Provider3 provideActivityNavigator$base_featureProvider;
+        Provider provideActivityNavigator$base_featureProvider;
 
-        Provider3 provideActivityResultObserver$base_featureProvider;
+        Provider provideActivityResultObserver$base_featureProvider;
 
-        Provider3 provideAppScreenNavigatorProvider;
+        Provider provideAppScreenNavigatorProvider;
 
-        Provider3 provideBaseEventHubDependencyProvider;
+        Provider provideBaseEventHubDependencyProvider;
 
-        Provider3 provideBaseMiddlewareDependencyProvider;
+        Provider provideBaseMiddlewareDependencyProvider;
 
-        Provider3 provideBaseReactorDependencyProvider;
+        Provider provideBaseReactorDependencyProvider;
 
-        Provider3 provideBinderProvider;
+        Provider provideBinderProvider;
 
-        Provider3 provideCustomTabsNavigatorProvider;
+        Provider provideCustomTabsNavigatorProvider;
 
-        Provider3 provideDefaultChildFragmentNavigator$base_featureProvider;
+        Provider provideDefaultChildFragmentNavigator$base_featureProvider;
 
-        Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+        Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-        Provider3 provideDialogNavigator$base_featureProvider;
+        Provider provideDialogNavigator$base_featureProvider;
 
-        Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+        Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-        Provider3 provideEventDelegateManager$base_featureProvider;
+        Provider provideEventDelegateManager$base_featureProvider;
 
-        Provider3 provideEventHubProvider;
+        Provider provideEventHubProvider;
 
-        Provider3 provideEventLogger$base_featureProvider;
+        Provider provideEventLogger$base_featureProvider;
 
-        Provider3 provideFragmentProvider$base_featureProvider;
+        Provider provideFragmentProvider$base_featureProvider;
 
-        Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+        Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-        Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+        Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-        Provider3 provideMessageController$base_featureProvider;
+        Provider provideMessageController$base_featureProvider;
 
-        Provider3 provideNavigationMiddlewareProvider;
+        Provider provideNavigationMiddlewareProvider;
 
-        Provider3 provideNetworkErrorHandlerProvider;
+        Provider provideNetworkErrorHandlerProvider;
 
-        Provider3 providePersistentScope$base_featureProvider;
+        Provider providePersistentScope$base_featureProvider;
 
-        Provider3 provideRouteProvider;
+        Provider provideRouteProvider;
 
-        Provider3 provideScreenBinderDependency$base_featureProvider;
+        Provider provideScreenBinderDependency$base_featureProvider;
 
-        Provider3 provideScreenState$base_featureProvider;
+        Provider provideScreenState$base_featureProvider;
 
-        Provider3 provideSplitFeatureInstaller$base_featureProvider;
+        Provider provideSplitFeatureInstaller$base_featureProvider;
 
-        Provider3 provideSubscriptionFreezer$base_featureProvider;
+        Provider provideSubscriptionFreezer$base_featureProvider;
 
-        Provider3 schedulerProvider;
+        Provider schedulerProvider;
 
-        Provider3 standardErrorHandlerProvider;
+        Provider standardErrorHandlerProvider;
 
         /**
          * initialize must run before initialize2, because the second half reads providers the
@@ -176,47 +176,47 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
         private void initialize(final FragmentScreenModule fragmentScreenModuleParam, final NavigationScreenModule navigationScreenModuleParam, final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam, final FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule filterMultiChoiceScreenModuleParam, final ActivityComponent activityComponentParam) {
             // The persistent-scope provider is assigned inside the argument list, so it exists
             // before the screen-state factory that consumes it is created.
-            this.provideScreenState$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, this.providePersistentScope$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam))));
-            this.provideEventDelegateManager$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-            this.provideEventLogger$base_featureProvider = DependencyProvider.scoped(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+            this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam))));
+            this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+            this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
             // Needs screen state, event delegate manager and event logger, all assigned just
             // above.
-            this.provideBaseEventHubDependencyProvider = DependencyProvider.scoped(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideEventLogger$base_featureProvider));
+            this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideEventLogger$base_featureProvider));
             // This one provider backs screenHub(), the view's hub field and the binder built at
             // the end of initialize2.
-            this.provideEventHubProvider = DependencyProvider.scoped(FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideEventHubFactory.create(filterMultiChoiceScreenModuleParam, this.provideBaseEventHubDependencyProvider));
-            this.provideRouteProvider = DependencyProvider.scoped(CustomScreenModule_ProvideRouteFactory.create(filterMultiChoiceScreenModuleParam));
+            this.provideEventHubProvider = DoubleCheck.provider(FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideEventHubFactory.create(filterMultiChoiceScreenModuleParam, this.provideBaseEventHubDependencyProvider));
+            this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(filterMultiChoiceScreenModuleParam));
             // The state holder is built from the route alone. The view's sh field, the middleware
             // and the binder all draw on this same provider.
-            this.filterMultiChoiceStateHolderProvider = DependencyProvider.scoped(FilterMultiChoiceStateHolder_Factory.create(this.provideRouteProvider));
-            this.provideEmptySubscriptionFreezer$base_featureProvider = DependencyProvider.scoped(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+            this.filterMultiChoiceStateHolderProvider = DoubleCheck.provider(FilterMultiChoiceStateHolder_Factory.create(this.provideRouteProvider));
+            this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
             // The subscription freezer factory receives the empty freezer provider, so that one
             // has to be assigned first.
-            this.provideSubscriptionFreezer$base_featureProvider = DependencyProvider.scoped(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
-            this.provideScreenBinderDependency$base_featureProvider = DependencyProvider.scoped(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
-            // The activity-level adapters are not wrapped in DependencyProvider.scoped. Each get()
+            this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
+            this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+            // The activity-level adapters are not wrapped in DoubleCheck.provider. Each get()
             // goes back to activityComponent, which decides whether the instance is shared.
             this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
             // activityProvider is assigned inline here. It must stay ahead of the activity, dialog
             // and custom-tabs navigator factories, which read this field.
-            this.provideMessageController$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider = new ActivityProviderProvider(activityComponentParam)));
+            this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider = new ActivityProviderProvider(activityComponentParam)));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
             // Error handling chains in order: message controller plus global navigator, then the
             // standard handler, then the network handler. The network handler feeds both the base
             // middleware dependency and, later, the base reactor dependency.
-            this.standardErrorHandlerProvider = DependencyProvider.scoped(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
-            this.provideNetworkErrorHandlerProvider = DependencyProvider.scoped(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
-            this.provideBaseMiddlewareDependencyProvider = DependencyProvider.scoped(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
-            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
-            this.provideFragmentProvider$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, this.provideScreenState$base_featureProvider));
-            this.provideActivityResultObserver$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
+            this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
+            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+            this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, this.provideScreenState$base_featureProvider));
+            this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
             // contextProvider is assigned inline because the split-feature installer is its only
             // consumer in this graph.
-            this.provideSplitFeatureInstaller$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, this.contextProvider = new ContextProvider(activityComponentParam)));
-            this.provideIsSplitFeatureModeOn$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+            this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, this.contextProvider = new ContextProvider(activityComponentParam)));
+            this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
             // Reads six providers assigned above, including activityProvider and the split-feature
             // pair. The app screen navigator in initialize2 depends on this field.
-            this.provideActivityNavigator$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+            this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
         }
 
         /**
@@ -225,29 +225,29 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
          */
         private void initialize2(final FragmentScreenModule fragmentScreenModuleParam, final NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule filterMultiChoiceScreenModuleParam, final ActivityComponent activityComponentParam) {
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.provideDialogNavigator$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider));
-            this.provideCustomTabsNavigatorProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
+            this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider));
+            this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.provideDefaultChildFragmentNavigator$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideFragmentProvider$base_featureProvider));
-            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, this.provideDefaultChildFragmentNavigator$base_featureProvider));
+            this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideFragmentProvider$base_featureProvider));
+            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, this.provideDefaultChildFragmentNavigator$base_featureProvider));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
             // Combines eight navigation sources. Three of them are activity adapters, so they are
             // assigned just above, along with the fragment navigator adapter at the top of this
             // method.
-            this.provideAppScreenNavigatorProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
             // Navigation middleware needs the base middleware dependency and lifecycle freezer
             // from initialize, plus the app screen navigator.
-            this.provideNavigationMiddlewareProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+            this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
             this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
             // The screen middleware shares the state holder provider with the view injection and
             // the binder.
-            this.filterMultiChoiceMiddlewareProvider = DependencyProvider.scoped(FilterMultiChoiceMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.filterMultiChoiceStateHolderProvider, this.filterInteractorProvider));
-            this.provideBaseReactorDependencyProvider = DependencyProvider.scoped(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.provideNetworkErrorHandlerProvider));
-            this.filterMultiChoiceReducerProvider = DependencyProvider.scoped(FilterMultiChoiceReducer_Factory.create(this.provideBaseReactorDependencyProvider));
+            this.filterMultiChoiceMiddlewareProvider = DoubleCheck.provider(FilterMultiChoiceMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.filterMultiChoiceStateHolderProvider, this.filterInteractorProvider));
+            this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.provideNetworkErrorHandlerProvider));
+            this.filterMultiChoiceReducerProvider = DoubleCheck.provider(FilterMultiChoiceReducer_Factory.create(this.provideBaseReactorDependencyProvider));
             // Assigned last because the binder takes the screen binder dependency, event hub,
             // middleware, state holder and reducer.
-            this.provideBinderProvider = DependencyProvider.scoped(FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideBinderFactory.create(filterMultiChoiceScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filterMultiChoiceMiddlewareProvider, this.filterMultiChoiceStateHolderProvider, this.filterMultiChoiceReducerProvider));
+            this.provideBinderProvider = DoubleCheck.provider(FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideBinderFactory.create(filterMultiChoiceScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filterMultiChoiceMiddlewareProvider, this.filterMultiChoiceStateHolderProvider, this.filterMultiChoiceReducerProvider));
         }
 
         /**
@@ -263,8 +263,8 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
          * Reads the same provider that the view's hub is injected from.
          */
         @Override
-        public ScreenHub screenHub() {
-            return (ScreenHub) this.provideEventHubProvider.get();
+        public ScreenEventHub screenHub() {
+            return (ScreenEventHub) this.provideEventHubProvider.get();
         }
 
         /**
@@ -279,7 +279,7 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
          * returned unchanged otherwise.
          */
         private FilterMultiChoiceFragmentView injectFilterMultiChoiceFragmentView(FilterMultiChoiceFragmentView instance) {
-            FilterMultiChoiceFragmentView_MembersInjector.injectHub(instance, (ScreenHub) this.provideEventHubProvider.get());
+            FilterMultiChoiceFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) this.provideEventHubProvider.get());
             FilterMultiChoiceFragmentView_MembersInjector.injectSh(instance, (FilterMultiChoiceStateHolder) this.filterMultiChoiceStateHolderProvider.get());
             return instance;
         }
@@ -297,7 +297,7 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
          * Adapter pattern shared by every nested provider class below: keep the activity component
          * and ask it again on each get().
          */
-        public static final class SchedulerProviderProvider implements Provider3 {
+        public static final class SchedulerProviderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -309,14 +309,14 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
              * from the activity component is not handed on silently.
              */
             @Override
-            public SchedulerProvider get() {
-                SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
-                Preconditions4.checkNotNullFromComponent(schedulerProvider);
+            public SchedulersProvider get() {
+                SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
+                Preconditions.checkNotNullFromComponent(schedulerProvider);
                 return schedulerProvider;
             }
         }
 
-        public static final class ActivityProviderProvider implements Provider3 {
+        public static final class ActivityProviderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -326,12 +326,12 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             @Override
             public ActivityHolder get() {
                 ActivityHolder activityHolder = activityComponent.activityProvider();
-                Preconditions4.checkNotNullFromComponent(activityHolder);
+                Preconditions.checkNotNullFromComponent(activityHolder);
                 return activityHolder;
             }
         }
 
-        public static final class GlobalNavigatorProvider implements Provider3 {
+        public static final class GlobalNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -341,12 +341,12 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             @Override
             public GlobalNavigator get() {
                 GlobalNavigator globalNavigator = activityComponent.globalNavigator();
-                Preconditions4.checkNotNullFromComponent(globalNavigator);
+                Preconditions.checkNotNullFromComponent(globalNavigator);
                 return globalNavigator;
             }
         }
 
-        public static final class ContextProvider implements Provider3 {
+        public static final class ContextProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ContextProvider(ActivityComponent activityComponent) {
@@ -356,12 +356,12 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             @Override
             public Context get() {
                 Context context = activityComponent.context();
-                Preconditions4.checkNotNullFromComponent(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
 
-        public static final class FragmentNavigatorProvider implements Provider3 {
+        public static final class FragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -371,12 +371,12 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             @Override
             public ResultHolder2 get() {
                 ResultHolder2 fragmentNavigator = activityComponent.fragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(fragmentNavigator);
+                Preconditions.checkNotNullFromComponent(fragmentNavigator);
                 return fragmentNavigator;
             }
         }
 
-        public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+        public static final class DefaultFragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -386,12 +386,12 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             @Override
             public DefaultFragmentNavigator get() {
                 DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+        public static final class AppTabFragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -401,12 +401,12 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             @Override
             public AppTabFragmentNavigator get() {
                 AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class ActiveActivityHolderProvider implements Provider3 {
+        public static final class ActiveActivityHolderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -416,12 +416,12 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             @Override
             public ActivityHolder2 get() {
                 ActivityHolder2 activeActivityHolder = activityComponent.activeActivityHolder();
-                Preconditions4.checkNotNullFromComponent(activeActivityHolder);
+                Preconditions.checkNotNullFromComponent(activeActivityHolder);
                 return activeActivityHolder;
             }
         }
 
-        public static final class FilterInteractorProvider implements Provider3 {
+        public static final class FilterInteractorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public FilterInteractorProvider(ActivityComponent activityComponent) {
@@ -431,7 +431,7 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             @Override
             public FilterInteractor get() {
                 FilterInteractor filterInteractor = activityComponent.filterInteractor();
-                Preconditions4.checkNotNullFromComponent(filterInteractor);
+                Preconditions.checkNotNullFromComponent(filterInteractor);
                 return filterInteractor;
             }
         }
@@ -505,7 +505,7 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
         public FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenComponent build() {
             // Required modules are checked with checkBuilderRequirement before the component is
             // created.
-            Preconditions4.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
+            Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
             // These three modules have no-argument constructors, so a missing one is replaced by a
             // fresh instance rather than rejected.
             if (navigationScreenModule == null) {
@@ -517,8 +517,8 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             if (errorHandlerModule == null) {
                 errorHandlerModule = new ErrorHandlerModule();
             }
-            Preconditions4.checkBuilderRequirement(filterMultiChoiceScreenModule, FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule.class);
-            Preconditions4.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+            Preconditions.checkBuilderRequirement(filterMultiChoiceScreenModule, FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule.class);
+            Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
             return new FilterMultiChoiceScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, filterMultiChoiceScreenModule, activityComponent);
         }
     }

@@ -15,8 +15,8 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.mvi.reducer.ReducerStateTraveller
 import unnamed.ButtonList
 import unnamed.CommonUtils
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class FilterMultiChoiceFragmentView : BaseFilterFragmentView(),
         EventEmitter<FilterMultiChoiceEvent>

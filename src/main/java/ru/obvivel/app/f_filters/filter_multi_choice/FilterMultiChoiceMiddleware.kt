@@ -11,10 +11,10 @@ import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.Disca
 import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.GetAppliedFilter
 import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.GetFiltersRequest
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.EventHub
 import unnamed.FilterInteractor
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationHelper
 import unnamed.NavigationMiddleware
 

@@ -1,28 +1,27 @@
 package ru.obvivel.app.f_filters.filter_multi_choice;
 
 import unnamed.NavigationMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.FilterInteractor;
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Every get() call builds a new FilterMultiChoiceMiddleware. It asks each of the four providers
  * for a value again and keeps none of them between calls.
  */
-public final class FilterMultiChoiceMiddleware_Factory implements Provider3 {
-  private final Provider3 baseMiddlewareDependencyProvider;
+public final class FilterMultiChoiceMiddleware_Factory implements Provider {
+  private final Provider baseMiddlewareDependencyProvider;
 
-  private final Provider3 navigationMiddlewareProvider;
+  private final Provider navigationMiddlewareProvider;
 
-  private final Provider3 shProvider;
+  private final Provider shProvider;
 
-  private final Provider3 filterInteractorProvider;
+  private final Provider filterInteractorProvider;
 
   private FilterMultiChoiceMiddleware_Factory(
-      Provider3 baseMiddlewareDependencyProvider,
-      Provider3 navigationMiddlewareProvider,
-      Provider3 shProvider,
-      Provider3 filterInteractorProvider) {
+      Provider baseMiddlewareDependencyProvider,
+      Provider navigationMiddlewareProvider,
+      Provider shProvider,
+      Provider filterInteractorProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
     this.shProvider = shProvider;
@@ -30,15 +29,15 @@ public final class FilterMultiChoiceMiddleware_Factory implements Provider3 {
   }
 
   public static FilterMultiChoiceMiddleware_Factory create(
-      Provider3 baseMiddlewareDependencyProvider,
-      Provider3 navigationMiddlewareProvider,
-      Provider3 shProvider,
-      Provider3 filterInteractorProvider) {
+      Provider baseMiddlewareDependencyProvider,
+      Provider navigationMiddlewareProvider,
+      Provider shProvider,
+      Provider filterInteractorProvider) {
     return new FilterMultiChoiceMiddleware_Factory(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, shProvider, filterInteractorProvider);
   }
 
   public static FilterMultiChoiceMiddleware newInstance(
-      MiddlewareDependency middlewareDependency,
+      BaseMiddlewareDependency middlewareDependency,
       NavigationMiddleware navigationMiddleware,
       FilterMultiChoiceStateHolder sh,
       FilterInteractor filterInteractor) {
@@ -49,6 +48,6 @@ public final class FilterMultiChoiceMiddleware_Factory implements Provider3 {
   public FilterMultiChoiceMiddleware get() {
     // Each provider result is cast to the constructor's parameter type. A provider bound to any
     // other type throws ClassCastException here, not when it is created.
-    return newInstance((MiddlewareDependency)baseMiddlewareDependencyProvider.get(), (NavigationMiddleware)navigationMiddlewareProvider.get(), (FilterMultiChoiceStateHolder)shProvider.get(), (FilterInteractor)filterInteractorProvider.get());
+    return newInstance((BaseMiddlewareDependency)baseMiddlewareDependencyProvider.get(), (NavigationMiddleware)navigationMiddlewareProvider.get(), (FilterMultiChoiceStateHolder)shProvider.get(), (FilterInteractor)filterInteractorProvider.get());
   }
 }

@@ -5,9 +5,9 @@ import ru.obvivel.app.f_filters.filter_multi_choice.extension.updateProductCount
 import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.ButtonList
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestMapperBuilder
 import unnamed.addOption
 import unnamed.copy

@@ -11,12 +11,12 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 
 import unnamed.ComponentInjector
 import unnamed.InjectableView
-import unnamed.Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import unnamed.ObservableBinder
 import unnamed.RequestInjector
-import unnamed.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import unnamed.ScreenComponent
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class FilterMultiChoiceScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 

@@ -1,30 +1,29 @@
 package ru.obvivel.app.f_filters.filter_multi_choice;
 
-import unnamed.ScreenBinderDependency;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
-import unnamed.Preconditions4;
-
-public final class FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideBinderFactory implements Provider3 {
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import dagger.internal.Preconditions;
+public final class FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideBinderFactory implements Provider {
   private final FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule module;
 
-  private final Provider3 screenBinderDependencyProvider;
+  private final Provider screenBinderDependencyProvider;
 
-  private final Provider3 eventHubProvider;
+  private final Provider eventHubProvider;
 
-  private final Provider3 middlewareProvider;
+  private final Provider middlewareProvider;
 
-  private final Provider3 shProvider;
+  private final Provider shProvider;
 
-  private final Provider3 reducerProvider;
+  private final Provider reducerProvider;
 
   private FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideBinderFactory(
       FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule module,
-      Provider3 screenBinderDependencyProvider,
-      Provider3 eventHubProvider,
-      Provider3 middlewareProvider,
-      Provider3 shProvider,
-      Provider3 reducerProvider) {
+      Provider screenBinderDependencyProvider,
+      Provider eventHubProvider,
+      Provider middlewareProvider,
+      Provider shProvider,
+      Provider reducerProvider) {
     this.module = module;
     this.screenBinderDependencyProvider = screenBinderDependencyProvider;
     this.eventHubProvider = eventHubProvider;
@@ -35,11 +34,11 @@ public final class FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenMo
 
   public static FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideBinderFactory create(
       FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule module,
-      Provider3 screenBinderDependencyProvider,
-      Provider3 eventHubProvider,
-      Provider3 middlewareProvider,
-      Provider3 shProvider,
-      Provider3 reducerProvider) {
+      Provider screenBinderDependencyProvider,
+      Provider eventHubProvider,
+      Provider middlewareProvider,
+      Provider shProvider,
+      Provider reducerProvider) {
     return new FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideBinderFactory(module, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, shProvider, reducerProvider);
   }
 
@@ -48,10 +47,10 @@ public final class FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenMo
    * The return type is only Object, so callers must cast it.
    */
   public static Object provideBinder(FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule instance,
-      ScreenBinderDependency dependency, ScreenHub hub, FilterMultiChoiceMiddleware middleware,
+      ScreenBinderDependency dependency, ScreenEventHub hub, FilterMultiChoiceMiddleware middleware,
       FilterMultiChoiceStateHolder sh, FilterMultiChoiceReducer reducer) {
     Object binder = instance.provideBinder(dependency, hub, middleware, sh, reducer);
-    Preconditions4.checkNotNull(binder);
+    Preconditions.checkNotNull(binder);
     return binder;
   }
 
@@ -60,6 +59,6 @@ public final class FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenMo
     // All five providers are read on every call. The state holder is fetched here and also inside
     // the middleware's own factory, so both hold the same instance only if that provider returns
     // the same one each time.
-    return provideBinder(module, (ScreenBinderDependency)screenBinderDependencyProvider.get(), (ScreenHub)eventHubProvider.get(), (FilterMultiChoiceMiddleware)middlewareProvider.get(), (FilterMultiChoiceStateHolder)shProvider.get(), (FilterMultiChoiceReducer)reducerProvider.get());
+    return provideBinder(module, (ScreenBinderDependency)screenBinderDependencyProvider.get(), (ScreenEventHub)eventHubProvider.get(), (FilterMultiChoiceMiddleware)middlewareProvider.get(), (FilterMultiChoiceStateHolder)shProvider.get(), (FilterMultiChoiceReducer)reducerProvider.get());
   }
 }

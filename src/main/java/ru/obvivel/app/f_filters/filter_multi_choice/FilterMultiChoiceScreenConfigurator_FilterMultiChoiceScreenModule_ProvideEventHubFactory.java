@@ -1,25 +1,24 @@
 package ru.obvivel.app.f_filters.filter_multi_choice;
 
-import unnamed.Provider3;
-import unnamed.ScreenHub;
-import unnamed.Navigator;
-import unnamed.Preconditions4;
-
-public final class FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideEventHubFactory implements Provider3 {
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
+public final class FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideEventHubFactory implements Provider {
   private final FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule module;
 
-  private final Provider3 screenEventHubDependencyProvider;
+  private final Provider screenEventHubDependencyProvider;
 
   private FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideEventHubFactory(
       FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule module,
-      Provider3 screenEventHubDependencyProvider) {
+      Provider screenEventHubDependencyProvider) {
     this.module = module;
     this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
   }
 
   public static FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideEventHubFactory create(
       FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule module,
-      Provider3 screenEventHubDependencyProvider) {
+      Provider screenEventHubDependencyProvider) {
     return new FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideEventHubFactory(module, screenEventHubDependencyProvider);
   }
 
@@ -27,18 +26,18 @@ public final class FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenMo
    * The module builds the hub from the navigator alone. Its result goes through checkNotNull
    * before it is returned.
    */
-  public static ScreenHub provideEventHub(
+  public static ScreenEventHub provideEventHub(
       FilterMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule instance,
-      Navigator navigator) {
-    ScreenHub hub = instance.provideEventHub(navigator);
-    Preconditions4.checkNotNull(hub);
+      ScreenEventHubDependency navigator) {
+    ScreenEventHub hub = instance.provideEventHub(navigator);
+    Preconditions.checkNotNull(hub);
     return hub;
   }
 
   @Override
-  public ScreenHub get() {
+  public ScreenEventHub get() {
     // screenEventHubDependencyProvider must supply a Navigator, or the cast throws
     // ClassCastException on each get().
-    return provideEventHub(module, (Navigator)screenEventHubDependencyProvider.get());
+    return provideEventHub(module, (ScreenEventHubDependency)screenEventHubDependencyProvider.get());
   }
 }

@@ -1,15 +1,14 @@
 package ru.obvivel.app.f_filters.filter_multi_choice;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
+public final class FilterMultiChoiceStateHolder_Factory implements Provider {
+  private final Provider routeProvider;
 
-public final class FilterMultiChoiceStateHolder_Factory implements Provider3 {
-  private final Provider3 routeProvider;
-
-  private FilterMultiChoiceStateHolder_Factory(Provider3 routeProvider) {
+  private FilterMultiChoiceStateHolder_Factory(Provider routeProvider) {
     this.routeProvider = routeProvider;
   }
 
-  public static FilterMultiChoiceStateHolder_Factory create(Provider3 routeProvider) {
+  public static FilterMultiChoiceStateHolder_Factory create(Provider routeProvider) {
     return new FilterMultiChoiceStateHolder_Factory(routeProvider);
   }
 

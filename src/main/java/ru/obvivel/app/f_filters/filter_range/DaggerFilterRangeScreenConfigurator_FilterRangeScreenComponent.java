@@ -36,16 +36,16 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.DaggerHelper;
-import unnamed.GlobalNavigator;
-import unnamed.Provider3;
+import dagger.internal.DoubleCheck;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import dagger.internal.Provider;
 import unnamed.ResultHolder2;
 import unnamed.FilterInteractor;
 import unnamed.ActivityHolder;
-import unnamed.SchedulerProvider;
-import unnamed.Preconditions4;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
+import dagger.internal.Preconditions;
 import unnamed.ActivityHolder2;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Assembles the filter-range screen component from a builder; the class itself cannot be
@@ -130,13 +130,13 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
 
     /**
      * Three inputs have no default: the fragment screen module, the filter-range screen module and
-     * the activity component. Each is passed to Preconditions4.c before the component is built.
+     * the activity component. Each is passed to Preconditions.checkBuilderRequirement before the component is built.
      * The navigation, event-hub and error-handler modules fall back to fresh no-argument instances
      * when not set. Calling build() twice can reuse those defaults, because the fields are
      * overwritten only while they are null.
      */
     public FilterRangeScreenConfigurator.FilterRangeScreenComponent build() {
-      Preconditions4.c(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       if (navigationScreenModule == null) {
         this.navigationScreenModule = new NavigationScreenModule();
       }
@@ -146,8 +146,8 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions4.c(filterRangeScreenModule, FilterRangeScreenConfigurator.FilterRangeScreenModule.class);
-      Preconditions4.c(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(filterRangeScreenModule, FilterRangeScreenConfigurator.FilterRangeScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       // The argument order must match the FilterRangeScreenComponentImpl constructor, which takes
       // the fragment module first and the activity component last.
       return new FilterRangeScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, filterRangeScreenModule, activityComponent);
@@ -165,85 +165,85 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
      * constructor is meant to reassign them: every factory keeps the provider object it received,
      * so a later reassignment would not reach it.
      */
-    Provider3 provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    Provider3 providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    Provider3 provideEventDelegateManager$base_featureProvider;
+    Provider provideEventDelegateManager$base_featureProvider;
 
-    Provider3 provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    Provider3 provideBaseEventHubDependencyProvider;
+    Provider provideBaseEventHubDependencyProvider;
 
-    Provider3 provideEventHubProvider;
+    Provider provideEventHubProvider;
 
-    Provider3 provideRouteProvider;
+    Provider provideRouteProvider;
 
-    Provider3 filterRangeStateHolderProvider;
+    Provider filterRangeStateHolderProvider;
 
-    Provider3 provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideScreenBinderDependency$base_featureProvider;
+    Provider provideScreenBinderDependency$base_featureProvider;
 
-    Provider3 filterRangeMiddlewareProvider;
+    Provider filterRangeMiddlewareProvider;
 
-    Provider3 filterRangeReducerProvider;
+    Provider filterRangeReducerProvider;
 
-    Provider3 provideBaseReactorDependencyProvider;
+    Provider provideBaseReactorDependencyProvider;
 
-    Provider3 provideBinderProvider;
+    Provider provideBinderProvider;
 
-    Provider3 schedulerProvider;
+    Provider schedulerProvider;
 
-    Provider3 activityProvider;
+    Provider activityProvider;
 
-    Provider3 provideMessageController$base_featureProvider;
+    Provider provideMessageController$base_featureProvider;
 
-    Provider3 globalNavigatorProvider;
+    Provider globalNavigatorProvider;
 
-    Provider3 standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    Provider3 provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    Provider3 provideBaseMiddlewareDependencyProvider;
+    Provider provideBaseMiddlewareDependencyProvider;
 
-    Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+    Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideFragmentProvider$base_featureProvider;
+    Provider provideFragmentProvider$base_featureProvider;
 
-    Provider3 provideActivityResultObserver$base_featureProvider;
+    Provider provideActivityResultObserver$base_featureProvider;
 
-    Provider3 contextProvider;
+    Provider contextProvider;
 
-    Provider3 provideSplitFeatureInstaller$base_featureProvider;
+    Provider provideSplitFeatureInstaller$base_featureProvider;
 
-    Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+    Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-    Provider3 provideActivityNavigator$base_featureProvider;
+    Provider provideActivityNavigator$base_featureProvider;
 
-    Provider3 fragmentNavigatorProvider;
+    Provider fragmentNavigatorProvider;
 
-    Provider3 provideDialogNavigator$base_featureProvider;
+    Provider provideDialogNavigator$base_featureProvider;
 
-    Provider3 provideCustomTabsNavigatorProvider;
+    Provider provideCustomTabsNavigatorProvider;
 
-    Provider3 defaultFragmentNavigatorProvider;
+    Provider defaultFragmentNavigatorProvider;
 
-    Provider3 provideDefaultChildFragmentNavigator$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigator$base_featureProvider;
 
-    Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-    Provider3 appTabFragmentNavigatorProvider;
+    Provider appTabFragmentNavigatorProvider;
 
-    Provider3 activeActivityHolderProvider;
+    Provider activeActivityHolderProvider;
 
-    Provider3 provideAppScreenNavigatorProvider;
+    Provider provideAppScreenNavigatorProvider;
 
-    Provider3 provideNavigationMiddlewareProvider;
+    Provider provideNavigationMiddlewareProvider;
 
-    Provider3 filterInteractorProvider;
+    Provider filterInteractorProvider;
 
     private final FilterRangeScreenComponentImpl filterRangeScreenComponentImpl = this;
 
@@ -270,44 +270,44 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
         final ActivityComponent activityComponentParam) {
       // The persistent-scope provider is assigned inside the argument list, so it is set before
       // the screen-state factory receives it. The screen state depends on the persistent scope.
-      this.provideScreenState$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam))));
-      this.provideEventDelegateManager$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam))));
+      this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
       // Must follow the screen-state, event-delegate-manager and event-logger lines; moving it
       // above any of them would pass a null field.
-      this.provideBaseEventHubDependencyProvider = DaggerHelper.a(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
       // The same event-hub provider backs screenHub(), the binder and the view's hub field.
-      this.provideEventHubProvider = DaggerHelper.a(FilterRangeScreenConfigurator_FilterRangeScreenModule_ProvideEventHubFactory.create(filterRangeScreenModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideRouteProvider = DaggerHelper.a(CustomScreenModule_ProvideRouteFactory.create(filterRangeScreenModuleParam));
+      this.provideEventHubProvider = DoubleCheck.provider(FilterRangeScreenConfigurator_FilterRangeScreenModule_ProvideEventHubFactory.create(filterRangeScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(filterRangeScreenModuleParam));
       // The state holder depends only on the route from the filter-range module. Its provider is
       // shared by the middleware, the binder and the view injection.
-      this.filterRangeStateHolderProvider = DaggerHelper.a(FilterRangeStateHolder_Factory.create(provideRouteProvider));
-      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.a(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.filterRangeStateHolderProvider = DoubleCheck.provider(FilterRangeStateHolder_Factory.create(provideRouteProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
       // The wrapper providers built from activityComponentParam query the activity component on
       // each get() call; they store nothing themselves.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The standard error handler needs the message controller, which needs activityProvider, so
       // activityProvider has to be assigned before both.
-      this.standardErrorHandlerProvider = DaggerHelper.a(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DaggerHelper.a(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // The base middleware dependency combines the activity's scheduler provider with the network
       // error handler. The filter-range middleware and the navigation middleware in initialize2
       // both use it.
-      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.a(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.a(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
-      this.provideFragmentProvider$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
       // The activity navigator takes seven inputs, all assigned above. The app screen navigator in
       // initialize2 consumes it.
-      this.provideActivityNavigator$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
     }
 
     @SuppressWarnings("unchecked")
@@ -318,36 +318,36 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
         final FilterRangeScreenConfigurator.FilterRangeScreenModule filterRangeScreenModuleParam,
         final ActivityComponent activityComponentParam) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
-      this.provideCustomTabsNavigatorProvider = DaggerHelper.a(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.a(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
+      this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Combines the activity, fragment, dialog, custom-tabs, default, child-fragment and tab
       // navigators, plus the active activity holder. Every one of them must already be assigned
       // above this line.
-      this.provideAppScreenNavigatorProvider = DaggerHelper.a(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DaggerHelper.a(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
       this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
       // The middleware receives the navigation middleware, the state holder and the filter
       // interactor. The interactor is obtained from the activity component each time its provider
       // is asked.
-      this.filterRangeMiddlewareProvider = DaggerHelper.a(FilterRangeMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, filterRangeStateHolderProvider, filterInteractorProvider));
+      this.filterRangeMiddlewareProvider = DoubleCheck.provider(FilterRangeMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, filterRangeStateHolderProvider, filterInteractorProvider));
       // The base reactor dependency provider is assigned inline, so it exists before the reducer
       // factory captures it. It uses the network error handler set in initialize.
-      this.filterRangeReducerProvider = DaggerHelper.a(FilterRangeReducer_Factory.create(provideBaseReactorDependencyProvider = DaggerHelper.a(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider))));
+      this.filterRangeReducerProvider = DoubleCheck.provider(FilterRangeReducer_Factory.create(provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider))));
       // The binder ties together the screen binder dependency, event hub, middleware, state holder
       // and reducer. It must therefore come last.
-      this.provideBinderProvider = DaggerHelper.a(FilterRangeScreenConfigurator_FilterRangeScreenModule_ProvideBinderFactory.create(filterRangeScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, filterRangeMiddlewareProvider, filterRangeStateHolderProvider, filterRangeReducerProvider));
+      this.provideBinderProvider = DoubleCheck.provider(FilterRangeScreenConfigurator_FilterRangeScreenModule_ProvideBinderFactory.create(filterRangeScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, filterRangeMiddlewareProvider, filterRangeStateHolderProvider, filterRangeReducerProvider));
     }
 
     @Override
-    public ScreenHub screenHub() {
+    public ScreenEventHub screenHub() {
       // The provider is untyped, so the result is cast; anything other than a ScreenHub fails here
       // with ClassCastException.
-      return (ScreenHub) provideEventHubProvider.get();
+      return (ScreenEventHub) provideEventHubProvider.get();
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
      * hub and state holder. The view is returned for chaining.
      */
     private FilterRangeFragmentView injectFilterRangeFragmentView(FilterRangeFragmentView instance) {
-      FilterRangeFragmentView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      FilterRangeFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       FilterRangeFragmentView_MembersInjector.injectSh(instance, (FilterRangeStateHolder) filterRangeStateHolderProvider.get());
       return instance;
     }
@@ -373,9 +373,9 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
 
     /**
      * Each activity-level provider below follows one pattern: it asks the activity component on
-     * every get(), passes the result to Preconditions4.d, then returns it.
+     * every get(), passes the result to Preconditions.checkNotNullFromComponent, then returns it.
      */
-    public static final class SchedulerProviderProvider implements Provider3<SchedulerProvider> {
+    public static final class SchedulerProviderProvider implements Provider<SchedulersProvider> {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -383,14 +383,14 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       }
 
       @Override
-      public SchedulerProvider get() {
-        SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
-        Preconditions4.d(schedulerProvider);
+      public SchedulersProvider get() {
+        SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
+        Preconditions.checkNotNullFromComponent(schedulerProvider);
         return schedulerProvider;
       }
     }
 
-    public static final class ActivityProviderProvider implements Provider3<ActivityHolder> {
+    public static final class ActivityProviderProvider implements Provider<ActivityHolder> {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -400,12 +400,12 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       @Override
       public ActivityHolder get() {
         ActivityHolder activityHolder = activityComponent.activityProvider();
-        Preconditions4.d(activityHolder);
+        Preconditions.checkNotNullFromComponent(activityHolder);
         return activityHolder;
       }
     }
 
-    public static final class GlobalNavigatorProvider implements Provider3<GlobalNavigator> {
+    public static final class GlobalNavigatorProvider implements Provider<GlobalNavigator> {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -415,12 +415,12 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       @Override
       public GlobalNavigator get() {
         GlobalNavigator globalNavigator = activityComponent.globalNavigator();
-        Preconditions4.d(globalNavigator);
+        Preconditions.checkNotNullFromComponent(globalNavigator);
         return globalNavigator;
       }
     }
 
-    public static final class ContextProvider implements Provider3<Context> {
+    public static final class ContextProvider implements Provider<Context> {
       private final ActivityComponent activityComponent;
 
       public ContextProvider(ActivityComponent activityComponent) {
@@ -430,7 +430,7 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       @Override
       public Context get() {
         Context context = activityComponent.context();
-        Preconditions4.d(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -439,7 +439,7 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
      * Although named for the fragment navigator, this provider yields a ResultHolder2 taken from
      * fragmentNavigator().
      */
-    public static final class FragmentNavigatorProvider implements Provider3<ResultHolder2> {
+    public static final class FragmentNavigatorProvider implements Provider<ResultHolder2> {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -449,12 +449,12 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       @Override
       public ResultHolder2 get() {
         ResultHolder2 fragmentNavigator = activityComponent.fragmentNavigator();
-        Preconditions4.d(fragmentNavigator);
+        Preconditions.checkNotNullFromComponent(fragmentNavigator);
         return fragmentNavigator;
       }
     }
 
-    public static final class DefaultFragmentNavigatorProvider implements Provider3<DefaultFragmentNavigator> {
+    public static final class DefaultFragmentNavigatorProvider implements Provider<DefaultFragmentNavigator> {
       private final ActivityComponent activityComponent;
 
       public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -464,12 +464,12 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       @Override
       public DefaultFragmentNavigator get() {
         DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-        Preconditions4.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class AppTabFragmentNavigatorProvider implements Provider3<AppTabFragmentNavigator> {
+    public static final class AppTabFragmentNavigatorProvider implements Provider<AppTabFragmentNavigator> {
       private final ActivityComponent activityComponent;
 
       public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -479,12 +479,12 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       @Override
       public AppTabFragmentNavigator get() {
         AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-        Preconditions4.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class ActiveActivityHolderProvider implements Provider3<ActivityHolder2> {
+    public static final class ActiveActivityHolderProvider implements Provider<ActivityHolder2> {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -494,12 +494,12 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       @Override
       public ActivityHolder2 get() {
         ActivityHolder2 activityHolder = activityComponent.activeActivityHolder();
-        Preconditions4.d(activityHolder);
+        Preconditions.checkNotNullFromComponent(activityHolder);
         return activityHolder;
       }
     }
 
-    public static final class FilterInteractorProvider implements Provider3<FilterInteractor> {
+    public static final class FilterInteractorProvider implements Provider<FilterInteractor> {
       private final ActivityComponent activityComponent;
 
       public FilterInteractorProvider(ActivityComponent activityComponent) {
@@ -509,7 +509,7 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       @Override
       public FilterInteractor get() {
         FilterInteractor filterInteractor = activityComponent.filterInteractor();
-        Preconditions4.d(filterInteractor);
+        Preconditions.checkNotNullFromComponent(filterInteractor);
         return filterInteractor;
       }
     }

@@ -10,8 +10,8 @@ import ru.obvivel.app.f_filters.filter_range.controller.FilterSuggestionControll
 import ru.obvivel.app.f_filters.view.RangeView
 import ru.obvivel.app.lib_easyadapter.ItemList
 import unnamed.Bundles
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
  * Filter screen for a numeric range: user edits and suggestion clicks are sent out as

@@ -1,26 +1,26 @@
 package ru.obvivel.app.f_filters.filter_range;
 
-import unnamed.InstanceInjector;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Sets the hub and sh fields on a FilterRangeFragmentView from the two providers given at
  * creation.
  */
-public final class FilterRangeFragmentView_MembersInjector implements InstanceInjector<FilterRangeFragmentView> {
-  private final Provider3<ScreenHub> hubProvider;
+public final class FilterRangeFragmentView_MembersInjector implements MembersInjector<FilterRangeFragmentView> {
+  private final Provider<ScreenEventHub> hubProvider;
 
-  private final Provider3<FilterRangeStateHolder> stateHolderProvider;
+  private final Provider<FilterRangeStateHolder> stateHolderProvider;
 
-  private FilterRangeFragmentView_MembersInjector(Provider3<ScreenHub> hubProvider,
-      Provider3<FilterRangeStateHolder> stateHolderProvider) {
+  private FilterRangeFragmentView_MembersInjector(Provider<ScreenEventHub> hubProvider,
+      Provider<FilterRangeStateHolder> stateHolderProvider) {
     this.hubProvider = hubProvider;
     this.stateHolderProvider = stateHolderProvider;
   }
 
-  public static InstanceInjector<FilterRangeFragmentView> create(Provider3<ScreenHub> hubProvider,
-      Provider3<FilterRangeStateHolder> stateHolderProvider) {
+  public static MembersInjector<FilterRangeFragmentView> create(Provider<ScreenEventHub> hubProvider,
+      Provider<FilterRangeStateHolder> stateHolderProvider) {
     return new FilterRangeFragmentView_MembersInjector(hubProvider, stateHolderProvider);
   }
 
@@ -34,7 +34,7 @@ public final class FilterRangeFragmentView_MembersInjector implements InstanceIn
   /**
    * Writes straight to the package-visible fields with no null check.
    */
-  public static void injectHub(FilterRangeFragmentView instance, ScreenHub hub) {
+  public static void injectHub(FilterRangeFragmentView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 

@@ -16,11 +16,11 @@ import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.MinValueChanged
 import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.Navigation
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.utils.toIntOrDefault
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.EventHub
 import unnamed.FilterInteractor
 import unnamed.Helpers
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationHelper
 import unnamed.NavigationMiddleware
 

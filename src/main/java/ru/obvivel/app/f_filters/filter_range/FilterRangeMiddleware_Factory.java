@@ -1,27 +1,26 @@
 package ru.obvivel.app.f_filters.filter_range;
 
 import unnamed.FilterInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Builds a FilterRangeMiddleware from four providers. Every get() call makes a new middleware.
  */
-public final class FilterRangeMiddleware_Factory implements Provider3<FilterRangeMiddleware> {
-  private final Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider;
+public final class FilterRangeMiddleware_Factory implements Provider<FilterRangeMiddleware> {
+  private final Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
 
-  private final Provider3<NavigationMiddleware> navigationMiddlewareProvider;
+  private final Provider<NavigationMiddleware> navigationMiddlewareProvider;
 
-  private final Provider3<FilterRangeStateHolder> stateHolderProvider;
+  private final Provider<FilterRangeStateHolder> stateHolderProvider;
 
-  private final Provider3<FilterInteractor> filterInteractorProvider;
+  private final Provider<FilterInteractor> filterInteractorProvider;
 
   private FilterRangeMiddleware_Factory(
-      Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider,
-      Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-      Provider3<FilterRangeStateHolder> stateHolderProvider,
-      Provider3<FilterInteractor> filterInteractorProvider) {
+      Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
+      Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      Provider<FilterRangeStateHolder> stateHolderProvider,
+      Provider<FilterInteractor> filterInteractorProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
     this.stateHolderProvider = stateHolderProvider;
@@ -40,10 +39,10 @@ public final class FilterRangeMiddleware_Factory implements Provider3<FilterRang
    * pass providers whose targets are not ready yet.
    */
   public static FilterRangeMiddleware_Factory create(
-      Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider,
-      Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-      Provider3<FilterRangeStateHolder> stateHolderProvider,
-      Provider3<FilterInteractor> filterInteractorProvider) {
+      Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
+      Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      Provider<FilterRangeStateHolder> stateHolderProvider,
+      Provider<FilterInteractor> filterInteractorProvider) {
     return new FilterRangeMiddleware_Factory(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, stateHolderProvider, filterInteractorProvider);
   }
 
@@ -51,7 +50,7 @@ public final class FilterRangeMiddleware_Factory implements Provider3<FilterRang
    * Takes ready-made dependencies and skips the providers, passing them straight to the
    * constructor in the same order.
    */
-  public static FilterRangeMiddleware newInstance(MiddlewareDependency baseDependency,
+  public static FilterRangeMiddleware newInstance(BaseMiddlewareDependency baseDependency,
       NavigationMiddleware navigationMiddleware, FilterRangeStateHolder stateHolder,
       FilterInteractor filterInteractor) {
     return new FilterRangeMiddleware(baseDependency, navigationMiddleware, stateHolder, filterInteractor);

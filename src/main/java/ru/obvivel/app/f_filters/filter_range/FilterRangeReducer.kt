@@ -6,9 +6,9 @@ import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.MaxValueChanged
 import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.MinValueChanged
 import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.SuggestionClick
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.DataRequest
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.applyDataMapperIfSuccessful
 import unnamed.applyLoadingMapper
 

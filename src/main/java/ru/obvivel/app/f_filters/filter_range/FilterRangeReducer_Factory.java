@@ -1,16 +1,15 @@
 package ru.obvivel.app.f_filters.filter_range;
 
-import unnamed.ApiHolder;
-import unnamed.Provider3;
-
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import dagger.internal.Provider;
 /**
  * Each get builds a new FilterRangeReducer and resolves the ApiHolder provider again. No reducer
  * is cached or reused between calls.
  */
-public final class FilterRangeReducer_Factory implements Provider3<FilterRangeReducer> {
-  private final Provider3<ApiHolder> dependencyProvider;
+public final class FilterRangeReducer_Factory implements Provider<FilterRangeReducer> {
+  private final Provider<BaseReactorDependency> dependencyProvider;
 
-  private FilterRangeReducer_Factory(Provider3<ApiHolder> dependencyProvider) {
+  private FilterRangeReducer_Factory(Provider<BaseReactorDependency> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -20,11 +19,11 @@ public final class FilterRangeReducer_Factory implements Provider3<FilterRangeRe
   }
 
   public static FilterRangeReducer_Factory create(
-      Provider3<ApiHolder> dependencyProvider) {
+      Provider<BaseReactorDependency> dependencyProvider) {
     return new FilterRangeReducer_Factory(dependencyProvider);
   }
 
-  public static FilterRangeReducer newInstance(ApiHolder dependency) {
+  public static FilterRangeReducer newInstance(BaseReactorDependency dependency) {
     return new FilterRangeReducer(dependency);
   }
 }

@@ -12,10 +12,10 @@ import unnamed.ComponentInjector
 import unnamed.PresenterBinder
 import unnamed.RequestInjector
 import unnamed.ScreenBinder
-import unnamed.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import unnamed.ScreenComponent
 import unnamed.ScreenEventHubDependency
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
  * Builds the Dagger component for the range filter screen from the fragment's argument Bundle.

@@ -1,35 +1,35 @@
 package ru.obvivel.app.f_filters.filter_range;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenBinderDependency;
-import unnamed.ScreenHub;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Provides the filter-range screen binder, typed only as Object.
  * FilterRangeScreenModule.provideBinder builds it; this class resolves the five inputs and hands
  * them over.
  */
-public final class FilterRangeScreenConfigurator_FilterRangeScreenModule_ProvideBinderFactory implements Provider3<Object> {
+public final class FilterRangeScreenConfigurator_FilterRangeScreenModule_ProvideBinderFactory implements Provider<Object> {
   private final FilterRangeScreenConfigurator.FilterRangeScreenModule module;
 
-  private final Provider3<ScreenBinderDependency> screenBinderDependencyProvider;
+  private final Provider<ScreenBinderDependency> screenBinderDependencyProvider;
 
-  private final Provider3<ScreenHub> eventHubProvider;
+  private final Provider<ScreenEventHub> eventHubProvider;
 
-  private final Provider3<FilterRangeMiddleware> middlewareProvider;
+  private final Provider<FilterRangeMiddleware> middlewareProvider;
 
-  private final Provider3<FilterRangeStateHolder> shProvider;
+  private final Provider<FilterRangeStateHolder> shProvider;
 
-  private final Provider3<FilterRangeReducer> reducerProvider;
+  private final Provider<FilterRangeReducer> reducerProvider;
 
   private FilterRangeScreenConfigurator_FilterRangeScreenModule_ProvideBinderFactory(
       FilterRangeScreenConfigurator.FilterRangeScreenModule module,
-      Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      Provider3<ScreenHub> eventHubProvider,
-      Provider3<FilterRangeMiddleware> middlewareProvider,
-      Provider3<FilterRangeStateHolder> shProvider,
-      Provider3<FilterRangeReducer> reducerProvider) {
+      Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+      Provider<ScreenEventHub> eventHubProvider,
+      Provider<FilterRangeMiddleware> middlewareProvider,
+      Provider<FilterRangeStateHolder> shProvider,
+      Provider<FilterRangeReducer> reducerProvider) {
     this.module = module;
     this.screenBinderDependencyProvider = screenBinderDependencyProvider;
     this.eventHubProvider = eventHubProvider;
@@ -47,11 +47,11 @@ public final class FilterRangeScreenConfigurator_FilterRangeScreenModule_Provide
 
   public static FilterRangeScreenConfigurator_FilterRangeScreenModule_ProvideBinderFactory create(
       FilterRangeScreenConfigurator.FilterRangeScreenModule module,
-      Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      Provider3<ScreenHub> eventHubProvider,
-      Provider3<FilterRangeMiddleware> middlewareProvider,
-      Provider3<FilterRangeStateHolder> shProvider,
-      Provider3<FilterRangeReducer> reducerProvider) {
+      Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+      Provider<ScreenEventHub> eventHubProvider,
+      Provider<FilterRangeMiddleware> middlewareProvider,
+      Provider<FilterRangeStateHolder> shProvider,
+      Provider<FilterRangeReducer> reducerProvider) {
     return new FilterRangeScreenConfigurator_FilterRangeScreenModule_ProvideBinderFactory(module, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, shProvider, reducerProvider);
   }
 
@@ -60,12 +60,12 @@ public final class FilterRangeScreenConfigurator_FilterRangeScreenModule_Provide
    * a factory.
    */
   public static Object provideBinder(FilterRangeScreenConfigurator.FilterRangeScreenModule instance,
-      ScreenBinderDependency screenBinderDependency, ScreenHub eventHub,
+      ScreenBinderDependency screenBinderDependency, ScreenEventHub eventHub,
       FilterRangeMiddleware middleware, FilterRangeStateHolder sh, FilterRangeReducer reducer) {
     Object binder = instance.provideBinder(screenBinderDependency, eventHub, middleware, sh, reducer);
     // The module result goes through checkProvided before it leaves this provider. A rejected
     // binder then fails here, not later in the screen.
-    Preconditions4.checkProvided(binder);
+    Preconditions.checkNotNullFromProvides(binder);
     return binder;
   }
 }

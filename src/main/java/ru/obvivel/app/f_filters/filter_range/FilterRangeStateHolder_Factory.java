@@ -1,15 +1,14 @@
 package ru.obvivel.app.f_filters.filter_range;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Each get builds a new FilterRangeStateHolder from the route provider's current value. No holder
  * is shared between calls.
  */
-public final class FilterRangeStateHolder_Factory implements Provider3<FilterRangeStateHolder> {
-  private final Provider3<FilterRangeFragmentRoute> routeProvider;
+public final class FilterRangeStateHolder_Factory implements Provider<FilterRangeStateHolder> {
+  private final Provider<FilterRangeFragmentRoute> routeProvider;
 
-  private FilterRangeStateHolder_Factory(Provider3<FilterRangeFragmentRoute> routeProvider) {
+  private FilterRangeStateHolder_Factory(Provider<FilterRangeFragmentRoute> routeProvider) {
     this.routeProvider = routeProvider;
   }
 
@@ -19,7 +18,7 @@ public final class FilterRangeStateHolder_Factory implements Provider3<FilterRan
   }
 
   public static FilterRangeStateHolder_Factory create(
-      Provider3<FilterRangeFragmentRoute> routeProvider) {
+      Provider<FilterRangeFragmentRoute> routeProvider) {
     return new FilterRangeStateHolder_Factory(routeProvider);
   }
 

@@ -45,15 +45,15 @@ import unnamed.ActiveActivityHolder;
 import unnamed.ActivityProvider;
 import unnamed.CachedProvider;
 import unnamed.CityInteractor;
-import unnamed.ComponentChecks;
+import dagger.internal.Preconditions;
 import unnamed.FilterInteractor;
-import unnamed.FragmentNavigator;
-import unnamed.GlobalNavigator;
-import unnamed.InstanceProvider;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import dagger.internal.Provider;
 import unnamed.LocationPermissionRequest;
 import unnamed.LocationService;
-import unnamed.SchedulerProvider;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.ScreenView;
 import unnamed.VariantFactory;
 
@@ -136,7 +136,7 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
      * those defaults, because they are stored back into the fields.
      */
     public FilterShopsScreenConfigurator.FilterShopsScreenComponent build() {
-      ComponentChecks.checkRequirement(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       if (navigationScreenModule == null) {
         this.navigationScreenModule = new NavigationScreenModule();
       }
@@ -146,8 +146,8 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      ComponentChecks.checkRequirement(filterShopsScreenModule, FilterShopsScreenConfigurator.FilterShopsScreenModule.class);
-      ComponentChecks.checkRequirement(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(filterShopsScreenModule, FilterShopsScreenConfigurator.FilterShopsScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       // Each call creates a new component with its own provider graph, so nothing here is shared
       // between two built components.
       return new FilterShopsScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, filterShopsScreenModule, activityComponent);
@@ -164,101 +164,101 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
      */
     private final FilterShopsScreenComponentImpl filterShopsScreenComponentImpl = this;
 
-    InstanceProvider providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    InstanceProvider provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    InstanceProvider provideEventDelegateManager$base_featureProvider;
+    Provider provideEventDelegateManager$base_featureProvider;
 
-    InstanceProvider provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    InstanceProvider provideBaseEventHubDependencyProvider;
+    Provider provideBaseEventHubDependencyProvider;
 
-    InstanceProvider provideEventHubProvider;
+    Provider provideEventHubProvider;
 
-    InstanceProvider provideRouteProvider;
+    Provider provideRouteProvider;
 
-    InstanceProvider filterShopsStateHolderProvider;
+    Provider filterShopsStateHolderProvider;
 
-    InstanceProvider filterShopsCommandsHolderProvider;
+    Provider filterShopsCommandsHolderProvider;
 
-    InstanceProvider provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    InstanceProvider provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    InstanceProvider provideScreenBinderDependency$base_featureProvider;
+    Provider provideScreenBinderDependency$base_featureProvider;
 
-    InstanceProvider schedulerProvider;
+    Provider schedulerProvider;
 
-    InstanceProvider activityProvider;
+    Provider activityProvider;
 
-    InstanceProvider provideMessageController$base_featureProvider;
+    Provider provideMessageController$base_featureProvider;
 
-    InstanceProvider globalNavigatorProvider;
+    Provider globalNavigatorProvider;
 
-    InstanceProvider standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    InstanceProvider provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    InstanceProvider provideBaseMiddlewareDependencyProvider;
+    Provider provideBaseMiddlewareDependencyProvider;
 
-    InstanceProvider provideLifecycleSubscriptionFreezer$base_featureProvider;
+    Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-    InstanceProvider provideFragmentProvider$base_featureProvider;
+    Provider provideFragmentProvider$base_featureProvider;
 
-    InstanceProvider provideActivityResultObserver$base_featureProvider;
+    Provider provideActivityResultObserver$base_featureProvider;
 
-    InstanceProvider provideSplitFeatureInstaller$base_featureProvider;
+    Provider provideSplitFeatureInstaller$base_featureProvider;
 
-    InstanceProvider contextProvider;
+    Provider contextProvider;
 
-    InstanceProvider provideIsSplitFeatureModeOn$base_featureProvider;
+    Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-    InstanceProvider provideActivityNavigator$base_featureProvider;
+    Provider provideActivityNavigator$base_featureProvider;
 
-    InstanceProvider fragmentNavigatorProvider;
+    Provider fragmentNavigatorProvider;
 
-    InstanceProvider provideDialogNavigator$base_featureProvider;
+    Provider provideDialogNavigator$base_featureProvider;
 
-    InstanceProvider provideCustomTabsNavigatorProvider;
+    Provider provideCustomTabsNavigatorProvider;
 
-    InstanceProvider defaultFragmentNavigatorProvider;
+    Provider defaultFragmentNavigatorProvider;
 
-    InstanceProvider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-    InstanceProvider provideDefaultChildFragmentNavigator$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigator$base_featureProvider;
 
-    InstanceProvider appTabFragmentNavigatorProvider;
+    Provider appTabFragmentNavigatorProvider;
 
-    InstanceProvider activeActivityHolderProvider;
+    Provider activeActivityHolderProvider;
 
-    InstanceProvider provideAppScreenNavigatorProvider;
+    Provider provideAppScreenNavigatorProvider;
 
-    InstanceProvider provideNavigationMiddlewareProvider;
+    Provider provideNavigationMiddlewareProvider;
 
-    InstanceProvider filterInteractorProvider;
+    Provider filterInteractorProvider;
 
-    InstanceProvider cityInteractorProvider;
+    Provider cityInteractorProvider;
 
-    InstanceProvider locationPermissionRequestProvider;
+    Provider locationPermissionRequestProvider;
 
-    InstanceProvider sharedPreferencesProvider;
+    Provider sharedPreferencesProvider;
 
-    InstanceProvider providePermissionManager$base_featureProvider;
+    Provider providePermissionManager$base_featureProvider;
 
-    InstanceProvider locationServiceProvider;
+    Provider locationServiceProvider;
 
-    InstanceProvider provideLocationInteractorProvider;
+    Provider provideLocationInteractorProvider;
 
-    InstanceProvider cityUserLocalityResolverProvider;
+    Provider cityUserLocalityResolverProvider;
 
-    InstanceProvider filterShopsMiddlewareProvider;
+    Provider filterShopsMiddlewareProvider;
 
-    InstanceProvider provideBaseReactorDependencyProvider;
+    Provider provideBaseReactorDependencyProvider;
 
-    InstanceProvider filterShopsReducerProvider;
+    Provider filterShopsReducerProvider;
 
-    InstanceProvider provideBinderProvider;
+    Provider provideBinderProvider;
 
     /**
      * The modules are only used while the constructor runs. The providers built from them hold on
@@ -436,10 +436,10 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
     }
 
     @Override
-    public ScreenHub screenHub() {
-      // The field is a raw InstanceProvider, hence the cast. A provider yielding another type
+    public ScreenEventHub screenHub() {
+      // The field is a raw Provider, hence the cast. A provider yielding another type
       // fails with ClassCastException here.
-      return (ScreenHub) provideEventHubProvider.get();
+      return (ScreenEventHub) provideEventHubProvider.get();
     }
 
     @Override
@@ -461,7 +461,7 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
      * The hub and state holder come from the same provider fields the binder uses.
      */
     private FilterShopsFragmentView injectFilterShopsFragmentView(FilterShopsFragmentView instance) {
-      FilterShopsFragmentView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      FilterShopsFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       FilterShopsFragmentView_MembersInjector.injectSh(instance, (FilterShopsStateHolder) filterShopsStateHolderProvider.get());
       FilterShopsFragmentView_MembersInjector.injectCh(instance, (FilterShopsCommandsHolder) filterShopsCommandsHolderProvider.get());
       return instance;
@@ -471,7 +471,7 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
      * The nested *Provider classes share one pattern: each get() fetches one object from
      * ActivityComponent on every call and passes it to checkProvided before returning it.
      */
-    public static final class SchedulerProviderProvider implements InstanceProvider {
+    public static final class SchedulerProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -479,16 +479,16 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       }
 
       @Override
-      public SchedulerProvider get() {
+      public SchedulersProvider get() {
         // Queried each time get() runs, so the result follows whatever activityComponent returns
         // at that moment.
-        SchedulerProvider scheduler = activityComponent.schedulerProvider();
-        ComponentChecks.checkProvided(scheduler);
+        SchedulersProvider scheduler = activityComponent.schedulerProvider();
+        Preconditions.checkNotNullFromComponent(scheduler);
         return scheduler;
       }
     }
 
-    public static final class ActivityProviderProvider implements InstanceProvider {
+    public static final class ActivityProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -498,12 +498,12 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       @Override
       public ActivityProvider get() {
         ActivityProvider provider = activityComponent.activityProvider();
-        ComponentChecks.checkProvided(provider);
+        Preconditions.checkNotNullFromComponent(provider);
         return provider;
       }
     }
 
-    public static final class GlobalNavigatorProvider implements InstanceProvider {
+    public static final class GlobalNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -513,12 +513,12 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       @Override
       public GlobalNavigator get() {
         GlobalNavigator navigator = activityComponent.globalNavigator();
-        ComponentChecks.checkProvided(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class ContextProvider implements InstanceProvider {
+    public static final class ContextProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ContextProvider(ActivityComponent activityComponent) {
@@ -529,12 +529,12 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       public Context get() {
         // The Context comes from ActivityComponent, not from the fragment module.
         Context context = activityComponent.context();
-        ComponentChecks.checkProvided(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
 
-    public static final class FragmentNavigatorProvider implements InstanceProvider {
+    public static final class FragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -544,12 +544,12 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       @Override
       public FragmentNavigator get() {
         FragmentNavigator navigator = activityComponent.fragmentNavigator();
-        ComponentChecks.checkProvided(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class DefaultFragmentNavigatorProvider implements InstanceProvider {
+    public static final class DefaultFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -559,12 +559,12 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       @Override
       public DefaultFragmentNavigator get() {
         DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-        ComponentChecks.checkProvided(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class AppTabFragmentNavigatorProvider implements InstanceProvider {
+    public static final class AppTabFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -574,12 +574,12 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       @Override
       public AppTabFragmentNavigator get() {
         AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-        ComponentChecks.checkProvided(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class ActiveActivityHolderProvider implements InstanceProvider {
+    public static final class ActiveActivityHolderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -589,12 +589,12 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       @Override
       public ActiveActivityHolder get() {
         ActiveActivityHolder holder = activityComponent.activeActivityHolder();
-        ComponentChecks.checkProvided(holder);
+        Preconditions.checkNotNullFromComponent(holder);
         return holder;
       }
     }
 
-    public static final class FilterInteractorProvider implements InstanceProvider {
+    public static final class FilterInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FilterInteractorProvider(ActivityComponent activityComponent) {
@@ -604,12 +604,12 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       @Override
       public FilterInteractor get() {
         FilterInteractor interactor = activityComponent.filterInteractor();
-        ComponentChecks.checkProvided(interactor);
+        Preconditions.checkNotNullFromComponent(interactor);
         return interactor;
       }
     }
 
-    public static final class CityInteractorProvider implements InstanceProvider {
+    public static final class CityInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public CityInteractorProvider(ActivityComponent activityComponent) {
@@ -619,12 +619,12 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       @Override
       public CityInteractor get() {
         CityInteractor interactor = activityComponent.cityInteractor();
-        ComponentChecks.checkProvided(interactor);
+        Preconditions.checkNotNullFromComponent(interactor);
         return interactor;
       }
     }
 
-    public static final class LocationPermissionRequestProvider implements InstanceProvider {
+    public static final class LocationPermissionRequestProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public LocationPermissionRequestProvider(ActivityComponent activityComponent) {
@@ -634,12 +634,12 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       @Override
       public LocationPermissionRequest get() {
         LocationPermissionRequest request = activityComponent.locationPermissionRequest();
-        ComponentChecks.checkProvided(request);
+        Preconditions.checkNotNullFromComponent(request);
         return request;
       }
     }
 
-    public static final class SharedPreferencesProvider implements InstanceProvider {
+    public static final class SharedPreferencesProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SharedPreferencesProvider(ActivityComponent activityComponent) {
@@ -650,12 +650,12 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       public SharedPreferences get() {
         // These preferences reach the screen only through the permission manager factory.
         SharedPreferences preferences = activityComponent.sharedPreferences();
-        ComponentChecks.checkProvided(preferences);
+        Preconditions.checkNotNullFromComponent(preferences);
         return preferences;
       }
     }
 
-    public static final class LocationServiceProvider implements InstanceProvider {
+    public static final class LocationServiceProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public LocationServiceProvider(ActivityComponent activityComponent) {
@@ -666,7 +666,7 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       public LocationService get() {
         // Used only by the location interactor factory.
         LocationService service = activityComponent.locationService();
-        ComponentChecks.checkProvided(service);
+        Preconditions.checkNotNullFromComponent(service);
         return service;
       }
     }

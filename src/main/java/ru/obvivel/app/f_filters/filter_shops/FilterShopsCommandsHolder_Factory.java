@@ -1,8 +1,7 @@
 package ru.obvivel.app.f_filters.filter_shops;
 
-import unnamed.Provider3;
-
-public final class FilterShopsCommandsHolder_Factory implements Provider3<FilterShopsCommandsHolder> {
+import dagger.internal.Provider;
+public final class FilterShopsCommandsHolder_Factory implements Provider<FilterShopsCommandsHolder> {
   /**
    * One factory instance, created when InstanceHolder is first loaded. Class initialization runs
    * once, so no locking is needed.

@@ -24,8 +24,8 @@ import ru.obvivel.app.ui.utils.setVisibilityFade
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import unnamed.ButtonList
 import unnamed.ClickEventMapper
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewClicks
 import unnamed.emptyBundle
 import unnamed.hideKeyboard

@@ -1,23 +1,23 @@
 package ru.obvivel.app.f_filters.filter_shops;
 
 import unnamed.FieldInjector;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Writes hub, sh and ch directly into the view's fields. Those fields must stay assignable from
  * this package.
  */
 public final class FilterShopsFragmentView_MembersInjector implements FieldInjector<FilterShopsFragmentView> {
-  private final Provider3<ScreenHub> hubProvider;
+  private final Provider<ScreenEventHub> hubProvider;
 
-  private final Provider3<FilterShopsStateHolder> shProvider;
+  private final Provider<FilterShopsStateHolder> shProvider;
 
-  private final Provider3<FilterShopsCommandsHolder> chProvider;
+  private final Provider<FilterShopsCommandsHolder> chProvider;
 
-  private FilterShopsFragmentView_MembersInjector(Provider3<ScreenHub> hubProvider,
-      Provider3<FilterShopsStateHolder> shProvider,
-      Provider3<FilterShopsCommandsHolder> chProvider) {
+  private FilterShopsFragmentView_MembersInjector(Provider<ScreenEventHub> hubProvider,
+      Provider<FilterShopsStateHolder> shProvider,
+      Provider<FilterShopsCommandsHolder> chProvider) {
     this.hubProvider = hubProvider;
     this.shProvider = shProvider;
     this.chProvider = chProvider;
@@ -33,8 +33,8 @@ public final class FilterShopsFragmentView_MembersInjector implements FieldInjec
   }
 
   public static FieldInjector<FilterShopsFragmentView> create(
-      Provider3<ScreenHub> hubProvider, Provider3<FilterShopsStateHolder> shProvider,
-      Provider3<FilterShopsCommandsHolder> chProvider) {
+      Provider<ScreenEventHub> hubProvider, Provider<FilterShopsStateHolder> shProvider,
+      Provider<FilterShopsCommandsHolder> chProvider) {
     return new FilterShopsFragmentView_MembersInjector(hubProvider, shProvider, chProvider);
   }
 
@@ -45,7 +45,7 @@ public final class FilterShopsFragmentView_MembersInjector implements FieldInjec
     instance.ch = ch;
   }
 
-  public static void injectHub(FilterShopsFragmentView instance, ScreenHub hub) {
+  public static void injectHub(FilterShopsFragmentView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 

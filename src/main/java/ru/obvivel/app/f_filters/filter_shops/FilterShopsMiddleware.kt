@@ -10,12 +10,12 @@ import ru.obvivel.app.f_filters.extension.addMultiChoiceFilter
 import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.ChangeCityRoute
 import unnamed.CityInteractor
 import unnamed.CurrentCityLocator
 import unnamed.FilterInteractor
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
 import unnamed.RequestSuccess
 import unnamed.closeFlow

@@ -3,38 +3,37 @@ package ru.obvivel.app.f_filters.filter_shops;
 import unnamed.CityInteractor;
 import unnamed.CurrentCityLocator;
 import unnamed.FilterInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Each get builds a new FilterShopsMiddleware and resolves all six providers every time. Nothing
  * is held between calls.
  */
-public final class FilterShopsMiddleware_Factory implements Provider3<FilterShopsMiddleware> {
-  private final Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider;
+public final class FilterShopsMiddleware_Factory implements Provider<FilterShopsMiddleware> {
+  private final Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
 
-  private final Provider3<NavigationMiddleware> navigationMiddlewareProvider;
+  private final Provider<NavigationMiddleware> navigationMiddlewareProvider;
 
-  private final Provider3<FilterShopsStateHolder> shProvider;
+  private final Provider<FilterShopsStateHolder> shProvider;
 
-  private final Provider3<FilterInteractor> filterInteractorProvider;
+  private final Provider<FilterInteractor> filterInteractorProvider;
 
-  private final Provider3<CityInteractor> cityInteractorProvider;
+  private final Provider<CityInteractor> cityInteractorProvider;
 
   /**
    * The field name says resolver, but the type is CurrentCityLocator. It is passed as the
    * constructor's last argument.
    */
-  private final Provider3<CurrentCityLocator> cityUserLocalityResolverProvider;
+  private final Provider<CurrentCityLocator> cityUserLocalityResolverProvider;
 
   private FilterShopsMiddleware_Factory(
-      Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider,
-      Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-      Provider3<FilterShopsStateHolder> shProvider,
-      Provider3<FilterInteractor> filterInteractorProvider,
-      Provider3<CityInteractor> cityInteractorProvider,
-      Provider3<CurrentCityLocator> cityUserLocalityResolverProvider) {
+      Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
+      Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      Provider<FilterShopsStateHolder> shProvider,
+      Provider<FilterInteractor> filterInteractorProvider,
+      Provider<CityInteractor> cityInteractorProvider,
+      Provider<CurrentCityLocator> cityUserLocalityResolverProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
     this.shProvider = shProvider;
@@ -51,16 +50,16 @@ public final class FilterShopsMiddleware_Factory implements Provider3<FilterShop
   }
 
   public static FilterShopsMiddleware_Factory create(
-      Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider,
-      Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-      Provider3<FilterShopsStateHolder> shProvider,
-      Provider3<FilterInteractor> filterInteractorProvider,
-      Provider3<CityInteractor> cityInteractorProvider,
-      Provider3<CurrentCityLocator> cityUserLocalityResolverProvider) {
+      Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
+      Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      Provider<FilterShopsStateHolder> shProvider,
+      Provider<FilterInteractor> filterInteractorProvider,
+      Provider<CityInteractor> cityInteractorProvider,
+      Provider<CurrentCityLocator> cityUserLocalityResolverProvider) {
     return new FilterShopsMiddleware_Factory(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, shProvider, filterInteractorProvider, cityInteractorProvider, cityUserLocalityResolverProvider);
   }
 
-  public static FilterShopsMiddleware newInstance(MiddlewareDependency baseMiddlewareDependency,
+  public static FilterShopsMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency,
       NavigationMiddleware navigationMiddleware, FilterShopsStateHolder sh,
       FilterInteractor filterInteractor, CityInteractor cityInteractor,
       CurrentCityLocator cityUserLocalityResolver) {

@@ -4,10 +4,10 @@ import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
-import unnamed.ApiHolder
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestMapperBuilder
-import unnamed.RequestUi
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import unnamed.SelectableItem
 import unnamed.SelectableItemUtils
 import unnamed.mapDataDefault

@@ -12,7 +12,7 @@ import unnamed.ComponentInjector
 import unnamed.EventHub2
 import unnamed.EventHubErrorSource
 import unnamed.PresenterBinder
-import unnamed.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import unnamed.ScreenComponent
 import unnamed.ScreenComponent2
 import unnamed.ScreenEventHubDependency

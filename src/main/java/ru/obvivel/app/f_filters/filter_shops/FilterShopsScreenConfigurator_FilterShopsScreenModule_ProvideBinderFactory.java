@@ -1,35 +1,35 @@
 package ru.obvivel.app.f_filters.filter_shops;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenBinderDependency;
-import unnamed.ScreenHub;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Provides the filter-shops screen binder, typed only as Object.
  * FilterShopsScreenModule.provideBinder builds it; this class resolves the five inputs and hands
  * them over.
  */
-public final class FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory implements Provider3<Object> {
+public final class FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory implements Provider<Object> {
   private final FilterShopsScreenConfigurator.FilterShopsScreenModule module;
 
-  private final Provider3<ScreenBinderDependency> screenBinderDependencyProvider;
+  private final Provider<ScreenBinderDependency> screenBinderDependencyProvider;
 
-  private final Provider3<ScreenHub> eventHubProvider;
+  private final Provider<ScreenEventHub> eventHubProvider;
 
-  private final Provider3<FilterShopsMiddleware> middlewareProvider;
+  private final Provider<FilterShopsMiddleware> middlewareProvider;
 
-  private final Provider3<FilterShopsStateHolder> shProvider;
+  private final Provider<FilterShopsStateHolder> shProvider;
 
-  private final Provider3<FilterShopsReducer> reducerProvider;
+  private final Provider<FilterShopsReducer> reducerProvider;
 
   private FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory(
       FilterShopsScreenConfigurator.FilterShopsScreenModule module,
-      Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      Provider3<ScreenHub> eventHubProvider,
-      Provider3<FilterShopsMiddleware> middlewareProvider,
-      Provider3<FilterShopsStateHolder> shProvider,
-      Provider3<FilterShopsReducer> reducerProvider) {
+      Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+      Provider<ScreenEventHub> eventHubProvider,
+      Provider<FilterShopsMiddleware> middlewareProvider,
+      Provider<FilterShopsStateHolder> shProvider,
+      Provider<FilterShopsReducer> reducerProvider) {
     this.module = module;
     this.screenBinderDependencyProvider = screenBinderDependencyProvider;
     this.eventHubProvider = eventHubProvider;
@@ -47,11 +47,11 @@ public final class FilterShopsScreenConfigurator_FilterShopsScreenModule_Provide
 
   public static FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory create(
       FilterShopsScreenConfigurator.FilterShopsScreenModule module,
-      Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      Provider3<ScreenHub> eventHubProvider,
-      Provider3<FilterShopsMiddleware> middlewareProvider,
-      Provider3<FilterShopsStateHolder> shProvider,
-      Provider3<FilterShopsReducer> reducerProvider) {
+      Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+      Provider<ScreenEventHub> eventHubProvider,
+      Provider<FilterShopsMiddleware> middlewareProvider,
+      Provider<FilterShopsStateHolder> shProvider,
+      Provider<FilterShopsReducer> reducerProvider) {
     return new FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory(module, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, shProvider, reducerProvider);
   }
 
@@ -60,12 +60,12 @@ public final class FilterShopsScreenConfigurator_FilterShopsScreenModule_Provide
    * a factory.
    */
   public static Object provideBinder(FilterShopsScreenConfigurator.FilterShopsScreenModule instance,
-      ScreenBinderDependency screenBinderDependency, ScreenHub eventHub,
+      ScreenBinderDependency screenBinderDependency, ScreenEventHub eventHub,
       FilterShopsMiddleware middleware, FilterShopsStateHolder sh, FilterShopsReducer reducer) {
     Object binder = instance.provideBinder(screenBinderDependency, eventHub, middleware, sh, reducer);
     // The module result goes through checkProvided before it leaves this provider. A rejected
     // binder then fails here, not later in the screen.
-    Preconditions4.checkProvided(binder);
+    Preconditions.checkNotNullFromProvides(binder);
     return binder;
   }
 }

@@ -1,15 +1,14 @@
 package ru.obvivel.app.f_filters.filter_shops;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Each get builds a new FilterShopsStateHolder from the route provider's current value. No holder
  * is shared between calls.
  */
-public final class FilterShopsStateHolder_Factory implements Provider3<FilterShopsStateHolder> {
-  private final Provider3<FilterShopsFragmentRoute> routeProvider;
+public final class FilterShopsStateHolder_Factory implements Provider<FilterShopsStateHolder> {
+  private final Provider<FilterShopsFragmentRoute> routeProvider;
 
-  private FilterShopsStateHolder_Factory(Provider3<FilterShopsFragmentRoute> routeProvider) {
+  private FilterShopsStateHolder_Factory(Provider<FilterShopsFragmentRoute> routeProvider) {
     this.routeProvider = routeProvider;
   }
 
@@ -19,7 +18,7 @@ public final class FilterShopsStateHolder_Factory implements Provider3<FilterSho
   }
 
   public static FilterShopsStateHolder_Factory create(
-      Provider3<FilterShopsFragmentRoute> routeProvider) {
+      Provider<FilterShopsFragmentRoute> routeProvider) {
     return new FilterShopsStateHolder_Factory(routeProvider);
   }
 

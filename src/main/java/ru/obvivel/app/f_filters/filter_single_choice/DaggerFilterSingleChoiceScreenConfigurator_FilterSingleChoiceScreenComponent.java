@@ -38,18 +38,17 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.GlobalNavigator;
-import unnamed.Provider3;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import dagger.internal.Provider;
 import unnamed.PresenterBinder;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.ResultHolder2;
 import unnamed.FilterInteractor;
 import unnamed.ActivityHolder;
-import unnamed.SchedulerProvider;
-import unnamed.Preconditions4;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
+import dagger.internal.Preconditions;
 import unnamed.ActivityHolder2;
-import unnamed.DaggerHelper;
-
+import dagger.internal.DoubleCheck;
 /**
  * Dependency graph for the single-choice filter screen. Screen-level objects come from the four
  * screen modules. Activity-wide services are fetched from the ActivityComponent passed to the
@@ -139,7 +138,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
      * six non-null arguments when those checks pass.
      */
     public FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenComponent build() {
-      Preconditions4.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       if (navigationScreenModule == null) {
         this.navigationScreenModule = new NavigationScreenModule();
       }
@@ -149,8 +148,8 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions4.checkBuilderRequirement(filterSingleChoiceScreenModule, FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule.class);
-      Preconditions4.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(filterSingleChoiceScreenModule, FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new FilterSingleChoiceScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, filterSingleChoiceScreenModule, activityComponent);
     }
   }
@@ -161,85 +160,85 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
   public static final class FilterSingleChoiceScreenComponentImpl implements FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenComponent {
     private final FilterSingleChoiceScreenComponentImpl filterSingleChoiceScreenComponentImpl = this;
 
-    Provider3 provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    Provider3 provideEventDelegateManager$base_featureProvider;
+    Provider provideEventDelegateManager$base_featureProvider;
 
-    Provider3 provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    Provider3 provideBaseEventHubDependencyProvider;
+    Provider provideBaseEventHubDependencyProvider;
 
-    Provider3 provideEventHubProvider;
+    Provider provideEventHubProvider;
 
-    Provider3 activityProvider;
+    Provider activityProvider;
 
-    Provider3 globalNavigatorProvider;
+    Provider globalNavigatorProvider;
 
-    Provider3 standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    Provider3 provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    Provider3 provideBaseMiddlewareDependencyProvider;
+    Provider provideBaseMiddlewareDependencyProvider;
 
-    Provider3 filterSingleChoiceStateHolderProvider;
+    Provider filterSingleChoiceStateHolderProvider;
 
-    Provider3 provideRouteProvider;
+    Provider provideRouteProvider;
 
-    Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideScreenBinderDependency$base_featureProvider;
+    Provider provideScreenBinderDependency$base_featureProvider;
 
-    Provider3 schedulerProvider;
+    Provider schedulerProvider;
 
-    Provider3 providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    Provider3 provideActivityResultObserver$base_featureProvider;
+    Provider provideActivityResultObserver$base_featureProvider;
 
-    Provider3 provideMessageController$base_featureProvider;
+    Provider provideMessageController$base_featureProvider;
 
-    Provider3 contextProvider;
+    Provider contextProvider;
 
-    Provider3 provideSplitFeatureInstaller$base_featureProvider;
+    Provider provideSplitFeatureInstaller$base_featureProvider;
 
-    Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+    Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-    Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+    Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideFragmentProvider$base_featureProvider;
+    Provider provideFragmentProvider$base_featureProvider;
 
-    Provider3 provideActivityNavigator$base_featureProvider;
+    Provider provideActivityNavigator$base_featureProvider;
 
-    Provider3 fragmentNavigatorProvider;
+    Provider fragmentNavigatorProvider;
 
-    Provider3 provideDialogNavigator$base_featureProvider;
+    Provider provideDialogNavigator$base_featureProvider;
 
-    Provider3 provideCustomTabsNavigatorProvider;
+    Provider provideCustomTabsNavigatorProvider;
 
-    Provider3 defaultFragmentNavigatorProvider;
+    Provider defaultFragmentNavigatorProvider;
 
-    Provider3 provideDefaultChildFragmentNavigator$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigator$base_featureProvider;
 
-    Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-    Provider3 appTabFragmentNavigatorProvider;
+    Provider appTabFragmentNavigatorProvider;
 
-    Provider3 activeActivityHolderProvider;
+    Provider activeActivityHolderProvider;
 
-    Provider3 provideAppScreenNavigatorProvider;
+    Provider provideAppScreenNavigatorProvider;
 
-    Provider3 provideNavigationMiddlewareProvider;
+    Provider provideNavigationMiddlewareProvider;
 
-    Provider3 filterInteractorProvider;
+    Provider filterInteractorProvider;
 
-    Provider3 filterSingleChoiceMiddlewareProvider;
+    Provider filterSingleChoiceMiddlewareProvider;
 
-    Provider3 provideBaseReactorDependencyProvider;
+    Provider provideBaseReactorDependencyProvider;
 
-    Provider3 filterSingleChoiceReducerProvider;
+    Provider filterSingleChoiceReducerProvider;
 
-    Provider3 provideBinderProvider;
+    Provider provideBinderProvider;
 
     /**
      * initialize must run before initialize2. initialize2 reads activityProvider,
@@ -270,43 +269,43 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule filterSingleChoiceScreenModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.providePersistentScope$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
-      this.provideEventDelegateManager$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
-      this.provideBaseEventHubDependencyProvider = DaggerHelper.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
       // The screen's event hub depends only on the filter module and the base hub dependency. That
       // base dependency combines the screen state, the event delegate manager and the event logger
       // built just above.
-      this.provideEventHubProvider = DaggerHelper.provider(FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideEventHubFactory.create(filterSingleChoiceScreenModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideRouteProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(filterSingleChoiceScreenModuleParam));
+      this.provideEventHubProvider = DoubleCheck.provider(FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideEventHubFactory.create(filterSingleChoiceScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(filterSingleChoiceScreenModuleParam));
       // The state holder is built from the route alone. Both the fragment view and the middleware
       // and binder below read it through this same provider field.
-      this.filterSingleChoiceStateHolderProvider = DaggerHelper.provider(FilterSingleChoiceStateHolder_Factory.create(provideRouteProvider));
-      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.filterSingleChoiceStateHolderProvider = DoubleCheck.provider(FilterSingleChoiceStateHolder_Factory.create(provideRouteProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
       // Activity-scoped values are adapter objects created directly, not wrapped by
-      // DaggerHelper.provider. Each get() on them calls into the ActivityComponent again.
+      // DoubleCheck.provider. Each get() on them calls into the ActivityComponent again.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The standard error handler needs the message controller and the global navigator. The
       // network error handler then wraps it, and both the middleware and the reactor base
       // dependencies are built from that network handler.
-      this.standardErrorHandlerProvider = DaggerHelper.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DaggerHelper.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
-      this.provideFragmentProvider$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
       // The activity navigator takes seven inputs, all assigned earlier in this method. Among them
       // is the split-feature installer, which is fed by contextProvider.
-      this.provideActivityNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
     }
 
     /**
@@ -319,27 +318,27 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
         final FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule filterSingleChoiceScreenModuleParam,
         final ActivityComponent activityComponentParam) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
-      this.provideCustomTabsNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
+      this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Combines the activity, fragment, dialog, custom-tabs, default, child, tab and
       // active-activity navigators into one navigator, so all nine arguments must already be
       // assigned.
-      this.provideAppScreenNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DaggerHelper.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
       this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
       // The middleware receives the same state holder provider that the view and the binder
       // receive.
-      this.filterSingleChoiceMiddlewareProvider = DaggerHelper.provider(FilterSingleChoiceMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, filterSingleChoiceStateHolderProvider, filterInteractorProvider));
-      this.provideBaseReactorDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.filterSingleChoiceReducerProvider = DaggerHelper.provider(FilterSingleChoiceReducer_Factory.create(provideBaseReactorDependencyProvider));
+      this.filterSingleChoiceMiddlewareProvider = DoubleCheck.provider(FilterSingleChoiceMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, filterSingleChoiceStateHolderProvider, filterInteractorProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.filterSingleChoiceReducerProvider = DoubleCheck.provider(FilterSingleChoiceReducer_Factory.create(provideBaseReactorDependencyProvider));
       // The binder ties together the event hub, middleware, state holder and reducer. It is
       // assigned last because it reads every one of those fields.
-      this.provideBinderProvider = DaggerHelper.provider(FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideBinderFactory.create(filterSingleChoiceScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, filterSingleChoiceMiddlewareProvider, filterSingleChoiceStateHolderProvider, filterSingleChoiceReducerProvider));
+      this.provideBinderProvider = DoubleCheck.provider(FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideBinderFactory.create(filterSingleChoiceScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, filterSingleChoiceMiddlewareProvider, filterSingleChoiceStateHolderProvider, filterSingleChoiceReducerProvider));
     }
 
     /**
@@ -348,7 +347,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
      */
     private FilterSingleChoiceFragmentView injectFilterSingleChoiceFragmentView(
         FilterSingleChoiceFragmentView instance) {
-      FilterSingleChoiceFragmentView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      FilterSingleChoiceFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       FilterSingleChoiceFragmentView_MembersInjector.injectSh(instance, (FilterSingleChoiceStateHolder) filterSingleChoiceStateHolderProvider.get());
       return instance;
     }
@@ -374,8 +373,8 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
      * Casts to ScreenHub, so the event hub provider must yield a ScreenHub.
      */
     @Override
-    public ScreenHub screenHub() {
-      return (ScreenHub) provideEventHubProvider.get();
+    public ScreenEventHub screenHub() {
+      return (ScreenEventHub) provideEventHubProvider.get();
     }
 
     public void inject(FilterSingleChoiceFragmentView fragment) {
@@ -386,7 +385,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
      * Calls activityComponent.activityProvider() on every get(), then passes the result to
      * checkNotNull before returning it.
      */
-    public static final class ActivityProviderProvider implements Provider3 {
+    public static final class ActivityProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -396,7 +395,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       @Override
       public ActivityHolder get() {
         ActivityHolder activityHolder = activityComponent.activityProvider();
-        Preconditions4.checkNotNull(activityHolder);
+        Preconditions.checkNotNull(activityHolder);
         return activityHolder;
       }
     }
@@ -404,7 +403,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
     /**
      * Calls activityComponent.globalNavigator() on every get(), with the same checkNotNull step.
      */
-    public static final class GlobalNavigatorProvider implements Provider3 {
+    public static final class GlobalNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -414,7 +413,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       @Override
       public GlobalNavigator get() {
         GlobalNavigator globalNavigator = activityComponent.globalNavigator();
-        Preconditions4.checkNotNull(globalNavigator);
+        Preconditions.checkNotNull(globalNavigator);
         return globalNavigator;
       }
     }
@@ -422,7 +421,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
     /**
      * Calls activityComponent.context() on every get(). Only the split-feature installer reads it.
      */
-    public static final class ContextProvider implements Provider3 {
+    public static final class ContextProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ContextProvider(ActivityComponent activityComponent) {
@@ -432,7 +431,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       @Override
       public Context get() {
         Context context = activityComponent.context();
-        Preconditions4.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
       }
     }
@@ -441,7 +440,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
      * Calls activityComponent.schedulerProvider() on every get(). It feeds the base middleware
      * dependency.
      */
-    public static final class SchedulerProviderProvider implements Provider3 {
+    public static final class SchedulerProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -449,9 +448,9 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       }
 
       @Override
-      public SchedulerProvider get() {
-        SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
-        Preconditions4.checkNotNull(schedulerProvider);
+      public SchedulersProvider get() {
+        SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
+        Preconditions.checkNotNull(schedulerProvider);
         return schedulerProvider;
       }
     }
@@ -459,7 +458,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
     /**
      * Calls activityComponent.filterInteractor() on every get(). Only the middleware uses it.
      */
-    public static final class FilterInteractorProvider implements Provider3 {
+    public static final class FilterInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FilterInteractorProvider(ActivityComponent activityComponent) {
@@ -469,7 +468,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       @Override
       public FilterInteractor get() {
         FilterInteractor filterInteractor = activityComponent.filterInteractor();
-        Preconditions4.checkNotNull(filterInteractor);
+        Preconditions.checkNotNull(filterInteractor);
         return filterInteractor;
       }
     }
@@ -477,7 +476,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
     /**
      * Calls activityComponent.fragmentNavigator() on every get(). It is typed as ResultHolder2.
      */
-    public static final class FragmentNavigatorProvider implements Provider3 {
+    public static final class FragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -487,7 +486,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       @Override
       public ResultHolder2 get() {
         ResultHolder2 fragmentNavigator = activityComponent.fragmentNavigator();
-        Preconditions4.checkNotNull(fragmentNavigator);
+        Preconditions.checkNotNull(fragmentNavigator);
         return fragmentNavigator;
       }
     }
@@ -495,7 +494,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
     /**
      * Calls activityComponent.defaultFragmentNavigator() on every get().
      */
-    public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+    public static final class DefaultFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -505,7 +504,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       @Override
       public DefaultFragmentNavigator get() {
         DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-        Preconditions4.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
@@ -513,7 +512,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
     /**
      * Calls activityComponent.appTabFragmentNavigator() on every get().
      */
-    public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+    public static final class AppTabFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -523,7 +522,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       @Override
       public AppTabFragmentNavigator get() {
         AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-        Preconditions4.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
@@ -532,7 +531,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
      * Calls activityComponent.activeActivityHolder() on every get(). Only the app screen navigator
      * uses it.
      */
-    public static final class ActiveActivityHolderProvider implements Provider3 {
+    public static final class ActiveActivityHolderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -542,7 +541,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       @Override
       public ActivityHolder2 get() {
         ActivityHolder2 activityHolder = activityComponent.activeActivityHolder();
-        Preconditions4.checkNotNull(activityHolder);
+        Preconditions.checkNotNull(activityHolder);
         return activityHolder;
       }
     }

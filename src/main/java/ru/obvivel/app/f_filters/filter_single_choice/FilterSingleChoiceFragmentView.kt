@@ -6,7 +6,7 @@ import ru.obvivel.app.f_filters.filter_single_choice.controller.FilterOptionSing
 
 import unnamed.AddressListItem
 import unnamed.BundleDefaults
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventHub2
 
 class FilterSingleChoiceFragmentView : BaseFilterFragmentView(), EventEmitter {

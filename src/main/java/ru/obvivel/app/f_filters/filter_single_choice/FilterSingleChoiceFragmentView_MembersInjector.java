@@ -1,29 +1,29 @@
 package ru.obvivel.app.f_filters.filter_single_choice;
 
 import unnamed.MemberInjector;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Sets the view's hub and sh fields. The screen component calls the static helpers directly,
  * without creating an instance.
  */
 public final class FilterSingleChoiceFragmentView_MembersInjector implements MemberInjector {
-  private final Provider3 hubProvider;
+  private final Provider hubProvider;
 
-  private final Provider3 shProvider;
+  private final Provider shProvider;
 
-  private FilterSingleChoiceFragmentView_MembersInjector(Provider3 hubProvider,
-      Provider3 shProvider) {
+  private FilterSingleChoiceFragmentView_MembersInjector(Provider hubProvider,
+      Provider shProvider) {
     this.hubProvider = hubProvider;
     this.shProvider = shProvider;
   }
 
-  public static MemberInjector create(Provider3 hubProvider, Provider3 shProvider) {
+  public static MemberInjector create(Provider hubProvider, Provider shProvider) {
     return new FilterSingleChoiceFragmentView_MembersInjector(hubProvider, shProvider);
   }
 
-  public static void injectHub(FilterSingleChoiceFragmentView instance, ScreenHub hub) {
+  public static void injectHub(FilterSingleChoiceFragmentView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 
@@ -36,7 +36,7 @@ public final class FilterSingleChoiceFragmentView_MembersInjector implements Mem
    * Each call asks both providers again, injecting hub before sh.
    */
   public void injectMembers(FilterSingleChoiceFragmentView instance) {
-    injectHub(instance, (ScreenHub) hubProvider.get());
+    injectHub(instance, (ScreenEventHub) hubProvider.get());
     injectSh(instance, (FilterSingleChoiceStateHolder) shProvider.get());
   }
 

@@ -5,9 +5,9 @@ import javax.inject.Inject
 import ru.obvivel.app.domain.filters.AppliedFilter
 import ru.obvivel.app.f_filters.extension.addSingleChoiceFilter
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.FilterInteractor
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
 import unnamed.bindNavigation
 import unnamed.closeScreen

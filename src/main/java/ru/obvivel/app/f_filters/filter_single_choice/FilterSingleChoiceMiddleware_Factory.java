@@ -1,28 +1,28 @@
 package ru.obvivel.app.f_filters.filter_single_choice;
 
 import unnamed.FilterInteractor;
-import unnamed.InstanceProvider;
-import unnamed.MiddlewareDependency;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
  * Supplies a FilterSingleChoiceMiddleware. Every get() asks each of the four providers once and
  * builds a new middleware.
  */
-public final class FilterSingleChoiceMiddleware_Factory implements InstanceProvider {
-  private final InstanceProvider baseMiddlewareDependencyProvider;
+public final class FilterSingleChoiceMiddleware_Factory implements Provider {
+  private final Provider baseMiddlewareDependencyProvider;
 
-  private final InstanceProvider navigationMiddlewareProvider;
+  private final Provider navigationMiddlewareProvider;
 
-  private final InstanceProvider shProvider;
+  private final Provider shProvider;
 
-  private final InstanceProvider filterInteractorProvider;
+  private final Provider filterInteractorProvider;
 
   private FilterSingleChoiceMiddleware_Factory(
-      InstanceProvider baseMiddlewareDependencyProvider,
-      InstanceProvider navigationMiddlewareProvider,
-      InstanceProvider shProvider,
-      InstanceProvider filterInteractorProvider) {
+      Provider baseMiddlewareDependencyProvider,
+      Provider navigationMiddlewareProvider,
+      Provider shProvider,
+      Provider filterInteractorProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
     this.shProvider = shProvider;
@@ -34,10 +34,10 @@ public final class FilterSingleChoiceMiddleware_Factory implements InstanceProvi
    * only appears as a ClassCastException when get() runs.
    */
   public static FilterSingleChoiceMiddleware_Factory create(
-      InstanceProvider baseMiddlewareDependencyProvider,
-      InstanceProvider navigationMiddlewareProvider,
-      InstanceProvider shProvider,
-      InstanceProvider filterInteractorProvider) {
+      Provider baseMiddlewareDependencyProvider,
+      Provider navigationMiddlewareProvider,
+      Provider shProvider,
+      Provider filterInteractorProvider) {
     return new FilterSingleChoiceMiddleware_Factory(
         baseMiddlewareDependencyProvider,
         navigationMiddlewareProvider,
@@ -50,7 +50,7 @@ public final class FilterSingleChoiceMiddleware_Factory implements InstanceProvi
    * middleware constructor.
    */
   public static FilterSingleChoiceMiddleware newInstance(
-      MiddlewareDependency baseMiddlewareDependency,
+      BaseMiddlewareDependency baseMiddlewareDependency,
       NavigationMiddleware navigationMiddleware,
       FilterSingleChoiceStateHolder sh,
       FilterInteractor filterInteractor) {
@@ -64,7 +64,7 @@ public final class FilterSingleChoiceMiddleware_Factory implements InstanceProvi
   @Override
   public FilterSingleChoiceMiddleware get() {
     return newInstance(
-        (MiddlewareDependency) baseMiddlewareDependencyProvider.get(),
+        (BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(),
         (NavigationMiddleware) navigationMiddlewareProvider.get(),
         (FilterSingleChoiceStateHolder) shProvider.get(),
         (FilterInteractor) filterInteractorProvider.get());

@@ -2,9 +2,9 @@ package ru.obvivel.app.f_filters.filter_single_choice
 
 import javax.inject.Inject
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.DataRequest
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.applyDataMapper
 import unnamed.applyLoadingMapper
 import unnamed.selectSingle

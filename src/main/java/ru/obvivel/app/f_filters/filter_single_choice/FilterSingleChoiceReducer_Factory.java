@@ -1,23 +1,22 @@
 package ru.obvivel.app.f_filters.filter_single_choice;
 
-import unnamed.ApiHolder;
-import unnamed.InstanceProvider;
-
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import dagger.internal.Provider;
 /**
  * Each get() builds a new FilterSingleChoiceReducer from a single ApiHolder dependency.
  */
-public final class FilterSingleChoiceReducer_Factory implements InstanceProvider {
-  private final InstanceProvider dependencyProvider;
+public final class FilterSingleChoiceReducer_Factory implements Provider {
+  private final Provider dependencyProvider;
 
-  private FilterSingleChoiceReducer_Factory(InstanceProvider dependencyProvider) {
+  private FilterSingleChoiceReducer_Factory(Provider dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static FilterSingleChoiceReducer_Factory create(InstanceProvider dependencyProvider) {
+  public static FilterSingleChoiceReducer_Factory create(Provider dependencyProvider) {
     return new FilterSingleChoiceReducer_Factory(dependencyProvider);
   }
 
-  public static FilterSingleChoiceReducer newInstance(ApiHolder dependency) {
+  public static FilterSingleChoiceReducer newInstance(BaseReactorDependency dependency) {
     return new FilterSingleChoiceReducer(dependency);
   }
 
@@ -26,6 +25,6 @@ public final class FilterSingleChoiceReducer_Factory implements InstanceProvider
    */
   @Override
   public FilterSingleChoiceReducer get() {
-    return newInstance((ApiHolder) dependencyProvider.get());
+    return newInstance((BaseReactorDependency) dependencyProvider.get());
   }
 }

@@ -1,9 +1,9 @@
 package ru.obvivel.app.f_filters.filter_single_choice;
 
-import unnamed.InstanceProvider;
-import unnamed.NullChecks;
-import unnamed.ScreenBinderDependency;
-import unnamed.ScreenHub;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Supplies the screen binder through FilterSingleChoiceScreenModule.provideBinder. The module
@@ -11,26 +11,26 @@ import unnamed.ScreenHub;
  * module instance.
  */
 public final class FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideBinderFactory
-    implements InstanceProvider {
+    implements Provider {
   private final FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule module;
 
-  private final InstanceProvider screenBinderDependencyProvider;
+  private final Provider screenBinderDependencyProvider;
 
-  private final InstanceProvider eventHubProvider;
+  private final Provider eventHubProvider;
 
-  private final InstanceProvider middlewareProvider;
+  private final Provider middlewareProvider;
 
-  private final InstanceProvider shProvider;
+  private final Provider shProvider;
 
-  private final InstanceProvider reducerProvider;
+  private final Provider reducerProvider;
 
   private FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideBinderFactory(
       FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule module,
-      InstanceProvider screenBinderDependencyProvider,
-      InstanceProvider eventHubProvider,
-      InstanceProvider middlewareProvider,
-      InstanceProvider shProvider,
-      InstanceProvider reducerProvider) {
+      Provider screenBinderDependencyProvider,
+      Provider eventHubProvider,
+      Provider middlewareProvider,
+      Provider shProvider,
+      Provider reducerProvider) {
     this.module = module;
     this.screenBinderDependencyProvider = screenBinderDependencyProvider;
     this.eventHubProvider = eventHubProvider;
@@ -46,11 +46,11 @@ public final class FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreen
    */
   public static FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideBinderFactory create(
       FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule module,
-      InstanceProvider screenBinderDependencyProvider,
-      InstanceProvider eventHubProvider,
-      InstanceProvider middlewareProvider,
-      InstanceProvider shProvider,
-      InstanceProvider reducerProvider) {
+      Provider screenBinderDependencyProvider,
+      Provider eventHubProvider,
+      Provider middlewareProvider,
+      Provider shProvider,
+      Provider reducerProvider) {
     return new FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideBinderFactory(
         module,
         screenBinderDependencyProvider,
@@ -67,13 +67,13 @@ public final class FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreen
   public static Object provideBinder(
       FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule instance,
       ScreenBinderDependency screenBinderDependency,
-      ScreenHub eventHub,
+      ScreenEventHub eventHub,
       FilterSingleChoiceMiddleware middleware,
       FilterSingleChoiceStateHolder sh,
       FilterSingleChoiceReducer reducer) {
     Object binder = instance.provideBinder(screenBinderDependency, eventHub, middleware, sh, reducer);
-    // The module's output passes through NullChecks.checkNotNull before any caller receives it.
-    NullChecks.checkNotNull(binder);
+    // The module's output passes through Preconditions.checkNotNull before any caller receives it.
+    Preconditions.checkNotNull(binder);
     return binder;
   }
 
@@ -85,7 +85,7 @@ public final class FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreen
     return provideBinder(
         module,
         (ScreenBinderDependency) screenBinderDependencyProvider.get(),
-        (ScreenHub) eventHubProvider.get(),
+        (ScreenEventHub) eventHubProvider.get(),
         (FilterSingleChoiceMiddleware) middlewareProvider.get(),
         (FilterSingleChoiceStateHolder) shProvider.get(),
         (FilterSingleChoiceReducer) reducerProvider.get());

@@ -1,30 +1,30 @@
 package ru.obvivel.app.f_filters.filter_single_choice;
 
-import unnamed.InstanceProvider;
-import unnamed.Navigator;
-import unnamed.NullChecks;
-import unnamed.ScreenHub;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Supplies the ScreenHub by passing a Navigator to the module's provideEventHub. The same module
  * instance serves every get().
  */
 public final class FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideEventHubFactory
-    implements InstanceProvider {
+    implements Provider {
   private final FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule module;
 
-  private final InstanceProvider screenEventHubDependencyProvider;
+  private final Provider screenEventHubDependencyProvider;
 
   private FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideEventHubFactory(
       FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule module,
-      InstanceProvider screenEventHubDependencyProvider) {
+      Provider screenEventHubDependencyProvider) {
     this.module = module;
     this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
   }
 
   public static FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideEventHubFactory create(
       FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule module,
-      InstanceProvider screenEventHubDependencyProvider) {
+      Provider screenEventHubDependencyProvider) {
     return new FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreenModule_ProvideEventHubFactory(
         module, screenEventHubDependencyProvider);
   }
@@ -33,19 +33,19 @@ public final class FilterSingleChoiceScreenConfigurator_FilterSingleChoiceScreen
    * Despite its name, screenEventHubDependency must be a Navigator, and get() casts the provider's
    * value to that type.
    */
-  public static ScreenHub provideEventHub(
+  public static ScreenEventHub provideEventHub(
       FilterSingleChoiceScreenConfigurator.FilterSingleChoiceScreenModule instance,
-      Navigator screenEventHubDependency) {
-    ScreenHub eventHub = instance.provideEventHub(screenEventHubDependency);
-    // The hub returned by the module is checked with NullChecks.checkNotNull before it is
+      ScreenEventHubDependency screenEventHubDependency) {
+    ScreenEventHub eventHub = instance.provideEventHub(screenEventHubDependency);
+    // The hub returned by the module is checked with Preconditions.checkNotNull before it is
     // returned.
-    NullChecks.checkNotNull(eventHub);
+    Preconditions.checkNotNull(eventHub);
     return eventHub;
   }
 
   @Override
-  public ScreenHub get() {
+  public ScreenEventHub get() {
     return provideEventHub(
-        module, (Navigator) screenEventHubDependencyProvider.get());
+        module, (ScreenEventHubDependency) screenEventHubDependencyProvider.get());
   }
 }

@@ -1,18 +1,17 @@
 package ru.obvivel.app.f_filters.filter_single_choice;
 
-import unnamed.InstanceProvider;
-
+import dagger.internal.Provider;
 /**
  * Each get() builds a new FilterSingleChoiceStateHolder from the route provider's value.
  */
-public final class FilterSingleChoiceStateHolder_Factory implements InstanceProvider {
-  private final InstanceProvider routeProvider;
+public final class FilterSingleChoiceStateHolder_Factory implements Provider {
+  private final Provider routeProvider;
 
-  private FilterSingleChoiceStateHolder_Factory(InstanceProvider routeProvider) {
+  private FilterSingleChoiceStateHolder_Factory(Provider routeProvider) {
     this.routeProvider = routeProvider;
   }
 
-  public static FilterSingleChoiceStateHolder_Factory create(InstanceProvider routeProvider) {
+  public static FilterSingleChoiceStateHolder_Factory create(Provider routeProvider) {
     return new FilterSingleChoiceStateHolder_Factory(routeProvider);
   }
 

@@ -38,19 +38,18 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.GlobalNavigator;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.ValueProvider;
 import unnamed.PresenterBinder;
-import unnamed.StringsProvider;
-import unnamed.ScreenHub;
-import unnamed.FragmentNavigator;
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import unnamed.FilterInteractor;
 import unnamed.ActivityHolder;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.InjectionChecks;
 import unnamed.ActiveActivityHolder;
-import unnamed.DaggerHelper;
-
+import dagger.internal.DoubleCheck;
 /**
  * Builds the filters list screen component. The constructor is private, so the only way in is
  * builder().
@@ -138,26 +137,26 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
        * scope is assigned first.
        */
       private void initialize(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FiltersListScreenConfigurator.FiltersListScreenModule filtersListScreenModuleParam, ActivityComponent activityComponentParam) {
-         this.providePersistentScope$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
-         this.provideScreenState$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, this.providePersistentScope$base_featureProvider));
-         this.provideEventDelegateManager$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-         this.provideEventLogger$base_featureProvider = DaggerHelper.scoped(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+         this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+         this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, this.providePersistentScope$base_featureProvider));
+         this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+         this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
          // Takes screen state, the event delegate manager and the event logger, all assigned just
          // above.
-         this.provideBaseEventHubDependencyProvider = DaggerHelper.scoped(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideEventLogger$base_featureProvider));
+         this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideEventLogger$base_featureProvider));
          // The screen module builds the event hub from the base event hub dependency. The view's
          // hub and screenHub() both read this same provider.
-         this.provideEventHubProvider = DaggerHelper.scoped(FiltersListScreenConfigurator_FiltersListScreenModule_ProvideEventHubFactory.create(filtersListScreenModuleParam, this.provideBaseEventHubDependencyProvider));
-         this.provideRouteProvider = DaggerHelper.scoped(CustomScreenModule_ProvideRouteFactory.create(filtersListScreenModuleParam));
+         this.provideEventHubProvider = DoubleCheck.provider(FiltersListScreenConfigurator_FiltersListScreenModule_ProvideEventHubFactory.create(filtersListScreenModuleParam, this.provideBaseEventHubDependencyProvider));
+         this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(filtersListScreenModuleParam));
          // Takes the route from filtersListScreenModuleParam. This one provider feeds the view's
          // sh field, the middleware and the binder.
-         this.filtersListStateHolderProvider = DaggerHelper.scoped(FiltersListStateHolder_Factory.create(this.provideRouteProvider));
-         this.filtersListCommandHolderProvider = DaggerHelper.scoped(FiltersListCommandHolder_Factory.create());
+         this.filtersListStateHolderProvider = DoubleCheck.provider(FiltersListStateHolder_Factory.create(this.provideRouteProvider));
+         this.filtersListCommandHolderProvider = DoubleCheck.provider(FiltersListCommandHolder_Factory.create());
          // Must come before the subscription freezer, which takes it as input.
-         this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.scoped(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-         this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.scoped(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
-         this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.scoped(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
-         // Providers backed by the activity component are not wrapped in DaggerHelper.scoped. Each
+         this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+         this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
+         this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+         // Providers backed by the activity component are not wrapped in DoubleCheck.provider. Each
          // get() on them asks activityComponentParam again.
          this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
          this.activityProvider = new ActivityProviderProvider(activityComponentParam);
@@ -165,47 +164,47 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          // The error handling chain is built in order: message controller, standard error handler,
          // network error handler, then the base middleware dependency. The network error handler
          // also feeds the base reactor dependency in initialize2.
-         this.provideMessageController$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider));
-         this.standardErrorHandlerProvider = DaggerHelper.scoped(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
-         this.provideNetworkErrorHandlerProvider = DaggerHelper.scoped(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
-         this.provideBaseMiddlewareDependencyProvider = DaggerHelper.scoped(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
-         this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
-         this.provideFragmentProvider$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, this.provideScreenState$base_featureProvider));
-         this.provideActivityResultObserver$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+         this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider));
+         this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
+         this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
+         this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+         this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+         this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, this.provideScreenState$base_featureProvider));
+         this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
          this.contextProvider = new ContextProvider(activityComponentParam);
          // Needs contextProvider, which is assigned on the line above.
-         this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, this.contextProvider));
-         this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+         this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, this.contextProvider));
+         this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
       }
 
       private void initialize2(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FiltersListScreenConfigurator.FiltersListScreenModule filtersListScreenModuleParam, ActivityComponent activityComponentParam) {
          // Takes six providers, all assigned in initialize.
-         this.provideActivityNavigator$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+         this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
          this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-         this.provideDialogNavigator$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider));
-         this.provideCustomTabsNavigatorProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
+         this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider));
+         this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
          this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-         this.provideDefaultChildFragmentNavigator$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideFragmentProvider$base_featureProvider));
-         this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, this.provideDefaultChildFragmentNavigator$base_featureProvider));
+         this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideFragmentProvider$base_featureProvider));
+         this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, this.provideDefaultChildFragmentNavigator$base_featureProvider));
          this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
          this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
          // Takes every navigator above plus the active activity holder, so it must follow all of
          // them.
-         this.provideAppScreenNavigatorProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+         this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
          // The navigation middleware combines the base middleware dependency, the lifecycle
          // freezer and the app screen navigator. The filters list middleware then takes it.
-         this.provideNavigationMiddlewareProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+         this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
          this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
          // Shares filtersListStateHolderProvider with the view and the binder. The filter
          // interactor comes from the activity component on each get().
-         this.filtersListMiddlewareProvider = DaggerHelper.scoped(FiltersListMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.filterInteractorProvider, this.filtersListStateHolderProvider));
-         this.provideBaseReactorDependencyProvider = DaggerHelper.scoped(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.provideNetworkErrorHandlerProvider));
+         this.filtersListMiddlewareProvider = DoubleCheck.provider(FiltersListMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.filterInteractorProvider, this.filtersListStateHolderProvider));
+         this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.provideNetworkErrorHandlerProvider));
          this.stringsProvider = new StringsProviderProvider(activityComponentParam);
          // The reducer takes the same command holder provider that fills the view's ch field.
-         this.filtersListReducerProvider = DaggerHelper.scoped(FiltersListReducer_Factory.create(this.provideBaseReactorDependencyProvider, this.filtersListCommandHolderProvider, this.stringsProvider));
+         this.filtersListReducerProvider = DoubleCheck.provider(FiltersListReducer_Factory.create(this.provideBaseReactorDependencyProvider, this.filtersListCommandHolderProvider, this.stringsProvider));
          // Assigned last because it takes the hub, the middleware, the state holder and the
          // reducer. requestInjection reads this field, so it depends on the whole graph above.
-         this.provideBinderProvider = DaggerHelper.scoped(FiltersListScreenConfigurator_FiltersListScreenModule_ProvideBinderFactory.create(filtersListScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filtersListMiddlewareProvider, this.filtersListStateHolderProvider, this.filtersListReducerProvider));
+         this.provideBinderProvider = DoubleCheck.provider(FiltersListScreenConfigurator_FiltersListScreenModule_ProvideBinderFactory.create(filtersListScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filtersListMiddlewareProvider, this.filtersListStateHolderProvider, this.filtersListReducerProvider));
       }
 
       /**
@@ -213,7 +212,7 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
        * instance.
        */
       private FiltersListFragmentView injectFiltersListFragmentView(FiltersListFragmentView instance) {
-         FiltersListFragmentView_MembersInjector.injectHub(instance, (ScreenHub)this.provideEventHubProvider.get());
+         FiltersListFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub)this.provideEventHubProvider.get());
          FiltersListFragmentView_MembersInjector.injectSh(instance, (FiltersListStateHolder)this.filtersListStateHolderProvider.get());
          FiltersListFragmentView_MembersInjector.injectCh(instance, (FiltersListCommandHolder)this.filtersListCommandHolderProvider.get());
          return instance;
@@ -239,8 +238,8 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
        * Reads the same provider that fills the view's hub field.
        */
       @Override
-      public ScreenHub screenHub() {
-         return (ScreenHub)this.provideEventHubProvider.get();
+      public ScreenEventHub screenHub() {
+         return (ScreenEventHub)this.provideEventHubProvider.get();
       }
 
       public void inject(FiltersListFragmentView fragment) {
@@ -260,8 +259,8 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          }
 
          @Override
-         public SchedulerProvider get() {
-            SchedulerProvider provider = this.activityComponent.schedulerProvider();
+         public SchedulersProvider get() {
+            SchedulersProvider provider = this.activityComponent.schedulerProvider();
             InjectionChecks.checkNotNull(provider);
             return provider;
          }

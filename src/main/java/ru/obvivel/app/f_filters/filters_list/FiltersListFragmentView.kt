@@ -26,8 +26,8 @@ import ru.obvivel.app.ui.utils.universalDeclinationNouns
 import unnamed.ButtonList
 import unnamed.ClickEventMapper
 import unnamed.CommonUtils
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StateValueProvider
 import unnamed.clicks
 

@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_filters.filters_list;
 
 import unnamed.ValueProvider;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.MemberInjector;
 
 /**
@@ -25,7 +25,7 @@ public final class FiltersListFragmentView_MembersInjector implements MemberInje
 
    // Calls get() on each provider once per call, in the order hub, sh, ch.
    public void injectMembers(FiltersListFragmentView instance) {
-      injectHub(instance, (ScreenHub)this.hubProvider.get());
+      injectHub(instance, (ScreenEventHub)this.hubProvider.get());
       injectSh(instance, (FiltersListStateHolder)this.shProvider.get());
       injectCh(instance, (FiltersListCommandHolder)this.chProvider.get());
    }
@@ -39,7 +39,7 @@ public final class FiltersListFragmentView_MembersInjector implements MemberInje
       return new FiltersListFragmentView_MembersInjector(hubProvider, shProvider, chProvider);
    }
 
-   public static void injectHub(FiltersListFragmentView instance, ScreenHub hub) {
+   public static void injectHub(FiltersListFragmentView instance, ScreenEventHub hub) {
       instance.hub = hub;
    }
 

@@ -11,10 +11,10 @@ import ru.obvivel.app.f_filters.filter_range.FilterRangeFragmentRoute
 import ru.obvivel.app.f_filters.filter_shops.FilterShopsFragmentRoute
 import ru.obvivel.app.f_filters.filter_single_choice.FilterSingleChoiceFragmentRoute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.FilterHolder
 import unnamed.FilterInteractor
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
 import unnamed.applySchedulers
 import unnamed.close

@@ -14,10 +14,10 @@ import ru.obvivel.app.f_filters.filters_list.FiltersListUiItem.UiSection
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.DataRequest
-import unnamed.Reducer
-import unnamed.StringsProvider
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.ViewLifecycleState
 import unnamed.add
 import unnamed.mapData

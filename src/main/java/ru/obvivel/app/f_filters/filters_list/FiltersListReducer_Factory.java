@@ -1,28 +1,27 @@
 package ru.obvivel.app.f_filters.filters_list;
 
-import unnamed.ApiHolder;
-import unnamed.Provider3;
-import unnamed.StringsProvider;
-
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import dagger.internal.Provider;
+import ru.obvivel.app.base.util.StringsProvider;
 /**
  * Provider that builds a new FiltersListReducer on every get() call.
  */
-public final class FiltersListReducer_Factory implements Provider3 {
-    private final Provider3 dependencyProvider;
-    private final Provider3 chProvider;
-    private final Provider3 stringsProvider;
+public final class FiltersListReducer_Factory implements Provider {
+    private final Provider dependencyProvider;
+    private final Provider chProvider;
+    private final Provider stringsProvider;
 
-    private FiltersListReducer_Factory(Provider3 dependencyProvider, Provider3 chProvider, Provider3 stringsProvider) {
+    private FiltersListReducer_Factory(Provider dependencyProvider, Provider chProvider, Provider stringsProvider) {
         this.dependencyProvider = dependencyProvider;
         this.chProvider = chProvider;
         this.stringsProvider = stringsProvider;
     }
 
-    public static FiltersListReducer_Factory create(Provider3 dependencyProvider, Provider3 chProvider, Provider3 stringsProvider) {
+    public static FiltersListReducer_Factory create(Provider dependencyProvider, Provider chProvider, Provider stringsProvider) {
         return new FiltersListReducer_Factory(dependencyProvider, chProvider, stringsProvider);
     }
 
-    public static FiltersListReducer newInstance(ApiHolder apiHolder, FiltersListCommandHolder filtersListCommandHolder, StringsProvider stringsProvider) {
+    public static FiltersListReducer newInstance(BaseReactorDependency apiHolder, FiltersListCommandHolder filtersListCommandHolder, StringsProvider stringsProvider) {
         return new FiltersListReducer(apiHolder, filtersListCommandHolder, stringsProvider);
     }
 
@@ -30,6 +29,6 @@ public final class FiltersListReducer_Factory implements Provider3 {
     public FiltersListReducer get() {
         // dependencyProvider must yield an ApiHolder and chProvider a FiltersListCommandHolder, or
         // these casts throw ClassCastException.
-        return newInstance((ApiHolder) this.dependencyProvider.get(), (FiltersListCommandHolder) this.chProvider.get(), (StringsProvider) this.stringsProvider.get());
+        return newInstance((BaseReactorDependency) this.dependencyProvider.get(), (FiltersListCommandHolder) this.chProvider.get(), (StringsProvider) this.stringsProvider.get());
     }
 }

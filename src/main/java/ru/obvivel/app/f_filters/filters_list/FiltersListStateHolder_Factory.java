@@ -1,20 +1,19 @@
 package ru.obvivel.app.f_filters.filters_list;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Builds a new FiltersListStateHolder on each get() from whatever route the provider yields. That
  * route must be a FiltersListFragmentRoute.
  */
-public final class FiltersListStateHolder_Factory implements Provider3 {
+public final class FiltersListStateHolder_Factory implements Provider {
 
-    private final Provider3 routeProvider;
+    private final Provider routeProvider;
 
-    private FiltersListStateHolder_Factory(Provider3 provider) {
+    private FiltersListStateHolder_Factory(Provider provider) {
         this.routeProvider = provider;
     }
 
-    public static FiltersListStateHolder_Factory create(Provider3 provider) {
+    public static FiltersListStateHolder_Factory create(Provider provider) {
         return new FiltersListStateHolder_Factory(provider);
     }
 

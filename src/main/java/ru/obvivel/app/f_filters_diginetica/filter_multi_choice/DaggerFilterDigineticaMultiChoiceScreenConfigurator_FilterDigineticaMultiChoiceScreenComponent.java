@@ -85,18 +85,18 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
     }
 
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder filterMultiChoiceScreenModule(
         FilterDigineticaMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule filterMultiChoiceScreenModule) {
-      this.filterMultiChoiceScreenModule = Preconditions.b(filterMultiChoiceScreenModule);
+      this.filterMultiChoiceScreenModule = Preconditions.checkNotNull(filterMultiChoiceScreenModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -239,43 +239,43 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
       // therefore stay below the lines that assign the providers it passes. For example,
       // screenStateProvider needs persistentScopeProvider, and baseEventHubDependencyProvider
       // needs screenState, eventDelegateManager and eventLogger.
-      this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
       // The view, screenHub() and the binder all take the event hub from this one provider field.
-      this.screenEventHubProvider = DoubleCheck.c(FilterDigineticaMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideEventHubFactory.create(filterMultiChoiceScreenModuleParam, baseEventHubDependencyProvider));
+      this.screenEventHubProvider = DoubleCheck.provider(FilterDigineticaMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideEventHubFactory.create(filterMultiChoiceScreenModuleParam, baseEventHubDependencyProvider));
       // The route comes from the filter module. The state holder on the next line is built from
       // it.
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(filterMultiChoiceScreenModuleParam));
-      this.stateHolderProvider = DoubleCheck.c(FilterDigineticaMultiChoiceStateHolder_Factory.create(routeProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(filterMultiChoiceScreenModuleParam));
+      this.stateHolderProvider = DoubleCheck.provider(FilterDigineticaMultiChoiceStateHolder_Factory.create(routeProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
       // Bindings owned by the activity component go through the small provider classes at the
-      // bottom, not through the DoubleCheck.c wrapping used for the module bindings. Each get() on
+      // bottom, not through the DoubleCheck.provider wrapping used for the module bindings. Each get() on
       // them asks activityComponent again.
       this.schedulersProviderProvider = new SchedulerProviderProvider(activityComponent);
       this.activityProviderProvider = new ActivityProviderProvider(activityComponent);
-      this.messageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+      this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
       // The standard error handler needs the message controller and the global navigator, both
       // assigned just above. The network error handler below wraps it.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // The middleware base dependency joins the scheduler provider and the network error handler.
       // The navigation middleware and the screen middleware in initialize2 both need it.
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProviderProvider, networkErrorHandlerProvider));
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.fragmentProviderProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProviderProvider, networkErrorHandlerProvider));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponent);
-      this.splitFeatureInstallerProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // The activity navigator takes six providers, all assigned earlier in this method. It comes
       // last here because the app screen navigator in initialize2 depends on it.
-      this.activityNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
     }
 
     @SuppressWarnings("unchecked")
@@ -285,28 +285,28 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
         final FilterDigineticaMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule filterMultiChoiceScreenModuleParam,
         final ActivityComponent activityComponent) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
-      this.dialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
-      this.defaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProviderProvider));
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
+      this.defaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProviderProvider));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
       // The app screen navigator combines eight navigator and holder providers. Every one of them
       // must be assigned above this line.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Needs baseMiddlewareDependencyProvider and lifecycleSubscriptionFreezerProvider from
       // initialize, plus the app screen navigator just assigned.
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
       this.digineticaInteractorProvider = new DigineticaInteractorProvider(activityComponent);
       // The screen middleware gets the same stateHolderProvider field that the view and the binder
       // use.
-      this.middlewareProvider = DoubleCheck.c(FilterDigineticaMultiChoiceMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, stateHolderProvider, digineticaInteractorProvider));
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
-      this.reducerProvider = DoubleCheck.c(FilterDigineticaMultiChoiceReducer_Factory.create(baseReactorDependencyProvider));
+      this.middlewareProvider = DoubleCheck.provider(FilterDigineticaMultiChoiceMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, stateHolderProvider, digineticaInteractorProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
+      this.reducerProvider = DoubleCheck.provider(FilterDigineticaMultiChoiceReducer_Factory.create(baseReactorDependencyProvider));
       // The binder depends on the binder dependency, hub, middleware, state holder and reducer, so
       // it must stay the last assignment.
-      this.binderProvider = DoubleCheck.c(FilterDigineticaMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideBinderFactory.create(filterMultiChoiceScreenModuleParam, screenBinderDependencyProvider, screenEventHubProvider, middlewareProvider, stateHolderProvider, reducerProvider));
+      this.binderProvider = DoubleCheck.provider(FilterDigineticaMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideBinderFactory.create(filterMultiChoiceScreenModuleParam, screenBinderDependencyProvider, screenEventHubProvider, middlewareProvider, stateHolderProvider, reducerProvider));
     }
 
     /**
@@ -348,7 +348,7 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -365,7 +365,7 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -378,7 +378,7 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -391,7 +391,7 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -404,7 +404,7 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -417,7 +417,7 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -430,7 +430,7 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -443,7 +443,7 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -460,7 +460,7 @@ public final class DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDig
 
       @Override
       public DigineticaInteractor get() {
-        return Preconditions.e(activityComponent.digineticaInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.digineticaInteractor());
       }
     }
   }

@@ -6,9 +6,9 @@ import ru.obvivel.app.i_diginetica.DigineticaInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.EventTransformerList
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.MapTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.EventTransformerList
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
@@ -84,7 +84,7 @@ class FilterDigineticaMultiChoiceMiddleware(
     private fun loadFilters(selectedFilters: List<AppliedFilter>): Observable<FilterDigineticaMultiChoiceEvent> =
             asRequestEvent(io(digineticaInteractor.getFilters(state.searchParams.query, selectedFilters))) {
                 FilterDigineticaMultiChoiceEvent.LoadFilters(it)
-            }.observeOn(schedulersProvider.main())
+            }.observeOn(schedulersProvider.mainThreadScheduler())
     
     private fun onFilterClicked(
             observable: Observable<FilterDigineticaMultiChoiceEvent.OptionClick>

@@ -3,11 +3,11 @@ package ru.obvivel.app.f_filters_diginetica.filter_multi_choice
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.CachedRequest
 import unnamed.DataRequest
 import unnamed.FilterMultiChoiceState
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.applyDataMapper
 import unnamed.applyLoadingMapper
 import unnamed.expand

@@ -71,13 +71,13 @@ public final class FilterDigineticaMultiChoiceScreenConfigurator_FilterMultiChoi
   }
 
   // Static entry point usable without providers. The module's result passes through
-  // Preconditions.f before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static Object provideBinder(
       FilterDigineticaMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub,
       FilterDigineticaMultiChoiceMiddleware middleware,
       FilterDigineticaMultiChoiceStateHolder stateHolder,
       FilterDigineticaMultiChoiceReducer reducer) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

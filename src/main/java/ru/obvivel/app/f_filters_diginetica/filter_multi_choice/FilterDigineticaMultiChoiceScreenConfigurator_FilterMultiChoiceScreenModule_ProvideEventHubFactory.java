@@ -40,6 +40,6 @@ public final class FilterDigineticaMultiChoiceScreenConfigurator_FilterMultiChoi
     }
 
     public static ScreenEventHub proxyProvideEventHub(FilterDigineticaMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule filterMultiChoiceScreenModule, ScreenEventHubDependency screenEventHubDependency) {
-        return (ScreenEventHub) Preconditions.f(filterMultiChoiceScreenModule.provideEventHub(screenEventHubDependency));
+        return (ScreenEventHub) Preconditions.checkNotNullFromProvides(filterMultiChoiceScreenModule.provideEventHub(screenEventHubDependency));
     }
 }

@@ -23,12 +23,12 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.ClickEventMapper
 import unnamed.ClickObservables
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FilterMultiChoiceBinding
 import unnamed.FilterMultiChoiceStateHolder
 import unnamed.ScreenBinding
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewEvents
 import unnamed.ViewFinder
 import unnamed.emptyBundle

@@ -4,13 +4,13 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchFunction4;
 import unnamed.FilterMultiChoiceFunction;
 import unnamed.FilterMultiChoiceState;
 import unnamed.FiltersStore;
 import unnamed.Helpers;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.StateProperty;
 
@@ -19,7 +19,7 @@ public final class FilterMultiChoiceMiddleware2 extends BaseMiddleware {
     public final StateProperty stateProperty;
     public final FiltersStore interactor;
 
-    public FilterMultiChoiceMiddleware2(MiddlewareDependency md, NavigationMiddleware nm, StateProperty sp, FiltersStore is) {
+    public FilterMultiChoiceMiddleware2(BaseMiddlewareDependency md, NavigationMiddleware nm, StateProperty sp, FiltersStore is) {
         super(md);
         md.getClass();
         nm.getClass();

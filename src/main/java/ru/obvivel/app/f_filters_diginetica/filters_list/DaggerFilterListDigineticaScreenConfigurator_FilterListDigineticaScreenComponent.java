@@ -74,17 +74,17 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
         }
 
         public Builder filterListDigineticaScreenModule(FilterListDigineticaScreenConfigurator.FilterListDigineticaScreenModule filterListDigineticaScreenModule) {
-            this.filterListDigineticaScreenModule = (FilterListDigineticaScreenConfigurator.FilterListDigineticaScreenModule) Preconditions.b(filterListDigineticaScreenModule);
+            this.filterListDigineticaScreenModule = (FilterListDigineticaScreenConfigurator.FilterListDigineticaScreenModule) Preconditions.checkNotNull(filterListDigineticaScreenModule);
             return this;
         }
 
         public Builder activityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = (ActivityComponent) Preconditions.b(activityComponent);
+            this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
         public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-            this.fragmentScreenModule = (FragmentScreenModule) Preconditions.b(fragmentScreenModule);
+            this.fragmentScreenModule = (FragmentScreenModule) Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
 
@@ -175,7 +175,7 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
 
             @Override
             public ActiveActivityHolder get() {
-                return (ActiveActivityHolder) Preconditions.e(this.activityComponent.activeActivityHolder());
+                return (ActiveActivityHolder) Preconditions.checkNotNullFromComponent(this.activityComponent.activeActivityHolder());
             }
         }
 
@@ -188,7 +188,7 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
 
             @Override
             public ActivityProvider get() {
-                return (ActivityProvider) Preconditions.e(this.activityComponent.activityProvider());
+                return (ActivityProvider) Preconditions.checkNotNullFromComponent(this.activityComponent.activityProvider());
             }
         }
 
@@ -201,7 +201,7 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
 
             @Override
             public AppTabFragmentNavigator get() {
-                return (AppTabFragmentNavigator) Preconditions.e(this.activityComponent.appTabFragmentNavigator());
+                return (AppTabFragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -214,7 +214,7 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
 
             @Override
             public Context get() {
-                return (Context) Preconditions.e(this.activityComponent.context());
+                return (Context) Preconditions.checkNotNullFromComponent(this.activityComponent.context());
             }
         }
 
@@ -227,7 +227,7 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
 
             @Override
             public DefaultFragmentNavigator get() {
-                return (DefaultFragmentNavigator) Preconditions.e(this.activityComponent.defaultFragmentNavigator());
+                return (DefaultFragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -240,7 +240,7 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
 
             @Override
             public DigineticaInteractor get() {
-                return (DigineticaInteractor) Preconditions.e(this.activityComponent.digineticaInteractor());
+                return (DigineticaInteractor) Preconditions.checkNotNullFromComponent(this.activityComponent.digineticaInteractor());
             }
         }
 
@@ -253,7 +253,7 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
 
             @Override
             public FragmentNavigator get() {
-                return (FragmentNavigator) Preconditions.e(this.activityComponent.fragmentNavigator());
+                return (FragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.fragmentNavigator());
             }
         }
 
@@ -266,7 +266,7 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
 
             @Override
             public GlobalNavigator get() {
-                return (GlobalNavigator) Preconditions.e(this.activityComponent.globalNavigator());
+                return (GlobalNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.globalNavigator());
             }
         }
 
@@ -279,7 +279,7 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
 
             @Override
             public SchedulersProvider get() {
-                return (SchedulersProvider) Preconditions.e(this.activityComponent.schedulerProvider());
+                return (SchedulersProvider) Preconditions.checkNotNullFromComponent(this.activityComponent.schedulerProvider());
             }
         }
 
@@ -303,68 +303,68 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
         private void initialize(FragmentScreenModule fragmentScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, FilterListDigineticaScreenConfigurator.FilterListDigineticaScreenModule filterListDigineticaScreenModule, ActivityComponent activityComponent) {
             // persistentScope feeds screenState, which in turn feeds the event hub dependency and
             // the fragment provider below.
-            this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule));
-            this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, this.persistentScopeProvider));
-            this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
-            this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
+            this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, this.persistentScopeProvider));
+            this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
             // The event hub dependency combines screen state, event delegate manager and logger,
             // all of which are assigned just above.
-            Provider eventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenStateProvider, this.eventDelegateManagerProvider, this.eventLoggerProvider));
+            Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenStateProvider, this.eventDelegateManagerProvider, this.eventLoggerProvider));
             this.baseEventHubDependencyProvider = eventHubDependency;
             // This one provider object is both injected into the view and passed to the binder in
             // initialize2.
-            this.eventHubProvider = DoubleCheck.c(FilterListDigineticaScreenConfigurator_FilterListDigineticaScreenModule_ProvideEventHubFactory.create(filterListDigineticaScreenModule, eventHubDependency));
+            this.eventHubProvider = DoubleCheck.provider(FilterListDigineticaScreenConfigurator_FilterListDigineticaScreenModule_ProvideEventHubFactory.create(filterListDigineticaScreenModule, eventHubDependency));
             // The route comes from the screen module. The state holder is built from it, and the
             // middleware reaches the route only through the state holder.
-            this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(filterListDigineticaScreenModule));
-            this.stateHolderProvider = DoubleCheck.c(FilterListDigineticaStateHolder_Factory.create(this.routeProvider));
-            this.commandHolderProvider = DoubleCheck.c(FiltersListDigineticaCommandHolder_Factory.create());
-            this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
+            this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(filterListDigineticaScreenModule));
+            this.stateHolderProvider = DoubleCheck.provider(FilterListDigineticaStateHolder_Factory.create(this.routeProvider));
+            this.commandHolderProvider = DoubleCheck.provider(FiltersListDigineticaCommandHolder_Factory.create());
+            this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
             // The subscription freezer wraps the empty freezer. The screen binder dependency then
             // takes this freezer together with the event delegate manager.
-            Provider subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, this.emptySubscriptionFreezerProvider));
+            Provider subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, this.emptySubscriptionFreezerProvider));
             this.subscriptionFreezerProvider = subscriptionFreezer;
-            this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManagerProvider, subscriptionFreezer));
-            // These are plain forwarding providers, not wrapped in DoubleCheck.c like the
+            this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManagerProvider, subscriptionFreezer));
+            // These are plain forwarding providers, not wrapped in DoubleCheck.provider like the
             // module-built ones.
             this.schedulerProvider = new SchedulerProviderProvider(activityComponent);
             this.activityProvider = new ActivityProviderProvider(activityComponent);
-            this.messageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider));
+            this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider));
             GlobalNavigatorProvider globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
             this.globalNavigatorProvider = globalNavigatorProvider;
             // Error handling is chained: the message controller plus the global navigator make the
             // standard handler, and the module wraps that into the network handler. The network
             // handler is then shared by the middleware dependency and, in initialize2, the reactor
             // dependency.
-            Provider standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(this.messageControllerProvider, globalNavigatorProvider));
+            Provider standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.messageControllerProvider, globalNavigatorProvider));
             this.standardErrorHandlerProvider = standardErrorHandler;
-            Provider networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandler));
+            Provider networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandler));
             this.networkErrorHandlerProvider = networkErrorHandler;
-            this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, this.schedulerProvider, networkErrorHandler));
-            this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManagerProvider));
-            this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, this.screenStateProvider));
-            this.activityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider));
+            this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, this.schedulerProvider, networkErrorHandler));
+            this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManagerProvider));
+            this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, this.screenStateProvider));
+            this.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider));
             this.contextProvider = new ContextProvider(activityComponent);
-            Provider splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, this.contextProvider));
+            Provider splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, this.contextProvider));
             this.splitFeatureInstallerProvider = splitFeatureInstaller;
-            this.isSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.isSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
             // Activity navigation takes six inputs besides the module. splitFeatureInstaller and
             // isSplitFeatureModeOn must already be assigned above this line.
-            Provider activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider, this.activityResultObserverProvider, this.eventDelegateManagerProvider, splitFeatureInstaller, this.isSplitFeatureModeOnProvider));
+            Provider activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider, this.activityResultObserverProvider, this.eventDelegateManagerProvider, splitFeatureInstaller, this.isSplitFeatureModeOnProvider));
             this.activityNavigatorProvider = activityNavigator;
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
-            this.dialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider));
-            Provider customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
+            this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider));
+            Provider customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
             this.customTabsNavigatorProvider = customTabsNavigator;
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
-            this.defaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider, this.fragmentProvider));
-            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, this.defaultChildFragmentNavigatorProvider));
+            this.defaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider, this.fragmentProvider));
+            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, this.defaultChildFragmentNavigatorProvider));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
             // Collects every navigator assigned above. The navigation middleware below combines it
             // with the middleware dependency and the lifecycle freezer.
-            this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigatorProvider, this.fragmentNavigatorProvider, this.dialogNavigatorProvider, customTabsNavigator, this.defaultFragmentNavigatorProvider, this.defaultChildFragmentNavigatorHolderProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
-            this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.baseMiddlewareDependencyProvider, this.lifecycleSubscriptionFreezerProvider, this.appScreenNavigatorProvider));
+            this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigatorProvider, this.fragmentNavigatorProvider, this.dialogNavigatorProvider, customTabsNavigator, this.defaultFragmentNavigatorProvider, this.defaultChildFragmentNavigatorHolderProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.baseMiddlewareDependencyProvider, this.lifecycleSubscriptionFreezerProvider, this.appScreenNavigatorProvider));
             // This is the last assignment here, and initialize2 passes it to the middleware.
             this.digineticaInteractorProvider = new DigineticaInteractorProvider(activityComponent);
         }
@@ -376,10 +376,10 @@ public final class DaggerFilterListDigineticaScreenConfigurator_FilterListDigine
         private void initialize2(FragmentScreenModule fragmentScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, FilterListDigineticaScreenConfigurator.FilterListDigineticaScreenModule filterListDigineticaScreenModule, ActivityComponent activityComponent) {
             // The four providers are positional and must follow the factory's order: dependency,
             // navigation middleware, interactor, state holder.
-            this.middlewareProvider = DoubleCheck.c(FilterListDigineticaMiddleware_Factory.create(this.baseMiddlewareDependencyProvider, this.navigationMiddlewareProvider, this.digineticaInteractorProvider, this.stateHolderProvider));
-            this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, this.networkErrorHandlerProvider));
-            this.reducerProvider = DoubleCheck.c(FilterListDigineticaReducer_Factory.create(this.baseReactorDependencyProvider, this.commandHolderProvider));
-            this.binderProvider = DoubleCheck.c(FilterListDigineticaScreenConfigurator_FilterListDigineticaScreenModule_ProvideBinderFactory.create(filterListDigineticaScreenModule, this.screenBinderDependencyProvider, this.eventHubProvider, this.middlewareProvider, this.stateHolderProvider, this.reducerProvider));
+            this.middlewareProvider = DoubleCheck.provider(FilterListDigineticaMiddleware_Factory.create(this.baseMiddlewareDependencyProvider, this.navigationMiddlewareProvider, this.digineticaInteractorProvider, this.stateHolderProvider));
+            this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, this.networkErrorHandlerProvider));
+            this.reducerProvider = DoubleCheck.provider(FilterListDigineticaReducer_Factory.create(this.baseReactorDependencyProvider, this.commandHolderProvider));
+            this.binderProvider = DoubleCheck.provider(FilterListDigineticaScreenConfigurator_FilterListDigineticaScreenModule_ProvideBinderFactory.create(filterListDigineticaScreenModule, this.screenBinderDependencyProvider, this.eventHubProvider, this.middlewareProvider, this.stateHolderProvider, this.reducerProvider));
         }
 
         /**

@@ -47,6 +47,6 @@ public final class FilterListDigineticaScreenConfigurator_FilterListDigineticaSc
   public static ScreenEventHub<FilterListDigineticaEvent> provideEventHub(
       FilterListDigineticaScreenConfigurator.FilterListDigineticaScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -2,12 +2,12 @@ package ru.obvivel.app.f_filters_diginetica.filters_list
 
 import io.reactivex.Observable
 import ru.obvivel.app.domain.filters.AppliedFilter
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.FilterListState
 import unnamed.FilterListStateHolder
 import unnamed.FiltersRepository
 import unnamed.FiltersStore
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.observeOnMain
 
 class FilterListDigineticaViewModel(

@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.filters.FilterType
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.ButtonList
 import unnamed.CachedRequest
 import unnamed.DataRequest
@@ -19,7 +19,7 @@ import unnamed.FilterSwitch
 import unnamed.FiltersDigineticaState
 import unnamed.IntPair
 import unnamed.PreviewOrderComparator
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.ScrollEffect
 import unnamed.asLoading
 import unnamed.asResult

@@ -1,17 +1,17 @@
 package ru.obvivel.app.f_gallery.common;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.GalleryState;
-import unnamed.Reducer;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
-public final class GalleryReducer extends Reducer {
-    public GalleryReducer(ApiHolder schedulers) {
+public final class GalleryReducer extends BaseReducer {
+    public GalleryReducer(BaseReactorDependency schedulers) {
         super(schedulers, 0);
     }
 
     @Override
-    public final Object reduce(Object o, UiEvent uiEvent) {
+    public final Object reduce(Object o, Event uiEvent) {
         GalleryState state = (GalleryState) o;
         GalleryEvent event = (GalleryEvent) uiEvent;
 

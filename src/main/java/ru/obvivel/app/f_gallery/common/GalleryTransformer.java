@@ -12,8 +12,8 @@ import ru.obvivel.app.ui.bus.gallery.GalleryBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.navigation.gallery.GalleryRoute;
 
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.TaggedLambda2;
 import unnamed.ValueWrapper2;
@@ -31,7 +31,7 @@ public final class GalleryTransformer extends BaseMiddleware {
     public final SimpleDialogResultBus dialogResultBus;
     public final Context context;
 
-    public GalleryTransformer(MiddlewareDependency middlewareDependency, NavigationMiddleware store, GalleryBus galleryBus, ValueWrapper2 stateSource, GalleryRoute route, SimpleDialogResultBus dialogResultBus, Context context) {
+    public GalleryTransformer(BaseMiddlewareDependency middlewareDependency, NavigationMiddleware store, GalleryBus galleryBus, ValueWrapper2 stateSource, GalleryRoute route, SimpleDialogResultBus dialogResultBus, Context context) {
         super(Objects.requireNonNull(middlewareDependency));
         this.store = Objects.requireNonNull(store);
         this.galleryBus = Objects.requireNonNull(galleryBus);

@@ -12,16 +12,16 @@ import ru.obvivel.app.ui.widget.indicator.AbstractCarouselIndicator;
 
 import unnamed.ClickEventMapper;
 import unnamed.DispatchingFunction0;
-import unnamed.EventEmitter;
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner;
 import unnamed.Lifecycle2;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.TaggedFunction;
 import unnamed.TaggedLambda2;
 import unnamed.ValueWrapper2;
 import unnamed.ViewObservables;
 
-public interface GalleryView  extends EventEmitter {
-    ScreenHub getHub();
+public interface GalleryView  extends SingleHubOwner {
+    ScreenEventHub getHub();
 
     ImageButton getCloseButton();
 

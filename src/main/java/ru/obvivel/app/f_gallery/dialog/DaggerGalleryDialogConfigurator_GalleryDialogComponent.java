@@ -88,7 +88,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
          * Required by build(). A second call replaces the earlier value.
          */
         public Builder setActivityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = Preconditions.b(activityComponent);
+            this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
@@ -121,7 +121,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
          * Required by build(). Most provider bindings in initialize read from this module.
          */
         public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-            this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+            this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
 
@@ -129,7 +129,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
          * Required by build(). This module supplies the event hub, the route and the binder.
          */
         public Builder setGalleryDialogModule(GalleryDialogConfigurator.GalleryDialogModule galleryDialogModule) {
-            this.galleryDialogModule = Preconditions.b(galleryDialogModule);
+            this.galleryDialogModule = Preconditions.checkNotNull(galleryDialogModule);
             return this;
         }
     }
@@ -234,63 +234,63 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
 
         private void initialize(final FragmentScreenModule fragmentScreenModuleParam, final NavigationScreenModule navigationScreenModuleParam, final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam, final GalleryDialogConfigurator.GalleryDialogModule galleryDialogModuleParam, final ActivityComponent activityComponentParam) {
             // Must come first because the screen-state binding on the next line depends on it.
-            this.base_feature_releasePersistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-            this.base_feature_releaseScreenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.base_feature_releasePersistentScopeProvider));
+            this.base_feature_releasePersistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.base_feature_releaseScreenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.base_feature_releasePersistentScopeProvider));
             // This single provider is passed to the event hub dependency, the binder dependency,
             // the lifecycle freezer, the result observer, the activity navigator and the child
             // navigator. All of them receive the same provider object.
-            this.base_feature_releaseEventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.base_feature_releaseEventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
             // The chained assignment keeps a local alias of the field, and the alias is passed on
             // the next line. Both names refer to the same object.
-            Provider base_feature_releaseEventLoggerProviderParam = this.base_feature_releaseEventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-            Provider baseEventHubDependencyProviderParam = this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.base_feature_releaseScreenStateProvider, this.base_feature_releaseEventDelegateManagerProvider, base_feature_releaseEventLoggerProviderParam));
-            this.provideEventHubProvider = DoubleCheck.c(GalleryDialogConfigurator_GalleryDialogModule_ProvideEventHubFactory.create(galleryDialogModuleParam, baseEventHubDependencyProviderParam));
-            this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(galleryDialogModuleParam));
-            this.galleryStateHolderProvider = DoubleCheck.c(GalleryStateHolder_Factory.create(this.routeProvider));
+            Provider base_feature_releaseEventLoggerProviderParam = this.base_feature_releaseEventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+            Provider baseEventHubDependencyProviderParam = this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.base_feature_releaseScreenStateProvider, this.base_feature_releaseEventDelegateManagerProvider, base_feature_releaseEventLoggerProviderParam));
+            this.provideEventHubProvider = DoubleCheck.provider(GalleryDialogConfigurator_GalleryDialogModule_ProvideEventHubFactory.create(galleryDialogModuleParam, baseEventHubDependencyProviderParam));
+            this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(galleryDialogModuleParam));
+            this.galleryStateHolderProvider = DoubleCheck.provider(GalleryStateHolder_Factory.create(this.routeProvider));
             // The empty freezer is assigned first because the subscription freezer on the next
             // line takes it as input.
-            this.base_feature_releaseEmptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-            Provider subscriptionFreezerProviderParam = this.base_feature_releaseSubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, this.base_feature_releaseEmptySubscriptionFreezerProvider));
-            this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, this.base_feature_releaseEventDelegateManagerProvider, subscriptionFreezerProviderParam));
-            // Activity-level bindings do not go through DoubleCheck.c. Each get() asks
+            this.base_feature_releaseEmptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+            Provider subscriptionFreezerProviderParam = this.base_feature_releaseSubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, this.base_feature_releaseEmptySubscriptionFreezerProvider));
+            this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, this.base_feature_releaseEventDelegateManagerProvider, subscriptionFreezerProviderParam));
+            // Activity-level bindings do not go through DoubleCheck.provider. Each get() asks
             // ActivityComponent again.
             this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
             this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-            this.messageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider));
+            this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
-            this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(this.messageControllerProvider, this.globalNavigatorProvider));
-            this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
-            this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulersProvider, this.provideNetworkErrorHandlerProvider));
-            this.base_feature_releaseLifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, this.base_feature_releaseEventDelegateManagerProvider));
-            this.base_feature_releaseFragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.base_feature_releaseScreenStateProvider));
-            this.base_feature_releaseActivityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.base_feature_releaseEventDelegateManagerProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.messageControllerProvider, this.globalNavigatorProvider));
+            this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
+            this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulersProvider, this.provideNetworkErrorHandlerProvider));
+            this.base_feature_releaseLifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, this.base_feature_releaseEventDelegateManagerProvider));
+            this.base_feature_releaseFragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.base_feature_releaseScreenStateProvider));
+            this.base_feature_releaseActivityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.base_feature_releaseEventDelegateManagerProvider));
             this.contextProvider = new ContextProvider(activityComponentParam);
-            this.base_feature_releaseSplitFeatureInstallerProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.contextProvider));
-            this.base_feature_releaseIsSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.base_feature_releaseSplitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.contextProvider));
+            this.base_feature_releaseIsSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
             // All seven inputs must already be assigned at this point.
-            this.base_feature_releaseActivityNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider, this.base_feature_releaseFragmentProvider, this.base_feature_releaseActivityResultObserverProvider, this.base_feature_releaseEventDelegateManagerProvider, this.base_feature_releaseSplitFeatureInstallerProvider, this.base_feature_releaseIsSplitFeatureModeOnProvider));
+            this.base_feature_releaseActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider, this.base_feature_releaseFragmentProvider, this.base_feature_releaseActivityResultObserverProvider, this.base_feature_releaseEventDelegateManagerProvider, this.base_feature_releaseSplitFeatureInstallerProvider, this.base_feature_releaseIsSplitFeatureModeOnProvider));
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.base_feature_releaseDialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider, this.base_feature_releaseFragmentProvider));
-            this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
+            this.base_feature_releaseDialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider, this.base_feature_releaseFragmentProvider));
+            this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.defaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.base_feature_releaseEventDelegateManagerProvider, this.base_feature_releaseFragmentProvider));
-            this.base_feature_releaseDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.defaultChildFragmentNavigatorProvider));
+            this.defaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.base_feature_releaseEventDelegateManagerProvider, this.base_feature_releaseFragmentProvider));
+            this.base_feature_releaseDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.defaultChildFragmentNavigatorProvider));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
             // Combines eight navigators into one. Every one of them must be assigned above this
             // line.
-            this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.base_feature_releaseActivityNavigatorProvider, this.fragmentNavigatorProvider, this.base_feature_releaseDialogNavigatorProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.base_feature_releaseDefaultChildFragmentNavigatorHolderProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
-            this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.baseMiddlewareDependencyProvider, this.base_feature_releaseLifecycleSubscriptionFreezerProvider, this.provideAppScreenNavigatorProvider));
+            this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.base_feature_releaseActivityNavigatorProvider, this.fragmentNavigatorProvider, this.base_feature_releaseDialogNavigatorProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.base_feature_releaseDefaultChildFragmentNavigatorHolderProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.baseMiddlewareDependencyProvider, this.base_feature_releaseLifecycleSubscriptionFreezerProvider, this.provideAppScreenNavigatorProvider));
             this.galleryBusProvider = new GalleryBusProvider(activityComponentParam);
             // Has no inputs. The same provider serves bus() and the gallery middleware, so both go
             // through one provider object.
-            this.simpleDialogResultBusProvider = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
-            this.galleryMiddlewareProvider = DoubleCheck.c(GalleryMiddleware_Factory.create(this.baseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.galleryBusProvider, this.galleryStateHolderProvider, this.routeProvider, this.simpleDialogResultBusProvider, this.contextProvider));
-            this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.provideNetworkErrorHandlerProvider));
-            this.galleryReducerProvider = DoubleCheck.c(GalleryReducer_Factory.create(this.baseReactorDependencyProvider));
+            this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
+            this.galleryMiddlewareProvider = DoubleCheck.provider(GalleryMiddleware_Factory.create(this.baseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.galleryBusProvider, this.galleryStateHolderProvider, this.routeProvider, this.simpleDialogResultBusProvider, this.contextProvider));
+            this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.provideNetworkErrorHandlerProvider));
+            this.galleryReducerProvider = DoubleCheck.provider(GalleryReducer_Factory.create(this.baseReactorDependencyProvider));
             // Assigned last because it consumes the event hub, the middleware, the state holder
             // and the reducer built above.
-            this.provideBinderProvider = DoubleCheck.c(GalleryDialogConfigurator_GalleryDialogModule_ProvideBinderFactory.create(galleryDialogModuleParam, this.screenBinderDependencyProvider, this.provideEventHubProvider, this.galleryMiddlewareProvider, this.galleryStateHolderProvider, this.galleryReducerProvider));
+            this.provideBinderProvider = DoubleCheck.provider(GalleryDialogConfigurator_GalleryDialogModule_ProvideBinderFactory.create(galleryDialogModuleParam, this.screenBinderDependencyProvider, this.provideEventHubProvider, this.galleryMiddlewareProvider, this.galleryStateHolderProvider, this.galleryReducerProvider));
         }
 
         /**
@@ -345,7 +345,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
 
             @Override
             public SchedulersProvider get() {
-                return Preconditions.e(this.activityComponent.schedulerProvider());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.schedulerProvider());
             }
         }
 
@@ -358,7 +358,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
 
             @Override
             public ActivityProvider get() {
-                return Preconditions.e(this.activityComponent.activityProvider());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.activityProvider());
             }
         }
 
@@ -371,7 +371,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
 
             @Override
             public GlobalNavigator get() {
-                return Preconditions.e(this.activityComponent.globalNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.globalNavigator());
             }
         }
 
@@ -388,7 +388,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
 
             @Override
             public Context get() {
-                return Preconditions.e(this.activityComponent.context());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.context());
             }
         }
 
@@ -401,7 +401,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
 
             @Override
             public FragmentNavigator get() {
-                return Preconditions.e(this.activityComponent.fragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.fragmentNavigator());
             }
         }
 
@@ -414,7 +414,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
 
             @Override
             public DefaultFragmentNavigator get() {
-                return Preconditions.e(this.activityComponent.defaultFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -427,7 +427,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
 
             @Override
             public AppTabFragmentNavigator get() {
-                return Preconditions.e(this.activityComponent.appTabFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -440,7 +440,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
 
             @Override
             public ActiveActivityHolder get() {
-                return Preconditions.e(this.activityComponent.activeActivityHolder());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.activeActivityHolder());
             }
         }
 
@@ -453,7 +453,7 @@ public final class DaggerGalleryDialogConfigurator_GalleryDialogComponent {
 
             @Override
             public GalleryBus get() {
-                return Preconditions.e(this.activityComponent.galleryBus());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.galleryBus());
             }
         }
     }

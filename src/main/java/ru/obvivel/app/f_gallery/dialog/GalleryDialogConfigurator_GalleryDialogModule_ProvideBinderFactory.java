@@ -55,7 +55,7 @@ public final class GalleryDialogConfigurator_GalleryDialogModule_ProvideBinderFa
      * hub, middleware, state holder, reducer.
      */
     public static Object proxyProvideBinder(GalleryDialogConfigurator.GalleryDialogModule instance, ScreenBinderDependency dependency, ScreenEventHub<GalleryEvent> hub, GalleryMiddleware middleware, GalleryStateHolder ourStateHolder, GalleryReducer reducer) {
-        return Preconditions.f(instance.createBinder(dependency, hub, middleware, ourStateHolder, reducer));
+        return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, ourStateHolder, reducer));
     }
 
     /**

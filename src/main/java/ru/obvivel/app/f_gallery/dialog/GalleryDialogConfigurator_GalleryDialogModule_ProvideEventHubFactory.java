@@ -36,7 +36,7 @@ public final class GalleryDialogConfigurator_GalleryDialogModule_ProvideEventHub
      * Returns a raw ScreenEventHub, so the event type is known only through the cast in get().
      */
     public static ScreenEventHub proxyProvideEventHub(GalleryDialogConfigurator.GalleryDialogModule instance, ScreenEventHubDependency dependency) {
-        return (ScreenEventHub)Preconditions.f(instance.provideEventHub(dependency));
+        return (ScreenEventHub)Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
     }
 
     /**

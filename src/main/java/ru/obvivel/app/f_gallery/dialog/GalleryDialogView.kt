@@ -23,7 +23,7 @@ import unnamed.BindingCallback
 import unnamed.ErrorReporter
 import unnamed.GalleryStateHolder
 import unnamed.MultiDialogScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ScreenHubConfigurator
 import unnamed.ViewBindingHolder
 import unnamed.ViewFinder

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_gallery.common.GalleryStateHolder;
 
 @QualifierMetadata

@@ -105,7 +105,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
      * fetch from outside this screen.
      */
     public Builder setActivityComponent(ActivityComponent component) {
-      activityComponent = Preconditions.b(component);
+      activityComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -138,12 +138,12 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setHomeScreenModule(HomeScreenConfigurator.HomeScreenModule homeScreenModule) {
-      this.homeScreenModule = Preconditions.b(homeScreenModule);
+      this.homeScreenModule = Preconditions.checkNotNull(homeScreenModule);
       return this;
     }
   }
@@ -275,35 +275,35 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
         ErrorHandlerModule errorHandlerModuleParam,
           HomeScreenConfigurator.HomeScreenModule homeScreenModuleParam, ActivityComponent activityComponentParam) {
 
-      persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
 
       // Needs `persistentScopeProvider`, which is why that field is assigned first.
-      screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
+      screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
 
-      eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
 
-      eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
 
       // Depends on three providers above. The hub on the next line then depends on this one, so
       // these lines cannot be reordered.
-      eventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManager, eventLogger));
+      eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManager, eventLogger));
 
-      screenEventHub = DoubleCheck.c(HomeScreenConfigurator_HomeScreenModule_ProvideEventHubFactory.create(homeScreenModuleParam, eventHubDependency));
+      screenEventHub = DoubleCheck.provider(HomeScreenConfigurator_HomeScreenModule_ProvideEventHubFactory.create(homeScreenModuleParam, eventHubDependency));
 
       // Has no dependencies. The same provider feeds both the view injection and the binder.
-      homeStateHolder = DoubleCheck.c(HomeStateHolder_Factory.create());
+      homeStateHolder = DoubleCheck.provider(HomeStateHolder_Factory.create());
 
       // Bindings from the activity component are not wrapped like the screen-level ones. Each
       // `get()` asks the activity component again.
       activityProvider = new ActivityProviderProvider(activityComponentParam);
 
-      messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
 
-      emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
 
-      subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
 
-      screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+      screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
 
       schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
 
@@ -311,29 +311,29 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       // Uses `messageController` and `globalNavigator`, so it must come after both.
       // `networkErrorHandler` wraps this handler.
-      standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigator));
+      standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigator));
 
-      networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
 
       // Shared by the navigation, local-picture and home middlewares, all built in
       // `bindNavigationProviders`.
-      baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
+      baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
 
-      lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+      lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
 
-      fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
+      fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
 
-      activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+      activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
 
       context = new ContextProvider(activityComponentParam);
 
-      splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
+      splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
 
-      splitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      splitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
 
       // Takes seven providers, all assigned above. `splitFeatureInstaller` in turn needs
       // `context`, so `context` has to come first.
-      activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, splitFeatureModeOn));
+      activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, splitFeatureModeOn));
 
       fragmentNavigator = new FragmentNavigatorProvider(activityComponentParam);
     }
@@ -347,15 +347,15 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
         ErrorHandlerModule errorHandlerModuleParam,
           HomeScreenConfigurator.HomeScreenModule homeScreenModuleParam, ActivityComponent activityComponentParam) {
 
-      dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+      dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
 
-      customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
 
       defaultFragmentNavigator = new DefaultFragmentNavigatorProvider(activityComponentParam);
 
-      defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+      defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
 
-      defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+      defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
 
       appTabFragmentNavigator = new AppTabFragmentNavigatorProvider(activityComponentParam);
 
@@ -363,9 +363,9 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       // Combines all eight navigators. Every one of them must already be assigned at this point,
       // including `activityNavigator` and `fragmentNavigator` from the first method.
-      appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
+      appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
 
-      navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
 
       pictureProvider = new PictureProviderProvider(activityComponentParam);
 
@@ -373,16 +373,16 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       // The `sharedPreferences` provider must be assigned before this line. It is assigned just
       // above.
-      permissionManager = DoubleCheck.c(FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, activityProvider, activityNavigator, sharedPreferences, fragmentProvider));
+      permissionManager = DoubleCheck.provider(FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, activityProvider, activityNavigator, sharedPreferences, fragmentProvider));
 
       pictureUploadInteractor = new PictureUploadInteractorProvider(activityComponentParam);
 
-      simpleDialogResultBus = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+      simpleDialogResultBus = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
 
       analyticsService = new AnalyticsServiceProvider(activityComponentParam);
 
       // Built on top of `navigationMiddleware` and `permissionManager`, so it has to follow both.
-      localPictureMiddleware = DoubleCheck.c(LocalPictureMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, pictureProvider, permissionManager, pictureUploadInteractor, simpleDialogResultBus, analyticsService));
+      localPictureMiddleware = DoubleCheck.provider(LocalPictureMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, pictureProvider, permissionManager, pictureUploadInteractor, simpleDialogResultBus, analyticsService));
 
       nodeInteractor = new NodeInteractorProvider(activityComponentParam);
 
@@ -394,17 +394,17 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       // The home middleware nests `navigationMiddleware` and `localPictureMiddleware`, so both
       // must exist first.
-      homeMiddleware = DoubleCheck.c(HomeMiddleware_Factory.create(baseMiddlewareDependency, homeStateHolder, navigationMiddleware, localPictureMiddleware, nodeInteractor, catalogInteractor, mainBus, digineticaInteractor, analyticsService));
+      homeMiddleware = DoubleCheck.provider(HomeMiddleware_Factory.create(baseMiddlewareDependency, homeStateHolder, navigationMiddleware, localPictureMiddleware, nodeInteractor, catalogInteractor, mainBus, digineticaInteractor, analyticsService));
 
       // Only used by the reactor on the next line. It needs `networkErrorHandler` from the first
       // method.
-      baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
+      baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
 
-      homeReactor = DoubleCheck.c(HomeReactor_Factory.create(baseReactorDependency));
+      homeReactor = DoubleCheck.provider(HomeReactor_Factory.create(baseReactorDependency));
 
       // Last step, because the binder needs the hub, the middleware, the state holder and the
       // reactor, which are all built above.
-      binder = DoubleCheck.c(HomeScreenConfigurator_HomeScreenModule_ProvideBinderFactory.create(homeScreenModuleParam, screenBinderDependency, screenEventHub, homeMiddleware, homeStateHolder, homeReactor));
+      binder = DoubleCheck.provider(HomeScreenConfigurator_HomeScreenModule_ProvideBinderFactory.create(homeScreenModuleParam, screenBinderDependency, screenEventHub, homeMiddleware, homeStateHolder, homeReactor));
     }
 
     /**
@@ -457,7 +457,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -470,7 +470,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -483,7 +483,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -496,7 +496,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -509,7 +509,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -522,7 +522,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -535,7 +535,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -548,7 +548,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -561,7 +561,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public PictureProvider get() {
-        return Preconditions.e(activityComponent.pictureProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.pictureProvider());
       }
     }
 
@@ -574,7 +574,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.e(activityComponent.sharedPreferences());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sharedPreferences());
       }
     }
 
@@ -587,7 +587,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public PictureUploadInteractor get() {
-        return Preconditions.e(activityComponent.pictureUploadInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.pictureUploadInteractor());
       }
     }
 
@@ -600,7 +600,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public AnalyticServiceCommon get() {
-        return Preconditions.e(activityComponent.analyticsService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
       }
     }
 
@@ -613,7 +613,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public NodeInteractor get() {
-        return Preconditions.e(activityComponent.nodeInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.nodeInteractor());
       }
     }
 
@@ -626,7 +626,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public CatalogInteractor get() {
-        return Preconditions.e(activityComponent.catalogInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.catalogInteractor());
       }
     }
 
@@ -639,7 +639,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public MainBus get() {
-        return Preconditions.e(activityComponent.mainBus());
+        return Preconditions.checkNotNullFromComponent(activityComponent.mainBus());
       }
     }
 
@@ -652,7 +652,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
 
       @Override
       public DigineticaInteractor get() {
-        return Preconditions.e(activityComponent.digineticaInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.digineticaInteractor());
       }
     }
   }

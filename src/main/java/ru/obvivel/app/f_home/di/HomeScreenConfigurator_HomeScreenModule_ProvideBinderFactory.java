@@ -73,6 +73,6 @@ public final class HomeScreenConfigurator_HomeScreenModule_ProvideBinderFactory 
   public static Object provideBinder(HomeScreenConfigurator.HomeScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, HomeMiddleware middleware,
       HomeStateHolder holder, HomeReactor reactor) {
-    return Preconditions.f(instance.createScreenBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.createScreenBinder(dependency, hub, middleware, holder, reactor));
   }
 }

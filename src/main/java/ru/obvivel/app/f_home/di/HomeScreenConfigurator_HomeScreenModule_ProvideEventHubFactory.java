@@ -43,6 +43,6 @@ public final class HomeScreenConfigurator_HomeScreenModule_ProvideEventHubFactor
       ScreenEventHubDependency dependency) {
     // Returns the raw ScreenEventHub. get() passes it back as ScreenEventHub<HomeEvent> without
     // any check on the event type.
-    return (ScreenEventHub) Preconditions.f(instance.provideEventHub(dependency));
+    return (ScreenEventHub) Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
 import ru.obvivel.app.ui.navigation.base.command.Add
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CartTabScreen
 import unnamed.CertificateSubScreen
 import unnamed.ProfileTabScreen

@@ -24,7 +24,7 @@ import unnamed.FeedState
 import unnamed.Order
 import unnamed.ProductsUi
 import unnamed.Theme
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

@@ -28,7 +28,7 @@ import unnamed.BaseFragment2
 import unnamed.ClickEventMapper
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FaqExpandBinding
 import unnamed.FeedChannel
 import unnamed.FeedFragmentAction

@@ -17,7 +17,7 @@ import unnamed.AnalyticsEvent
 import unnamed.AnalyticsSource
 import unnamed.AnalyticsTracker
 import unnamed.AppNavigator
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BaseMiddlewareDependencies
 import unnamed.BonusSubScreen
 import unnamed.BringAFriendSubScreen
@@ -45,7 +45,7 @@ import unnamed.RepositoryQueries
 import unnamed.RequestState
 import unnamed.ReviewsSubScreen
 import unnamed.RxFunctionAdapter
-import unnamed.SchedulerProvider
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
 import unnamed.SubscriptionSubScreen
 import unnamed.TabController
 import unnamed.UrlParser
@@ -64,7 +64,7 @@ class FeedMiddleware(
     val repository: FeedRepository,
     val tabController: TabController,
     val navigator: AppNavigator,
-    val scheduler: SchedulerProvider,
+    val scheduler: SchedulersProvider,
     val urlParser: UrlParser,
     val mainBus: MainBus,
     val picturePreloader: PicturePreloader,

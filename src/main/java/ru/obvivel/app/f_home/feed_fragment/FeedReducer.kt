@@ -19,7 +19,7 @@ import unnamed.LifecycleSnapshot
 import unnamed.LifecycleState
 import unnamed.RequestMapper
 import unnamed.RequestState
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.applyMappers
 import unnamed.requestMapperOf
 import unnamed.updateFeed

@@ -1,11 +1,12 @@
 package ru.obvivel.app.f_home.promo_fragment
 
+import io.reactivex.Observable
+
 import io.reactivex.ObservableSource
 
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.open
 
-import unnamed.ObservableConverter
 
 class OpenScreenMapper(
     private val receiver: PromoActor
@@ -21,7 +22,7 @@ class OpenScreenMapper(
                 // an empty name falls back to the event title
                 val name = expandData.name.ifEmpty { item.title }
                 val data = ExpandData.copyWithName(name, expandData)
-                return ObservableConverter.toObservable(PromoEvent.Navigation().open(data))
+                return Observable.just(PromoEvent.Navigation().open(data))
             }
         }
         // With no loaded item or with empty expand data, this yields receiver.skip() instead of

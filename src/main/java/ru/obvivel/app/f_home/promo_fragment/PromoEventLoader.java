@@ -5,12 +5,12 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnnotationConverter;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchingFunction;
 import unnamed.FeedHolder;
 import unnamed.FeedInteractor;
 import unnamed.MappingFunction3;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ObservableConverter;
 import unnamed.PromoState;
@@ -25,7 +25,7 @@ public final class PromoEventLoader extends BaseMiddleware {
     public final FeedInteractor eventServiceHolder;
     public final StateGetter stateGetter;
 
-    public PromoEventLoader(MiddlewareDependency baseMiddlewareDependency, NavigationMiddleware navigationMiddleware,
+    public PromoEventLoader(BaseMiddlewareDependency baseMiddlewareDependency, NavigationMiddleware navigationMiddleware,
                             FeedInteractor eventServiceHolder, StateGetter stateGetter) {
 
         super(baseMiddlewareDependency);

@@ -29,7 +29,7 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.AppBarOffsetListener
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.PromoHub
 import unnamed.PromoStore
 import unnamed.PromoViewBinding

@@ -3,26 +3,26 @@ package ru.obvivel.app.f_home.promo_fragment;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
 import unnamed.DataRequest;
 import unnamed.EventReducer;
 import unnamed.PromoState;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.Request2;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
-public final class PromoReducer extends Reducer implements EventReducer {
+public final class PromoReducer extends BaseReducer implements EventReducer {
 
-    public PromoReducer(ApiHolder apiHolder) {
+    public PromoReducer(BaseReactorDependency apiHolder) {
         super(apiHolder, 0);
     }
 
 
 
     @Override
-    public final Object reduce(Object currentState, UiEvent event) {
+    public final Object reduce(Object currentState, Event event) {
         PromoState state = (PromoState) currentState;
         // Throws a NullPointerException on a null state before the event is looked at.
         state.getClass();

@@ -68,6 +68,6 @@ public final class PromoScreenConfigurator_PromoScreenModule_ProvideScreenBinder
       PromoReducer reducer) {
     // Argument order must match the module method's parameter list: dependency, hub, middleware,
     // holder, reducer.
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

@@ -44,6 +44,6 @@ public final class PromoScreenConfigurator_PromoScreenModule_ProvideScreenEventH
 
   public static ScreenEventHub<PromoEvent> provideScreenEventHub(
       PromoScreenConfigurator.PromoScreenModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideScreenEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenEventHub(dependency));
   }
 }

@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 data class PromoState(
     private val route: PromoFragmentRoute,
-    val eventRequestUi: RequestUi = RequestUi(),
+    val eventRequestUi: RequestUi<Any?> = RequestUi(),
     val eventId: String = route.id,
     val placeholderState: PlaceholderState = PlaceholderState.MainLoading,
     ) {

@@ -47,26 +47,26 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFact
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideStateMiddlewareFactory;
 
 import unnamed.GalvenorInApp;
-import unnamed.GlobalNavigator;
-import unnamed.Provider3;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import dagger.internal.Provider;
 import unnamed.FiltersStore;
 import unnamed.ConfigInteractor;
 import unnamed.PresenterBinder;
 import unnamed.AnalyticsService;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.CartInteractor;
 import unnamed.ResultHolder2;
 import unnamed.ActivityPersistentScope;
 import unnamed.ActivityHolder;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.AmelieInteractor;
 import unnamed.ThrottleState;
 import unnamed.SessionController;
-import unnamed.Preconditions4;
+import dagger.internal.Preconditions;
 import unnamed.DeviceUidManager;
 import unnamed.SingleMerger;
 import unnamed.ActivityHolder2;
-import unnamed.DaggerHelper;
+import dagger.internal.DoubleCheck;
 import unnamed.NodeInteractor;
 
 /**
@@ -154,7 +154,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
      * builds a new component with its own set of providers.
      */
     public MainScreenConfigurator.MainScreenComponent build() {
-      Preconditions4.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
       // A null here can only mean the setter was never called, since every setter rejects null.
       if (navigationScreenModule == null) {
         this.navigationScreenModule = new NavigationScreenModule();
@@ -165,127 +165,127 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions4.checkBuilderRequirement(mainScreenModule, MainScreenConfigurator.MainScreenModule.class);
-      Preconditions4.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(mainScreenModule, MainScreenConfigurator.MainScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new MainScreenComponentImpl(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, mainScreenModule, activityComponent);
     }
   }
 
   /**
    * Holds one provider per dependency. Providers built from module or class factories are wrapped
-   * with DaggerHelper.provider. The adapter classes below instead forward each get() to
+   * with DoubleCheck.provider. The adapter classes below instead forward each get() to
    * activityComponent.
    */
   public static final class MainScreenComponentImpl implements MainScreenConfigurator.MainScreenComponent {
     private final MainScreenComponentImpl mainScreenComponentImpl = this;
 
-    Provider3 activityPersistentScopeProvider;
+    Provider activityPersistentScopeProvider;
 
-    Provider3 activityProvider;
+    Provider activityProvider;
 
-    Provider3 digineticaInteractorProvider;
+    Provider digineticaInteractorProvider;
 
-    Provider3 nodeInteractorProvider;
+    Provider nodeInteractorProvider;
 
-    Provider3 galvenorInAppProvider;
+    Provider galvenorInAppProvider;
 
-    Provider3 globalNavigatorProvider;
+    Provider globalNavigatorProvider;
 
-    Provider3 deviceUidManagerProvider;
+    Provider deviceUidManagerProvider;
 
-    Provider3 provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    Provider3 providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    Provider3 provideEventDelegateManagerProvider$base_featureProvider;
+    Provider provideEventDelegateManagerProvider$base_featureProvider;
 
-    Provider3 provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    Provider3 provideBaseEventHubDependencyProvider;
+    Provider provideBaseEventHubDependencyProvider;
 
-    Provider3 provideEventHubProvider;
+    Provider provideEventHubProvider;
 
-    Provider3 provideScreenBinderDependency$base_featureProvider;
+    Provider provideScreenBinderDependency$base_featureProvider;
 
-    Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    Provider3 schedulerProvider;
+    Provider schedulerProvider;
 
-    Provider3 provideMessageController$base_featureProvider;
+    Provider provideMessageController$base_featureProvider;
 
-    Provider3 standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    Provider3 provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    Provider3 provideBaseMiddlewareDependencyProvider;
+    Provider provideBaseMiddlewareDependencyProvider;
 
-    Provider3 provideRouteProvider;
+    Provider provideRouteProvider;
 
-    Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+    Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideActivityResultObserver$base_featureProvider;
+    Provider provideActivityResultObserver$base_featureProvider;
 
-    Provider3 provideSplitFeatureInstaller$base_featureProvider;
+    Provider provideSplitFeatureInstaller$base_featureProvider;
 
-    Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+    Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-    Provider3 provideActivityNavigator$base_featureProvider;
+    Provider provideActivityNavigator$base_featureProvider;
 
-    Provider3 fragmentNavigatorProvider;
+    Provider fragmentNavigatorProvider;
 
-    Provider3 provideDialogNavigator$base_featureProvider;
+    Provider provideDialogNavigator$base_featureProvider;
 
-    Provider3 provideCustomTabsNavigatorProvider;
+    Provider provideCustomTabsNavigatorProvider;
 
-    Provider3 defaultFragmentNavigatorProvider;
+    Provider defaultFragmentNavigatorProvider;
 
-    Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-    Provider3 appTabFragmentNavigatorProvider;
+    Provider appTabFragmentNavigatorProvider;
 
-    Provider3 activeActivityHolderProvider;
+    Provider activeActivityHolderProvider;
 
-    Provider3 provideAppScreenNavigatorProvider;
+    Provider provideAppScreenNavigatorProvider;
 
-    Provider3 provideNavigationMiddlewareProvider;
+    Provider provideNavigationMiddlewareProvider;
 
-    Provider3 provideStateMiddlewareProvider;
+    Provider provideStateMiddlewareProvider;
 
-    Provider3 contextProvider;
+    Provider contextProvider;
 
-    Provider3 sharedPreferencesProvider;
+    Provider sharedPreferencesProvider;
 
-    Provider3 providePermissionManager$base_featureProvider;
+    Provider providePermissionManager$base_featureProvider;
 
-    Provider3 authStatusInteractorProvider;
+    Provider authStatusInteractorProvider;
 
-    Provider3 authInteractorProvider;
+    Provider authInteractorProvider;
 
-    Provider3 sessionChangedInteractorProvider;
+    Provider sessionChangedInteractorProvider;
 
-    Provider3 connectionProvider;
+    Provider connectionProvider;
 
-    Provider3 cartInteractorProvider;
+    Provider cartInteractorProvider;
 
-    Provider3 userInteractorProvider;
+    Provider userInteractorProvider;
 
-    Provider3 configInteractorProvider;
+    Provider configInteractorProvider;
 
-    Provider3 analyticsServiceProvider;
+    Provider analyticsServiceProvider;
 
-    Provider3 amelieInteractorProvider;
+    Provider amelieInteractorProvider;
 
-    Provider3 ratingDialogResultBusProvider;
+    Provider ratingDialogResultBusProvider;
 
-    Provider3 mainMiddlewareProvider;
+    Provider mainMiddlewareProvider;
 
-    Provider3 mainStateHolderProvider;
+    Provider mainStateHolderProvider;
 
-    Provider3 mainReactorProvider;
+    Provider mainReactorProvider;
 
-    Provider3 provideBinderProvider;
+    Provider provideBinderProvider;
 
     public MainScreenComponentImpl(ActivityScreenModule activityScreenModuleParam,
         NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam,
@@ -321,50 +321,50 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       // Each create() call receives the current value of the fields it is given, so those fields
       // must be assigned first. activityPersistentScopeProvider, set above, feeds both this
       // screen-state provider and the persistent-scope provider on the next line.
-      this.provideScreenState$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.providePersistentScope$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
       // This event delegate manager provider is passed on to many others: the event hub
       // dependency, screen binder dependency, lifecycle freezer, activity result observer,
       // activity navigator, state middleware and permission manager. It has to stay ahead of all
       // of them.
-      this.provideEventDelegateManagerProvider$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventDelegateManagerProvider$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider));
       // The event logger factory takes only the module, so it just has to precede the base event
       // hub dependency on the next line.
-      this.provideEventLogger$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
-      this.provideBaseEventHubDependencyProvider = DaggerHelper.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManagerProvider$base_featureProvider, provideEventLogger$base_featureProvider));
-      this.provideEventHubProvider = DaggerHelper.provider(MainScreenConfigurator_MainScreenModule_ProvideEventHubFactory.create(mainScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManagerProvider$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(MainScreenConfigurator_MainScreenModule_ProvideEventHubFactory.create(mainScreenModuleParam, provideBaseEventHubDependencyProvider));
       // Both the binder in initialize3 and injectMainActivityView read this field. Keeping one
       // field means the view and the binder ask the same provider for the state holder.
-      this.mainStateHolderProvider = DaggerHelper.provider(MainStateHolder_Factory.create());
-      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.mainStateHolderProvider = DoubleCheck.provider(MainStateHolder_Factory.create());
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
       // The subscription freezer is built from the empty freezer on the line above. It then goes
       // only into the screen binder dependency.
-      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
       // The scheduler provider feeds only the base middleware dependency below.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
-      this.provideMessageController$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, activityProvider));
       // Needs the message controller from the line above and globalNavigatorProvider from the
       // start of this method.
-      this.standardErrorHandlerProvider = DaggerHelper.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DaggerHelper.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // Built from the scheduler and network error handler providers set just above. The
       // navigation and state middleware in initialize2 and the main middleware in initialize3 all
       // take it.
-      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideRouteProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(mainScreenModuleParam));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(mainScreenModuleParam));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
       // contextProvider is assigned on the line before because this factory receives its value
       // here.
-      this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
       // The activity navigator takes activityProvider, the event delegate manager, the activity
       // result observer, the split feature installer and the split-mode flag, so all five must be
       // assigned above. initialize2 passes it to the app screen navigator and the permission
       // manager.
-      this.provideActivityNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
     }
 
     private void initialize2(final ActivityScreenModule activityScreenModuleParam,
@@ -375,22 +375,22 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       // These adapters come from the activity component and are all passed into the app screen
       // navigator assembled below.
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider));
-      this.provideCustomTabsNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Combines the activity navigator from initialize with the navigators assigned earlier in
       // this method. The result goes both to the navigation middleware and directly to the main
       // middleware.
-      this.provideAppScreenNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DaggerHelper.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
-      this.provideStateMiddlewareProvider = DaggerHelper.provider(ScreenModule_ProvideStateMiddlewareFactory.create(activityScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideEventDelegateManagerProvider$base_featureProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.provideStateMiddlewareProvider = DoubleCheck.provider(ScreenModule_ProvideStateMiddlewareFactory.create(activityScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideEventDelegateManagerProvider$base_featureProvider));
       this.sharedPreferencesProvider = new SharedPreferencesProvider(activityComponentParam);
       // The permission manager needs the activity navigator from initialize and
       // sharedPreferencesProvider from the line above.
-      this.providePermissionManager$base_featureProvider = DaggerHelper.provider(ActivityScreenModule_ProvidePermissionManager$base_featureFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideActivityNavigator$base_featureProvider, sharedPreferencesProvider, activityProvider));
+      this.providePermissionManager$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePermissionManager$base_featureFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideActivityNavigator$base_featureProvider, sharedPreferencesProvider, activityProvider));
       this.authStatusInteractorProvider = new AuthStatusInteractorProvider(activityComponentParam);
       this.authInteractorProvider = new AuthInteractorProvider(activityComponentParam);
       this.sessionChangedInteractorProvider = new SessionChangedInteractorProvider(activityComponentParam);
@@ -402,7 +402,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       this.amelieInteractorProvider = new AmelieInteractorProvider(activityComponentParam);
       // RatingDialogResultBus_Factory.create() takes no providers, so this line could sit anywhere
       // before initialize3. It serves both bus() and the main middleware.
-      this.ratingDialogResultBusProvider = DaggerHelper.provider(RatingDialogResultBus_Factory.create());
+      this.ratingDialogResultBusProvider = DoubleCheck.provider(RatingDialogResultBus_Factory.create());
     }
 
     private void initialize3(final ActivityScreenModule activityScreenModuleParam,
@@ -410,26 +410,26 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final MainScreenConfigurator.MainScreenModule mainScreenModuleParam,
         final ActivityComponent activityComponentParam) {
-      // The 24 providers are passed by position and all share the type Provider3, so swapping two
+      // The 24 providers are passed by position and all share the type Provider, so swapping two
       // of them still compiles. The mistake only shows when the main middleware factory calls
       // get() and casts the result. Every field listed here must already be assigned in initialize
       // or initialize2.
-      this.mainMiddlewareProvider = DaggerHelper.provider(MainMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideRouteProvider, mainStateHolderProvider, provideNavigationMiddlewareProvider, provideAppScreenNavigatorProvider, provideStateMiddlewareProvider, authStatusInteractorProvider, authInteractorProvider, sessionChangedInteractorProvider, cartInteractorProvider, nodeInteractorProvider, userInteractorProvider, amelieInteractorProvider, digineticaInteractorProvider, configInteractorProvider, analyticsServiceProvider, providePermissionManager$base_featureProvider, connectionProvider, provideMessageController$base_featureProvider, contextProvider, ratingDialogResultBusProvider, activityProvider, galvenorInAppProvider, deviceUidManagerProvider));
+      this.mainMiddlewareProvider = DoubleCheck.provider(MainMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideRouteProvider, mainStateHolderProvider, provideNavigationMiddlewareProvider, provideAppScreenNavigatorProvider, provideStateMiddlewareProvider, authStatusInteractorProvider, authInteractorProvider, sessionChangedInteractorProvider, cartInteractorProvider, nodeInteractorProvider, userInteractorProvider, amelieInteractorProvider, digineticaInteractorProvider, configInteractorProvider, analyticsServiceProvider, providePermissionManager$base_featureProvider, connectionProvider, provideMessageController$base_featureProvider, contextProvider, ratingDialogResultBusProvider, activityProvider, galvenorInAppProvider, deviceUidManagerProvider));
       // MainReactor_Factory.create() takes no providers; its only constraint is coming before the
       // binder on the next line.
-      this.mainReactorProvider = DaggerHelper.provider(MainReactor_Factory.create());
+      this.mainReactorProvider = DoubleCheck.provider(MainReactor_Factory.create());
       // The binder comes last because it takes the event hub, screen binder dependency, main
       // middleware, state holder and reactor providers. requestInjection returns what this
       // provider yields.
-      this.provideBinderProvider = DaggerHelper.provider(MainScreenConfigurator_MainScreenModule_ProvideBinderFactory.create(mainScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, mainMiddlewareProvider, mainStateHolderProvider, mainReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(MainScreenConfigurator_MainScreenModule_ProvideBinderFactory.create(mainScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, mainMiddlewareProvider, mainStateHolderProvider, mainReactorProvider));
     }
 
     private MainActivityView injectMainActivityView(MainActivityView instance) {
-      // The casts are needed because the providers are held as Provider3. A provider yielding
+      // The casts are needed because the providers are held as Provider. A provider yielding
       // another type fails here with ClassCastException at injection time, not when the component
       // is built. The hub and state holder come from the same provider fields that were passed to
       // the binder factory.
-      MainActivityView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      MainActivityView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       MainActivityView_MembersInjector.injectSh(instance, (MainStateHolder) mainStateHolderProvider.get());
       return instance;
     }
@@ -462,7 +462,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
      * matching component method and passes the result through checkNotNullFromComponent before
      * returning it.
      */
-    public static final class ActiveActivityHolderProvider implements Provider3 {
+    public static final class ActiveActivityHolderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -472,12 +472,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public ActivityHolder2 get() {
         ActivityHolder2 provided = activityComponent.activeActivityHolder();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class ActivityPersistentScopeProvider implements Provider3 {
+    public static final class ActivityPersistentScopeProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityPersistentScopeProvider(ActivityComponent activityComponent) {
@@ -487,7 +487,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public ActivityPersistentScope get() {
         ActivityPersistentScope provided = activityComponent.activityPersistentScope();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
@@ -497,7 +497,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
      * the message controller, activity navigator, dialog and custom tabs navigators, permission
      * manager and main middleware.
      */
-    public static final class ActivityProviderProvider implements Provider3 {
+    public static final class ActivityProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -507,12 +507,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public ActivityHolder get() {
         ActivityHolder provided = activityComponent.activityProvider();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class AmelieInteractorProvider implements Provider3 {
+    public static final class AmelieInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AmelieInteractorProvider(ActivityComponent activityComponent) {
@@ -522,12 +522,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public AmelieInteractor get() {
         AmelieInteractor provided = activityComponent.amelieInteractor();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class AnalyticsServiceProvider implements Provider3 {
+    public static final class AnalyticsServiceProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AnalyticsServiceProvider(ActivityComponent activityComponent) {
@@ -537,12 +537,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public AnalyticsService get() {
         AnalyticsService provided = activityComponent.analyticsService();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+    public static final class AppTabFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -552,12 +552,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public AppTabFragmentNavigator get() {
         AppTabFragmentNavigator provided = activityComponent.appTabFragmentNavigator();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class AuthInteractorProvider implements Provider3 {
+    public static final class AuthInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AuthInteractorProvider(ActivityComponent activityComponent) {
@@ -567,12 +567,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public AuthInteractor get() {
         AuthInteractor provided = activityComponent.authInteractor();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class AuthStatusInteractorProvider implements Provider3 {
+    public static final class AuthStatusInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AuthStatusInteractorProvider(ActivityComponent activityComponent) {
@@ -582,12 +582,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public AuthStatusInteractor get() {
         AuthStatusInteractor provided = activityComponent.authStatusInteractor();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class CartInteractorProvider implements Provider3 {
+    public static final class CartInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public CartInteractorProvider(ActivityComponent activityComponent) {
@@ -597,12 +597,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public CartInteractor get() {
         CartInteractor provided = activityComponent.cartInteractor();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class ConfigInteractorProvider implements Provider3 {
+    public static final class ConfigInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ConfigInteractorProvider(ActivityComponent activityComponent) {
@@ -612,7 +612,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public ConfigInteractor get() {
         ConfigInteractor provided = activityComponent.configInteractor();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
@@ -621,7 +621,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
      * get() returns the ThrottleState from activityComponent.connectionProvider(); only the main
      * middleware takes it.
      */
-    public static final class ConnectionProviderProvider implements Provider3 {
+    public static final class ConnectionProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ConnectionProviderProvider(ActivityComponent activityComponent) {
@@ -631,7 +631,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public ThrottleState get() {
         ThrottleState provided = activityComponent.connectionProvider();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
@@ -640,7 +640,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
      * The Context from activityComponent.context() is read by the split feature installer and the
      * main middleware.
      */
-    public static final class ContextProvider implements Provider3 {
+    public static final class ContextProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ContextProvider(ActivityComponent activityComponent) {
@@ -650,12 +650,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public Context get() {
         Context provided = activityComponent.context();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+    public static final class DefaultFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -665,12 +665,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public DefaultFragmentNavigator get() {
         DefaultFragmentNavigator provided = activityComponent.defaultFragmentNavigator();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class DeviceUidManagerProvider implements Provider3 {
+    public static final class DeviceUidManagerProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DeviceUidManagerProvider(ActivityComponent activityComponent) {
@@ -680,7 +680,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public DeviceUidManager get() {
         DeviceUidManager provided = activityComponent.deviceUidManager();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
@@ -689,7 +689,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
      * get() returns the FiltersStore from activityComponent.digineticaInteractor(); only the main
      * middleware takes it.
      */
-    public static final class DigineticaInteractorProvider implements Provider3 {
+    public static final class DigineticaInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DigineticaInteractorProvider(ActivityComponent activityComponent) {
@@ -699,7 +699,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public FiltersStore get() {
         FiltersStore provided = activityComponent.digineticaInteractor();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
@@ -708,7 +708,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
      * get() returns the ResultHolder2 from activityComponent.fragmentNavigator(). It fills the
      * fragment navigator argument of the app screen navigator.
      */
-    public static final class FragmentNavigatorProvider implements Provider3 {
+    public static final class FragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -718,12 +718,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public ResultHolder2 get() {
         ResultHolder2 provided = activityComponent.fragmentNavigator();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class GlobalNavigatorProvider implements Provider3 {
+    public static final class GlobalNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -733,12 +733,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public GlobalNavigator get() {
         GlobalNavigator provided = activityComponent.globalNavigator();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class GalvenorInAppProvider implements Provider3 {
+    public static final class GalvenorInAppProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public GalvenorInAppProvider(ActivityComponent activityComponent) {
@@ -748,12 +748,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public GalvenorInApp get() {
         GalvenorInApp provided = activityComponent.galvenorInApp();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class NodeInteractorProvider implements Provider3 {
+    public static final class NodeInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public NodeInteractorProvider(ActivityComponent activityComponent) {
@@ -763,12 +763,12 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public NodeInteractor get() {
         NodeInteractor provided = activityComponent.nodeInteractor();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
 
-    public static final class SchedulerProviderProvider implements Provider3 {
+    public static final class SchedulerProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -776,9 +776,9 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       }
 
       @Override
-      public SchedulerProvider get() {
-        SchedulerProvider provided = activityComponent.schedulerProvider();
-        Preconditions4.checkNotNullFromComponent(provided);
+      public SchedulersProvider get() {
+        SchedulersProvider provided = activityComponent.schedulerProvider();
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
@@ -787,7 +787,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
      * get() returns the SessionController from activityComponent.sessionChangedInteractor(); only
      * the main middleware takes it.
      */
-    public static final class SessionChangedInteractorProvider implements Provider3 {
+    public static final class SessionChangedInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SessionChangedInteractorProvider(ActivityComponent activityComponent) {
@@ -797,7 +797,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public SessionController get() {
         SessionController provided = activityComponent.sessionChangedInteractor();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
@@ -805,7 +805,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
     /**
      * Only the permission manager takes these SharedPreferences.
      */
-    public static final class SharedPreferencesProvider implements Provider3 {
+    public static final class SharedPreferencesProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SharedPreferencesProvider(ActivityComponent activityComponent) {
@@ -815,7 +815,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public SharedPreferences get() {
         SharedPreferences provided = activityComponent.sharedPreferences();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }
@@ -824,7 +824,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
      * get() returns the SingleMerger from activityComponent.userInteractor(); only the main
      * middleware takes it.
      */
-    public static final class UserInteractorProvider implements Provider3 {
+    public static final class UserInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public UserInteractorProvider(ActivityComponent activityComponent) {
@@ -834,7 +834,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       @Override
       public SingleMerger get() {
         SingleMerger provided = activityComponent.userInteractor();
-        Preconditions4.checkNotNullFromComponent(provided);
+        Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
     }

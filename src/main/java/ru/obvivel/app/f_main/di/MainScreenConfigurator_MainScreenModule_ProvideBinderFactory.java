@@ -4,32 +4,32 @@ import ru.obvivel.app.f_main.MainMiddleware;
 import ru.obvivel.app.f_main.MainReactor;
 import ru.obvivel.app.f_main.MainStateHolder;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenBinderDependency;
-import unnamed.ScreenHub;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Supplies the main screen binder, typed only as Object.
  */
-public final class MainScreenConfigurator_MainScreenModule_ProvideBinderFactory implements Provider3<Object> {
+public final class MainScreenConfigurator_MainScreenModule_ProvideBinderFactory implements Provider<Object> {
   private final MainScreenConfigurator.MainScreenModule module;
 
-  private final Provider3<ScreenBinderDependency> screenBinderDependencyProvider;
+  private final Provider<ScreenBinderDependency> screenBinderDependencyProvider;
 
-  private final Provider3<ScreenHub> eventHubProvider;
+  private final Provider<ScreenEventHub> eventHubProvider;
 
-  private final Provider3<MainMiddleware> middlewareProvider;
+  private final Provider<MainMiddleware> middlewareProvider;
 
-  private final Provider3<MainStateHolder> shProvider;
+  private final Provider<MainStateHolder> shProvider;
 
-  private final Provider3<MainReactor> reactorProvider;
+  private final Provider<MainReactor> reactorProvider;
 
   private MainScreenConfigurator_MainScreenModule_ProvideBinderFactory(
       MainScreenConfigurator.MainScreenModule module,
-      Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      Provider3<ScreenHub> eventHubProvider, Provider3<MainMiddleware> middlewareProvider,
-      Provider3<MainStateHolder> shProvider, Provider3<MainReactor> reactorProvider) {
+      Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+      Provider<ScreenEventHub> eventHubProvider, Provider<MainMiddleware> middlewareProvider,
+      Provider<MainStateHolder> shProvider, Provider<MainReactor> reactorProvider) {
     this.module = module;
     this.screenBinderDependencyProvider = screenBinderDependencyProvider;
     this.eventHubProvider = eventHubProvider;
@@ -47,9 +47,9 @@ public final class MainScreenConfigurator_MainScreenModule_ProvideBinderFactory 
 
   public static MainScreenConfigurator_MainScreenModule_ProvideBinderFactory create(
       MainScreenConfigurator.MainScreenModule module,
-      Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      Provider3<ScreenHub> eventHubProvider, Provider3<MainMiddleware> middlewareProvider,
-      Provider3<MainStateHolder> shProvider, Provider3<MainReactor> reactorProvider) {
+      Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+      Provider<ScreenEventHub> eventHubProvider, Provider<MainMiddleware> middlewareProvider,
+      Provider<MainStateHolder> shProvider, Provider<MainReactor> reactorProvider) {
     return new MainScreenConfigurator_MainScreenModule_ProvideBinderFactory(module, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, shProvider, reactorProvider);
   }
 
@@ -58,11 +58,11 @@ public final class MainScreenConfigurator_MainScreenModule_ProvideBinderFactory 
    * instance.
    */
   public static Object provideBinder(MainScreenConfigurator.MainScreenModule instance,
-      ScreenBinderDependency screenBinderDependency, ScreenHub eventHub, MainMiddleware middleware,
+      ScreenBinderDependency screenBinderDependency, ScreenEventHub eventHub, MainMiddleware middleware,
       MainStateHolder sh, MainReactor reactor) {
     Object binder = instance.provideBinder(screenBinderDependency, eventHub, middleware, sh, reactor);
     // Checks that the module's result is not null before it is handed out.
-    Preconditions4.checkNotNull(binder);
+    Preconditions.checkNotNull(binder);
     return binder;
   }
 }

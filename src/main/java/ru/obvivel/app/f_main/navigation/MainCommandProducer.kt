@@ -54,7 +54,7 @@ import unnamed.DobroPayScreenDestination
 import unnamed.EmptyScreen
 import unnamed.EventDetails
 import unnamed.FindSimilarScreen
-import unnamed.FragmentFactoryContract
+import ru.obvivel.app.lib_core_navigation.Route
 import unnamed.LoginIntentHandler
 import unnamed.MainActivityRoute
 import unnamed.MainScreenDestination
@@ -84,7 +84,7 @@ object MainCommandProducer {
      */
     fun createCommandList(
         isNewIntent: Boolean,
-        tabRoute: FragmentFactoryContract,
+        tabRoute: Route,
         nextScreenType: LoginIntentHandler,
         needToChangeTab: Boolean,
         node: Node,
@@ -233,7 +233,7 @@ object MainCommandProducer {
     private fun addTabIfNeeded(
         commandList: MutableList<NavigationCommand>,
         newIntent: Boolean,
-        tab: FragmentFactoryContract,
+        tab: Route,
         switchTab: Boolean
     ) {
         if (switchTab) {

@@ -59,6 +59,6 @@ public final class GoogleMapConfigurator_GoogleMapModule_ProvideBinderFactory im
   public static Object provideBinder(GoogleMapConfigurator.GoogleMapModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub,
       MapMiddleware middleware, MapStateHolder stateHolder, MapReactor reactor) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

@@ -38,6 +38,6 @@ public final class GoogleMapConfigurator_GoogleMapModule_ProvideEventHubFactory 
 
   public static ScreenEventHub provideEventHub(GoogleMapConfigurator.GoogleMapModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

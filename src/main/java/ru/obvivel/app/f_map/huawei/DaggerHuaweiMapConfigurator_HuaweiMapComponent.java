@@ -88,7 +88,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
         private Builder() {}
 
         public Builder setActivityComponent(ActivityComponent component) {
-            this.activityComponent = Preconditions.b(component);
+            this.activityComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -118,12 +118,12 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
         }
 
         public Builder setFragmentScreenModule(FragmentScreenModule module) {
-            this.fragmentScreenModule = Preconditions.b(module);
+            this.fragmentScreenModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setHuaweiMapModule(HuaweiMapConfigurator.HuaweiMapModule module) {
-            this.huaweiMapModule = Preconditions.b(module);
+            this.huaweiMapModule = Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -197,43 +197,43 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
          * null.
          */
         private void initializeScreenProviders(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, HuaweiMapConfigurator.HuaweiMapModule huaweiMapModuleParam, ActivityComponent activityComponentParam) {
-            this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
             // screenState takes persistentScope, so persistentScope is assigned on the line above.
-            this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
-            this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-            this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+            this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
             // The event hub dependency combines screenState, eventDelegateManager and eventLogger.
             // All three are assigned earlier in this method.
-            this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
-            this.screenEventHub = DoubleCheck.c(HuaweiMapConfigurator_HuaweiMapModule_ProvideEventHubFactory.create(huaweiMapModuleParam, baseEventHubDependency));
-            this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(huaweiMapModuleParam));
+            this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+            this.screenEventHub = DoubleCheck.provider(HuaweiMapConfigurator_HuaweiMapModule_ProvideEventHubFactory.create(huaweiMapModuleParam, baseEventHubDependency));
+            this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(huaweiMapModuleParam));
             // mapStateHolder is built from the route that HuaweiMapModule supplies, so route must
             // be assigned first.
-            this.mapStateHolder = DoubleCheck.c(MapStateHolder_Factory.create(route));
-            this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-            this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-            this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+            this.mapStateHolder = DoubleCheck.provider(MapStateHolder_Factory.create(route));
+            this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+            this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
             // Bindings taken from ActivityComponent are plain adapter objects and are not wrapped
-            // in DoubleCheck.c. Each get() on them calls the ActivityComponent accessor again.
+            // in DoubleCheck.provider. Each get() on them calls the ActivityComponent accessor again.
             this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
             this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-            this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+            this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
             // standardErrorHandler needs messageController, which in turn needs activityProvider.
             // That sets the order of these three lines.
-            this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
-            this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
-            this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
+            this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
+            this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+            this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
             this.mapInteractorProvider = new MapInteractorProvider(activityComponentParam);
-            this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-            this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+            this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+            this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
             this.contextProvider = new ContextProvider(activityComponentParam);
-            this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-            this.isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+            this.isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
             // activityNavigator takes six earlier fields: activityProvider, fragmentProvider,
             // activityResultObserver, eventDelegateManager, splitFeatureInstaller and
             // isSplitFeatureModeOn. All of them must be assigned before this line.
-            this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
+            this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
         }
 
         /**
@@ -243,35 +243,35 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
             this.sharedPreferencesProvider = new SharedPreferencesProvider(activityComponentParam);
             // permissionManager uses activityNavigator from the screen set-up, together with the
             // SharedPreferences adapter created just above.
-            this.permissionManager = DoubleCheck.c(FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, activityProvider, activityNavigator, sharedPreferencesProvider, fragmentProvider));
+            this.permissionManager = DoubleCheck.provider(FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, activityProvider, activityNavigator, sharedPreferencesProvider, fragmentProvider));
             this.locationServiceProvider = new LocationServiceProvider(activityComponentParam);
             // locationInteractor needs permissionManager, so it can only follow it.
-            this.locationInteractor = DoubleCheck.c(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, permissionManager, eventDelegateManager, activityProvider, locationServiceProvider));
-            this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+            this.locationInteractor = DoubleCheck.provider(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, permissionManager, eventDelegateManager, activityProvider, locationServiceProvider));
+            this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-            this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+            this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+            this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
-            this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+            this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+            this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
             // The navigator takes the ActivityComponent adapters themselves, not their values.
             // Those accessors are reached only when something calls get() on them.
-            this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+            this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
             // navigationMiddleware needs appScreenNavigator and lifecycleSubscriptionFreezer, so
             // it comes after both.
-            this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+            this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
             this.locationPermissionRequestProvider = new LocationPermissionRequestProvider(activityComponentParam);
             // The dialog result bus has no inputs. bus() reads from this same field that
             // mapMiddleware is built from.
-            this.simpleDialogResultBus = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
-            this.mapMiddleware = DoubleCheck.c(MapMiddleware_Factory.create(baseMiddlewareDependency, mapStateHolder, mapInteractorProvider, locationInteractor, navigationMiddleware, locationPermissionRequestProvider, activityProvider, simpleDialogResultBus));
-            this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
-            this.mapReactor = DoubleCheck.c(MapReactor_Factory.create(baseReactorDependency));
+            this.simpleDialogResultBus = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
+            this.mapMiddleware = DoubleCheck.provider(MapMiddleware_Factory.create(baseMiddlewareDependency, mapStateHolder, mapInteractorProvider, locationInteractor, navigationMiddleware, locationPermissionRequestProvider, activityProvider, simpleDialogResultBus));
+            this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
+            this.mapReactor = DoubleCheck.provider(MapReactor_Factory.create(baseReactorDependency));
             // The binder is assembled last because it takes screenBinderDependency,
             // screenEventHub, mapMiddleware, mapStateHolder and mapReactor, all assigned above.
-            this.binder = DoubleCheck.c(HuaweiMapConfigurator_HuaweiMapModule_ProvideBinderFactory.create(huaweiMapModuleParam, screenBinderDependency, screenEventHub, mapMiddleware, mapStateHolder, mapReactor));
+            this.binder = DoubleCheck.provider(HuaweiMapConfigurator_HuaweiMapModule_ProvideBinderFactory.create(huaweiMapModuleParam, screenBinderDependency, screenEventHub, mapMiddleware, mapStateHolder, mapReactor));
         }
 
         @Override
@@ -318,7 +318,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public SchedulersProvider get() {
-                return Preconditions.e(activityComponent.schedulerProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
             }
         }
 
@@ -331,7 +331,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public ActivityProvider get() {
-                return Preconditions.e(activityComponent.activityProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
             }
         }
 
@@ -344,7 +344,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public GlobalNavigator get() {
-                return Preconditions.e(activityComponent.globalNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
             }
         }
 
@@ -357,7 +357,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public MapInteractor get() {
-                return Preconditions.e(activityComponent.mapInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.mapInteractor());
             }
         }
 
@@ -374,7 +374,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public Context get() {
-                return Preconditions.e(activityComponent.context());
+                return Preconditions.checkNotNullFromComponent(activityComponent.context());
             }
         }
 
@@ -391,7 +391,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions.e(activityComponent.sharedPreferences());
+                return Preconditions.checkNotNullFromComponent(activityComponent.sharedPreferences());
             }
         }
 
@@ -404,7 +404,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public LocationService get() {
-                return Preconditions.e(activityComponent.locationService());
+                return Preconditions.checkNotNullFromComponent(activityComponent.locationService());
             }
         }
 
@@ -417,7 +417,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public FragmentNavigator get() {
-                return Preconditions.e(activityComponent.fragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
             }
         }
 
@@ -430,7 +430,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public DefaultFragmentNavigator get() {
-                return Preconditions.e(activityComponent.defaultFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -443,7 +443,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public AppTabFragmentNavigator get() {
-                return Preconditions.e(activityComponent.appTabFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -456,7 +456,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public ActiveActivityHolder get() {
-                return Preconditions.e(activityComponent.activeActivityHolder());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
             }
         }
 
@@ -472,7 +472,7 @@ public final class DaggerHuaweiMapConfigurator_HuaweiMapComponent {
 
             @Override
             public LocationPermissionRequest get() {
-                return Preconditions.e(activityComponent.locationPermissionRequest());
+                return Preconditions.checkNotNullFromComponent(activityComponent.locationPermissionRequest());
             }
         }
     }

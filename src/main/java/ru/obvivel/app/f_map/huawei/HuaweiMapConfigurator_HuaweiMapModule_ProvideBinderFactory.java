@@ -69,6 +69,6 @@ public final class HuaweiMapConfigurator_HuaweiMapModule_ProvideBinderFactory im
   public static Object provideBinder(HuaweiMapConfigurator.HuaweiMapModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<MapEvent> hub, MapMiddleware middleware,
       MapStateHolder holder, MapReactor reactor) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reactor));
   }
 }

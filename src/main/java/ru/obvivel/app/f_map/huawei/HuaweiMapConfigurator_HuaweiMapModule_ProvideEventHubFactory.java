@@ -46,6 +46,6 @@ public final class HuaweiMapConfigurator_HuaweiMapModule_ProvideEventHubFactory 
    */
   public static ScreenEventHub<MapEvent> provideEventHub(
       HuaweiMapConfigurator.HuaweiMapModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

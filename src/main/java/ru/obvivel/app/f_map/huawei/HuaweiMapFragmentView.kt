@@ -23,7 +23,7 @@ import unnamed.BindingViews
 import unnamed.BundleFactory
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.HuaweiMapBinding
 import unnamed.MapArgsConfigurator
 import unnamed.MapBindingCallback

@@ -76,6 +76,6 @@ public final class YandexMapConfigurator_YandexMapModule_ProvideBinderFactory im
   public static Object provideBinder(YandexMapModule instance,
       ScreenBinderDependency dependency, ScreenEventHub eventHub,
       MapMiddleware mapMiddleware, MapStateHolder mapStateHolder, MapReactor mapReactor) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, eventHub, mapMiddleware, mapStateHolder, mapReactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, eventHub, mapMiddleware, mapStateHolder, mapReactor));
   }
 }

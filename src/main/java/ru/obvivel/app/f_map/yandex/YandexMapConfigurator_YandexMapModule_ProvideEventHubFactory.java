@@ -47,6 +47,6 @@ public final class YandexMapConfigurator_YandexMapModule_ProvideEventHubFactory 
    */
   public static ScreenEventHub provideEventHub(YandexMapModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -36,7 +36,7 @@ import unnamed.BindingViews
 import unnamed.BundleFactory
 import unnamed.ClusterBubbleListener
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FeatureArgsConfigurator
 import unnamed.ImageProviders
 import unnamed.MapClickListener

@@ -34,7 +34,7 @@ public final class AddressSearchConfigurator_AddressSearchModule_ProvideBinderFa
   public static Object proxyProvideBinder(
       AddressSearchConfigurator.AddressSearchModule instance, ScreenBinderDependency dependency, ScreenEventHub hub,
       AddressSearchMiddleware middleware, AddressSearchStateHolder holder, AddressSearchReducer reducer) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 
   private final AddressSearchConfigurator.AddressSearchModule module;

@@ -32,7 +32,7 @@ public final class AddressSearchConfigurator_AddressSearchModule_ProvideEventHub
    */
   public static ScreenEventHub<AddressSearchEvent> proxyProvideEventHub(
       AddressSearchConfigurator.AddressSearchModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 
   private final AddressSearchConfigurator.AddressSearchModule module;

@@ -9,7 +9,7 @@ import unnamed.AutocompleteInfo
 import unnamed.DefaultRequest
 import unnamed.LifecycleStage
 import unnamed.Request
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Events of the address search screen.

@@ -19,11 +19,11 @@ import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import unnamed.AppUtils2
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.BufferHolder
 import unnamed.ViewFinder
 import unnamed.ViewUtils
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.LayoutBinding
 import unnamed.GeneralUtils
 import unnamed.WrappedValue2

@@ -4,8 +4,8 @@ import io.reactivex.Observable;
 
 import unnamed.AddressApiHolder;
 import unnamed.AddressSearchHandler;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ObservableConverter;
 import unnamed.PipelineHolder;
@@ -16,7 +16,7 @@ public final class AddressSearchMiddleware extends BaseMiddleware {
     public final PipelineHolder source;
     public final WrappedValue2 navigator;
 
-    public AddressSearchMiddleware(MiddlewareDependency middlewareDependency,
+    public AddressSearchMiddleware(BaseMiddlewareDependency middlewareDependency,
                                    NavigationMiddleware feature,
                                    PipelineHolder source,
                                    WrappedValue2 navigator) {

@@ -10,6 +10,6 @@ data class AddressSearchState(
     val input: String,
     val isClearButtonVisible: Boolean = false,
     val placeholderState: PlaceholderState = PlaceholderState.None,
-    val suggestions: RequestUi = RequestUi(),
-    val autocompleteInfo: RequestUi = RequestUi()
+    val suggestions: RequestUi<Any?> = RequestUi(),
+    val autocompleteInfo: RequestUi<Any?> = RequestUi()
 )

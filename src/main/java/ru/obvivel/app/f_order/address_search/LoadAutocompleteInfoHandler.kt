@@ -1,9 +1,10 @@
 package ru.obvivel.app.f_order.address_search
 
+import io.reactivex.Observable
+
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 
 import unnamed.ImageSearchRequest
-import unnamed.ObservableConverter
 
 class LoadAutocompleteInfoHandler(private val middleware: AddressSearchMiddleware) :
     (AddressSearchEvent.LoadAutocompleteInfo) -> Any {
@@ -14,7 +15,7 @@ class LoadAutocompleteInfoHandler(private val middleware: AddressSearchMiddlewar
         // last navigation entry, closing this step. Every other request state is skipped.
         if (result is ImageSearchRequest) {
             middleware.state.secondStage.accept(result.autocompleteInfo)
-            return ObservableConverter.of(removeLast(AddressSearchEvent.Navigation()))
+            return Observable.just(removeLast(AddressSearchEvent.Navigation()))
         }
         return middleware.skip()
     }

@@ -1,7 +1,8 @@
 package ru.obvivel.app.f_order.address_search
 
+import ru.obvivel.app.i_network.network.transformSingle
+
 import unnamed.DispatchFunction1
-import unnamed.ObservableConverter
 
 class SuggestionClickMapper(private val middleware: AddressSearchMiddleware) :
     (AddressSearchEvent.SuggestionClick) -> Any {
@@ -10,9 +11,8 @@ class SuggestionClickMapper(private val middleware: AddressSearchMiddleware) :
         return with(middleware) {
             // The query joins description and address with one space, so "Home" and "Main St 5"
             // become "Home Main St 5".
-            ObservableConverter.from(
-                state.repository.addressApi.getAddressAutocompleteInfo(
-                    click.suggestion.description + " " + click.suggestion.address))
+            (state.repository.addressApi.getAddressAutocompleteInfo(
+                    click.suggestion.description + " " + click.suggestion.address)).transformSingle()
                 .io()
                 .asRequestEvent(DispatchFunction1(8, click))
         }

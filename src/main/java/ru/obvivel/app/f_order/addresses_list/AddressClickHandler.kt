@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.navigation.base.command.RemoveAdd
 import unnamed.DeliveryHost
 import unnamed.OptionalValue
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 class AddressClickHandler(
     private val parent: AddressesListMiddleware

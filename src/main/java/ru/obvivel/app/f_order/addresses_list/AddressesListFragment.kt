@@ -25,10 +25,10 @@ import unnamed.ClickEventMapper
 import unnamed.ClickObservables
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ListenerHolder
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewClicks
 import unnamed.ViewFinder
 import unnamed.emptyBundle

@@ -5,10 +5,10 @@ import io.reactivex.Observable;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
 import unnamed.AddressListViewModel;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchFunction1;
 import unnamed.EventHandlerInterface;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.PipelineHolder;
 
@@ -25,7 +25,7 @@ public final class AddressesListMiddleware
     public final PipelineHolder repository;
     public final SimpleDialogResultBus dialogResultBus;
 
-    public AddressesListMiddleware(MiddlewareDependency middlewareDependency,
+    public AddressesListMiddleware(BaseMiddlewareDependency middlewareDependency,
                                    NavigationMiddleware feature,
                                    AddressListViewModel router,
                                    PipelineHolder repository,

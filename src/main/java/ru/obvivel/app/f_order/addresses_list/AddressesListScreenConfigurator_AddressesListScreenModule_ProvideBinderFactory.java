@@ -74,6 +74,6 @@ public final class AddressesListScreenConfigurator_AddressesListScreenModule_Pro
       ScreenBinderDependency dependency,
       ScreenEventHub<AddressesListEvent> hub, AddressesListMiddleware middleware,
       AddressesListStateHolder stateHolder, AddressesListReducer reducer) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

@@ -53,6 +53,6 @@ public final class AddressesListScreenConfigurator_AddressesListScreenModule_Pro
   public static ScreenEventHub<AddressesListEvent> provideEventHub(
       AddressesListScreenConfigurator.AddressesListScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

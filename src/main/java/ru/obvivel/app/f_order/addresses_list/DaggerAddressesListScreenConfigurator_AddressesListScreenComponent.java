@@ -91,13 +91,13 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
      * earlier value.
      */
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     public Builder setAddressesListScreenModule(
         AddressesListScreenConfigurator.AddressesListScreenModule addressesListScreenModule) {
-      this.addressesListScreenModule = Preconditions.b(addressesListScreenModule);
+      this.addressesListScreenModule = Preconditions.checkNotNull(addressesListScreenModule);
       return this;
     }
 
@@ -126,7 +126,7 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
   }
@@ -248,42 +248,42 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
         ErrorHandlerModule errorHandlerModuleParam,
         AddressesListScreenConfigurator.AddressesListScreenModule addressesListScreenModuleParam,
         ActivityComponent activityComponentParam) {
-      this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Screen state is built on top of the persistent scope, so persistentScope is assigned
       // first.
-      this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
-      this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+      this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // The event hub dependency combines screen state, the event delegate manager and the logger.
       // Those three are assigned on the lines above.
-      this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
-      this.screenEventHub = DoubleCheck.c(AddressesListScreenConfigurator_AddressesListScreenModule_ProvideEventHubFactory.create(addressesListScreenModuleParam, baseEventHubDependency));
-      this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(addressesListScreenModuleParam));
+      this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+      this.screenEventHub = DoubleCheck.provider(AddressesListScreenConfigurator_AddressesListScreenModule_ProvideEventHubFactory.create(addressesListScreenModuleParam, baseEventHubDependency));
+      this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(addressesListScreenModuleParam));
       // The state holder is created from the route supplied by the addresses list screen module.
-      this.addressesListStateHolder = DoubleCheck.c(AddressesListStateHolder_Factory.create(route));
+      this.addressesListStateHolder = DoubleCheck.provider(AddressesListStateHolder_Factory.create(route));
       // This wrapper is not passed through DoubleCheck. Each get() asks the activity component
       // again; the other activity-level wrappers work the same way.
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.addressListCommandHolder = DoubleCheck.c(AddressListCommandHolder_Factory.create());
-      this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+      this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.addressListCommandHolder = DoubleCheck.provider(AddressListCommandHolder_Factory.create());
+      this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
       this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigator = new GlobalNavigatorProvider(activityComponentParam);
       // The standard error handler needs the message controller, and therefore activityProvider,
       // plus the global navigator. All three are assigned above.
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigator));
-      this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigator));
+      this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
       // Middleware and reducer share error handling. baseMiddlewareDependency here and
       // baseReactorDependency below are both built from the same networkErrorHandler provider.
-      this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-      this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+      this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+      this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
       this.context = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
-      this.isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
+      this.isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
     }
 
     /**
@@ -298,32 +298,32 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
         ActivityComponent activityComponentParam) {
       // Every dependency of the activity navigator comes from initFirstProviders, so this line
       // cannot move above that call.
-      this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
+      this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
       this.fragmentNavigator = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-      this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+      this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigator = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
-      this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+      this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+      this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
       this.appTabFragmentNavigator = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolder = new ActiveActivityHolderProvider(activityComponentParam);
       // Collects every navigator kind the screen can use. The factories that depend on it must
       // follow it: navigationMiddleware takes it directly, and addressesListMiddleware takes
       // navigationMiddleware.
-      this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
-      this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
+      this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
       this.addressInteractor = new AddressInteractorProvider(activityComponentParam);
-      this.simpleDialogResultBus = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBus = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       // The screen middleware gets the navigation middleware, the state holder, the address
       // interactor and the dialog result bus. The bus comes from the same provider that bus()
       // reads.
-      this.addressesListMiddleware = DoubleCheck.c(AddressesListMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, addressesListStateHolder, addressInteractor, simpleDialogResultBus));
-      this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
+      this.addressesListMiddleware = DoubleCheck.provider(AddressesListMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, addressesListStateHolder, addressInteractor, simpleDialogResultBus));
+      this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
       // The reducer and the fragment view both read from the addressListCommandHolder provider.
-      this.addressesListReducer = DoubleCheck.c(AddressesListReducer_Factory.create(baseReactorDependency, addressListCommandHolder));
+      this.addressesListReducer = DoubleCheck.provider(AddressesListReducer_Factory.create(baseReactorDependency, addressListCommandHolder));
       // The binder ties the event hub, middleware, state holder and reducer together. The view
       // receives its event hub and state holder from those same provider fields.
-      this.binder = DoubleCheck.c(AddressesListScreenConfigurator_AddressesListScreenModule_ProvideBinderFactory.create(addressesListScreenModuleParam, screenBinderDependency, screenEventHub, addressesListMiddleware, addressesListStateHolder, addressesListReducer));
+      this.binder = DoubleCheck.provider(AddressesListScreenConfigurator_AddressesListScreenModule_ProvideBinderFactory.create(addressesListScreenModuleParam, screenBinderDependency, screenEventHub, addressesListMiddleware, addressesListStateHolder, addressesListReducer));
     }
 
     /**
@@ -373,7 +373,7 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -386,7 +386,7 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -399,7 +399,7 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -412,7 +412,7 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -425,7 +425,7 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -438,7 +438,7 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -451,7 +451,7 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -464,7 +464,7 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -477,7 +477,7 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
 
       @Override
       public AddressInteractor get() {
-        return Preconditions.e(activityComponent.addressInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.addressInteractor());
       }
     }
   }

@@ -23,8 +23,8 @@ import unnamed.BioProductsFragmentCallbacks
 import unnamed.BundleUtils
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StateHolder
 import unnamed.ViewBinding
 import unnamed.ViewFinder

@@ -2,11 +2,11 @@ package ru.obvivel.app.f_order.bio_products;
 
 import io.reactivex.Observable;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BioProductsEpic;
 import unnamed.BioProductsStore;
 import unnamed.BioproductInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -19,7 +19,7 @@ public final class BioProductsMiddleware extends BaseMiddleware {
     public final BioProductsStore store;
     public final BioproductInteractor navigator;
 
-    public BioProductsMiddleware(MiddlewareDependency middlewareDependency,
+    public BioProductsMiddleware(BaseMiddlewareDependency middlewareDependency,
                                  NavigationMiddleware feature,
                                  BioProductsStore store,
                                  BioproductInteractor navigator) {

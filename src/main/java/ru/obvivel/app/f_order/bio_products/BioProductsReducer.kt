@@ -1,9 +1,9 @@
 package ru.obvivel.app.f_order.bio_products
 
 import ru.obvivel.app.domain.order.bio_product.BioProduct
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.BioProductsState
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 
 class BioProductsReducer(
     apiHolder: ApiHolder

@@ -74,6 +74,6 @@ public final class BioProductsScreenConfigurator_BioProductsScreenModule_Provide
       BioProductsScreenConfigurator.BioProductsScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, BioProductsMiddleware middleware,
       BioProductsStateHolder stateHolder, BioProductsReducer reducer) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

@@ -48,6 +48,6 @@ public final class BioProductsScreenConfigurator_BioProductsScreenModule_Provide
   public static ScreenEventHub<BioProductsEvent> proxyProvideEventHub(
       BioProductsScreenConfigurator.BioProductsScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

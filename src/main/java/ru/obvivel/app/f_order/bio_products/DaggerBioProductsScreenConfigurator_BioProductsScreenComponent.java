@@ -79,13 +79,13 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
         }
 
         public Builder setActivityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = Preconditions.b(activityComponent);
+            this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
         public Builder setBioProductsScreenModule(
                 BioProductsScreenConfigurator.BioProductsScreenModule bioProductsScreenModule) {
-            this.bioProductsScreenModule = Preconditions.b(bioProductsScreenModule);
+            this.bioProductsScreenModule = Preconditions.checkNotNull(bioProductsScreenModule);
             return this;
         }
 
@@ -112,7 +112,7 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
         }
 
         public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-            this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+            this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
     }
@@ -227,45 +227,45 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
                                 final BioProductsScreenConfigurator.BioProductsScreenModule bioProductsScreenModuleParam,
                                 final ActivityComponent activityComponentParam) {
             // persistentScope must be set first because the next line creates screenState from it.
-            this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-            this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
-            this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-            this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+            this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
             // Needs screenState, eventDelegateManager and eventLogger, all assigned on the lines
             // above.
-            this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.screenState, this.eventDelegateManager, this.eventLogger));
+            this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.screenState, this.eventDelegateManager, this.eventLogger));
             // The event hub comes from the screen's own module, not from EventHubModule. This one
             // provider feeds the view injection, screenHub() and the binder.
-            this.screenEventHub = DoubleCheck.c(BioProductsScreenConfigurator_BioProductsScreenModule_ProvideEventHubFactory.create(bioProductsScreenModuleParam, this.baseEventHubDependency));
-            this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(bioProductsScreenModuleParam));
+            this.screenEventHub = DoubleCheck.provider(BioProductsScreenConfigurator_BioProductsScreenModule_ProvideEventHubFactory.create(bioProductsScreenModuleParam, this.baseEventHubDependency));
+            this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(bioProductsScreenModuleParam));
             // The state holder depends only on route, so route must be assigned first. The view
             // and the binder both read this provider.
-            this.stateHolder = DoubleCheck.c(BioProductsStateHolder_Factory.create(route));
-            this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-            this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-            this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+            this.stateHolder = DoubleCheck.provider(BioProductsStateHolder_Factory.create(route));
+            this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+            this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
             // The providers created with new here read from activityComponent on every get(). They
-            // are not passed through DoubleCheck.c like the module-backed fields.
+            // are not passed through DoubleCheck.provider like the module-backed fields.
             this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
             this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-            this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+            this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
-            this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
-            this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
+            this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
             // networkErrorHandlerProvider is shared by this middleware dependency and, in
             // initialize2, by baseReactorDependency.
-            this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
-            this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-            this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-            this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+            this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
+            this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+            this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+            this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
             // contextProvider is used only by splitFeatureInstaller on the next line.
             this.contextProvider = new ContextProvider(activityComponentParam);
-            this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-            this.isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+            this.isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
             // activityNavigator is the last value set in this method, and appScreenNavigator in
             // initialize2 consumes it. It has to stay ahead of that line, together with its own
             // seven inputs.
-            this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
+            this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
         }
 
         /**
@@ -281,27 +281,27 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
                                  final BioProductsScreenConfigurator.BioProductsScreenModule bioProductsScreenModuleParam,
                                  final ActivityComponent activityComponentParam) {
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-            this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+            this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+            this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
-            this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+            this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+            this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
             // Takes eight inputs. activityNavigator comes from initialize; the rest are assigned
             // on the lines above in this method.
-            this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-            this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+            this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+            this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
             // The interactor provider is used only by bioProductsMiddleware, so it only needs to
             // come before that line.
             this.bioproductInteractorProvider = new BioproductInteractorProvider(activityComponentParam);
-            this.bioProductsMiddleware = DoubleCheck.c(BioProductsMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, stateHolder, bioproductInteractorProvider));
-            this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
-            this.bioProductsReducer = DoubleCheck.c(BioProductsReducer_Factory.create(baseReactorDependency));
+            this.bioProductsMiddleware = DoubleCheck.provider(BioProductsMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, stateHolder, bioproductInteractorProvider));
+            this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
+            this.bioProductsReducer = DoubleCheck.provider(BioProductsReducer_Factory.create(baseReactorDependency));
             // This is the last assignment. The binder combines screenBinderDependency,
             // screenEventHub, bioProductsMiddleware, stateHolder and bioProductsReducer, so each
             // of them must already be set.
-            this.binder = DoubleCheck.c(BioProductsScreenConfigurator_BioProductsScreenModule_ProvideBinderFactory.create(bioProductsScreenModuleParam, screenBinderDependency, screenEventHub, bioProductsMiddleware, stateHolder, bioProductsReducer));
+            this.binder = DoubleCheck.provider(BioProductsScreenConfigurator_BioProductsScreenModule_ProvideBinderFactory.create(bioProductsScreenModuleParam, screenBinderDependency, screenEventHub, bioProductsMiddleware, stateHolder, bioProductsReducer));
         }
 
         /**
@@ -347,7 +347,7 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
 
             @Override
             public BioProductInteractor get() {
-                return Preconditions.e(activityComponent.bioproductInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.bioproductInteractor());
             }
         }
 
@@ -360,7 +360,7 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
 
             @Override
             public SchedulersProvider get() {
-                return Preconditions.e(activityComponent.schedulerProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
             }
         }
 
@@ -373,7 +373,7 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
 
             @Override
             public Context get() {
-                return Preconditions.e(activityComponent.context());
+                return Preconditions.checkNotNullFromComponent(activityComponent.context());
             }
         }
 
@@ -386,7 +386,7 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
 
             @Override
             public ActivityProvider get() {
-                return Preconditions.e(activityComponent.activityProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
             }
         }
 
@@ -399,7 +399,7 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
 
             @Override
             public GlobalNavigator get() {
-                return Preconditions.e(activityComponent.globalNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
             }
         }
 
@@ -412,7 +412,7 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
 
             @Override
             public FragmentNavigator get() {
-                return Preconditions.e(activityComponent.fragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
             }
         }
 
@@ -425,7 +425,7 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
 
             @Override
             public DefaultFragmentNavigator get() {
-                return Preconditions.e(activityComponent.defaultFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -438,7 +438,7 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
 
             @Override
             public AppTabFragmentNavigator get() {
-                return Preconditions.e(activityComponent.appTabFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -451,7 +451,7 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
 
             @Override
             public ActiveActivityHolder get() {
-                return Preconditions.e(activityComponent.activeActivityHolder());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
             }
         }
     }

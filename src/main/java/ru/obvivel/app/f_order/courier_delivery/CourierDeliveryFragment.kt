@@ -38,9 +38,9 @@ import unnamed.CourierDeliveryBinding
 import unnamed.CourierDeliveryChannelHolder
 import unnamed.CourierDeliveryStateHolder
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewBinding
 import unnamed.ViewFinder
 import unnamed.clicks

@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.ContactState
 import unnamed.CourierDeliveryChannelHolder
 import unnamed.CourierDeliveryState
@@ -17,7 +17,7 @@ import unnamed.DateParser
 import unnamed.DefaultRequest
 import unnamed.ErrorRequest
 import unnamed.MainThreadPoster
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.mapData
 import unnamed.toStateRequest
 import unnamed.withLoading

@@ -68,12 +68,12 @@ public final class CourierDeliveryScreenConfigurator_CourierDeliveryScreenModule
   }
 
   // Passes the five resolved values to the module's provideBinder in this exact order and returns
-  // its result through Preconditions.f.
+  // its result through Preconditions.checkNotNullFromProvides.
   public static Object provideBinder(
       CourierDeliveryScreenConfigurator.CourierDeliveryScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<CourierDeliveryEvent> hub,
       CourierDeliveryMiddleware middleware, CourierDeliveryStateHolder holder,
       CourierDeliveryReducer reducer) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, holder, reducer));
   }
 }

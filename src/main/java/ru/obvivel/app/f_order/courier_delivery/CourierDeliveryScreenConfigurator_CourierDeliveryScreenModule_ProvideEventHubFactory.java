@@ -50,6 +50,6 @@ public final class CourierDeliveryScreenConfigurator_CourierDeliveryScreenModule
   public static ScreenEventHub<CourierDeliveryEvent> provideEventHub(
       CourierDeliveryScreenConfigurator.CourierDeliveryScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

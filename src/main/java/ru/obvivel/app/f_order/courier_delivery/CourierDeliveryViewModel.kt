@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_order.courier_delivery
 
+import ru.obvivel.app.i_network.network.transformSingle
+
 import android.content.Context
 
 import io.reactivex.Observable
@@ -10,12 +12,11 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CourierDeliveryStateHolder
 import unnamed.EventHandlerInterface
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
-import unnamed.ObservableConverter
 import unnamed.OrderInteractor
 import unnamed.PersonNameValidationMiddleware
 import unnamed.PipelineHolder
@@ -82,7 +83,7 @@ class CourierDeliveryViewModel(
      */
     fun loadCouriers(addressId: String): Observable<*> {
         val repository = pipeline.repository
-        return asRequestEvent(io(ObservableConverter.convert(repository.api.getCouriers(addressId))), LoadCouriersMapper)
+        return asRequestEvent(io((repository.api.getCouriers(addressId)).transformSingle()), LoadCouriersMapper)
     }
 
     companion object {

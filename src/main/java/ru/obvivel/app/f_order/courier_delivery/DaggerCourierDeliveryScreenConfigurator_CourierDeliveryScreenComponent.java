@@ -79,12 +79,12 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
        * can be chained before build().
        */
       public DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreenComponent.Builder setActivityComponent(ActivityComponent activityComponent) {
-         this.activityComponent = (ActivityComponent)Preconditions.b(activityComponent);
+         this.activityComponent = (ActivityComponent)Preconditions.checkNotNull(activityComponent);
          return this;
       }
 
       public DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreenComponent.Builder setCourierDeliveryScreenModule(CourierDeliveryScreenConfigurator.CourierDeliveryScreenModule courierDeliveryScreenModule) {
-         this.courierDeliveryScreenModule = (CourierDeliveryScreenConfigurator.CourierDeliveryScreenModule)Preconditions.b(courierDeliveryScreenModule);
+         this.courierDeliveryScreenModule = (CourierDeliveryScreenConfigurator.CourierDeliveryScreenModule)Preconditions.checkNotNull(courierDeliveryScreenModule);
          return this;
       }
 
@@ -116,7 +116,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
       }
 
       public DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreenComponent.Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-         this.fragmentScreenModule = (FragmentScreenModule)Preconditions.b(fragmentScreenModule);
+         this.fragmentScreenModule = (FragmentScreenModule)Preconditions.checkNotNull(fragmentScreenModule);
          return this;
       }
    }
@@ -313,7 +313,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public ActiveActivityHolder get() {
-            return (ActiveActivityHolder)Preconditions.e(this.activityComponent.activeActivityHolder());
+            return (ActiveActivityHolder)Preconditions.checkNotNullFromComponent(this.activityComponent.activeActivityHolder());
          }
       }
 
@@ -326,7 +326,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public AddressInteractor get() {
-            return (AddressInteractor)Preconditions.e(this.activityComponent.addressInteractor());
+            return (AddressInteractor)Preconditions.checkNotNullFromComponent(this.activityComponent.addressInteractor());
          }
       }
 
@@ -339,7 +339,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public ActivityProvider get() {
-            return (ActivityProvider)Preconditions.e(this.activityComponent.activityProvider());
+            return (ActivityProvider)Preconditions.checkNotNullFromComponent(this.activityComponent.activityProvider());
          }
       }
 
@@ -352,7 +352,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public AppTabFragmentNavigator get() {
-            return (AppTabFragmentNavigator)Preconditions.e(this.activityComponent.appTabFragmentNavigator());
+            return (AppTabFragmentNavigator)Preconditions.checkNotNullFromComponent(this.activityComponent.appTabFragmentNavigator());
          }
       }
 
@@ -365,7 +365,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public Context get() {
-            return (Context)Preconditions.e(this.activityComponent.context());
+            return (Context)Preconditions.checkNotNullFromComponent(this.activityComponent.context());
          }
       }
 
@@ -378,7 +378,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public DefaultFragmentNavigator get() {
-            return (DefaultFragmentNavigator)Preconditions.e(this.activityComponent.defaultFragmentNavigator());
+            return (DefaultFragmentNavigator)Preconditions.checkNotNullFromComponent(this.activityComponent.defaultFragmentNavigator());
          }
       }
 
@@ -391,7 +391,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public FragmentNavigator get() {
-            return (FragmentNavigator)Preconditions.e(this.activityComponent.fragmentNavigator());
+            return (FragmentNavigator)Preconditions.checkNotNullFromComponent(this.activityComponent.fragmentNavigator());
          }
       }
 
@@ -404,7 +404,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public GlobalNavigator get() {
-            return (GlobalNavigator)Preconditions.e(this.activityComponent.globalNavigator());
+            return (GlobalNavigator)Preconditions.checkNotNullFromComponent(this.activityComponent.globalNavigator());
          }
       }
 
@@ -417,7 +417,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public OrderInteractor get() {
-            return (OrderInteractor)Preconditions.e(this.activityComponent.orderInteractor());
+            return (OrderInteractor)Preconditions.checkNotNullFromComponent(this.activityComponent.orderInteractor());
          }
       }
 
@@ -430,7 +430,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public ProfileInteractor get() {
-            return (ProfileInteractor)Preconditions.e(this.activityComponent.profileInteractor());
+            return (ProfileInteractor)Preconditions.checkNotNullFromComponent(this.activityComponent.profileInteractor());
          }
       }
 
@@ -443,7 +443,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public SchedulersProvider get() {
-            return (SchedulersProvider)Preconditions.e(this.activityComponent.schedulerProvider());
+            return (SchedulersProvider)Preconditions.checkNotNullFromComponent(this.activityComponent.schedulerProvider());
          }
       }
 
@@ -456,7 +456,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
 
          @Override
          public UserInteractor get() {
-            return (UserInteractor)Preconditions.e(this.activityComponent.userInteractor());
+            return (UserInteractor)Preconditions.checkNotNullFromComponent(this.activityComponent.userInteractor());
          }
       }
    }

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_order.courier_delivery
 
 import ru.obvivel.app.domain.order.delivery.Courier
 
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * Wraps a courier-list request into a LoadCouriers event.

@@ -30,14 +30,14 @@ import unnamed.BoundFunctionReference
 import unnamed.ClickEventMapper
 import unnamed.CommonUtils
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.NewDeliveryAddressBinding
 import unnamed.ResourceUtils2
 import unnamed.RouteScreenConfigurator2
 import unnamed.ScreenBinding
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StateHolder
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ValidationRequestHandler
 import unnamed.ViewClickUtils
 

@@ -3,9 +3,9 @@ package ru.obvivel.app.f_order.new_delivery_address
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 import unnamed.AddressFieldType
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.NewDeliveryAddressState
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 
 class NewDeliveryAddressReducer(apiHolder: ApiHolder) : Reducer<NewDeliveryAddressState, NewDeliveryAddressEvent>(apiHolder, 0) {
 

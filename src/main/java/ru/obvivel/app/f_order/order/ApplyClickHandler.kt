@@ -21,7 +21,6 @@ import unnamed.GiftCardBundleKind
 import unnamed.GiftCardOrderRequest
 import unnamed.HookDestructionAction
 import unnamed.MappedSingle
-import unnamed.ObservableConverter
 import unnamed.OrderDeliveryInfoRequest
 import unnamed.OrderInteractor
 import unnamed.OrderRepository
@@ -92,15 +91,15 @@ class ApplyClickHandler(
                 0.toByte()
             )
             (analytics as AnalyticsTracker).track(message)
-            return ObservableConverter.just(OrderEvent.DeliveryTypeNotChosenError)
+            return Observable.just(OrderEvent.DeliveryTypeNotChosenError)
         }
         if (!state.paymentChosen) {
-            return ObservableConverter.just(OrderEvent.PaymentTypeNotChosenError)
+            return Observable.just(OrderEvent.PaymentTypeNotChosenError)
         }
         // A gift card is required only when gift card is the payment type. Other payment types
         // pass this check with no card selected.
         if (state.giftCardBundle.kind == GiftCardBundleKind.NOT_SELECTED && paymentTypeId == PaymentType.GIFT_CARD.id) {
-            return ObservableConverter.just(OrderEvent.GiftCardNotChosenError)
+            return Observable.just(OrderEvent.GiftCardNotChosenError)
         }
         if (paymentTypeId.isOneOf(
                 PaymentType.PAYMENT_ON_DELIVERY.id,
@@ -196,7 +195,7 @@ class ApplyClickHandler(
             // createOrder errors go through ApiErrorHandler under the "orders" tag before the
             // Single is wrapped.
             val single: SingleFallback =
-                ObservableConverter.wrap(ApiErrorHandler.handle(repository.api.createOrder(request), "orders", 2))
+                ApiErrorHandler.handle(repository.api.createOrder(request), "orders", 2)
             val promocodeAction = SwitchLambda(orderInteractor, promocode, 0.toByte())
             val consumer = DispatchingConsumer(promocodeAction, 17.toByte())
             // The request runs through viewModel.io, and its result is mapped to events using

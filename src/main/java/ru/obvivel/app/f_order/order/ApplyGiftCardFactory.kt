@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_order.order
 
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * Wraps the gift card apply request into its event.

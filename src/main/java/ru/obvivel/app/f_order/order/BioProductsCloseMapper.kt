@@ -3,7 +3,6 @@ package ru.obvivel.app.f_order.order
 import io.reactivex.Observable
 import ru.obvivel.app.domain.order.DeliveryType
 import unnamed.BioProductsInfo
-import unnamed.ObservableConverter
 import unnamed.OrderState
 
 internal class BioProductsCloseMapper(
@@ -29,7 +28,7 @@ internal class BioProductsCloseMapper(
                 receiver.calculateDeliveryDate((receiver.getValue(stateStore) as OrderState).deliveryType),
             )
         } else {
-            ObservableConverter.toObservable(receiver.fallbackEvent())
+            Observable.just(receiver.fallbackEvent())
         }
     }
 }

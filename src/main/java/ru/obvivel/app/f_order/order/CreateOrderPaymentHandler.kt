@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.navigation.card_payment.PaymentSourceFeature
 import ru.obvivel.app.ui.navigation.url.OpenUrlRoute
 import unnamed.CachedRequest
 import unnamed.EmptyScreen
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.KotlinWrapper
 import unnamed.MainActivityRoute
 import unnamed.NotificationsScreenDestination

@@ -104,27 +104,27 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
      * Returns this so setters can be chained. A later call replaces an earlier value.
      */
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder orderScreenModule(OrderScreenModule orderScreenModule) {
-      this.orderScreenModule = Preconditions.b(orderScreenModule);
+      this.orderScreenModule = Preconditions.checkNotNull(orderScreenModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     /**
-     * The three supplied inputs are passed to Preconditions.a with their class. Defaults are
+     * The three supplied inputs are passed to Preconditions.checkBuilderRequirement with their class. Defaults are
      * created only while a field is still null, so a second build() on the same builder reuses the
      * modules from the first one.
      */
     public OrderScreenComponent build() {
-      Preconditions.a(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       if (navigationScreenModule == null) {
         this.navigationScreenModule = new NavigationScreenModule();
       }
@@ -134,8 +134,8 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions.a(orderScreenModule, OrderScreenModule.class);
-      Preconditions.a(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(orderScreenModule, OrderScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       // Each build() makes a new implementation with its own providers, even when the modules are
       // shared.
       return new OrderScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, orderScreenModule, activityComponent);
@@ -274,58 +274,58 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final OrderScreenModule orderScreenModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
       // The event hub comes from OrderScreenModule and sits on the base dependency above. This one
       // provider serves screenHub(), the view's hub field and the binder.
-      this.provideEventHubProvider = DoubleCheck.c(OrderScreenConfigurator_OrderScreenModule_ProvideEventHubFactory.create(orderScreenModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(orderScreenModuleParam));
+      this.provideEventHubProvider = DoubleCheck.provider(OrderScreenConfigurator_OrderScreenModule_ProvideEventHubFactory.create(orderScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(orderScreenModuleParam));
       // A single state holder provider, built from the route above, is shared by the view, the
       // middleware and the binder.
-      this.orderStateHolderProvider = DoubleCheck.c(OrderStateHolder_Factory.create(provideRouteProvider));
+      this.orderStateHolderProvider = DoubleCheck.provider(OrderStateHolder_Factory.create(provideRouteProvider));
       // The same commands holder provider goes to the view and to the reducer.
-      this.orderCommandsHolderProvider = DoubleCheck.c(OrderCommandsHolder_Factory.create());
+      this.orderCommandsHolderProvider = DoubleCheck.provider(OrderCommandsHolder_Factory.create());
       // Activity-level dependencies are wrapped in the small provider classes below and are not
-      // passed through DoubleCheck.c here. Each get() asks the ActivityComponent again.
+      // passed through DoubleCheck.provider here. Each get() asks the ActivityComponent again.
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
       // This one provider supplies the message controller to the standard error handler, the
       // middleware and the view.
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error chain: the standard handler (message controller plus global navigator) feeds the
       // network error handler. That handler then feeds both the base middleware dependency and the
       // base reactor dependency.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
-      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
-      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
+      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Context is used by the split feature installer and is also passed straight to the
       // middleware.
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
-      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       // Combines the activity, fragment, dialog, custom tab, default, child and tab navigators
       // with the active activity holder. Every argument must already be assigned above.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
       this.userInteractorProvider = new UserInteractorProvider(activityComponentParam);
       this.addressInteractorProvider = new AddressInteractorProvider(activityComponentParam);
       this.orderInteractorProvider = new OrderInteractorProvider(activityComponentParam);
@@ -339,16 +339,16 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
       // The dialog result bus is created here rather than taken from ActivityComponent, and the
       // same provider backs bus() and the middleware. The bonus verification bus comes from
       // ActivityComponent instead.
-      this.simpleDialogResultBusProvider = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       this.bonusVerificationBusProvider = new BonusVerificationBusProvider(activityComponentParam);
       // Takes eighteen providers of raw type, so the argument order must match
       // OrderMiddleware_Factory.create exactly. A swapped pair would not be caught when compiling.
-      this.orderMiddlewareProvider = DoubleCheck.c(OrderMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, orderStateHolderProvider, userInteractorProvider, addressInteractorProvider, orderInteractorProvider, bonusInteractorProvider, cartInteractorProvider, analyticsServiceProvider, stringsProviderProvider, googlePayInteractorProvider, bioproductInteractorProvider, digineticaInteractorProvider, simpleDialogResultBusProvider, bonusVerificationBusProvider, contextProvider, activityProvider, provideMessageController$base_feature_releaseProvider));
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.orderReducerProvider = DoubleCheck.c(OrderReducer_Factory.create(baseReactorDependencyProvider, orderCommandsHolderProvider, stringsProviderProvider));
+      this.orderMiddlewareProvider = DoubleCheck.provider(OrderMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, orderStateHolderProvider, userInteractorProvider, addressInteractorProvider, orderInteractorProvider, bonusInteractorProvider, cartInteractorProvider, analyticsServiceProvider, stringsProviderProvider, googlePayInteractorProvider, bioproductInteractorProvider, digineticaInteractorProvider, simpleDialogResultBusProvider, bonusVerificationBusProvider, contextProvider, activityProvider, provideMessageController$base_feature_releaseProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.orderReducerProvider = DoubleCheck.provider(OrderReducer_Factory.create(baseReactorDependencyProvider, orderCommandsHolderProvider, stringsProviderProvider));
       // Wired last because it needs the hub, middleware, state holder and reducer, all assigned
       // above.
-      this.provideBinderProvider = DoubleCheck.c(OrderScreenConfigurator_OrderScreenModule_ProvideBinderFactory.create(orderScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, orderMiddlewareProvider, orderStateHolderProvider, orderReducerProvider));
+      this.provideBinderProvider = DoubleCheck.provider(OrderScreenConfigurator_OrderScreenModule_ProvideBinderFactory.create(orderScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, orderMiddlewareProvider, orderStateHolderProvider, orderReducerProvider));
     }
 
     /**
@@ -392,7 +392,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
     /**
      * Pattern for all classes below: the constructor only stores the ActivityComponent, and the
-     * lookup runs on every get(), passing through Preconditions.e.
+     * lookup runs on every get(), passing through Preconditions.checkNotNullFromComponent.
      */
     private static final class ActivityProviderProvider implements Provider<ActivityProvider> {
       private final ActivityComponent activityComponent;
@@ -403,7 +403,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -416,7 +416,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -429,7 +429,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -442,7 +442,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -455,7 +455,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -468,7 +468,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -481,7 +481,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -494,7 +494,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -507,7 +507,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.e(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
 
@@ -520,7 +520,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public AddressInteractor get() {
-        return Preconditions.e(activityComponent.addressInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.addressInteractor());
       }
     }
 
@@ -533,7 +533,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public OrderInteractor get() {
-        return Preconditions.e(activityComponent.orderInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.orderInteractor());
       }
     }
 
@@ -546,7 +546,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public BonusInteractor get() {
-        return Preconditions.e(activityComponent.bonusInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.bonusInteractor());
       }
     }
 
@@ -559,7 +559,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public CartInteractor get() {
-        return Preconditions.e(activityComponent.cartInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.cartInteractor());
       }
     }
 
@@ -572,7 +572,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public AnalyticServiceCommon get() {
-        return Preconditions.e(activityComponent.analyticsService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
       }
     }
 
@@ -585,7 +585,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public StringsProvider get() {
-        return Preconditions.e(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
 
@@ -598,7 +598,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public GooglePayInteractor get() {
-        return Preconditions.e(activityComponent.googlePayInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.googlePayInteractor());
       }
     }
 
@@ -611,7 +611,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public BioProductInteractor get() {
-        return Preconditions.e(activityComponent.bioproductInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.bioproductInteractor());
       }
     }
 
@@ -624,7 +624,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public DigineticaInteractor get() {
-        return Preconditions.e(activityComponent.digineticaInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.digineticaInteractor());
       }
     }
 
@@ -637,7 +637,7 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
       @Override
       public BonusVerificationBus get() {
-        return Preconditions.e(activityComponent.bonusVerificationBus());
+        return Preconditions.checkNotNullFromComponent(activityComponent.bonusVerificationBus());
       }
     }
   }

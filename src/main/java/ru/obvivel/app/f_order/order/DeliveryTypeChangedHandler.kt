@@ -1,10 +1,11 @@
 package ru.obvivel.app.f_order.order
 
+import ru.obvivel.app.i_network.network.transformSingle
+
 import io.reactivex.Observable
 import ru.obvivel.app.domain.order.DeliveryType
 import unnamed.AmplitudeEventParams
 import unnamed.AppsFlyerEvent
-import unnamed.ObservableConverter
 
 class DeliveryTypeChangedHandler(private val receiver: OrderViewModel) : (OrderEvent.DeliveryTypeChanged) -> Observable<OrderEvent> {
     override fun invoke(event: OrderEvent.DeliveryTypeChanged): Observable<OrderEvent> {
@@ -24,7 +25,7 @@ class DeliveryTypeChangedHandler(private val receiver: OrderViewModel) : (OrderE
         // A courier delivery with bio products loads their info instead of refreshing the order.
         return if (event.deliveryType is DeliveryType.Courier && (event.deliveryType as DeliveryType.Courier).hasBioProducts) {
             receiver.asRequestEvent(
-                receiver.io(ObservableConverter.toObservable(receiver.promocodeInteractor.repository.api.getBioProducts())),
+                receiver.io((receiver.promocodeInteractor.repository.api.getBioProducts()).transformSingle().toObservable()),
                 LoadBioProductsInfoFactory.loadBioProductsInfoFactory
             )
         } else {

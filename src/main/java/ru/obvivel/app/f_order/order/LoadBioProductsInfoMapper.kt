@@ -4,7 +4,6 @@ import io.reactivex.Observable
 import ru.obvivel.app.domain.order.bio_product.Link
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import unnamed.BioProductsInfo
-import unnamed.ObservableConverter
 import unnamed.OrderState
 import unnamed.ScreenArguments
 
@@ -20,8 +19,7 @@ internal class LoadBioProductsInfoMapper(
         val stateStore = receiver.stateStore
         return if (event.isSuccess) {
             val navigation = OrderEvent.Navigation()
-            ObservableConverter.toObservable(
-                navigation.add(
+            Observable.just(navigation.add(
                     ScreenArguments(
                         ((receiver.getValue(stateStore) as OrderState).bioProductInfo.data as BioProductsInfo?)
                             ?.url ?: "",
@@ -30,8 +28,7 @@ internal class LoadBioProductsInfoMapper(
                         ((receiver.getValue(stateStore) as OrderState).bioProductInfo.data as BioProductsInfo?)
                             ?.link ?: Link(),
                     ),
-                ),
-            )
+                ),)
         } else {
             receiver.skip()
         }

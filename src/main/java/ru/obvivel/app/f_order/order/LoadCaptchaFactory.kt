@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_order.order
 
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * Wraps the captcha request into the load captcha event.

@@ -33,7 +33,7 @@ import unnamed.BonusItem
 import unnamed.DefaultRequest
 import unnamed.OptionalValue
 import unnamed.Request
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

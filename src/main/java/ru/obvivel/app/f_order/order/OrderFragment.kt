@@ -44,7 +44,7 @@ import unnamed.BaseFragment2
 import unnamed.BinderRegistry
 import unnamed.Bundles
 import unnamed.Errors
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.HubBinder
 import unnamed.OrderEffects
 import unnamed.OrderHub

@@ -59,9 +59,9 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_core.event.Event
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.MapTransformer
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.ReactTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.ReactTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NoScreenRoute
@@ -935,7 +935,7 @@ class OrderMiddleware(
             return asRequestEvent(
                 io(orderInteractor.confirmGooglePayRequest(orderId, result.token)),
                 OrderEvent::GPayRequest
-            ).observeOn(schedulersProvider.main())
+            ).observeOn(schedulersProvider.mainThreadScheduler())
         }
         return successNavigation(false).toObservable()
     }

@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_order.order
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import unnamed.Request
 
 /** Constructor reference to `OrderEvent.LoadCaptcha`. */
 internal class OrderMiddlewareTryGetCaptchaInfo1 : FunctionReferenceImpl(

@@ -22,7 +22,7 @@ import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.recylcer.controller.OrderInfoItemController
 import ru.obvivel.app.ui.utils.placeholderState
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.AsyncValue
 import unnamed.BonusesAndGiftCardsUpdater
 import unnamed.CachedRequest
@@ -40,8 +40,8 @@ import unnamed.PromocodeEmptyStatus
 import unnamed.PromocodeState
 import unnamed.PromocodeStatus
 import unnamed.ReceiptJsonTransform
-import unnamed.Reducer
-import unnamed.StringsProvider
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.withBaseMappers
 import unnamed.withDefaultLoading
 

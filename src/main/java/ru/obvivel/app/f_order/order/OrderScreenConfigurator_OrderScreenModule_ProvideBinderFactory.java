@@ -64,11 +64,11 @@ public final class OrderScreenConfigurator_OrderScreenModule_ProvideBinderFactor
 
   /**
    * Static so the module method can also be called with values already in hand. The module's
-   * result goes through Preconditions.f before it is returned.
+   * result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Object provideBinder(OrderScreenConfigurator.OrderScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<OrderEvent> hub,
       OrderMiddleware middleware, OrderStateHolder holder, OrderReducer reducer) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

@@ -46,6 +46,6 @@ public final class OrderScreenConfigurator_OrderScreenModule_ProvideEventHubFact
    */
   public static ScreenEventHub provideEventHub(OrderScreenConfigurator.OrderScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

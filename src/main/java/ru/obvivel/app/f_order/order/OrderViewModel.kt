@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_order.order
 
+import ru.obvivel.app.i_network.network.transformSingle
+
 import android.content.Context
 
 import io.reactivex.Observable
@@ -37,9 +39,8 @@ import unnamed.PromocodeAppliedStatus
 import unnamed.StateKey
 import unnamed.CartScreenDestination
 import unnamed.AnalyticsService
-import unnamed.StringsProvider
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.OrderActionHandler
-import unnamed.ObservableConverter
 import unnamed.OnlineOrderLoginAction
 import unnamed.LoginIntentHandler
 import unnamed.SingleFallback
@@ -54,9 +55,9 @@ import unnamed.DeliveryRequest
 import unnamed.AnnotationConverter
 import unnamed.GooglePayInteractor
 import unnamed.CalculateDateRequest
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BonusInteractor
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.SingleMerger
 import unnamed.OrderInteractor
 
@@ -187,12 +188,10 @@ class OrderViewModel(
             pickUpPointType ?: ""
         )
         val recalculate = io(
-            ObservableConverter.convert(
-                AnnotationConverter.withEndpoint(
+            (AnnotationConverter.withEndpoint(
                     repository.api.recalculate(RecalculateRequest(rt, deliveryRequest, arrayList)),
                     "v4/orders/recalculate"
-                )
-            )
+                )).transformSingle()
         )
         // The action type picks the result event. APPLY also carries showSuccess, while a plain
         // recalculation ignores showSuccess.
@@ -229,8 +228,7 @@ class OrderViewModel(
         }
         return asRequestEvent(
             io(
-                ObservableConverter.convert(
-                    AnnotationConverter.withEndpoint(
+                (AnnotationConverter.withEndpoint(
                         deliveryRepository.repository.api.calculateDeliveryDate(
                             CalculateDateRequest(
                                 DeliveryRequest(
@@ -243,15 +241,14 @@ class OrderViewModel(
                             )
                         ),
                         "orders/calculate_delivery_date"
-                    )
-                )
+                    )).transformSingle()
             ),
             DeliveryDateEventFactory.INSTANCE
         )
     }
 
     fun loadAddresses(): Observable<*> {
-        val addresses = ObservableConverter.convert(addressRepository.repository.api.getAddresses())
+        val addresses = (addressRepository.repository.api.getAddresses()).transformSingle()
         val updater = AddressListUpdater(addressRepository, 1.toByte())
         val action = OnlineOrderLoginAction(updater, 3.toByte())
         return asRequestEvent(io(SingleFallback(addresses, action, 1.toByte())), AddressesEventFactory.INSTANCE)

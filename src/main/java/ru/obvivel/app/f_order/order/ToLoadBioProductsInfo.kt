@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_order.order
 
-import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import unnamed.Request
 
 /**
  * Wraps a Request in LoadBioProductsInfo, keeping the same Request instance.

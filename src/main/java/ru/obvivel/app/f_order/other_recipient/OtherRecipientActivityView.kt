@@ -17,7 +17,7 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.EventConstructor
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventHub2
 import unnamed.FocusChangeListener
 import unnamed.OtherRecipientField

@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CaseDispatchFunction;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.OrderInteractor;
 import unnamed.OtherRecipientFeature;
@@ -20,7 +20,7 @@ public final class OtherRecipientMiddleware extends BaseMiddleware {
     public final RecipientValidationMiddleware effectsFeature;
     public final OrderInteractor navigator;
 
-    public OtherRecipientMiddleware(MiddlewareDependency dependency, NavigationMiddleware orderRouter,
+    public OtherRecipientMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware orderRouter,
             OtherRecipientFeature stateFeature, RecipientValidationMiddleware effectsFeature,
             OtherRecipientIntentFactory intentFactory, OrderInteractor navigator) {
         super(dependency);

@@ -5,16 +5,16 @@ import kotlin.text.StringsKt;
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldType;
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.OtherRecipientState;
 import unnamed.RecipientFieldType;
-import unnamed.Reducer;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
-public final class OtherRecipientReducer extends Reducer {
+public final class OtherRecipientReducer extends BaseReducer {
     // The last argument of copy is a bit mask of the fields that keep their current value.
     @Override
-    public final Object reduce(Object value, UiEvent uiEvent) {
+    public final Object reduce(Object value, Event uiEvent) {
         OtherRecipientState state = (OtherRecipientState) value;
         OtherRecipientEvent event = (OtherRecipientEvent) uiEvent;
         // Each debounced text event replaces exactly one text field. 1021 is 1023 with only the
@@ -64,7 +64,7 @@ public final class OtherRecipientReducer extends Reducer {
         return state;
     }
 
-    public OtherRecipientReducer(ApiHolder apiHolder) {
+    public OtherRecipientReducer(BaseReactorDependency apiHolder) {
         super(apiHolder, 0);
     }
 }

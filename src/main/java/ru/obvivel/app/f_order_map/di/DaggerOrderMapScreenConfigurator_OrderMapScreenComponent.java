@@ -107,12 +107,12 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
      * is used.
      */
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder orderMapScreenModule(OrderMapScreenConfigurator.OrderMapScreenModule orderMapScreenModule) {
-      this.orderMapScreenModule = Preconditions.b(orderMapScreenModule);
+      this.orderMapScreenModule = Preconditions.checkNotNull(orderMapScreenModule);
       return this;
     }
 
@@ -121,7 +121,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
      * Context, SharedPreferences and others) is read through this component.
      */
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -282,86 +282,86 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
     private void initialize(final FragmentScreenModule fragmentScreenModuleParam, final NavigationScreenModule navigationScreenModuleParam, final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam, final OrderMapScreenConfigurator.OrderMapScreenModule orderMapScreenModuleParam, final ActivityComponent activityComponentParam) {
       // Must come before provideScreenState, and through it before provideFragmentProvider,
       // because both depend on this value.
-      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Screen state is shared by the event hub dependency and the fragment provider, so it is
       // wired ahead of both.
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Combines screen state, the event delegate manager and the event logger. The screen event
       // hub below is built from this result.
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
       // The same eventHubProvider feeds the fragment injection, screenHub() and the binder, so all
       // three read their hub from one provider.
-      this.eventHubProvider = DoubleCheck.c(OrderMapScreenConfigurator_OrderMapScreenModule_ProvideEventHubFactory.create(orderMapScreenModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(orderMapScreenModuleParam));
+      this.eventHubProvider = DoubleCheck.provider(OrderMapScreenConfigurator_OrderMapScreenModule_ProvideEventHubFactory.create(orderMapScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(orderMapScreenModuleParam));
       // The state holder depends only on the route taken from OrderMapScreenModule. It is passed
       // to both the fragment and the middleware.
-      this.orderMapStateHolderProvider = DoubleCheck.c(OrderMapStateHolder_Factory.create(provideRouteProvider));
-      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      this.orderMapStateHolderProvider = DoubleCheck.provider(OrderMapStateHolder_Factory.create(provideRouteProvider));
+      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
       // Activity-scoped values are bridged by adapter providers and are not wrapped like the
       // screen-level bindings. Each get() on them asks activityComponent again.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The error handler shows messages through the screen's message controller and can navigate
       // through the global navigator. It is then wrapped as the network error handler used by
       // middleware and reactor dependencies.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
       this.cityInteractorProvider = new CityInteractorProvider(activityComponentParam);
       this.settlementInteractorProvider = new SettlementInteractorProvider(activityComponentParam);
-      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
-      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
-      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
+      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // The activity navigator needs the fragment provider, result observer, event delegate
       // manager, split feature installer and split-mode flag. All of them must be assigned above
       // this line.
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Collects every navigator (activity, fragment, dialog, custom tabs, default, child holder,
       // tab) and the active activity holder into one screen navigator. The navigation middleware
       // is built on top of it.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
       this.locationPermissionRequestProvider = new LocationPermissionRequestProvider(activityComponentParam);
       this.sharedPreferencesProvider = new SharedPreferencesProvider(activityComponentParam);
       // The permission manager depends on the activity navigator and SharedPreferences, so it has
       // to follow both.
-      this.providePermissionManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, activityProvider, provideActivityNavigator$base_feature_releaseProvider, sharedPreferencesProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.providePermissionManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, activityProvider, provideActivityNavigator$base_feature_releaseProvider, sharedPreferencesProvider, provideFragmentProvider$base_feature_releaseProvider));
       this.locationServiceProvider = new LocationServiceProvider(activityComponentParam);
-      this.provideLocationInteractorProvider = DoubleCheck.c(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, providePermissionManager$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, activityProvider, locationServiceProvider));
-      this.cityUserLocalityResolverProvider = DoubleCheck.c(CityUserLocalityResolver_Factory.create(cityInteractorProvider, locationPermissionRequestProvider, provideLocationInteractorProvider, schedulerProvider));
-      this.settlementUserLocalityResolverProvider = DoubleCheck.c(SettlementUserLocalityResolver_Factory.create(settlementInteractorProvider, locationPermissionRequestProvider, provideLocationInteractorProvider, schedulerProvider));
+      this.provideLocationInteractorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, providePermissionManager$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, activityProvider, locationServiceProvider));
+      this.cityUserLocalityResolverProvider = DoubleCheck.provider(CityUserLocalityResolver_Factory.create(cityInteractorProvider, locationPermissionRequestProvider, provideLocationInteractorProvider, schedulerProvider));
+      this.settlementUserLocalityResolverProvider = DoubleCheck.provider(SettlementUserLocalityResolver_Factory.create(settlementInteractorProvider, locationPermissionRequestProvider, provideLocationInteractorProvider, schedulerProvider));
       // Joins the city and settlement resolvers. Both are built from the same location interactor
       // and location permission request.
-      this.compoundUserLocalitiesResolverProvider = DoubleCheck.c(CompoundUserLocalitiesResolver_Factory.create(cityUserLocalityResolverProvider, settlementUserLocalityResolverProvider));
+      this.compoundUserLocalitiesResolverProvider = DoubleCheck.provider(CompoundUserLocalitiesResolver_Factory.create(cityUserLocalityResolverProvider, settlementUserLocalityResolverProvider));
       this.mapInteractorProvider = new MapInteractorProvider(activityComponentParam);
       this.userInteractorProvider = new UserInteractorProvider(activityComponentParam);
       this.stringsProvider = new StringsProviderProvider(activityComponentParam);
       this.orderInteractorProvider = new OrderInteractorProvider(activityComponentParam);
       // The middleware takes twelve dependencies. Every one of them, including the navigation
       // middleware and the state holder, must already be assigned at this point.
-      this.orderMapMiddlewareProvider = DoubleCheck.c(OrderMapMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, cityInteractorProvider, settlementInteractorProvider, provideNavigationMiddlewareProvider, compoundUserLocalitiesResolverProvider, mapInteractorProvider, orderMapStateHolderProvider, userInteractorProvider, stringsProvider, orderInteractorProvider, provideMessageController$base_feature_releaseProvider, contextProvider));
-      this.provideBaseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.orderMapReactorProvider = DoubleCheck.c(OrderMapReactor_Factory.create(provideBaseReactorDependencyProvider, stringsProvider));
+      this.orderMapMiddlewareProvider = DoubleCheck.provider(OrderMapMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, cityInteractorProvider, settlementInteractorProvider, provideNavigationMiddlewareProvider, compoundUserLocalitiesResolverProvider, mapInteractorProvider, orderMapStateHolderProvider, userInteractorProvider, stringsProvider, orderInteractorProvider, provideMessageController$base_feature_releaseProvider, contextProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.orderMapReactorProvider = DoubleCheck.provider(OrderMapReactor_Factory.create(provideBaseReactorDependencyProvider, stringsProvider));
       // The binder ties together the event hub, middleware, state holder and reactor. That makes
       // this assignment the last step and dependent on almost everything above it.
-      this.provideBinderProvider = DoubleCheck.c(OrderMapScreenConfigurator_OrderMapScreenModule_ProvideBinderFactory.create(orderMapScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, eventHubProvider, orderMapMiddlewareProvider, orderMapStateHolderProvider, orderMapReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(OrderMapScreenConfigurator_OrderMapScreenModule_ProvideBinderFactory.create(orderMapScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, eventHubProvider, orderMapMiddlewareProvider, orderMapStateHolderProvider, orderMapReactorProvider));
     }
 
     /**
@@ -402,7 +402,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
     /**
      * The adapters below all follow one pattern. Each keeps the ActivityComponent and forwards
-     * every get() to the matching accessor, passing the result through Preconditions.e. Nothing is
+     * every get() to the matching accessor, passing the result through Preconditions.checkNotNullFromComponent. Nothing is
      * stored here between calls.
      */
     private static final class SchedulerProviderProvider implements Provider<SchedulersProvider> {
@@ -414,7 +414,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -427,7 +427,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -440,7 +440,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -453,7 +453,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public CityInteractor get() {
-        return Preconditions.e(activityComponent.cityInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.cityInteractor());
       }
     }
 
@@ -466,7 +466,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public SettlementInteractor get() {
-        return Preconditions.e(activityComponent.settlementInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.settlementInteractor());
       }
     }
 
@@ -479,7 +479,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -492,7 +492,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -505,7 +505,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -518,7 +518,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -531,7 +531,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public LocationPermissionRequest get() {
-        return Preconditions.e(activityComponent.locationPermissionRequest());
+        return Preconditions.checkNotNullFromComponent(activityComponent.locationPermissionRequest());
       }
     }
 
@@ -544,7 +544,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public LocationService get() {
-        return Preconditions.e(activityComponent.locationService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.locationService());
       }
     }
 
@@ -557,7 +557,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public MapInteractor get() {
-        return Preconditions.e(activityComponent.mapInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.mapInteractor());
       }
     }
 
@@ -570,7 +570,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.e(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
 
@@ -583,7 +583,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public StringsProvider get() {
-        return Preconditions.e(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
 
@@ -596,7 +596,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public OrderInteractor get() {
-        return Preconditions.e(activityComponent.orderInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.orderInteractor());
       }
     }
 
@@ -609,7 +609,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -622,7 +622,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.e(activityComponent.sharedPreferences());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sharedPreferences());
       }
     }
   }

@@ -78,6 +78,6 @@ public final class OrderMapScreenConfigurator_OrderMapScreenModule_ProvideBinder
   public static Object provideBinder(OrderMapScreenConfigurator.OrderMapScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<OrderMapEvent> hub,
       OrderMapMiddleware middleware, OrderMapStateHolder stateHolder, OrderMapReactor reactor) {
-    return Preconditions.f(instance.createScreenBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.createScreenBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

@@ -51,6 +51,6 @@ public final class OrderMapScreenConfigurator_OrderMapScreenModule_ProvideEventH
   public static ScreenEventHub provideEventHub(
       OrderMapScreenConfigurator.OrderMapScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -84,12 +84,12 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
      * time, not here.
      */
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     public Builder setActivityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
@@ -115,7 +115,7 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
 
     public Builder setProductDetailsActivityModule(
         ProductDetailsActivityConfigurator.ProductDetailsActivityModule productDetailsActivityModule) {
-      this.productDetailsActivityModule = Preconditions.b(productDetailsActivityModule);
+      this.productDetailsActivityModule = Preconditions.checkNotNull(productDetailsActivityModule);
       return this;
     }
   }
@@ -132,7 +132,7 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
 
     @Override
     public ActivityPersistentScope get() {
-      return Preconditions.e(activityComponent.activityPersistentScope());
+      return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
     }
   }
 
@@ -145,7 +145,7 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
 
     @Override
     public SchedulersProvider get() {
-      return Preconditions.e(activityComponent.schedulerProvider());
+      return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
     }
   }
 
@@ -158,7 +158,7 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
 
     @Override
     public ActivityProvider get() {
-      return Preconditions.e(activityComponent.activityProvider());
+      return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
     }
   }
 
@@ -171,7 +171,7 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
 
     @Override
     public GlobalNavigator get() {
-      return Preconditions.e(activityComponent.globalNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
     }
   }
 
@@ -184,7 +184,7 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
 
     @Override
     public Context get() {
-      return Preconditions.e(activityComponent.context());
+      return Preconditions.checkNotNullFromComponent(activityComponent.context());
     }
   }
 
@@ -197,7 +197,7 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
 
     @Override
     public FragmentNavigator get() {
-      return Preconditions.e(activityComponent.fragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
     }
   }
 
@@ -210,7 +210,7 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
 
     @Override
     public DefaultFragmentNavigator get() {
-      return Preconditions.e(activityComponent.defaultFragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
     }
   }
 
@@ -223,7 +223,7 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
 
     @Override
     public AppTabFragmentNavigator get() {
-      return Preconditions.e(activityComponent.appTabFragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
     }
   }
 
@@ -236,7 +236,7 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
 
     @Override
     public ActiveActivityHolder get() {
-      return Preconditions.e(activityComponent.activeActivityHolder());
+      return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
     }
   }
 
@@ -338,56 +338,56 @@ public final class DaggerProductDetailsActivityConfigurator_ProductDetailsActivi
       this.persistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
       // persistentScopeProvider feeds both screenState and persistentScope, so both are built from
       // the same component accessor.
-      this.screenState = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
-      this.persistentScope = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScope));
-      this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.screenState = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.persistentScope = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScope));
+      this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Combines screen state, the event delegate manager and the logger. eventHub reads this
       // dependency, and through eventHub so do the view and the binder.
-      this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManagerProvider, eventLogger));
-      this.eventHub = DoubleCheck.c(ProductDetailsActivityConfigurator_ProductDetailsActivityModule_ProvideEventHubFactory.create(productDetailsActivityModuleParam, baseEventHubDependency));
-      this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManagerProvider, eventLogger));
+      this.eventHub = DoubleCheck.provider(ProductDetailsActivityConfigurator_ProductDetailsActivityModule_ProvideEventHubFactory.create(productDetailsActivityModuleParam, baseEventHubDependency));
+      this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
       // The same eventDelegateManagerProvider object is passed here and to the lifecycle freezer,
       // the activity result observer and the activity navigator.
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezer));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezer));
       this.schedulersProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageController = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.messageController = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The error chain runs in steps. The message controller and global navigator go into
       // StandardErrorHandler, that handler is wrapped as the network error handler, and the base
       // middleware dependency receives the wrapped handler.
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
-      this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
-      this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProviderProvider, networkErrorHandler));
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.activityResultObserver = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
+      this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProviderProvider, networkErrorHandler));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.activityResultObserver = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstaller = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOn = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.splitFeatureInstaller = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOn = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // The activity navigator needs five earlier fields: the activity provider, the delegate
       // manager, the result observer, the split feature installer and the split mode flag. All of
       // them must be assigned first.
-      this.activityNavigator = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn));
+      this.activityNavigator = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigator = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.dialogNavigator = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Takes eight navigators. Four come straight from activityComponent wrappers, and the other
       // four are built by the modules above.
-      this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
-      this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(productDetailsActivityModuleParam));
+      this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(productDetailsActivityModuleParam));
       // appScreenNavigator reaches the middleware twice: once directly and once through
       // navigationMiddleware. route comes only from the product details module.
-      this.productDetailsActivityMiddlewareProvider = DoubleCheck.c(ProductDetailsActivityMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, appScreenNavigator, route));
+      this.productDetailsActivityMiddlewareProvider = DoubleCheck.provider(ProductDetailsActivityMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, appScreenNavigator, route));
       // Has to stay last. It reads eventHub, screenBinderDependency and the middleware, which
       // between them depend on almost every field above.
-      this.binder = DoubleCheck.c(ProductDetailsActivityConfigurator_ProductDetailsActivityModule_ProvideBinderFactory.create(productDetailsActivityModuleParam, screenBinderDependency, eventHub, productDetailsActivityMiddlewareProvider));
+      this.binder = DoubleCheck.provider(ProductDetailsActivityConfigurator_ProductDetailsActivityModule_ProvideBinderFactory.create(productDetailsActivityModuleParam, screenBinderDependency, eventHub, productDetailsActivityMiddlewareProvider));
     }
 
     /**

@@ -64,6 +64,6 @@ public final class ProductDetailsActivityConfigurator_ProductDetailsActivityModu
       ProductDetailsActivityConfigurator.ProductDetailsActivityModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<ProductDetailsActivityEvent> hub,
       ProductDetailsActivityMiddleware middleware) {
-    return Preconditions.f(instance.createScreenBinder(dependency, hub, middleware));
+    return Preconditions.checkNotNullFromProvides(instance.createScreenBinder(dependency, hub, middleware));
   }
 }

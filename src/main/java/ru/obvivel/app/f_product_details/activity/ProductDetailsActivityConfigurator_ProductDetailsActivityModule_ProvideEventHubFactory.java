@@ -50,6 +50,6 @@ public final class ProductDetailsActivityConfigurator_ProductDetailsActivityModu
   public static ScreenEventHub provideEventHub(
       ProductDetailsActivityConfigurator.ProductDetailsActivityModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

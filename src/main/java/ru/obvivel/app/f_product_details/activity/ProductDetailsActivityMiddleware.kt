@@ -7,8 +7,8 @@ import ru.obvivel.app.i_network.network.toObservable
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.EventTransformerList
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.EventTransformerList
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator

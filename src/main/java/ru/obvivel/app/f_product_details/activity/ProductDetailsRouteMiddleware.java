@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 import ru.obvivel.app.ui.navigation.ProductDetailsActivityRoute;
 
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ReactiveActionFunction;
 
@@ -22,7 +22,7 @@ public final class ProductDetailsRouteMiddleware extends BaseMiddleware {
     public final AppScreenNavigator screenNavigator;
     public final NavigationMiddleware store;
 
-    public ProductDetailsRouteMiddleware(MiddlewareDependency dependency, NavigationMiddleware store, AppScreenNavigator screenNavigator, ProductDetailsActivityRoute route) {
+    public ProductDetailsRouteMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware store, AppScreenNavigator screenNavigator, ProductDetailsActivityRoute route) {
         super(dependency);
         this.route = route;
         this.screenNavigator = screenNavigator;

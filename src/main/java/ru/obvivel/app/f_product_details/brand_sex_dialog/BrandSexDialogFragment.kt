@@ -21,12 +21,12 @@ import ru.obvivel.app.ui.utils.safeResources
 
 import unnamed.BaseMviDialogFragment
 import unnamed.BrandSexDialogBinding
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.DialogContent
 import unnamed.DispatchFunction1
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.Presenter2
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.VariantBottomDialogConfigurator
 import unnamed.finishFlow
 
@@ -118,7 +118,7 @@ class BrandSexDialogFragment :
 
             // If the arguments or the list are missing, an empty list is used, so the dialog shows
             // no sections instead of failing.
-            val data = arguments?.let { BundleExtras.getParcelableArrayList(it, "EXTRA_FIRST", Node::class.java) } ?: arrayListOf()
+            val data = arguments?.let { BundleCompat.getParcelableArrayList(it, "EXTRA_FIRST", Node::class.java) } ?: arrayListOf()
             adapter.setData(data, sectionController)
         }
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.ui.bus.BrandSexBus;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BrandSexFunction;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**
  * Middleware for the brand sex dialog. The bus is kept for the action function built in transform.
@@ -17,7 +17,7 @@ public final class BrandSexMiddleware extends BaseMiddleware {
 
     public final BrandSexBus brandSexBus;
 
-    public BrandSexMiddleware(MiddlewareDependency dependency, BrandSexBus brandSexBus) {
+    public BrandSexMiddleware(BaseMiddlewareDependency dependency, BrandSexBus brandSexBus) {
         super(dependency);
         this.brandSexBus = brandSexBus;
     }

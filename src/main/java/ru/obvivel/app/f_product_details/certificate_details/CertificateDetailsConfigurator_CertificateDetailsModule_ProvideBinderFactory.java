@@ -75,6 +75,6 @@ public final class CertificateDetailsConfigurator_CertificateDetailsModule_Provi
       CertificateDetailsConfigurator.CertificateDetailsModule instance, ScreenBinderDependency dependency,
       ScreenEventHub<CertificateDetailsEvent> hub, CertificateDetailsMiddleware middleware,
       CertificateDetailsStateHolder holder, CertificateDetailsReducer reducer) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, holder, reducer));
   }
 }

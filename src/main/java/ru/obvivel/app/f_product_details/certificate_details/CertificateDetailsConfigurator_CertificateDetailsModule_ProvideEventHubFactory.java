@@ -51,6 +51,6 @@ public final class CertificateDetailsConfigurator_CertificateDetailsModule_Provi
   public static ScreenEventHub<CertificateDetailsEvent> provideEventHub(
       CertificateDetailsConfigurator.CertificateDetailsModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

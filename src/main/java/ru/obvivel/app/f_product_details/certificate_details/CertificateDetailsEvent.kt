@@ -9,7 +9,7 @@ import unnamed.DefaultRequest
 import unnamed.ImageData
 import unnamed.PdfDocument
 import unnamed.Request
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

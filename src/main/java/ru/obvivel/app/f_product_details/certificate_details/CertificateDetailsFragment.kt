@@ -20,17 +20,17 @@ import unnamed.ClickEventMapper
 import unnamed.ClickObservables
 import unnamed.ErrorClickListener
 import unnamed.ErrorUtils
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.NoOpRunnable
 import unnamed.RenderStateReference
 import unnamed.ScaleChangeHandler
 import unnamed.ScaleChangeListenerAdapter
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StateHolder
 import unnamed.ViewEvents
 import unnamed.ViewLookup
-import unnamed.o6c
+import androidx.viewbinding.ViewBinding
 
 class CertificateDetailsFragment : BaseBindingFragment(), EventEmitter<CertificateDetailsEvent> {
 
@@ -57,7 +57,7 @@ class CertificateDetailsFragment : BaseBindingFragment(), EventEmitter<Certifica
      * Required children are checked in layout order. The first missing one is reported by resource
      * name and null is returned, so a binding is either complete or absent.
      */
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): o6c? {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
         val view = inflater.inflate(2131558565, container, false)
         // Id reported when a required child view is missing
         var missingId = 2131362296

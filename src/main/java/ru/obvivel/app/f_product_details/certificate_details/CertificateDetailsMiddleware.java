@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.ResponseBody;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CertificateDetailsFunction;
 import unnamed.CertificateDetailsState;
 import unnamed.CertificateDetailsStateSource;
 import unnamed.EventMapper4;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.PdfResponseMapper;
 import unnamed.ProductDetailsApi;
@@ -28,7 +28,7 @@ public final class CertificateDetailsMiddleware extends BaseMiddleware {
     public final CertificateDetailsStateSource state;
     public final Context context;
 
-    public CertificateDetailsMiddleware(MiddlewareDependency dependency, NavigationMiddleware store, ProductDetailsInteractor repository, CertificateDetailsStateSource state, Context context) {
+    public CertificateDetailsMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware store, ProductDetailsInteractor repository, CertificateDetailsStateSource state, Context context) {
         super(dependency);
         this.store = store;
         this.repository = repository;

@@ -3,27 +3,27 @@ package ru.obvivel.app.f_product_details.certificate_details;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
 import unnamed.CertificateDetailsState;
 import unnamed.CertificateImage;
 import unnamed.PdfDocument;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.Request2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Folds certificate events into the details state. Events of any other kind return the previous
  * state unchanged.
  */
-public final class CertificateDetailsReducer extends Reducer {
+public final class CertificateDetailsReducer extends BaseReducer {
 
-    public CertificateDetailsReducer(ApiHolder errorHandler) {
+    public CertificateDetailsReducer(BaseReactorDependency errorHandler) {
         super(errorHandler, 0);
     }
 
     @Override
-    public final Object reduce(Object state, UiEvent event) {
+    public final Object reduce(Object state, Event event) {
         CertificateDetailsState previousState = (CertificateDetailsState) state;
         CertificateDetailsEvent event2 = (CertificateDetailsEvent) event;
         if (event2 instanceof CertificateDetailsEvent.LoadCertificatePdf) {

@@ -6,8 +6,8 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 data class CertificateDetailsState(
     val certificate: Certificate,
-    val pdf: RequestUi = RequestUi(),
-    val image: RequestUi = RequestUi(),
+    val pdf: RequestUi<Any?> = RequestUi(),
+    val image: RequestUi<Any?> = RequestUi(),
     val placeholderState: PlaceholderState = PlaceholderState.None,
     val isDividerVisible: Boolean = true
 )

@@ -75,17 +75,17 @@ public final class DaggerCertificateDetailsConfigurator_CertificateDetailsCompon
          * chaining.
          */
         public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-            this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+            this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
 
         public Builder setCertificateDetailsModule(CertificateDetailsConfigurator.CertificateDetailsModule certificateDetailsModule) {
-            this.certificateDetailsModule = Preconditions.b(certificateDetailsModule);
+            this.certificateDetailsModule = Preconditions.checkNotNull(certificateDetailsModule);
             return this;
         }
 
         public Builder setActivityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = Preconditions.b(activityComponent);
+            this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
@@ -319,7 +319,7 @@ public final class DaggerCertificateDetailsConfigurator_CertificateDetailsCompon
 
             @Override
             public FragmentNavigator get() {
-                return Preconditions.e(this.activityComponent.fragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.fragmentNavigator());
             }
         }
 
@@ -332,7 +332,7 @@ public final class DaggerCertificateDetailsConfigurator_CertificateDetailsCompon
 
             @Override
             public DefaultFragmentNavigator get() {
-                return Preconditions.e(this.activityComponent.defaultFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -345,7 +345,7 @@ public final class DaggerCertificateDetailsConfigurator_CertificateDetailsCompon
 
             @Override
             public AppTabFragmentNavigator get() {
-                return Preconditions.e(this.activityComponent.appTabFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -358,7 +358,7 @@ public final class DaggerCertificateDetailsConfigurator_CertificateDetailsCompon
 
             @Override
             public ActiveActivityHolder get() {
-                return Preconditions.e(this.activityComponent.activeActivityHolder());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.activeActivityHolder());
             }
         }
 
@@ -371,7 +371,7 @@ public final class DaggerCertificateDetailsConfigurator_CertificateDetailsCompon
 
             @Override
             public ProductDetailsInteractor get() {
-                return Preconditions.e(this.activityComponent.productDetailsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.productDetailsInteractor());
             }
         }
 
@@ -384,7 +384,7 @@ public final class DaggerCertificateDetailsConfigurator_CertificateDetailsCompon
 
             @Override
             public SchedulersProvider get() {
-                return Preconditions.e(this.activityComponent.schedulerProvider());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.schedulerProvider());
             }
         }
 
@@ -397,7 +397,7 @@ public final class DaggerCertificateDetailsConfigurator_CertificateDetailsCompon
 
             @Override
             public ActivityProvider get() {
-                return Preconditions.e(this.activityComponent.activityProvider());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.activityProvider());
             }
         }
 
@@ -410,7 +410,7 @@ public final class DaggerCertificateDetailsConfigurator_CertificateDetailsCompon
 
             @Override
             public GlobalNavigator get() {
-                return Preconditions.e(this.activityComponent.globalNavigator());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.globalNavigator());
             }
         }
 
@@ -423,7 +423,7 @@ public final class DaggerCertificateDetailsConfigurator_CertificateDetailsCompon
 
             @Override
             public Context get() {
-                return Preconditions.e(this.activityComponent.context());
+                return Preconditions.checkNotNullFromComponent(this.activityComponent.context());
             }
         }
     }

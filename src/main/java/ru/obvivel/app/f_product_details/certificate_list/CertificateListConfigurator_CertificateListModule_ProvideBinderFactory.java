@@ -71,6 +71,6 @@ public final class CertificateListConfigurator_CertificateListModule_ProvideBind
       ScreenBinderDependency dependency, ScreenEventHub hub,
       CertificateListMiddleware middleware, CertificateListStateHolder stateHolder,
       CertificateListReducer reducer) {
-    return Preconditions.f(instance.createScreenBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.createScreenBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

@@ -47,6 +47,6 @@ public final class CertificateListConfigurator_CertificateListModule_ProvideEven
   public static ScreenEventHub<CertificateListEvent> provideEventHub(
       CertificateListConfigurator.CertificateListModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -4,11 +4,11 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CertificateListFunction;
 import unnamed.CertificateListState;
 import unnamed.CertificateListStateSource;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ObservableConverter;
 import unnamed.ProductDetailsApi;
@@ -23,7 +23,7 @@ public final class CertificateListMiddleware extends BaseMiddleware {
     public final ProductDetailsInteractor repository;
     public final CertificateListStateSource state;
 
-    public CertificateListMiddleware(MiddlewareDependency dependency, NavigationMiddleware store, ProductDetailsInteractor repository, CertificateListStateSource state) {
+    public CertificateListMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware store, ProductDetailsInteractor repository, CertificateListStateSource state) {
         super(dependency);
         this.store = store;
         this.repository = repository;

@@ -2,23 +2,23 @@ package ru.obvivel.app.f_product_details.certificate_list;
 
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
 import unnamed.CertificateListState;
 import unnamed.DataRequest;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.Request2;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
-public final class CertificateListReducer extends Reducer {
+public final class CertificateListReducer extends BaseReducer {
 
-    public CertificateListReducer(ApiHolder errorHandler) {
+    public CertificateListReducer(BaseReactorDependency errorHandler) {
         super(errorHandler, 0);
     }
 
     @Override
-    public final Object reduce(Object state, UiEvent event) {
+    public final Object reduce(Object state, Event event) {
         CertificateListState previousState = (CertificateListState) state;
         CertificateListEvent event2 = (CertificateListEvent) event;
         // Only LoadCertificates changes the state. Every other event returns the state as it is.

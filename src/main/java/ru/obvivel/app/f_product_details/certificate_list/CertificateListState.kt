@@ -8,5 +8,5 @@ import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
  */
 data class CertificateListState(
         val productId: String,
-        val certificates: RequestUi = RequestUi(),
+        val certificates: RequestUi<Any?> = RequestUi(),
 )

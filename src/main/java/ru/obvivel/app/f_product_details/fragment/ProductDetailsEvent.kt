@@ -26,7 +26,7 @@ import unnamed.IdentifiedBase
 import unnamed.ProductDetails
 import unnamed.ReviewItem
 import unnamed.SizeSubscribeProductChangedEvent
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

@@ -39,7 +39,7 @@ import ru.obvivel.app.ui.widget.shimmer.data.CartButtonState
 
 import unnamed.AspectRatio
 import unnamed.Configurator
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.OrderScreenConfigurator
 import unnamed.ProductDetailsBinding
 import unnamed.ProductDetailsHub

@@ -31,7 +31,7 @@ import unnamed.ActivityHolder;
 import unnamed.AnalyticsEvent2;
 import unnamed.AnalyticsService;
 import unnamed.AnalyticsTracker;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CartEvent2;
 import unnamed.CartEvent3;
 import unnamed.CartInteractor;
@@ -44,7 +44,7 @@ import unnamed.HandlerScheduler2;
 import unnamed.MainActivityRoute;
 import unnamed.MainSchedulers;
 import unnamed.MaybeFlatten;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationHelper;
 import unnamed.NavigationMiddleware;
 import unnamed.NodeInteractor;
@@ -63,7 +63,7 @@ import unnamed.SingleMerger;
 import unnamed.SizeSelectionInteractor;
 import unnamed.SizeSubscribeInteractor;
 import unnamed.StateProperty;
-import unnamed.StringsProvider;
+import ru.obvivel.app.base.util.StringsProvider;
 import unnamed.TaggedDispatcher;
 
 /**
@@ -92,7 +92,7 @@ public final class ProductDetailsMiddleware extends BaseMiddleware {
     public final BrandSexBus brandSexBus;
     public final IconMessageController iconMessageController;
 
-    public ProductDetailsMiddleware(MiddlewareDependency dependency, ProductDetailsPayload state, NavigationMiddleware store, FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor repository, FsaInteractor analytics, SizeSelectionInteractor cartInteractor, AuthStatusInteractor authStatusInteractor, SingleMerger screenNavigator, NodeInteractor sizeSelectionHolder, CartInteractor cartRepository, ReviewInteractor reviewInteractor, CatalogInteractor shopsInteractor, GalleryBus galleryBus, StringsProvider sizeEvents, AnalyticsService eventsBus, SizeSubscribeInteractor scrollState, ActivityHolder errorHandler, FiltersStore filtersStore, BrandSexBus brandSexBus, Context context, IconMessageController iconMessageController) {
+    public ProductDetailsMiddleware(BaseMiddlewareDependency dependency, ProductDetailsPayload state, NavigationMiddleware store, FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor repository, FsaInteractor analytics, SizeSelectionInteractor cartInteractor, AuthStatusInteractor authStatusInteractor, SingleMerger screenNavigator, NodeInteractor sizeSelectionHolder, CartInteractor cartRepository, ReviewInteractor reviewInteractor, CatalogInteractor shopsInteractor, GalleryBus galleryBus, StringsProvider sizeEvents, AnalyticsService eventsBus, SizeSubscribeInteractor scrollState, ActivityHolder errorHandler, FiltersStore filtersStore, BrandSexBus brandSexBus, Context context, IconMessageController iconMessageController) {
         super(dependency);
         this.state = state;
         this.store = store;

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_product_details.fragment
 
 import kotlin.jvm.functions.Function1
 
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * Wraps the request in an UpdateFavoriteStatus.Add event as a function object.

@@ -86,7 +86,7 @@ public final class DaggerSizeTableConfigurator_SizeTableComponent {
      * Calling this again replaces the component set earlier; only the last value reaches build().
      */
     public Builder activityComponent(ActivityComponent mavericksComponent) {
-      this.activityComponent = Preconditions.b(mavericksComponent);
+      this.activityComponent = Preconditions.checkNotNull(mavericksComponent);
       return this;
     }
 
@@ -111,12 +111,12 @@ public final class DaggerSizeTableConfigurator_SizeTableComponent {
     }
 
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.screenModule = Preconditions.b(fragmentScreenModule);
+      this.screenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder sizeTableModule(SizeTableConfigurator.SizeTableModule sizeTableModule) {
-      this.sizeTableModule = Preconditions.b(sizeTableModule);
+      this.sizeTableModule = Preconditions.checkNotNull(sizeTableModule);
       return this;
     }
   }
@@ -230,62 +230,62 @@ public final class DaggerSizeTableConfigurator_SizeTableComponent {
         final ActivityComponent mavericksComponentParam) {
       // The route provider is assigned inside the argument, so the state holder factory receives
       // it already set. The route comes from sizeTableModule.
-      this.stateHolderProvider = DoubleCheck.c(SizeTableStateHolder_Factory.create(routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(sizeTableModuleParam))));
+      this.stateHolderProvider = DoubleCheck.provider(SizeTableStateHolder_Factory.create(routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(sizeTableModuleParam))));
       // Same inline pattern: the persistent scope provider is assigned and passed to the screen
       // state factory in one step. Screen state must exist before 208 and 221.
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(screenModuleParam, providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(screenModuleParam))));
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(screenModuleParam, providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(screenModuleParam))));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Needs screen state, the event delegate manager and the event logger, all of which are
       // assigned above.
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
       // This one hub provider feeds both the view's hub field and the binder, so both see the same
       // provider.
-      this.provideEventHubProvider = DoubleCheck.c(SizeTableConfigurator_SizeTableModule_ProvideEventHubFactory.create(sizeTableModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(SizeTableConfigurator_SizeTableModule_ProvideEventHubFactory.create(sizeTableModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
       // The activity-level bindings (213, 214, 216, 223, 227, 230, 233, 234) are plain wrappers
       // passed on directly, so each get() asks the activity component again.
       this.schedulerProvider = new SchedulerProviderProvider(mavericksComponentParam);
       this.activityProvider = new ActivityProviderProvider(mavericksComponentParam);
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModuleParam, activityProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(mavericksComponentParam);
       // Needs the message controller (215) and the global navigator (216); both must already be
       // assigned.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // Combines schedulers with the network error handler. It is shared by the navigation
       // middleware (236) and the size table middleware (237).
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
-      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(screenModuleParam, provideScreenState$base_feature_releaseProvider));
-      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(screenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(screenModuleParam, provideScreenState$base_feature_releaseProvider));
+      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(screenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
       this.contextProvider = new ContextProvider(mavericksComponentParam);
-      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(screenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(screenModuleParam));
+      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(screenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(screenModuleParam));
       // Takes seven inputs, from 214, 221, 222, 206, 224 and 225. It must stay below all of them.
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(screenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(screenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(mavericksComponentParam);
-      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(screenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(screenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(mavericksComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(screenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(screenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(screenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(screenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(mavericksComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(mavericksComponentParam);
       // Collects every navigator built above into the app screen navigator, so it must come after
       // each of their lines.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
       // Uses fromProviders because in this factory create() builds the middleware itself and does
       // not return a factory.
-      this.sizeTableMiddlewareProvider = DoubleCheck.c(SizeTableMiddleware_Factory.fromProviders(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider));
-      this.provideBaseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModuleParam, provideNetworkErrorHandlerProvider));
-      this.sizeTableReducerProvider = DoubleCheck.c(SizeTableReducer_Factory.create(provideBaseReactorDependencyProvider));
+      this.sizeTableMiddlewareProvider = DoubleCheck.provider(SizeTableMiddleware_Factory.fromProviders(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModuleParam, provideNetworkErrorHandlerProvider));
+      this.sizeTableReducerProvider = DoubleCheck.provider(SizeTableReducer_Factory.create(provideBaseReactorDependencyProvider));
       // Comes last because the binder needs the hub, middleware, state holder and reducer, and
       // each of them must already be assigned.
-      this.provideBinderProvider = DoubleCheck.c(SizeTableConfigurator_SizeTableModule_ProvideBinderFactory.create(sizeTableModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, sizeTableMiddlewareProvider, stateHolderProvider, sizeTableReducerProvider));
+      this.provideBinderProvider = DoubleCheck.provider(SizeTableConfigurator_SizeTableModule_ProvideBinderFactory.create(sizeTableModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, sizeTableMiddlewareProvider, stateHolderProvider, sizeTableReducerProvider));
     }
 
     /**
@@ -320,7 +320,7 @@ public final class DaggerSizeTableConfigurator_SizeTableComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(mavericksComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(mavericksComponent.schedulerProvider());
       }
     }
 
@@ -333,7 +333,7 @@ public final class DaggerSizeTableConfigurator_SizeTableComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(mavericksComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(mavericksComponent.activityProvider());
       }
     }
 
@@ -346,7 +346,7 @@ public final class DaggerSizeTableConfigurator_SizeTableComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(mavericksComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(mavericksComponent.globalNavigator());
       }
     }
 
@@ -359,7 +359,7 @@ public final class DaggerSizeTableConfigurator_SizeTableComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(mavericksComponent.context());
+        return Preconditions.checkNotNullFromComponent(mavericksComponent.context());
       }
     }
 
@@ -372,7 +372,7 @@ public final class DaggerSizeTableConfigurator_SizeTableComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(mavericksComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(mavericksComponent.fragmentNavigator());
       }
     }
 
@@ -385,7 +385,7 @@ public final class DaggerSizeTableConfigurator_SizeTableComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(mavericksComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(mavericksComponent.defaultFragmentNavigator());
       }
     }
 
@@ -398,7 +398,7 @@ public final class DaggerSizeTableConfigurator_SizeTableComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(mavericksComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(mavericksComponent.appTabFragmentNavigator());
       }
     }
 
@@ -411,7 +411,7 @@ public final class DaggerSizeTableConfigurator_SizeTableComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(mavericksComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(mavericksComponent.activeActivityHolder());
       }
     }
   }

@@ -65,10 +65,10 @@ public final class SizeTableConfigurator_SizeTableModule_ProvideBinderFactory im
   }
 
   // Static route for callers that already hold the five objects and don't need providers. The
-  // module's result is passed through Preconditions.f before it is returned.
+  // module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
   public static Object provideBinder(SizeTableConfigurator.SizeTableModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<SizeTableEvent> hub,
       SizeTableMiddleware middleware, SizeTableStateHolder holder, SizeTableReducer reducer) {
-    return Preconditions.f(instance.createBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, holder, reducer));
   }
 }

@@ -45,10 +45,10 @@ public final class SizeTableConfigurator_SizeTableModule_ProvideEventHubFactory 
   }
 
   // Static route that skips the provider when the dependency is already at hand. The module's
-  // result goes through Preconditions.f.
+  // result goes through Preconditions.checkNotNullFromProvides.
   public static ScreenEventHub<SizeTableEvent> provideEventHub(
       SizeTableConfigurator.SizeTableModule instance,
       ScreenEventHubDependency<SizeTableEvent> dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

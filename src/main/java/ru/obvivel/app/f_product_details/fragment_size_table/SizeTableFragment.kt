@@ -18,10 +18,10 @@ import ru.obvivel.app.ui.utils.dpToPx
 
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FunctionReferenceAdapter
 import unnamed.ScreenComponentConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SizeTableBinding
 import unnamed.SizeTableStateHolder
 import unnamed.ViewClicks

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import io.reactivex.Observable;
 
 import unnamed.ActionDispatchFunction;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 import static java.util.Objects.requireNonNull;
@@ -15,7 +15,7 @@ public final class SizeTableTransformer extends BaseMiddleware {
     @NonNull
     public final NavigationMiddleware repository;
 
-    public SizeTableTransformer(@NonNull final MiddlewareDependency dependency,
+    public SizeTableTransformer(@NonNull final BaseMiddlewareDependency dependency,
                                 @NonNull final NavigationMiddleware repository) {
         super(requireNonNull(dependency));
         this.repository = requireNonNull(repository);

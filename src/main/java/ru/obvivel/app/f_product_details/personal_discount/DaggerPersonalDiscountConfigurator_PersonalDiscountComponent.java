@@ -98,7 +98,7 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
             }
             @Override
             public SchedulersProvider get() {
-                return Preconditions.e(activityComponent.schedulerProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
             }
         }
 
@@ -109,7 +109,7 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
             }
             @Override
             public ActivityProvider get() {
-                return Preconditions.e(activityComponent.activityProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
             }
         }
 
@@ -120,7 +120,7 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
             }
             @Override
             public GlobalNavigator get() {
-                return Preconditions.e(activityComponent.globalNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
             }
         }
 
@@ -131,7 +131,7 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
             }
             @Override
             public Context get() {
-                return Preconditions.e(activityComponent.context());
+                return Preconditions.checkNotNullFromComponent(activityComponent.context());
             }
         }
 
@@ -142,7 +142,7 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
             }
             @Override
             public FragmentNavigator get() {
-                return Preconditions.e(activityComponent.fragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
             }
         }
 
@@ -153,7 +153,7 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
             }
             @Override
             public DefaultFragmentNavigator get() {
-                return Preconditions.e(activityComponent.defaultFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -164,7 +164,7 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
             }
             @Override
             public AppTabFragmentNavigator get() {
-                return Preconditions.e(activityComponent.appTabFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -175,7 +175,7 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
             }
             @Override
             public ActiveActivityHolder get() {
-                return Preconditions.e(activityComponent.activeActivityHolder());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
             }
         }
 
@@ -246,49 +246,49 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
          * needs screenState, eventDelegateManager and eventLogger.
          */
         private void initializeProviders(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, PersonalDiscountConfigurator.PersonalDiscountModule personalDiscountModuleParam, ActivityComponent activityComponentParam) {
-            this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam)
+            this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam)
 );
-            this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
-            this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam)
+            this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
+            this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam)
 );
-            this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
             // eventDelegateManagerProvider is shared here by the hub dependency, the screen binder
             // dependency, the lifecycle freezer, the activity result observer and the activity
             // navigator, all through this one field.
-            this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+            this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
             // The feature module builds the hub. The view and the binder both read it later
             // through this same field.
-            this.eventHubProvider = DoubleCheck.c(PersonalDiscountConfigurator_PersonalDiscountModule_ProvideEventHubFactory.create(personalDiscountModuleParam, baseEventHubDependencyProvider));
-            this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam)
+            this.eventHubProvider = DoubleCheck.provider(PersonalDiscountConfigurator_PersonalDiscountModule_ProvideEventHubFactory.create(personalDiscountModuleParam, baseEventHubDependencyProvider));
+            this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam)
 );
-            this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-            this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+            this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+            this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
             // Values owned by the activity component go through the plain adapter classes above.
             // Screen-level values are created from this component's modules.
             this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
             this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-            this.messageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+            this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
             // The error handler chain runs message controller and global navigator into the
             // standard handler, then into the network handler, then into the middleware
             // dependency. Both the middleware and the reactor dependency read
             // networkErrorHandlerProvider.
-            this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-            this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-            this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
-            this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-            this.fragmentProviderProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
-            this.activityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+            this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+            this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
+            this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+            this.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
+            this.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
             this.contextProvider = new ContextProvider(activityComponentParam);
-            this.splitFeatureInstallerProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-            this.isSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam)
+            this.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+            this.isSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam)
 );
             // Needs six providers assigned above, so it must stay after fragmentProviderProvider,
             // activityResultObserverProvider, splitFeatureInstallerProvider and
             // isSplitFeatureModeOnProvider.
-            this.activityNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+            this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.dialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider));
+            this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider));
         }
 
         /**
@@ -296,28 +296,28 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
          * on the navigation providers assigned first in this method.
          */
         private void initializeNavigation(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, PersonalDiscountConfigurator.PersonalDiscountModule personalDiscountModuleParam, ActivityComponent activityComponentParam) {
-            this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+            this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.defaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProviderProvider));
-            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
+            this.defaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProviderProvider));
+            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
             // Combines eight navigators. Every one of them must already be assigned, including the
             // three taken from initializeProviders.
-            this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-            this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+            this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+            this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
             // The route comes from the personal discount module, and the state holder is built
             // from that route.
-            this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(personalDiscountModuleParam));
-            this.stateHolderProvider = DoubleCheck.c(PersonalDiscountStateHolder_Factory.create(routeProvider));
+            this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(personalDiscountModuleParam));
+            this.stateHolderProvider = DoubleCheck.provider(PersonalDiscountStateHolder_Factory.create(routeProvider));
             // The middleware and the binder read the state holder through the same
             // stateHolderProvider field.
-            this.middlewareProvider = DoubleCheck.c(PersonalDiscountMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, stateHolderProvider));
-            this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
-            this.reducerProvider = DoubleCheck.c(PersonalDiscountReducer_Factory.create(baseReactorDependencyProvider));
+            this.middlewareProvider = DoubleCheck.provider(PersonalDiscountMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, stateHolderProvider));
+            this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
+            this.reducerProvider = DoubleCheck.provider(PersonalDiscountReducer_Factory.create(baseReactorDependencyProvider));
             // Must come last. It reads screenBinderDependency, eventHub, middleware, stateHolder
             // and reducer providers, all assigned earlier.
-            this.binderProvider = DoubleCheck.c(PersonalDiscountConfigurator_PersonalDiscountModule_ProvideBinderFactory.create(personalDiscountModuleParam, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, stateHolderProvider, reducerProvider));
+            this.binderProvider = DoubleCheck.provider(PersonalDiscountConfigurator_PersonalDiscountModule_ProvideBinderFactory.create(personalDiscountModuleParam, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, stateHolderProvider, reducerProvider));
         }
 
         private PersonalDiscountFragmentView injectFragmentView(PersonalDiscountFragmentView instance) {
@@ -344,12 +344,12 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
 
         public Builder setPersonalDiscountModule(
                 PersonalDiscountConfigurator.PersonalDiscountModule personalDiscountModuleParam) {
-            this.personalDiscountModule = Preconditions.b(personalDiscountModuleParam);
+            this.personalDiscountModule = Preconditions.checkNotNull(personalDiscountModuleParam);
             return this;
         }
 
         public Builder setActivityComponent(ActivityComponent activityComponentParam) {
-            this.activityComponent = Preconditions.b(activityComponentParam);
+            this.activityComponent = Preconditions.checkNotNull(activityComponentParam);
             return this;
         }
 
@@ -377,7 +377,7 @@ public final class DaggerPersonalDiscountConfigurator_PersonalDiscountComponent 
         }
 
         public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModuleParam) {
-            this.fragmentScreenModule = Preconditions.b(fragmentScreenModuleParam);
+            this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModuleParam);
             return this;
         }
     }

@@ -51,6 +51,6 @@ public final class PersonalDiscountConfigurator_PersonalDiscountModule_ProvideEv
   public static ScreenEventHub<PersonalDiscountEvent> provideEventHub(
       PersonalDiscountConfigurator.PersonalDiscountModule $this,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f($this.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides($this.provideEventHub(dependency));
   }
 }

@@ -13,11 +13,11 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.AppUtils2
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.LayoutBinding
 import unnamed.OrderScreenConfigurator
 import unnamed.PersonalDiscountBinding
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewFinder
 
 class PersonalDiscountFragment : BaseBindingFragment(), EventEmitter {

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DiscountConfig;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ReactiveActionFunction;
 
@@ -23,7 +23,7 @@ public final class PersonalDiscountTransformer extends BaseMiddleware {
     @NonNull
     public final DiscountConfig discountConfig;
 
-    public PersonalDiscountTransformer(@NonNull MiddlewareDependency dependency,
+    public PersonalDiscountTransformer(@NonNull BaseMiddlewareDependency dependency,
                                        @NonNull NavigationMiddleware source,
                                        @NonNull DiscountConfig discountConfig) {
         super(requireNonNull(dependency));

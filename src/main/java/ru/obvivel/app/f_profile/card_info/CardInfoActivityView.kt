@@ -24,10 +24,10 @@ import unnamed.BaseMviActivity
 import unnamed.CardInfoBindingFunction
 import unnamed.CardInfoState
 import unnamed.ClickEventMapper
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.LambdaDispatcher
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SwitchingFunctionReference2
 import unnamed.ViewClickUtils
 

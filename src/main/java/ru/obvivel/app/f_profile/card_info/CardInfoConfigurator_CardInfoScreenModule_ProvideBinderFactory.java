@@ -56,11 +56,11 @@ public final class CardInfoConfigurator_CardInfoScreenModule_ProvideBinderFactor
 
   /**
    * Same path as get(), but takes already resolved arguments. The module's result passes through
-   * Preconditions.f before being returned.
+   * Preconditions.checkNotNullFromProvides before being returned.
    */
   public static Object provideBinder(CardInfoConfigurator.CardInfoScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<CardInfoEvent> hub,
       CardInfoMiddleware middleware, CardInfoStateHolder holder, CardInfoReactor reactor) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reactor));
   }
 }

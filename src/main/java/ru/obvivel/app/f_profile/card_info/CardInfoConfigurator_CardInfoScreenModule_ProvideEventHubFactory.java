@@ -38,7 +38,7 @@ public final class CardInfoConfigurator_CardInfoScreenModule_ProvideEventHubFact
 
   public static ScreenEventHub<CardInfoEvent> provideEventHubChecked(CardInfoConfigurator.CardInfoScreenModule instance,
       ScreenEventHubDependency dependency) {
-    // The module's hub passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideEventHub(dependency));
+    // The module's hub passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

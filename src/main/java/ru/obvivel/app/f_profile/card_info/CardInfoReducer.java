@@ -5,19 +5,19 @@ import androidx.annotation.NonNull;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.CardInfoState;
 import unnamed.ChatId;
 import unnamed.DataRequest;
-import unnamed.EventChannel;
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.Request2;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 public final class CardInfoReducer extends BaseReactor {
-    public CardInfoReducer(@NonNull final ApiHolder api) {
+    public CardInfoReducer(@NonNull final BaseReactorDependency api) {
         super(api);
     }
 
@@ -26,14 +26,14 @@ public final class CardInfoReducer extends BaseReactor {
      * other than the two card events leave the state untouched.
      */
     @Override
-    public final void react(@NonNull final Object state, @NonNull final UiEvent event) {
+    public final void react(@NonNull final Object state, @NonNull final Event event) {
         final CardInfoState checkingState = (CardInfoState) state;
         final CardInfoEvent checkingSource = (CardInfoEvent) event;
         //noinspection ResultOfMethodCallIgnored
         checkingState.getClass();
 
         final ChatId receivedEvent = checkingState.chatId;
-        final EventChannel updatedChannel = checkingState.eventChannel;
+        final Command updatedChannel = checkingState.eventChannel;
         if (checkingSource instanceof CardInfoEvent.CreateCardForWallet) {
             final CardInfoEvent.CreateCardForWallet createEvent = (CardInfoEvent.CreateCardForWallet) checkingSource;
             final Request2 request = createEvent.getRequest();

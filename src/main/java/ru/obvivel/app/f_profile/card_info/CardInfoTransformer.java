@@ -7,9 +7,9 @@ import io.reactivex.Observable;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CardInfoEventHandler;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ProfileSaveUseCase;
 
@@ -30,7 +30,7 @@ public final class CardInfoTransformer extends BaseMiddleware {
     @NonNull
     public final ActivityHolder walletStore;
 
-    public CardInfoTransformer(@NonNull final MiddlewareDependency middlewareDependency,
+    public CardInfoTransformer(@NonNull final BaseMiddlewareDependency middlewareDependency,
                                @NonNull final NavigationMiddleware source,
                                @NonNull final ProfileSaveUseCase cardRepository,
                                @NonNull final ActivityHolder walletStore,

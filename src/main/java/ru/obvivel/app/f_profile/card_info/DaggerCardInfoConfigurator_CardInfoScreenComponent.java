@@ -82,7 +82,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
      * Required: build() throws if this was never called.
      */
     public Builder setActivityComponent(ActivityComponent component) {
-      this.activityComponent = Preconditions.b(component);
+      this.activityComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -91,7 +91,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
      * missing.
      */
     public Builder setActivityScreenModule(ActivityScreenModule module) {
-      this.activityScreenModule = Preconditions.b(module);
+      this.activityScreenModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -124,7 +124,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
      * Required: build() throws if this was never called.
      */
     public Builder setCardInfoScreenModule(CardInfoConfigurator.CardInfoScreenModule module) {
-      this.cardInfoScreenModule = Preconditions.b(module);
+      this.cardInfoScreenModule = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -236,40 +236,40 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
       // This one persistent scope provider feeds both the screen state and the persistent scope
       // behind the event delegate manager.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
       // The event delegate manager is shared. The event hub, screen binder dependency, lifecycle
       // freezer, activity result observer and activity navigator all take it.
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider))));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider))));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // The screen's event hub is built from a base dependency that combines screen state, event
       // delegate manager and event logger. inject() and screenHub() both read this provider.
-      this.eventHubProvider = DoubleCheck.c(CardInfoConfigurator_CardInfoScreenModule_ProvideEventHubFactory.create(cardInfoScreenModuleParam, DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider))));
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(cardInfoScreenModuleParam));
-      this.cardInfoStateHolderProvider = DoubleCheck.c(CardInfoStateHolder_Factory.create(routeProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.eventHubProvider = DoubleCheck.provider(CardInfoConfigurator_CardInfoScreenModule_ProvideEventHubFactory.create(cardInfoScreenModuleParam, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider))));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(cardInfoScreenModuleParam));
+      this.cardInfoStateHolderProvider = DoubleCheck.provider(CardInfoStateHolder_Factory.create(routeProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
       // Each provider wrapping the activity component is stored as is. Its get() asks the
       // component again on every call, so any reuse of the returned object depends on the
       // component.
       this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error handling is a chain: message controller plus global navigator make the standard
       // handler, which the network handler wraps. Both the middleware dependency and the reactor
       // dependency take the network handler.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // The activity navigator depends on the split feature installer and its on/off flag. Both
       // must be assigned above this line.
-      this.activityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.activityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
     }
 
     /**
@@ -283,28 +283,28 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
       // These five navigator sources are passed to the app screen navigator below and must be
       // assigned before it.
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Combines activity, fragment, dialog, custom tabs, default fragment, child fragment holder
       // and tab navigators with the active activity holder into one screen navigator.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Uses baseMiddlewareDependencyProvider and lifecycleSubscriptionFreezerProvider from the
       // core step.
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
       this.profileInteractorProvider = new ProfileInteractorProvider(activityComponentParam);
       // The card info middleware takes the generic navigation middleware, the profile interactor,
       // the activity provider and the message controller.
-      this.cardInfoMiddlewareProvider = DoubleCheck.c(CardInfoMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, profileInteractorProvider, activityProviderProvider, messageControllerProvider));
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandlerProvider));
-      this.cardInfoReactorProvider = DoubleCheck.c(CardInfoReactor_Factory.create(baseReactorDependencyProvider));
+      this.cardInfoMiddlewareProvider = DoubleCheck.provider(CardInfoMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, profileInteractorProvider, activityProviderProvider, messageControllerProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandlerProvider));
+      this.cardInfoReactorProvider = DoubleCheck.provider(CardInfoReactor_Factory.create(baseReactorDependencyProvider));
       // The binder is the last node and gathers the screen binder dependency, event hub,
       // middleware, state holder and reactor. Every one of these fields must already be assigned
       // here.
-      this.binderProvider = DoubleCheck.c(CardInfoConfigurator_CardInfoScreenModule_ProvideBinderFactory.create(cardInfoScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, cardInfoMiddlewareProvider, cardInfoStateHolderProvider, cardInfoReactorProvider));
+      this.binderProvider = DoubleCheck.provider(CardInfoConfigurator_CardInfoScreenModule_ProvideBinderFactory.create(cardInfoScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, cardInfoMiddlewareProvider, cardInfoStateHolderProvider, cardInfoReactorProvider));
     }
 
     /**
@@ -348,7 +348,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -361,7 +361,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -374,7 +374,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -387,7 +387,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -400,7 +400,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -413,7 +413,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -426,7 +426,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -439,7 +439,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -452,7 +452,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -465,7 +465,7 @@ public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
 
       @Override
       public ProfileInteractor get() {
-        return Preconditions.e(activityComponent.profileInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.profileInteractor());
       }
     }
   }

@@ -99,17 +99,17 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
      * Calling a setter again replaces the earlier value; the last one set is what build() uses.
      */
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setProfileScreenModule(ProfileScreenConfigurator.ProfileScreenModule profileScreenModule) {
-      this.profileScreenModule = Preconditions.b(profileScreenModule);
+      this.profileScreenModule = Preconditions.checkNotNull(profileScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -268,39 +268,39 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
         EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam,
         final ProfileScreenConfigurator.ProfileScreenModule profileScreenModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Needs persistentScope from the line above.
-      this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
-      this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+      this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Needs screenState, eventDelegateManager and eventLogger, all assigned above.
-      this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
-      this.screenEventHub = DoubleCheck.c(ProfileScreenConfigurator_ProfileScreenModule_ProvideEventHubFactory.create(profileScreenModuleParam, baseEventHubDependency));
-      this.profileStateHolder = DoubleCheck.c(ProfileStateHolder_Factory.create());
+      this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+      this.screenEventHub = DoubleCheck.provider(ProfileScreenConfigurator_ProfileScreenModule_ProvideEventHubFactory.create(profileScreenModuleParam, baseEventHubDependency));
+      this.profileStateHolder = DoubleCheck.provider(ProfileStateHolder_Factory.create());
       // Activity-level bindings are plain delegating providers that are not wrapped. Each get()
       // asks activityComponent again.
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+      this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
       this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigator = new GlobalNavigatorProvider(activityComponentParam);
       // This chain must stay in order: messageController and globalNavigator feed
       // standardErrorHandler, which feeds networkErrorHandler, which feeds
       // baseMiddlewareDependency.
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigator));
-      this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
-      this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-      this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigator));
+      this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandler));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+      this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
       this.context = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
-      this.splitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
+      this.splitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Takes six inputs, all assigned above. splitFeatureInstaller needs context, so context
       // comes first.
-      this.appActivityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, splitFeatureModeOn));
+      this.appActivityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, splitFeatureModeOn));
       this.fragmentNavigator = new FragmentNavigatorProvider(activityComponentParam);
     }
 
@@ -308,26 +308,26 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
         NavigationScreenModule navigationScreenModuleParam,
         EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam,
         ProfileScreenConfigurator.ProfileScreenModule profileScreenModuleParam, ActivityComponent activityComponentParam) {
-      this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-      this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+      this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigator = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
-      this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+      this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+      this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
       this.appTabFragmentNavigator = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolder = new ActiveActivityHolderProvider(activityComponentParam);
       // Takes eight navigators. appActivityNavigator and fragmentNavigator come from
       // initializeCore; the other six are set just above.
-      this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, appActivityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
+      this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, appActivityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
       // navigationMiddleware needs baseMiddlewareDependency and lifecycleSubscriptionFreezer from
       // initializeCore. It needs appScreenNavigator from the line above.
-      this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
       this.profileInteractor = new ProfileInteractorProvider(activityComponentParam);
       this.bonusInteractor = new BonusInteractorProvider(activityComponentParam);
       this.authInteractor = new AuthInteractorProvider(activityComponentParam);
       this.userInteractor = new UserInteractorProvider(activityComponentParam);
       this.feedbackInteractor = new FeedbackInteractorProvider(activityComponentParam);
       // bus() reads this same field, so the middleware and callers of bus() share one provider.
-      this.simpleDialogResultBus = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBus = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       this.notificationInteractor = new NotificationInteractorProvider(activityComponentParam);
       this.bonusVerificationBus = new BonusVerificationBusProvider(activityComponentParam);
       this.galvenorInApp = new GalvenorInAppProvider(activityComponentParam);
@@ -335,14 +335,14 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
       this.analyticsService = new AnalyticsServiceProvider(activityComponentParam);
       // Comes after navigationMiddleware and all the interactor, bus, analytics and activity
       // providers it takes.
-      this.profileMiddleware = DoubleCheck.c(ProfileMiddleware_Factory.create(baseMiddlewareDependency, profileStateHolder, navigationMiddleware, profileInteractor, bonusInteractor, authInteractor, userInteractor, feedbackInteractor, simpleDialogResultBus, activityResultObserver, notificationInteractor, bonusVerificationBus, activityProvider, galvenorInApp, deviceUidManager, analyticsService, messageController));
-      this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
+      this.profileMiddleware = DoubleCheck.provider(ProfileMiddleware_Factory.create(baseMiddlewareDependency, profileStateHolder, navigationMiddleware, profileInteractor, bonusInteractor, authInteractor, userInteractor, feedbackInteractor, simpleDialogResultBus, activityResultObserver, notificationInteractor, bonusVerificationBus, activityProvider, galvenorInApp, deviceUidManager, analyticsService, messageController));
+      this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
       this.stringsProvider = new StringsProviderProvider(activityComponentParam);
       // context here is the activity component's context, fetched on each get() of that provider.
-      this.profileReactor = DoubleCheck.c(ProfileReactor_Factory.create(baseReactorDependency, stringsProvider, context));
+      this.profileReactor = DoubleCheck.provider(ProfileReactor_Factory.create(baseReactorDependency, stringsProvider, context));
       // Assigned last, because the binder needs the event hub, middleware, state holder and
       // reactor.
-      this.profileBinder = DoubleCheck.c(ProfileScreenConfigurator_ProfileScreenModule_ProvideBinderFactory.create(profileScreenModuleParam, screenBinderDependency, screenEventHub, profileMiddleware, profileStateHolder, profileReactor));
+      this.profileBinder = DoubleCheck.provider(ProfileScreenConfigurator_ProfileScreenModule_ProvideBinderFactory.create(profileScreenModuleParam, screenBinderDependency, screenEventHub, profileMiddleware, profileStateHolder, profileReactor));
     }
 
     /**
@@ -394,7 +394,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -407,7 +407,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -420,7 +420,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -433,7 +433,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -446,7 +446,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -459,7 +459,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -472,7 +472,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -485,7 +485,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -498,7 +498,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public ProfileInteractor get() {
-        return Preconditions.e(activityComponent.profileInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.profileInteractor());
       }
     }
 
@@ -511,7 +511,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public BonusInteractor get() {
-        return Preconditions.e(activityComponent.bonusInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.bonusInteractor());
       }
     }
 
@@ -524,7 +524,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public AuthInteractor get() {
-        return Preconditions.e(activityComponent.authInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.authInteractor());
       }
     }
 
@@ -537,7 +537,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.e(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
 
@@ -550,7 +550,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public FeedbackInteractor get() {
-        return Preconditions.e(activityComponent.feedbackInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.feedbackInteractor());
       }
     }
 
@@ -563,7 +563,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public NotificationInteractor get() {
-        return Preconditions.e(activityComponent.notificationInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.notificationInteractor());
       }
     }
 
@@ -576,7 +576,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public BonusVerificationBus get() {
-        return Preconditions.e(activityComponent.bonusVerificationBus());
+        return Preconditions.checkNotNullFromComponent(activityComponent.bonusVerificationBus());
       }
     }
 
@@ -592,7 +592,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public GalvenorInApp.Operation get() {
-        return Preconditions.e(activityComponent.galvenorInApp());
+        return Preconditions.checkNotNullFromComponent(activityComponent.galvenorInApp());
       }
     }
 
@@ -605,7 +605,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public DeviceUidManager get() {
-        return Preconditions.e(activityComponent.deviceUidManager());
+        return Preconditions.checkNotNullFromComponent(activityComponent.deviceUidManager());
       }
     }
 
@@ -618,7 +618,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public AnalyticServiceCommon get() {
-        return Preconditions.e(activityComponent.analyticsService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
       }
     }
 
@@ -631,7 +631,7 @@ public final class DaggerProfileScreenConfigurator_ProfileScreenComponent {
 
       @Override
       public StringsProvider get() {
-        return Preconditions.e(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
   }

@@ -43,20 +43,20 @@ import unnamed.AppBarStateChangeListener
 import unnamed.ClickObservables
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.ItemDecoratorBuilder
 import unnamed.NoArgFunctionReference
 import unnamed.OrderScreenConfigurator
 import unnamed.ProfileActionListener
 import unnamed.ProfileStateListener
 import unnamed.ProfileViewBinding
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ScreenState4
 import unnamed.SingleArgFunctionReference
 import unnamed.SwipeRefreshObservables
 import unnamed.ToolbarHeaderBinding
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.UnitMapper
 import unnamed.ViewEventObservables
 import unnamed.ViewFinder

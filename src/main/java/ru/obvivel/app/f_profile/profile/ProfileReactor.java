@@ -10,9 +10,9 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.BaseListItem;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.BonusesListItem;
 import unnamed.CallFriendListItem;
 import unnamed.CartTypes;
@@ -30,9 +30,9 @@ import unnamed.RequestStateProperty;
 import unnamed.RequestV1;
 import unnamed.ScreenState;
 import unnamed.StateProperty;
-import unnamed.StringsProvider;
+import ru.obvivel.app.base.util.StringsProvider;
 import unnamed.TitleListItem;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Routes each ProfileEvent to the matching properties of the screen's ScreenState. Every branch
@@ -43,7 +43,7 @@ public final class ProfileReactor extends BaseReactor {
 	public final Context context;
 
 	public ProfileReactor(
-		ApiHolder apiHolder,
+		BaseReactorDependency apiHolder,
 		StringsProvider resources,
 		Context context
 	) {
@@ -53,7 +53,7 @@ public final class ProfileReactor extends BaseReactor {
 	}
 
 	@Override
-	public final void react(Object stateObject, UiEvent uiEvent) throws PackageManager.NameNotFoundException {
+	public final void react(Object stateObject, Event uiEvent) throws PackageManager.NameNotFoundException {
 		ScreenState storage = (ScreenState) stateObject;
 		ProfileEvent event = (ProfileEvent) uiEvent;
 		RequestStateProperty captcha = storage.captcha;

@@ -15,14 +15,14 @@ import ru.obvivel.app.ui.navigation.fragment.NotificationsFragmentRoute;
 
 import unnamed.ActivityHolder;
 import unnamed.AnalyticsService;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BonusInteractor;
 import unnamed.ClientHolder2;
 import unnamed.DeviceUidManager;
 import unnamed.DispatchingConsumer;
 import unnamed.DoOnNextAdapter;
 import unnamed.GalvenorInApp;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.MultiActionFunction;
 import unnamed.NavigationMiddleware;
 import unnamed.NotificationInteractor;
@@ -79,7 +79,7 @@ public final class ProfileTransformer extends BaseMiddleware {
      * Every dependency is null-checked here, so a bad wiring fails at construction instead of when
      * an effect first uses it.
      */
-    public ProfileTransformer(@NonNull MiddlewareDependency middlewareDependency,
+    public ProfileTransformer(@NonNull BaseMiddlewareDependency middlewareDependency,
                               @NonNull ScreenState4 source,
                               @NonNull NavigationMiddleware navigationMiddleware,
                               @NonNull ProfileSaveUseCase profileRepository,

@@ -22,12 +22,12 @@ import unnamed.BaseMviActivity
 import unnamed.ChangePasswordStateHandler
 import unnamed.ChangePasswordViewBinder
 import unnamed.DispatchingFunction0
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.MapUtils
 import unnamed.MenuItemClickHandler
 import unnamed.PasswordType
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
  * Change-password screen with three password fields. Each field's text goes out as an event, and

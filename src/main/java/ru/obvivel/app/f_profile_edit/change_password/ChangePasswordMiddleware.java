@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CaseDispatcher;
 import unnamed.ChangePasswordState;
 import unnamed.ErrorHandling;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ProfileSaveUseCase;
 import unnamed.TypedEventMapper;
@@ -21,7 +21,7 @@ public final class ChangePasswordMiddleware extends BaseMiddleware {
     public final NavigationMiddleware validationSource;
     public final ErrorHandling errorHandling;
 
-    public ChangePasswordMiddleware(MiddlewareDependency middlewareDependency, ChangePasswordState stateStore, ProfileSaveUseCase changeRepository, NavigationMiddleware validationSource, ErrorHandling errorHandling) {
+    public ChangePasswordMiddleware(BaseMiddlewareDependency middlewareDependency, ChangePasswordState stateStore, ProfileSaveUseCase changeRepository, NavigationMiddleware validationSource, ErrorHandling errorHandling) {
         super(middlewareDependency);
         this.stateStore = stateStore;
         this.changeRepository = changeRepository;

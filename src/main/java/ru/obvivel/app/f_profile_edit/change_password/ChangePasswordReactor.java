@@ -9,24 +9,24 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldType;
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.ChangePasswordState;
 import unnamed.DataRequest;
 import unnamed.MultiCaseLambda;
 import unnamed.PasswordType;
 import unnamed.Request2;
 import unnamed.RequestEx;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 public final class ChangePasswordReactor extends BaseReactor {
-    public ChangePasswordReactor(ApiHolder apiHolder) {
+    public ChangePasswordReactor(BaseReactorDependency apiHolder) {
         super(apiHolder);
     }
 
     @Override
-    public final void react(Object o, UiEvent uiEvent) {
+    public final void react(Object o, Event uiEvent) {
         ChangePasswordState changePasswordState = (ChangePasswordState) o;
         ChangePasswordEvent changePasswordEvent = (ChangePasswordEvent) uiEvent;
         // Each debounced field goes to its own state channel: current to text, new to hint,

@@ -48,6 +48,6 @@ public final class EditProfileScreenConfigurator_EditProfileScreenModule_Provide
   public static ScreenEventHub provideEventHub(
       EditProfileScreenConfigurator.EditProfileScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -5,23 +5,23 @@ import kotlin.jvm.internal.Reflection;
 import ru.obvivel.app.i_network.error.server.SnackServerException;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.BonusPromocodeUi;
 import unnamed.DataRequest;
 import unnamed.MultiCaseLambda;
 import unnamed.Request2;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 public final class BonusPromocodeCheckReactor extends BaseReactor {
-   public BonusPromocodeCheckReactor(ApiHolder dependency) {
+   public BonusPromocodeCheckReactor(BaseReactorDependency dependency) {
       super(dependency);
    }
 
    @Override
-   public void react(Object value, UiEvent uiEvent) {
+   public void react(Object value, Event uiEvent) {
       BonusPromocodeUi state = (BonusPromocodeUi)value;
       BonusPromocodeEvent event = (BonusPromocodeEvent)uiEvent;
       // Only CheckPromocodeInfo is handled. Every other event leaves promocodeInfo untouched.

@@ -30,7 +30,7 @@ import unnamed.BonusPromocodeStateHolder
 import unnamed.ClickEventMapper
 import unnamed.MviView
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewBindingUtils
 import unnamed.ViewObservables
 

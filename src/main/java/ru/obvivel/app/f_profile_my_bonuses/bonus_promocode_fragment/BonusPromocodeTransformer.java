@@ -5,10 +5,10 @@ import io.reactivex.Observable;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BonusPromocodeActionMapper;
 import unnamed.BonusPromocodeUi;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ProfileSaveUseCase;
 
@@ -22,7 +22,7 @@ public final class BonusPromocodeTransformer extends BaseMiddleware {
    public final ActivityHolder bonusRepository;
    public final IconMessageController iconMessageController;
 
-   public BonusPromocodeTransformer(MiddlewareDependency dependency, BonusPromocodeUi initialState, NavigationMiddleware requestStore, ProfileSaveUseCase stateSource, ActivityHolder bonusRepository, IconMessageController iconMessageController) {
+   public BonusPromocodeTransformer(BaseMiddlewareDependency dependency, BonusPromocodeUi initialState, NavigationMiddleware requestStore, ProfileSaveUseCase stateSource, ActivityHolder bonusRepository, IconMessageController iconMessageController) {
       super(dependency);
       this.requestStore = requestStore;
       this.stateSource = stateSource;

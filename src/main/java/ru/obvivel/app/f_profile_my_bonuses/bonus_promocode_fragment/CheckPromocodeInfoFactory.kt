@@ -2,7 +2,7 @@ package ru.obvivel.app.f_profile_my_bonuses.bonus_promocode_fragment
 
 import ru.obvivel.app.domain.user.BonusActivation
 
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 object CheckPromocodeInfoFactory :
     (Request<BonusActivation>) -> BonusPromocodeEvent.CheckPromocodeInfo {

@@ -19,11 +19,11 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.ActionHandler
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity2
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.InputEmailEventMapper
 import unnamed.LambdaDispatch
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StateStream
 import unnamed.ValidationFieldKind
 

@@ -63,6 +63,6 @@ public final class InputEmailConfigurator_InputEmailModule_ProvideBinderFactory 
       InputEmailStateHolder stateHolder, ReviewListReducer reactor) {
     // Arguments must stay in the order provideScreenBinder declares them: dependency, hub,
     // middleware, state holder, then the ReviewListReducer.
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

@@ -41,6 +41,6 @@ public final class InputEmailConfigurator_InputEmailModule_ProvideEventHubFactor
       ScreenEventHubDependency dependency) {
     // The cast is unchecked. A hub built for another event type passes here and would fail only
     // where its events are used.
-    return (ScreenEventHub<InputEmailEvent>) Preconditions.f(instance.provideEventHub(dependency));
+    return (ScreenEventHub<InputEmailEvent>) Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

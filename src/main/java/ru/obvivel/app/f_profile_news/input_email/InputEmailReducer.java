@@ -5,21 +5,21 @@ import kotlin.collections.CollectionsKt;
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
 import unnamed.DataRequest;
 import unnamed.InputEmailState;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.Request2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
-public final class InputEmailReducer extends Reducer {
-   public InputEmailReducer(ApiHolder dependency) {
+public final class InputEmailReducer extends BaseReducer {
+   public InputEmailReducer(BaseReactorDependency dependency) {
       super(dependency, 0);
    }
 
    @Override
-   public Object reduce(Object value, UiEvent uiEvent) {
+   public Object reduce(Object value, Event uiEvent) {
       InputEmailState state = (InputEmailState)value;
       InputEmailEvent event = (InputEmailEvent)uiEvent;
       if (event instanceof InputEmailEvent.EmailChanged) {

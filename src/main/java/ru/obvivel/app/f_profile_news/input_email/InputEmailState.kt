@@ -8,7 +8,7 @@ data class InputEmailState(
     val profile: User,
     val email: String = "",
     val validationResult: FieldValidationResult? = null,
-    val updateProfile: RequestUi = RequestUi(),
+    val updateProfile: RequestUi<Any?> = RequestUi(),
 ) {
     val isLoading = updateProfile.isLoading
 }

@@ -2,10 +2,10 @@ package ru.obvivel.app.f_profile_news.input_email;
 
 import io.reactivex.Observable;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.EmailValidationMiddleware2;
 import unnamed.InputEmailLauncher;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ProfileSaveUseCase;
 import unnamed.StateStream;
@@ -18,7 +18,7 @@ public final class InputEmailTransformer extends BaseMiddleware {
    public final StateStream resultHandler;
    public final InputEmailLauncher emailUseCase;
 
-   public InputEmailTransformer(MiddlewareDependency dependency, NavigationMiddleware requestStore, EmailValidationMiddleware2 emailValidator, ProfileSaveUseCase stateSource, StateStream resultHandler, InputEmailLauncher emailUseCase) {
+   public InputEmailTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware requestStore, EmailValidationMiddleware2 emailValidator, ProfileSaveUseCase stateSource, StateStream resultHandler, InputEmailLauncher emailUseCase) {
       super(dependency);
       this.requestStore = requestStore;
       this.emailValidator = emailValidator;

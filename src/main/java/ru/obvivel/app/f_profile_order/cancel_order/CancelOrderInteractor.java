@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CancelOrderEventHandler;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.OrderIdState;
 import unnamed.OrderInteractor;
@@ -24,7 +24,7 @@ public final class CancelOrderInteractor extends BaseMiddleware {
     public final SimpleDialogResultBus dialogResultBus;
 
     public CancelOrderInteractor(
-            MiddlewareDependency bugReportManager,
+            BaseMiddlewareDependency bugReportManager,
             NavigationMiddleware repository,
             OrderIdState orderIdState,
             OrderInteractor cancelReasonRepository,

@@ -3,26 +3,26 @@ package ru.obvivel.app.f_profile_order.cancel_order;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.AsyncValue;
 import unnamed.CancelOrderSource;
 import unnamed.DataRequest;
 import unnamed.ErrorState3;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.Request2;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import unnamed.ProfileCancelOrderState;
 
 /**
  * Reducer for the cancel-order screen. It stores the chosen reason, tracks the reasons-loading and
  * cancel requests, and recomputes the placeholder after either request changes.
  */
-public final class CancelOrderReducer extends Reducer {
+public final class CancelOrderReducer extends BaseReducer {
     public final CancelOrderSource cancelOrderSource;
 
     public CancelOrderReducer(
-            ApiHolder errorHandler,
+            BaseReactorDependency errorHandler,
             CancelOrderSource cancelOrderSource
     ) {
         super(errorHandler);
@@ -59,7 +59,7 @@ public final class CancelOrderReducer extends Reducer {
     }
 
     @Override // unnamed.Reducer
-    public final Object reduce(Object o, UiEvent uiEvent) {
+    public final Object reduce(Object o, Event uiEvent) {
         ProfileCancelOrderState state = (ProfileCancelOrderState) o;
         ProfileCancelOrderEvent action = (ProfileCancelOrderEvent) uiEvent;
         if (action instanceof ProfileCancelOrderEvent.Input.ReasonCancelOrder) {

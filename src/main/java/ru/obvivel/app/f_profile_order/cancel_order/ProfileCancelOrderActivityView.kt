@@ -26,7 +26,7 @@ import unnamed.BaseMviActivity
 import unnamed.CancelOrderFailureHolder
 import unnamed.CancelOrderStateHolder
 import unnamed.DialogResultEvent
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventHub2
 import unnamed.RouteScreenConfigurator
 import unnamed.ViewClicks

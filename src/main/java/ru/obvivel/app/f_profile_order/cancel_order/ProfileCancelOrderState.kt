@@ -13,8 +13,8 @@ internal data class ProfileCancelOrderState(
     val reasonId: Int = 0,
     val orderType: String = "ONLINE",
 
-    val loadCancelOrderReasonsRequest: RequestUi = RequestUi(),
-    val cancelOrderByReasonRequestUi: RequestUi = RequestUi(),
+    val loadCancelOrderReasonsRequest: RequestUi<Any?> = RequestUi(),
+    val cancelOrderByReasonRequestUi: RequestUi<Any?> = RequestUi(),
 
     val placeholderState: PlaceholderState = PlaceholderState.MainLoading
 ) {

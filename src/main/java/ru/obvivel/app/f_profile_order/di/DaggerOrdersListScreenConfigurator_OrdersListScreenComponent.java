@@ -87,7 +87,7 @@ public final class DaggerOrdersListScreenConfigurator_OrdersListScreenComponent 
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -115,12 +115,12 @@ public final class DaggerOrdersListScreenConfigurator_OrdersListScreenComponent 
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setOrdersListScreenModule(OrdersListScreenConfigurator.OrdersListScreenModule ordersListScreenModule) {
-      this.ordersListScreenModule = Preconditions.b(ordersListScreenModule);
+      this.ordersListScreenModule = Preconditions.checkNotNull(ordersListScreenModule);
       return this;
     }
   }
@@ -343,7 +343,7 @@ public final class DaggerOrdersListScreenConfigurator_OrdersListScreenComponent 
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -356,7 +356,7 @@ public final class DaggerOrdersListScreenConfigurator_OrdersListScreenComponent 
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -369,7 +369,7 @@ public final class DaggerOrdersListScreenConfigurator_OrdersListScreenComponent 
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -382,7 +382,7 @@ public final class DaggerOrdersListScreenConfigurator_OrdersListScreenComponent 
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -395,7 +395,7 @@ public final class DaggerOrdersListScreenConfigurator_OrdersListScreenComponent 
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -408,7 +408,7 @@ public final class DaggerOrdersListScreenConfigurator_OrdersListScreenComponent 
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -421,7 +421,7 @@ public final class DaggerOrdersListScreenConfigurator_OrdersListScreenComponent 
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -434,7 +434,7 @@ public final class DaggerOrdersListScreenConfigurator_OrdersListScreenComponent 
 
       @Override
       public OrderInteractor get() {
-        return Preconditions.e(activityComponent.orderInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.orderInteractor());
       }
     }
 
@@ -447,7 +447,7 @@ public final class DaggerOrdersListScreenConfigurator_OrdersListScreenComponent 
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
   }

@@ -84,17 +84,17 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setOrdersScreenModule(OrdersScreenConfigurator.OrdersScreenModule ordersScreenModule) {
-      this.ordersScreenModule = Preconditions.b(ordersScreenModule);
+      this.ordersScreenModule = Preconditions.checkNotNull(ordersScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -231,33 +231,33 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
     // moment create() runs. If a field is used before the line that assigns it, a null Provider is
     // captured. For example, the screen state needs the persistent scope, and the state holder
     // needs the route.
-    this.providePersistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+    this.providePersistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
 
-    this.provideScreenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScopeProvider));
+    this.provideScreenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScopeProvider));
 
-    this.provideEventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+    this.provideEventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
 
-    this.provideEventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+    this.provideEventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
 
     // The event hub dependency combines screen state, the event delegate manager and the event
     // logger. All three must be assigned above this line.
-    this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenStateProvider, provideEventDelegateManagerProvider, provideEventLoggerProvider));
+    this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenStateProvider, provideEventDelegateManagerProvider, provideEventLoggerProvider));
 
     // The screen's event hub is built from ordersScreenModuleParam. The view later receives the
     // same provider's result in injectOrdersFragmentView.
-    this.provideEventHubProvider = DoubleCheck.c(OrdersScreenConfigurator_OrdersScreenModule_ProvideEventHubFactory.create(ordersScreenModuleParam, provideBaseEventHubDependencyProvider));
+    this.provideEventHubProvider = DoubleCheck.provider(OrdersScreenConfigurator_OrdersScreenModule_ProvideEventHubFactory.create(ordersScreenModuleParam, provideBaseEventHubDependencyProvider));
 
     // The route comes from the OrdersScreenModule given to setOrdersScreenModule. The state holder
     // below depends on it, so this line must stay before that one.
-    this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(ordersScreenModuleParam));
+    this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(ordersScreenModuleParam));
 
-    this.provideStateHolderProvider = DoubleCheck.c(OrdersStateHolder_Factory.create(provideRouteProvider));
+    this.provideStateHolderProvider = DoubleCheck.provider(OrdersStateHolder_Factory.create(provideRouteProvider));
 
-    this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+    this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
 
-    this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+    this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
 
-    this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+    this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
 
     // This provider and the other wrappers created with "new" read from ActivityComponent on every
     // get(). They are not passed through DoubleCheck here, so their lifetime belongs to the
@@ -266,48 +266,48 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
 
     this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
 
-    this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+    this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
 
     this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
 
-    this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+    this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
 
-    this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+    this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
 
     // The base middleware dependency joins schedulers with the network error handler. Both the
     // navigation middleware and the orders middleware consume it below.
-    this.provideBaseMiddlewareDependency$base_feature_releaseProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
+    this.provideBaseMiddlewareDependency$base_feature_releaseProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
 
     // The lifecycle subscription freezer is keyed to the event delegate manager. It is distinct
     // from the event hub subscription freezer created above.
-    this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider));
+    this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider));
 
-    this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenStateProvider));
+    this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenStateProvider));
 
-    this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManagerProvider));
+    this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManagerProvider));
 
     this.contextProvider = new ContextProvider(activityComponentParam);
 
-    this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+    this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
 
-    this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+    this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
 
     // The activity navigator needs six providers, all of which must already be assigned. That
     // includes the fragment provider, the activity result observer, the split feature installer
     // and the split-mode flag.
-    this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManagerProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+    this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManagerProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
 
     this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
 
-    this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider));
+    this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider));
 
-    this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+    this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
 
     this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
 
-    this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManagerProvider, provideFragmentProvider$base_feature_releaseProvider));
+    this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManagerProvider, provideFragmentProvider$base_feature_releaseProvider));
 
-    this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+    this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
 
     this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
 
@@ -315,21 +315,21 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
 
     // The app screen navigator aggregates every navigator built above, plus the activity-scoped
     // wrappers. Moving any of those assignments below this line would pass null into the factory.
-    this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+    this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
 
-    this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependency$base_feature_releaseProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+    this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependency$base_feature_releaseProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
 
     // The orders middleware depends on the navigation middleware, so navigation must be wired
     // first.
-    this.ordersMiddlewareProvider = DoubleCheck.c(OrdersMiddleware_Factory.create(provideBaseMiddlewareDependency$base_feature_releaseProvider, provideNavigationMiddlewareProvider));
+    this.ordersMiddlewareProvider = DoubleCheck.provider(OrdersMiddleware_Factory.create(provideBaseMiddlewareDependency$base_feature_releaseProvider, provideNavigationMiddlewareProvider));
 
     // The orders reactor takes no dependencies.
-    this.ordersReactorProvider = DoubleCheck.c(OrdersReactor_Factory.create());
+    this.ordersReactorProvider = DoubleCheck.provider(OrdersReactor_Factory.create());
 
     // The binder is assembled last because it consumes the event hub, middleware, state holder and
     // reactor providers. The event hub and state holder fields are the same ones used to inject
     // the view.
-    this.provideBinderProvider = DoubleCheck.c(OrdersScreenConfigurator_OrdersScreenModule_ProvideBinderFactory.create(ordersScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, ordersMiddlewareProvider, provideStateHolderProvider, ordersReactorProvider));
+    this.provideBinderProvider = DoubleCheck.provider(OrdersScreenConfigurator_OrdersScreenModule_ProvideBinderFactory.create(ordersScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, ordersMiddlewareProvider, provideStateHolderProvider, ordersReactorProvider));
   }
 
   @Override
@@ -366,7 +366,7 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
 
     @Override
     public SchedulersProvider get() {
-      return Preconditions.e(activityComponent.schedulerProvider());
+      return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
     }
   }
 
@@ -379,7 +379,7 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
 
     @Override
     public ActivityProvider get() {
-      return Preconditions.e(activityComponent.activityProvider());
+      return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
     }
   }
 
@@ -392,7 +392,7 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
 
     @Override
     public GlobalNavigator get() {
-      return Preconditions.e(activityComponent.globalNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
     }
   }
 
@@ -405,7 +405,7 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
 
     @Override
     public Context get() {
-      return Preconditions.e(activityComponent.context());
+      return Preconditions.checkNotNullFromComponent(activityComponent.context());
     }
   }
 
@@ -418,7 +418,7 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
 
     @Override
     public FragmentNavigator get() {
-      return Preconditions.e(activityComponent.fragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
     }
   }
 
@@ -431,7 +431,7 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
 
     @Override
     public DefaultFragmentNavigator get() {
-      return Preconditions.e(activityComponent.defaultFragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
     }
   }
 
@@ -444,7 +444,7 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
 
     @Override
     public AppTabFragmentNavigator get() {
-      return Preconditions.e(activityComponent.appTabFragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
     }
   }
 
@@ -457,7 +457,7 @@ public final class DaggerOrdersScreenConfigurator_OrdersScreenComponent {
 
     @Override
     public ActiveActivityHolder get() {
-      return Preconditions.e(activityComponent.activeActivityHolder());
+      return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
     }
   }
   }

@@ -87,12 +87,12 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
         private Builder() {}
 
         public Builder setActivityComponent(final ActivityComponent arg0) {
-            this.activityComponent = Preconditions.b(arg0);
+            this.activityComponent = Preconditions.checkNotNull(arg0);
             return this;
         }
 
         public Builder setActivityScreenModule(final ActivityScreenModule arg0) {
-            this.activityScreenModule = Preconditions.b(arg0);
+            this.activityScreenModule = Preconditions.checkNotNull(arg0);
             return this;
         }
 
@@ -103,7 +103,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
          * those fields are no longer null.
          */
         public ProfileCancelOrderConfigurator.ProfileCancelOrderComponent build() {
-            Preconditions.a(activityScreenModule, ActivityScreenModule.class);
+            Preconditions.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
             // These defaults are created with no-argument constructors, so these modules need no
             // outside input.
             if (navigationScreenModule == null) {
@@ -115,13 +115,13 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
             if (errorHandlerModule == null) {
                 this.errorHandlerModule = new ErrorHandlerModule();
             }
-            Preconditions.a(profileCancelOrderModule, ProfileCancelOrderConfigurator.ProfileCancelOrderModule.class);
-            Preconditions.a(activityComponent, ActivityComponent.class);
+            Preconditions.checkBuilderRequirement(profileCancelOrderModule, ProfileCancelOrderConfigurator.ProfileCancelOrderModule.class);
+            Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
             return new ProfileCancelOrderComponentImpl(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, profileCancelOrderModule, activityComponent);
         }
 
         public Builder setProfileCancelOrderModule(final ProfileCancelOrderConfigurator.ProfileCancelOrderModule arg0) {
-            this.profileCancelOrderModule = Preconditions.b(arg0);
+            this.profileCancelOrderModule = Preconditions.checkNotNull(arg0);
             return this;
         }
     }
@@ -243,41 +243,41 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
             this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(arg5);
             // Both the screen state here and the persistent scope on the next line take the raw
             // ActivityComponent scope assigned above.
-            this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(arg0, activityPersistentScopeProvider));
-            this.provideActivityPersistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(arg0, activityPersistentScopeProvider));
+            this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(arg0, activityPersistentScopeProvider));
+            this.provideActivityPersistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(arg0, activityPersistentScopeProvider));
             // This takes the module-provided persistent scope from the line above, not the raw
             // activity scope. Moving this line above 209 would pass null.
-            this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(arg0, provideActivityPersistentScopeProvider));
-            this.provideEventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(arg2));
-            this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(arg2, screenStateProvider, eventDelegateManagerProvider, provideEventLoggerProvider));
+            this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(arg0, provideActivityPersistentScopeProvider));
+            this.provideEventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(arg2));
+            this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(arg2, screenStateProvider, eventDelegateManagerProvider, provideEventLoggerProvider));
             // The event hub depends only on the module and the base event hub dependency. The same
             // eventHubProvider field is used by the binder, by screenHub() and by view injection.
-            this.eventHubProvider = DoubleCheck.c(ProfileCancelOrderConfigurator_ProfileCancelOrderModule_ProvideEventHubFactory.create(arg4, provideBaseEventHubDependencyProvider));
-            this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(arg4));
-            this.profileCancelOrderStateHolderProvider = DoubleCheck.c(ProfileCancelOrderStateHolder_Factory.create(routeProvider));
-            this.profileCancelOrderCommandHolderProvider = DoubleCheck.c(ProfileCancelOrderCommandHolder_Factory.create());
+            this.eventHubProvider = DoubleCheck.provider(ProfileCancelOrderConfigurator_ProfileCancelOrderModule_ProvideEventHubFactory.create(arg4, provideBaseEventHubDependencyProvider));
+            this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(arg4));
+            this.profileCancelOrderStateHolderProvider = DoubleCheck.provider(ProfileCancelOrderStateHolder_Factory.create(routeProvider));
+            this.profileCancelOrderCommandHolderProvider = DoubleCheck.provider(ProfileCancelOrderCommandHolder_Factory.create());
             // activityProvider is assigned here, before the message controller needs it.
             // initialize2 reads it again for the activity, dialog and custom-tabs navigators.
             this.activityProvider = new ActivityProviderProvider(arg5);
-            this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(arg0, activityProvider));
-            this.provideEmptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(arg2));
-            this.provideSubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(arg2, provideEmptySubscriptionFreezerProvider));
-            this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(arg2, eventDelegateManagerProvider, provideSubscriptionFreezerProvider));
+            this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(arg0, activityProvider));
+            this.provideEmptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(arg2));
+            this.provideSubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(arg2, provideEmptySubscriptionFreezerProvider));
+            this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(arg2, eventDelegateManagerProvider, provideSubscriptionFreezerProvider));
             this.schedulerProvider = new SchedulerProviderProvider(arg5);
             this.globalNavigatorProvider = new GlobalNavigatorProvider(arg5);
             // The standard error handler is built from the message controller and the global
             // navigator, and ErrorHandlerModule then wraps it as the network error handler. That
             // same provider feeds both the middleware base dependency here and the reactor base
             // dependency in initialize2.
-            this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-            this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(arg3, standardErrorHandlerProvider));
-            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(arg0, schedulerProvider, networkErrorHandlerProvider));
-            this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(arg1, eventDelegateManagerProvider));
-            this.activityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(arg0, eventDelegateManagerProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+            this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(arg3, standardErrorHandlerProvider));
+            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(arg0, schedulerProvider, networkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(arg1, eventDelegateManagerProvider));
+            this.activityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(arg0, eventDelegateManagerProvider));
             // The context is used only by the split-feature installer on the next line.
             this.contextProvider = new ContextProvider(arg5);
-            this.splitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(arg0, contextProvider));
-            this.provideIsSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(arg0));
+            this.splitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(arg0, contextProvider));
+            this.provideIsSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(arg0));
           }
 
         /**
@@ -289,33 +289,33 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
                                  final EventHubModule arg2, final ErrorHandlerModule arg3,
                                  final ProfileCancelOrderConfigurator.ProfileCancelOrderModule arg4,
                                  final ActivityComponent arg5) {
-            this.provideActivityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(arg0, activityProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
+            this.provideActivityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(arg0, activityProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(arg5);
-            this.provideDialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(arg0, activityProvider));
-            this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(arg1, activityProvider));
+            this.provideDialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(arg0, activityProvider));
+            this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(arg1, activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(arg5);
-            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(arg0));
+            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(arg0));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(arg5);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(arg5);
             // The app screen navigator combines eight inputs. Four come straight from
             // ActivityComponent: fragment navigator, default fragment navigator, tab navigator and
             // active activity holder. The other four come from module factories assigned just
             // above, so those lines must stay above this one.
-            this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(arg1, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+            this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(arg1, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
             // Navigation middleware must follow both the base middleware dependency from
             // initialize and the app screen navigator above.
-            this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(arg1, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+            this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(arg1, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
             this.orderInteractorProvider = new OrderInteractorProvider(arg5);
-            this.simpleDialogResultBusProvider = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+            this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
             // The middleware reads the same state holder field that is injected into the view. It
             // also reads the same dialog result bus field that bus() returns.
-            this.middlewareProvider = DoubleCheck.c(ProfileCancelOrderMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, navigationMiddlewareProvider, profileCancelOrderStateHolderProvider, orderInteractorProvider, simpleDialogResultBusProvider));
-            this.provideBaseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(arg0, networkErrorHandlerProvider));
+            this.middlewareProvider = DoubleCheck.provider(ProfileCancelOrderMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, navigationMiddlewareProvider, profileCancelOrderStateHolderProvider, orderInteractorProvider, simpleDialogResultBusProvider));
+            this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(arg0, networkErrorHandlerProvider));
             // The reducer and the view share the command holder provider field.
-            this.reducerProvider = DoubleCheck.c(ProfileCancelOrderReducer_Factory.create(provideBaseReactorDependencyProvider, profileCancelOrderCommandHolderProvider));
+            this.reducerProvider = DoubleCheck.provider(ProfileCancelOrderReducer_Factory.create(provideBaseReactorDependencyProvider, profileCancelOrderCommandHolderProvider));
             // The binder comes last because it needs the screen binder dependency, event hub,
             // middleware, state holder and reducer. All of them must already be assigned.
-            this.binderProvider = DoubleCheck.c(ProfileCancelOrderConfigurator_ProfileCancelOrderModule_ProvideBinderFactory.create(arg4, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, profileCancelOrderStateHolderProvider, reducerProvider));
+            this.binderProvider = DoubleCheck.provider(ProfileCancelOrderConfigurator_ProfileCancelOrderModule_ProvideBinderFactory.create(arg4, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, profileCancelOrderStateHolderProvider, reducerProvider));
           }
 
           /**
@@ -375,7 +375,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
 
             @Override
             public ActivityPersistentScope get() {
-              return Preconditions.e(activityComponent.activityPersistentScope());
+              return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
             }
           }
 
@@ -388,7 +388,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
 
             @Override
             public ActivityProvider get() {
-              return Preconditions.e(activityComponent.activityProvider());
+              return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
             }
           }
 
@@ -405,7 +405,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
 
             @Override
             public SchedulersProvider get() {
-              return Preconditions.e(activityComponent.schedulerProvider());
+              return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
             }
           }
 
@@ -418,7 +418,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
 
             @Override
             public GlobalNavigator get() {
-              return Preconditions.e(activityComponent.globalNavigator());
+              return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
             }
           }
 
@@ -431,7 +431,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
 
             @Override
             public Context get() {
-              return Preconditions.e(activityComponent.context());
+              return Preconditions.checkNotNullFromComponent(activityComponent.context());
             }
           }
 
@@ -444,7 +444,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
 
             @Override
             public FragmentNavigator get() {
-              return Preconditions.e(activityComponent.fragmentNavigator());
+              return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
             }
           }
 
@@ -457,7 +457,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
 
             @Override
             public DefaultFragmentNavigator get() {
-              return Preconditions.e(activityComponent.defaultFragmentNavigator());
+              return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
             }
           }
 
@@ -470,7 +470,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
 
             @Override
             public AppTabFragmentNavigator get() {
-              return Preconditions.e(activityComponent.appTabFragmentNavigator());
+              return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
             }
           }
 
@@ -487,7 +487,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
 
             @Override
             public ActiveActivityHolder get() {
-              return Preconditions.e(activityComponent.activeActivityHolder());
+              return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
             }
           }
 
@@ -504,7 +504,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
 
             @Override
             public OrderInteractor get() {
-              return Preconditions.e(activityComponent.orderInteractor());
+              return Preconditions.checkNotNullFromComponent(activityComponent.orderInteractor());
             }
           }
         }

@@ -98,7 +98,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
      * Required: build() refuses a builder on which this was never called.
      */
     public Builder setActivityComponent(ActivityComponent component) {
-      this.activityComponent = Preconditions.b(component);
+      this.activityComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -130,12 +130,12 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setOrderDetailsScreenModule(ProfileOrderDetailsScreenConfigurator.OrderDetailsScreenModule orderDetailsScreenModule) {
-      this.orderDetailsScreenModule = Preconditions.b(orderDetailsScreenModule);
+      this.orderDetailsScreenModule = Preconditions.checkNotNull(orderDetailsScreenModule);
       return this;
     }
   }
@@ -262,38 +262,38 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
         final ErrorHandlerModule errorHandlerModuleParam,
         final ProfileOrderDetailsScreenConfigurator.OrderDetailsScreenModule orderDetailsScreenModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule));
-      this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, persistentScope));
-      this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
-      this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
-      this.screenEventHub = DoubleCheck.c(ProfileOrderDetailsScreenConfigurator_OrderDetailsScreenModule_ProvideScreenEventHubFactory.create(orderDetailsScreenModuleParam, baseEventHubDependency));
+      this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule));
+      this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, persistentScope));
+      this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+      this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+      this.screenEventHub = DoubleCheck.provider(ProfileOrderDetailsScreenConfigurator_OrderDetailsScreenModule_ProvideScreenEventHubFactory.create(orderDetailsScreenModuleParam, baseEventHubDependency));
       // Activity-level bindings come through small wrapper providers. Each wrapper calls the
       // ActivityComponent when get() is called, not when the wrapper is constructed.
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, activityProviderProvider));
+      this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, activityProviderProvider));
       // The route comes from the order details module and feeds only the state holder.
-      this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(orderDetailsScreenModuleParam));
-      this.stateHolder = DoubleCheck.c(ProfileOrderDetailsStateHolder_Factory.create(route));
-      this.commandsHolder = DoubleCheck.c(ProfileOrderDetailsCommandsHolder_Factory.create());
-      this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+      this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(orderDetailsScreenModuleParam));
+      this.stateHolder = DoubleCheck.provider(ProfileOrderDetailsStateHolder_Factory.create(route));
+      this.commandsHolder = DoubleCheck.provider(ProfileOrderDetailsCommandsHolder_Factory.create());
+      this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
       this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // standardErrorHandler needs messageController and globalNavigatorProvider from earlier
       // lines. networkErrorHandler wraps it, and both middlewareDependency and
       // baseReactorDependency take networkErrorHandler.
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
-      this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
-      this.middlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, schedulerProviderProvider, networkErrorHandler));
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, screenState));
-      this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, eventDelegateManager));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
+      this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      this.middlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, schedulerProviderProvider, networkErrorHandler));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, screenState));
+      this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, eventDelegateManager));
       // Assigned just before splitFeatureInstaller, its only consumer in this component.
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, contextProvider));
-      this.isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
+      this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, contextProvider));
+      this.isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
     }
 
     private void initSecondProviders(FragmentScreenModule fragmentScreenModule,
@@ -304,33 +304,33 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
         final ActivityComponent activityComponentParam) {
       // All six providers this navigator takes are assigned in initFirstProviders, which is why it
       // cannot move there without reordering.
-      this.activeActivityNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, activityProviderProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
+      this.activeActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, activityProviderProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, activityProviderProvider, fragmentProvider));
-      this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, activityProviderProvider, fragmentProvider));
+      this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, eventDelegateManager, fragmentProvider));
-      this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, defaultChildFragmentNavigator));
+      this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, eventDelegateManager, fragmentProvider));
+      this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, defaultChildFragmentNavigator));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Takes eight providers, all assigned above this line; navigationMiddleware below depends on
       // it in turn.
-      this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activeActivityNavigatorProvider, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, middlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activeActivityNavigatorProvider, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, middlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
       this.orderInteractorProvider = new OrderInteractorProvider(activityComponentParam);
       this.userInteractorProvider = new UserInteractorProvider(activityComponentParam);
       this.stringsProviderProvider = new StringsProviderProvider(activityComponentParam);
       this.googlePayInteractorProvider = new GooglePayInteractorProvider(activityComponentParam);
-      this.simpleDialogResultBus = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBus = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       // The same stateHolder provider feeds this middleware, the screen binder and the view
       // injection. stringsProviderProvider is shared with the reducer, and simpleDialogResultBus
       // with bus().
-      this.profileOrderDetailsMiddleware = DoubleCheck.c(ProfileOrderDetailsMiddleware_Factory.create(middlewareDependency, stateHolder, navigationMiddleware, orderInteractorProvider, userInteractorProvider, stringsProviderProvider, googlePayInteractorProvider, simpleDialogResultBus));
-      this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, networkErrorHandler));
-      this.profileOrderDetailsReducer = DoubleCheck.c(ProfileOrderDetailsReducer_Factory.create(baseReactorDependency, stringsProviderProvider, commandsHolder, messageController));
+      this.profileOrderDetailsMiddleware = DoubleCheck.provider(ProfileOrderDetailsMiddleware_Factory.create(middlewareDependency, stateHolder, navigationMiddleware, orderInteractorProvider, userInteractorProvider, stringsProviderProvider, googlePayInteractorProvider, simpleDialogResultBus));
+      this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, networkErrorHandler));
+      this.profileOrderDetailsReducer = DoubleCheck.provider(ProfileOrderDetailsReducer_Factory.create(baseReactorDependency, stringsProviderProvider, commandsHolder, messageController));
       // Assigned last because the binder takes the event hub, middleware, state holder and reducer
       // built in all earlier steps.
-      this.screenBinder = DoubleCheck.c(ProfileOrderDetailsScreenConfigurator_OrderDetailsScreenModule_ProvideScreenBinderFactory.create(orderDetailsScreenModuleParam, screenBinderDependency, screenEventHub, profileOrderDetailsMiddleware, stateHolder, profileOrderDetailsReducer));
+      this.screenBinder = DoubleCheck.provider(ProfileOrderDetailsScreenConfigurator_OrderDetailsScreenModule_ProvideScreenBinderFactory.create(orderDetailsScreenModuleParam, screenBinderDependency, screenEventHub, profileOrderDetailsMiddleware, stateHolder, profileOrderDetailsReducer));
     }
 
     /**
@@ -393,7 +393,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -409,7 +409,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -422,7 +422,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -435,7 +435,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -448,7 +448,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -461,7 +461,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -474,7 +474,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -487,7 +487,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -500,7 +500,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public OrderInteractor get() {
-        return Preconditions.e(activityComponent.orderInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.orderInteractor());
       }
     }
 
@@ -513,7 +513,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public UserInteractor get() {
-        return Preconditions.e(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
 
@@ -526,7 +526,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public StringsProvider get() {
-        return Preconditions.e(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
 
@@ -539,7 +539,7 @@ public final class DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScree
 
       @Override
       public GooglePayInteractor get() {
-        return Preconditions.e(activityComponent.googlePayInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.googlePayInteractor());
       }
     }
   }

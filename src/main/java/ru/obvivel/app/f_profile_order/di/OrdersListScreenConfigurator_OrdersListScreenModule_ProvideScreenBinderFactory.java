@@ -81,6 +81,6 @@ public final class OrdersListScreenConfigurator_OrdersListScreenModule_ProvideSc
       ScreenBinderDependency binderDependency, ScreenEventHub eventHub,
       OrdersListMiddleware middleware, OrdersListStateHolder stateHolder,
       ProfileOrdersReducer reducer) {
-    return Preconditions.f(module.provideScreenBinder(binderDependency, eventHub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(module.provideScreenBinder(binderDependency, eventHub, middleware, stateHolder, reducer));
   }
 }

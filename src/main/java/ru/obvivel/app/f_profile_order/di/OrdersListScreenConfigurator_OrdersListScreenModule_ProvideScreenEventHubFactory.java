@@ -53,6 +53,6 @@ public final class OrdersListScreenConfigurator_OrdersListScreenModule_ProvideSc
   public static ScreenEventHub<OrdersListEvent> provideScreenEventHub(
       OrdersListScreenConfigurator.OrdersListScreenModule module,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(module.provideScreenEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(module.provideScreenEventHub(dependency));
   }
 }

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_profile_order.order_details
 import io.reactivex.Observable
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import unnamed.ScreenNavigationEvent
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 class ChangeDeliveryDateHandler(
 ) {

@@ -5,7 +5,7 @@ import ru.obvivel.app.domain.order.delivery.change_delivery.ChangeDeliveryDates
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import unnamed.ChangeDeliveryDialogRoute
 import unnamed.ImageSearchRequest
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 class ChangeDeliveryDateLoader(
 ) {

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_profile_order.order_details
 
+import io.reactivex.Observable
+
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.base_feature.R
@@ -10,7 +12,6 @@ import ru.obvivel.app.ui.navigation.WebViewActivityRoute
 import ru.obvivel.app.ui.navigation.base.command.Add
 import ru.obvivel.app.ui.navigation.url.OpenUrlRoute
 
-import unnamed.ObservableConverter
 import unnamed.ScreenSource
 
 /**
@@ -46,8 +47,7 @@ class PayOrderButtonClickHandler(
     // method's subtitle string.
     if (middleware.getState().order.canBePaid && middleware.getState().order.paymentType == PaymentType.SBP_PAY) {
       val order: Order = middleware.getState().order
-      return ObservableConverter.toObservable(
-        ProfileOrderDetailsEvent.Navigation().execute(
+      return Observable.just(ProfileOrderDetailsEvent.Navigation().execute(
           Add(
             WebViewActivityRoute(
               order.sbpLink,
@@ -57,14 +57,12 @@ class PayOrderButtonClickHandler(
               true
             )
           )
-        )
-      )
+        ))
     }
 
     if (middleware.getState().order.canBePaid && middleware.getState().order.paymentType == PaymentType.DOLYAME) {
       val order: Order = middleware.getState().order
-      return ObservableConverter.toObservable(
-        ProfileOrderDetailsEvent.Navigation().execute(
+      return Observable.just(ProfileOrderDetailsEvent.Navigation().execute(
           Add(
             WebViewActivityRoute(
               order.dolyameLink,
@@ -74,14 +72,12 @@ class PayOrderButtonClickHandler(
               true
             )
           )
-        )
-      )
+        ))
     }
 
     if (middleware.getState().order.canBePaid && middleware.getState().order.paymentType == PaymentType.PLAIT) {
       val order: Order = middleware.getState().order
-      return ObservableConverter.toObservable(
-        ProfileOrderDetailsEvent.Navigation().execute(
+      return Observable.just(ProfileOrderDetailsEvent.Navigation().execute(
           Add(
             WebViewActivityRoute(
               order.plaitLink,
@@ -91,14 +87,12 @@ class PayOrderButtonClickHandler(
               true
             )
           )
-        )
-      )
+        ))
     }
 
     if (middleware.getState().order.canBePaid && middleware.getState().order.paymentType == PaymentType.SBER_CHASTYAMI) {
       val order: Order = middleware.getState().order
-      return ObservableConverter.toObservable(
-        ProfileOrderDetailsEvent.Navigation().execute(
+      return Observable.just(ProfileOrderDetailsEvent.Navigation().execute(
           Add(
             WebViewActivityRoute(
               order.sberLink,
@@ -108,8 +102,7 @@ class PayOrderButtonClickHandler(
               true
             )
           )
-        )
-      )
+        ))
     }
 
     // The three Yandex types share one link and open it through OpenUrlRoute instead of a WebView.
@@ -119,16 +112,12 @@ class PayOrderButtonClickHandler(
             middleware.getState().order.paymentType == PaymentType.YANDEX_SPLIT_ON_DELIVERY
         )) {
       val order: Order = middleware.getState().order
-      return ObservableConverter.toObservable(
-        ProfileOrderDetailsEvent.Navigation().execute(Add(OpenUrlRoute(order.yandexPayLink)))
-      )
+      return Observable.just(ProfileOrderDetailsEvent.Navigation().execute(Add(OpenUrlRoute(order.yandexPayLink))))
     }
 
     if (middleware.getState().order.canBePaid && middleware.getState().order.paymentType == PaymentType.VTB) {
       val order: Order = middleware.getState().order
-      return ObservableConverter.toObservable(
-        ProfileOrderDetailsEvent.Navigation().execute(Add(OpenUrlRoute(order.vtbLink)))
-      )
+      return Observable.just(ProfileOrderDetailsEvent.Navigation().execute(Add(OpenUrlRoute(order.vtbLink))))
     }
 
     // Подарочная карта

@@ -22,7 +22,7 @@ import ru.obvivel.app.ui.recylcer.controller.OrderInfoItemController
 import unnamed.AuthResult
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

@@ -40,7 +40,7 @@ import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleItemController
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 
 import unnamed.ArgumentsConfigurator
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.Failures
 import unnamed.LazyFactory
 import unnamed.OrderDetailsActionReference
@@ -53,7 +53,7 @@ import unnamed.ScopeKey
 import unnamed.ScopeLifecycle
 import unnamed.ScopeStorage
 import unnamed.ScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ScreenViewBinding
 import unnamed.SharedActionReference
 import unnamed.SharedFunction

@@ -9,15 +9,15 @@ import ru.obvivel.app.ui.navigation.card_payment.PaymentSourceFeature
 import unnamed.EventConsumer
 import unnamed.GooglePayHandler
 import unnamed.Injector
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.OrderDetailsRouter
 import unnamed.OrderDetailsState
 import unnamed.OrderInteractor
 import unnamed.OrderRequestMapper
 import unnamed.ProfileOrderDetailsAction
 import unnamed.SingleMerger
-import unnamed.StringsProvider
-import unnamed.toObservable
+import ru.obvivel.app.base.util.StringsProvider
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 class ProfileOrderDetailsMiddleware(
         dependency: MiddlewareDependency,

@@ -8,7 +8,7 @@ import unnamed.CanPayRequest
 import unnamed.DefaultRequest
 import unnamed.OrderPreview
 import unnamed.PagedProducts
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

@@ -18,7 +18,7 @@ import ru.obvivel.app.ui.utils.dpToPx
 
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ForwardingCallback
 import unnamed.OrderFunctionReference
 import unnamed.OrdersListBinding
@@ -27,7 +27,7 @@ import unnamed.OrdersListViewModel
 import unnamed.RouteScreenConfigurator
 import unnamed.ScreenEventHub
 import unnamed.ViewFinder
-import unnamed.o6c
+import androidx.viewbinding.ViewBinding
 
 /**
  * Screen that lists profile orders. Events it emits go through hub, and state from sh is passed to
@@ -45,7 +45,7 @@ class OrdersListFragmentView : BaseBindingFragment(), EventEmitter<OrdersListEve
 
     override fun createConfigurator(): Configurator = RouteScreenConfigurator(arguments, 11)
 
-    override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup?): o6c? {
+    override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding? {
         val view = inflater.inflate(2131558597, parent, false)
         val root = view as FrameLayout
         // Set before each lookup, so on failure the message names the first ID not found. Later

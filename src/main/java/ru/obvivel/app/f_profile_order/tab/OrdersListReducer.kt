@@ -2,10 +2,10 @@ package ru.obvivel.app.f_profile_order.tab
 
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.DispatchingFunction
 import unnamed.OrdersListState
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestUiBuilder
 
 class OrdersListReducer(apis: ApiHolder) : Reducer<OrdersListState, OrdersListEvent>(apis, 0) {

@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 
 import ru.obvivel.app.domain.order.orders.OrderType;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CachedOrdersSource;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.OrderInteractor;
 import unnamed.OrderTypeState;
@@ -24,7 +24,7 @@ public final class OrdersTabInteractor extends BaseMiddleware {
     public final OrderTypeState orderTypeState;
 
     public OrdersTabInteractor(
-            MiddlewareDependency bugReportManager,
+            BaseMiddlewareDependency bugReportManager,
             NavigationMiddleware repository,
             OrderInteractor ordersSource,
             OrderTypeState orderTypeState

@@ -93,7 +93,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
      * interactors, schedulers and context, is read through this component.
      */
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -124,7 +124,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
      * Required; build() fails if this setter was never called.
      */
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
@@ -132,7 +132,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
      * Required; build() fails if this setter was never called.
      */
     public Builder setPurchasesScreenModule(PurchasesScreenConfigurator.PurchasesScreenModule purchasesScreenModule) {
-      this.purchasesScreenModule = Preconditions.b(purchasesScreenModule);
+      this.purchasesScreenModule = Preconditions.checkNotNull(purchasesScreenModule);
       return this;
     }
   }
@@ -253,60 +253,60 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final PurchasesScreenConfigurator.PurchasesScreenModule purchasesScreenModuleParam,
         final ActivityComponent activityComponent) {
-      this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
-      this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
-      this.screenEventHub = DoubleCheck.c(PurchasesScreenConfigurator_PurchasesScreenModule_ProvideEventHubFactory.create(purchasesScreenModuleParam, baseEventHubDependency));
-      this.purchasesStateHolder = DoubleCheck.c(PurchasesStateHolder_Factory.create());
-      this.purchasesCommandsHolder = DoubleCheck.c(PurchasesCommandsHolder_Factory.create());
+      this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+      this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+      this.screenEventHub = DoubleCheck.provider(PurchasesScreenConfigurator_PurchasesScreenModule_ProvideEventHubFactory.create(purchasesScreenModuleParam, baseEventHubDependency));
+      this.purchasesStateHolder = DoubleCheck.provider(PurchasesStateHolder_Factory.create());
+      this.purchasesCommandsHolder = DoubleCheck.provider(PurchasesCommandsHolder_Factory.create());
       // The activity-component wrappers keep no value of their own; each get() asks the activity
       // component again.
       this.activityProvider = new ActivityProviderProvider(activityComponent);
-      this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+      this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
       // The scheduler and global navigator wrappers must exist before standardErrorHandler and
       // baseMiddlewareDependency take them below.
       this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponent);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
-      this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-      this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+      this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
       // contextProvider must be assigned here, before splitFeatureInstaller receives it on the
       // next line.
       this.contextProvider = new ContextProvider(activityComponent);
-      this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
+      this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
-      this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-      this.customTabsNavigatorHolder = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+      this.customTabsNavigatorHolder = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
-      this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
-      this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+      this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+      this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
       // appScreenNavigator takes nine dependencies, so every navigator field above it has to be
       // assigned first. navigationMiddleware on the next line in turn needs appScreenNavigator.
-      this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigatorHolder, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigatorHolder, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
       this.purchaseInteractorProvider = new PurchaseInteractorProvider(activityComponent);
       this.reviewInteractorProvider = new ReviewInteractorProvider(activityComponent);
       // The purchases middleware takes seven inputs: the shared middleware dependency, the
       // navigation middleware, the state holder, both interactors, the activity provider and the
       // message controller. All seven must already be set.
-      this.purchasesMiddlewareProvider = DoubleCheck.c(PurchasesMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, purchasesStateHolder, purchaseInteractorProvider, reviewInteractorProvider, activityProvider, messageController));
-      this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
-      this.purchasesReactorProvider = DoubleCheck.c(PurchasesReactor_Factory.create(baseReactorDependency, purchasesCommandsHolder));
+      this.purchasesMiddlewareProvider = DoubleCheck.provider(PurchasesMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, purchasesStateHolder, purchaseInteractorProvider, reviewInteractorProvider, activityProvider, messageController));
+      this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
+      this.purchasesReactorProvider = DoubleCheck.provider(PurchasesReactor_Factory.create(baseReactorDependency, purchasesCommandsHolder));
       // Assigned last because it needs the event hub, middleware, state holder and reactor, which
       // between them depend on most of the graph above.
-      this.binderProvider = DoubleCheck.c(PurchasesScreenConfigurator_PurchasesScreenModule_ProvideBinderFactory.create(purchasesScreenModuleParam, screenBinderDependency, screenEventHub, purchasesMiddlewareProvider, purchasesStateHolder, purchasesReactorProvider));
+      this.binderProvider = DoubleCheck.provider(PurchasesScreenConfigurator_PurchasesScreenModule_ProvideBinderFactory.create(purchasesScreenModuleParam, screenBinderDependency, screenEventHub, purchasesMiddlewareProvider, purchasesStateHolder, purchasesReactorProvider));
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -365,7 +365,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -378,7 +378,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -391,7 +391,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -404,7 +404,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -417,7 +417,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -430,7 +430,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -443,7 +443,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
 
       @Override
       public PurchaseInteractor get() {
-        return Preconditions.e(activityComponent.purchaseInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.purchaseInteractor());
       }
     }
 
@@ -456,7 +456,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
 
       @Override
       public ReviewInteractor get() {
-        return Preconditions.e(activityComponent.reviewInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.reviewInteractor());
       }
     }
 
@@ -469,7 +469,7 @@ public final class DaggerPurchasesScreenConfigurator_PurchasesScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
   }

@@ -73,6 +73,6 @@ public final class PurchasesScreenConfigurator_PurchasesScreenModule_ProvideBind
   public static Object provideBinder(PurchasesScreenConfigurator.PurchasesScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<PurchasesEvent> hub,
       PurchasesMiddleware middleware, PurchasesStateHolder holder, PurchasesReactor reactor) {
-    return Preconditions.f(instance.createBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, holder, reactor));
   }
 }

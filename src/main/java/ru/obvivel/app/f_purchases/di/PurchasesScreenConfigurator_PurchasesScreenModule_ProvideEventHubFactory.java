@@ -46,6 +46,6 @@ public final class PurchasesScreenConfigurator_PurchasesScreenModule_ProvideEven
   public static ScreenEventHub<PurchasesEvent> provideEventHub(
       PurchasesScreenConfigurator.PurchasesScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -16,12 +16,12 @@ import ru.obvivel.app.ui.recylcer.controller.StatusItemController
 import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleItemController
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.BaseActivity
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RepairDetailsBinding
 import unnamed.RepairDetailsHolder
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 class RepairDetailsFragmentView : BaseBindingFragment(), EventEmitter, CrossFeatureFragment {

@@ -4,8 +4,8 @@ import io.reactivex.Observable;
 
 import unnamed.DispatchingFunction;
 import unnamed.NavigationMiddleware;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**
  * Middleware for the repair details screen. Incoming events are handled by a DispatchingFunction
@@ -14,7 +14,7 @@ import unnamed.MiddlewareDependency;
 public final class RepairDetailsMiddleware extends BaseMiddleware {
     public final NavigationMiddleware repository;
 
-    public RepairDetailsMiddleware(MiddlewareDependency dependency, NavigationMiddleware repo) {
+    public RepairDetailsMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware repo) {
         // getClass() throws NullPointerException on a null argument, so a missing dependency fails
         // before the base constructor runs.
         dependency.getClass();

@@ -86,18 +86,18 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setRepairsScreenModule(
         RepairsScreenConfigurator.RepairsScreenModule repairsScreenModule) {
-      this.repairsScreenModule = Preconditions.b(repairsScreenModule);
+      this.repairsScreenModule = Preconditions.checkNotNull(repairsScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponentHolder) {
-      this.activityComponentHolder = Preconditions.b(activityComponentHolder);
+      this.activityComponentHolder = Preconditions.checkNotNull(activityComponentHolder);
       return this;
     }
 
@@ -206,31 +206,31 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
         final ErrorHandlerModule errorHandlerModuleParam,
         final RepairsScreenConfigurator.RepairsScreenModule repairsScreenModuleParam,
         final ActivityComponent activityComponentHolderParam) {
-      this.providePersistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScopeProvider));
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.providePersistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScopeProvider));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
       // The event hub and the state holder are shared through these same fields by both the
       // fragment injection and the binder.
-      this.provideEventHubProvider = DoubleCheck.c(RepairsScreenConfigurator_RepairsScreenModule_ProvideEventHubFactory.create(repairsScreenModuleParam, provideBaseEventHubDependencyProvider));
-      this.repairsStateHolderProvider = DoubleCheck.c(RepairsStateHolder_Factory.create());
-      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
-      // Providers taken from the activity component are not wrapped in DoubleCheck.c. Each get()
+      this.provideEventHubProvider = DoubleCheck.provider(RepairsScreenConfigurator_RepairsScreenModule_ProvideEventHubFactory.create(repairsScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.repairsStateHolderProvider = DoubleCheck.provider(RepairsStateHolder_Factory.create());
+      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      // Providers taken from the activity component are not wrapped in DoubleCheck.provider. Each get()
       // asks the activity component again.
       this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentHolderParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentHolderParam);
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentHolderParam);
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // The base middleware dependency combines the activity's scheduler provider with the network
       // error handler. That handler wraps the standard handler, which is built from the message
       // controller and the global navigator assigned just above.
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
     }
 
     Provider fragmentProviderProvider;
@@ -275,32 +275,32 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
         final ErrorHandlerModule errorHandlerModuleParam,
         final RepairsScreenConfigurator.RepairsScreenModule repairsScreenModuleParam,
         final ActivityComponent activityComponentHolderParam) {
-      this.fragmentProviderProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
       this.contextProvider = new ContextProvider(activityComponentHolderParam);
-      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // The activity navigator takes the fragment provider, the activity result observer, the
       // split feature installer and the split mode flag. All of these must be assigned before this
       // line.
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProviderProvider, activityResultObserverProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProviderProvider, activityResultObserverProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentHolderParam);
-      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProviderProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProviderProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentHolderParam);
-      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, fragmentProviderProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, fragmentProviderProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentHolderParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentHolderParam);
       // The app screen navigator gathers every navigator provider built above. The navigation
       // middleware and then the repairs middleware depend on it, so those two must stay below.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
-      this.repairsMiddlewareProvider = DoubleCheck.c(RepairsMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider));
-      this.repairsReactorProvider = DoubleCheck.c(RepairsReactor_Factory.create());
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+      this.repairsMiddlewareProvider = DoubleCheck.provider(RepairsMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider));
+      this.repairsReactorProvider = DoubleCheck.provider(RepairsReactor_Factory.create());
       // The binder is wired last because it needs the screen binder dependency, event hub, repairs
       // middleware, state holder and reactor providers to be assigned already.
-      this.provideBinderProvider = DoubleCheck.c(RepairsScreenConfigurator_RepairsScreenModule_ProvideBinderFactory.create(repairsScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, repairsMiddlewareProvider, repairsStateHolderProvider, repairsReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(RepairsScreenConfigurator_RepairsScreenModule_ProvideBinderFactory.create(repairsScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, repairsMiddlewareProvider, repairsStateHolderProvider, repairsReactorProvider));
     }
 
     /**
@@ -340,7 +340,7 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponentHolder.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponentHolder.schedulerProvider());
       }
     }
 
@@ -353,7 +353,7 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponentHolder.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponentHolder.activityProvider());
       }
     }
 
@@ -366,7 +366,7 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponentHolder.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponentHolder.globalNavigator());
       }
     }
 
@@ -379,7 +379,7 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponentHolder.context());
+        return Preconditions.checkNotNullFromComponent(activityComponentHolder.context());
       }
     }
 
@@ -392,7 +392,7 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponentHolder.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponentHolder.fragmentNavigator());
       }
     }
 
@@ -405,7 +405,7 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponentHolder.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponentHolder.defaultFragmentNavigator());
       }
     }
 
@@ -418,7 +418,7 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponentHolder.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponentHolder.appTabFragmentNavigator());
       }
     }
 
@@ -431,7 +431,7 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponentHolder.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponentHolder.activeActivityHolder());
       }
     }
   }

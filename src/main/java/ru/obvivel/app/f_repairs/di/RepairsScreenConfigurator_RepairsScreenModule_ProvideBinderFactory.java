@@ -71,6 +71,6 @@ public final class RepairsScreenConfigurator_RepairsScreenModule_ProvideBinderFa
   public static Object provideBinder(RepairsScreenConfigurator.RepairsScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub,
       RepairsMiddleware middleware, RepairsStateHolder stateHolder, RepairsReactor reactor) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

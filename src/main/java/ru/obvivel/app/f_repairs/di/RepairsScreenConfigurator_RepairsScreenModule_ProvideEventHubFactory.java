@@ -44,6 +44,6 @@ public final class RepairsScreenConfigurator_RepairsScreenModule_ProvideEventHub
   public static ScreenEventHub checkedEventHub(
       RepairsScreenConfigurator.RepairsScreenModule instance,
       ScreenEventHubDependency provider) {
-    return Preconditions.f(instance.provideEventHub(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(provider));
   }
 }

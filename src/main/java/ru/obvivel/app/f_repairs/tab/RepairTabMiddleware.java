@@ -10,8 +10,8 @@ import unnamed.AsyncValue;
 import unnamed.NavigationMiddleware;
 import unnamed.ErrorLogger;
 import unnamed.RepairsInteractor;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.RepairsEventHandler;
 import unnamed.ObservableMapper;
 
@@ -25,7 +25,7 @@ public final class RepairTabMiddleware extends BaseMiddleware {
     public final NavigationMiddleware context;
     public final SessionStore repairParams;
 
-    public RepairTabMiddleware(MiddlewareDependency dependency, NavigationMiddleware context,
+    public RepairTabMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware context,
                                RepairsInteractor repairRepository, SessionStore repairInfoStore) {
         context.getClass();
         repairRepository.getClass();

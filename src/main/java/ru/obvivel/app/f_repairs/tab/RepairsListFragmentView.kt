@@ -17,13 +17,13 @@ import unnamed.BindingLambda
 import unnamed.Bundles
 import unnamed.DispatchingFunction
 import unnamed.Errors
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FragmentActionHandler
 import unnamed.RepairsListBinding
 import unnamed.RepairsListStore
 import unnamed.RouteConfigurator
-import unnamed.ScreenHub
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.Views
 
 class RepairsListFragmentView :

@@ -2,12 +2,12 @@ package ru.obvivel.app.f_repairs.tab
 
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
-import unnamed.ApiHolder
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.ListAppender
 import unnamed.Outlines
 import unnamed.RepairsListStore
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 class RepairsListReducer(
     apiHolder: ApiHolder,

@@ -61,11 +61,11 @@ public final class BlankConfigurator_BlankModule_ProvideBinderFactory implements
 
   /**
    * Static, so the binder can be built without a factory instance. The module's result goes
-   * through Preconditions.f before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Object provideBinder(BlankConfigurator.BlankModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, BlankMiddleware middleware,
       BlankStateHolder stateHolder, BlankReducer reducer) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

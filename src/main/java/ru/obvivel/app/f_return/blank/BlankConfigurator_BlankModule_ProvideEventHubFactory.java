@@ -43,6 +43,6 @@ public final class BlankConfigurator_BlankModule_ProvideEventHubFactory implemen
       ScreenEventHubDependency dependency) {
     // The cast narrows the result to the raw ScreenEventHub that get returns, so the BlankEvent
     // element type is not checked at this point.
-    return (ScreenEventHub) Preconditions.f(instance.provideEventHub(dependency));
+    return (ScreenEventHub) Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

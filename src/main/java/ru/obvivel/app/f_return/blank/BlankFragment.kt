@@ -12,12 +12,12 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
 import ru.obvivel.app.ui.utils.clicksThrottle
 import unnamed.BlankBinding
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.NoOpRunnable
 import unnamed.ProductViewModel
 import unnamed.ScreenComponentFactory
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ScreenViewBinding
 import unnamed.ViewLookup
 

@@ -4,8 +4,8 @@ import io.reactivex.Observable;
 
 import unnamed.NavigationMiddleware;
 import unnamed.BlankEventMapper;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**
  * Middleware for the blank screen. Event handling is delegated to BlankEventMapper.
@@ -13,7 +13,7 @@ import unnamed.MiddlewareDependency;
 public final class BlankMiddleware extends BaseMiddleware {
     public final NavigationMiddleware context;
 
-    public BlankMiddleware(MiddlewareDependency dependency, NavigationMiddleware context) {
+    public BlankMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware context) {
         // getClass() throws NullPointerException on null, rejecting missing arguments before
         // super().
         dependency.getClass();

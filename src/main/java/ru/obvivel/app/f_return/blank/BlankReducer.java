@@ -2,18 +2,18 @@ package ru.obvivel.app.f_return.blank;
 
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
-import unnamed.UiEvent;
-import unnamed.ApiHolder;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_core.event.Event;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.BlankState;
 
-public final class BlankReducer extends Reducer {
-    public BlankReducer(ApiHolder apiHolder) {
+public final class BlankReducer extends BaseReducer {
+    public BlankReducer(BaseReactorDependency apiHolder) {
         super(apiHolder, 0);
     }
 
     @Override
-    public final Object reduce(Object state, UiEvent event) {
+    public final Object reduce(Object state, Event event) {
         BlankState state2 = (BlankState) state;
         BlankEvent event2 = (BlankEvent) event;
         state2.getClass();

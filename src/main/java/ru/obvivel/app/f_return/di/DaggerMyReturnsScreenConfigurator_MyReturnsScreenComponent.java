@@ -90,7 +90,7 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
         }
 
         public Builder setActivityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = (ActivityComponent) Preconditions.b(activityComponent);
+            this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
@@ -119,12 +119,12 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
         }
 
         public Builder setScreenModule(FragmentScreenModule fragmentScreenModule) {
-            this.fragmentScreenModule = (FragmentScreenModule) Preconditions.b(fragmentScreenModule);
+            this.fragmentScreenModule = (FragmentScreenModule) Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
 
         public Builder setMyReturnScreenModule(MyReturnsScreenConfigurator.MyReturnScreenModule myReturnScreenModule) {
-            this.myReturnScreenModule = (MyReturnsScreenConfigurator.MyReturnScreenModule) Preconditions.b(myReturnScreenModule);
+            this.myReturnScreenModule = (MyReturnsScreenConfigurator.MyReturnScreenModule) Preconditions.checkNotNull(myReturnScreenModule);
             return this;
         }
     }
@@ -195,45 +195,45 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
         private void initCoreProviders(FragmentScreenModule fragmentScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, MyReturnsScreenConfigurator.MyReturnScreenModule myReturnScreenModule, ActivityComponent activityComponent) {
             // The view injector and the binder factory both read this one provider field, so the
             // view and the binder obtain the state holder the same way.
-            this.myReturnsStateHolderProvider = DoubleCheck.c(MyReturnsStateHolder_Factory.create());
-            this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.myReturnsStateHolderProvider = DoubleCheck.provider(MyReturnsStateHolder_Factory.create());
+            this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule));
             // screenState is built from persistentScope, so persistentScope must be assigned
             // first.
-            this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, this.persistentScope));
-            this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
-            this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
+            this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, this.persistentScope));
+            this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
             // Combines screenState, eventDelegateManager and eventLogger. All three must be
             // assigned before this line.
-            this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenState, this.eventDelegateManager, this.eventLogger));
+            this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenState, this.eventDelegateManager, this.eventLogger));
             // The event hub is supplied by the feature module from the shared base dependency.
             // injectFragmentView and the binder both read this field.
-            this.eventHub = DoubleCheck.c(MyReturnsScreenConfigurator_MyReturnScreenModule_ProvideEventHubFactory.create(myReturnScreenModule, this.baseEventHubDependency));
-            this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
-            this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, this.emptySubscriptionFreezer));
-            this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManager, this.subscriptionFreezer));
+            this.eventHub = DoubleCheck.provider(MyReturnsScreenConfigurator_MyReturnScreenModule_ProvideEventHubFactory.create(myReturnScreenModule, this.baseEventHubDependency));
+            this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
+            this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, this.emptySubscriptionFreezer));
+            this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManager, this.subscriptionFreezer));
             // Providers that wrap ActivityComponent ask the activity component again on every
             // get(). Any reuse of the result depends on ActivityComponent, not on this class.
             this.schedulerProvider = new SchedulerProviderProvider(activityComponent);
             this.activityProvider = new ActivityProviderProvider(activityComponent);
-            this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider));
+            this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
             // Built from the message controller and the global navigator. The network error
             // handler then wraps this standard handler.
-            this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(this.messageController, this.globalNavigatorProvider));
-            this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, this.standardErrorHandlerProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.messageController, this.globalNavigatorProvider));
+            this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, this.standardErrorHandlerProvider));
             // Shared by the navigation middleware and the my-returns middleware, so it is built
             // once here and used in both places.
-            this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, this.schedulerProvider, this.networkErrorHandlerProvider));
-            this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManager));
-            this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, this.screenState));
-            this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManager));
+            this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, this.schedulerProvider, this.networkErrorHandlerProvider));
+            this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManager));
+            this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, this.screenState));
+            this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManager));
             this.contextProvider = new ContextProvider(activityComponent);
-            this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, this.contextProvider));
-            this.isSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, this.contextProvider));
+            this.isSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
             // Takes six earlier providers, in this order: activity, fragment, activity result
             // observer, event delegate manager, split feature installer and split-mode flag. All
             // of them must be assigned above this line.
-            this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider, this.activityResultObserver, this.eventDelegateManager, this.splitFeatureInstaller, this.isSplitFeatureModeOnProvider));
+            this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider, this.activityResultObserver, this.eventDelegateManager, this.splitFeatureInstaller, this.isSplitFeatureModeOnProvider));
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
         }
 
@@ -242,14 +242,14 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
          * there.
          */
         private void initNavigationProviders(FragmentScreenModule fragmentScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, MyReturnsScreenConfigurator.MyReturnScreenModule myReturnScreenModule, ActivityComponent activityComponent) {
-            this.dialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider));
-            this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
+            this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.fragmentProvider));
+            this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
             // This is the child navigator from FragmentScreenModule. The holder on the next line
             // wraps this provider, not the activity-level default navigator.
-            this.defaultFragmentNavigatorProvider2 = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManager, this.fragmentProvider));
+            this.defaultFragmentNavigatorProvider2 = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManager, this.fragmentProvider));
             Provider childNav = this.defaultFragmentNavigatorProvider2;
-            this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, childNav));
+            this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, childNav));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
             Provider activityNav = this.activityNavigator;
@@ -260,17 +260,17 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
             Provider childNavHolder = this.defaultChildFragmentNavigatorHolder;
             // The create() arguments are positional raw Providers. Swapping two of them still
             // compiles and fails only as a ClassCastException when get() is called.
-            this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, activityNav, fragmentNav, dialogNav, customTabsNav, defaultFragmentNav, childNavHolder, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
-            this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.baseMiddlewareDependency, this.lifecycleSubscriptionFreezer, this.appScreenNavigatorProvider));
+            this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, activityNav, fragmentNav, dialogNav, customTabsNav, defaultFragmentNav, childNavHolder, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.baseMiddlewareDependency, this.lifecycleSubscriptionFreezer, this.appScreenNavigatorProvider));
             this.myReturnsInteractorProvider = new MyReturnsInteractorProvider(activityComponent);
             // Needs the navigation middleware, so it must follow navigationMiddlewareProvider. It
             // reads the same state holder provider as the view.
-            this.myReturnsMiddlewareProvider = DoubleCheck.c(MyReturnsMiddleware_Factory.create(this.baseMiddlewareDependency, this.navigationMiddlewareProvider, this.myReturnsInteractorProvider, this.myReturnsStateHolderProvider));
-            this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, this.networkErrorHandlerProvider));
-            this.myReturnsReducerProvider = DoubleCheck.c(MyReturnsReducer_Factory.create(this.baseReactorDependency));
+            this.myReturnsMiddlewareProvider = DoubleCheck.provider(MyReturnsMiddleware_Factory.create(this.baseMiddlewareDependency, this.navigationMiddlewareProvider, this.myReturnsInteractorProvider, this.myReturnsStateHolderProvider));
+            this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, this.networkErrorHandlerProvider));
+            this.myReturnsReducerProvider = DoubleCheck.provider(MyReturnsReducer_Factory.create(this.baseReactorDependency));
             // This is the last assignment, because the binder depends on the event hub,
             // middleware, state holder and reducer providers set above.
-            this.binderProvider = DoubleCheck.c(MyReturnsScreenConfigurator_MyReturnScreenModule_ProvideBinderFactory.create(myReturnScreenModule, this.screenBinderDependency, this.eventHub, this.myReturnsMiddlewareProvider, this.myReturnsStateHolderProvider, this.myReturnsReducerProvider));
+            this.binderProvider = DoubleCheck.provider(MyReturnsScreenConfigurator_MyReturnScreenModule_ProvideBinderFactory.create(myReturnScreenModule, this.screenBinderDependency, this.eventHub, this.myReturnsMiddlewareProvider, this.myReturnsStateHolderProvider, this.myReturnsReducerProvider));
         }
 
         MyReturnsScreenComponentImpl(FragmentScreenModule fragmentScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, MyReturnsScreenConfigurator.MyReturnScreenModule myReturnScreenModule, ActivityComponent activityComponent) {
@@ -314,7 +314,7 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
 
             @Override
             public ActiveActivityHolder get() {
-                return (ActiveActivityHolder) Preconditions.e(this.activityComponent.activeActivityHolder());
+                return (ActiveActivityHolder) Preconditions.checkNotNullFromComponent(this.activityComponent.activeActivityHolder());
             }
         }
 
@@ -328,7 +328,7 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
 
             @Override
             public ActivityProvider get() {
-                return (ActivityProvider) Preconditions.e(this.activityComponent.activityProvider());
+                return (ActivityProvider) Preconditions.checkNotNullFromComponent(this.activityComponent.activityProvider());
             }
         }
 
@@ -342,7 +342,7 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
 
             @Override
             public AppTabFragmentNavigator get() {
-                return (AppTabFragmentNavigator) Preconditions.e(this.activityComponent.appTabFragmentNavigator());
+                return (AppTabFragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -356,7 +356,7 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
 
             @Override
             public Context get() {
-                return (Context) Preconditions.e(this.activityComponent.context());
+                return (Context) Preconditions.checkNotNullFromComponent(this.activityComponent.context());
             }
         }
 
@@ -370,7 +370,7 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
 
             @Override
             public DefaultFragmentNavigator get() {
-                return (DefaultFragmentNavigator) Preconditions.e(this.activityComponent.defaultFragmentNavigator());
+                return (DefaultFragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -384,7 +384,7 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
 
             @Override
             public FragmentNavigator get() {
-                return (FragmentNavigator) Preconditions.e(this.activityComponent.fragmentNavigator());
+                return (FragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.fragmentNavigator());
             }
         }
 
@@ -398,7 +398,7 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
 
             @Override
             public GlobalNavigator get() {
-                return (GlobalNavigator) Preconditions.e(this.activityComponent.globalNavigator());
+                return (GlobalNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.globalNavigator());
             }
         }
 
@@ -416,7 +416,7 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
 
             @Override
             public MyReturnsInteractor get() {
-                return (MyReturnsInteractor) Preconditions.e(this.activityComponent.myReturnsInteractor());
+                return (MyReturnsInteractor) Preconditions.checkNotNullFromComponent(this.activityComponent.myReturnsInteractor());
             }
         }
 
@@ -430,7 +430,7 @@ public final class DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent {
 
             @Override
             public SchedulersProvider get() {
-                return (SchedulersProvider) Preconditions.e(this.activityComponent.schedulerProvider());
+                return (SchedulersProvider) Preconditions.checkNotNullFromComponent(this.activityComponent.schedulerProvider());
             }
         }
     }

@@ -57,7 +57,7 @@ public final class MyReturnDetailScreenConfigurator_MyReturnDetailScreenModule_P
      * and in the same order as createBinder.
      */
     public static Object proxyProvideBinder(MyReturnDetailScreenConfigurator.MyReturnDetailScreenModule myReturnDetailScreenModule, ScreenBinderDependency screenBinderDependency, ScreenEventHub screenEventHub, MyReturnDetailMiddleware myReturnDetailMiddleware, MyReturnDetailStateHolder myReturnDetailStateHolder, MyReturnDetailReducer myReturnDetailReducer) {
-        return Preconditions.f(myReturnDetailScreenModule.createBinder(screenBinderDependency, screenEventHub, myReturnDetailMiddleware, myReturnDetailStateHolder, myReturnDetailReducer));
+        return Preconditions.checkNotNullFromProvides(myReturnDetailScreenModule.createBinder(screenBinderDependency, screenEventHub, myReturnDetailMiddleware, myReturnDetailStateHolder, myReturnDetailReducer));
     }
 
     /**

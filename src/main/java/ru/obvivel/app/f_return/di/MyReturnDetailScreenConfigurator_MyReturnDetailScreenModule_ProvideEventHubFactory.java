@@ -41,7 +41,7 @@ public final class MyReturnDetailScreenConfigurator_MyReturnDetailScreenModule_P
      * Static entry point for calling provideEventHub directly with an already resolved dependency.
      */
     public static ScreenEventHub proxyProvideEventHub(MyReturnDetailScreenConfigurator.MyReturnDetailScreenModule myReturnDetailScreenModule, ScreenEventHubDependency screenEventHubDependency) {
-        return (ScreenEventHub) Preconditions.f(myReturnDetailScreenModule.provideEventHub(screenEventHubDependency));
+        return (ScreenEventHub) Preconditions.checkNotNullFromProvides(myReturnDetailScreenModule.provideEventHub(screenEventHubDependency));
     }
 
     /**

@@ -56,7 +56,7 @@ public final class MyReturnsScreenConfigurator_MyReturnScreenModule_ProvideBinde
      * Static entry point for calling createBinder directly with already resolved arguments.
      */
     public static Object proxyProvideBinder(MyReturnsScreenConfigurator.MyReturnScreenModule myReturnScreenModule, ScreenBinderDependency screenBinderDependency, ScreenEventHub screenEventHub, MyReturnsMiddleware myReturnsMiddleware, MyReturnsStateHolder myReturnsStateHolder, MyReturnsReducer myReturnsReducer) {
-        return Preconditions.f(myReturnScreenModule.createBinder(screenBinderDependency, screenEventHub, myReturnsMiddleware, myReturnsStateHolder, myReturnsReducer));
+        return Preconditions.checkNotNullFromProvides(myReturnScreenModule.createBinder(screenBinderDependency, screenEventHub, myReturnsMiddleware, myReturnsStateHolder, myReturnsReducer));
     }
 
     /**

@@ -49,6 +49,6 @@ public final class MyReturnsScreenConfigurator_MyReturnScreenModule_ProvideEvent
   public static ScreenEventHub provideEventHub(
       MyReturnsScreenConfigurator.MyReturnScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -34,12 +34,12 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.BaseActivity
 import unnamed.BundleFactory
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.MyReturnDetailBinding
 import unnamed.MyReturnViewModel
 import unnamed.ReturnChannels
 import unnamed.RouteScreenConfigurator2
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ScreenViewBinding
 import unnamed.ViewFinder
 

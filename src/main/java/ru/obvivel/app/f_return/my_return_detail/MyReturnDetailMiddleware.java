@@ -14,8 +14,8 @@ import unnamed.ReturnDetailEventHandler;
 import unnamed.ActivityHolder;
 import unnamed.ReturnState2;
 import unnamed.ReturnViewModel;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**
  * Middleware for a single return's detail screen. It loads the detail for the return id held in
@@ -29,7 +29,7 @@ public final class MyReturnDetailMiddleware extends BaseMiddleware {
     public final IconMessageController iconMessages;
     public final SimpleDialogResultBus dialogResultBus;
 
-    public MyReturnDetailMiddleware(MiddlewareDependency dependency, NavigationMiddleware context,
+    public MyReturnDetailMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware context,
                                     StoreViewModel store, SimpleDialogResultBus simpleDialogResultBus,
                                     ReturnViewModel detailState, ActivityHolder messageSource,
                                     IconMessageController iconMessages) {

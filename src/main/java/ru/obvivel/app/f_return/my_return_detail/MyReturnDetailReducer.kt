@@ -4,13 +4,13 @@ import ru.obvivel.app.domain.my_returns.MyReturnDetail
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.BaseReducer
 import unnamed.CachedRequest
 import unnamed.ErrorState
 import unnamed.MyReturnDetailRouter
 import unnamed.RequestMapping
-import unnamed.RequestUi
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import unnamed.ReturnDetailEffects
 import unnamed.ReturnDetailState
 import unnamed.withDefaultData
@@ -55,7 +55,7 @@ internal class MyReturnDetailReducer(
         returnList = detail.returns
         myReturnDetails = detail
       }
-      val loadRequest: RequestUi = loadMapping.build()
+      val loadRequest: RequestUi<Any?> = loadMapping.build()
       state.copy(
           returns = returnList,
           loadRequest = loadRequest,

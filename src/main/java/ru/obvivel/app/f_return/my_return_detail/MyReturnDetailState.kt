@@ -9,9 +9,9 @@ data class MyReturnDetailState(
     val returnId: String,
     val dateIsNull: Boolean = false,
     val uiItems: List<ProfileReturnDetailsUiItem> = emptyList(),
-    val cancelReturnRequestUi: RequestUi = RequestUi(),
-    val loadMyReturnDetailRequestUi: RequestUi = RequestUi(),
-    val saveReturnTrackRequestUi: RequestUi = RequestUi(),
+    val cancelReturnRequestUi: RequestUi<Any?> = RequestUi(),
+    val loadMyReturnDetailRequestUi: RequestUi<Any?> = RequestUi(),
+    val saveReturnTrackRequestUi: RequestUi<Any?> = RequestUi(),
     val myReturnDetail: MyReturnDetail = MyReturnDetail(),
     val placeholderState: PlaceholderState = PlaceholderState.MainLoading
 ) {

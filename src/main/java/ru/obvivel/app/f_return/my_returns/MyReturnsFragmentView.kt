@@ -18,11 +18,11 @@ import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.ToolbarConfig
 
 import unnamed.BaseActivity
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.MyReturnsBinding
 import unnamed.ReturnsStateHolder
 import unnamed.RouteScreenConfigurator2
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewFinder
 import unnamed.emptyBundle
 

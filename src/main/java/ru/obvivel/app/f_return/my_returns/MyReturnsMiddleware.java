@@ -8,8 +8,8 @@ import unnamed.ReviewRequestParams;
 import unnamed.MyReturnsParams;
 import unnamed.ObservableConverter;
 import unnamed.NavigationMiddleware;
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**
  * Middleware for the list of the user's returns.
@@ -18,7 +18,7 @@ public final class MyReturnsMiddleware extends BaseMiddleware {
     public final StoreViewModel repository;
     public final NavigationMiddleware context;
 
-    public MyReturnsMiddleware(MiddlewareDependency dependency, NavigationMiddleware context,
+    public MyReturnsMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware context,
                                StoreViewModel store, MyReturnsParams myReturnsParams) {
         dependency.getClass();
         context.getClass();

@@ -6,22 +6,22 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 import unnamed.TextUtils2;
 import unnamed.DataRequest;
 import unnamed.MyReturnsState;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import unnamed.AsyncValue;
-import unnamed.ApiHolder;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.Request2;
 
 /**
  * Reducer for the returns list. Only the load-request event changes state.
  */
-public final class MyReturnsReducer extends Reducer {
-    public MyReturnsReducer(ApiHolder apiHolder) {
+public final class MyReturnsReducer extends BaseReducer {
+    public MyReturnsReducer(BaseReactorDependency apiHolder) {
         super(apiHolder, 0);
     }
 
     @Override
-    public final Object reduce(Object state, UiEvent event) {
+    public final Object reduce(Object state, Event event) {
         MyReturnsState state2 = (MyReturnsState) state;
         MyReturnsEvent event2 = (MyReturnsEvent) event;
         state2.getClass();

@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
  */
 data class MyReturnsState(
     val myReturns: MyReturns = MyReturns(),
-    val myReturnsRequestUi: RequestUi = RequestUi(),
+    val myReturnsRequestUi: RequestUi<Any?> = RequestUi(),
     val placeholderState: PlaceholderState = PlaceholderState.MainLoading
 ) {
     val hasError = myReturnsRequestUi.hasError

@@ -314,7 +314,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -327,7 +327,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -340,7 +340,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -353,7 +353,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -366,7 +366,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
 
       @Override
       public MyReturnsInteractor get() {
-        return Preconditions.e(activityComponent.myReturnsInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.myReturnsInteractor());
       }
     }
 
@@ -379,7 +379,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -392,7 +392,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -405,7 +405,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -418,7 +418,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
   }
@@ -450,7 +450,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
      * @return this builder for method chaining.
      */
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
@@ -460,7 +460,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
      */
     public Builder requisitesScreenModule(
         RequisitesScreenConfigurator.RequisitesScreenModule requisitesScreenModule) {
-      this.requisitesScreenModule = Preconditions.b(requisitesScreenModule);
+      this.requisitesScreenModule = Preconditions.checkNotNull(requisitesScreenModule);
       return this;
     }
 
@@ -469,7 +469,7 @@ public final class DaggerRequisitesScreenConfigurator_RequisitesScreenComponent 
      * @return this builder for method chaining.
      */
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 

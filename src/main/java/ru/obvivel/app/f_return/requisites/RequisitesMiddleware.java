@@ -9,9 +9,9 @@ import unnamed.NavigationMiddleware;
 import unnamed.RequisitesState2;
 import unnamed.CaseDispatchFunction;
 import unnamed.RequisitesStateHolder;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.RequisitesProvider;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**
  * Middleware for the return requisites screen. It holds the requisites state, a provider, the
@@ -24,7 +24,7 @@ public final class RequisitesMiddleware extends BaseMiddleware {
     public final SimpleDialogResultBus dialogResultBus;
     public final RequisitesProvider requisitesSource;
 
-    public RequisitesMiddleware(MiddlewareDependency dependency, NavigationMiddleware context,
+    public RequisitesMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware context,
                                 RequisitesStateHolder requisitesState, RequisitesProvider requisitesSource,
                                 StoreViewModel repository, SimpleDialogResultBus dialogResultBus) {
         // getClass() throws NullPointerException on null, so each collaborator is checked before

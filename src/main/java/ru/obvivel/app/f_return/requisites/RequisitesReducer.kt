@@ -6,16 +6,16 @@ import ru.obvivel.app.i_network.error.server.SnackServerException
 import ru.obvivel.app.i_network.network.error.NoInternetException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.BankTransferField
 import unnamed.CachedRequest
 import unnamed.DefaultRequest
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestMapperFunctions
 import unnamed.RequisitesExceptionHandler
 import unnamed.RequisitesState
 import unnamed.RequisitesState2
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Reduces requisites form events into RequisitesState2, trimming typed text and merging validation

@@ -72,6 +72,6 @@ public final class RequisitesScreenConfigurator_RequisitesScreenModule_ProvideBi
      */
     public static Object proxyProvideBinder(
             RequisitesScreenConfigurator.RequisitesScreenModule instance, ScreenBinderDependency dependency, ScreenEventHub<RequisitesEvent> hub, RequisitesMiddleware middleware, RequisitesStateHolder holder, RequisitesReducer reducer) {
-        return Preconditions.f(instance.provideBinder(dependency, hub, middleware, holder, reducer));
+        return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, holder, reducer));
     }
 }

@@ -47,6 +47,6 @@ public final class RequisitesScreenConfigurator_RequisitesScreenModule_ProvideEv
    */
   public static ScreenEventHub<RequisitesEvent> proxyProvideEventHub(
       RequisitesScreenConfigurator.RequisitesScreenModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -93,7 +93,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
      * be chained.
      */
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
@@ -102,7 +102,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
      */
     public Builder setReasonReturnScreenModule(
         ReasonReturnScreenConfigurator.ReasonReturnScreenModule reasonReturnScreenModule) {
-      this.reasonReturnScreenModule = Preconditions.b(reasonReturnScreenModule);
+      this.reasonReturnScreenModule = Preconditions.checkNotNull(reasonReturnScreenModule);
       return this;
     }
 
@@ -110,7 +110,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
      * Required. Every Provider class below reads its object from this component on each get().
      */
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -258,44 +258,44 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
         final ReasonReturnScreenConfigurator.ReasonReturnScreenModule reasonReturnScreenModuleParam,
         final ActivityComponent activityComponentParam) {
       // Comes first because screenState, on the next line, is built from it.
-      this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
 
       // fragmentProvider and baseEventHubDependencyProvider both take screenState, so it must stay
       // ahead of them.
-      this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+      this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
 
       // eventDelegateManager is shared by the event hub, the binder dependency, the lifecycle
       // freezer, the activity-result observer, the activity navigator and the child fragment
       // navigator.
-      this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
 
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
 
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLoggerProvider));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLoggerProvider));
 
       // Uses the same provider object that screenHub() and the view injection read, so all three
       // draw from one source.
-      this.screenEventHubProvider = DoubleCheck.c(ReasonReturnScreenConfigurator_ReasonReturnScreenModule_ProvideEventHubFactory.create(reasonReturnScreenModuleParam, baseEventHubDependencyProvider));
+      this.screenEventHubProvider = DoubleCheck.provider(ReasonReturnScreenConfigurator_ReasonReturnScreenModule_ProvideEventHubFactory.create(reasonReturnScreenModuleParam, baseEventHubDependencyProvider));
 
       // The route comes from the screen module, and stateHolderProvider on the next line is built
       // from it.
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(reasonReturnScreenModuleParam));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(reasonReturnScreenModuleParam));
 
-      this.stateHolderProvider = DoubleCheck.c(ReasonReturnStateHolder_Factory.create(routeProvider));
+      this.stateHolderProvider = DoubleCheck.provider(ReasonReturnStateHolder_Factory.create(routeProvider));
 
-      this.commandHolderProvider = DoubleCheck.c(ReasonReturnCommandHolder_Factory.create());
+      this.commandHolderProvider = DoubleCheck.provider(ReasonReturnCommandHolder_Factory.create());
 
       // Unlike most fields, this one and the other activity-level providers are not wrapped in
       // DoubleCheck. Each get() asks the ActivityComponent again.
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
 
-      this.iconMessageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+      this.iconMessageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
 
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
 
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
 
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezerProvider));
 
       // Schedulers, the global navigator and the context come straight from the activity
       // component.
@@ -305,41 +305,41 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       // The error-handler chain runs standard handler, then network handler, then base middleware
       // dependency. Each link must be assigned before the next is created.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(iconMessageControllerProvider, navigatorProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(iconMessageControllerProvider, navigatorProvider));
 
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
 
       // Shared by navigationMiddlewareProvider and reasonReturnMiddlewareProvider.
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandlerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandlerProvider));
 
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
 
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
 
-      this.activityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+      this.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
 
       this.contextProvider = new ContextProvider(activityComponentParam);
 
-      this.splitFeatureInstallerProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
 
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
 
       // Takes seven inputs. All of them (activity provider, fragment, activity-result observer,
       // event delegate manager, split installer, split mode flag) must already be assigned at this
       // point.
-      this.activityNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProvider, activityResultObserverProvider, eventDelegateManager, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProvider, activityResultObserverProvider, eventDelegateManager, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
 
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
 
-      this.dialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProvider));
 
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
 
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
 
-      this.androidChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+      this.androidChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
 
-      this.androidChildFragmentNavigatorHolderProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, androidChildFragmentNavigatorProvider));
+      this.androidChildFragmentNavigatorHolderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, androidChildFragmentNavigatorProvider));
 
       this.tabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
 
@@ -347,31 +347,31 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       // Collects every navigator kind into one screen navigator. This line must follow all eight
       // navigator and holder fields it reads.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, androidChildFragmentNavigatorHolderProvider, tabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, androidChildFragmentNavigatorHolderProvider, tabFragmentNavigatorProvider, activeActivityHolderProvider));
 
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
 
       this.myReturnsInteractorProvider = new MyReturnsInteractorProvider(activityComponentParam);
 
       this.userInteractorProvider = new UserInteractorProvider(activityComponentParam);
 
       // The same provider object backs bus() and the middleware.
-      this.simpleDialogResultBusProvider = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
 
       this.stringsProvider = new StringsProviderProvider(activityComponentParam);
 
       // The screen middleware has nine inputs. It shares stateHolderProvider with the binder and
       // the view, and shares simpleDialogResultBusProvider with bus().
-      this.reasonReturnMiddlewareProvider = DoubleCheck.c(ReasonReturnMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, myReturnsInteractorProvider, userInteractorProvider, stateHolderProvider, simpleDialogResultBusProvider, stringsProvider, activityProviderProvider, iconMessageControllerProvider));
+      this.reasonReturnMiddlewareProvider = DoubleCheck.provider(ReasonReturnMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, myReturnsInteractorProvider, userInteractorProvider, stateHolderProvider, simpleDialogResultBusProvider, stringsProvider, activityProviderProvider, iconMessageControllerProvider));
 
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
 
       // The reducer and the view both take commandHolderProvider.
-      this.reasonReturnReducerProvider = DoubleCheck.c(ReasonReturnReducer_Factory.create(baseReactorDependencyProvider, commandHolderProvider));
+      this.reasonReturnReducerProvider = DoubleCheck.provider(ReasonReturnReducer_Factory.create(baseReactorDependencyProvider, commandHolderProvider));
 
       // Must be last: it reads the binder dependency, the hub, the middleware, the state holder
       // and the reducer.
-      this.providesBinderProvider = DoubleCheck.c(ReasonReturnScreenConfigurator_ReasonReturnScreenModule_ProvideBinderFactory.create(reasonReturnScreenModuleParam, screenBinderDependencyProvider, screenEventHubProvider, reasonReturnMiddlewareProvider, stateHolderProvider, reasonReturnReducerProvider));
+      this.providesBinderProvider = DoubleCheck.provider(ReasonReturnScreenConfigurator_ReasonReturnScreenModule_ProvideBinderFactory.create(reasonReturnScreenModuleParam, screenBinderDependencyProvider, screenEventHubProvider, reasonReturnMiddlewareProvider, stateHolderProvider, reasonReturnReducerProvider));
     }
 
     @Override
@@ -421,7 +421,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -434,7 +434,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -447,7 +447,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       @Override
       public StringsProvider get() {
-        return Preconditions.e(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
 
@@ -460,7 +460,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -473,7 +473,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -486,7 +486,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -499,7 +499,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -512,7 +512,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -525,7 +525,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -538,7 +538,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       @Override
       public MyReturnsInteractor get() {
-        return Preconditions.e(activityComponent.myReturnsInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.myReturnsInteractor());
       }
     }
 
@@ -551,7 +551,7 @@ public final class DaggerReasonReturnScreenConfigurator_ReasonReturnScreenCompon
 
       @Override
       public UserInteractor get() {
-        return Preconditions.e(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
   }

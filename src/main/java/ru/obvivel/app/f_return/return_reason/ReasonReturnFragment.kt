@@ -24,7 +24,7 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BundleDefaults
 import unnamed.DividerAlphaCallback
 import unnamed.ErrorReporter2
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventHub2
 import unnamed.ObjectWrapper
 import unnamed.OrderScreenConfigurator

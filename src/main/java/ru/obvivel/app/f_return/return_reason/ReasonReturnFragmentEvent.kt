@@ -15,7 +15,7 @@ import unnamed.ListData
 import unnamed.NamedEntity
 import unnamed.RequestState
 import unnamed.ReturnCreationResult
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

@@ -8,9 +8,9 @@ import ru.obvivel.app.i_network.error.server.SnackServerException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.mapLoadingDefault
 
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.RefundStep
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestSuccess
 import unnamed.ReturnReasonState
 import unnamed.ReturnScreenState

@@ -65,6 +65,6 @@ public final class ReasonReturnScreenConfigurator_ReasonReturnScreenModule_Provi
   public static Object provideBinder(ReasonReturnScreenConfigurator.ReasonReturnScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, ReasonReturnMiddleware mw,
       ReasonReturnStateHolder stateHolder, ReasonReturnReducer reducer) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, mw, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, mw, stateHolder, reducer));
   }
 }

@@ -47,6 +47,6 @@ public final class ReasonReturnScreenConfigurator_ReasonReturnScreenModule_Provi
   public static ScreenEventHub provideEventHub(
       ReasonReturnScreenConfigurator.ReasonReturnScreenModule module,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(module.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(module.provideEventHub(dependency));
   }
 }

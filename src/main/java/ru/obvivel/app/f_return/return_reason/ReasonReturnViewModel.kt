@@ -13,7 +13,7 @@ import unnamed.EventLogger
 import unnamed.Injector
 import unnamed.InstructionRequest
 import unnamed.Logger
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationParams
 import unnamed.ObjectWrapper
 import unnamed.ObservableFactory

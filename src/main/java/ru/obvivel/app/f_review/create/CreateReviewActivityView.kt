@@ -28,17 +28,17 @@ import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseMviActivity2
 import unnamed.CheckedChangeDispatcher
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FocusChangeListener
 import unnamed.FourChannelBuffers
-import unnamed.Hub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.PhotoRepository
 import unnamed.PictureClickAction
 import unnamed.RatingChangeListener
 import unnamed.ReviewClickAction
 import unnamed.RouteScreenConfigurator
-import unnamed.ScreenHub
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Review creation screen: binds its views, forwards user input as events and renders state and

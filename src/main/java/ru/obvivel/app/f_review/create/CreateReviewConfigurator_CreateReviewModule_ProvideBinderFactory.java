@@ -70,6 +70,6 @@ public final class CreateReviewConfigurator_CreateReviewModule_ProvideBinderFact
       ScreenBinderDependency dependency, ScreenEventHub<CreateReviewEvent> hub,
       CreateReviewMiddleware middleware, CreateReviewStateHolder stateHolder,
       CreateReviewReducer reducer) {
-    return Preconditions.f(module.provideBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(module.provideBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

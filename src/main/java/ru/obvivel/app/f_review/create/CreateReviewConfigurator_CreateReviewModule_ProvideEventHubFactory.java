@@ -46,6 +46,6 @@ public final class CreateReviewConfigurator_CreateReviewModule_ProvideEventHubFa
    */
   public static ScreenEventHub provideEventHub(CreateReviewConfigurator.CreateReviewModule module,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(module.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(module.provideEventHub(dependency));
   }
 }

@@ -9,10 +9,10 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.navigation.create_review.CloseType
 import ru.obvivel.app.ui.navigation.create_review.CreateReviewRoute
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CreateReviewEventHandler
 import unnamed.CreateReviewState
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationHelper
 import unnamed.NavigationMiddleware
 import unnamed.PhotoRepository

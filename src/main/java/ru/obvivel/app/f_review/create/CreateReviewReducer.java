@@ -13,10 +13,10 @@ import unnamed.TextUtils2;
 import unnamed.DataRequest;
 import unnamed.FourChannelBuffers;
 import unnamed.CreateReviewState;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 import unnamed.PictureListReducer;
-import unnamed.ApiHolder;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.ErrorState3;
 import unnamed.CachedRequest;
 import unnamed.Request2;
@@ -25,10 +25,10 @@ import unnamed.Request2;
  * Reducer for creating a review. Besides returning new state, it emits one-shot effects through
  * the four channels of FourChannelBuffers.
  */
-public final class CreateReviewReducer extends Reducer implements PictureListReducer {
+public final class CreateReviewReducer extends BaseReducer implements PictureListReducer {
     public final FourChannelBuffers effects;
 
-    public CreateReviewReducer(ApiHolder apiHolder, FourChannelBuffers effects) {
+    public CreateReviewReducer(BaseReactorDependency apiHolder, FourChannelBuffers effects) {
         apiHolder.getClass();
         effects.getClass();
         super(apiHolder);
@@ -36,7 +36,7 @@ public final class CreateReviewReducer extends Reducer implements PictureListRed
     }
 
     @Override
-    public final Object reduce(Object state, UiEvent event) {
+    public final Object reduce(Object state, Event event) {
         List pictures;
         FourChannelBuffers effects;
         CreateReviewState state2 = (CreateReviewState) state;

@@ -16,7 +16,7 @@ internal data class CreateReviewState(
 
     val pictures: List<PictureUiItem> = listOf(PictureUiItem.AddPicture),
 
-    val createReviewRequest: RequestUi = RequestUi()
+    val createReviewRequest: RequestUi<Any?> = RequestUi()
 ) {
 
     /* Есть ли локальные фото, которые ещё загружаются */

@@ -82,20 +82,20 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
     }
 
     /**
-     * The value is passed through Preconditions.b before it is stored. Calling this setter again
+     * The value is passed through Preconditions.checkNotNull before it is stored. Calling this setter again
      * replaces the earlier value.
      */
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     /**
-     * The value is passed through Preconditions.b before it is stored. build() needs this setter
+     * The value is passed through Preconditions.checkNotNull before it is stored. build() needs this setter
      * to have been called.
      */
     public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
@@ -103,11 +103,11 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
      * This Builder has no setters for navigationScreenModule, eventHubModule or
      * errorHandlerModule. Those fields are therefore always null here, and each one is always
      * replaced by a new default instance. activityScreenModule, createReviewModule and
-     * activityComponent have no defaults. Each is passed to Preconditions.a with its class before
+     * activityComponent have no defaults. Each is passed to Preconditions.checkBuilderRequirement with its class before
      * the component is built.
      */
     public CreateReviewConfigurator.CreateReviewComponent build() {
-      Preconditions.a(activityScreenModule, ActivityScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
       if (navigationScreenModule == null) {
         this.navigationScreenModule = new NavigationScreenModule();
       }
@@ -117,18 +117,18 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions.a(createReviewModule, CreateReviewConfigurator.CreateReviewModule.class);
-      Preconditions.a(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(createReviewModule, CreateReviewConfigurator.CreateReviewModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new CreateReviewComponentImpl(
           activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, createReviewModule, activityComponent);
     }
 
     /**
-     * The value is passed through Preconditions.b before it is stored. build() needs this setter
+     * The value is passed through Preconditions.checkNotNull before it is stored. build() needs this setter
      * to have been called.
      */
     public Builder createReviewModule(CreateReviewConfigurator.CreateReviewModule createReviewModule) {
-      this.createReviewModule = Preconditions.b(createReviewModule);
+      this.createReviewModule = Preconditions.checkNotNull(createReviewModule);
       return this;
     }
   }
@@ -256,69 +256,69 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
         final ActivityComponent activityComponentParam) {
 
       // Providers that only forward to activityComponent are created plain. Providers that build
-      // screen-level objects are wrapped with DoubleCheck.c.
+      // screen-level objects are wrapped with DoubleCheck.provider.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.persistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.persistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
       // The event hub, the route and the binder all come from createReviewModule. The other screen
       // pieces come from the shared screen modules.
-      this.eventHubProvider = DoubleCheck.c(CreateReviewConfigurator_CreateReviewModule_ProvideEventHubFactory.create(createReviewModuleParam, baseEventHubDependencyProvider));
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(createReviewModuleParam));
+      this.eventHubProvider = DoubleCheck.provider(CreateReviewConfigurator_CreateReviewModule_ProvideEventHubFactory.create(createReviewModuleParam, baseEventHubDependencyProvider));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(createReviewModuleParam));
       // The state holder is read through this one field by the view injection, the create review
       // middleware and the binder. The route comes from createReviewModule.
-      this.createReviewStateHolderProvider = DoubleCheck.c(CreateReviewStateHolder_Factory.create(routeProvider));
-      this.createReviewCommandHolderProvider = DoubleCheck.c(CreateReviewCommandHolder_Factory.create());
+      this.createReviewStateHolderProvider = DoubleCheck.provider(CreateReviewStateHolder_Factory.create(routeProvider));
+      this.createReviewCommandHolderProvider = DoubleCheck.provider(CreateReviewCommandHolder_Factory.create());
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.screenEmptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.screenSubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, screenEmptySubscriptionFreezerProvider));
-      this.accessorsProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, screenSubscriptionFreezerProvider));
+      this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.screenEmptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.screenSubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, screenEmptySubscriptionFreezerProvider));
+      this.accessorsProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, screenSubscriptionFreezerProvider));
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
       // The network handler is built over the standard handler, which needs the message controller
       // and the global navigator. Both the base middleware dependency and the base reactor
       // dependency use it.
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // This dependency feeds the navigation, local picture and create review middlewares. A
       // change to the scheduler or the network error handler therefore reaches all three.
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
-      this.activityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.activityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.getActiveActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
-      this.getAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, getActiveActivityHolderProvider));
-      this.getNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, getAppScreenNavigatorProvider));
+      this.getAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, getActiveActivityHolderProvider));
+      this.getNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, getAppScreenNavigatorProvider));
       this.pictureProviderProvider = new PictureProviderProvider(activityComponentParam);
       this.getSharedPreferencesProvider = new SharedPreferencesProvider(activityComponentParam);
-      this.providePermissionManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider, activityNavigatorProvider, getSharedPreferencesProvider, activityProviderProvider));
+      this.providePermissionManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider, activityNavigatorProvider, getSharedPreferencesProvider, activityProviderProvider));
       this.getPictureUploadInteractorProvider = new PictureUploadInteractorProvider(activityComponentParam);
       // The same provideBusProvider is handed to both LocalPictureMiddleware and
       // CreateReviewMiddleware, and bus() also returns its result.
-      this.provideBusProvider = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+      this.provideBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       this.getAnalyticsServiceProvider = new AnalyticsServiceProvider(activityComponentParam);
       // The local picture middleware is itself an input to CreateReviewMiddleware_Factory two
       // lines below, so this assignment has to stay above that one.
-      this.localPictureMiddlewareProvider = DoubleCheck.c(LocalPictureMiddleware_Factory.create(baseMiddlewareDependencyProvider, getNavigationMiddlewareProvider, pictureProviderProvider, providePermissionManagerProvider, getPictureUploadInteractorProvider, provideBusProvider, getAnalyticsServiceProvider));
+      this.localPictureMiddlewareProvider = DoubleCheck.provider(LocalPictureMiddleware_Factory.create(baseMiddlewareDependencyProvider, getNavigationMiddlewareProvider, pictureProviderProvider, providePermissionManagerProvider, getPictureUploadInteractorProvider, provideBusProvider, getAnalyticsServiceProvider));
       this.getReviewInteractorProvider = new ReviewInteractorProvider(activityComponentParam);
-      this.createReviewMiddlewareProvider = DoubleCheck.c(CreateReviewMiddleware_Factory.create(baseMiddlewareDependencyProvider, getNavigationMiddlewareProvider, localPictureMiddlewareProvider, createReviewStateHolderProvider, getReviewInteractorProvider, provideBusProvider));
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandlerProvider));
-      this.provideReducerProvider = DoubleCheck.c(CreateReviewReducer_Factory.create(baseReactorDependencyProvider, createReviewCommandHolderProvider));
+      this.createReviewMiddlewareProvider = DoubleCheck.provider(CreateReviewMiddleware_Factory.create(baseMiddlewareDependencyProvider, getNavigationMiddlewareProvider, localPictureMiddlewareProvider, createReviewStateHolderProvider, getReviewInteractorProvider, provideBusProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandlerProvider));
+      this.provideReducerProvider = DoubleCheck.provider(CreateReviewReducer_Factory.create(baseReactorDependencyProvider, createReviewCommandHolderProvider));
       // The binder is assigned last because it reads the event hub, the create review middleware,
       // the state holder and the reducer. It is the only provider that requestInjection() reads.
-      this.provideBinderProvider = DoubleCheck.c(CreateReviewConfigurator_CreateReviewModule_ProvideBinderFactory.create(createReviewModuleParam, accessorsProvider, eventHubProvider, createReviewMiddlewareProvider, createReviewStateHolderProvider, provideReducerProvider));
+      this.provideBinderProvider = DoubleCheck.provider(CreateReviewConfigurator_CreateReviewModule_ProvideBinderFactory.create(createReviewModuleParam, accessorsProvider, eventHubProvider, createReviewMiddlewareProvider, createReviewStateHolderProvider, provideReducerProvider));
     }
 
     @Override
@@ -353,7 +353,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
     }
 
     /**
-     * Each get() asks activityComponent again and passes the result through Preconditions.e. This
+     * Each get() asks activityComponent again and passes the result through Preconditions.checkNotNullFromComponent. This
      * class keeps no value of its own.
      */
     private static final class ActivityPersistentScopeProvider implements Provider<ActivityPersistentScope> {
@@ -365,7 +365,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -383,7 +383,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -399,7 +399,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -412,7 +412,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -429,7 +429,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -442,7 +442,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -455,7 +455,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -468,7 +468,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -481,7 +481,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -494,7 +494,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public PictureProvider get() {
-        return Preconditions.e(activityComponent.pictureProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.pictureProvider());
       }
     }
 
@@ -511,7 +511,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.e(activityComponent.sharedPreferences());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sharedPreferences());
       }
     }
 
@@ -524,7 +524,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public PictureUploadInteractor get() {
-        return Preconditions.e(activityComponent.pictureUploadInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.pictureUploadInteractor());
       }
     }
 
@@ -537,7 +537,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public AnalyticServiceCommon get() {
-        return Preconditions.e(activityComponent.analyticsService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
       }
     }
 
@@ -554,7 +554,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
 
       @Override
       public ReviewInteractor get() {
-        return Preconditions.e(activityComponent.reviewInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.reviewInteractor());
       }
     }
   }

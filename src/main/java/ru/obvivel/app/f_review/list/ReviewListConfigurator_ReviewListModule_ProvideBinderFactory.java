@@ -68,6 +68,6 @@ public final class ReviewListConfigurator_ReviewListModule_ProvideBinderFactory 
       ScreenBinderDependency screenBinderDependency,
       ScreenEventHub<ReviewListEvent> screenEventHub, ReviewListMiddleware middleware,
       ReviewListStateHolder stateHolder, ReviewListReducer reducer) {
-    return Preconditions.f(instance.provideBinder(screenBinderDependency, screenEventHub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(screenBinderDependency, screenEventHub, middleware, stateHolder, reducer));
   }
 }

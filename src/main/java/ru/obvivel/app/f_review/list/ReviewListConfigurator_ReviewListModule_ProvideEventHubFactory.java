@@ -38,6 +38,6 @@ public final class ReviewListConfigurator_ReviewListModule_ProvideEventHubFactor
 
   public static ScreenEventHub<ReviewListEvent> provideEventHub(
       ReviewListConfigurator.ReviewListModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

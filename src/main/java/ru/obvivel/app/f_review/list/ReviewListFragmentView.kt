@@ -32,7 +32,7 @@ import unnamed.ReviewListChannel
 import unnamed.ReviewListScreenConfigurator
 import unnamed.ReviewListStateHolder
 import unnamed.ScreenComponentConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewEvents
 import unnamed.ViewFinder
 

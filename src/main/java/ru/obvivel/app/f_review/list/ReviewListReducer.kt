@@ -4,8 +4,8 @@ import ru.obvivel.app.domain.review.Report
 import ru.obvivel.app.i_network.error.server.OperationUnavailableException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import unnamed.ApiHolder
-import unnamed.Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestMapperBuilder
 import unnamed.RequestMapperBuilders
 import unnamed.RequestSuccess

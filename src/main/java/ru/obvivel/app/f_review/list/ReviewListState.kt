@@ -11,5 +11,5 @@ data class ReviewListState(
   val canReview: Boolean,
   val productRating: Double,
   val reviewCountWithText: String,
-  val reviews: RequestUi = RequestUi(),
+  val reviews: RequestUi<Any?> = RequestUi(),
 )

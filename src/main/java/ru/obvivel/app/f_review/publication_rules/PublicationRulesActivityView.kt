@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity2
 import unnamed.ClearClickListener
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RouteScreenConfigurator
 import unnamed.ScreenHubImpl
 

@@ -2,9 +2,9 @@ package ru.obvivel.app.f_review.publication_rules;
 
 import io.reactivex.Observable;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchingFunction;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -20,7 +20,7 @@ public final class PublicationRulesTransformer extends BaseMiddleware {
         return transformations(observable, new DispatchingFunction((byte) 10, this));
     }
 
-    public PublicationRulesTransformer(MiddlewareDependency dependency, NavigationMiddleware rules) {
+    public PublicationRulesTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware rules) {
         super(dependency);
         this.rules = rules;
     }

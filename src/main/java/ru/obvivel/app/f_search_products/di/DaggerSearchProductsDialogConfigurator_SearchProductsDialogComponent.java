@@ -93,7 +93,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
          * and each read happens on every get() of the matching wrapper provider.
          */
         public Builder setActivityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = Preconditions.b(activityComponent);
+            this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
@@ -129,7 +129,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
          * Required. Rejects null immediately rather than waiting for build().
          */
         public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-            this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+            this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
 
@@ -138,7 +138,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
          */
         public Builder setSearchProductsDialogModule(
                 SearchProductsDialogConfigurator.SearchProductsDialogModule searchProductsDialogModule) {
-            this.searchProductsDialogModule = Preconditions.b(searchProductsDialogModule);
+            this.searchProductsDialogModule = Preconditions.checkNotNull(searchProductsDialogModule);
             return this;
         }
     }
@@ -306,46 +306,46 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
                 final SearchProductsDialogConfigurator.SearchProductsDialogModule searchProductsDialogModuleParam,
                 final ActivityComponent activityComponentParam) {
             // Must come before screenState, which is built from persistentScope.
-            this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-            this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
-            this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-            this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+            this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
             // Needs screenState, eventDelegateManager and eventLogger to be assigned already. The
             // eventHub on the next line then depends on this.
-            this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
-            this.eventHub = DoubleCheck.c(SearchProductsDialogConfigurator_SearchProductsDialogModule_ProvideEventHubFactory.create(searchProductsDialogModuleParam, baseEventHubDependency));
+            this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+            this.eventHub = DoubleCheck.provider(SearchProductsDialogConfigurator_SearchProductsDialogModule_ProvideEventHubFactory.create(searchProductsDialogModuleParam, baseEventHubDependency));
             // The route comes from the dialog module, and stateHolder is built from it on the next
             // line. Moving the route below that line would give the state holder factory a null
             // provider.
-            this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(searchProductsDialogModuleParam));
-            this.stateHolder = DoubleCheck.c(SearchProductsStateHolder_Factory.create(route));
-            this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-            this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-            this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+            this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(searchProductsDialogModuleParam));
+            this.stateHolder = DoubleCheck.provider(SearchProductsStateHolder_Factory.create(route));
+            this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+            this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
             // Activity-scoped objects are reached through wrapper providers that hold only
             // activityComponent. The lookup happens on each get(), not here.
             this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
             this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-            this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+            this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
             // Error handling is layered in order: message controller and global navigator, then
             // the standard handler, then the network handler wrapping it, then the base middleware
             // dependency.
-            this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
-            this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+            this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
+            this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
             // Also needs the scheduler provider. Both the navigation middleware and the search
             // middleware are later built on this dependency.
-            this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, networkErrorHandler));
-            this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-            this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-            this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+            this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, networkErrorHandler));
+            this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+            this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+            this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
             this.contextProvider = new ContextProvider(activityComponentParam);
-            this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-            this.splitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+            this.splitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
             // Kept last in this method because it takes seven earlier providers: activity,
             // fragment, activity-result observer, event delegate manager, split-feature installer,
             // split-feature flag, plus the module.
-            this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, splitFeatureModeOn));
+            this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, splitFeatureModeOn));
         }
 
         /**
@@ -362,30 +362,30 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
             // Comes straight from the activity component with no screen module involved. The
             // fragment navigator is therefore the activity's, not one specific to this dialog.
             this.fragmentNavigator = new FragmentNavigatorProvider(activityComponentParam);
-            this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-            this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+            this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+            this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
-            this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+            this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+            this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolder = new ActiveActivityHolderProvider(activityComponentParam);
             // Combines eight navigators into one. Every provider passed here must already be
             // assigned, including activityNavigator from the previous method.
-            this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolder));
+            this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolder));
             // Needs baseMiddlewareDependency and lifecycleSubscriptionFreezer from
             // initScreenBindings, plus appScreenNavigator from the line above.
-            this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+            this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
             this.productInteractorProvider = new ProductInteractorProvider(activityComponentParam);
             this.analyticsServiceProvider = new AnalyticsServiceProvider(activityComponentParam);
             // The search middleware takes base dependencies, navigation, products and analytics.
             // The last two are read from the activity component on each get().
-            this.searchProductsMiddleware = DoubleCheck.c(SearchProductsMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, productInteractorProvider, analyticsServiceProvider));
+            this.searchProductsMiddleware = DoubleCheck.provider(SearchProductsMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, productInteractorProvider, analyticsServiceProvider));
             // The reactor's factory takes no inputs, so its position only needs to precede the
             // binder.
-            this.searchProductsReactor = DoubleCheck.c(SearchProductsReactor_Factory.create());
+            this.searchProductsReactor = DoubleCheck.provider(SearchProductsReactor_Factory.create());
             // Assigned last because it consumes screenBinderDependency, eventHub,
             // searchProductsMiddleware, stateHolder and searchProductsReactor.
-            this.searchProductsBinder = DoubleCheck.c(SearchProductsDialogConfigurator_SearchProductsDialogModule_ProvideBinderFactory.create(searchProductsDialogModuleParam, screenBinderDependency, eventHub, searchProductsMiddleware, stateHolder, searchProductsReactor));
+            this.searchProductsBinder = DoubleCheck.provider(SearchProductsDialogConfigurator_SearchProductsDialogModule_ProvideBinderFactory.create(searchProductsDialogModuleParam, screenBinderDependency, eventHub, searchProductsMiddleware, stateHolder, searchProductsReactor));
         }
 
         /**
@@ -435,7 +435,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
             public SchedulersProvider get() {
                 // The same pattern repeats in every wrapper below. Only the ActivityComponent
                 // accessor that is called differs.
-                return Preconditions.e(activityComponent.schedulerProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
             }
         }
 
@@ -449,7 +449,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
 
             @Override
             public ActivityProvider get() {
-                return Preconditions.e(activityComponent.activityProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
             }
         }
 
@@ -463,7 +463,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
 
             @Override
             public GlobalNavigator get() {
-                return Preconditions.e(activityComponent.globalNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
             }
         }
 
@@ -477,7 +477,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
 
             @Override
             public Context get() {
-                return Preconditions.e(activityComponent.context());
+                return Preconditions.checkNotNullFromComponent(activityComponent.context());
             }
         }
 
@@ -491,7 +491,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
 
             @Override
             public FragmentNavigator get() {
-                return Preconditions.e(activityComponent.fragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
             }
         }
 
@@ -505,7 +505,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
 
             @Override
             public DefaultFragmentNavigator get() {
-                return Preconditions.e(activityComponent.defaultFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -519,7 +519,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
 
             @Override
             public AppTabFragmentNavigator get() {
-                return Preconditions.e(activityComponent.appTabFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -533,7 +533,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
 
             @Override
             public ActiveActivityHolder get() {
-                return Preconditions.e(activityComponent.activeActivityHolder());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
             }
         }
 
@@ -547,7 +547,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
 
             @Override
             public ProductInteractor get() {
-                return Preconditions.e(activityComponent.productInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.productInteractor());
             }
         }
 
@@ -561,7 +561,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
 
             @Override
             public AnalyticServiceCommon get() {
-                return Preconditions.e(activityComponent.analyticsService());
+                return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
             }
         }
     }

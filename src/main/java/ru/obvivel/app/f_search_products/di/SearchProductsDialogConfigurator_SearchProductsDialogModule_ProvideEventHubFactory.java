@@ -52,6 +52,6 @@ public final class SearchProductsDialogConfigurator_SearchProductsDialogModule_P
   public static ScreenEventHub<SearchProductsEvent> provideEventHub(
       SearchProductsDialogConfigurator.SearchProductsDialogModule module,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(module.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(module.provideEventHub(dependency));
   }
 }

@@ -105,7 +105,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
      * Calling a setter again replaces the earlier value, so the last call before build wins.
      */
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -132,12 +132,12 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setShopsScreenModule(ShopsScreenConfigurator.ShopsScreenModule shopsScreenModule) {
-      this.shopsScreenModule = Preconditions.b(shopsScreenModule);
+      this.shopsScreenModule = Preconditions.checkNotNull(shopsScreenModule);
       return this;
     }
   }
@@ -283,44 +283,44 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
         ErrorHandlerModule errorHandlerModuleParam,
         ShopsScreenConfigurator.ShopsScreenModule shopsScreenModuleParam,
         ActivityComponent activityComponent) {
-      this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
-      this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+      this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // The local and the field hold the same provider object, so dependents and the field see one
       // logger source.
-      Provider eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       this.eventLogger = eventLoggerProvider;
-      baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLoggerProvider));
+      baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLoggerProvider));
       // The screen's event hub comes from the shops module, layered on the base dependency built
       // just above.
-      this.eventHub = DoubleCheck.c(ShopsScreenConfigurator_ShopsScreenModule_ProvideEventHubFactory.create(shopsScreenModuleParam, baseEventHubDependency));
-      route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(shopsScreenModuleParam));
+      this.eventHub = DoubleCheck.provider(ShopsScreenConfigurator_ShopsScreenModule_ProvideEventHubFactory.create(shopsScreenModuleParam, baseEventHubDependency));
+      route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(shopsScreenModuleParam));
       // The state holder depends only on the route, which is taken from the shops module.
-      this.stateHolder = DoubleCheck.c(ShopsStateHolder_Factory.create(route));
-      this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      Provider subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      this.stateHolder = DoubleCheck.provider(ShopsStateHolder_Factory.create(route));
+      this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      Provider subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
       this.subscriptionFreezer = subscriptionFreezerProvider;
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezerProvider));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezerProvider));
       // Activity-level bindings are plain wrappers with no DoubleCheck around them. Every get goes
       // back to ActivityComponent.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponent);
       this.activityProvider = new ActivityProviderProvider(activityComponent);
-      this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigator = new GlobalNavigatorProvider(activityComponent);
       // This handler needs messageController, which in turn needs activityProvider, plus
       // globalNavigator. Those assignments must stay above this line.
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigator));
-      this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigator));
+      this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
       // This shared middleware dependency is reused later by both navigationMiddleware and
       // shopsMiddleware.
-      this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, networkErrorHandler));
+      this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, networkErrorHandler));
       this.cityInteractor = new CityInteractorProvider(activityComponent);
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-      this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+      this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
       this.context = new ContextProvider(activityComponent);
-      this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
-      this.splitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, context));
+      this.splitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
     }
 
     /**
@@ -335,35 +335,35 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
         ActivityComponent activityComponent) {
       // This navigator draws on six earlier bindings, including both split-feature ones. It is
       // later needed by both appScreenNavigator and permissionManager.
-      this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, splitFeatureModeOn));
+      this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, splitFeatureModeOn));
       this.fragmentNavigator = new FragmentNavigatorProvider(activityComponent);
-      this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-      this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+      this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigator = new DefaultFragmentNavigatorProvider(activityComponent);
       // The child navigator is kept in a local so the holder on the next line wraps exactly the
       // provider stored in the field.
-      Provider defaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+      Provider defaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
       this.defaultChildFragmentNavigator = defaultChildFragmentNavigatorProvider;
-      defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
+      defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
       this.appTabFragmentNavigator = new AppTabFragmentNavigatorProvider(activityComponent);
       this.activeActivityHolder = new ActiveActivityHolderProvider(activityComponent);
       // All eight navigators passed here must already be assigned. The four activity-level ones
       // come from ActivityComponent, and the rest are built above.
-      this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
-      this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+      this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigator, dialogNavigator, customTabsNavigator, defaultFragmentNavigator, defaultChildFragmentNavigatorHolder, appTabFragmentNavigator, activeActivityHolder));
+      this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
       this.locationPermissionRequest = new LocationPermissionRequestProvider(activityComponent);
       this.sharedPreferences = new SharedPreferencesProvider(activityComponent);
       // permissionManager needs activityNavigator and sharedPreferences, and locationInteractor
       // needs permissionManager. That fixes the order of these lines.
-      this.permissionManager = DoubleCheck.c(FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, activityProvider, activityNavigator, sharedPreferences, fragmentProvider));
+      this.permissionManager = DoubleCheck.provider(FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, activityProvider, activityNavigator, sharedPreferences, fragmentProvider));
       this.locationService = new LocationServiceProvider(activityComponent);
-      this.locationInteractor = DoubleCheck.c(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, permissionManager, eventDelegateManager, activityProvider, locationService));
+      this.locationInteractor = DoubleCheck.provider(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, permissionManager, eventDelegateManager, activityProvider, locationService));
       // The city and settlement resolvers share the same permission request, location interactor
       // and scheduler providers. The compound resolver below needs both of them assigned first.
-      this.cityUserLocalityResolver = DoubleCheck.c(CityUserLocalityResolver_Factory.create(cityInteractor, locationPermissionRequest, locationInteractor, schedulerProvider));
+      this.cityUserLocalityResolver = DoubleCheck.provider(CityUserLocalityResolver_Factory.create(cityInteractor, locationPermissionRequest, locationInteractor, schedulerProvider));
       this.settlementInteractor = new SettlementInteractorProvider(activityComponent);
-      this.settlementUserLocalityResolver = DoubleCheck.c(SettlementUserLocalityResolver_Factory.create(settlementInteractor, locationPermissionRequest, locationInteractor, schedulerProvider));
-      this.compoundUserLocalitiesResolver = DoubleCheck.c(CompoundUserLocalitiesResolver_Factory.create(cityUserLocalityResolver, settlementUserLocalityResolver));
+      this.settlementUserLocalityResolver = DoubleCheck.provider(SettlementUserLocalityResolver_Factory.create(settlementInteractor, locationPermissionRequest, locationInteractor, schedulerProvider));
+      this.compoundUserLocalitiesResolver = DoubleCheck.provider(CompoundUserLocalitiesResolver_Factory.create(cityUserLocalityResolver, settlementUserLocalityResolver));
       this.mapInteractor = new MapInteractorProvider(activityComponent);
       this.productInteractor = new ProductInteractorProvider(activityComponent);
       this.stringsProvider = new StringsProviderProvider(activityComponent);
@@ -383,13 +383,13 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
         ActivityComponent activityComponent) {
       // The middleware receives twelve dependencies. Its argument order must match the
       // ShopsMiddleware_Factory signature.
-      this.shopsMiddleware = DoubleCheck.c(ShopsMiddleware_Factory.create(baseMiddlewareDependency, cityInteractor, navigationMiddleware, compoundUserLocalitiesResolver, mapInteractor, stateHolder, productInteractor, stringsProvider, authStatusInteractor, sessionChangedInteractor, context, messageController));
-      this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
-      this.shopsReactor = DoubleCheck.c(ShopsReactor_Factory.create(baseReactorDependency, stringsProvider));
+      this.shopsMiddleware = DoubleCheck.provider(ShopsMiddleware_Factory.create(baseMiddlewareDependency, cityInteractor, navigationMiddleware, compoundUserLocalitiesResolver, mapInteractor, stateHolder, productInteractor, stringsProvider, authStatusInteractor, sessionChangedInteractor, context, messageController));
+      this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
+      this.shopsReactor = DoubleCheck.provider(ShopsReactor_Factory.create(baseReactorDependency, stringsProvider));
       // The binder is built last because it combines the event hub, state holder, middleware and
       // reactor. It reads the same eventHub and stateHolder providers that are injected into the
       // view.
-      this.binder = DoubleCheck.c(ShopsScreenConfigurator_ShopsScreenModule_ProvideBinderFactory.create(shopsScreenModuleParam, screenBinderDependency, eventHub, shopsMiddleware, stateHolder, shopsReactor));
+      this.binder = DoubleCheck.provider(ShopsScreenConfigurator_ShopsScreenModule_ProvideBinderFactory.create(shopsScreenModuleParam, screenBinderDependency, eventHub, shopsMiddleware, stateHolder, shopsReactor));
     }
 
     /**
@@ -436,7 +436,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -449,7 +449,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -462,7 +462,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -475,7 +475,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public CityInteractor get() {
-        return Preconditions.e(activityComponent.cityInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.cityInteractor());
       }
     }
 
@@ -488,7 +488,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -501,7 +501,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -514,7 +514,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -527,7 +527,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -540,7 +540,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -553,7 +553,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public LocationPermissionRequest get() {
-        return Preconditions.e(activityComponent.locationPermissionRequest());
+        return Preconditions.checkNotNullFromComponent(activityComponent.locationPermissionRequest());
       }
     }
 
@@ -566,7 +566,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.e(activityComponent.sharedPreferences());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sharedPreferences());
       }
     }
 
@@ -579,7 +579,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public LocationService get() {
-        return Preconditions.e(activityComponent.locationService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.locationService());
       }
     }
 
@@ -592,7 +592,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public SettlementInteractor get() {
-        return Preconditions.e(activityComponent.settlementInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.settlementInteractor());
       }
     }
 
@@ -605,7 +605,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public MapInteractor get() {
-        return Preconditions.e(activityComponent.mapInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.mapInteractor());
       }
     }
 
@@ -618,7 +618,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public ProductInteractor get() {
-        return Preconditions.e(activityComponent.productInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.productInteractor());
       }
     }
 
@@ -631,7 +631,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public StringsProvider get() {
-        return Preconditions.e(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
 
@@ -644,7 +644,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public AuthStatusInteractor get() {
-        return Preconditions.e(activityComponent.authStatusInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.authStatusInteractor());
       }
     }
 
@@ -657,7 +657,7 @@ public final class DaggerShopsScreenConfigurator_ShopsScreenComponent {
 
       @Override
       public SessionChangedInteractor get() {
-        return Preconditions.e(activityComponent.sessionChangedInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sessionChangedInteractor());
       }
     }
   }

@@ -69,11 +69,11 @@ public final class ShopsScreenConfigurator_ShopsScreenModule_ProvideBinderFactor
 
   /**
    * Static path for callers that already hold the arguments. The module's result passes through
-   * Preconditions.f before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Object provideBinder(ShopsScreenConfigurator.ShopsScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<ShopsEvent> hub,
       ShopsMiddleware middleware, ShopsStateHolder holder, ShopsReactor reactor) {
-    return Preconditions.f(instance.createBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, holder, reactor));
   }
 }

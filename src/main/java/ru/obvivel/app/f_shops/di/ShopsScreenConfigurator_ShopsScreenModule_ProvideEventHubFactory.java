@@ -44,7 +44,7 @@ public final class ShopsScreenConfigurator_ShopsScreenModule_ProvideEventHubFact
 
   public static ScreenEventHub<ShopsEvent> provideEventHub(
       ShopsScreenConfigurator.ShopsScreenModule instance, ScreenEventHubDependency dependency) {
-    // The module's result passes through Preconditions.f before it reaches the caller.
-    return Preconditions.f(instance.provideEventHub(dependency));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -17,14 +17,13 @@ import ru.obvivel.app.ui.widget.shimmer.ShimmerLayout;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of the waiting_list_item layout so callers need not search the hierarchy again.
  * Instances come only from bind, which checks every required view first, so no field is ever null
  * on a constructed object.
  */
-public final class WaitingListItemBinding implements o6c {
+public final class WaitingListItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

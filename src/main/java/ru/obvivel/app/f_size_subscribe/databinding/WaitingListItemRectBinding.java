@@ -17,14 +17,13 @@ import ru.obvivel.app.ui.widget.shimmer.ShimmerLayout;
 
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of the waiting_list_item_rect layout. It uses the same ids and the same field
  * set as WaitingListItemBinding, so both layouts must define every id looked up here. Once
  * constructed, no field is null.
  */
-public final class WaitingListItemRectBinding implements o6c {
+public final class WaitingListItemRectBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

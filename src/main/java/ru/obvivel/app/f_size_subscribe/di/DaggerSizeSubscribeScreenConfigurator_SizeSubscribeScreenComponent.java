@@ -46,20 +46,19 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.GlobalNavigator;
-import unnamed.InstanceProvider;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import dagger.internal.Provider;
 import unnamed.SizeSubscribeInteractor;
 import unnamed.PresenterBinder;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.CartInteractor;
-import unnamed.FragmentNavigator;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import unnamed.ActivityHolder;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.SessionController;
 import unnamed.DaggerChecks;
 import unnamed.ActiveActivityHolder;
-import unnamed.DaggerHelper;
-
+import dagger.internal.DoubleCheck;
 /**
  * Dagger component for the size-subscribe screen. It is only reached through builder(), and the
  * private constructor keeps the outer class from being instantiated.
@@ -157,89 +156,89 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
   public static final class SizeSubscribeScreenComponentImpl implements SizeSubscribeScreenConfigurator.SizeSubscribeScreenComponent {
     private final SizeSubscribeScreenComponentImpl sizeSubscribeScreenComponentImpl = this;
 
-    InstanceProvider sizeSubscribeStateHolderProvider;
+    Provider sizeSubscribeStateHolderProvider;
 
-    InstanceProvider sizeSubscribeCommandsHolderProvider;
+    Provider sizeSubscribeCommandsHolderProvider;
 
-    InstanceProvider activityProvider;
+    Provider activityProvider;
 
-    InstanceProvider provideMessageController$base_featureProvider;
+    Provider provideMessageController$base_featureProvider;
 
-    InstanceProvider provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    InstanceProvider providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    InstanceProvider provideEventDelegateManager$base_featureProvider;
+    Provider provideEventDelegateManager$base_featureProvider;
 
-    InstanceProvider provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    InstanceProvider provideScreenEventHubProvider;
+    Provider provideScreenEventHubProvider;
 
-    InstanceProvider provideBaseEventHubDependencyProvider;
+    Provider provideBaseEventHubDependencyProvider;
 
-    InstanceProvider provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    InstanceProvider provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    InstanceProvider provideScreenBinderDependency$base_featureProvider;
+    Provider provideScreenBinderDependency$base_featureProvider;
 
-    InstanceProvider schedulerProvider;
+    Provider schedulerProvider;
 
-    InstanceProvider globalNavigatorProvider;
+    Provider globalNavigatorProvider;
 
-    InstanceProvider standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    InstanceProvider provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    InstanceProvider provideBaseMiddlewareDependencyProvider;
+    Provider provideBaseMiddlewareDependencyProvider;
 
-    InstanceProvider provideLifecycleSubscriptionFreezer$base_featureProvider;
+    Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-    InstanceProvider provideFragmentProvider$base_featureProvider;
+    Provider provideFragmentProvider$base_featureProvider;
 
-    InstanceProvider provideActivityResultObserver$base_featureProvider;
+    Provider provideActivityResultObserver$base_featureProvider;
 
-    InstanceProvider contextProvider;
+    Provider contextProvider;
 
-    InstanceProvider provideSplitFeatureInstaller$base_featureProvider;
+    Provider provideSplitFeatureInstaller$base_featureProvider;
 
-    InstanceProvider provideIsSplitFeatureModeOn$base_featureProvider;
+    Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-    InstanceProvider provideActivityNavigator$base_featureProvider;
+    Provider provideActivityNavigator$base_featureProvider;
 
-    InstanceProvider fragmentNavigatorProvider;
+    Provider fragmentNavigatorProvider;
 
-    InstanceProvider provideDialogNavigator$base_featureProvider;
+    Provider provideDialogNavigator$base_featureProvider;
 
-    InstanceProvider provideCustomTabsNavigatorProvider;
+    Provider provideCustomTabsNavigatorProvider;
 
-    InstanceProvider defaultFragmentNavigatorProvider;
+    Provider defaultFragmentNavigatorProvider;
 
-    InstanceProvider provideDefaultChildFragmentNavigator$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigator$base_featureProvider;
 
-    InstanceProvider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-    InstanceProvider appTabFragmentNavigatorProvider;
+    Provider appTabFragmentNavigatorProvider;
 
-    InstanceProvider activeActivityHolderProvider;
+    Provider activeActivityHolderProvider;
 
-    InstanceProvider provideAppScreenNavigatorProvider;
+    Provider provideAppScreenNavigatorProvider;
 
-    InstanceProvider provideNavigationMiddlewareProvider;
+    Provider provideNavigationMiddlewareProvider;
 
-    InstanceProvider cartInteractorProvider;
+    Provider cartInteractorProvider;
 
-    InstanceProvider sizeSubscribeInteractorProvider;
+    Provider sizeSubscribeInteractorProvider;
 
-    InstanceProvider sessionChangedInteractorProvider;
+    Provider sessionChangedInteractorProvider;
 
-    InstanceProvider sizeSubscribeMiddlewareProvider;
+    Provider sizeSubscribeMiddlewareProvider;
 
-    InstanceProvider provideBaseReactorDependencyProvider;
+    Provider provideBaseReactorDependencyProvider;
 
-    InstanceProvider sizeSubscribeReducerProvider;
+    Provider sizeSubscribeReducerProvider;
 
-    InstanceProvider provideScreenBinderProvider;
+    Provider provideScreenBinderProvider;
 
     /**
      * initialize must run before initialize2. The second half reads providers set in the first,
@@ -268,49 +267,49 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
         final ErrorHandlerModule errorHandlerModuleParam,
         final SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule sizeSubscribeScreenModuleParam,
         final ActivityComponent activityComponent) {
-      this.sizeSubscribeStateHolderProvider = DaggerHelper.provider(SizeSubscribeStateHolder_Factory.create());
-      this.sizeSubscribeCommandsHolderProvider = DaggerHelper.provider(SizeSubscribeCommandsHolder_Factory.create());
+      this.sizeSubscribeStateHolderProvider = DoubleCheck.provider(SizeSubscribeStateHolder_Factory.create());
+      this.sizeSubscribeCommandsHolderProvider = DoubleCheck.provider(SizeSubscribeCommandsHolder_Factory.create());
       // Activity-scoped objects come from the parent ActivityComponent through small delegating
       // providers rather than from this component's modules.
       this.activityProvider = new ActivityProviderProvider(activityComponent);
-      this.provideMessageController$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.providePersistentScope$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
       // Needs the persistent scope from the previous line. Swapping these two lines would hand the
       // factory a null provider.
-      this.provideScreenState$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
-      this.provideEventDelegateManager$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
       // The base event hub dependency is built from three earlier providers: screen state, event
       // delegate manager and event logger.
-      this.provideBaseEventHubDependencyProvider = DaggerHelper.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
       // The screen event hub feeds both the fragment (injectHub) and the screen binder at the end
       // of initialize2. It has to exist before either is wired.
-      this.provideScreenEventHubProvider = DaggerHelper.provider(SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenEventHubFactory.create(sizeSubscribeScreenModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideScreenEventHubProvider = DoubleCheck.provider(SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenEventHubFactory.create(sizeSubscribeScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
       // The subscription freezer takes the empty freezer as input, so the empty freezer must be
       // assigned first.
-      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
       this.schedulerProvider = new SchedulerProviderProvider(activityComponent);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
       // Chain for error handling: message controller plus global navigator, then the standard
       // handler, then the network handler. The network handler then feeds both the base middleware
       // dependency and the base reactor dependency.
-      this.standardErrorHandlerProvider = DaggerHelper.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DaggerHelper.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // Combines the activity's scheduler provider with the network error handler. This is used by
       // the navigation middleware and the size-subscribe middleware in initialize2.
-      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
-      this.provideFragmentProvider$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
       this.contextProvider = new ContextProvider(activityComponent);
-      this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
       // Depends on six earlier providers: activity, fragment provider, activity result observer,
       // event delegate manager, split feature installer and split mode flag. All of them must
       // already be set at this point.
-      this.provideActivityNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
     }
 
     /**
@@ -325,32 +324,32 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
         final SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule sizeSubscribeScreenModuleParam,
         final ActivityComponent activityComponent) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
-      this.provideDialogNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
-      this.provideCustomTabsNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
-      this.provideDefaultChildFragmentNavigator$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
       // The holder wraps the default child fragment navigator from the previous line.
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
       // The app screen navigator aggregates eight navigators and holders, mixing module-built ones
       // with ones delegated to the activity component. Every one of them must already be assigned.
-      this.provideAppScreenNavigatorProvider = DaggerHelper.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // The navigation middleware combines the base middleware dependency from initialize, the
       // lifecycle subscription freezer and the app screen navigator.
-      this.provideNavigationMiddlewareProvider = DaggerHelper.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
       this.cartInteractorProvider = new CartInteractorProvider(activityComponent);
       this.sizeSubscribeInteractorProvider = new SizeSubscribeInteractorProvider(activityComponent);
       this.sessionChangedInteractorProvider = new SessionChangedInteractorProvider(activityComponent);
       // The middleware shares sizeSubscribeStateHolderProvider with the fragment injection below.
       // It also pulls the cart, size-subscribe and session objects from the activity component.
-      this.sizeSubscribeMiddlewareProvider = DaggerHelper.provider(SizeSubscribeMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, cartInteractorProvider, sizeSubscribeInteractorProvider, sessionChangedInteractorProvider, sizeSubscribeStateHolderProvider));
-      this.provideBaseReactorDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.sizeSubscribeMiddlewareProvider = DoubleCheck.provider(SizeSubscribeMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, cartInteractorProvider, sizeSubscribeInteractorProvider, sessionChangedInteractorProvider, sizeSubscribeStateHolderProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
       // The reducer uses the same commands holder provider that is injected into the fragment.
-      this.sizeSubscribeReducerProvider = DaggerHelper.provider(SizeSubscribeReducer_Factory.create(provideBaseReactorDependencyProvider, sizeSubscribeCommandsHolderProvider));
+      this.sizeSubscribeReducerProvider = DoubleCheck.provider(SizeSubscribeReducer_Factory.create(provideBaseReactorDependencyProvider, sizeSubscribeCommandsHolderProvider));
       // Last assignment in the graph. The screen binder needs the binder dependency, event hub,
       // middleware, state holder and reducer, so it has to follow all of them.
-      this.provideScreenBinderProvider = DaggerHelper.provider(SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenBinderFactory.create(sizeSubscribeScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideScreenEventHubProvider, sizeSubscribeMiddlewareProvider, sizeSubscribeStateHolderProvider, sizeSubscribeReducerProvider));
+      this.provideScreenBinderProvider = DoubleCheck.provider(SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenBinderFactory.create(sizeSubscribeScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideScreenEventHubProvider, sizeSubscribeMiddlewareProvider, sizeSubscribeStateHolderProvider, sizeSubscribeReducerProvider));
     }
 
     /**
@@ -385,15 +384,15 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       SizeSubscribeFragmentView_MembersInjector.injectCh(instance, (SizeSubscribeCommandsHolder) sizeSubscribeCommandsHolderProvider.get());
       SizeSubscribeFragmentView_MembersInjector.injectMessageController(instance, (IconMessageController) provideMessageController$base_featureProvider.get());
       // The hub comes from the same provider passed to the screen binder factory.
-      SizeSubscribeFragmentView_MembersInjector.injectHub(instance, (ScreenHub) provideScreenEventHubProvider.get());
+      SizeSubscribeFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) provideScreenEventHubProvider.get());
       return instance;
     }
 
     /**
-     * Bridges one ActivityComponent accessor into an InstanceProvider. The same pattern is
+     * Bridges one ActivityComponent accessor into an Provider. The same pattern is
      * repeated for every activity-scoped binding below.
      */
-    public static final class ActivityProviderProvider implements InstanceProvider {
+    public static final class ActivityProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -410,7 +409,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       }
     }
 
-    public static final class SchedulerProviderProvider implements InstanceProvider {
+    public static final class SchedulerProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -418,14 +417,14 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       }
 
       @Override
-      public SchedulerProvider get() {
-        SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
+      public SchedulersProvider get() {
+        SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
         DaggerChecks.checkNotNull(schedulerProvider);
         return schedulerProvider;
       }
     }
 
-    public static final class GlobalNavigatorProvider implements InstanceProvider {
+    public static final class GlobalNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -440,7 +439,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       }
     }
 
-    public static final class ContextProvider implements InstanceProvider {
+    public static final class ContextProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ContextProvider(ActivityComponent activityComponent) {
@@ -455,7 +454,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       }
     }
 
-    public static final class FragmentNavigatorProvider implements InstanceProvider {
+    public static final class FragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -470,7 +469,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       }
     }
 
-    public static final class DefaultFragmentNavigatorProvider implements InstanceProvider {
+    public static final class DefaultFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -485,7 +484,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       }
     }
 
-    public static final class AppTabFragmentNavigatorProvider implements InstanceProvider {
+    public static final class AppTabFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -500,7 +499,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       }
     }
 
-    public static final class ActiveActivityHolderProvider implements InstanceProvider {
+    public static final class ActiveActivityHolderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -515,7 +514,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       }
     }
 
-    public static final class CartInteractorProvider implements InstanceProvider {
+    public static final class CartInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public CartInteractorProvider(ActivityComponent activityComponent) {
@@ -530,7 +529,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       }
     }
 
-    public static final class SizeSubscribeInteractorProvider implements InstanceProvider {
+    public static final class SizeSubscribeInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SizeSubscribeInteractorProvider(ActivityComponent activityComponent) {
@@ -549,7 +548,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
      * The accessor is named sessionChangedInteractor, but the returned type is SessionController.
      * The size-subscribe middleware receives this object.
      */
-    public static final class SessionChangedInteractorProvider implements InstanceProvider {
+    public static final class SessionChangedInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SessionChangedInteractorProvider(ActivityComponent activityComponent) {

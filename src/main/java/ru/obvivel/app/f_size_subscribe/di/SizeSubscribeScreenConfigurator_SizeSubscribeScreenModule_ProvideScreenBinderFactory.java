@@ -4,33 +4,33 @@ import ru.obvivel.app.f_size_subscribe.SizeSubscribeMiddleware;
 import ru.obvivel.app.f_size_subscribe.SizeSubscribeReducer;
 import ru.obvivel.app.f_size_subscribe.SizeSubscribeStateHolder;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenBinderDependency;
-import unnamed.ScreenHub;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Builds the screen binder through the module on every get() call. Nothing is cached here, so each
  * call reads all five providers again.
  */
-public final class SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenBinderFactory implements Provider3 {
+public final class SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenBinderFactory implements Provider {
  private final SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule module;
 
- private final Provider3<ScreenBinderDependency> screenBinderDependencyProvider;
+ private final Provider<ScreenBinderDependency> screenBinderDependencyProvider;
 
- private final Provider3<ScreenHub> eventHubProvider;
+ private final Provider<ScreenEventHub> eventHubProvider;
 
- private final Provider3<SizeSubscribeMiddleware> middlewareProvider;
+ private final Provider<SizeSubscribeMiddleware> middlewareProvider;
 
- private final Provider3<SizeSubscribeStateHolder> stateHolderProvider;
+ private final Provider<SizeSubscribeStateHolder> stateHolderProvider;
 
- private final Provider3<SizeSubscribeReducer> reducerProvider;
+ private final Provider<SizeSubscribeReducer> reducerProvider;
 
  private SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenBinderFactory(SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule module,
-     Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-     Provider3<ScreenHub> eventHubProvider, Provider3<SizeSubscribeMiddleware> middlewareProvider,
-     Provider3<SizeSubscribeStateHolder> stateHolderProvider,
-     Provider3<SizeSubscribeReducer> reducerProvider) {
+     Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+     Provider<ScreenEventHub> eventHubProvider, Provider<SizeSubscribeMiddleware> middlewareProvider,
+     Provider<SizeSubscribeStateHolder> stateHolderProvider,
+     Provider<SizeSubscribeReducer> reducerProvider) {
   this.module = module;
   this.screenBinderDependencyProvider = screenBinderDependencyProvider;
   this.eventHubProvider = eventHubProvider;
@@ -41,10 +41,10 @@ public final class SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_Pro
 
  public static SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenBinderFactory create(
      SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule module,
-     Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-     Provider3<ScreenHub> eventHubProvider, Provider3<SizeSubscribeMiddleware> middlewareProvider,
-     Provider3<SizeSubscribeStateHolder> stateHolderProvider,
-     Provider3<SizeSubscribeReducer> reducerProvider) {
+     Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+     Provider<ScreenEventHub> eventHubProvider, Provider<SizeSubscribeMiddleware> middlewareProvider,
+     Provider<SizeSubscribeStateHolder> stateHolderProvider,
+     Provider<SizeSubscribeReducer> reducerProvider) {
   return new SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenBinderFactory(module, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, stateHolderProvider, reducerProvider);
  }
 
@@ -53,11 +53,11 @@ public final class SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_Pro
   * against null before it is returned.
   */
  public static Object provideScreenBinder(SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule instance,
-     ScreenBinderDependency screenBinderDependency, ScreenHub screenEventHub,
+     ScreenBinderDependency screenBinderDependency, ScreenEventHub screenEventHub,
      SizeSubscribeMiddleware middleware, SizeSubscribeStateHolder stateHolder,
      SizeSubscribeReducer reducer) {
   Object screenBinder = instance.provideScreenBinder(screenBinderDependency, screenEventHub, middleware, stateHolder, reducer);
-  Preconditions4.checkNotNull(screenBinder);
+  Preconditions.checkNotNull(screenBinder);
   return screenBinder;
  }
 

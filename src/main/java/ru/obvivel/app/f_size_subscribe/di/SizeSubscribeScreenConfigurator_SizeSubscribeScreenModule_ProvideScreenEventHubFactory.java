@@ -1,29 +1,29 @@
 package ru.obvivel.app.f_size_subscribe.di;
 
-import unnamed.Navigator;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Builds the ScreenHub through the module from a Navigator supplier. Nothing is cached: every
  * get() reads the Navigator provider and calls the module again.
  */
-public final class SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenEventHubFactory implements Provider3 {
+public final class SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenEventHubFactory implements Provider {
  private final SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule module;
 
- private final Provider3<Navigator> screenEventHubDependencyProvider;
+ private final Provider<ScreenEventHubDependency> screenEventHubDependencyProvider;
 
  private SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenEventHubFactory(
      SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule module,
-     Provider3<Navigator> screenEventHubDependencyProvider) {
+     Provider<ScreenEventHubDependency> screenEventHubDependencyProvider) {
   this.module = module;
   this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
  }
 
  public static SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenEventHubFactory create(
      SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule module,
-     Provider3<Navigator> screenEventHubDependencyProvider) {
+     Provider<ScreenEventHubDependency> screenEventHubDependencyProvider) {
   return new SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_ProvideScreenEventHubFactory(module, screenEventHubDependencyProvider);
  }
 
@@ -31,16 +31,16 @@ public final class SizeSubscribeScreenConfigurator_SizeSubscribeScreenModule_Pro
   * Static form for callers that already hold a Navigator. The module's result is checked against
   * null before it is returned.
   */
- public static ScreenHub provideScreenEventHub(
+ public static ScreenEventHub provideScreenEventHub(
      SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule instance,
-     Navigator screenEventHubDependency) {
-  ScreenHub screenHub = instance.provideScreenEventHub(screenEventHubDependency);
-  Preconditions4.checkNotNull(screenHub);
+     ScreenEventHubDependency screenEventHubDependency) {
+  ScreenEventHub screenHub = instance.provideScreenEventHub(screenEventHubDependency);
+  Preconditions.checkNotNull(screenHub);
   return screenHub;
  }
 
  @Override
- public ScreenHub get() {
+ public ScreenEventHub get() {
   return provideScreenEventHub(module, screenEventHubDependencyProvider.get());
  }
 }

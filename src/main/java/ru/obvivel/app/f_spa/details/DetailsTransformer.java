@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchingFunction1;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.NavigationMiddleware;
 public final class DetailsTransformer extends BaseMiddleware {
  public final NavigationMiddleware detailsSource;
 
- public DetailsTransformer(MiddlewareDependency middlewareDependency,
+ public DetailsTransformer(BaseMiddlewareDependency middlewareDependency,
      NavigationMiddleware detailsSource) {
   super(middlewareDependency);
   this.detailsSource = detailsSource;

@@ -18,13 +18,13 @@ import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleItemController
 import ru.obvivel.app.ui.utils.ToolbarConfig
 
 import unnamed.BaseActivity
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ScreenComponentConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SpaDetailsBinding
 import unnamed.SpaDetailsStateHolder
 import unnamed.bundleOf
-import unnamed.o6c
+import androidx.viewbinding.ViewBinding
 
 /**
  * Экран деталей SPA
@@ -56,7 +56,7 @@ class SpaDetailsFragmentView : BaseBindingFragment(), EventEmitter<SpaDetailsEve
     override fun getViewBinding(
         localInflater: LayoutInflater,
         container: ViewGroup?
-    ): o6c =
+    ): ViewBinding =
         SpaDetailsBinding.inflate(localInflater, container, false)
 
     //region init

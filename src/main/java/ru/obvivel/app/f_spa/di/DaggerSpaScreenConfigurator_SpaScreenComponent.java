@@ -84,17 +84,17 @@ public final class DaggerSpaScreenConfigurator_SpaScreenComponent {
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setSpaScreenModule(SpaScreenConfigurator.SpaScreenModule spaScreenModule) {
-      this.spaScreenModule = Preconditions.b(spaScreenModule);
+      this.spaScreenModule = Preconditions.checkNotNull(spaScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -221,47 +221,47 @@ public final class DaggerSpaScreenConfigurator_SpaScreenComponent {
         final NavigationScreenModule navigationScreenModuleParam,
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final SpaScreenConfigurator.SpaScreenModule spaScreenModuleParam, final ActivityComponent activityComponentParam) {
-      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Screen state is built from the persistent scope, so the scope provider must already be
       // assigned.
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // The event hub dependency combines screen state, the event delegate manager and the event
       // logger. All three must be assigned before this line.
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
       // Both the SPA fragment view and the binder read this field. The hub is built from the
       // module passed to setSpaScreenModule.
-      this.provideEventHubProvider = DoubleCheck.c(SpaScreenConfigurator_SpaScreenModule_ProvideEventHubFactory.create(spaScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(SpaScreenConfigurator_SpaScreenModule_ProvideEventHubFactory.create(spaScreenModuleParam, provideBaseEventHubDependencyProvider));
       // The state holder needs no module. The view injection and the binder both read this same
       // field.
-      this.spaStateHolderProvider = DoubleCheck.c(SpaStateHolder_Factory.create());
-      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
-      // The activity component bindings are plain providers and are not wrapped in DoubleCheck.c.
+      this.spaStateHolderProvider = DoubleCheck.provider(SpaStateHolder_Factory.create());
+      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      // The activity component bindings are plain providers and are not wrapped in DoubleCheck.provider.
       // Each get() asks the activity component again and passes the result through
-      // Preconditions.e.
+      // Preconditions.checkNotNullFromComponent.
       this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The error handler needs the message controller and the global navigator, so both lines
       // above must come first.
-      this.errorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, errorHandlerProvider));
+      this.errorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, errorHandlerProvider));
       // The base middleware dependency uses the schedulers and the network error handler. The SPA
       // middleware and the navigation middleware both read it later.
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
-      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
-      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
+      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // The activity navigator takes seven inputs, all of them assigned above. The split feature
       // installer needs contextProvider, so that line must run first.
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
     }
 
@@ -272,28 +272,28 @@ public final class DaggerSpaScreenConfigurator_SpaScreenComponent {
         final NavigationScreenModule navigationScreenModuleParam,
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final SpaScreenConfigurator.SpaScreenModule spaScreenModuleParam, final ActivityComponent activityComponentParam) {
-      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
       // The child fragment navigator holder wraps this navigator, so the line below must follow
       // it.
-      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // The app screen navigator gathers all the navigators. Four of them come straight from the
       // activity component, and the rest are set above or in initialize.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // The navigation middleware takes the base middleware dependency, the lifecycle subscription
       // freezer and the app screen navigator.
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
       // The SPA middleware is built from the base middleware dependency and the navigation
       // middleware, so both must be assigned first.
-      this.bindSpaMiddlewareProvider = DoubleCheck.c(SpaMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider));
-      this.bindSpaReactorProvider = DoubleCheck.c(SpaReactor_Factory.create());
+      this.bindSpaMiddlewareProvider = DoubleCheck.provider(SpaMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider));
+      this.bindSpaReactorProvider = DoubleCheck.provider(SpaReactor_Factory.create());
       // The binder is assembled last because it reads five earlier fields. Its hub and state
       // holder come from the same provider fields used by injectSpaFragmentView.
-      this.provideBinderProvider = DoubleCheck.c(SpaScreenConfigurator_SpaScreenModule_ProvideBinderFactory.create(spaScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, bindSpaMiddlewareProvider, spaStateHolderProvider, bindSpaReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(SpaScreenConfigurator_SpaScreenModule_ProvideBinderFactory.create(spaScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, bindSpaMiddlewareProvider, spaStateHolderProvider, bindSpaReactorProvider));
     }
 
     /**
@@ -330,7 +330,7 @@ public final class DaggerSpaScreenConfigurator_SpaScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -343,7 +343,7 @@ public final class DaggerSpaScreenConfigurator_SpaScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -356,7 +356,7 @@ public final class DaggerSpaScreenConfigurator_SpaScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -369,7 +369,7 @@ public final class DaggerSpaScreenConfigurator_SpaScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -382,7 +382,7 @@ public final class DaggerSpaScreenConfigurator_SpaScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -395,7 +395,7 @@ public final class DaggerSpaScreenConfigurator_SpaScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -408,7 +408,7 @@ public final class DaggerSpaScreenConfigurator_SpaScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -421,7 +421,7 @@ public final class DaggerSpaScreenConfigurator_SpaScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
   }

@@ -66,11 +66,11 @@ public final class SpaScreenConfigurator_SpaScreenModule_ProvideBinderFactory im
     }
 
     // Static, so the module can be called directly. The reactor passed here is given to the module
-    // as initialReactor, and the result goes through Preconditions.f.
+    // as initialReactor, and the result goes through Preconditions.checkNotNullFromProvides.
     public static Object proxyProvideBinder(SpaScreenConfigurator.SpaScreenModule instance,
         ScreenBinderDependency dependency,
         ScreenEventHub hub, SpaMiddleware middleware, SpaStateHolder stateHolder,
         SpaReactor initialReactor) {
-        return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, initialReactor));
+        return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, initialReactor));
     }
 }

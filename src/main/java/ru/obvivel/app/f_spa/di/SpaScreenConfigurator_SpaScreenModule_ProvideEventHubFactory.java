@@ -49,7 +49,7 @@ public final class SpaScreenConfigurator_SpaScreenModule_ProvideEventHubFactory 
 
     public static ScreenEventHub proxyProvideEventHub(SpaScreenConfigurator.SpaScreenModule instance,
         ScreenEventHubDependency d) {
-        // The module result goes through Preconditions.f before the raw cast.
-        return (ScreenEventHub) Preconditions.f(instance.provideEventHub(d));
+        // The module result goes through Preconditions.checkNotNullFromProvides before the raw cast.
+        return (ScreenEventHub) Preconditions.checkNotNullFromProvides(instance.provideEventHub(d));
     }
 }

@@ -18,9 +18,9 @@ import ru.obvivel.app.ui.utils.observePlaceholderState
 
 import unnamed.BundleUtils
 import unnamed.CommonUtils
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ScreenComponentConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SpaListBinding
 import unnamed.SpaListState
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AsyncValue;
 import unnamed.BaseInteractor;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ExhaustiveGuard;
 import unnamed.InteractorQueryFunction;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.PagedQueryFunction;
 import unnamed.ScreenState3;
@@ -23,7 +23,7 @@ public final class TabRequestTransformer extends BaseMiddleware {
  public final SpaTabStateHolder stateSource;
  public final AsyncValue currentState;
 
- public TabRequestTransformer(MiddlewareDependency middlewareDependency, NavigationMiddleware dataSource, SpaInteractor requestSource, SpaTabStateHolder stateSource) {
+ public TabRequestTransformer(BaseMiddlewareDependency middlewareDependency, NavigationMiddleware dataSource, SpaInteractor requestSource, SpaTabStateHolder stateSource) {
   super(middlewareDependency);
   this.dataSource = dataSource;
   this.requestSource = requestSource;

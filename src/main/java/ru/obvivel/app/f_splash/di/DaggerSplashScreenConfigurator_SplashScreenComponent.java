@@ -79,18 +79,18 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     public Builder setActivityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
     public Builder setSplashScreenModule(
         SplashScreenConfigurator.SplashScreenModule splashScreenModule) {
-      this.splashScreenModule = Preconditions.b(splashScreenModule);
+      this.splashScreenModule = Preconditions.checkNotNull(splashScreenModule);
       return this;
     }
 
@@ -236,48 +236,48 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
       // This single persistent-scope adapter feeds both persistentScopeProvider and
       // screenStateProvider.
       this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.persistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.persistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
       // eventDelegateManagerProvider feeds five later bindings: screen binder dependency, base
       // event hub dependency, lifecycle subscription freezer, activity result observer and
       // activity navigator. It must stay above all of them.
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
       // The subscription freezer is built from the empty freezer assigned just above, so their
       // order is fixed.
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
-      this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // The base event hub dependency combines screen state, the event delegate manager and the
       // event logger. All three must already be assigned.
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
       // The splash event hub is built from the base event hub dependency. Later, binderProvider
       // takes this same field.
-      this.eventHubProvider = DoubleCheck.c(SplashScreenConfigurator_SplashScreenModule_ProvideEventHubFactory.create(splashScreenModuleParam, baseEventHubDependencyProvider));
+      this.eventHubProvider = DoubleCheck.provider(SplashScreenConfigurator_SplashScreenModule_ProvideEventHubFactory.create(splashScreenModuleParam, baseEventHubDependencyProvider));
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
+      this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The standard error handler needs the message controller and the global navigator. The
       // network error handler then wraps it.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // The base middleware dependency pairs the schedulers with the network error handler. Both
       // the navigation middleware and SplashMiddleware consume it in initialize2.
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
       // The route comes from CustomScreenModule's factory, fed with the splash module rather than
       // a separate module.
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(splashScreenModuleParam));
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(splashScreenModuleParam));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       // The context adapter is used by the split feature installer below and by SplashMiddleware
       // in initialize2.
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // The activity navigator needs the activity provider, the event delegate manager, the result
       // observer, the split installer and the split mode flag. Each of these is assigned above.
-      this.activityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.activityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
     }
 
@@ -290,18 +290,18 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final SplashScreenConfigurator.SplashScreenModule splashScreenModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // The screen navigator combines the activity, fragment, dialog, custom tabs, default
       // fragment, default child holder and app tab navigators with the active activity holder. All
       // eight fields must be set before this line.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // The navigation middleware needs appScreenNavigatorProvider from the line above.
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
       this.pushHandleStrategyExtractorProvider = new PushHandleStrategyExtractorProvider(activityComponentParam);
       this.analyticsServiceProvider = new AnalyticsServiceProvider(activityComponentParam);
       this.onboardingInteractorProvider = new OnboardingInteractorProvider(activityComponentParam);
@@ -310,10 +310,10 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
       // SplashMiddleware takes the base middleware dependency, route, navigation middleware, push
       // strategy extractor, analytics, onboarding, deeplink, context and feed providers, in
       // exactly the order of its factory's parameters.
-      this.middlewareProvider = DoubleCheck.c(SplashMiddleware_Factory.create(baseMiddlewareDependencyProvider, routeProvider, navigationMiddlewareProvider, pushHandleStrategyExtractorProvider, analyticsServiceProvider, onboardingInteractorProvider, deeplinkInteractorProvider, contextProvider, feedInteractorProvider));
+      this.middlewareProvider = DoubleCheck.provider(SplashMiddleware_Factory.create(baseMiddlewareDependencyProvider, routeProvider, navigationMiddlewareProvider, pushHandleStrategyExtractorProvider, analyticsServiceProvider, onboardingInteractorProvider, deeplinkInteractorProvider, contextProvider, feedInteractorProvider));
       // The binder is the root of the graph and must be wired last, because it takes the screen
       // binder dependency, the event hub and the middleware.
-      this.binderProvider = DoubleCheck.c(SplashScreenConfigurator_SplashScreenModule_ProvideBinderFactory.create(splashScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, middlewareProvider));
+      this.binderProvider = DoubleCheck.provider(SplashScreenConfigurator_SplashScreenModule_ProvideBinderFactory.create(splashScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, middlewareProvider));
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -352,7 +352,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -365,7 +365,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -378,7 +378,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -395,7 +395,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -408,7 +408,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -421,7 +421,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -434,7 +434,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -450,7 +450,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -466,7 +466,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public PushHandleStrategyExtractor get() {
-        return Preconditions.e(activityComponent.pushHandleStrategyExtractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.pushHandleStrategyExtractor());
       }
     }
 
@@ -479,7 +479,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public AnalyticServiceCommon get() {
-        return Preconditions.e(activityComponent.analyticsService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
       }
     }
 
@@ -492,7 +492,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public OnboardingInteractor get() {
-        return Preconditions.e(activityComponent.onboardingInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.onboardingInteractor());
       }
     }
 
@@ -505,7 +505,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public DeeplinkInteractor get() {
-        return Preconditions.e(activityComponent.deeplinkInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.deeplinkInteractor());
       }
     }
 
@@ -518,7 +518,7 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
 
       @Override
       public FeedInteractor get() {
-        return Preconditions.e(activityComponent.feedInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.feedInteractor());
       }
     }
   }

@@ -56,6 +56,6 @@ public final class SplashScreenConfigurator_SplashScreenModule_ProvideBinderFact
   public static Object provideBinder(SplashScreenConfigurator.SplashScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub,
       SplashMiddleware middleware) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware));
   }
 }

@@ -54,6 +54,6 @@ public final class SplashScreenConfigurator_SplashScreenModule_ProvideEventHubFa
   public static ScreenEventHub provideEventHub(
       SplashScreenConfigurator.SplashScreenModule module,
       ScreenEventHubDependency baseEventHubDependency) {
-    return Preconditions.f(module.provideEventHub(baseEventHubDependency));
+    return Preconditions.checkNotNullFromProvides(module.provideEventHub(baseEventHubDependency));
   }
 }

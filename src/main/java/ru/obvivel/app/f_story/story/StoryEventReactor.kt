@@ -6,7 +6,7 @@ import unnamed.CartRelation
 import unnamed.EventReactor
 import unnamed.RelationEntity
 import unnamed.StoryState
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 class StoryEventReactor : EventReactor<StoryState> {

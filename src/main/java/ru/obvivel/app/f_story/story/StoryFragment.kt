@@ -44,7 +44,7 @@ import unnamed.ClickListeners
 import unnamed.ClippingSettings
 import unnamed.ContextFactory
 import unnamed.EmptyImmutableList
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventMappers
 import unnamed.Events
 import unnamed.ExtractorFactory
@@ -77,7 +77,7 @@ import unnamed.ProgressiveSource
 import unnamed.RandomShuffleOrder
 import unnamed.RequestInfo
 import unnamed.ScreenConfigurator
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StoryFragmentLambdas
 import unnamed.StoryStateHolder
 import unnamed.SystemHandler

@@ -63,6 +63,6 @@ public final class StoryScreenConfigurator_StoryBlockModule_ProvideBinderFactory
   public static Object provideBinder(StoryScreenConfigurator.StoryBlockModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<StoryEvent> hub,
       StoryMiddleware middleware, StoryStateHolder holder, StoryReactor reactor) {
-    return Preconditions.f(instance.createBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, holder, reactor));
   }
 }

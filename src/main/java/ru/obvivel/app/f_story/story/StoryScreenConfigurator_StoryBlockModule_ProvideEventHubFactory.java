@@ -42,6 +42,6 @@ public final class StoryScreenConfigurator_StoryBlockModule_ProvideEventHubFacto
    */
   public static ScreenEventHub<StoryEvent> provideEventHub(
       StoryScreenConfigurator.StoryBlockModule instance, ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

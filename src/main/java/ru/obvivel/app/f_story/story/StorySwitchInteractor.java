@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.domain.home.Story;
 import ru.obvivel.app.ui.bus.StoryBus;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.EmptySetHolder;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.PrefsUtils;
@@ -36,7 +36,7 @@ public final class StorySwitchInteractor extends BaseMiddleware {
     public final StorySeenInteractor seenStorage;
 
     public StorySwitchInteractor(
-            MiddlewareDependency dependency,
+            BaseMiddlewareDependency dependency,
             StoryState indexSource,
             NavigationMiddleware storyRepository,
             NodeInteractor sessionSource,

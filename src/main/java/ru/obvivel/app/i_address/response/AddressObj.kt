@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.domain.order.delivery.Address
 import ru.obvivel.app.i_network.model.GeoPositionResponse
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson fills the private vars by reflection, so a key missing from the JSON leaves its field null.
  */
-class AddressObj: Transformer<Address> {
+class AddressObj: Transformable<Address> {
 
     @SerializedName("id") private var addressId: String? = null
     @SerializedName("region") private var region: String? = null

@@ -2,13 +2,13 @@ package ru.obvivel.app.i_address.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.delivery.Address
-import unnamed.Transformer
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * A missing "addresses" key leaves the list null.
  */
-class AddressResponse: Transformer<List<Address>> {
+class AddressResponse: Transformable<List<Address>> {
 
     @SerializedName("addresses") private var addresses: List<AddressObj>? = null
 

@@ -2,13 +2,13 @@ package ru.obvivel.app.i_address.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.delivery.AddressSuggestion
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Each missing string becomes "" in transform(), so the resulting AddressSuggestion never holds
  * nulls.
  */
-class AddressSuggestionObj: Transformer<AddressSuggestion> {
+class AddressSuggestionObj: Transformable<AddressSuggestion> {
 
     @SerializedName("address") private var address: String? = null
     @SerializedName("index") private var postalIndex: String? = null

@@ -2,13 +2,13 @@ package ru.obvivel.app.i_address.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.delivery.AddressSuggestion
-import unnamed.Transformer
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * A missing "items" key leaves the list null.
  */
-class AddressSuggestionsResponse: Transformer<List<AddressSuggestion>> {
+class AddressSuggestionsResponse: Transformable<List<AddressSuggestion>> {
 
     @SerializedName("items") private var items: List<AddressSuggestionObj>? = null
 

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.i_network.model.GeoPositionResponse
 import unnamed.AutocompleteInfo
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Same JSON keys as AddressObj, but without "id" and "has_delivery". There is no equals override,
  * so instances compare by identity.
  */
-class AutocompleteInfoResponse: Transformer<AutocompleteInfo> {
+class AutocompleteInfoResponse: Transformable<AutocompleteInfo> {
 
     @SerializedName("region") private var region: String? = null
     @SerializedName("city") private var city: String? = null

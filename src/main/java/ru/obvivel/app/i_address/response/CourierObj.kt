@@ -1,11 +1,12 @@
 package ru.obvivel.app.i_address.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.order.delivery.Courier
 
-import unnamed.Transformer2
-import unnamed.CoroutineLauncher
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson model of one courier. Every field is nullable so a missing key parses as null, and
@@ -30,20 +31,20 @@ data class CourierObj(
     val minimumDeliveryAmount: Int?,
     @SerializedName("can_order_bio_products")
     val canOrderBioProducts: Boolean?
-) : Transformer2 {
+) : Transformable<Courier> {
 
     /**
      * For example, a price of "12.90" becomes 12, and null or "abc" becomes 0. Dates sent
      * alongside a null canChooseDeliveryDate are dropped.
      */
-    override fun transform(): Any = Courier(
+    override fun transform(): Courier = Courier(
         id = id.orEmpty(),
         name = name.orEmpty(),
         // The price comes as a decimal string; the fractional part is dropped
         deliveryPrice = deliveryPrice?.toDoubleOrNull()?.toInt() ?: 0,
         // Dates are only offered when the courier lets the user choose one
         deliveryDates = if (canChooseDeliveryDate ?: false)
-            CoroutineLauncher.transformList(deliveryDates) else listOf(),
+            deliveryDates.transformAll() else listOf(),
         needPersonalInfo = needPersonalInfo ?: false,
         canChooseDeliveryDate = canChooseDeliveryDate ?: false,
         hasOnlyOnlinePayment = hasOnlyOnlinePayment ?: false,

@@ -1,9 +1,10 @@
 package ru.obvivel.app.i_address.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
-import unnamed.CoroutineLauncher
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * This is the top-level body; couriers is null when the "couriers" key is absent.
@@ -11,7 +12,7 @@ import unnamed.Transformer2
 data class CouriersResponse(
     @SerializedName("couriers")
     val couriers: List<CourierObj>?
-) : Transformer2 {
+) : Transformable<Any> {
 
-    override fun transform(): Any = CoroutineLauncher.transformList(couriers)
+    override fun transform(): Any = couriers.transformAll()
 }

@@ -1,10 +1,11 @@
 package ru.obvivel.app.i_amelie.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
 import unnamed.ChatAmelieRequest
-import unnamed.CoroutineLauncher
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * The JSON keys here are camelCase, unlike the snake_case keys of the other responses.
@@ -20,17 +21,17 @@ data class ChatAmelieResponse(
     val canSkip: Boolean?,
     @SerializedName("messageButtons")
     val messageButtons: List<MessageButtonResponse>?
-) : Transformer2 {
+) : Transformable<ChatAmelieRequest> {
 
     /**
      * Absent flags default to false and absent strings to empty, so the domain object never holds
      * nulls.
      */
-    override fun transform(): Any = ChatAmelieRequest(
+    override fun transform(): ChatAmelieRequest = ChatAmelieRequest(
         requestId = requestId.orEmpty(),
         requestText = requestText.orEmpty(),
         isMultipleChoice = isMultipleChoice ?: false,
         canSkip = canSkip ?: false,
-        messageButtons = CoroutineLauncher.transformList(messageButtons)
+        messageButtons = messageButtons.transformAll()
     )
 }

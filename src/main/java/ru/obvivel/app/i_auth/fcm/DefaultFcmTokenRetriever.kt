@@ -1,7 +1,7 @@
 package ru.obvivel.app.i_auth.fcm
 
 import io.reactivex.Single
-import unnamed.FcmStorage
+import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage
 import unnamed.PreferencesHelper
 import unnamed.UndeliverableErrors
 

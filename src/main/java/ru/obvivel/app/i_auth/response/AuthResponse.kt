@@ -3,15 +3,15 @@ package ru.obvivel.app.i_auth.response
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.i_network.error.exception.InvalidServerValuesResponse
 import ru.obvivel.app.i_profile_model.obj.UserObj
-import unnamed.LoginInfo
-import unnamed.Transformer2
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.base.util.Transformable
 
 data class AuthResponse(
     @SerializedName("profile")
     private val profile: UserObj?,
     @SerializedName("sber_id")
     private val sberId: String?,
-) : Transformer2<LoginInfo> {
+) : Transformable<LoginInfo> {
 
     override fun transform(): LoginInfo {
         // A LoginInfo cannot be built without a profile, so a null profile throws

@@ -1,13 +1,13 @@
 package ru.obvivel.app.i_auth.response
 
 import com.google.gson.annotations.SerializedName
-import unnamed.ChangeNumberMethod
-import unnamed.Transformer2
+import ru.obvivel.app.domain.auth.ChangeNumberMethod
+import ru.obvivel.app.base.util.Transformable
 
 data class ChangeNumberMethodResponse(
     @SerializedName("validation_method")
     private val changeNumberMethod: Int?
-) : Transformer2<ChangeNumberMethod> {
+) : Transformable<ChangeNumberMethod> {
 
     override fun transform(): ChangeNumberMethod {
         // A missing validation_method maps to -1, while RegistrationMethodResponse defaults the

@@ -1,13 +1,13 @@
 package ru.obvivel.app.i_auth.response
 
 import com.google.gson.annotations.SerializedName
-import unnamed.RegistrationMethod
-import unnamed.Transformer2
+import ru.obvivel.app.domain.auth.RegistrationMethod
+import ru.obvivel.app.base.util.Transformable
 
 data class RegistrationMethodResponse(
     @SerializedName("validation_method")
     private val registrationMethod: Int?
-) : Transformer2<RegistrationMethod> {
+) : Transformable<RegistrationMethod> {
 
     override fun transform(): RegistrationMethod {
         // A missing validation_method maps to 0, while ChangeNumberMethodResponse defaults the

@@ -1,8 +1,8 @@
 package ru.obvivel.app.i_auth.response
 
 import com.google.gson.annotations.SerializedName
-import unnamed.SberConfig
-import unnamed.Transformer2
+import ru.obvivel.app.domain.login.SberConfig
+import ru.obvivel.app.base.util.Transformable
 
 internal data class SberConfigResponse(
     @field:SerializedName("client_id") private val clientId: String?,
@@ -10,7 +10,7 @@ internal data class SberConfigResponse(
     @field:SerializedName("redirect_uri") private val redirectUri: String?,
     @field:SerializedName("state") private val state: String?,
     @field:SerializedName("nonce") private val nonce: String?
-) : Transformer2<SberConfig> {
+) : Transformable<SberConfig> {
 
     /**
      * Every absent field maps to an empty string, so a partial response never fails here; callers

@@ -2,11 +2,11 @@ package ru.obvivel.app.i_auth.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.sms.TimerSms
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 internal data class TimerResponse(
     @field:SerializedName("timer_counter") private val counter: Int?
-) : Transformer2<TimerSms> {
+) : Transformable<TimerSms> {
 
     /**
      * An absent timer_counter maps to 0, same as an explicit zero.

@@ -1,6 +1,6 @@
 package ru.obvivel.app.i_auth.storage
 
-import unnamed.AuthForm
+import ru.obvivel.app.domain.splash.AuthForm
 
 /**
  * Хранить форму авторизации в настройках,

@@ -1,7 +1,7 @@
 package ru.obvivel.app.i_auth.storage
 
 import android.content.SharedPreferences
-import unnamed.AuthForm
+import ru.obvivel.app.domain.splash.AuthForm
 import unnamed.edit
 
 internal class DefaultAuthFormStorage(

@@ -1,7 +1,7 @@
 package ru.obvivel.app.i_auth.storage
 
 import java.security.GeneralSecurityException
-import unnamed.SecureStorage
+import ru.obvivel.app.i_security.SecureStorage
 
 internal class DefaultCredentialStorage(
     private val secureStorage: SecureStorage,

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.order.bio_product.Link
 
-import unnamed.BioProductsInfo
-import unnamed.Transformer
+import ru.obvivel.app.domain.order.bio_product.BioProductsInfo
+import ru.obvivel.app.base.util.Transformable
 import unnamed.copyToList
 
 data class BioProductInfoResponse(
@@ -22,7 +22,7 @@ data class BioProductInfoResponse(
     @SerializedName("products")
     val products: List<BioProductResponse>? = null
 
-) : Transformer<BioProductsInfo> {
+) : Transformable<BioProductsInfo> {
 
     /**
      * Missing title or text becomes an empty string and a missing link becomes a default Link, so

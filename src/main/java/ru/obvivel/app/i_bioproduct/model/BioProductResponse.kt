@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.order.bio_product.BioProduct
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 import unnamed.copyToList
 
 data class BioProductResponse(
@@ -21,7 +21,7 @@ data class BioProductResponse(
     @SerializedName("set")
     val set: List<WeightVariationResponse>? = null
 
-) : Transformer<BioProduct> {
+) : Transformable<BioProduct> {
 
     /**
      * A null set becomes an empty list, and a null id, name or image becomes an empty string, so

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.order.bio_product.Link
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class LinkResponse(
 
@@ -14,7 +14,7 @@ data class LinkResponse(
     @SerializedName("text")
     val text: String? = null
 
-) : Transformer<Link> {
+) : Transformable<Link> {
 
     /**
      * Both fields become empty strings when the server omits them.

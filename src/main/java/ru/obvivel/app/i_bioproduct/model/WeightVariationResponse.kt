@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.order.bio_product.WeightVariation
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class WeightVariationResponse(
 
@@ -17,7 +17,7 @@ data class WeightVariationResponse(
     @SerializedName("price")
     val price: String? = null
 
-) : Transformer<WeightVariation> {
+) : Transformable<WeightVariation> {
 
     /**
      * A missing count becomes 0. isSelected always starts false, so selection state is never taken

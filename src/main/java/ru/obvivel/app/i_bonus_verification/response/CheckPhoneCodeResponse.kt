@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 class CheckPhoneCodeResponse(
 
@@ -23,7 +23,7 @@ class CheckPhoneCodeResponse(
     @SerializedName("is_new_user")
     val isNewUser: Boolean? = null
 
-) : Transformer<DialogFlashCallInfo> {
+) : Transformable<DialogFlashCallInfo> {
 
     /**
      * A missing timer_counter gives 0 and a missing is_new_user gives false, so an absent flag

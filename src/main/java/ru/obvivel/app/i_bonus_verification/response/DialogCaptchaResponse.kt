@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.domain.login.CaptchaInfo
 import ru.obvivel.app.i_network.error.server.CaptchaResponse
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class DialogCaptchaResponse(
 
@@ -19,7 +19,7 @@ data class DialogCaptchaResponse(
     @SerializedName("captcha")
     val captcha: CaptchaResponse? = null
 
-) : Transformer<DialogCaptchaInfo> {
+) : Transformable<DialogCaptchaInfo> {
 
     /**
      * Without a captcha object the dialog still gets a default CaptchaInfo, so captchaInfo is

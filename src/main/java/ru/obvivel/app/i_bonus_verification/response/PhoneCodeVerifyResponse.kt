@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.bonuses_verification.PhoneCodeVerify
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 class PhoneCodeVerifyResponse(
 
@@ -14,7 +14,7 @@ class PhoneCodeVerifyResponse(
     @SerializedName("text")
     val text: String? = null
 
-) : Transformer<PhoneCodeVerify> {
+) : Transformable<PhoneCodeVerify> {
 
     /**
      * Plain class, so it has no generated equals or copy. Both texts default to empty strings.

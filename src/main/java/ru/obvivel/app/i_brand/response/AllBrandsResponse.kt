@@ -2,9 +2,9 @@ package ru.obvivel.app.i_brand.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.brand.AllBrands
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-class AllBrandsResponse : Transformer2 {
+class AllBrandsResponse : Transformable<AllBrands> {
     @SerializedName("female")
     private lateinit var femaleBrands: NodeBrandsResponse
     @SerializedName("male")
@@ -16,7 +16,7 @@ class AllBrandsResponse : Transformer2 {
      * All three nodes are lateinit, so if female, male or child is missing from the JSON, this
      * throws UninitializedPropertyAccessException.
      */
-    override fun transform(): Any {
+    override fun transform(): AllBrands {
         return AllBrands(
             femaleBrands.transform(),
             maleBrands.transform(),

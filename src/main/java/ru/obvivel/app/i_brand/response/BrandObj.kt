@@ -2,10 +2,10 @@ package ru.obvivel.app.i_brand.response
 
 import android.text.Html
 import com.google.gson.annotations.SerializedName
-import unnamed.Brand
-import unnamed.Transformer2
+import ru.obvivel.app.domain.brand.Brand
+import ru.obvivel.app.base.util.Transformable
 
-class BrandObj : Transformer2 {
+class BrandObj : Transformable<Brand> {
     @SerializedName("id")
     private var brandId: String? = null
     @SerializedName("name")

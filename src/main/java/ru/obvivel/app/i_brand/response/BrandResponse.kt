@@ -1,12 +1,13 @@
 package ru.obvivel.app.i_brand.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.i_network.model.ProductResponse
-import unnamed.Brand
-import unnamed.CoroutineLauncher
-import unnamed.Transformer2
+import ru.obvivel.app.domain.brand.Brand
+import ru.obvivel.app.base.util.Transformable
 
-class BrandResponse : Transformer2 {
+class BrandResponse : Transformable<Brand> {
     @SerializedName("brand")
     private var brand: BrandObj? = null
     @SerializedName("top_products")
@@ -28,7 +29,7 @@ class BrandResponse : Transformer2 {
         return "BrandResponse(brand=$brand, topProducts=$topProducts)"
     }
 
-    override fun transform(): Any {
+    override fun transform(): Brand {
         // A missing brand object still yields a Brand with empty strings, so the top products are
         // not lost.
         val brandObj = brand?.transform() ?: Brand(
@@ -51,7 +52,7 @@ class BrandResponse : Transformer2 {
             rating = brandObj.rating,
             logo = brandObj.logo,
             manufactureCountries = brandObj.manufactureCountries,
-            topProducts = CoroutineLauncher.transform(topProducts)
+            topProducts = topProducts.transformAll()
         )
     }
 }

@@ -1,11 +1,12 @@
 package ru.obvivel.app.i_call_friend.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 import unnamed.CallFriendData
-import unnamed.CoroutineLauncher
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-class CallFriendResponse : Transformer2 {
+class CallFriendResponse : Transformable<CallFriendData> {
     @SerializedName("promocode")
     private var promocode: String? = null
     @SerializedName("number_bonuses")
@@ -21,13 +22,13 @@ class CallFriendResponse : Transformer2 {
      * Missing counts default to the string "0" and other missing text to empty. The counts stay
      * strings and are never parsed.
      */
-    override fun transform(): Any {
+    override fun transform(): CallFriendData {
         return CallFriendData(
             promocode = promocode ?: "",
             numberBonuses = numberBonuses ?: "0",
             numberFriends = numberFriends ?: "0",
             linkProgramConditions = linkProgramConditions ?: "",
-            friends = CoroutineLauncher.transform(listReferredFriends)
+            friends = listReferredFriends.transformAll()
         )
     }
 }

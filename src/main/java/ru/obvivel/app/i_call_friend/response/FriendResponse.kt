@@ -1,10 +1,10 @@
 package ru.obvivel.app.i_call_friend.response
 
 import com.google.gson.annotations.SerializedName
-import unnamed.Friend
-import unnamed.Transformer2
+import ru.obvivel.app.domain.call_friend.Friend
+import ru.obvivel.app.base.util.Transformable
 
-class FriendResponse : Transformer2 {
+class FriendResponse : Transformable<Friend> {
     @SerializedName("first_name")
     private var firstName: String? = null
     @SerializedName("phone")
@@ -20,7 +20,7 @@ class FriendResponse : Transformer2 {
      * Every field, both dates included, stays a raw string. Any missing value becomes empty, so
      * Friend never receives null.
      */
-    override fun transform(): Any {
+    override fun transform(): Friend {
         return Friend(
             firstName = firstName ?: "",
             phone = phone ?: "",

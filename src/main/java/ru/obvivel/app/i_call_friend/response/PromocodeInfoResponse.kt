@@ -2,9 +2,9 @@ package ru.obvivel.app.i_call_friend.response
 
 import com.google.gson.annotations.SerializedName
 import unnamed.PromocodeInfo
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-class PromocodeInfoResponse : Transformer2 {
+class PromocodeInfoResponse : Transformable<PromocodeInfo> {
     @SerializedName("code")
     private var code: Int? = null
     @SerializedName("title")
@@ -12,7 +12,7 @@ class PromocodeInfoResponse : Transformer2 {
     @SerializedName("text")
     private var text: String? = null
 
-    override fun transform(): Any {
+    override fun transform(): PromocodeInfo {
         // A missing code becomes 0, and a missing title or text becomes empty.
         return PromocodeInfo(code ?: 0, title ?: "", text ?: "")
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.purchases.Size
 
 import unnamed.ProductSizeItem
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class TempProductSizeObj(
     @SerializedName("productSizeId")
@@ -14,7 +14,7 @@ data class TempProductSizeObj(
     private val count: Int?,
     @SerializedName("isSelected")
     private val isSelected: Boolean?
-) : Transformer2<ProductSizeItem> {
+) : Transformable<ProductSizeItem> {
 
     fun getProductSizeId(): String? {
         return productSizeId

@@ -2,13 +2,13 @@ package ru.obvivel.app.i_cart.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class ProductsCountResponse(
     @SerializedName("count")
     private var count: Int?
 
-) : Transformer2<Int> {
+) : Transformable<Int> {
     /**
      * A missing count reads as zero, so callers never get null.
      */

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.catalog.AboutBarcode
 import ru.obvivel.app.domain.catalog.Picture
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class AboutBarcodeResponse(
     @SerializedName("title")
@@ -15,7 +15,7 @@ data class AboutBarcodeResponse(
     @SerializedName("picture")
     private var picture: PictureResponse?
 
-) : Transformer2<AboutBarcode> {
+) : Transformable<AboutBarcode> {
     /**
      * Missing text fields become empty strings and a missing picture a default Picture, so nothing
      * is null.

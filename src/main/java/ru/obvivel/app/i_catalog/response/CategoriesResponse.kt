@@ -1,22 +1,23 @@
 package ru.obvivel.app.i_catalog.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.i_network.response.ExtraFilterGroupObj
 
 import unnamed.CategoryData
-import unnamed.CoroutineLauncher
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class CategoriesResponse(
     @SerializedName("additional_filters")
     private var additionalFilters: ExtraFilterGroupObj?,
     @SerializedName("categories")
     private var categories: List<CategoryResponse>?
-) : Transformer2<CategoryData> {
+) : Transformable<CategoryData> {
     override fun transform(): CategoryData {
         // A missing additional_filters stays null in CategoryData, unlike the category list, which
-        // goes through CoroutineLauncher.transformList.
-        return CategoryData(additionalFilters?.transform(), CoroutineLauncher.transformList(categories))
+        // goes through transformAll.
+        return CategoryData(additionalFilters?.transform(), categories.transformAll())
     }
 }

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.catalog.Category
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class CategoryResponse(
     @SerializedName("name")
@@ -14,7 +14,7 @@ data class CategoryResponse(
     @SerializedName("expand_data")
     private var expandData: ExpandDataResponse?
 
-) : Transformer2<Category> {
+) : Transformable<Category> {
     override fun transform(): Category {
         // A missing name becomes an empty string and missing expand_data a default ExpandData, so
         // Category holds no null.

@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.catalog.Section
 import ru.obvivel.app.domain.home.ExpandData
 
-import unnamed.NodeType
-import unnamed.Transformer2
+import ru.obvivel.app.domain.catalog.SectionType as NodeType
+import ru.obvivel.app.base.util.Transformable
 
 data class NodeSectionsResponse(
     @SerializedName("sections")
     private var sections: SectionResponse?
 
-) : Transformer2<Section> {
+) : Transformable<Section> {
     override fun transform(): Section {
         // Read into a local so the null check smart-casts. A missing object yields an empty
         // DEFAULT-typed Section.

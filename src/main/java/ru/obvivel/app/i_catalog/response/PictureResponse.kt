@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.catalog.Picture
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class PictureResponse(
     @SerializedName("url")
     private var url: String?
-) : Transformer2<Picture> {
+) : Transformable<Picture> {
     override fun transform(): Picture {
         // A missing url becomes an empty string rather than null.
         return Picture(url ?: "")

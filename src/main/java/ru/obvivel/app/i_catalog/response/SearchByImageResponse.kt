@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.catalog.SearchByImage
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class SearchByImageResponse(
     @SerializedName("term")
     private var term: String?
 
-) : Transformer2<SearchByImage> {
+) : Transformable<SearchByImage> {
     override fun transform(): SearchByImage {
         // A missing term becomes an empty string, so callers get no null.
         return SearchByImage(term ?: "")

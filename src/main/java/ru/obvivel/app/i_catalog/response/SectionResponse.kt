@@ -1,14 +1,15 @@
 package ru.obvivel.app.i_catalog.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.catalog.Section
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
-import unnamed.CoroutineLauncher
-import unnamed.NodeType
-import unnamed.Transformer2
+import ru.obvivel.app.domain.catalog.SectionType as NodeType
+import ru.obvivel.app.base.util.Transformable
 
 data class SectionResponse(
     @SerializedName("id")
@@ -26,7 +27,7 @@ data class SectionResponse(
     @SerializedName("subsections")
     private var subsections: List<SectionResponse>?
 
-) : Transformer2<Section> {
+) : Transformable<Section> {
     override fun transform(): Section {
         val id = this.id ?: ""
         // An unrecognised or missing type falls back to NODE. A missing wrapper in
@@ -37,7 +38,7 @@ data class SectionResponse(
         val icon = this.icon ?: ""
         val expandData = expandData?.transform() ?: ExpandData()
         // Subsections are SectionResponse too, so the tree nests as deep as the payload does.
-        val subsections = CoroutineLauncher.transformList(subsections)
+        val subsections = subsections.transformAll()
 
         return Section(id, type, name, title, icon, expandData, subsections)
     }

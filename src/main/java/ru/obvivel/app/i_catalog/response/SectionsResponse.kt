@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.catalog.NodeSection
 import ru.obvivel.app.domain.catalog.Section
 
-import unnamed.NodeType
+import ru.obvivel.app.domain.catalog.SectionType as NodeType
 import unnamed.SectionTriple
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class SectionsResponse(
     @SerializedName("female")
@@ -17,7 +17,7 @@ data class SectionsResponse(
     @SerializedName("child")
     private var child: NodeSectionsResponse?
 
-) : Transformer2<SectionTriple> {
+) : Transformable<SectionTriple> {
     override fun transform(): SectionTriple {
         // Result order is male, female, child, which is not the field order. Only each node's
         // subsections are kept.

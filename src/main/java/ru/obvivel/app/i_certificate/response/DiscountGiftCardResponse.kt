@@ -3,12 +3,12 @@ package ru.obvivel.app.i_certificate.response
 import com.google.gson.annotations.SerializedName
 
 import unnamed.DiscountGiftCard
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class DiscountGiftCardResponse(
     @SerializedName("percent") private var percent: Int?,
     @SerializedName("activation_date") private var activationDate: String?
-) : Transformer2 {
+) : Transformable<DiscountGiftCard> {
     /**
      * Missing JSON fields become 0 and an empty string, so DiscountGiftCard never receives null.
      */

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_certificate.response
 import com.google.gson.annotations.SerializedName
 
 import unnamed.GiftCardCreateRequest
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Every field is nullable because any key may be absent from the JSON.
@@ -19,12 +19,12 @@ data class GiftCardCreateResponse(
     @SerializedName("json_data") private var jsonData: String?,
     @SerializedName("certificate_id") private var certificateId: Int?,
     @SerializedName("pay_link") private var payLink: String?,
-) : Transformer2 {
+) : Transformable<GiftCardCreateRequest> {
     /**
      * Absent fields become 0 or an empty string. A missing certificate_id therefore looks the same
      * as an id of 0. amount stays a String while nominal is an Int.
      */
-    override fun transform(): Any = GiftCardCreateRequest(
+    override fun transform(): GiftCardCreateRequest = GiftCardCreateRequest(
         merchantPublicId = merchantPublicId ?: "",
         accountId = accountId ?: "",
         invoiceId = invoiceId ?: "",

@@ -1,22 +1,23 @@
 package ru.obvivel.app.i_certificate.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
-import unnamed.CoroutineLauncher
 import unnamed.DiscountGiftCard
 import unnamed.GiftCardInfoModel
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class GiftCardInfoResponse(
     @SerializedName("design") private var design: List<GiftCardResponse>?,
     @SerializedName("discount") private var discount: DiscountGiftCardResponse?,
-) : Transformer2 {
+) : Transformable<GiftCardInfoModel> {
     /**
      * A missing discount object yields a default DiscountGiftCard() instead of null, so the model
      * always has one.
      */
-    override fun transform(): Any = GiftCardInfoModel(
-        design = CoroutineLauncher.transformList(design),
+    override fun transform(): GiftCardInfoModel = GiftCardInfoModel(
+        design = design.transformAll(),
         discount = discount?.transform() ?: DiscountGiftCard(),
     )
 }

@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.certificate.GiftCard
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class GiftCardResponse(
     @SerializedName("id") private var id: Int?,
     @SerializedName("image") private var image: String?,
-) : Transformer2 {
+) : Transformable<GiftCard> {
     /**
      * An absent id becomes 0 and an absent image becomes an empty string.
      */
-    override fun transform(): Any = GiftCard(
+    override fun transform(): GiftCard = GiftCard(
         id = id ?: 0,
         image = image ?: "",
     )

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.chat.ClientToken
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-internal class ClientTokenResponse : Transformer2 {
+internal class ClientTokenResponse : Transformable<ClientToken> {
     /**
      * Defaults apply when a key is absent from the response: an empty token and a zero time.
      */
@@ -34,7 +34,7 @@ internal class ClientTokenResponse : Transformer2 {
     /**
      * Passes the raw token and time to ClientToken unchanged.
      */
-    override fun transform(): Any {
+    override fun transform(): ClientToken {
         return ClientToken(token, time)
     }
 }

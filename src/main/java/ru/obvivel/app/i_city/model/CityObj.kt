@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.city.City
 import ru.obvivel.app.domain.location.GeoPosition
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 internal class CityObj(
     @SerializedName("id") private val id: String?,
     @SerializedName("name") private val name: String?,
     @SerializedName("center_position") private val centerPosition: GeoPosition?
-) : Transformer2 {
+) : Transformable<City> {
     /**
      * A missing id or name becomes an empty string and a missing centre becomes a default
      * GeoPosition, so City never receives null.

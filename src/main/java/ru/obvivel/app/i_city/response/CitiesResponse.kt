@@ -1,13 +1,14 @@
 package ru.obvivel.app.i_city.response
 
+import ru.obvivel.app.domain.city.City
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.i_city.model.CityObj
 
-import unnamed.TransformUtils
-import unnamed.Transformer2
+import ru.obvivel.app.i_network.network.transformAll
+import ru.obvivel.app.base.util.Transformable
 
-internal class CitiesResponse : Transformer2 {
+internal class CitiesResponse : Transformable<List<City>> {
     /**
      * Stays an empty list when the key is absent, so transform then gives an empty result rather
      * than failing.
@@ -32,7 +33,7 @@ internal class CitiesResponse : Transformer2 {
     /**
      * Converts every CityObj in the list.
      */
-    override fun transform(): Any {
-        return TransformUtils.transformAll(cities)
+    override fun transform(): List<City> {
+        return cities.transformAll()
     }
 }

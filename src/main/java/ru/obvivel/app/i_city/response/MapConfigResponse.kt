@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.city.MapConfig
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-internal class MapConfigResponse : Transformer2 {
+internal class MapConfigResponse : Transformable<MapConfig> {
     @SerializedName("mapkit_enabled")
     private val mapkitEnabled: Boolean? = null
 
@@ -27,7 +27,7 @@ internal class MapConfigResponse : Transformer2 {
     }
 
     // A missing flag counts as enabled
-    override fun transform(): Any {
+    override fun transform(): MapConfig {
         return MapConfig(mapkitEnabled != false)
     }
 }

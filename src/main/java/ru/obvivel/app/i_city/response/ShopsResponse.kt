@@ -1,13 +1,14 @@
 package ru.obvivel.app.i_city.response
 
+import ru.obvivel.app.domain.shop.Shop
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.i_network.model.ShopResponse
 
-import unnamed.TransformUtils
-import unnamed.Transformer2
+import ru.obvivel.app.i_network.network.transformAll
+import ru.obvivel.app.base.util.Transformable
 
-internal class ShopsResponse : Transformer2 {
+internal class ShopsResponse : Transformable<List<Shop>> {
     /**
      * Stays an empty list when the key is absent, so transform then gives an empty result rather
      * than failing.
@@ -29,8 +30,8 @@ internal class ShopsResponse : Transformer2 {
         return "ShopsResponse(shops=" + shops + ")"
     }
 
-    override fun transform(): Any {
+    override fun transform(): List<Shop> {
         // Converts every ShopResponse in the list.
-        return TransformUtils.transformAll(shops)
+        return shops.transformAll()
     }
 }

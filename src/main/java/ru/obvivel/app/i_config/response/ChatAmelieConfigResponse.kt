@@ -3,12 +3,12 @@ package ru.obvivel.app.i_config.response
 import com.google.gson.annotations.SerializedName
 
 import unnamed.ChatConfigInfo
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Chat settings nested in the config; any of the four texts may be missing from the response.
  */
-internal class ChatAmelieConfigResponse : Transformer2 {
+internal class ChatAmelieConfigResponse : Transformable<ChatConfigInfo> {
     @SerializedName("chat_picture") private var chatPicture: String? = null
     @SerializedName("title_text") private var titleText: String? = null
     @SerializedName("exception_text") private var exceptionText: String? = null

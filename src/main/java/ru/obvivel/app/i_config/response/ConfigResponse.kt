@@ -2,16 +2,16 @@ package ru.obvivel.app.i_config.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.AuthForm
+import ru.obvivel.app.domain.splash.AuthForm
 import unnamed.ChatConfigInfo
 import unnamed.ConfigInfo
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Top-level app configuration; every field is nullable so that keys missing from the response can
  * still be mapped to defaults.
  */
-internal class ConfigResponse : Transformer2 {
+internal class ConfigResponse : Transformable<ConfigInfo> {
     @SerializedName("new_search") private var newSearch: Boolean? = null
     @SerializedName("is_dobro_pay") private var dobroPay: Boolean? = null
     @SerializedName("chat_amelie") private var chatAmelie: ChatAmelieConfigResponse? = null
@@ -65,7 +65,7 @@ internal class ConfigResponse : Transformer2 {
      * enabled. A missing chat block yields a default ChatConfigInfo, and a null form version is
      * passed to AuthForm.fromVersion as it is.
      */
-    override fun transform(): Any {
+    override fun transform(): ConfigInfo {
         return ConfigInfo(
             newSearch ?: false,
             dobroPay ?: false,

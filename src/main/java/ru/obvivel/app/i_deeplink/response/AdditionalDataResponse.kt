@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.deeplink.AdditionalData
 import ru.obvivel.app.domain.deeplink.SearchData
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-data class AdditionalDataResponse(@SerializedName("search") private val search: SearchResponse?): Transformer2<AdditionalData> {
+data class AdditionalDataResponse(@SerializedName("search") private val search: SearchResponse?): Transformable<AdditionalData> {
     /**
      * A missing "search" object becomes an empty SearchData, so searchData is never null.
      */

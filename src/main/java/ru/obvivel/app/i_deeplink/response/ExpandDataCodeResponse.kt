@@ -9,13 +9,13 @@ import ru.obvivel.app.domain.deeplink.SearchData
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 class ExpandDataCodeResponse(
     @SerializedName("expand_data") private val expandData: ExpandDataResponse?,
     @SerializedName("analytics") private val analytics: AnalyticEventResponse?,
     @SerializedName("additional_data") private val additionalData: AdditionalDataResponse?,
-) : Transformer2<AdditionalExpandData> {
+) : Transformable<AdditionalExpandData> {
     /**
      * Each absent section falls back to an empty default, so a partial response still yields a
      * complete AdditionalExpandData. These fallbacks match the ones inside the nested transforms.

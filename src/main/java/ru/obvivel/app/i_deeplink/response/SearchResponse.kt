@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.deeplink.SearchData
 import ru.obvivel.app.domain.product.SearchSortType
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class SearchResponse(
     @SerializedName("term") private val searchString: String?,
     @SerializedName("sort_type") private val sortType: String?
-): Transformer2<SearchData> {
+): Transformable<SearchData> {
     override fun transform(): SearchData {
         // sort_type must equal a SearchSortType title exactly; a null or unknown value becomes
         // DEFAULT.

@@ -3,12 +3,12 @@ package ru.obvivel.app.i_diginetica.response
 import com.google.gson.annotations.SerializedName
 
 import unnamed.CategoryHint
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class CategoryHintResponse(
     @SerializedName("id") private val id: String?,
     @SerializedName("name") private val name: String?
-): Transformer2<CategoryHint> {
+): Transformable<CategoryHint> {
     /**
      * A missing id or name becomes an empty string, so a hint can have a blank category id.
      */

@@ -2,8 +2,8 @@ package ru.obvivel.app.i_diginetica.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.DigineticaHints
-import unnamed.Transformer2
+import ru.obvivel.app.domain.diginetica.DigineticaHints
+import ru.obvivel.app.base.util.Transformable
 import unnamed.transform
 
 data class DigineticaHintsResponse(
@@ -11,7 +11,7 @@ data class DigineticaHintsResponse(
     @SerializedName("sts") private val sts: List<ProductHintResponse>?,
     @SerializedName("categories") private val categories: List<CategoryHintResponse>?,
     @SerializedName("correction") private val correction: String?,
-) : Transformer2<DigineticaHints> {
+) : Transformable<DigineticaHints> {
     /**
      * Each nullable list goes through the imported transform extension; a missing correction
      * becomes an empty string.

@@ -12,14 +12,14 @@ import ru.obvivel.app.domain.filters.FilterType
 
 import unnamed.FilterValue
 import unnamed.StringUtils
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class FilterDigineticaResponse(
     @SerializedName("name") val title: String?,
     @SerializedName("dataType") private val dataType: String?,
     @SerializedName("unit") private val unit: String?,
     @SerializedName("values") private val values: ArrayList<FilterValue>?
-) : Transformer2<FilterGroup> {
+) : Transformable<FilterGroup> {
     override fun transform(): FilterGroup {
         val dType = dataType.orEmpty()
         // Checks run in order: a switch title wins over everything, then the one named title is

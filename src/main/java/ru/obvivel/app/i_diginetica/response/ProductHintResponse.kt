@@ -2,11 +2,11 @@ package ru.obvivel.app.i_diginetica.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class ProductHintResponse(
     @SerializedName("st") private val st: String?
-) : Transformer2<String> {
+) : Transformable<String> {
     /**
      * A product hint is just its suggested string; null becomes empty.
      */

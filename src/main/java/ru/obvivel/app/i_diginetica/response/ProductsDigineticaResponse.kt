@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.filters.FilterType
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.i_network.model.ProductDigineticaResponse
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 import unnamed.toArrayList
 
 class ProductsDigineticaResponse(
@@ -21,7 +21,7 @@ class ProductsDigineticaResponse(
     private var redirectMobileUrl: String?,
     @SerializedName("zeroQueries")
     private var zeroQueries: Boolean?
-) : Transformer2 {
+) : Transformable<ProductsDiginetica> {
     companion object {
         fun findFacetByTitle(key: String, facets: ArrayList<FilterDigineticaResponse>?): FilterDigineticaResponse? {
             facets ?: return null
@@ -48,7 +48,7 @@ class ProductsDigineticaResponse(
         )
     }
 
-    override fun transform(): Any {
+    override fun transform(): ProductsDiginetica {
         // get standards
         val bonusFilter = findFacetByTitle("списание бонусов", facets)
         val actionFilter = findFacetByTitle("акция", facets)

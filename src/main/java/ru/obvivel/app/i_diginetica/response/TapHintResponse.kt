@@ -2,12 +2,12 @@ package ru.obvivel.app.i_diginetica.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class TapHintResponse(
     @SerializedName("tap")
     private var tap: String?
-) : Transformer2 {
+) : Transformable<String> {
     /**
      * A missing hint becomes an empty string, so callers never get null.
      */

@@ -2,12 +2,12 @@ package ru.obvivel.app.i_favorites.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class CountResponse(
     @SerializedName("count")
     private var count: Int?
-) : Transformer2 {
+) : Transformable<Int> {
     /**
      * A missing count is reported as zero.
      */

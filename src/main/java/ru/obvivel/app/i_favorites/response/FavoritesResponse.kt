@@ -6,13 +6,13 @@ import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.domain.product_details.ProductSized
 import ru.obvivel.app.i_network.model.ProductSizedResponse
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 import unnamed.toArrayList
 
 data class FavoritesResponse(
     @SerializedName("favorites")
     private var favorites: List<ProductSizedResponse>?
-) : Transformer2 {
+) : Transformable<List<ProductWithSize>> {
     override fun transform(): List<ProductWithSize> {
         val products: ArrayList<ProductSized> = favorites.toArrayList()
         val productsWithSize = arrayListOf<ProductWithSize>()

@@ -9,7 +9,7 @@ import ru.obvivel.app.domain.home.StoryBlock
 import ru.obvivel.app.domain.home.WidgetSettings
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class BlockResponse(
     @SerializedName("picture")
@@ -28,7 +28,7 @@ data class BlockResponse(
     private var expandData: ExpandDataResponse?,
     @SerializedName("widget_settings")
     private var widgetSettings: WidgetSettingsResponse?
-) : Transformer2 {
+) : Transformable<StoryBlock> {
     /**
      * Title and text are stripped of markup here. CollectionPopupResponse passes them through raw.
      */

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_feed.response
 import com.google.gson.annotations.SerializedName
 
 import unnamed.BurnBonus
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class BurnBonusResponse(
     @SerializedName("next_burn_date")
@@ -12,7 +12,7 @@ data class BurnBonusResponse(
     private var nextBurnTime: String?,
     @SerializedName("burn_bonus_amount")
     private var burnBonusAmount: Int?
-) : Transformer2 {
+) : Transformable<BurnBonus> {
     /**
      * Lists only the three fields, under the short labels date, time and amount.
      */

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_feed.response
 import com.google.gson.annotations.SerializedName
 
 import unnamed.CheckVersion
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class CheckVersionResponse(
     @SerializedName("is_need_update")
@@ -12,7 +12,7 @@ data class CheckVersionResponse(
     private var title: String?,
     @SerializedName("description")
     private var description: String?
-) : Transformer2 {
+) : Transformable<CheckVersion> {
     /**
      * A missing flag means no update is required. The argument order is title, description, flag.
      */

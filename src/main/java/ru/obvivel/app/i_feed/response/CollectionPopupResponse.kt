@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.domain.home.WidgetSettings
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class CollectionPopupResponse(
     @SerializedName("picture")
@@ -26,7 +26,7 @@ data class CollectionPopupResponse(
     private var expandData: ExpandDataResponse?,
     @SerializedName("widget_settings")
     private var widgetSettings: WidgetSettingsResponse?
-) : Transformer2 {
+) : Transformable<CollectionPopup> {
     /**
      * Unlike BlockResponse, title and text are kept as sent, so any markup stays in them. Every
      * missing field falls back to an empty, zero, false or default value.

@@ -10,14 +10,14 @@ import unnamed.FeedBrands
 import unnamed.FeedItem
 import unnamed.HomeContent
 import unnamed.ProductList
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 /** Feed component. Transforms to a domain [FeedItem]. */
 data class ComponentResponse(
     @SerializedName("id")      val id:      String?          = null,
     @SerializedName("type")    val type:    String?          = null,
     @SerializedName("content") val content: ContentResponse? = null,
-) : Transformer<FeedItem> {
+) : Transformable<FeedItem> {
     /**
      * Null id becomes "", a null or unmatched type becomes ContentSection.UNKNOWN, and missing
      * content becomes a HomeContent whose lists and nested objects are all empty defaults.

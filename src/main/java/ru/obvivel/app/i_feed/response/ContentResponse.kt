@@ -6,11 +6,11 @@ import ru.obvivel.app.domain.home.FeedEvents
 import ru.obvivel.app.domain.home.FeedSelection
 import ru.obvivel.app.i_network.model.BannerResponse
 
-import unnamed.BannerType
+import ru.obvivel.app.domain.home.BannerType
 import unnamed.FeedBrands
 import unnamed.HomeContent
 import unnamed.ProductList
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 import unnamed.mapList
 
 /**
@@ -27,11 +27,11 @@ data class ContentResponse(
     @SerializedName("selection")    val selection:     SelectionSetResponse?              = null,
     @SerializedName("events")       val event:         EventSetResponse?                  = null,
     @SerializedName("notifications") val collectionPopups: List<CollectionPopupResponse>? = null,
-) : Transformer<HomeContent> {
+) : Transformable<HomeContent> {
     override fun transform(): HomeContent {
         // All banners take the type of the first one, resolved once.
         val banners = if (!banners.isNullOrEmpty()) {
-            val type = BannerType.fromType(banners[0].type)
+            val type = BannerType.fromId(banners[0].type)
             // copy replaces whatever type each banner's own transform produced, so a later banner
             // with a different raw type still gets the first one's.
             banners.map { it.transform().copy(type = type) }

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.home.EventDetailsItem
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class EventDetailsResponse(
     @SerializedName("id")          val id:          String?                = null,
@@ -14,7 +14,7 @@ data class EventDetailsResponse(
     @SerializedName("title")       val title:       String?                = null,
     @SerializedName("description") val description: String?                = null,
     @SerializedName("expand_data") val expandData:  ExpandDataResponse?    = null,
-) : Transformer<EventDetailsItem> {
+) : Transformable<EventDetailsItem> {
     /**
      * JSON id becomes eventId. Missing strings become "" and a missing expand_data becomes a
      * default ExpandData.

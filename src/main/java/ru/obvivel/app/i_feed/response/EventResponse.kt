@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.home.EventItem
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * id and hotEvent have no defaults, unlike the optional fields.
@@ -18,7 +18,7 @@ data class EventResponse(
     @SerializedName("title")          val title:        String? = null,
     @SerializedName("url")            val url:          String? = null,
     @SerializedName("announcement")   val announcement: String? = null,
-) : Transformer<EventItem> {
+) : Transformable<EventItem> {
     /**
      * hotEvent, both dates and announcement are dropped here. url becomes deeplink, or "" when
      * absent.

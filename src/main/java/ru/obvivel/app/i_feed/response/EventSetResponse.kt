@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.home.FeedEvents
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 import unnamed.mapList
 
 data class EventSetResponse(
     @SerializedName("title") val name: String? = null,
     @SerializedName("items") val items: List<EventResponse>? = null,
-) : Transformer<FeedEvents> {
+) : Transformable<FeedEvents> {
     /**
      * The JSON "title" is read into name and ends up as FeedEvents.title, or "" when absent.
      */

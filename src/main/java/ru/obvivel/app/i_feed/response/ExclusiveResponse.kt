@@ -8,12 +8,12 @@ import ru.obvivel.app.i_network.model.PictureObj
 import ru.obvivel.app.i_network.model.ProductResponse
 
 import unnamed.ExclusiveOffer
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class ExclusiveResponse(
     @SerializedName("product") val product: ProductResponse? = null,
     @SerializedName("picture") val picture: PictureObj? = null,
-) : Transformer<ExclusiveOffer> {
+) : Transformable<ExclusiveOffer> {
     /**
      * A missing product or picture becomes a default Product() or Picture(), so an offer is
      * produced even when both are absent.

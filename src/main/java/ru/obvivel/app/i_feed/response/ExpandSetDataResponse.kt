@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.filters.AppliedFilter
 import ru.obvivel.app.domain.home.ExpandSetData
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class ExpandSetDataResponse(
     @SerializedName("name")          val name:          String? = null,
@@ -16,7 +16,7 @@ data class ExpandSetDataResponse(
     @SerializedName("product_id")    val productId:     String? = null,
     @SerializedName("has_categories") val hasCategories: Boolean? = null,
     @SerializedName("blogpost_url")  val blogpostUrl:   String? = null,
-) : Transformer<ExpandSetData> {
+) : Transformable<ExpandSetData> {
     /**
      * Missing strings become "" and a missing has_categories becomes false.
      */

@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.i_network.model.BrandShortResponse
 
 import unnamed.FeedBrands
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 import unnamed.mapList
 
 data class FeedBrandsResponse(
     @SerializedName("name")   val name:   String? = null,
     @SerializedName("brands") val brands: List<BrandShortResponse>? = null,
-) : Transformer<FeedBrands> {
+) : Transformable<FeedBrands> {
     /**
      * A missing name becomes "".
      */

@@ -8,8 +8,8 @@ import ru.obvivel.app.i_network.response.OrderPreviewResponse
 
 import unnamed.CurrentOrderItem
 import unnamed.FeedState
-import unnamed.Transformer
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * Server feed payload where any list may be absent. transform() builds the FeedState from it.
@@ -23,7 +23,7 @@ data class FeedResponse(
     private val burnBonuses: List<BurnBonusResponse>?,
     @SerializedName("possible_products_reviews")
     private val reviews: List<ProductResponse>?
-) : Transformer<FeedState> {
+) : Transformable<FeedState> {
 
     override fun transform(): FeedState {
         return FeedState(

@@ -7,8 +7,8 @@ import ru.obvivel.app.domain.home.Picture
 import ru.obvivel.app.i_network.model.PictureObj
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
-import unnamed.Offer
-import unnamed.Transformer
+import ru.obvivel.app.domain.home.Offer
+import ru.obvivel.app.base.util.Transformable
 
 data class OfferResponse(
     @SerializedName("picture")
@@ -19,7 +19,7 @@ data class OfferResponse(
     private val text: String?,
     @SerializedName("expand_data")
     private val expandData: ExpandDataResponse?
-) : Transformer<Offer> {
+) : Transformable<Offer> {
 
     /**
      * Missing title and text become empty strings. A missing picture or expand data becomes a

@@ -7,8 +7,8 @@ import ru.obvivel.app.i_network.model.ProductResponse
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
 import unnamed.ProductList
-import unnamed.Transformer
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 data class ProductsResponse(
     @SerializedName("name")
@@ -19,7 +19,7 @@ data class ProductsResponse(
     private val rows: Int?,
     @SerializedName("expand_data")
     private val expandData: ExpandDataResponse?
-) : Transformer<ProductList> {
+) : Transformable<ProductList> {
 
     override fun transform(): ProductList {
         // Transformed once and reused for both the promotion check and the result.

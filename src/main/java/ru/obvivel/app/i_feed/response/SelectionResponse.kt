@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.home.SelectionItem
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class SelectionResponse(
     @SerializedName("picture")
@@ -15,7 +15,7 @@ data class SelectionResponse(
     private val text: String?,
     @SerializedName("expand_data")
     private val expandData: ExpandSetDataResponse
-) : Transformer<SelectionItem> {
+) : Transformable<SelectionItem> {
 
     /**
      * Missing picture and text become empty strings.

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.home.FeedSelection
 
-import unnamed.Transformer
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * The JSON key "title" is read into the property name, which is passed on as FeedSelection.title.
@@ -15,7 +15,7 @@ data class SelectionSetResponse(
     private val name: String?,
     @SerializedName("items")
     private val items: List<SelectionResponse>?
-) : Transformer<FeedSelection> {
+) : Transformable<FeedSelection> {
 
     override fun transform(): FeedSelection {
         return FeedSelection(

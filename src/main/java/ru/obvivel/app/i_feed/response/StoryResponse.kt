@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.home.Story
 
-import unnamed.Transformer
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 data class StoryResponse(
     @SerializedName("id")
@@ -16,7 +16,7 @@ data class StoryResponse(
     private val previewPicture: String?,
     @SerializedName("blocks")
     private val blocks: List<BlockResponse>?
-) : Transformer<Story> {
+) : Transformable<Story> {
 
     /**
      * A missing id, title or preview picture becomes an empty string, so an empty id may mean the

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.home.WidgetSettings
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class WidgetSettingsResponse(
     @SerializedName("title_color_hex")
@@ -25,7 +25,7 @@ data class WidgetSettingsResponse(
     private val titleFontSize: Int?,
     @SerializedName("text_font_size")
     private val textFontSize: Int?
-) : Transformer<WidgetSettings> {
+) : Transformable<WidgetSettings> {
 
     /**
      * Title and text colours become empty strings when absent. Button colours fall back to fixed

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.feedback.Feedback
 import ru.obvivel.app.domain.feedback.Reply
 import ru.obvivel.app.i_network.model.PictureObj
-import unnamed.FeedbackStatus
-import unnamed.Transformer2
-import unnamed.transformAll
+import ru.obvivel.app.domain.feedback.FeedbackStatus
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 data class FeedbackReponse(
     @SerializedName("id")
@@ -23,9 +23,9 @@ data class FeedbackReponse(
     private val reply: ReplyObj?,
     @SerializedName("status")
     private val status: String?
-) : Transformer2 {
+) : Transformable<Feedback> {
 
-    override fun transform(): Any {
+    override fun transform(): Feedback {
         // A missing or unrecognised status is shown as IN_PROGRESS rather than failing the whole
         // response.
         val feedbackStatus =

@@ -3,8 +3,8 @@ package ru.obvivel.app.i_filter.response
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.filters.FilterGroup
-import unnamed.Transformer2
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 data class FilterGroupObj(
     @SerializedName("title")
@@ -15,9 +15,9 @@ data class FilterGroupObj(
     private val canClose: Boolean,
     @SerializedName("filters")
     private val primaryFilters: ArrayList<FilterObj>?
-) : Transformer2 {
+) : Transformable<FilterGroup> {
 
-    override fun transform(): Any {
+    override fun transform(): FilterGroup {
         // Filters are ordered by ascending position, and the stable sort keeps server order for
         // ties. Every transformed element must be a Filter or the cast throws.
         return FilterGroup(

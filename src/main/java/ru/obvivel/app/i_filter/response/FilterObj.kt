@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FilterRange
 import ru.obvivel.app.domain.filters.FilterType
 import unnamed.FilterOption2
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class FilterObj(
     @SerializedName("id")
@@ -21,9 +21,9 @@ data class FilterObj(
     private val options: List<FilterOption2>?,
     @SerializedName("range")
     private val filterRange: FilterRangeObj?
-) : Transformer2 {
+) : Transformable<Filter> {
 
-    override fun transform(): Any {
+    override fun transform(): Filter {
         val filterId = id ?: ""
         val filterName = name ?: ""
         // A missing or unrecognised type falls back to SINGLE_CHOICE.

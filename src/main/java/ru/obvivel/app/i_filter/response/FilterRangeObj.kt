@@ -3,8 +3,8 @@ package ru.obvivel.app.i_filter.response
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.filters.FilterRange
 import ru.obvivel.app.domain.filters.FilterSuggestion
-import unnamed.FilterSuggestionObj
-import unnamed.Transformer2
+import ru.obvivel.app.i_filter.response.FilterSuggestionObj
+import ru.obvivel.app.base.util.Transformable
 
 data class FilterRangeObj(
         @SerializedName("min") private val min: Double?,
@@ -14,7 +14,7 @@ data class FilterRangeObj(
         @SerializedName("step") private val step: Double?,
         @SerializedName("postfix") private val postfix: String?,
         @SerializedName("suggestions") private val suggestions: List<FilterSuggestionObj>?
-) : Transformer2 {
+) : Transformable<FilterRange> {
 
     override fun transform(): FilterRange {
         // A zero bound in a suggestion falls back to the range's own bound

@@ -2,13 +2,13 @@ package ru.obvivel.app.i_network.model
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.BannerGroup
-import unnamed.Transformer
-import unnamed.transformAll
+import ru.obvivel.app.domain.home.BannerGroup
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 data class BannerGroupResponse(
     @SerializedName("items") val items: List<BannerResponse>?
-) : Transformer<BannerGroup> {
+) : Transformable<BannerGroup> {
 
     /**
      * A missing or null "items" array gives an empty banner group rather than null.

@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
-import unnamed.Banner
-import unnamed.BannerType
-import unnamed.Transformer
+import ru.obvivel.app.domain.home.Banner
+import ru.obvivel.app.domain.home.BannerType
+import ru.obvivel.app.base.util.Transformable
 
 data class BannerResponse(
     @SerializedName("id") val id: String?,
@@ -18,7 +18,7 @@ data class BannerResponse(
     @SerializedName("is_dark") val isDark: Boolean?,
     @SerializedName("picture") val picture: String?,
     @SerializedName("expand_data") val expandData: ExpandDataResponse?
-) : Transformer<Banner> {
+) : Transformable<Banner> {
 
     /**
      * Missing text fields become empty strings, "is_dark" defaults to false, and an absent
@@ -26,7 +26,7 @@ data class BannerResponse(
      */
     override fun transform() = Banner(
         id.orEmpty(),
-        BannerType.fromValue(type),
+        BannerType.fromId(type),
         title.orEmpty(),
         description.orEmpty(),
         saleInfo.orEmpty(),

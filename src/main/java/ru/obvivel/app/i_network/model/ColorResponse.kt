@@ -7,15 +7,16 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.home.Color
 
 import unnamed.AnimalPattern
-import unnamed.Transformer
+import unnamed.EnumValueResolver
+import ru.obvivel.app.base.util.Transformable
 
 data class ColorResponse(
     @SerializedName("name") val name: String?,
     @SerializedName("hex_value") val hexValue: String?,
-) : Transformer<Color> {
+) : Transformable<Color> {
 
     override fun transform(): Color {
-        val animalPatternType = AnimalPattern.fromValue(hexValue)
+        val animalPatternType = EnumValueResolver.fromValue(hexValue)
 
         // Only a non-empty value under the NORMAL pattern is parsed. Every other pattern gets 0,
         // which as an Android color int is fully transparent.

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.home.DetailStatus
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class DetailStatusResponse(
     @SerializedName("name") val name: String?,
     @SerializedName("hex_color") val hexColor: String?
-) : Transformer<DetailStatus> {
+) : Transformable<DetailStatus> {
 
     /**
      * The color is kept as the raw string and is not parsed here.

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.cart.DiscountInfo
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 class DiscountInfoResponse(
     @SerializedName("description_title") private val descriptionTitle: String?
-) : Transformer<DiscountInfo> {
+) : Transformable<DiscountInfo> {
 
     /**
      * A missing title becomes an empty string.

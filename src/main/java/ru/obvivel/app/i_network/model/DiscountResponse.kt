@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.product_details.Discount
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 class DiscountResponse(
     @SerializedName("text_discount") private val textDiscount: String?
-) : Transformer<Discount> {
+) : Transformable<Discount> {
 
     /**
      * A missing discount text becomes an empty string.

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.location.GeoPosition
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 class GeoPositionResponse(
     @SerializedName("lat") private val latitude: Double?,
     @SerializedName("long") private val longitude: Double?
-) : Transformer<GeoPosition> {
+) : Transformable<GeoPosition> {
 
     /**
      * Missing coordinates become 0.0, which cannot be told apart from a real zero position.

@@ -6,13 +6,13 @@ import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.domain.home.LinksProduct
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class Links(
     @SerializedName("title") val title: String?,
     @SerializedName("icon_url") val iconUrl: String?,
     @SerializedName("expand_data") val expandData: ExpandDataResponse?,
-) : Transformer<LinksProduct> {
+) : Transformable<LinksProduct> {
 
     /**
      * A missing title or icon becomes an empty string, and an absent "expand_data" becomes a

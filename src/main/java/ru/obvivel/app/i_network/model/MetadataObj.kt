@@ -2,14 +2,14 @@ package ru.obvivel.app.i_network.model
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.Metadata
-import unnamed.Transformer
+import ru.obvivel.app.domain.metadata.Metadata
+import ru.obvivel.app.base.util.Transformable
 
 data class MetadataObj(
     @SerializedName("offset") val offset: Int?,
     @SerializedName("limit") val limit: Int? = 20,
     @SerializedName("count") val count: Int?
-) : Transformer<Metadata> {
+) : Transformable<Metadata> {
 
     /**
      * The positional order is limit, offset, count. Gson can build this class without running the

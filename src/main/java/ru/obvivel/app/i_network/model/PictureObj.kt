@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.home.Picture
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class PictureObj(
     @SerializedName("url") val url: String?,
     @SerializedName("width") val width: Int?,
     @SerializedName("height") val height: Int?
-) : Transformer<Picture> {
+) : Transformable<Picture> {
 
     /**
      * Missing dimensions become 0, so callers should not divide by them.

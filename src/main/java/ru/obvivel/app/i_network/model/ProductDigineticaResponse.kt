@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.diginetica.ProductIdInfo
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class ProductDigineticaResponse(
     @SerializedName("groupId") val groupId: String?,
     @SerializedName("ids") val ids: List<String>?
-) : Transformer<ProductIdInfo> {
+) : Transformable<ProductIdInfo> {
 
     /**
      * A missing group id or id list becomes empty.

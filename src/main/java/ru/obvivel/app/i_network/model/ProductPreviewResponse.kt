@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.product_details.ProductPreview
 
-import unnamed.AspectRatio
-import unnamed.Transformer
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.base.util.Transformable
 
 class ProductPreviewResponse(
-    @SerializedName("id") private val id: String?,
+    @SerializedName("id") val id: String?,
     @SerializedName(value = "preview_picture", alternate = ["picture"]) private val previewPicture: String?,
     @SerializedName("aspect_ratio") private val aspectRatio: Int?,
     @SerializedName("count") private val count: Int?,
     @SerializedName("hex_color") private val hexColor: String?
-) : Transformer<ProductPreview> {
+) : Transformable<ProductPreview> {
 
     /**
      * A missing count defaults to 1, not 0. The aspect ratio goes to fromValue even when null.
@@ -21,7 +21,7 @@ class ProductPreviewResponse(
     override fun transform() = ProductPreview(
         id.orEmpty(),
         previewPicture.orEmpty(),
-        AspectRatio.fromValue(aspectRatio),
+        AspectRatio.fromId(aspectRatio),
         count ?: 1,
         hexColor.orEmpty()
     )

@@ -4,17 +4,17 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.home.Color
 import ru.obvivel.app.domain.home.FurStatus
 import ru.obvivel.app.domain.home.Product
-import unnamed.AspectRatio
-import unnamed.ProductSizeListCreator
-import unnamed.Transformer
-import unnamed.transformAll
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import unnamed.ProductSizeListFactory
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * Gson fills these private fields from JSON. Every field is nullable because any key may be
  * missing or null, and transform() replaces each null with a neutral default so Product never
  * receives null.
  */
-class ProductResponse : Transformer<Product> {
+class ProductResponse : Transformable<Product> {
 
     @SerializedName("sizes_table")
     private var sizesTable: String? = null
@@ -120,17 +120,17 @@ class ProductResponse : Transformer<Product> {
 
     /**
      * Fur status and stock discount are computed once and reused, so the values passed to
-     * ProductSizeListCreator always match the ones stored on Product.
+     * ProductSizeListFactory always match the ones stored on Product.
      */
     override fun transform(): Product {
-        val productFurStatus = FurStatus.fromInt(furStatus)
+        val productFurStatus = FurStatus.fromId(furStatus)
         // The nullable list goes straight to transformAll here. availableSizes below is only
         // transformed when it is non-null.
         val productPromoPictures = transformAll(promoPictures)
         val productStockDiscount = stockDiscount ?: 0
         // The creator takes isOnSale as isSaleOn and isAction as isDiscountOn. Its result, not the
         // raw promoPictures list, fills Product.promoPictures.
-        val productSizes = ProductSizeListCreator.fromArgs(
+        val productSizes = ProductSizeListFactory.create(
                 isNew = isNew ?: false,
                 isSaleOn = isOnSale ?: false,
                 isDiscountOn = isAction ?: false,
@@ -150,7 +150,7 @@ class ProductResponse : Transformer<Product> {
                 discountPrice = discountPrice ?: 0.0,
                 retailPrice = retailPrice ?: 0.0,
                 previewPicture = previewPicture ?: "",
-                aspectRatio = AspectRatio.fromInt(aspectRatio),
+                aspectRatio = AspectRatio.fromId(aspectRatio),
                 article = article ?: "",
                 categoryName = categoryName ?: "",
                 brandId = brandId ?: "",
@@ -160,7 +160,7 @@ class ProductResponse : Transformer<Product> {
                 favCount = favCount ?: 0,
                 isOnSale = isOnSale ?: false,
                 isAddWaitingList = isAddWaitingList ?: false,
-                isAction = isAction ?: false,
+                isDiscount = isAction ?: false,
                 isNew = isNew ?: false,
                 isCommission = isCommission ?: false,
                 isBoughtByMe = isBoughtByMe ?: false,
@@ -171,10 +171,10 @@ class ProductResponse : Transformer<Product> {
                 stockDiscount = productStockDiscount,
                 availableSizes = availableSizes?.let { transformAll(it) } ?: emptyList(),
                 favoriteSizeIds = favoriteSizeIds ?: emptyList(),
-                sizesTable = sizesTable ?: "https://www.shop.example/sizes/",
+                sizeTableUrl = sizesTable ?: "https://www.shop.example/sizes/",
                 isSized = isSized ?: false,
                 isDisabledLink = isDisabledLink ?: false,
-                bonusInfo = bonusInfo ?: "",
+                bonusRewardInfo = bonusInfo ?: "",
                 material = material ?: "",
                 hexColors = hexColors ?: emptyList(),
                 listPreviewPictures = listPreviewPictures ?: emptyList(),

@@ -2,9 +2,9 @@ package ru.obvivel.app.i_network.model
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.home.ProductSingularities
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
-class ProductSingularitiesResponse : Transformer<ProductSingularities> {
+class ProductSingularitiesResponse : Transformable<ProductSingularities> {
 
     @SerializedName("name")
     private var name: String? = null

@@ -12,16 +12,16 @@ import ru.obvivel.app.domain.product_details.ProductPreview
 import ru.obvivel.app.domain.product_details.ProductSized
 
 import unnamed.AndroidUtils
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.ProductSizeListFactory
-import unnamed.Transformer2
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * Gson DTO for a sized product. Every field is nullable because Gson leaves absent keys null, and
  * transform() supplies the defaults.
  */
-internal class ProductSizedResponse : Transformer2<ProductSized> {
+class ProductSizedResponse : Transformable<ProductSized> {
 
     companion object {
         /**
@@ -138,7 +138,7 @@ internal class ProductSizedResponse : Transformer2<ProductSized> {
     @SerializedName("preview_picture") private var previewPicture: String? = null
 
     /**
-     * Converted through AspectRatio.fromValue, which also receives null when the key is absent.
+     * Converted through AspectRatio.fromId, which also receives null when the key is absent.
      * Used for both the product and its own color preview.
      */
     @SerializedName("aspect_ratio") private var aspectRatio: Int? = null
@@ -209,12 +209,11 @@ internal class ProductSizedResponse : Transformer2<ProductSized> {
         // value then reaches both ProductSized and ProductSizeListFactory.create, so the two can't
         // disagree when the server omits a flag.
         val isNew = isNew ?: false
-        val furStatus = FurStatus.fromCode(furStatus)
+        val furStatus = FurStatus.fromId(furStatus)
         val isOnSale = isOnSale ?: false
         val isAction = isAction ?: false
         val isFeather = isFeather ?: false
-        // Built from promo_pictures and passed only to ProductSizeListFactory.create. The
-        // list_preview_pictures field is not read in transform().
+        // Built from promo_pictures and passed only to ProductSizeListFactory.create.
         val listPreviewPictures = promoPictures.transformAll()
         val sizes = availableSizes.transformAll()
         val stockDiscount = stockDiscount ?: 0
@@ -233,7 +232,7 @@ internal class ProductSizedResponse : Transformer2<ProductSized> {
             discountPrice?.let { AndroidUtils.formatRubles(it) } ?: "",
             retailPrice?.let { AndroidUtils.formatRubles(it) } ?: "",
             previewPicture ?: "",
-            AspectRatio.fromValue(aspectRatio),
+            AspectRatio.fromId(aspectRatio),
             article ?: "",
             categoryName ?: "",
             brandId ?: "",
@@ -280,8 +279,8 @@ internal class ProductSizedResponse : Transformer2<ProductSized> {
                             ProductPreview(
                                 productId ?: "",
                                 previewPicture ?: "",
-                                AspectRatio.fromValue(aspectRatio),
-                                hexValue = color?.getHexValue() ?: ""
+                                AspectRatio.fromId(aspectRatio),
+                                hexColor = color?.hexValue ?: ""
                             )
                         )
                         // Fallback entries built from colorVariations carry only id and preview
@@ -300,7 +299,7 @@ internal class ProductSizedResponse : Transformer2<ProductSized> {
                                 // colorVariationsShort is null, every key is null, so the order
                                 // stays as built: this product, then colorVariations. Example:
                                 // short list [B, A] with this product C gives [C, B, A].
-                                sortBy { colorVariationsShort?.indexOfFirst { _preview -> _preview.productId == it.productId } }
+                                sortBy { colorVariationsShort?.indexOfFirst { _preview -> _preview.id == it.id } }
                             }
                         }
                 },
@@ -316,6 +315,7 @@ internal class ProductSizedResponse : Transformer2<ProductSized> {
             warehouseCity ?: "",
             expressDelivery ?: "",
             productDescription ?: "",
+            this.listPreviewPictures ?: emptyList(),
             bonusCount ?: 0.0,
             existCertificates ?: false,
             status?.transform() ?: DetailStatus(),

@@ -3,13 +3,13 @@ package ru.obvivel.app.i_network.model
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.home.Product
 import unnamed.ReviewItem
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * The nested product goes through ProductResponse.transform(), so all of that class's null
  * defaults apply to it as well.
  */
-class ReviewResponse: Transformer<ReviewItem> {
+class ReviewResponse: Transformable<ReviewItem> {
     @SerializedName("id")
     private var reviewId: String? = null
 

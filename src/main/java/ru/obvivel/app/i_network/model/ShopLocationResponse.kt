@@ -3,13 +3,13 @@ package ru.obvivel.app.i_network.model
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.domain.shop.ShopLocation
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * This is the location part of ShopResponse. Its equals and hashCode are what let ShopResponse
  * compare locations by value.
  */
-class ShopLocationResponse : Transformer<ShopLocation> {
+class ShopLocationResponse : Transformable<ShopLocation> {
 
     @SerializedName("region")
     private var region: String? = null

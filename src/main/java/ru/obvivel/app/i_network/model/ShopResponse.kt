@@ -3,9 +3,9 @@ package ru.obvivel.app.i_network.model
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.shop.Shop
 import ru.obvivel.app.domain.shop.ShopLocation
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
-class ShopResponse : Transformer<Shop> {
+class ShopResponse : Transformable<Shop> {
 
     @SerializedName("id")
     private var shopId: String? = null
@@ -51,7 +51,7 @@ class ShopResponse : Transformer<Shop> {
                 location = shopLocation,
                 workingHours = workingHours ?: listOf(),
                 pickUpBefore = pickUpBefore ?: "",
-                productSizedCount = productSizedCount ?: 0,
+                productsCount = productSizedCount ?: 0,
                 partner = partner ?: false,
                 partnerEmail = email ?: "",
                 partnerDescription = description ?: ""

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.purchases.Size
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
-class SizeResponse : Transformer<Size> {
+class SizeResponse : Transformable<Size> {
 
     @SerializedName("product_size_id")
     private var productSizeId: String? = null

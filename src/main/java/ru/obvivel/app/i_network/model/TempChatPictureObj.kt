@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.home.TempChatPicture
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class TempChatPictureObj(
     @SerializedName("type") var type: String?,
     @SerializedName("url") var url: String?,
-) : Transformer<TempChatPicture> {
+) : Transformable<TempChatPicture> {
 
     /**
      * A null type or url becomes an empty string, never null.

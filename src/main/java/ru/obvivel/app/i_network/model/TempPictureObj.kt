@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.home.TempPicture
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class TempPictureObj(
     @SerializedName("name") val name: String?,
-) : Transformer<TempPicture> {
+) : Transformable<TempPicture> {
 
     /**
      * A missing name becomes an empty string rather than null.

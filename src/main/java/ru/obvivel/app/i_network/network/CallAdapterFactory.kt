@@ -106,10 +106,10 @@ class CallAdapterFactory(
         // original survives only as its cause, so the analytics checks below test the mapped type.
         val throwable = when (val errorType = ApiErrorType.fromCode(code)) {
             ApiErrorType.SNACK_SERVER_ERROR -> SnackServerException(
-                code = code,
-                message = message,
+                serverCode = code,
+                httpMessage = message,
                 url = url,
-                cause = throwable
+                e = throwable
             )
             ApiErrorType.BAD_QR -> QRException(code, message, url, throwable)
             ApiErrorType.UNSUPPORTED_APP_VERSION -> UnsupportedAppVersionException(
@@ -122,11 +122,11 @@ class CallAdapterFactory(
             ApiErrorType.SMS_CODE_INVALID -> SmsCodeInvalidException(data, code, message, url, throwable)
             ApiErrorType.SMS_CODE_REQUEST_TOO_FAST ->
                 SmsCodeRequestTooFast(
-                    retryDelay = parseRetryDelay(error),
-                    code = code,
-                    message = message,
+                    secondsRemain = parseRetryDelay(error),
+                    serverCode = code,
+                    httpMessage = message,
                     url = url,
-                    cause = throwable
+                    e = throwable
                 )
             ApiErrorType.SMS_CODE_REQUEST_FAILED -> SmsCodeRequestFailed(
                 code,
@@ -142,26 +142,27 @@ class CallAdapterFactory(
             )
             ApiErrorType.SMS_CODE_TOO_MANY_CODES ->
                 SmsCodeTooManyCodes(
-                    retryDelay = parseRetryDelay(error),
-                    code = code,
-                    message = message,
+                    secondsRemain = parseRetryDelay(error),
+                    serverCode = code,
+                    httpMessage = message,
                     url = url,
-                    cause = throwable
+                    e = throwable
                 )
             ApiErrorType.ACCOUNT_ALREADY_EXISTS ->
                 AccountAlreadyExistsException(code, message, url, throwable)
             // Built without the server message, unlike most other branches.
             ApiErrorType.UNAUTHORIZED -> NonAuthorizedException(
-                code = code,
+                serverCode = code,
+                httpMessage = null,
                 url = url,
-                cause = throwable
+                e = throwable
             )
             ApiErrorType.LOGIN_INFO_INVALID ->
                 LoginInfoInvalidException(
-                    code = code,
-                    message = message,
+                    serverCode = code,
+                    httpMessage = message,
                     url = url,
-                    cause = throwable
+                    e = throwable
                 )
             ApiErrorType.NEED_CAPTCHA ->
                 NeedCaptchaException(
@@ -212,10 +213,10 @@ class CallAdapterFactory(
 
             ApiErrorType.ORDER_STORING_TIME_EXTEND_UNAVAILABLE ->
                 ExtendStoringTimeException(
-                    code = code,
-                    message = message,
+                    serverCode = code,
+                    httpMessage = message,
                     url = url,
-                    cause = throwable
+                    e = throwable
                 )
 
             ApiErrorType.OPERATION_UNAVAILABLE ->
@@ -233,9 +234,10 @@ class CallAdapterFactory(
                     "Некорректный код ошибки от сервера: ${error?.code}, текст: ${error?.text}"
                 )
             else -> OtherHttpException(
-                code = code,
+                serverCode = code,
+                httpMessage = null,
                 url = url,
-                cause = throwable
+                e = throwable
             )
         }
 
@@ -249,7 +251,7 @@ class CallAdapterFactory(
         // reported here even when it is also a 3DS exception.
         if (errorClasses.any { it.isInstance(throwable) }) {
             //Собираем аналитику по ошибкам на чекауте
-            analytciService.dispatch(CheckoutErrorsAnalyticEvent(errorText = throwable.errorMessage))
+            analytciService.dispatch(CheckoutErrorsAnalyticEvent(message = throwable.httpMessage.orEmpty()))
         }
         return throwable
     }
@@ -286,7 +288,7 @@ class CallAdapterFactory(
             is NonAuthorizedException -> {
                 // A 401 whose URL lacks this marker completes the stream with no items and no
                 // error, so subscribers see no failure.
-                return if (!throwable.url.contains("example-shop")) {
+                return if (!throwable.url.orEmpty().contains("example-shop")) {
                     Observable.empty<Any>() // не ковыряемся с чужими урлами
                 } else {
                     sessionRefresher.retryWithRefresh(throwable, call, this)
@@ -299,7 +301,7 @@ class CallAdapterFactory(
     override fun httpErrorWithCall(throwable: HttpException, call: Call<*>): Observable<*> {
         // Empty when the response or its raw request is missing. An empty URL fails the host check
         // in resolveError, so such a 401 completes empty instead of refreshing.
-        val url = throwable.response()?.raw()?.request()?.url()?.toString().orEmpty()
+        val url = throwable.response()?.raw()?.request?.url?.toString().orEmpty()
         // Only 400 bodies are parsed for a server code. 401 and 404 use the HTTP status as code
         // and the reason phrase as message, and other statuses carry no message.
         val error: BaseServerException? = when (throwable.code()) {
@@ -308,25 +310,26 @@ class CallAdapterFactory(
             }
             401 -> {
                 NonAuthorizedException(
-                    code = throwable.code(),
-                    message = throwable.message(),
+                    serverCode = throwable.code(),
+                    httpMessage = throwable.message(),
                     url = url,
-                    cause = throwable
+                    e = throwable
                 )
             }
             404 -> {
                 DataNotFoundException(
-                    code = throwable.code(),
-                    message = throwable.message(),
+                    serverCode = throwable.code(),
+                    httpMessage = throwable.message(),
                     url = url,
-                    cause = throwable
+                    e = throwable
                 )
             }
             else -> {
                 OtherHttpException(
-                    code = throwable.code(),
+                    serverCode = throwable.code(),
+                    httpMessage = null,
                     url = url,
-                    cause = throwable
+                    e = throwable
                 )
             }
         }
@@ -338,9 +341,9 @@ class CallAdapterFactory(
      * Logged wrapped as NoInternetException, while the base class still receives and handles the
      * original IOException.
      */
-    override fun onIOException(throwable: IOException): Observable<*> {
+    override fun noInternetError(throwable: IOException): Observable<*> {
         Logger.errorThrowableWithMessage(NoInternetException(throwable), "IoException")
-        return super.onIOException(throwable)
+        return super.noInternetError(throwable)
     }
 
     /**
@@ -352,7 +355,7 @@ class CallAdapterFactory(
         call: Call<*>
     ): Observable<*> {
         // The URL is taken from the call's request.
-        val url = call.request().url().toString()
+        val url = call.request().url.toString()
         // Each error is mapped and reported separately, so a wrapper with three non-3DS errors
         // sends three server-error events.
         val exceptions = throwable.errors.map { error ->
@@ -361,7 +364,7 @@ class CallAdapterFactory(
         return resolveError(
             when (exceptions.count()) {
                 1 -> exceptions.first()
-                else -> ServerCompositeException(exceptions)
+                else -> ServerCompositeException(ArrayList(exceptions))
             },
             call
         )

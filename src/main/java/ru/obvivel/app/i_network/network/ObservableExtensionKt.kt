@@ -12,22 +12,26 @@ fun <T : Any> T.toObservable(): Observable<T> {
 }
 
 /**
- * Items lose their static type, so downstream code has to cast the result of transform().
+ * Each item is replaced by what its transform() gives.
  */
-fun <T: Transformable> Observable<T>.transformObservable(): Observable<Any> {
+fun <T> Observable<out Transformable<T>>.transformObservable(): Observable<T> {
     return this.map { entity -> entity.transform() }
 }
 
-fun <T: Transformable> Single<T>.transformSingle(): Single<Any> {
+fun <T> Single<out Transformable<T>>.transformSingle(): Single<T> {
     return this.map { it.transform() }
 }
+
+fun <T> transformSingle(single: Single<out Transformable<T>>): Single<T> = single.transformSingle()
 
 /**
  * Transforms every element in the collection's iteration order. An empty collection gives an empty
  * list.
  */
-fun <T: Collection<Transformable>> Single<T>.transformListSingle(): Single<List<Any>> {
+fun <T> Single<out Collection<Transformable<T>>>.transformListSingle(): Single<List<T>> {
     return this.map {
         it.map { entity -> entity.transform() }
     }
 }
+
+fun <T> transformListSingle(single: Single<out Collection<Transformable<T>>>): Single<List<T>> = single.transformListSingle()

@@ -3,8 +3,10 @@ package ru.obvivel.app.i_network.network
 import ru.obvivel.app.base.util.Transformable
 
 /**
- * A null receiver is allowed and is passed unchanged to TransformUtil.transformCollection.
+ * A null receiver gives an empty list.
  */
-fun Collection<Transformable>?.transformAll(): List<Any> {
-    return TransformUtil.transformCollection(this)
+fun <T> Collection<Transformable<T>>?.transformAll(): List<T> {
+    return this?.map { it.transform() } ?: emptyList()
 }
+
+fun <T> transformAll(collection: Collection<Transformable<T>>?): List<T> = collection.transformAll()

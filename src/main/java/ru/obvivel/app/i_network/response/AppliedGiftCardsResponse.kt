@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.cart.AppliedGiftCards
 
-import unnamed.Transformer
-import unnamed.copy
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
-class AppliedGiftCardsResponse : Transformer<AppliedGiftCards> {
+class AppliedGiftCardsResponse : Transformable<AppliedGiftCards> {
 
     @SerializedName("gift_cards")
     private var giftCards: List<GiftCardResponse>? = null
@@ -20,7 +20,7 @@ class AppliedGiftCardsResponse : Transformer<AppliedGiftCards> {
      * unnamed.
      */
     override fun transform() = AppliedGiftCards(
-        giftCards.copy(),
+        giftCards.transformAll(),
         warningText ?: ""
     )
 }

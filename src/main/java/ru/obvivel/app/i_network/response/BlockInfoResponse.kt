@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.cart.BlockInfo
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class BlockInfoResponse(
     @SerializedName("title") private var title: String?,
     @SerializedName("text") private var text: String?,
-) : Transformer<BlockInfo> {
+) : Transformable<BlockInfo> {
 
     /**
      * Title and text both fall back to empty strings when absent.

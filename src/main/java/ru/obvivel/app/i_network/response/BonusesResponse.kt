@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.cart.Bonuses
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class BonusesResponse(
     @SerializedName("enabled") private var isEnabled: Boolean?,
@@ -12,17 +12,17 @@ data class BonusesResponse(
     @SerializedName("subtext") private var subText: String?,
     @SerializedName("count") private var count: String?,
     @SerializedName("verify") private var isVerify: Boolean?,
-) : Transformer<Bonuses> {
+) : Transformable<Bonuses> {
 
     /**
      * Bonuses takes the texts, then count, then the flags; count alone is passed through unchanged
      * and may stay null.
      */
     override fun transform() = Bonuses(
+        isEnabled ?: false,
         text ?: "",
         subText ?: "",
         count,
-        isEnabled ?: false,
         isVerify ?: false
     )
 }

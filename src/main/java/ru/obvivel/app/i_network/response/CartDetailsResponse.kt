@@ -11,8 +11,8 @@ import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.i_network.model.ProductResponse
 import ru.obvivel.app.i_network.model.ProductSizedResponse
 
-import unnamed.Transformer
-import unnamed.copy
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 data class CartDetailsResponse(
     @SerializedName("products") private var products: List<ProductSizedResponse>?,
@@ -34,16 +34,16 @@ data class CartDetailsResponse(
     @SerializedName("offer_week") private var offerWeek: List<ProductResponse>?,
     @SerializedName("prepayment_by_bank_card_type") private var prepaymentByBankCardType: Int?,
     @SerializedName("applied_gift_cards") private var appliedGiftCards: AppliedGiftCardsResponse?,
-) : Transformer<CartDetails> {
+) : Transformable<CartDetails> {
 
-    // Flattens products into one entry per offer with a count above zero. Example: offers with
+    // Flattens products into one entry per size with a count above zero. Example: offers with
     // counts 2, 0 and 1 give two entries.
     override fun transform(): CartDetails {
 
         // one entry per product size that is actually in the cart
-        val productsWithSizes = products.copy().flatMap { sized ->
-            sized.offers
-                .filter { it.count > 0 }
+        val productsWithSizes = products.transformAll().flatMap { sized ->
+            sized.availableSizes
+                .filter { it.quantity > 0 }
                 .map { ProductWithSize(sized, it) }
         }
 
@@ -55,10 +55,10 @@ data class CartDetailsResponse(
 
         // Sums units, not entries: counts 2 and 1 give 3. This replaces any productsCount that
         // came from price_info.
-        val count = productsWithSizes.sumBy { it.size.count }
+        val count = productsWithSizes.sumBy { it.size.quantity }
 
         // The products are copied into a new ArrayList. Nullable fields fall back to empty text,
-        // 0, false or a default instance, and the other lists come from copy().
+        // 0, false or a default instance, and the other lists come from transformAll().
         return CartDetails(
             ArrayList(productsWithSizes),
             orderPriceInfo.copy(productsCount = count),
@@ -74,9 +74,9 @@ data class CartDetailsResponse(
             availableAnotherPersonReceiver ?: false,
             isDolyamePaymentAvailable ?: false,
             doubleCashback ?: "",
-            paymentTypes.copy(),
+            paymentTypes.transformAll(),
             blockInfo?.transform() ?: BlockInfo(),
-            offerWeek.copy(),
+            offerWeek.transformAll(),
             prepaymentByBankCardType ?: 0,
             appliedGiftCards?.transform() ?: AppliedGiftCards()
         )

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.chat.ChatData
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class ChatDataResponse(
     @SerializedName("chat_id") private val chatId: Int?,
-) : Transformer<ChatData> {
+) : Transformable<ChatData> {
 
     /**
      * Builds the wire form from a domain ChatData, the reverse of transform().

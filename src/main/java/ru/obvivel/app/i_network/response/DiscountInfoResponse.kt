@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.cart.DiscountInfo
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
-class DiscountInfoResponse : Transformer<DiscountInfo> {
+class DiscountInfoResponse : Transformable<DiscountInfo> {
 
     @SerializedName("description_title")
     private var descriptionTitle: String? = null

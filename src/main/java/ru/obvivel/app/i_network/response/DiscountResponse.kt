@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.cart.Discount
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class DiscountResponse(
     @SerializedName("name") private var name: String?,
     @SerializedName("discount") private var amount: Double?,
-) : Transformer<Discount> {
+) : Transformable<Discount> {
 
     /**
      * The JSON key discount fills amount, and a missing amount becomes 0.0 rather than null.

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.filters.AppliedFilter
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.domain.product.ProductSortType
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Serializable mirror of an ExpandData: the constructor copies each field, and transform()
  * rebuilds an ExpandData, turning nulls into "", false or the DEFAULT sort title.
  */
-class ExpandDataResponse(data: ExpandData) : Transformer2<ExpandData> {
+class ExpandDataResponse(data: ExpandData) : Transformable<ExpandData> {
 
     @SerializedName("name")
     private val name: String? = data.name

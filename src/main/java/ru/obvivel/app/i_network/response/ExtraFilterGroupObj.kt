@@ -2,13 +2,13 @@ package ru.obvivel.app.i_network.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.filters.ExtraFilterGroup
-import unnamed.TransformUtils
-import unnamed.Transformer2
+import ru.obvivel.app.i_network.network.transformAll
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Filled by Gson. A missing "multiple_choice_filters" key leaves the false initializer.
  */
-class ExtraFilterGroupObj : Transformer2<ExtraFilterGroup> {
+class ExtraFilterGroupObj : Transformable<ExtraFilterGroup> {
 
     /**
      * This field is lateinit, so if "filters" was never set, transform, equals and hashCode throw
@@ -24,7 +24,7 @@ class ExtraFilterGroupObj : Transformer2<ExtraFilterGroup> {
      * The filters are wrapped in a fresh ArrayList rather than shared.
      */
     override fun transform(): ExtraFilterGroup = ExtraFilterGroup(
-        filters = ArrayList(TransformUtils.transformAll(filters)),
+        filters = ArrayList(filters.transformAll()),
         multipleChoice = multipleChoice
     )
 

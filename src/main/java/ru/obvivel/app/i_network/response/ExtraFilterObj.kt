@@ -2,12 +2,12 @@ package ru.obvivel.app.i_network.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.filters.ExtraFilter
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * A missing name or code becomes "" in transform().
  */
-class ExtraFilterObj : Transformer2<ExtraFilter> {
+class ExtraFilterObj : Transformable<ExtraFilter> {
 
     @SerializedName("name")
     private var name: String? = null

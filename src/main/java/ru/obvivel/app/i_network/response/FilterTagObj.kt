@@ -3,13 +3,13 @@ package ru.obvivel.app.i_network.response
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.filters.AppliedFilter
 import ru.obvivel.app.domain.filters.FilterTag
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Filled by Gson. transform() turns nulls into "" or false and parses filterString into
  * AppliedFilters.
  */
-class FilterTagObj : Transformer2<FilterTag> {
+class FilterTagObj : Transformable<FilterTag> {
 
     @SerializedName("name")
     private var name: String? = null

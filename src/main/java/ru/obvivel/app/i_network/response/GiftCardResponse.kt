@@ -2,13 +2,13 @@ package ru.obvivel.app.i_network.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.checkout.GiftCard
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * There is no equals or hashCode override, so instances compare by identity. Missing fields become
  * "".
  */
-class GiftCardResponse : Transformer2<GiftCard> {
+class GiftCardResponse : Transformable<GiftCard> {
 
     @SerializedName("code")
     private var code: String? = null
@@ -24,7 +24,7 @@ class GiftCardResponse : Transformer2<GiftCard> {
 
     override fun transform(): GiftCard {
         return GiftCard(
-            code = code ?: "",
+            name = code ?: "",
             amount = amount ?: "",
             statusText = statusText ?: ""
         )

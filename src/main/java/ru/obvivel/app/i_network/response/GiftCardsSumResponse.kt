@@ -2,9 +2,9 @@ package ru.obvivel.app.i_network.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.checkout.GiftCardsSum
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-class GiftCardsSumResponse : Transformer2<GiftCardsSum> {
+class GiftCardsSumResponse : Transformable<GiftCardsSum> {
 
     @SerializedName("title")
     private var title: String? = null

@@ -2,13 +2,13 @@ package ru.obvivel.app.i_network.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.OrderPaymentType
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * The class has a no-arg constructor, so keys missing from the JSON keep these initializers.
  * transform() copies every value through unchanged.
  */
-class OrderPaymentTypeResponse : Transformer2<OrderPaymentType> {
+class OrderPaymentTypeResponse : Transformable<OrderPaymentType> {
 
     @SerializedName("id")
     private val id: Int = 0
@@ -29,11 +29,11 @@ class OrderPaymentTypeResponse : Transformer2<OrderPaymentType> {
     private val iconImage: String = ""
 
     override fun transform(): OrderPaymentType = OrderPaymentType(
-        id = id,
+        paymentType = id,
         title = title,
         subtitle = subtitle,
         description = description,
         isDefault = isDefault,
-        iconImage = iconImage
+        icon = iconImage
     )
 }

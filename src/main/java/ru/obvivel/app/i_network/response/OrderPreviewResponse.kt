@@ -5,12 +5,12 @@ import ru.obvivel.app.domain.cart.DiscountInfo
 import ru.obvivel.app.domain.checkout.OrderStatus
 import ru.obvivel.app.i_network.model.DiscountInfoResponse
 import ru.obvivel.app.i_network.model.ProductPreviewResponse
-import unnamed.OrderPreview
-import unnamed.OrderState
-import unnamed.TransformUtils
-import unnamed.Transformer2
+import ru.obvivel.app.domain.checkout.OrderPreview
+import ru.obvivel.app.domain.order.orders.OrderState
+import ru.obvivel.app.i_network.network.transformAll
+import ru.obvivel.app.base.util.Transformable
 
-class OrderPreviewResponse : Transformer2<OrderPreview> {
+class OrderPreviewResponse : Transformable<OrderPreview> {
 
     @SerializedName("id")
     private var id: String? = null
@@ -64,8 +64,8 @@ class OrderPreviewResponse : Transformer2<OrderPreview> {
             totalPrice = totalSum ?: 0.0,
             storageTime = storageTime ?: "",
             isPaid = isPaid ?: false,
-            productsPreview = TransformUtils.transformAll(productsPreview),
-            discountInfo = discountInfo?.transform() ?: DiscountInfo()
+            previewProducts = productsPreview.transformAll(),
+            discount = discountInfo?.transform() ?: DiscountInfo()
         )
     }
 

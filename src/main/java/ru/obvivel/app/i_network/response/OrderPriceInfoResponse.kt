@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.cart.OrderPriceInfo
 import ru.obvivel.app.domain.cart.RoundedPayment
 import ru.obvivel.app.domain.checkout.GiftCardsSum
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 import unnamed.transformList
 
 /**
@@ -60,7 +60,7 @@ data class OrderPriceInfoResponse(
 
     @SerializedName("rounded")
     private var roundedPayment: RoundedPaymentResponse? = null
-) : Transformer<OrderPriceInfo> {
+) : Transformable<OrderPriceInfo> {
 
     /**
      * Missing values become zero, an empty string or an empty domain object. Only spendBonus stays

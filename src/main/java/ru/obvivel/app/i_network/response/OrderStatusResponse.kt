@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.checkout.OrderStatus
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 class OrderStatusResponse(
     @SerializedName("name")
@@ -13,7 +13,7 @@ class OrderStatusResponse(
     private var hexColor : String ?= null,
     @SerializedName("date")
     private var date : String ?= null
-) : Transformer<OrderStatus> {
+) : Transformable<OrderStatus> {
     /**
      * A missing name, colour or date becomes an empty string. The date and colour pass through as
      * raw text.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.cart.RoundedPayment
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class RoundedPaymentResponse(
     @SerializedName("amount")
@@ -15,7 +15,7 @@ data class RoundedPaymentResponse(
 
     @SerializedName("hint")
     private var hint: String? = null
-) : Transformer<RoundedPayment> {
+) : Transformable<RoundedPayment> {
     /**
      * Missing fields map to amount 0.0 and an empty title and hint, so callers never receive null
      * here.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.cart.SpendBonus
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class SpendBonusResponse(
     @SerializedName("enabled")
@@ -15,7 +15,7 @@ data class SpendBonusResponse(
     private var bonusCount: Double? = null,
     @SerializedName("verify")
     private var isVerify: Boolean? = null
-) : Transformer<SpendBonus> {
+) : Transformable<SpendBonus> {
     /**
      * Arguments are positional, so their order must match SpendBonus's constructor. Only bonusText
      * may stay null. Missing flags become false and a missing count becomes 0.0.

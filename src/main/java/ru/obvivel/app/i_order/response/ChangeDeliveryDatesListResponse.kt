@@ -2,15 +2,15 @@ package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.delivery.change_delivery.ChangeDeliveryDatesList
-import unnamed.Transformer2
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 data class ChangeDeliveryDatesListResponse(
     @SerializedName("date")
     private val date: String?,
     @SerializedName("intervals")
     private val timeIntervals: List<TimeIntervalsResponse>?
-) : Transformer2 {
+) : Transformable<ChangeDeliveryDatesList> {
 
     /**
      * Gson leaves absent keys null whatever the Kotlin type says, so a missing "date" becomes an

@@ -1,8 +1,8 @@
 package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
-import unnamed.CourierDeliveryInfo
-import unnamed.Transformer2
+import ru.obvivel.app.i_order.data.CourierDeliveryInfo
+import ru.obvivel.app.base.util.Transformable
 
 data class CourierDeliveryInfoResponse(
 
@@ -13,7 +13,7 @@ data class CourierDeliveryInfoResponse(
         @SerializedName("full_address")
         private val address: String?
 
-) : Transformer2 {
+) : Transformable<CourierDeliveryInfo> {
 
     /**
      * The arguments are positional: the "type" key fills the first slot, then "text", then

@@ -2,12 +2,12 @@ package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.checkout.DeliveryDate
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 class DeliveryDateResponse(
     @SerializedName("date")
     private val date: String?
-) : Transformer2 {
+) : Transformable<DeliveryDate> {
 
     /**
      * A missing "date" key gives an empty string, never null.

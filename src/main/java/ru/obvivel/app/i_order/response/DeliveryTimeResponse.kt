@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.checkout.DeliveryTime
 import ru.obvivel.app.domain.order.delivery.DeliveryTimeInterval
 import ru.obvivel.app.i_network.response.DeliveryTimeIntervalObj
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 class DeliveryTimeResponse(
 
@@ -13,7 +13,7 @@ class DeliveryTimeResponse(
         @SerializedName("time_interval")
         private val timeInterval: DeliveryTimeIntervalObj?
 
-) : Transformer2 {
+) : Transformable<DeliveryTime> {
 
     override fun transform(): DeliveryTime {
         val date = date.orEmpty()

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.DeliveryTypes
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class DeliveryTypeResponse(
         @SerializedName("id")
@@ -11,7 +11,7 @@ data class DeliveryTypeResponse(
         private val name: String?,
         @SerializedName("minimum_delivery_amount")
         private val deliveryAmount: Int?
-) : Transformer2 {
+) : Transformable<DeliveryTypes> {
 
     /**
      * A missing "id" or "minimum_delivery_amount" defaults to 0, so a zero id cannot be told apart

@@ -2,13 +2,13 @@ package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.DeliveryTypes
-import unnamed.Transformer2
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 data class DeliveryTypesResponse(
         @SerializedName("types")
         private val types: List<DeliveryTypeResponse>?
-) : Transformer2 {
+) : Transformable<List<DeliveryTypes>> {
 
     /**
      * The entries under "types" become domain DeliveryTypes through transformAll.

@@ -2,12 +2,12 @@ package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.checkout.ExtendedTime
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class ExtendStoringTimeResponse(
     @SerializedName("storage_time")
     private val time: String?
-) : Transformer2 {
+) : Transformable<ExtendedTime> {
 
     /**
      * "storage_time" is passed through unparsed, and a missing value becomes empty.

@@ -2,13 +2,13 @@ package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
 import unnamed.OrderReason
-import unnamed.Transformer2
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 data class OrderCancelReasonsResponse(
     @SerializedName("reasons")
     private val reasons: List<OrderReasonsResponse>?
-) : Transformer2 {
+) : Transformable<List<OrderReason>> {
 
     /**
      * The "reasons" array becomes a list of domain OrderReason through transformAll.

@@ -10,9 +10,9 @@ import ru.obvivel.app.domain.order.orders.OrderDeliveryInfo
 import ru.obvivel.app.domain.shop.Shop
 import ru.obvivel.app.i_network.model.ShopResponse
 import ru.obvivel.app.i_settlement.response.pick_up.PickUpPointResponse
-import unnamed.CourierDeliveryInfo
-import unnamed.OrderDeliveryType
-import unnamed.Transformer2
+import ru.obvivel.app.i_order.data.CourierDeliveryInfo
+import ru.obvivel.app.domain.order.orders.OrderDeliveryType
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Turns an order's delivery block into one OrderDeliveryInfo subtype, chosen by the numeric
@@ -41,7 +41,7 @@ class OrderDeliveryInfoResponse(
     @SerializedName("mobile_seller")
     private val mobileSeller: OrderMobileSellerResponse?
 
-) : Transformer2 {
+) : Transformable<OrderDeliveryInfo> {
 
     override fun transform(): OrderDeliveryInfo {
         // Every nested part is converted up front, with an empty default when absent. Each branch

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.checkout.OrderMobileSeller
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 class OrderMobileSellerResponse(
     @SerializedName("name")
@@ -11,7 +11,7 @@ class OrderMobileSellerResponse(
     private val car: String?,
     @SerializedName("phone")
     private val phone: String?
-) : Transformer2 {
+) : Transformable<OrderMobileSeller> {
 
     /**
      * A missing name, car or phone becomes an empty string, the same as the empty seller used as a

@@ -46,7 +46,7 @@ data class OrderPreviewResponse(
         private var discountInfo: DiscountInfoResponse? = null
 ) : Transformable<OrderPreview> {
     /**
-     * Each missing value gets a non-null default. A state that OrderState.fromValue does not
+     * Each missing value gets a non-null default. A state that OrderState.fromType does not
      * resolve becomes IN_PROGRESS.
      */
     override fun transform(): OrderPreview {
@@ -54,7 +54,7 @@ data class OrderPreviewResponse(
                 id = id ?: "",
                 name = name ?: "",
                 status = status?.transform() ?: OrderStatus(),
-                state = OrderState.fromValue(state) ?: OrderState.IN_PROGRESS,
+                state = OrderState.fromType(state) ?: OrderState.IN_PROGRESS,
                 date = date ?: "",
                 totalPrice = totalPrice ?: 0.0,
                 storageTime = storageTime ?: "",

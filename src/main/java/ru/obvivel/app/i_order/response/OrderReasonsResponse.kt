@@ -2,14 +2,14 @@ package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
 import unnamed.OrderReason
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class OrderReasonsResponse(
         @SerializedName("id")
         private val id: Int?,
         @SerializedName("reason")
         private val reason: String?
-) : Transformer2 {
+) : Transformable<OrderReason> {
 
     /**
      * A missing id becomes 0 and missing reason text an empty string. The arguments are

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.checkout.OrderRecipient
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 class OrderRecipientResponse(
         @SerializedName("name")
@@ -11,7 +11,7 @@ class OrderRecipientResponse(
         private val phone: String?,
         @SerializedName("email")
         private val email: String?
-) : Transformer2 {
+) : Transformable<OrderRecipient> {
 
     /**
      * The arguments are positional in the order name, phone, email. Each missing value becomes an

@@ -10,9 +10,9 @@ import ru.obvivel.app.domain.order.orders.OrderDeliveryInfo
 import ru.obvivel.app.i_network.model.BoughtProductResponse
 import ru.obvivel.app.i_network.response.OrderPriceInfoResponse
 import ru.obvivel.app.i_network.response.OrderStatusResponse
-import unnamed.OrderState
-import unnamed.Transformer2
-import unnamed.transformAll
+import ru.obvivel.app.domain.order.orders.OrderState
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * Gson model of one order. transform() maps it to the domain Order and gives every missing field
@@ -43,7 +43,7 @@ class OrderResponse(
     @SerializedName("vtb_link") val vtbLink: String?,
     @SerializedName("is_first_purchase") val isFirstPurchase: Boolean?,
     @SerializedName("prepayment_by_bank_card_type") val prepaymentByBankCardType: Int?
-) : Transformer2<Order> {
+) : Transformable<Order> {
     override fun transform(): Order {
         // The products are transformed once and used both as the order's products and for the
         // count below. Two products with quantities 2 and 3 give a productsCount of 5, whatever

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.delivery.change_delivery.TimeInterval
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * One delivery time slot. The from and to values stay as the server's strings without parsing, and
@@ -12,7 +12,7 @@ data class TimeIntervalsResponse(
     @SerializedName("id") val id: String?,
     @SerializedName("from") val from: String?,
     @SerializedName("to") val to: String?
-) : Transformer2<TimeInterval> {
+) : Transformable<TimeInterval> {
     override fun transform(): TimeInterval {
         return TimeInterval(
             intervalId = id.orEmpty(),

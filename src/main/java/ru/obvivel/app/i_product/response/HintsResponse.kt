@@ -2,9 +2,9 @@ package ru.obvivel.app.i_product.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-class HintsResponse : Transformer2 {
+class HintsResponse : Transformable<List<String>> {
 
     @SerializedName("hints")
     private val hints: List<String>? = null
@@ -12,6 +12,6 @@ class HintsResponse : Transformer2 {
     /**
      * A missing "hints" key gives an empty list instead of null.
      */
-    override fun transform(): Any = hints ?: emptyList()
+    override fun transform(): List<String> = hints ?: emptyList()
 
 }

@@ -1,13 +1,14 @@
 package ru.obvivel.app.i_product.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.i_network.model.ProductResponse
 
-import unnamed.CoroutineLauncher
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-class ProductsDigineticaResponse : Transformer2 {
+class ProductsDigineticaResponse : Transformable<Any> {
 
     @SerializedName("products")
     private val products: List<ProductResponse>? = null
@@ -16,6 +17,6 @@ class ProductsDigineticaResponse : Transformer2 {
      * Only the product list is returned here. There is no banner or metadata handling, unlike
      * ProductsResponse.
      */
-    override fun transform(): Any = CoroutineLauncher.toArrayList(products)
+    override fun transform(): Any = ArrayList(products.transformAll())
 
 }

@@ -1,18 +1,19 @@
 package ru.obvivel.app.i_product.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.i_network.model.BannerGroupResponse
 import ru.obvivel.app.i_network.model.MetadataObj
 import ru.obvivel.app.i_network.model.ProductResponse
 
-import unnamed.CoroutineLauncher
 import unnamed.EmptyBanners
 import unnamed.ProductsPage
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 import unnamed.ViewUtils
 
-class ProductsResponse : Transformer2 {
+class ProductsResponse : Transformable<ProductsPage> {
 
     @SerializedName("products")
     private val products: List<ProductResponse>? = null
@@ -27,8 +28,8 @@ class ProductsResponse : Transformer2 {
      * The metadata is attached to the product list. If the banners object is missing, EmptyBanners
      * is used, so the page always has a banner value.
      */
-    override fun transform(): Any = ProductsPage(
-        ViewUtils.withMetadata(CoroutineLauncher.toArrayList(products), metadata),
+    override fun transform(): ProductsPage = ProductsPage(
+        ViewUtils.withMetadata(ArrayList(products.transformAll()), metadata),
         banners?.transform() ?: EmptyBanners()
     )
 

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.product_details.Certificate
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-class CertificateObj : Transformer2 {
+class CertificateObj : Transformable<Certificate> {
 
     @SerializedName("icon")
     private val icon: String? = null
@@ -20,7 +20,7 @@ class CertificateObj : Transformer2 {
     /**
      * Each missing field becomes an empty string, so Certificate never receives null.
      */
-    override fun transform(): Any = Certificate(
+    override fun transform(): Certificate = Certificate(
         icon ?: "",
         name ?: "",
         documentUrl ?: ""

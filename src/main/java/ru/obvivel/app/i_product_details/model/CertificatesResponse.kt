@@ -1,11 +1,12 @@
 package ru.obvivel.app.i_product_details.model
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
-import unnamed.CoroutineLauncher
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-class CertificatesResponse : Transformer2 {
+class CertificatesResponse : Transformable<Any> {
 
     @SerializedName("certificates")
     private val certificates: List<CertificateObj>? = null
@@ -13,6 +14,6 @@ class CertificatesResponse : Transformer2 {
     /**
      * The "certificates" key may be absent, which leaves the list null before it is converted.
      */
-    override fun transform(): Any = CoroutineLauncher.toArrayList(certificates)
+    override fun transform(): Any = ArrayList(certificates.transformAll())
 
 }

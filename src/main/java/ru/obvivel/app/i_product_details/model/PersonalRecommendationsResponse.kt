@@ -1,14 +1,15 @@
 package ru.obvivel.app.i_product_details.model
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.product_details.PersonalRecommendations
 import ru.obvivel.app.i_network.model.ProductResponse
 
-import unnamed.CoroutineLauncher
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-class PersonalRecommendationsResponse : Transformer2 {
+class PersonalRecommendationsResponse : Transformable<PersonalRecommendations> {
 
     @SerializedName("title")
     private val title: String? = null
@@ -22,7 +23,7 @@ class PersonalRecommendationsResponse : Transformer2 {
      */
     override fun transform(): PersonalRecommendations = PersonalRecommendations(
         title ?: "",
-        CoroutineLauncher.toArrayList(products)
+        ArrayList(products.transformAll())
     )
 
 }

@@ -1,5 +1,7 @@
 package ru.obvivel.app.i_product_details.model
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.product_details.PersonalRecommendations
@@ -9,9 +11,8 @@ import ru.obvivel.app.i_network.model.ProductResponse
 import ru.obvivel.app.i_network.model.ProductSizedResponse
 import ru.obvivel.app.i_network.model.ReviewResponse
 
-import unnamed.CoroutineLauncher
 import unnamed.ProductDetailsState
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson leaves a field null when its key is absent from the JSON. That is why every field is
@@ -66,19 +67,19 @@ data class ProductDetailsResponse(
     @SerializedName("brand_possible_sex")
     private val brandPossibleSex: List<Int>?
 
-) : Transformer2 {
+) : Transformable<ProductDetailsState> {
 
     // Every null becomes a neutral default: an empty list or string, 0, false, an empty
     // ProductSized, or PersonalRecommendations with no title and no products.
-    override fun transform(): Any = ProductDetailsState(
+    override fun transform(): ProductDetailsState = ProductDetailsState(
         product = product?.transform() ?: ProductSized(),
-        features = CoroutineLauncher.toArrayList(features),
-        similarProducts = CoroutineLauncher.toArrayList(similarProducts),
-        matchingProducts = CoroutineLauncher.toArrayList(matchingProducts),
-        productsForCare = CoroutineLauncher.toArrayList(productsForCare),
+        features = ArrayList(features.transformAll()),
+        similarProducts = ArrayList(similarProducts.transformAll()),
+        matchingProducts = ArrayList(matchingProducts.transformAll()),
+        productsForCare = ArrayList(productsForCare.transformAll()),
         personalRecommendations = personalRecommendations?.transform() ?: PersonalRecommendations("", emptyList()),
-        links = CoroutineLauncher.toArrayList(links),
-        reviewsShort = CoroutineLauncher.toArrayList(reviewsShort),
+        links = ArrayList(links.transformAll()),
+        reviewsShort = ArrayList(reviewsShort.transformAll()),
         reviewCount = reviewCount ?: 0,
         brandLogoUrl = brandLogoUrl ?: "",
         showSimilarProductsIcon = showSimilarProductsIcon ?: false,

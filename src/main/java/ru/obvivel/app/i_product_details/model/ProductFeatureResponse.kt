@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.product_details.ProductFeature
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class ProductFeatureResponse(
     @SerializedName("name")
@@ -15,11 +15,11 @@ data class ProductFeatureResponse(
 
     @SerializedName("link")
     private val link: String?
-) : Transformer2 {
+) : Transformable<ProductFeature> {
 
     /**
      * A null name, value or link each becomes an empty string.
      */
-    override fun transform(): Any = ProductFeature(name ?: "", value ?: "", link ?: "")
+    override fun transform(): ProductFeature = ProductFeature(name ?: "", value ?: "", link ?: "")
 
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.product_details.SizeChart
 import ru.obvivel.app.domain.product_details.SizeTable
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class SizeChartResponse(
     @SerializedName("title")
@@ -19,13 +19,13 @@ data class SizeChartResponse(
 
     @SerializedName("table")
     private val table: SizeTableResponse?
-) : Transformer2 {
+) : Transformable<SizeChart> {
 
     /**
      * Missing text becomes an empty string and a missing table becomes SizeTable(), so the chart
      * always has every part.
      */
-    override fun transform(): Any = SizeChart(
+    override fun transform(): SizeChart = SizeChart(
         title ?: "",
         descriptionTop ?: "",
         descriptionDown ?: "",

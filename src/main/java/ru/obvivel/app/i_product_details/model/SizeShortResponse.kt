@@ -3,7 +3,7 @@ package ru.obvivel.app.i_product_details.model
 import com.google.gson.annotations.SerializedName
 
 import unnamed.SizeShort
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class SizeShortResponse(
     @SerializedName("id")
@@ -11,11 +11,11 @@ data class SizeShortResponse(
 
     @SerializedName("name")
     private val name: String?
-) : Transformer2 {
+) : Transformable<SizeShort> {
 
     /**
      * A missing id becomes 0 and a missing name becomes an empty string.
      */
-    override fun transform(): Any = SizeShort(id ?: 0, name ?: "")
+    override fun transform(): SizeShort = SizeShort(id ?: 0, name ?: "")
 
 }

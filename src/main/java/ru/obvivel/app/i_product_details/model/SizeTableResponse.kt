@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.product_details.SizeTable
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class SizeTableResponse(
     @SerializedName("columns")
@@ -12,7 +12,7 @@ data class SizeTableResponse(
 
     @SerializedName("data")
     private val data: List<List<String>>?
-) : Transformer2 {
+) : Transformable<SizeTable> {
 
     /**
      * This is typed as SizeTable so SizeChartResponse can fall back without a cast. Row lengths

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_profile_model.obj
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.user.AccountDeletionInfo
 import ru.obvivel.app.domain.user.ConfirmModal
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson model of the account deletion screen texts. Gson leaves absent keys null, so all fields are
@@ -20,7 +20,7 @@ data class AccountDeletionInfoObj(
     private val buttonText: String?,
     @SerializedName("confirm_modal")
     private val confirmModal: ConfirmModalObj?
-): Transformer2<AccountDeletionInfo> {
+): Transformable<AccountDeletionInfo> {
 
     override fun transform(): AccountDeletionInfo {
         // Missing texts become "". A missing "confirm_modal" object becomes a default-constructed

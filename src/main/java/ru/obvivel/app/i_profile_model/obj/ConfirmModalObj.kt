@@ -2,7 +2,7 @@ package ru.obvivel.app.i_profile_model.obj
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.user.ConfirmModal
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson model of a confirmation dialog's title and description.
@@ -12,7 +12,7 @@ data class ConfirmModalObj(
     private val title: String?,
     @SerializedName("description")
     private val description: String?
-): Transformer2<ConfirmModal> {
+): Transformable<ConfirmModal> {
 
     override fun transform(): ConfirmModal {
         // Arguments are positional, so swapping them would swap the title and description.

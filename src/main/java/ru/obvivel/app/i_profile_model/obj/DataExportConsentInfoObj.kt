@@ -2,7 +2,7 @@ package ru.obvivel.app.i_profile_model.obj
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.user.DataExportConsentInfo
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson model holding the data export consent label.
@@ -10,7 +10,7 @@ import unnamed.Transformer2
 data class DataExportConsentInfoObj(
     @SerializedName("label")
     private val label: String?
-): Transformer2<DataExportConsentInfo> {
+): Transformable<DataExportConsentInfo> {
 
     override fun transform(): DataExportConsentInfo {
         // An absent "label" key becomes an empty label text.

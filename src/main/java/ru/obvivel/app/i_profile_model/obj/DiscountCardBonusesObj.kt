@@ -3,7 +3,7 @@ package ru.obvivel.app.i_profile_model.obj
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.user.DiscountCardBonuses
 import unnamed.DateFormatter
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Same JSON keys as ProfileBonusesInfoResponse, without history or metadata.
@@ -21,7 +21,7 @@ data class DiscountCardBonusesObj(
     private val burnTime: String?,
     @SerializedName("burn_bonus_amount")
     private val burnAmount: Int?
-): Transformer2<DiscountCardBonuses> {
+): Transformable<DiscountCardBonuses> {
 
     override fun transform(): DiscountCardBonuses {
         // Only the burn date goes through DateFormatter. The burn time passes through as received,

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_profile_model.obj
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.user.DiscountCard
 import ru.obvivel.app.domain.user.DiscountCardBonuses
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson model of the discount card. "buyout_percentage" and "buy_amount_per_year" are read as
@@ -34,7 +34,7 @@ data class DiscountCardObj(
     private val buyoutPercentage: String?,
     @SerializedName("buy_amount_per_year")
     private val buyAmountPerYear: String?
-): Transformer2<DiscountCard> {
+): Transformable<DiscountCard> {
 
     override fun transform(): DiscountCard {
         // Missing numbers become 0 or 0.0. A missing "is_blocked" counts as not blocked. A missing

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_profile_model.obj
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.user.ConfirmModal
 import ru.obvivel.app.domain.user.PersonalDataConsentInfo
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson model of the personal data consent checkbox with its warning and confirm dialog.
@@ -15,7 +15,7 @@ data class PersonalDataConsentInfoObj(
     private val warning: String?,
     @SerializedName("confirm_modal")
     private val confirmModal: ConfirmModalObj?
-): Transformer2<PersonalDataConsentInfo> {
+): Transformable<PersonalDataConsentInfo> {
 
     override fun transform(): PersonalDataConsentInfo {
         // Missing texts become "". A missing "confirm_modal" becomes a default-constructed

@@ -10,7 +10,7 @@ import ru.obvivel.app.domain.user.PersonalDataConsentInfo
 import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.domain.user.gender.Gender
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson payload for the profile. Every field is nullable because keys may be missing or null in the
@@ -78,7 +78,7 @@ class UserObj(
     @SerializedName("sber_id")
     private val sberId: String?
 
-) : Transformer2<User> {
+) : Transformable<User> {
 
     override fun transform(): User {
 

@@ -3,12 +3,12 @@ package ru.obvivel.app.i_profile_model.response
 import com.google.gson.annotations.SerializedName
 
 import unnamed.CardHash
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Holds the card hash from the server response.
  */
-class CardHashResponse : Transformer2<CardHash> {
+class CardHashResponse : Transformable<CardHash> {
 
     @SerializedName("hash")
     private var hash: String? = null

@@ -2,9 +2,9 @@ package ru.obvivel.app.i_profile_model.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
-class FootSizeResponse : Transformer2<String> {
+class FootSizeResponse : Transformable<String> {
 
     @SerializedName("value")
     private var value: String? = null

@@ -2,10 +2,10 @@ package ru.obvivel.app.i_profile_model.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 import unnamed.mapAll
 
-class FootSizesResponse : Transformer2<Any?> {
+class FootSizesResponse : Transformable<Any?> {
 
     @SerializedName("sizes")
     private var sizes: List<FootSizeResponse>? = null

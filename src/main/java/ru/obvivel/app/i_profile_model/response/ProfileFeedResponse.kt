@@ -6,13 +6,13 @@ import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.i_profile_model.obj.UserObj
 
 import unnamed.ProfileFeed
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Profile feed payload. Every field is nullable, and transform() replaces each null with a default
  * so ProfileFeed holds no nulls.
  */
-class ProfileFeedResponse : Transformer2<ProfileFeed> {
+class ProfileFeedResponse : Transformable<ProfileFeed> {
 
 
     @SerializedName("card_hash")

@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.purchases.Size
 import ru.obvivel.app.i_network.model.SizeResponse
 
 import unnamed.DateFormatter
-import unnamed.Transformable
+import ru.obvivel.app.base.util.Transformable
 import unnamed.formatRubles
 
 class BuyInfoResponse(
@@ -19,10 +19,10 @@ class BuyInfoResponse(
         // Every field gets a non-null fallback, so a missing buy_info block still yields a
         // complete BuyInfo.
         return BuyInfo(
-            price = buyPrice ?: 0.0,
-            date = DateFormatter.reformatDate(buyDate),
-            size = boughtSize?.transform() ?: Size(),
-            priceString = buyPrice?.formatRubles() ?: ""
+            buyPrice = buyPrice ?: 0.0,
+            buyDate = DateFormatter.reformatDate(buyDate),
+            boughtSize = boughtSize?.transform() ?: Size(),
+            priceFormatted = buyPrice?.formatRubles() ?: ""
         )
     }
 }

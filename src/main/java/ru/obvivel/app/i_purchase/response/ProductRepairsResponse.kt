@@ -2,8 +2,8 @@ package ru.obvivel.app.i_purchase.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ProductRepairs
-import unnamed.Transformable
+import ru.obvivel.app.domain.purchases.ProductRepairs
+import ru.obvivel.app.base.util.Transformable
 
 class ProductRepairsResponse(
     @SerializedName("count") private val count: Int?

@@ -8,9 +8,9 @@ import ru.obvivel.app.i_network.model.ProductResponse
 import ru.obvivel.app.i_network.model.ReviewResponse
 
 import unnamed.DateFormatter
-import unnamed.ProductRepairs
+import ru.obvivel.app.domain.purchases.ProductRepairs
 import unnamed.PurchaseItem
-import unnamed.Transformable
+import ru.obvivel.app.base.util.Transformable
 import unnamed.arrayList
 
 class PurchaseResponse(

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.i_network.model.MetadataObj
 
-import unnamed.Transformable
+import ru.obvivel.app.base.util.Transformable
 import unnamed.arrayList
 import unnamed.toPurchasesPage
 

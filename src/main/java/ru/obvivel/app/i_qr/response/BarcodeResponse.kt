@@ -3,7 +3,7 @@ package ru.obvivel.app.i_qr.response
 import com.google.gson.annotations.SerializedName
 
 import unnamed.BarcodeInfo
-import unnamed.Transformable
+import ru.obvivel.app.base.util.Transformable
 
 data class BarcodeResponse(
         @SerializedName("product_id") private val productId: String?,

@@ -10,7 +10,7 @@ import ru.obvivel.app.domain.shop.Shop
 import ru.obvivel.app.i_network.model.BoughtProductResponse
 import ru.obvivel.app.i_network.model.ShopResponse
 
-import unnamed.Transformable
+import ru.obvivel.app.base.util.Transformable
 
 data class RepairObj(
     @SerializedName("id") private val id: String?,

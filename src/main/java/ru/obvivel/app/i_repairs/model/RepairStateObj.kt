@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.repairs.RepairState
 
 import unnamed.ProgressState
-import unnamed.Transformable
+import ru.obvivel.app.base.util.Transformable
 
 data class RepairStateObj(
     @SerializedName("state") private val state: String?,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.repairs.RepairStatus
 
-import unnamed.Transformable
+import ru.obvivel.app.base.util.Transformable
 
 data class RepairStatusObj(
     @SerializedName("name") private val name: String?,

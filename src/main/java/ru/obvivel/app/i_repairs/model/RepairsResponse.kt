@@ -7,7 +7,7 @@ import ru.obvivel.app.i_network.model.MetadataObj
 
 import unnamed.ListData
 import unnamed.PagingMetadata
-import unnamed.Transformable
+import ru.obvivel.app.base.util.Transformable
 import unnamed.arrayList
 
 data class RepairsResponse(

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_return.model
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.my_returns.MethodReturnUiItem
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson can leave any field null whatever its Kotlin type. transform() turns missing strings into
@@ -19,8 +19,8 @@ data class MethodObj(
     private val needMoneyReceivingMethods: Boolean?,
     @SerializedName("is_shop_rendez_vous")
     private val isShopRendezVous: Boolean?
-) : Transformer2 {
-    override fun transform(): Any = MethodReturnUiItem(
+) : Transformable<MethodReturnUiItem> {
+    override fun transform(): MethodReturnUiItem = MethodReturnUiItem(
         id.orEmpty(),
         name.orEmpty(),
         csCode.orEmpty(),

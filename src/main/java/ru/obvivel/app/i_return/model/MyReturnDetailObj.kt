@@ -5,8 +5,8 @@ import ru.obvivel.app.domain.my_returns.MyReturnDetail
 import ru.obvivel.app.domain.product_details.ProductSized
 import ru.obvivel.app.i_network.model.ProductSizedResponse
 import unnamed.ChannelType
-import unnamed.Transformer2
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * Detail view of one return. Missing strings become "" and a missing product becomes an empty
@@ -35,8 +35,8 @@ data class MyReturnDetailObj(
     private val product: ProductSizedResponse?,
     @SerializedName("state")
     private val state: String?,
-) : Transformer2 {
-    override fun transform(): Any = MyReturnDetail(
+) : Transformable<MyReturnDetail> {
+    override fun transform(): MyReturnDetail = MyReturnDetail(
         id.orEmpty(),
         reason.orEmpty(),
         method.orEmpty(),

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_return.model
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.my_returns.MyReturnProductPreview
 import unnamed.AspectRatioFactory
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Not a data class, so two instances are equal only when they are the same object.
@@ -17,7 +17,7 @@ class MyReturnProductPreviewObj(
     private val aspectRatio: Int?,
     @SerializedName("cost")
     private val cost: Double?,
-) : Transformer2 {
+) : Transformable<MyReturnProductPreview> {
     /**
      * The return type is inferred as MyReturnProductPreview. That lets MyReturnsObj pair it with a
      * default via ?: without a cast.

@@ -1,8 +1,9 @@
 package ru.obvivel.app.i_return.model
 
+import ru.obvivel.app.domain.my_returns.MyReturns
 import com.google.gson.annotations.SerializedName
-import unnamed.Transformer2
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * A missing "returns" key yields an empty list, not null.
@@ -10,6 +11,6 @@ import unnamed.transformAll
 data class MyReturnsListResponse(
     @SerializedName("returns")
     private val returns: List<MyReturnsObj>?
-) : Transformer2 {
-    override fun transform(): Any = returns?.transformAll().orEmpty()
+) : Transformable<List<MyReturns>> {
+    override fun transform(): List<MyReturns> = returns?.transformAll().orEmpty()
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.my_returns.MyReturnProductPreview
 import ru.obvivel.app.domain.my_returns.MyReturns
 import ru.obvivel.app.domain.my_returns.MyReturnsStatus
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * One row of the returns list. The JSON key create_date is mapped to date.
@@ -24,12 +24,12 @@ data class MyReturnsObj(
     private val status: ReturnStatusObj?,
     @SerializedName("product_preview")
     private val product: MyReturnProductPreviewObj?,
-) : Transformer2 {
+) : Transformable<MyReturns> {
     /**
      * A missing status or product preview becomes a default instance, so every row has both
      * objects.
      */
-    override fun transform(): Any = MyReturns(
+    override fun transform(): MyReturns = MyReturns(
         id.orEmpty(),
         date.orEmpty(),
         reason.orEmpty(),

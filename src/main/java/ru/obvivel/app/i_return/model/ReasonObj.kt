@@ -2,7 +2,7 @@ package ru.obvivel.app.i_return.model
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.my_returns.ReasonReturnUiItem
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * A missing is_pretension is treated as false.
@@ -14,8 +14,8 @@ data class ReasonObj(
     private val name: String?,
     @SerializedName("is_pretension")
     private val isPretension: Boolean?
-): Transformer2 {
-    override fun transform(): Any = ReasonReturnUiItem(
+): Transformable<ReasonReturnUiItem> {
+    override fun transform(): ReasonReturnUiItem = ReasonReturnUiItem(
         id.orEmpty(),
         name.orEmpty(),
         isPretension ?: false

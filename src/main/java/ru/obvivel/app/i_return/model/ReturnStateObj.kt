@@ -3,7 +3,7 @@ package ru.obvivel.app.i_return.model
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.my_returns.MyReturnState
 import unnamed.ChannelType
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * An absent or unrecognised state falls back to IN_PROGRESS, the same rule MyReturnDetailObj uses.
@@ -15,8 +15,8 @@ data class ReturnStateObj(
     private val name: String?,
     @SerializedName("description")
     private val description: String?
-) : Transformer2{
-    override fun transform(): Any =
+) : Transformable<MyReturnState>{
+    override fun transform(): MyReturnState =
         MyReturnState(
             ChannelType.findByType(state) ?: ChannelType.IN_PROGRESS,
             name.orEmpty(),

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_return.model
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.my_returns.MyReturnsStatus
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 class ReturnStatusObj(
     @SerializedName("name")
@@ -11,7 +11,7 @@ class ReturnStatusObj(
     private val hexColor: String?,
     @SerializedName("date")
     private val date: String?
-) : Transformer2 {
+) : Transformable<MyReturnsStatus> {
     /**
      * Declared as MyReturnsStatus rather than Any so callers can use the result without a cast.
      */

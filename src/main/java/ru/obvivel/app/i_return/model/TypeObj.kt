@@ -2,7 +2,7 @@ package ru.obvivel.app.i_return.model
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.my_returns.TypeReturnUiItem
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * A missing need_requisites is treated as false.
@@ -14,8 +14,8 @@ data class TypeObj(
     private val name: String?,
     @SerializedName("need_requisites")
     private val needRequisites: Boolean?
-) : Transformer2 {
-    override fun transform(): Any = TypeReturnUiItem(
+) : Transformable<TypeReturnUiItem> {
+    override fun transform(): TypeReturnUiItem = TypeReturnUiItem(
         id.orEmpty(),
         name.orEmpty(),
         needRequisites ?: false

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.my_returns.BankByBicUiItem
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class BankByBicResponse(
         @SerializedName("bik")
@@ -13,13 +13,13 @@ data class BankByBicResponse(
         private val correspondentAccount: String?,
         @SerializedName("name")
         private val bankName: String?
-) : Transformer {
+) : Transformable<BankByBicUiItem> {
 
     /**
      * Missing or null fields become empty strings, so the UI item never holds null; "bik" and "ks"
      * are the wire keys.
      */
-    override fun transform(): Any =
+    override fun transform(): BankByBicUiItem =
             BankByBicUiItem(
                     bic ?: "",
                     correspondentAccount ?: "",

@@ -3,17 +3,17 @@ package ru.obvivel.app.i_return.response
 import com.google.gson.annotations.SerializedName
 
 import unnamed.CreatedReasonUiItem
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class CreatedReasonResponse(
         @SerializedName("dpd_link")
         private val dpdLink: String?
-) : Transformer {
+) : Transformable<CreatedReasonUiItem> {
 
     /**
      * A missing or null "dpd_link" becomes an empty string rather than null in the UI item.
      */
-    override fun transform(): Any =
+    override fun transform(): CreatedReasonUiItem =
             CreatedReasonUiItem(
                     dpdLink ?: ""
             )

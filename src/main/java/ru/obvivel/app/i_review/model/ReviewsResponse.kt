@@ -1,13 +1,14 @@
 package ru.obvivel.app.i_review.model
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.i_network.model.MetadataObj
 import ru.obvivel.app.i_network.model.ReviewResponse
 
-import unnamed.CoroutineLauncher
 import unnamed.ListData
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 import unnamed.ViewUtils
 
 class ReviewsResponse internal constructor(
@@ -18,12 +19,12 @@ class ReviewsResponse internal constructor(
     @field:SerializedName("metadata")
     private val metadata: MetadataObj?
 
-) : Transformer<ListData<*>> {
+) : Transformable<ListData<*>> {
 
     /**
      * Wraps the converted reviews with paging metadata. Either may be null when its JSON key is
      * absent, and both are passed on as received.
      */
     override fun transform(): ListData<*> =
-        ViewUtils.paginate(CoroutineLauncher.transformAll(reviews), metadata)
+        ViewUtils.paginate(reviews.transformAll(), metadata)
 }

@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.review.Report
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 data class ReportResponse internal constructor(
 
     @field:SerializedName("text")
     val text: String?
 
-) : Transformer<Report> {
+) : Transformable<Report> {
 
     /**
      * Missing or null text becomes an empty report text.

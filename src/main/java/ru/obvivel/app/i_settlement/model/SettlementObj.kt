@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.settlement.Settlement
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 class SettlementObj internal constructor(@field:SerializedName("id") private val id: String?,
                                          @field:SerializedName("name") private val name: String?,
                                          @field:SerializedName("description") private val description: String?
-) : Transformer<Settlement> {
+) : Transformable<Settlement> {
 
     /**
      * Every missing field becomes an empty string, so a settlement with no id still converts. The

@@ -1,14 +1,15 @@
 package ru.obvivel.app.i_settlement.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.settlement.Settlement
 import ru.obvivel.app.i_settlement.model.SettlementObj
 
-import unnamed.CoroutineLauncher
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
-class SettlementListResponse : Transformer<List<Settlement>> {
+class SettlementListResponse : Transformable<List<Settlement>> {
 
     /**
      * Stays null when the JSON has no settlements key, and goes to transformAll unchanged.
@@ -17,5 +18,5 @@ class SettlementListResponse : Transformer<List<Settlement>> {
     private var settlements: List<SettlementObj>? = null
 
     override fun transform(): List<Settlement> =
-            CoroutineLauncher.transformAll(settlements)
+            settlements.transformAll()
 }

@@ -1,17 +1,18 @@
 package ru.obvivel.app.i_settlement.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.settlement.Settlement
 import ru.obvivel.app.i_network.model.MetadataObj
 import ru.obvivel.app.i_settlement.model.SettlementObj
 
-import unnamed.CoroutineLauncher
 import unnamed.ListData
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 import unnamed.ViewUtils
 
-class SettlementsPaginationResponse : Transformer<ListData<Settlement>> {
+class SettlementsPaginationResponse : Transformable<ListData<Settlement>> {
 
     @SerializedName("settlements")
     private var settlements: List<SettlementObj>? = null
@@ -24,6 +25,6 @@ class SettlementsPaginationResponse : Transformer<ListData<Settlement>> {
      * Both go to paginate as received.
      */
     override fun transform(): ListData<Settlement> {
-        return ViewUtils.paginate(CoroutineLauncher.transformAll(settlements), metadata)
+        return ViewUtils.paginate(settlements.transformAll(), metadata)
     }
 }

@@ -2,12 +2,12 @@ package ru.obvivel.app.i_size_subscribe.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class CountResponse(
     @SerializedName("count")
     private val count: Int?
-) : Transformer2 {
+) : Transformable<Int> {
     /**
      * A missing or null count reads as 0.
      */

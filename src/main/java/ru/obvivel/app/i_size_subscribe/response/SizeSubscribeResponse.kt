@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.size_subscribe.SizeSubscribe
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class SizeSubscribeResponse(
     @SerializedName("title")
@@ -12,7 +12,7 @@ data class SizeSubscribeResponse(
 
     @SerializedName("text")
     private val text: String?
-) : Transformer2 {
+) : Transformable<SizeSubscribe> {
 
     /**
      * A missing title or text becomes an empty string, so SizeSubscribe never holds null.

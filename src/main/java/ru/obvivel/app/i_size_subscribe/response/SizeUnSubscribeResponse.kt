@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.size_subscribe.SizeUnSubscribe
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class SizeUnSubscribeResponse(
     @SerializedName("title")
     private val title: String?
-) : Transformer2 {
+) : Transformable<SizeUnSubscribe> {
 
     /**
      * A missing title becomes an empty string in SizeUnSubscribe.

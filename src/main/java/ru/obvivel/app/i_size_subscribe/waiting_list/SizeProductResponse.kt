@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.size_subscribe.SizeProduct
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class SizeProductResponse(
     @SerializedName("size_id")
@@ -12,7 +12,7 @@ data class SizeProductResponse(
 
     @SerializedName("size")
     private val size: String?
-) : Transformer2 {
+) : Transformable<SizeProduct> {
 
     /**
      * A missing size_id or size becomes an empty string in SizeProduct.

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.size_subscribe.WaitingProduct
 import ru.obvivel.app.i_network.model.ColorResponse
 
-import unnamed.AspectRatio
-import unnamed.Transformer2
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * The color and product_size fields have no fallback and must be in the JSON. Every other field
@@ -57,7 +57,7 @@ data class WaitingProductResponse(
 
     @SerializedName("is_disabled_link")
     private val isDisabledLink: Boolean?
-) : Transformer2 {
+) : Transformable<WaitingProduct> {
 
     /**
      * retail_price maps to price and discount_price to priceDiscounted. The three flags are true
@@ -68,7 +68,7 @@ data class WaitingProductResponse(
             id = id ?: "",
             brand = brandName ?: "",
             previewSrc = previewPicture ?: "",
-            aspectRatio = AspectRatio.fromValue(aspectRatio),
+            aspectRatio = AspectRatio.fromId(aspectRatio),
             categoryName = categoryName ?: "",
             price = retailPrice ?: "",
             brandId = brandId ?: "",

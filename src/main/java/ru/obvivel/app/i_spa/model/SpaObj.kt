@@ -10,7 +10,7 @@ import ru.obvivel.app.domain.spa.SpaStatus
 import ru.obvivel.app.i_network.model.BoughtProductResponse
 import ru.obvivel.app.i_network.model.ShopResponse
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Класс, описывающий покупку SPA-услуг, реализующий [Transformer].
@@ -35,7 +35,7 @@ data class SpaObj(
     @SerializedName("spa_product") private val product: BoughtProductResponse?,
     @SerializedName("status") private val status: SpaStatusObj?,
     @SerializedName("state") private val state: SpaStateObj?
-) : Transformer<Spa> {
+) : Transformable<Spa> {
 
     /**
      * The method to transform raw server data to a domain object.

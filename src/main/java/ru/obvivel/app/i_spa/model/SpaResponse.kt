@@ -7,7 +7,7 @@ import ru.obvivel.app.i_network.model.MetadataObj
 
 import unnamed.ListData
 import unnamed.PageInfo
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 import unnamed.transform
 
 /**
@@ -21,7 +21,7 @@ import unnamed.transform
 data class SpaResponse(
     @SerializedName("spa") private val spa: List<SpaObj>?,
     @SerializedName("metadata") private val metadata: MetadataObj?
-) : Transformer<ListData<Spa>> {
+) : Transformable<ListData<Spa>> {
 
     /**
      * The method to transform raw server data to a domain object.

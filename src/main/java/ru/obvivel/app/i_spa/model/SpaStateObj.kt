@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.spa.SpaState
 
 import unnamed.TaskStatus
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Класс, описывающий обвязку состояния покупки SPA-услуг, реализующий [Transformer].
@@ -21,7 +21,7 @@ data class SpaStateObj(
     @SerializedName("state") private val state: String?,
     @SerializedName("name") private val name: String?,
     @SerializedName("description") private val description: String?
-) : Transformer<SpaState> {
+) : Transformable<SpaState> {
 
     /**
      * The method to transform raw server data to a domain object.

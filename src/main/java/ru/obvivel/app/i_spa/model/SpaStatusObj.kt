@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.spa.SpaStatus
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Класс, описывающий SPA-статус, реализующий [Transformer].
@@ -20,7 +20,7 @@ data class SpaStatusObj(
     @SerializedName("name") private val name: String?,
     @SerializedName("description") private val description: String?,
     @SerializedName("hexColor") private val hexColor: String?
-) : Transformer<SpaStatus> {
+) : Transformable<SpaStatus> {
 
     /**
      * The method to transform raw server data to a domain object.

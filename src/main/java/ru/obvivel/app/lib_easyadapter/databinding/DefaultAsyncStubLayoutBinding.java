@@ -8,13 +8,12 @@ import android.widget.FrameLayout;
 import ru.obvivel.app.lib_easyadapter.R;
 
 import unnamed.ErrorReporter;
-import unnamed.o6c;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for default_async_stub_layout. The root is held as a FrameLayout and returned as is by
  * getRoot.
  */
-public final class DefaultAsyncStubLayoutBinding implements o6c {
+public final class DefaultAsyncStubLayoutBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     private DefaultAsyncStubLayoutBinding(FrameLayout frameLayout) {

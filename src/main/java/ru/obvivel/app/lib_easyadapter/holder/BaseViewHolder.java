@@ -1,11 +1,10 @@
 package ru.obvivel.app.lib_easyadapter.holder;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import unnamed.StringUtils;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -13,7 +12,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
      * not already have a parent.
      */
     public BaseViewHolder(ViewGroup parent, int layout) {
-        super(StringUtils.inflate(parent, layout, parent, false));
+        super(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 
     public BaseViewHolder(View view) {

@@ -13,7 +13,7 @@ import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.cf_location.CityUserLocalityResolver_Factory;
 import ru.obvivel.app.cf_location.CompoundUserLocalitiesResolver_Factory;
 import ru.obvivel.app.cf_location.SettlementUserLocalityResolver_Factory;
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.core.ui.navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.core.ui.navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.core.ui.provider.ActivityProvider;
@@ -107,29 +107,29 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
      * can be chained.
      */
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder orderMapScreenModule(
         OrderMapScreenConfigurator.OrderMapScreenModule orderMapScreenModule) {
-      this.orderMapScreenModule = Preconditions.b(orderMapScreenModule);
+      this.orderMapScreenModule = Preconditions.checkNotNull(orderMapScreenModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     /**
-     * The three caller-supplied inputs go through Preconditions.a. The three module-less fields
+     * The three caller-supplied inputs go through Preconditions.checkBuilderRequirement. The three module-less fields
      * are filled with new instances. Modules are stored on the builder, so a second build() on the
      * same builder reuses the instances created by the first call, while each component still
      * wires its own providers.
      */
     public OrderMapScreenConfigurator.OrderMapScreenComponent build() {
-      Preconditions.a(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       // The defaults are created only when the field is still null. Since nothing else assigns
       // these fields, this happens on the first build() only.
       if (navigationScreenModule == null) {
@@ -141,8 +141,8 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions.a(orderMapScreenModule, OrderMapScreenConfigurator.OrderMapScreenModule.class);
-      Preconditions.a(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(orderMapScreenModule, OrderMapScreenConfigurator.OrderMapScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new OrderMapScreenComponentImpl(navigationScreenModule, eventHubModule, errorHandlerModule, fragmentScreenModule, orderMapScreenModule, activityComponent);
     }
   }
@@ -269,86 +269,86 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
         final OrderMapScreenConfigurator.OrderMapScreenModule orderMapScreenModuleParam,
         final ActivityComponent activityComponentParam) {
       // Created first because screenStateProvider on the next line takes it as input.
-      this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Combines screen state, event delegate manager and event logger, so all three must be
       // assigned above this line.
-      Provider baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
-      this.screenEventHubProvider = DoubleCheck.c(OrderMapScreenConfigurator_OrderMapScreenModule_ProvideEventHubFactory.create(orderMapScreenModuleParam, baseEventHubDependencyProvider));
+      Provider baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.screenEventHubProvider = DoubleCheck.provider(OrderMapScreenConfigurator_OrderMapScreenModule_ProvideEventHubFactory.create(orderMapScreenModuleParam, baseEventHubDependencyProvider));
       // The route comes from orderMapScreenModuleParam. The state holder on the next line is built
       // from it, so the route must come first.
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(orderMapScreenModuleParam));
-      this.orderMapStateHolderProvider = DoubleCheck.c(OrderMapStateHolder_Factory.create(routeProvider));
-      Provider emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(orderMapScreenModuleParam));
+      this.orderMapStateHolderProvider = DoubleCheck.provider(OrderMapStateHolder_Factory.create(routeProvider));
+      Provider emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
       // Takes the empty freezer from the line above as input, so the two must stay in this order.
-      Provider subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      Provider subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
       // This and the other ActivityComponent-backed providers below are plain adapters. Their
       // constructors only store the component, which is queried on each get(), never during
       // initialize().
       this.schedulersProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Needs both the message controller and the global navigator, so both are assigned above.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // This one local feeds two consumers: the navigation middleware and the order map
       // middleware.
-      Provider baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandlerProvider));
+      Provider baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, networkErrorHandlerProvider));
       this.cityInteractorProvider = new CityInteractorProvider(activityComponentParam);
       this.settlementInteractorProvider = new SettlementInteractorProvider(activityComponentParam);
       // Kept as a local because only the navigation middleware uses it.
-      Provider lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
+      Provider lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstallerProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Must precede the app screen navigator and the permission manager, which both take it.
-      this.activityNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProvider));
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
+      this.defaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProvider));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Aggregates every navigator assigned above. All eight of them must exist before this line.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Needs the base middleware dependency, the lifecycle freezer and the app screen navigator,
       // so it cannot move above any of them.
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
       this.locationPermissionRequestProvider = new LocationPermissionRequestProvider(activityComponentParam);
       this.sharedPreferencesProvider = new SharedPreferencesProvider(activityComponentParam);
       // Takes activityNavigatorProvider and sharedPreferencesProvider, which is why both are
       // assigned first.
-      this.permissionManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, activityProvider, activityNavigatorProvider, sharedPreferencesProvider, fragmentProvider));
+      this.permissionManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, activityProvider, activityNavigatorProvider, sharedPreferencesProvider, fragmentProvider));
       this.locationServiceProvider = new LocationServiceProvider(activityComponentParam);
       // The location interactor depends on the permission manager, and both locality resolvers
       // below depend on this interactor.
-      this.locationInteractorProvider = DoubleCheck.c(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, permissionManagerProvider, eventDelegateManagerProvider, activityProvider, locationServiceProvider));
-      this.cityUserLocalityResolverProvider = DoubleCheck.c(CityUserLocalityResolver_Factory.create(cityInteractorProvider, locationPermissionRequestProvider, locationInteractorProvider, schedulersProvider));
-      this.settlementUserLocalityResolverProvider = DoubleCheck.c(SettlementUserLocalityResolver_Factory.create(settlementInteractorProvider, locationPermissionRequestProvider, locationInteractorProvider, schedulersProvider));
+      this.locationInteractorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, permissionManagerProvider, eventDelegateManagerProvider, activityProvider, locationServiceProvider));
+      this.cityUserLocalityResolverProvider = DoubleCheck.provider(CityUserLocalityResolver_Factory.create(cityInteractorProvider, locationPermissionRequestProvider, locationInteractorProvider, schedulersProvider));
+      this.settlementUserLocalityResolverProvider = DoubleCheck.provider(SettlementUserLocalityResolver_Factory.create(settlementInteractorProvider, locationPermissionRequestProvider, locationInteractorProvider, schedulersProvider));
       // Combines the city and settlement resolvers. They share the same location permission
       // request, location interactor and schedulers.
-      this.compoundUserLocalitiesResolverProvider = DoubleCheck.c(CompoundUserLocalitiesResolver_Factory.create(cityUserLocalityResolverProvider, settlementUserLocalityResolverProvider));
+      this.compoundUserLocalitiesResolverProvider = DoubleCheck.provider(CompoundUserLocalitiesResolver_Factory.create(cityUserLocalityResolverProvider, settlementUserLocalityResolverProvider));
       this.mapInteractorProvider = new MapInteractorProvider(activityComponentParam);
       this.userInteractorProvider = new UserInteractorProvider(activityComponentParam);
       this.stringsProviderProvider = new StringsProviderProvider(activityComponentParam);
       this.orderInteractorProvider = new OrderInteractorProvider(activityComponentParam);
       // Consumes ten bindings, including the navigation middleware, the locality resolver and the
       // state holder. This is why it comes near the end.
-      this.orderMapMiddlewareProvider = DoubleCheck.c(OrderMapMiddleware_Factory.create(baseMiddlewareDependencyProvider, cityInteractorProvider, settlementInteractorProvider, navigationMiddlewareProvider, compoundUserLocalitiesResolverProvider, mapInteractorProvider, orderMapStateHolderProvider, userInteractorProvider, stringsProviderProvider, orderInteractorProvider));
+      this.orderMapMiddlewareProvider = DoubleCheck.provider(OrderMapMiddleware_Factory.create(baseMiddlewareDependencyProvider, cityInteractorProvider, settlementInteractorProvider, navigationMiddlewareProvider, compoundUserLocalitiesResolverProvider, mapInteractorProvider, orderMapStateHolderProvider, userInteractorProvider, stringsProviderProvider, orderInteractorProvider));
       // Shares networkErrorHandlerProvider with the base middleware dependency above.
-      Provider baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
-      this.orderMapReactorProvider = DoubleCheck.c(OrderMapReactor_Factory.create(baseReactorDependencyProvider, stringsProviderProvider));
+      Provider baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
+      this.orderMapReactorProvider = DoubleCheck.provider(OrderMapReactor_Factory.create(baseReactorDependencyProvider, stringsProviderProvider));
       // Assigned last: the binder needs the screen binder dependency, event hub, middleware, state
       // holder and reactor, all wired above.
-      this.binderProvider = DoubleCheck.c(OrderMapScreenConfigurator_OrderMapScreenModule_ProvideBinderFactory.create(orderMapScreenModuleParam, screenBinderDependencyProvider, screenEventHubProvider, orderMapMiddlewareProvider, orderMapStateHolderProvider, orderMapReactorProvider));
+      this.binderProvider = DoubleCheck.provider(OrderMapScreenConfigurator_OrderMapScreenModule_ProvideBinderFactory.create(orderMapScreenModuleParam, screenBinderDependencyProvider, screenEventHubProvider, orderMapMiddlewareProvider, orderMapStateHolderProvider, orderMapReactorProvider));
     }
 
     /**
@@ -397,7 +397,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.d(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -410,7 +410,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public CityInteractor get() {
-        return Preconditions.d(activityComponent.cityInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.cityInteractor());
       }
     }
 
@@ -427,7 +427,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.d(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -440,7 +440,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.d(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -453,7 +453,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.d(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -466,7 +466,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.d(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -479,7 +479,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.d(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -495,7 +495,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public Context get() {
-        return Preconditions.d(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -508,7 +508,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public LocationPermissionRequest get() {
-        return Preconditions.d(activityComponent.locationPermissionRequest());
+        return Preconditions.checkNotNullFromComponent(activityComponent.locationPermissionRequest());
       }
     }
 
@@ -521,7 +521,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public SettlementInteractor get() {
-        return Preconditions.d(activityComponent.settlementInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.settlementInteractor());
       }
     }
 
@@ -534,7 +534,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public OrderInteractor get() {
-        return Preconditions.d(activityComponent.orderInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.orderInteractor());
       }
     }
 
@@ -547,7 +547,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public StringsProvider get() {
-        return Preconditions.d(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
 
@@ -560,7 +560,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public MapInteractor get() {
-        return Preconditions.d(activityComponent.mapInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.mapInteractor());
       }
     }
 
@@ -576,7 +576,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.d(activityComponent.sharedPreferences());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sharedPreferences());
       }
     }
 
@@ -589,7 +589,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public LocationService get() {
-        return Preconditions.d(activityComponent.locationService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.locationService());
       }
     }
 
@@ -602,7 +602,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.d(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -615,7 +615,7 @@ public final class DaggerOrderMapScreenConfigurator_OrderMapScreenComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.d(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
   }

@@ -8,8 +8,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.obvivel.app.core.mvi.impls.event.hub.ScreenEventHub;
-import ru.obvivel.app.core.mvi.impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
 import ru.obvivel.app.order_map.OrderMapMiddleware;
 import ru.obvivel.app.order_map.OrderMapReactor;
 import ru.obvivel.app.order_map.OrderMapStateHolder;
@@ -74,11 +74,11 @@ public final class OrderMapScreenConfigurator_OrderMapScreenModule_ProvideBinder
     }
 
     // Static so the binder can be built from ready values without a factory. The module's result
-    // passes through Preconditions.e before it is returned.
+    // passes through Preconditions.checkNotNullFromProvides before it is returned.
     public static Object provideBinder(OrderMapScreenConfigurator.OrderMapScreenModule instance,
             ScreenBinderDependency binderDependency, ScreenEventHub eventHub,
             OrderMapMiddleware middleware, OrderMapStateHolder stateHolder,
             OrderMapReactor reactor) {
-        return Preconditions.e(instance.provideBinder(binderDependency, eventHub, middleware, stateHolder, reactor));
+        return Preconditions.checkNotNullFromProvides(instance.provideBinder(binderDependency, eventHub, middleware, stateHolder, reactor));
     }
 }

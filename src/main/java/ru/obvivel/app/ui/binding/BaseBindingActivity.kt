@@ -3,9 +3,9 @@ package ru.obvivel.app.ui.binding
 import android.os.Bundle
 import android.view.LayoutInflater
 import unnamed.BaseActivity
-import unnamed.o6c
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseBindingActivity<T : o6c> : BaseActivity() {
+abstract class BaseBindingActivity<T : ViewBinding> : BaseActivity() {
 
     /**
      * View binding for activity.

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import unnamed.BaseFragment2
 import unnamed.nic
-import unnamed.o6c
+import androidx.viewbinding.ViewBinding
 import unnamed.y6c
 
-abstract class BaseBindingFragment<T : o6c> : BaseFragment2() {
+abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment2() {
 
     /**
      * Private binding that is cleared in onDestroyView

@@ -3,8 +3,8 @@ package ru.obvivel.app.ui.bottom_sheet
 import android.os.Bundle
 import androidx.fragment.app.i
 import java.io.Serializable
-import unnamed.FragmentRoute
-import unnamed.UiEvent
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Resource fields default to -1 and events to null. The whole route must survive Serializable

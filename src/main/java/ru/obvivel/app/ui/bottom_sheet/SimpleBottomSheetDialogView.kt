@@ -11,7 +11,7 @@ import ru.obvivel.app.base_feature.databinding.DialogSimpleBinding
 import ru.obvivel.app.ui.utils.expandOnStartAndRestrictCollapsing
 import unnamed.EventHub2
 import unnamed.ScreenComponent2
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewUtils
 import unnamed.ao9
 import unnamed.ara

@@ -1,22 +1,22 @@
 package ru.obvivel.app.ui.bottom_sheet;
 
 import unnamed.MemberInjector;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
-import unnamed.UiEvent;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Sets the hub on a SimpleBottomSheetDialogView that already exists; it never creates the view.
  */
-public final class SimpleBottomSheetDialogView_MembersInjector<E extends UiEvent> implements MemberInjector<SimpleBottomSheetDialogView<E>> {
-  private final Provider3<ScreenHub<E>> hubProvider;
+public final class SimpleBottomSheetDialogView_MembersInjector<E extends Event> implements MemberInjector<SimpleBottomSheetDialogView<E>> {
+  private final Provider<ScreenEventHub<E>> hubProvider;
 
-  private SimpleBottomSheetDialogView_MembersInjector(Provider3<ScreenHub<E>> hubProvider) {
+  private SimpleBottomSheetDialogView_MembersInjector(Provider<ScreenEventHub<E>> hubProvider) {
     this.hubProvider = hubProvider;
   }
 
-  public static <E extends UiEvent> MemberInjector<SimpleBottomSheetDialogView<E>> create(
-      Provider3<ScreenHub<E>> hubProvider) {
+  public static <E extends Event> MemberInjector<SimpleBottomSheetDialogView<E>> create(
+      Provider<ScreenEventHub<E>> hubProvider) {
     return new SimpleBottomSheetDialogView_MembersInjector<E>(hubProvider);
   }
 
@@ -26,8 +26,8 @@ public final class SimpleBottomSheetDialogView_MembersInjector<E extends UiEvent
     injectHub(instance, hubProvider.get());
   }
 
-  public static <E extends UiEvent> void injectHub(
-      SimpleBottomSheetDialogView<E> instance, ScreenHub<E> hub) {
+  public static <E extends Event> void injectHub(
+      SimpleBottomSheetDialogView<E> instance, ScreenEventHub<E> hub) {
     // A direct field write, so hub must stay visible to this package; a null instance throws
     // NullPointerException.
     instance.hub = hub;

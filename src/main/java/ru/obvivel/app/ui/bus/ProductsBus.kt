@@ -5,7 +5,7 @@ import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.ui.bus.product.ParentScrollInfo
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import unnamed.CatalogRelayMap
-import unnamed.RequestUi
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import unnamed.z99
 
 /**
@@ -51,7 +51,7 @@ public class ProductsBus {
         return parentScrolledMap[catalogType]
     }
 
-    public fun emitProductRequestUi(catalogType: CatalogType, data: RequestUi) {
+    public fun emitProductRequestUi(catalogType: CatalogType, data: RequestUi<Any?>) {
         productsRequestUiMap[catalogType] = data
     }
 

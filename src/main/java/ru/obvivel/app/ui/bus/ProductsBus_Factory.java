@@ -1,8 +1,7 @@
 package ru.obvivel.app.ui.bus;
 
-import unnamed.Provider3;
-
-public final class ProductsBus_Factory implements Provider3<ProductsBus> {
+import dagger.internal.Provider;
+public final class ProductsBus_Factory implements Provider<ProductsBus> {
   @Override
   public ProductsBus get() {
     return newInstance();

@@ -1,8 +1,7 @@
 package ru.obvivel.app.ui.bus;
 
-import unnamed.Provider3;
-
-public final class SectionsBus_Factory implements Provider3<SectionsBus> {
+import dagger.internal.Provider;
+public final class SectionsBus_Factory implements Provider<SectionsBus> {
   @Override
   public SectionsBus get() {
     return newInstance();

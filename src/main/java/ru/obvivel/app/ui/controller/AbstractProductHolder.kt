@@ -32,14 +32,14 @@ import unnamed.d25
 import unnamed.e15
 import unnamed.geb
 import unnamed.m25
-import unnamed.o6c
+import androidx.viewbinding.ViewBinding
 import unnamed.qqa
 
 /**
  * Product card holder. In a two-row vertical grid the card shows a swipeable pager of preview
  * pictures. In every other layout it loads a single preview image into productIv.
  */
-abstract class AbstractProductHolder<T : o6c>(
+abstract class AbstractProductHolder<T : ViewBinding>(
     binding: T,
     private val rowCount: Int,
     private val isHorizontal: Boolean = false,

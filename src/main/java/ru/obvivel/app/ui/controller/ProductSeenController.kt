@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.base_feature.databinding.ListItemProductSeenOneRowItemBinding
 
 import unnamed.FavoriteItem
-import unnamed.o6c
+import androidx.viewbinding.ViewBinding
 
 /**
  * Always inflates the one-row seen layout, whatever rowCount and isHorizontal are; those values
@@ -18,7 +18,7 @@ open class ProductSeenController(
     productClickListener: (product: FavoriteItem, source: String) -> Unit,
     favoriteClickListener: (product: FavoriteItem) -> Unit,
     isProductsSeen: Boolean = false,
-) : AbstractProductController<o6c>(
+) : AbstractProductController<ViewBinding>(
     rowCount = rowCount,
     isHorizontal = isHorizontal,
     productClickListener = productClickListener,
@@ -26,7 +26,7 @@ open class ProductSeenController(
     isProductsSeen = isProductsSeen
 ) {
 
-    override fun getBinding(parent: ViewGroup): o6c {
+    override fun getBinding(parent: ViewGroup): ViewBinding {
         return ListItemProductSeenOneRowItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )

@@ -9,7 +9,7 @@ import ru.obvivel.app.base_feature.databinding.ListItemProductOneRowItemVpRectBi
 import ru.obvivel.app.base_feature.databinding.ListItemProductTwoRowItemRectBinding
 
 import unnamed.FavoriteItem
-import unnamed.o6c
+import androidx.viewbinding.ViewBinding
 
 /**
  * rowCount and isHorizontal are kept as properties as well as passed on, because getBinding reads
@@ -21,7 +21,7 @@ open class RectProductController(
     productClickListener: (product: FavoriteItem, source: String) -> Unit,
     favoriteClickListener: (product: FavoriteItem) -> Unit,
     isProductsSeen: Boolean = false,
-) : AbstractProductController<o6c>(
+) : AbstractProductController<ViewBinding>(
     rowCount = rowCount,
     isHorizontal = isHorizontal,
     productClickListener = productClickListener,
@@ -34,7 +34,7 @@ open class RectProductController(
      * two-row rect when horizontal. Any other value, including negatives, falls back to the
      * two-row rect. isHorizontal matters only when rowCount is 2.
      */
-    override fun getBinding(parent: ViewGroup): o6c {
+    override fun getBinding(parent: ViewGroup): ViewBinding {
         val inflater = LayoutInflater.from(parent.context)
         return when (rowCount) {
             0 -> {

@@ -1,21 +1,20 @@
 package ru.obvivel.app.ui.error;
 
 import unnamed.NetworkErrorHandler;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Hands out the NetworkErrorHandler that ErrorHandlerModule builds from a StandardErrorHandler;
  * the factory keeps no instance.
  */
-public final class ErrorHandlerModule_ProvideNetworkErrorHandlerFactory implements Provider3<NetworkErrorHandler> {
+public final class ErrorHandlerModule_ProvideNetworkErrorHandlerFactory implements Provider<NetworkErrorHandler> {
   private final ErrorHandlerModule module;
 
-  private final Provider3<StandardErrorHandler> standardErrorHandlerProvider;
+  private final Provider<StandardErrorHandler> standardErrorHandlerProvider;
 
   private ErrorHandlerModule_ProvideNetworkErrorHandlerFactory(
       ErrorHandlerModule module,
-      Provider3<StandardErrorHandler> standardErrorHandlerProvider) {
+      Provider<StandardErrorHandler> standardErrorHandlerProvider) {
     this.module = module;
     this.standardErrorHandlerProvider = standardErrorHandlerProvider;
   }
@@ -28,7 +27,7 @@ public final class ErrorHandlerModule_ProvideNetworkErrorHandlerFactory implemen
 
   public static ErrorHandlerModule_ProvideNetworkErrorHandlerFactory create(
       ErrorHandlerModule module,
-      Provider3<StandardErrorHandler> standardErrorHandlerProvider) {
+      Provider<StandardErrorHandler> standardErrorHandlerProvider) {
     return new ErrorHandlerModule_ProvideNetworkErrorHandlerFactory(module, standardErrorHandlerProvider);
   }
 
@@ -36,7 +35,7 @@ public final class ErrorHandlerModule_ProvideNetworkErrorHandlerFactory implemen
       ErrorHandlerModule instance, StandardErrorHandler standardErrorHandler) {
     // The module builds the handler, and checkNotNull runs on exactly the object returned.
     NetworkErrorHandler networkErrorHandler = instance.provideNetworkErrorHandler(standardErrorHandler);
-    Preconditions4.checkNotNull(networkErrorHandler);
+    Preconditions.checkNotNull(networkErrorHandler);
     return networkErrorHandler;
   }
 }

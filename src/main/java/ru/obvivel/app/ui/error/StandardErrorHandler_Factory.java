@@ -2,20 +2,19 @@ package ru.obvivel.app.ui.error;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.GlobalNavigator;
-import unnamed.Provider3;
-
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import dagger.internal.Provider;
 /**
  * Builds a new StandardErrorHandler on every get() and keeps none.
  */
-public final class StandardErrorHandler_Factory implements Provider3<StandardErrorHandler> {
-  private final Provider3<IconMessageController> messageControllerProvider;
+public final class StandardErrorHandler_Factory implements Provider<StandardErrorHandler> {
+  private final Provider<IconMessageController> messageControllerProvider;
 
-  private final Provider3<GlobalNavigator> globalNavigatorProvider;
+  private final Provider<GlobalNavigator> globalNavigatorProvider;
 
   private StandardErrorHandler_Factory(
-      Provider3<IconMessageController> messageControllerProvider,
-      Provider3<GlobalNavigator> globalNavigatorProvider) {
+      Provider<IconMessageController> messageControllerProvider,
+      Provider<GlobalNavigator> globalNavigatorProvider) {
     this.messageControllerProvider = messageControllerProvider;
     this.globalNavigatorProvider = globalNavigatorProvider;
   }
@@ -28,8 +27,8 @@ public final class StandardErrorHandler_Factory implements Provider3<StandardErr
   }
 
   public static StandardErrorHandler_Factory create(
-      Provider3<IconMessageController> messageControllerProvider,
-      Provider3<GlobalNavigator> globalNavigatorProvider) {
+      Provider<IconMessageController> messageControllerProvider,
+      Provider<GlobalNavigator> globalNavigatorProvider) {
     return new StandardErrorHandler_Factory(messageControllerProvider, globalNavigatorProvider);
   }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import ru.obvivel.app.domain.catalog.AboutBarcode
 import ru.obvivel.app.domain.catalog.Picture
 
-import unnamed.ActivityRoute
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 import unnamed.IntentExtras
 
 /**

@@ -3,8 +3,7 @@ package ru.obvivel.app.ui.navigation
 import android.content.Context
 import android.content.Intent
 
-import unnamed.ActivityRoute
-
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 class PromoActivityRoute(
     val id: String
 ) : ActivityRoute() {

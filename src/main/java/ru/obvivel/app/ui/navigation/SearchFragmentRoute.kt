@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.search.SearchItem
 import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.CommonUtils
 
 class SearchFragmentRoute(
@@ -24,17 +24,17 @@ class SearchFragmentRoute(
      */
     constructor(bundle :Bundle):this (
         elements =
-            BundleExtras.getParcelableArrayList(
+            BundleCompat.getParcelableArrayList(
                 bundle,
                 "EXTRA_FIRST",
                 SearchItem::class.java
             ) ?: ArrayList<SearchItem>(),
-        selectedElement = BundleExtras.getParcelable(
+        selectedElement = BundleCompat.getParcelable(
             bundle,
             "EXTRA_SECOND",
             SearchItem::class.java
         ),
-        feature = BundleExtras.getParcelable(
+        feature = BundleCompat.getParcelable(
             bundle,
             "EXTRA_THIRD",
             LocalityFeature::class.java

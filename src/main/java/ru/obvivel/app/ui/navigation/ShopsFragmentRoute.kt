@@ -5,7 +5,7 @@ import android.os.Bundle
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
 import unnamed.CommonUtils
 import unnamed.ProductAnalyticBundle
@@ -23,7 +23,7 @@ class ShopsFragmentRoute(
     constructor(args: Bundle?):this (
         feature = args?.let {
             // Read as LocalityFeature.City, the declared type of feature.
-            BundleExtras.getParcelable(
+            BundleCompat.getParcelable(
                 args,
                 "EXTRA_FIRST",
                 LocalityFeature.City::class.java
@@ -31,7 +31,7 @@ class ShopsFragmentRoute(
         } ?: LocalityFeature.City.ShopInfo,
         productSizeId = args?.getString("EXTRA_SECOND") ?: "",
         productAnalyticBundle = args?.let {
-            BundleExtras.getSerializable(
+            BundleCompat.getSerializable(
                 it,
                 "EXTRA_THIRD",
                 ProductAnalyticBundle::class.java

@@ -2,15 +2,14 @@ package ru.obvivel.app.ui.picture;
 
 import android.content.Context;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Each get() asks contextProvider again and builds a new PicturePreloader.
  */
-public final class PicturePreloader_Factory implements Provider3<PicturePreloader> {
-  private final Provider3<Context> contextProvider;
+public final class PicturePreloader_Factory implements Provider<PicturePreloader> {
+  private final Provider<Context> contextProvider;
 
-  private PicturePreloader_Factory(Provider3<Context> contextProvider) {
+  private PicturePreloader_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +18,7 @@ public final class PicturePreloader_Factory implements Provider3<PicturePreloade
     return newInstance(contextProvider.get());
   }
 
-  public static PicturePreloader_Factory create(Provider3<Context> contextProvider) {
+  public static PicturePreloader_Factory create(Provider<Context> contextProvider) {
     return new PicturePreloader_Factory(contextProvider);
   }
 

@@ -5,33 +5,33 @@ import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserv
 import unnamed.ActivityHolder;
 import unnamed.ActivityResultObserver2;
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.SplitFeatureInstaller;
 
 /**
  * Supplies ActivityResultObserver2 by delegating to ActivityScreenModule, with five dependencies
  * fetched fresh on every get().
  */
-public final class ActivityScreenModule_ProvideActivityNavigator$base_featureFactory implements Provider3<ActivityResultObserver2> {
+public final class ActivityScreenModule_ProvideActivityNavigator$base_featureFactory implements Provider<ActivityResultObserver2> {
   private final ActivityScreenModule module;
 
-  private final Provider3<ActivityHolder> activityProvider;
+  private final Provider<ActivityHolder> activityProvider;
 
-  private final Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
+  private final Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
 
-  private final Provider3<ActivityResultObserver> activityResultObserverProvider;
+  private final Provider<ActivityResultObserver> activityResultObserverProvider;
 
-  private final Provider3<SplitFeatureInstaller> splitFeatureInstallerProvider;
+  private final Provider<SplitFeatureInstaller> splitFeatureInstallerProvider;
 
-  private final Provider3<Boolean> isSplitFeatureModeOnProvider;
+  private final Provider<Boolean> isSplitFeatureModeOnProvider;
 
   private ActivityScreenModule_ProvideActivityNavigator$base_featureFactory(
-      ActivityScreenModule module, Provider3<ActivityHolder> activityProvider,
-      Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider,
-      Provider3<ActivityResultObserver> activityResultObserverProvider,
-      Provider3<SplitFeatureInstaller> splitFeatureInstallerProvider,
-      Provider3<Boolean> isSplitFeatureModeOnProvider) {
+      ActivityScreenModule module, Provider<ActivityHolder> activityProvider,
+      Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider,
+      Provider<ActivityResultObserver> activityResultObserverProvider,
+      Provider<SplitFeatureInstaller> splitFeatureInstallerProvider,
+      Provider<Boolean> isSplitFeatureModeOnProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
@@ -49,11 +49,11 @@ public final class ActivityScreenModule_ProvideActivityNavigator$base_featureFac
   }
 
   public static ActivityScreenModule_ProvideActivityNavigator$base_featureFactory create(
-      ActivityScreenModule module, Provider3<ActivityHolder> activityProvider,
-      Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider,
-      Provider3<ActivityResultObserver> activityResultObserverProvider,
-      Provider3<SplitFeatureInstaller> splitFeatureInstallerProvider,
-      Provider3<Boolean> isSplitFeatureModeOnProvider) {
+      ActivityScreenModule module, Provider<ActivityHolder> activityProvider,
+      Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider,
+      Provider<ActivityResultObserver> activityResultObserverProvider,
+      Provider<SplitFeatureInstaller> splitFeatureInstallerProvider,
+      Provider<Boolean> isSplitFeatureModeOnProvider) {
     return new ActivityScreenModule_ProvideActivityNavigator$base_featureFactory(module, activityProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider);
   }
 
@@ -64,7 +64,7 @@ public final class ActivityScreenModule_ProvideActivityNavigator$base_featureFac
       SplitFeatureInstaller splitFeatureInstaller, boolean isSplitFeatureModeOn) {
     // The module decides what is built; this method adds only the checkNotNull on its result.
     ActivityResultObserver2 activityNavigator = instance.provideActivityNavigator$base_feature(activity, eventDelegateManager, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn);
-    Preconditions4.checkNotNull(activityNavigator);
+    Preconditions.checkNotNull(activityNavigator);
     return activityNavigator;
   }
 }

@@ -3,21 +3,20 @@ package ru.obvivel.app.ui.screen;
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
 
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies the ActivityResultObserver from the navigation observer package, a different type from
  * ActivityResultObserver2.
  */
-public final class ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory implements Provider3<ActivityResultObserver> {
+public final class ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory implements Provider<ActivityResultObserver> {
   private final ActivityScreenModule module;
 
-  private final Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
+  private final Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
 
   private ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory(
       ActivityScreenModule module,
-      Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
+      Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     this.module = module;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
   }
@@ -30,7 +29,7 @@ public final class ActivityScreenModule_ProvideActivityResultObserver$base_featu
 
   public static ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory create(
       ActivityScreenModule module,
-      Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
+      Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     return new ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory(module, eventDelegateManagerProvider);
   }
 
@@ -38,7 +37,7 @@ public final class ActivityScreenModule_ProvideActivityResultObserver$base_featu
       ActivityScreenModule instance, BaseScreenEventDelegateManager eventDelegateManager) {
     // The module builds the observer, and checkNotNull runs on exactly the object returned.
     ActivityResultObserver observer = instance.provideActivityResultObserver$base_feature(eventDelegateManager);
-    Preconditions4.checkNotNull(observer);
+    Preconditions.checkNotNull(observer);
     return observer;
   }
 }

@@ -2,13 +2,12 @@ package ru.obvivel.app.ui.screen;
 
 import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigatorHolder;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Needs only the module, so get() passes no other dependency.
  */
-public final class ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory implements Provider3<DefaultChildFragmentNavigatorHolder> {
+public final class ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory implements Provider<DefaultChildFragmentNavigatorHolder> {
   private final ActivityScreenModule module;
 
   private ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory(
@@ -32,7 +31,7 @@ public final class ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHold
       ActivityScreenModule instance) {
     // checkNotNull runs on the same holder that is returned.
     DefaultChildFragmentNavigatorHolder holder = instance.provideDefaultChildFragmentNavigatorHolder$base_feature();
-    Preconditions4.checkNotNull(holder);
+    Preconditions.checkNotNull(holder);
     return holder;
   }
 }

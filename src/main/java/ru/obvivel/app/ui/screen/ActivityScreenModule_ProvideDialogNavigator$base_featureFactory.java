@@ -2,19 +2,18 @@ package ru.obvivel.app.ui.screen;
 
 import unnamed.ActivityHolder;
 import unnamed.DialogNavigator;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Builds a DialogNavigator through the module from an ActivityHolder fetched per call.
  */
-public final class ActivityScreenModule_ProvideDialogNavigator$base_featureFactory implements Provider3<DialogNavigator> {
+public final class ActivityScreenModule_ProvideDialogNavigator$base_featureFactory implements Provider<DialogNavigator> {
   private final ActivityScreenModule module;
 
-  private final Provider3<ActivityHolder> activityProvider;
+  private final Provider<ActivityHolder> activityProvider;
 
   private ActivityScreenModule_ProvideDialogNavigator$base_featureFactory(
-      ActivityScreenModule module, Provider3<ActivityHolder> activityProvider) {
+      ActivityScreenModule module, Provider<ActivityHolder> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -27,7 +26,7 @@ public final class ActivityScreenModule_ProvideDialogNavigator$base_featureFacto
   }
 
   public static ActivityScreenModule_ProvideDialogNavigator$base_featureFactory create(
-      ActivityScreenModule module, Provider3<ActivityHolder> activityProvider) {
+      ActivityScreenModule module, Provider<ActivityHolder> activityProvider) {
     return new ActivityScreenModule_ProvideDialogNavigator$base_featureFactory(module, activityProvider);
   }
 
@@ -35,7 +34,7 @@ public final class ActivityScreenModule_ProvideDialogNavigator$base_featureFacto
       ActivityHolder activity) {
     // checkNotNull runs on exactly the navigator returned.
     DialogNavigator dialogNavigator = instance.provideDialogNavigator$base_feature(activity);
-    Preconditions4.checkNotNull(dialogNavigator);
+    Preconditions.checkNotNull(dialogNavigator);
     return dialogNavigator;
   }
 }

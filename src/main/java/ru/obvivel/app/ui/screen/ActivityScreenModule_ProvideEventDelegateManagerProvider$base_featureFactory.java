@@ -2,20 +2,19 @@ package ru.obvivel.app.ui.screen;
 
 import unnamed.BaseScreenEventDelegateManager;
 import unnamed.BaseTemplate;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies the BaseScreenEventDelegateManager itself, built by the module from a BaseTemplate, not
  * a provider of one.
  */
-public final class ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory implements Provider3<BaseScreenEventDelegateManager> {
+public final class ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory implements Provider<BaseScreenEventDelegateManager> {
   private final ActivityScreenModule module;
 
-  private final Provider3<BaseTemplate> persistentScopeProvider;
+  private final Provider<BaseTemplate> persistentScopeProvider;
 
   private ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory(
-      ActivityScreenModule module, Provider3<BaseTemplate> persistentScopeProvider) {
+      ActivityScreenModule module, Provider<BaseTemplate> persistentScopeProvider) {
     this.module = module;
     this.persistentScopeProvider = persistentScopeProvider;
   }
@@ -28,7 +27,7 @@ public final class ActivityScreenModule_ProvideEventDelegateManagerProvider$base
   }
 
   public static ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory create(
-      ActivityScreenModule module, Provider3<BaseTemplate> persistentScopeProvider) {
+      ActivityScreenModule module, Provider<BaseTemplate> persistentScopeProvider) {
     return new ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory(module, persistentScopeProvider);
   }
 
@@ -36,7 +35,7 @@ public final class ActivityScreenModule_ProvideEventDelegateManagerProvider$base
       ActivityScreenModule instance, BaseTemplate persistentScope) {
     // checkNotNull runs on exactly the manager returned.
     BaseScreenEventDelegateManager eventDelegateManager = instance.provideEventDelegateManagerProvider$base_feature(persistentScope);
-    Preconditions4.checkNotNull(eventDelegateManager);
+    Preconditions.checkNotNull(eventDelegateManager);
     return eventDelegateManager;
   }
 }

@@ -1,11 +1,10 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
- * Exposes the module's flag boxed as Boolean to fit Provider3.
+ * Exposes the module's flag boxed as Boolean to fit Provider.
  */
-public final class ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory implements Provider3<Boolean> {
+public final class ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory implements Provider<Boolean> {
   private final ActivityScreenModule module;
 
   private ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory(

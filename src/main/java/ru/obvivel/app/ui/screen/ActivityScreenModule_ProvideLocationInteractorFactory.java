@@ -5,29 +5,28 @@ import unnamed.BaseScreenEventDelegateManager;
 import unnamed.LocationService;
 import unnamed.MainSchedulerProvider;
 import unnamed.PermissionsPresenter;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies a MainSchedulerProvider, built by the module's provideLocationInteractor from four
  * dependencies fetched per call.
  */
-public final class ActivityScreenModule_ProvideLocationInteractorFactory implements Provider3<MainSchedulerProvider> {
+public final class ActivityScreenModule_ProvideLocationInteractorFactory implements Provider<MainSchedulerProvider> {
   private final ActivityScreenModule module;
 
-  private final Provider3<PermissionsPresenter> permissionManagerProvider;
+  private final Provider<PermissionsPresenter> permissionManagerProvider;
 
-  private final Provider3<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider;
+  private final Provider<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider;
 
-  private final Provider3<ActivityHolder> activityProvider;
+  private final Provider<ActivityHolder> activityProvider;
 
-  private final Provider3<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
   private ActivityScreenModule_ProvideLocationInteractorFactory(
-      ActivityScreenModule module, Provider3<PermissionsPresenter> permissionManagerProvider,
-      Provider3<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider,
-      Provider3<ActivityHolder> activityProvider,
-      Provider3<LocationService> locationServiceProvider) {
+      ActivityScreenModule module, Provider<PermissionsPresenter> permissionManagerProvider,
+      Provider<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider,
+      Provider<ActivityHolder> activityProvider,
+      Provider<LocationService> locationServiceProvider) {
     this.module = module;
     this.permissionManagerProvider = permissionManagerProvider;
     this.screenEventDelegateManagerProvider = screenEventDelegateManagerProvider;
@@ -43,10 +42,10 @@ public final class ActivityScreenModule_ProvideLocationInteractorFactory impleme
   }
 
   public static ActivityScreenModule_ProvideLocationInteractorFactory create(
-      ActivityScreenModule module, Provider3<PermissionsPresenter> permissionManagerProvider,
-      Provider3<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider,
-      Provider3<ActivityHolder> activityProvider,
-      Provider3<LocationService> locationServiceProvider) {
+      ActivityScreenModule module, Provider<PermissionsPresenter> permissionManagerProvider,
+      Provider<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider,
+      Provider<ActivityHolder> activityProvider,
+      Provider<LocationService> locationServiceProvider) {
     return new ActivityScreenModule_ProvideLocationInteractorFactory(module, permissionManagerProvider, screenEventDelegateManagerProvider, activityProvider, locationServiceProvider);
   }
 
@@ -57,7 +56,7 @@ public final class ActivityScreenModule_ProvideLocationInteractorFactory impleme
     // The module alone decides what is built; this method adds only the checkNotNull on the exact
     // object returned.
     MainSchedulerProvider locationInteractor = instance.provideLocationInteractor(permissionManager, screenEventDelegateManager, activity, locationService);
-    Preconditions4.checkNotNull(locationInteractor);
+    Preconditions.checkNotNull(locationInteractor);
     return locationInteractor;
   }
 }

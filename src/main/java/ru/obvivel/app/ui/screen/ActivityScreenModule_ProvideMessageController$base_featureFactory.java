@@ -3,20 +3,19 @@ package ru.obvivel.app.ui.screen;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies an IconMessageController built by the module from an ActivityHolder fetched on each
  * get().
  */
-public final class ActivityScreenModule_ProvideMessageController$base_featureFactory implements Provider3<IconMessageController> {
+public final class ActivityScreenModule_ProvideMessageController$base_featureFactory implements Provider<IconMessageController> {
   private final ActivityScreenModule module;
 
-  private final Provider3<ActivityHolder> activityProvider;
+  private final Provider<ActivityHolder> activityProvider;
 
   private ActivityScreenModule_ProvideMessageController$base_featureFactory(
-      ActivityScreenModule module, Provider3<ActivityHolder> activityProvider) {
+      ActivityScreenModule module, Provider<ActivityHolder> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -28,7 +27,7 @@ public final class ActivityScreenModule_ProvideMessageController$base_featureFac
   }
 
   public static ActivityScreenModule_ProvideMessageController$base_featureFactory create(
-      ActivityScreenModule module, Provider3<ActivityHolder> activityProvider) {
+      ActivityScreenModule module, Provider<ActivityHolder> activityProvider) {
     return new ActivityScreenModule_ProvideMessageController$base_featureFactory(module, activityProvider);
   }
 
@@ -36,7 +35,7 @@ public final class ActivityScreenModule_ProvideMessageController$base_featureFac
       ActivityScreenModule instance, ActivityHolder activity) {
     // checkNotNull runs on exactly the controller returned.
     IconMessageController controller = instance.provideMessageController$base_feature(activity);
-    Preconditions4.checkNotNull(controller);
+    Preconditions.checkNotNull(controller);
     return controller;
   }
 }

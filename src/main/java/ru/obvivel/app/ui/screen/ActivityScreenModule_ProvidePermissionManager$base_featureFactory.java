@@ -6,34 +6,33 @@ import unnamed.ActivityHolder;
 import unnamed.ActivityResultObserver2;
 import unnamed.BaseScreenEventDelegateManager;
 import unnamed.PermissionsPresenter;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides the PermissionsPresenter from ActivityScreenModule. All four inputs arrive through
- * untyped Provider3 values. A binding of the wrong type is therefore not caught by create(); it
+ * untyped Provider values. A binding of the wrong type is therefore not caught by create(); it
  * fails with ClassCastException only when get() runs.
  */
-public final class ActivityScreenModule_ProvidePermissionManager$base_featureFactory implements Provider3 {
+public final class ActivityScreenModule_ProvidePermissionManager$base_featureFactory implements Provider {
   private final ActivityScreenModule module;
 
-  private final Provider3 eventDelegateManagerProvider;
+  private final Provider eventDelegateManagerProvider;
 
-  private final Provider3 activityNavigatorProvider;
+  private final Provider activityNavigatorProvider;
 
-  private final Provider3 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final Provider3 activityProvider;
+  private final Provider activityProvider;
 
   /**
    * Private so that instances come only from create(). Every field is final and set once here.
    */
   private ActivityScreenModule_ProvidePermissionManager$base_featureFactory(
       ActivityScreenModule module,
-      Provider3 eventDelegateManagerProvider,
-      Provider3 activityNavigatorProvider,
-      Provider3 sharedPreferencesProvider,
-      Provider3 activityProvider) {
+      Provider eventDelegateManagerProvider,
+      Provider activityNavigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider activityProvider) {
     this.module = module;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
     this.activityNavigatorProvider = activityNavigatorProvider;
@@ -57,10 +56,10 @@ public final class ActivityScreenModule_ProvidePermissionManager$base_featureFac
 
   public static ActivityScreenModule_ProvidePermissionManager$base_featureFactory create(
       ActivityScreenModule module,
-      Provider3 eventDelegateManagerProvider,
-      Provider3 activityNavigatorProvider,
-      Provider3 sharedPreferencesProvider,
-      Provider3 activityProvider) {
+      Provider eventDelegateManagerProvider,
+      Provider activityNavigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider activityProvider) {
     return new ActivityScreenModule_ProvidePermissionManager$base_featureFactory(
         module,
         eventDelegateManagerProvider,
@@ -85,7 +84,7 @@ public final class ActivityScreenModule_ProvidePermissionManager$base_featureFac
             eventDelegateManager, activityNavigator, sharedPreferences, activity);
     // Both get() and direct callers of this static method pass through this check before the
     // presenter is handed out.
-    Preconditions4.checkNotNull(permissionManager);
+    Preconditions.checkNotNull(permissionManager);
     return permissionManager;
   }
 }

@@ -2,21 +2,20 @@ package ru.obvivel.app.ui.screen;
 
 import unnamed.ActivityPersistentScope;
 import unnamed.BaseTemplate;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides a BaseTemplate from ActivityScreenModule, built from an ActivityPersistentScope. That
- * scope comes through an untyped Provider3, so a mismatched binding shows up as ClassCastException
+ * scope comes through an untyped Provider, so a mismatched binding shows up as ClassCastException
  * in get(), not in create().
  */
-public final class ActivityScreenModule_ProvidePersistentScope$base_featureFactory implements Provider3 {
+public final class ActivityScreenModule_ProvidePersistentScope$base_featureFactory implements Provider {
   private final ActivityScreenModule module;
 
-  private final Provider3 persistentScopeProvider;
+  private final Provider persistentScopeProvider;
 
   private ActivityScreenModule_ProvidePersistentScope$base_featureFactory(
-      ActivityScreenModule module, Provider3 persistentScopeProvider) {
+      ActivityScreenModule module, Provider persistentScopeProvider) {
     this.module = module;
     this.persistentScopeProvider = persistentScopeProvider;
   }
@@ -31,7 +30,7 @@ public final class ActivityScreenModule_ProvidePersistentScope$base_featureFacto
   }
 
   public static ActivityScreenModule_ProvidePersistentScope$base_featureFactory create(
-      ActivityScreenModule module, Provider3 persistentScopeProvider) {
+      ActivityScreenModule module, Provider persistentScopeProvider) {
     return new ActivityScreenModule_ProvidePersistentScope$base_featureFactory(
         module, persistentScopeProvider);
   }
@@ -43,7 +42,7 @@ public final class ActivityScreenModule_ProvidePersistentScope$base_featureFacto
       ActivityScreenModule instance, ActivityPersistentScope persistentScope) {
     BaseTemplate scope = instance.providePersistentScope$base_feature(persistentScope);
     // This check covers both get() and direct static callers.
-    Preconditions4.checkNotNull(scope);
+    Preconditions.checkNotNull(scope);
     return scope;
   }
 }

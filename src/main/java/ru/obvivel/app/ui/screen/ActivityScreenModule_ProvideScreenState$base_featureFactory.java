@@ -2,20 +2,19 @@ package ru.obvivel.app.ui.screen;
 
 import unnamed.ActivityPersistentScope;
 import unnamed.Disposable3;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides a Disposable3 from an ActivityPersistentScope, the same input type the persistent-scope
  * factory takes. The cast in get() is the only type check on what the provider returns.
  */
-public final class ActivityScreenModule_ProvideScreenState$base_featureFactory implements Provider3 {
+public final class ActivityScreenModule_ProvideScreenState$base_featureFactory implements Provider {
   private final ActivityScreenModule module;
 
-  private final Provider3 persistentScopeProvider;
+  private final Provider persistentScopeProvider;
 
   private ActivityScreenModule_ProvideScreenState$base_featureFactory(
-      ActivityScreenModule module, Provider3 persistentScopeProvider) {
+      ActivityScreenModule module, Provider persistentScopeProvider) {
     this.module = module;
     this.persistentScopeProvider = persistentScopeProvider;
   }
@@ -30,7 +29,7 @@ public final class ActivityScreenModule_ProvideScreenState$base_featureFactory i
   }
 
   public static ActivityScreenModule_ProvideScreenState$base_featureFactory create(
-      ActivityScreenModule module, Provider3 persistentScopeProvider) {
+      ActivityScreenModule module, Provider persistentScopeProvider) {
     return new ActivityScreenModule_ProvideScreenState$base_featureFactory(
         module, persistentScopeProvider);
   }
@@ -42,7 +41,7 @@ public final class ActivityScreenModule_ProvideScreenState$base_featureFactory i
       ActivityScreenModule instance, ActivityPersistentScope persistentScope) {
     Disposable3 screenState = instance.provideScreenState$base_feature(persistentScope);
     // Applies to get() and to direct static callers alike.
-    Preconditions4.checkNotNull(screenState);
+    Preconditions.checkNotNull(screenState);
     return screenState;
   }
 }

@@ -2,22 +2,22 @@ package ru.obvivel.app.ui.screen;
 
 import android.content.Context;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.SplitFeatureInstaller;
 
 /**
  * Provides the SplitFeatureInstaller from a Context. The Context comes through an untyped
- * Provider3, so a wrong binding surfaces as ClassCastException only when get() runs.
+ * Provider, so a wrong binding surfaces as ClassCastException only when get() runs.
  */
 public final class ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory
-    implements Provider3 {
+    implements Provider {
   private final ActivityScreenModule module;
 
-  private final Provider3 contextProvider;
+  private final Provider contextProvider;
 
   private ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory(
-      ActivityScreenModule module, Provider3 contextProvider) {
+      ActivityScreenModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class ActivityScreenModule_ProvideSplitFeatureInstaller$base_featur
   }
 
   public static ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory create(
-      ActivityScreenModule module, Provider3 contextProvider) {
+      ActivityScreenModule module, Provider contextProvider) {
     return new ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory(
         module, contextProvider);
   }
@@ -43,7 +43,7 @@ public final class ActivityScreenModule_ProvideSplitFeatureInstaller$base_featur
       ActivityScreenModule instance, Context context) {
     SplitFeatureInstaller installer = instance.provideSplitFeatureInstaller$base_feature(context);
     // Checked on every path out, whether via get() or the static method.
-    Preconditions4.checkNotNull(installer);
+    Preconditions.checkNotNull(installer);
     return installer;
   }
 }

@@ -1,15 +1,14 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.FragmentFactoryContract;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import ru.obvivel.app.lib_core_navigation.Route;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides the route of type R. The module is the only input, so create() takes no dependency
  * providers.
  */
-public final class CustomScreenModule_ProvideRouteFactory<R extends FragmentFactoryContract>
-    implements Provider3 {
+public final class CustomScreenModule_ProvideRouteFactory<R extends Route>
+    implements Provider {
   private final CustomScreenModule<R> module;
 
   private CustomScreenModule_ProvideRouteFactory(CustomScreenModule<R> module) {
@@ -18,23 +17,23 @@ public final class CustomScreenModule_ProvideRouteFactory<R extends FragmentFact
 
   /**
    * R is erased at run time. Nothing here checks the route's type beyond its
-   * FragmentFactoryContract bound.
+   * Route bound.
    */
   @Override
   public R get() {
     return provideRoute(module);
   }
 
-  public static <R extends FragmentFactoryContract> CustomScreenModule_ProvideRouteFactory<R> create(
+  public static <R extends Route> CustomScreenModule_ProvideRouteFactory<R> create(
       CustomScreenModule<R> module) {
     return new CustomScreenModule_ProvideRouteFactory<R>(module);
   }
 
   /** Proxies {@link CustomScreenModule#provideRoute()}. */
-  public static <R extends FragmentFactoryContract> R provideRoute(
+  public static <R extends Route> R provideRoute(
       CustomScreenModule<R> instance) {
     R route = instance.provideRoute();
-    Preconditions4.checkNotNull(route);
+    Preconditions.checkNotNull(route);
     return route;
   }
 }

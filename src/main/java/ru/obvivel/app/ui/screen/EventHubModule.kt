@@ -3,11 +3,11 @@ package ru.obvivel.app.ui.screen
 import ru.obvivel.app.ui.mvi.middleware.hub.logger.DebugEventLogger
 import unnamed.BaseScreenEventDelegateManager
 import unnamed.Disposable3
-import unnamed.EmptySubscriptionFreezer
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.EmptySubscriptionFreezer
 import unnamed.EventLogger
-import unnamed.Navigator
-import unnamed.ScreenBinderDependency
-import unnamed.SubscriptionFreezer
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.SubscriptionFreezer
 
 class EventHubModule {
     internal fun provideScreenBinderDependency(
@@ -42,7 +42,7 @@ class EventHubModule {
         // The screen state is the scope provider, so the navigator's lifetime follows that screen
         // state.
         return Navigator(
-            scopeProvider = screenState,
+            screenState = screenState,
             screenEventDelegateManager = screenEventDelegateManager,
             eventLogger = eventLogger
         )

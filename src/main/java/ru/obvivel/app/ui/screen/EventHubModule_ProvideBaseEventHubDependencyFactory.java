@@ -3,29 +3,28 @@ package ru.obvivel.app.ui.screen;
 import unnamed.BaseScreenEventDelegateManager;
 import unnamed.Disposable3;
 import unnamed.EventLogger;
-import unnamed.Navigator;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides a Navigator from EventHubModule. It is built from screen state typed Disposable3, the
  * event delegate manager and the event logger.
  */
 public final class EventHubModule_ProvideBaseEventHubDependencyFactory implements
-    Provider3 {
+    Provider {
   private final EventHubModule module;
 
-  private final Provider3 screenStateProvider;
+  private final Provider screenStateProvider;
 
-  private final Provider3 screenEventDelegateManagerProvider;
+  private final Provider screenEventDelegateManagerProvider;
 
-  private final Provider3 eventLoggerProvider;
+  private final Provider eventLoggerProvider;
 
   private EventHubModule_ProvideBaseEventHubDependencyFactory(
       EventHubModule module,
-      Provider3 screenStateProvider,
-      Provider3 screenEventDelegateManagerProvider,
-      Provider3 eventLoggerProvider) {
+      Provider screenStateProvider,
+      Provider screenEventDelegateManagerProvider,
+      Provider eventLoggerProvider) {
     this.module = module;
     this.screenStateProvider = screenStateProvider;
     this.screenEventDelegateManagerProvider = screenEventDelegateManagerProvider;
@@ -37,7 +36,7 @@ public final class EventHubModule_ProvideBaseEventHubDependencyFactory implement
    * cast to the type the module expects, so a mismatched binding throws ClassCastException here.
    */
   @Override
-  public Navigator get() {
+  public ScreenEventHubDependency get() {
     return provideBaseEventHubDependency(module, (Disposable3) screenStateProvider.get(),
         (BaseScreenEventDelegateManager) screenEventDelegateManagerProvider.get(),
         (EventLogger) eventLoggerProvider.get());
@@ -49,9 +48,9 @@ public final class EventHubModule_ProvideBaseEventHubDependencyFactory implement
    */
   public static EventHubModule_ProvideBaseEventHubDependencyFactory create(
       EventHubModule module,
-      Provider3 screenStateProvider,
-      Provider3 screenEventDelegateManagerProvider,
-      Provider3 eventLoggerProvider) {
+      Provider screenStateProvider,
+      Provider screenEventDelegateManagerProvider,
+      Provider eventLoggerProvider) {
     return new EventHubModule_ProvideBaseEventHubDependencyFactory(
         module, screenStateProvider, screenEventDelegateManagerProvider, eventLoggerProvider);
   }
@@ -59,15 +58,15 @@ public final class EventHubModule_ProvideBaseEventHubDependencyFactory implement
   /**
    * Proxies {@link EventHubModule#provideBaseEventHubDependency(Disposable3, BaseScreenEventDelegateManager, EventLogger)}.
    */
-  public static Navigator provideBaseEventHubDependency(
+  public static ScreenEventHubDependency provideBaseEventHubDependency(
       EventHubModule instance,
       Disposable3 screenState,
       BaseScreenEventDelegateManager screenEventDelegateManager,
       EventLogger eventLogger) {
-    Navigator dependency =
+    ScreenEventHubDependency dependency =
         instance.provideBaseEventHubDependency(screenState, screenEventDelegateManager, eventLogger);
     // Both get() and direct static callers go through this check.
-    Preconditions4.checkNotNull(dependency);
+    Preconditions.checkNotNull(dependency);
     return dependency;
   }
 }

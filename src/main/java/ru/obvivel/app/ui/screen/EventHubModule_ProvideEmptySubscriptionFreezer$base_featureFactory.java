@@ -1,15 +1,14 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.EmptySubscriptionFreezer;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.EmptySubscriptionFreezer;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides an EmptySubscriptionFreezer. It needs nothing but the module, so create() takes no
  * providers.
  */
 public final class EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory
-    implements Provider3 {
+    implements Provider {
   private final EventHubModule module;
 
   private EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory(
@@ -38,7 +37,7 @@ public final class EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFa
       EventHubModule instance) {
     EmptySubscriptionFreezer freezer = instance.provideEmptySubscriptionFreezer$base_feature();
     // Applied on both paths out of this class.
-    Preconditions4.checkNotNull(freezer);
+    Preconditions.checkNotNull(freezer);
     return freezer;
   }
 }

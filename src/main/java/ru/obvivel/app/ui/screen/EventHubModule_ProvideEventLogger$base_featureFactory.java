@@ -1,13 +1,12 @@
 package ru.obvivel.app.ui.screen;
 
 import unnamed.EventLogger;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides the EventLogger. It depends on the module alone.
  */
-public final class EventHubModule_ProvideEventLogger$base_featureFactory implements Provider3 {
+public final class EventHubModule_ProvideEventLogger$base_featureFactory implements Provider {
   private final EventHubModule module;
 
   private EventHubModule_ProvideEventLogger$base_featureFactory(EventHubModule module) {
@@ -32,7 +31,7 @@ public final class EventHubModule_ProvideEventLogger$base_featureFactory impleme
   public static EventLogger provideEventLogger$base_feature(EventHubModule instance) {
     EventLogger eventLogger = instance.provideEventLogger$base_feature();
     // Applied to get() and direct static callers alike.
-    Preconditions4.checkNotNull(eventLogger);
+    Preconditions.checkNotNull(eventLogger);
     return eventLogger;
   }
 }

@@ -1,26 +1,26 @@
 package ru.obvivel.app.ui.screen;
 
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.ScreenBinderDependency;
-import unnamed.SubscriptionFreezer;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.SubscriptionFreezer;
 
 /**
  * Provides the ScreenBinderDependency from the event delegate manager and a SubscriptionFreezer.
  */
 public final class EventHubModule_ProvideScreenBinderDependency$base_featureFactory implements
-    Provider3 {
+    Provider {
   private final EventHubModule module;
 
-  private final Provider3 eventDelegateManagerProvider;
+  private final Provider eventDelegateManagerProvider;
 
-  private final Provider3 subscriptionFreezerProvider;
+  private final Provider subscriptionFreezerProvider;
 
   private EventHubModule_ProvideScreenBinderDependency$base_featureFactory(
       EventHubModule module,
-      Provider3 eventDelegateManagerProvider,
-      Provider3 subscriptionFreezerProvider) {
+      Provider eventDelegateManagerProvider,
+      Provider subscriptionFreezerProvider) {
     this.module = module;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
     this.subscriptionFreezerProvider = subscriptionFreezerProvider;
@@ -28,7 +28,7 @@ public final class EventHubModule_ProvideScreenBinderDependency$base_featureFact
 
   /**
    * On every call the delegate manager is fetched before the freezer, matching argument order.
-   * Both come from untyped Provider3 values, so a binding of another type throws
+   * Both come from untyped Provider values, so a binding of another type throws
    * ClassCastException here rather than at create().
    */
   @Override
@@ -44,8 +44,8 @@ public final class EventHubModule_ProvideScreenBinderDependency$base_featureFact
    */
   public static EventHubModule_ProvideScreenBinderDependency$base_featureFactory create(
       EventHubModule module,
-      Provider3 eventDelegateManagerProvider,
-      Provider3 subscriptionFreezerProvider) {
+      Provider eventDelegateManagerProvider,
+      Provider subscriptionFreezerProvider) {
     return new EventHubModule_ProvideScreenBinderDependency$base_featureFactory(
         module, eventDelegateManagerProvider, subscriptionFreezerProvider);
   }
@@ -60,7 +60,7 @@ public final class EventHubModule_ProvideScreenBinderDependency$base_featureFact
     ScreenBinderDependency dependency =
         instance.provideScreenBinderDependency$base_feature(eventDelegateManager, subscriptionFreezer);
     // Checked for both get() and direct static callers.
-    Preconditions4.checkNotNull(dependency);
+    Preconditions.checkNotNull(dependency);
     return dependency;
   }
 }

@@ -1,23 +1,23 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.EmptySubscriptionFreezer;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-import unnamed.SubscriptionFreezer;
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.EmptySubscriptionFreezer;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.SubscriptionFreezer;
 
 /**
  * Provides a SubscriptionFreezer built from an EmptySubscriptionFreezer. The cast in get()
  * requires the provider to yield that type or a subtype of it, not just any SubscriptionFreezer.
  */
 public final class EventHubModule_ProvideSubscriptionFreezer$base_featureFactory implements
-    Provider3 {
+    Provider {
   private final EventHubModule module;
 
-  private final Provider3 emptySubscriptionFreezerProvider;
+  private final Provider emptySubscriptionFreezerProvider;
 
   private EventHubModule_ProvideSubscriptionFreezer$base_featureFactory(
       EventHubModule module,
-      Provider3 emptySubscriptionFreezerProvider) {
+      Provider emptySubscriptionFreezerProvider) {
     this.module = module;
     this.emptySubscriptionFreezerProvider = emptySubscriptionFreezerProvider;
   }
@@ -33,7 +33,7 @@ public final class EventHubModule_ProvideSubscriptionFreezer$base_featureFactory
 
   public static EventHubModule_ProvideSubscriptionFreezer$base_featureFactory create(
       EventHubModule module,
-      Provider3 emptySubscriptionFreezerProvider) {
+      Provider emptySubscriptionFreezerProvider) {
     return new EventHubModule_ProvideSubscriptionFreezer$base_featureFactory(
         module, emptySubscriptionFreezerProvider);
   }
@@ -45,7 +45,7 @@ public final class EventHubModule_ProvideSubscriptionFreezer$base_featureFactory
       EventHubModule instance, EmptySubscriptionFreezer emptySubscriptionFreezer) {
     SubscriptionFreezer freezer = instance.provideSubscriptionFreezer$base_feature(emptySubscriptionFreezer);
     // Both ways out of this class pass this check.
-    Preconditions4.checkNotNull(freezer);
+    Preconditions.checkNotNull(freezer);
     return freezer;
   }
 }

@@ -6,8 +6,8 @@ import unnamed.ActivityHolder;
 import unnamed.ActivityResultObserver2;
 import unnamed.BaseScreenEventDelegateManager;
 import unnamed.DelegateHolder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.SplitFeatureInstaller;
 
 /**
@@ -17,33 +17,33 @@ import unnamed.SplitFeatureInstaller;
  * fails the cast in get().
  */
 public final class FragmentScreenModule_ProvideActivityNavigator$base_featureFactory
-    implements Provider3 {
+    implements Provider {
   private final FragmentScreenModule module;
 
-  private final Provider3 activityProvider;
+  private final Provider activityProvider;
 
-  private final Provider3 fragmentProvider;
+  private final Provider fragmentProvider;
 
-  private final Provider3 activityResultObserverProvider;
+  private final Provider activityResultObserverProvider;
 
-  private final Provider3 eventDelegateManagerProvider;
+  private final Provider eventDelegateManagerProvider;
 
-  private final Provider3 splitFeatureInstallerProvider;
+  private final Provider splitFeatureInstallerProvider;
 
   /**
    * Yields a Boolean that is unboxed into the module's boolean parameter. A null value throws
    * NullPointerException in get() before the module is called.
    */
-  private final Provider3 isSplitFeatureModeOnProvider;
+  private final Provider isSplitFeatureModeOnProvider;
 
   private FragmentScreenModule_ProvideActivityNavigator$base_featureFactory(
       FragmentScreenModule module,
-      Provider3 activityProvider,
-      Provider3 fragmentProvider,
-      Provider3 activityResultObserverProvider,
-      Provider3 eventDelegateManagerProvider,
-      Provider3 splitFeatureInstallerProvider,
-      Provider3 isSplitFeatureModeOnProvider) {
+      Provider activityProvider,
+      Provider fragmentProvider,
+      Provider activityResultObserverProvider,
+      Provider eventDelegateManagerProvider,
+      Provider splitFeatureInstallerProvider,
+      Provider isSplitFeatureModeOnProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.fragmentProvider = fragmentProvider;
@@ -71,12 +71,12 @@ public final class FragmentScreenModule_ProvideActivityNavigator$base_featureFac
 
   public static FragmentScreenModule_ProvideActivityNavigator$base_featureFactory create(
       FragmentScreenModule module,
-      Provider3 activityProvider,
-      Provider3 fragmentProvider,
-      Provider3 activityResultObserverProvider,
-      Provider3 eventDelegateManagerProvider,
-      Provider3 splitFeatureInstallerProvider,
-      Provider3 isSplitFeatureModeOnProvider) {
+      Provider activityProvider,
+      Provider fragmentProvider,
+      Provider activityResultObserverProvider,
+      Provider eventDelegateManagerProvider,
+      Provider splitFeatureInstallerProvider,
+      Provider isSplitFeatureModeOnProvider) {
     return new FragmentScreenModule_ProvideActivityNavigator$base_featureFactory(
         module,
         activityProvider,
@@ -103,7 +103,7 @@ public final class FragmentScreenModule_ProvideActivityNavigator$base_featureFac
     ActivityResultObserver2 activityNavigator = instance.provideActivityNavigator$base_feature(
         activity, fragment, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn);
     // Checked on both get() and direct static calls.
-    Preconditions4.checkNotNull(activityNavigator);
+    Preconditions.checkNotNull(activityNavigator);
     return activityNavigator;
   }
 }

@@ -3,23 +3,22 @@ package ru.obvivel.app.ui.screen;
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
 
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides the ActivityResultObserver from the navigation observer package, built from the event
  * delegate manager. The activity-navigator factory in this package casts its observer input to
  * this same type.
  */
 public final class FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory
-    implements Provider3 {
+    implements Provider {
   private final FragmentScreenModule module;
 
-  private final Provider3 eventDelegateManagerProvider;
+  private final Provider eventDelegateManagerProvider;
 
   private FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory(
       FragmentScreenModule module,
-      Provider3 eventDelegateManagerProvider) {
+      Provider eventDelegateManagerProvider) {
     this.module = module;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
   }
@@ -35,7 +34,7 @@ public final class FragmentScreenModule_ProvideActivityResultObserver$base_featu
 
   public static FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory create(
       FragmentScreenModule module,
-      Provider3 eventDelegateManagerProvider) {
+      Provider eventDelegateManagerProvider) {
     return new FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory(
         module, eventDelegateManagerProvider);
   }
@@ -47,7 +46,7 @@ public final class FragmentScreenModule_ProvideActivityResultObserver$base_featu
       FragmentScreenModule instance, BaseScreenEventDelegateManager eventDelegateManager) {
     ActivityResultObserver observer = instance.provideActivityResultObserver$base_feature(eventDelegateManager);
     // Both get() and direct static callers pass this check.
-    Preconditions4.checkNotNull(observer);
+    Preconditions.checkNotNull(observer);
     return observer;
   }
 }

@@ -4,25 +4,24 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmen
 
 import unnamed.BaseScreenEventDelegateManager;
 import unnamed.DelegateHolder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides a DefaultChildFragmentNavigator from the event delegate manager and a DelegateHolder.
  * The holder is named fragment throughout.
  */
 public final class FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory
-    implements Provider3 {
+    implements Provider {
   private final FragmentScreenModule module;
 
-  private final Provider3 eventDelegateManagerProvider;
+  private final Provider eventDelegateManagerProvider;
 
-  private final Provider3 fragmentProvider;
+  private final Provider fragmentProvider;
 
   private FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory(
       FragmentScreenModule module,
-      Provider3 eventDelegateManagerProvider,
-      Provider3 fragmentProvider) {
+      Provider eventDelegateManagerProvider,
+      Provider fragmentProvider) {
     this.module = module;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
     this.fragmentProvider = fragmentProvider;
@@ -42,8 +41,8 @@ public final class FragmentScreenModule_ProvideDefaultChildFragmentNavigator$bas
 
   public static FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory create(
       FragmentScreenModule module,
-      Provider3 eventDelegateManagerProvider,
-      Provider3 fragmentProvider) {
+      Provider eventDelegateManagerProvider,
+      Provider fragmentProvider) {
     return new FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory(
         module, eventDelegateManagerProvider, fragmentProvider);
   }
@@ -59,7 +58,7 @@ public final class FragmentScreenModule_ProvideDefaultChildFragmentNavigator$bas
     DefaultChildFragmentNavigator navigator = instance.provideDefaultChildFragmentNavigator$base_feature(
         eventDelegateManager, fragment);
     // Checked for get() and for direct static callers.
-    Preconditions4.checkNotNull(navigator);
+    Preconditions.checkNotNull(navigator);
     return navigator;
   }
 }

@@ -3,21 +3,20 @@ package ru.obvivel.app.ui.screen;
 import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigator;
 import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigatorHolder;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides the DefaultChildFragmentNavigatorHolder, built from a DefaultChildFragmentNavigator.
  * The navigator must come from a provider that yields that exact class or a subclass.
  */
 public final class FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory
-    implements Provider3 {
+    implements Provider {
   private final FragmentScreenModule module;
 
-  private final Provider3 navigatorProvider;
+  private final Provider navigatorProvider;
 
   private FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory(
-      FragmentScreenModule module, Provider3 navigatorProvider) {
+      FragmentScreenModule module, Provider navigatorProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
   }
@@ -33,7 +32,7 @@ public final class FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHold
   }
 
   public static FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory create(
-      FragmentScreenModule module, Provider3 navigatorProvider) {
+      FragmentScreenModule module, Provider navigatorProvider) {
     return new FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory(
         module, navigatorProvider);
   }
@@ -46,7 +45,7 @@ public final class FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHold
     DefaultChildFragmentNavigatorHolder holder =
         instance.provideDefaultChildFragmentNavigatorHolder$base_feature(navigator);
     // Applies to get() and to direct static callers.
-    Preconditions4.checkNotNull(holder);
+    Preconditions.checkNotNull(holder);
     return holder;
   }
 }

@@ -3,25 +3,24 @@ package ru.obvivel.app.ui.screen;
 import unnamed.ActivityHolder;
 import unnamed.DelegateHolder;
 import unnamed.DialogNavigator;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides a DialogNavigator from an ActivityHolder and a DelegateHolder. Unlike the other
  * navigators in this package, it takes no event delegate manager.
  */
 public final class FragmentScreenModule_ProvideDialogNavigator$base_featureFactory
-    implements Provider3 {
+    implements Provider {
   private final FragmentScreenModule module;
 
-  private final Provider3 activityProvider;
+  private final Provider activityProvider;
 
-  private final Provider3 fragmentProvider;
+  private final Provider fragmentProvider;
 
   private FragmentScreenModule_ProvideDialogNavigator$base_featureFactory(
       FragmentScreenModule module,
-      Provider3 activityProvider,
-      Provider3 fragmentProvider) {
+      Provider activityProvider,
+      Provider fragmentProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.fragmentProvider = fragmentProvider;
@@ -39,8 +38,8 @@ public final class FragmentScreenModule_ProvideDialogNavigator$base_featureFacto
 
   public static FragmentScreenModule_ProvideDialogNavigator$base_featureFactory create(
       FragmentScreenModule module,
-      Provider3 activityProvider,
-      Provider3 fragmentProvider) {
+      Provider activityProvider,
+      Provider fragmentProvider) {
     return new FragmentScreenModule_ProvideDialogNavigator$base_featureFactory(
         module, activityProvider, fragmentProvider);
   }
@@ -52,7 +51,7 @@ public final class FragmentScreenModule_ProvideDialogNavigator$base_featureFacto
       FragmentScreenModule instance, ActivityHolder activity, DelegateHolder fragment) {
     DialogNavigator navigator = instance.provideDialogNavigator$base_feature(activity, fragment);
     // Both ways out of this class go through this check.
-    Preconditions4.checkNotNull(navigator);
+    Preconditions.checkNotNull(navigator);
     return navigator;
   }
 }

@@ -1,15 +1,14 @@
 package ru.obvivel.app.ui.screen;
 
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Provides the BaseScreenEventDelegateManager that several factories here cast their input to. It
  * depends on the module alone.
  */
 public final class FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory
-    implements Provider3 {
+    implements Provider {
   private final FragmentScreenModule module;
 
   private FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory(
@@ -37,7 +36,7 @@ public final class FragmentScreenModule_ProvideEventDelegateManager$base_feature
       FragmentScreenModule instance) {
     BaseScreenEventDelegateManager manager = instance.provideEventDelegateManager$base_feature();
     // Checked for get() and direct static callers.
-    Preconditions4.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -1,22 +1,21 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.DelegateHolder;
 import unnamed.Disposable3;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies the DelegateHolder built by FragmentScreenModule. Each get() resolves the screen state
  * from screenStateProvider before calling the module. Nothing is cached here, so every call goes
  * through the module again.
  */
-public final class FragmentScreenModule_ProvideFragmentProvider$base_featureFactory implements Provider3 {
+public final class FragmentScreenModule_ProvideFragmentProvider$base_featureFactory implements Provider {
     private final FragmentScreenModule module;
 
-    private final Provider3 screenStateProvider;
+    private final Provider screenStateProvider;
 
     private FragmentScreenModule_ProvideFragmentProvider$base_featureFactory(FragmentScreenModule module,
-                                                                             Provider3 screenStateProvider) {
+                                                                             Provider screenStateProvider) {
         this.module = module;
         this.screenStateProvider = screenStateProvider;
     }
@@ -29,7 +28,7 @@ public final class FragmentScreenModule_ProvideFragmentProvider$base_featureFact
     }
 
     public static FragmentScreenModule_ProvideFragmentProvider$base_featureFactory create(FragmentScreenModule module,
-                                                                                          Provider3 screenStateProvider) {
+                                                                                          Provider screenStateProvider) {
         return new FragmentScreenModule_ProvideFragmentProvider$base_featureFactory(module, screenStateProvider);
     }
 
@@ -40,7 +39,7 @@ public final class FragmentScreenModule_ProvideFragmentProvider$base_featureFact
     public static DelegateHolder provideFragmentProvider$base_feature(FragmentScreenModule instance,
                                                                       Disposable3 screenState) {
         DelegateHolder fragmentProvider = instance.provideFragmentProvider$base_feature(screenState);
-        Preconditions4.e(fragmentProvider);
+        Preconditions.checkNotNullFromProvides(fragmentProvider);
         return fragmentProvider;
     }
 }

@@ -1,12 +1,11 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Takes no providers, only the module. Every get() asks the module again, so the flag is not
  * cached by this factory.
  */
-public final class FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory implements Provider3 {
+public final class FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory implements Provider {
     private final FragmentScreenModule module;
 
     private FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory(FragmentScreenModule module) {

@@ -1,34 +1,33 @@
 package ru.obvivel.app.ui.screen;
 
 import unnamed.PermissionsPresenter;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.BaseScreenEventDelegateManager;
 import unnamed.LocationService;
 import unnamed.MainSchedulerProvider;
 import unnamed.ActivityHolder;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Combines four providers into the MainSchedulerProvider returned by the module's
  * provideLocationInteractor. No instance is kept here, so each get() builds through the module
  * again.
  */
-public final class FragmentScreenModule_ProvideLocationInteractorFactory implements Provider3 {
+public final class FragmentScreenModule_ProvideLocationInteractorFactory implements Provider {
     private final FragmentScreenModule module;
 
-    private final Provider3 permissionManagerProvider;
+    private final Provider permissionManagerProvider;
 
-    private final Provider3 screenEventDelegateManagerProvider;
+    private final Provider screenEventDelegateManagerProvider;
 
-    private final Provider3 activityProvider;
+    private final Provider activityProvider;
 
-    private final Provider3 locationServiceProvider;
+    private final Provider locationServiceProvider;
 
     private FragmentScreenModule_ProvideLocationInteractorFactory(FragmentScreenModule module,
-                                                                  Provider3 permissionManagerProvider,
-                                                                  Provider3 screenEventDelegateManagerProvider,
-                                                                  Provider3 activityProvider,
-                                                                  Provider3 locationServiceProvider) {
+                                                                  Provider permissionManagerProvider,
+                                                                  Provider screenEventDelegateManagerProvider,
+                                                                  Provider activityProvider,
+                                                                  Provider locationServiceProvider) {
         this.module = module;
         this.permissionManagerProvider = permissionManagerProvider;
         this.screenEventDelegateManagerProvider = screenEventDelegateManagerProvider;
@@ -45,14 +44,14 @@ public final class FragmentScreenModule_ProvideLocationInteractorFactory impleme
     }
 
     /**
-     * All four parameters share the raw Provider3 type, so swapping two still compiles. The
+     * All four parameters share the raw Provider type, so swapping two still compiles. The
      * mistake shows only at the first get(), through the casts there.
      */
     public static FragmentScreenModule_ProvideLocationInteractorFactory create(FragmentScreenModule module,
-                                                                               Provider3 permissionManagerProvider,
-                                                                               Provider3 screenEventDelegateManagerProvider,
-                                                                               Provider3 activityProvider,
-                                                                               Provider3 locationServiceProvider) {
+                                                                               Provider permissionManagerProvider,
+                                                                               Provider screenEventDelegateManagerProvider,
+                                                                               Provider activityProvider,
+                                                                               Provider locationServiceProvider) {
         return new FragmentScreenModule_ProvideLocationInteractorFactory(module, permissionManagerProvider, screenEventDelegateManagerProvider, activityProvider, locationServiceProvider);
     }
 
@@ -62,7 +61,7 @@ public final class FragmentScreenModule_ProvideLocationInteractorFactory impleme
                                                                   ActivityHolder activityHolder,
                                                                   LocationService locationService) {
         MainSchedulerProvider locationInteractor = instance.provideLocationInteractor(permissionManager, eventDelegateManager, activityHolder, locationService);
-        Preconditions4.e(locationInteractor);
+        Preconditions.checkNotNullFromProvides(locationInteractor);
         return locationInteractor;
     }
 }

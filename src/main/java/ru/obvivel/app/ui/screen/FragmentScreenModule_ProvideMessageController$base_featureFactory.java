@@ -2,21 +2,20 @@ package ru.obvivel.app.ui.screen;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.ActivityHolder;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies the IconMessageController from the module. The ActivityHolder is resolved anew on each
  * get(), and this factory keeps no controller.
  */
-public final class FragmentScreenModule_ProvideMessageController$base_featureFactory implements Provider3 {
+public final class FragmentScreenModule_ProvideMessageController$base_featureFactory implements Provider {
     private final FragmentScreenModule module;
 
-    private final Provider3 activityProvider;
+    private final Provider activityProvider;
 
     private FragmentScreenModule_ProvideMessageController$base_featureFactory(FragmentScreenModule module,
-                                                                              Provider3 activityProvider) {
+                                                                              Provider activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -29,14 +28,14 @@ public final class FragmentScreenModule_ProvideMessageController$base_featureFac
     }
 
     public static FragmentScreenModule_ProvideMessageController$base_featureFactory create(FragmentScreenModule module,
-                                                                                           Provider3 activityProvider) {
+                                                                                           Provider activityProvider) {
         return new FragmentScreenModule_ProvideMessageController$base_featureFactory(module, activityProvider);
     }
 
     public static IconMessageController provideMessageController$base_feature(FragmentScreenModule instance,
                                                                              ActivityHolder activityHolder) {
         IconMessageController controller = instance.provideMessageController$base_feature(activityHolder);
-        Preconditions4.e(controller);
+        Preconditions.checkNotNullFromProvides(controller);
         return controller;
     }
 }

@@ -3,43 +3,42 @@ package ru.obvivel.app.ui.screen;
 import android.content.SharedPreferences;
 
 import unnamed.PermissionsPresenter;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.DelegateHolder;
 import unnamed.BaseScreenEventDelegateManager;
 import unnamed.ActivityResultObserver2;
 import unnamed.ActivityHolder;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Five dependencies are queried on each get(), and nothing is cached. Every call therefore
  * resolves all five providers and rebuilds through the module.
  */
-public final class FragmentScreenModule_ProvidePermissionManager$base_featureFactory implements Provider3 {
+public final class FragmentScreenModule_ProvidePermissionManager$base_featureFactory implements Provider {
     private final FragmentScreenModule module;
 
-    private final Provider3 eventDelegateManagerProvider;
+    private final Provider eventDelegateManagerProvider;
 
-    private final Provider3 activityProvider;
+    private final Provider activityProvider;
 
     /**
      * This provider is cast to ActivityResultObserver2 in get(). That cast, not the field name,
      * fixes what it must supply.
      */
-    private final Provider3 activityNavigatorProvider;
+    private final Provider activityNavigatorProvider;
 
-    private final Provider3 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
     /**
      * Cast to DelegateHolder in get(), the same type the fragment-provider factory returns.
      */
-    private final Provider3 fragmentProvider;
+    private final Provider fragmentProvider;
 
     private FragmentScreenModule_ProvidePermissionManager$base_featureFactory(FragmentScreenModule module,
-                                                                              Provider3 eventDelegateManagerProvider,
-                                                                              Provider3 activityProvider,
-                                                                              Provider3 activityNavigatorProvider,
-                                                                              Provider3 sharedPreferencesProvider,
-                                                                              Provider3 fragmentProvider) {
+                                                                              Provider eventDelegateManagerProvider,
+                                                                              Provider activityProvider,
+                                                                              Provider activityNavigatorProvider,
+                                                                              Provider sharedPreferencesProvider,
+                                                                              Provider fragmentProvider) {
         this.module = module;
         this.eventDelegateManagerProvider = eventDelegateManagerProvider;
         this.activityProvider = activityProvider;
@@ -56,15 +55,15 @@ public final class FragmentScreenModule_ProvidePermissionManager$base_featureFac
     }
 
     /**
-     * Wiring is positional, and all five parameters are raw Provider3. Order is checked only at
+     * Wiring is positional, and all five parameters are raw Provider. Order is checked only at
      * runtime, by the casts in get().
      */
     public static FragmentScreenModule_ProvidePermissionManager$base_featureFactory create(FragmentScreenModule module,
-                                                                                           Provider3 eventDelegateManagerProvider,
-                                                                                           Provider3 activityProvider,
-                                                                                           Provider3 activityNavigatorProvider,
-                                                                                           Provider3 sharedPreferencesProvider,
-                                                                                           Provider3 fragmentProvider) {
+                                                                                           Provider eventDelegateManagerProvider,
+                                                                                           Provider activityProvider,
+                                                                                           Provider activityNavigatorProvider,
+                                                                                           Provider sharedPreferencesProvider,
+                                                                                           Provider fragmentProvider) {
         return new FragmentScreenModule_ProvidePermissionManager$base_featureFactory(module, eventDelegateManagerProvider, activityProvider, activityNavigatorProvider, sharedPreferencesProvider, fragmentProvider);
     }
 
@@ -79,7 +78,7 @@ public final class FragmentScreenModule_ProvidePermissionManager$base_featureFac
                                                                              SharedPreferences sharedPreferences,
                                                                              DelegateHolder fragmentProvider) {
         PermissionsPresenter permissionManager = instance.providePermissionManager$base_feature(eventDelegateManager, activityHolder, activityResultObserver, sharedPreferences, fragmentProvider);
-        Preconditions4.e(permissionManager);
+        Preconditions.checkNotNullFromProvides(permissionManager);
         return permissionManager;
     }
 }

@@ -1,14 +1,13 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.BaseTemplate;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Needs no providers. Its BaseTemplate is the type the screen-state factory casts its
  * persistentScopeProvider input to.
  */
-public final class FragmentScreenModule_ProvidePersistentScope$base_featureFactory implements Provider3 {
+public final class FragmentScreenModule_ProvidePersistentScope$base_featureFactory implements Provider {
     private final FragmentScreenModule module;
 
     private FragmentScreenModule_ProvidePersistentScope$base_featureFactory(FragmentScreenModule module) {
@@ -30,7 +29,7 @@ public final class FragmentScreenModule_ProvidePersistentScope$base_featureFacto
      */
     public static BaseTemplate providePersistentScope$base_feature(FragmentScreenModule instance) {
         BaseTemplate persistentScope = instance.providePersistentScope$base_feature();
-        Preconditions4.e(persistentScope);
+        Preconditions.checkNotNullFromProvides(persistentScope);
         return persistentScope;
     }
 }

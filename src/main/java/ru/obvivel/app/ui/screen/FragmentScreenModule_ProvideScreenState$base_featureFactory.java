@@ -1,21 +1,20 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.BaseTemplate;
 import unnamed.Disposable3;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Turns a BaseTemplate into the Disposable3 screen state. The fragment-provider and
  * base-dependency factories cast their screenStateProvider input to this type.
  */
-public final class FragmentScreenModule_ProvideScreenState$base_featureFactory implements Provider3 {
+public final class FragmentScreenModule_ProvideScreenState$base_featureFactory implements Provider {
     private final FragmentScreenModule module;
 
-    private final Provider3 persistentScopeProvider;
+    private final Provider persistentScopeProvider;
 
     private FragmentScreenModule_ProvideScreenState$base_featureFactory(FragmentScreenModule module,
-                                                                        Provider3 persistentScopeProvider) {
+                                                                        Provider persistentScopeProvider) {
         this.module = module;
         this.persistentScopeProvider = persistentScopeProvider;
     }
@@ -28,14 +27,14 @@ public final class FragmentScreenModule_ProvideScreenState$base_featureFactory i
     }
 
     public static FragmentScreenModule_ProvideScreenState$base_featureFactory create(FragmentScreenModule module,
-                                                                                     Provider3 persistentScopeProvider) {
+                                                                                     Provider persistentScopeProvider) {
         return new FragmentScreenModule_ProvideScreenState$base_featureFactory(module, persistentScopeProvider);
     }
 
     public static Disposable3 provideScreenState$base_feature(FragmentScreenModule instance,
                                                               BaseTemplate persistentScope) {
         Disposable3 screenState = instance.provideScreenState$base_feature(persistentScope);
-        Preconditions4.e(screenState);
+        Preconditions.checkNotNullFromProvides(screenState);
         return screenState;
     }
 }

@@ -2,21 +2,20 @@ package ru.obvivel.app.ui.screen;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.SplitFeatureInstaller;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Builds the SplitFeatureInstaller from an Android Context fetched on each get(). Which Context is
  * passed depends entirely on how contextProvider is wired.
  */
-public final class FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory implements Provider3 {
+public final class FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory implements Provider {
     private final FragmentScreenModule module;
 
-    private final Provider3 contextProvider;
+    private final Provider contextProvider;
 
     private FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory(FragmentScreenModule module,
-                                                                                  Provider3 contextProvider) {
+                                                                                  Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -29,13 +28,13 @@ public final class FragmentScreenModule_ProvideSplitFeatureInstaller$base_featur
     }
 
     public static FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory create(FragmentScreenModule module,
-                                                                                               Provider3 contextProvider) {
+                                                                                               Provider contextProvider) {
         return new FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory(module, contextProvider);
     }
 
     public static SplitFeatureInstaller provideSplitFeatureInstaller$base_feature(FragmentScreenModule instance, Context context) {
         SplitFeatureInstaller installer = instance.provideSplitFeatureInstaller$base_feature(context);
-        Preconditions4.e(installer);
+        Preconditions.checkNotNullFromProvides(installer);
         return installer;
     }
 }

@@ -11,7 +11,7 @@ import unnamed.ActivityHolder2
 import unnamed.ActivityResultObserver2
 import unnamed.BaseScreenEventDelegateManager
 import unnamed.DialogNavigator
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
 import unnamed.ResultHolder2
 import unnamed.ScreenNavigator

@@ -6,56 +6,56 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentN
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
 import ru.obvivel.app.ui.navigation.url.CustomTabsNavigator;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.DialogNavigator;
 import unnamed.ActivityResultObserver2;
 import unnamed.ResultHolder2;
-import unnamed.Preconditions4;
+import dagger.internal.Preconditions;
 import unnamed.ActivityHolder2;
 
 /**
  * Eight navigation collaborators are combined into one AppScreenNavigator. Both the
  * screen-navigator and navigation-middleware factories cast an input to that type.
  */
-public final class NavigationScreenModule_ProvideAppScreenNavigatorFactory implements Provider3 {
+public final class NavigationScreenModule_ProvideAppScreenNavigatorFactory implements Provider {
     private final NavigationScreenModule module;
 
     /**
      * Cast to ActivityResultObserver2 in get(). The cast, not the field name, sets what this
      * provider must supply.
      */
-    private final Provider3 activityNavigatorProvider;
+    private final Provider activityNavigatorProvider;
 
     /**
      * Cast to ResultHolder2 in get(), whatever the field name suggests.
      */
-    private final Provider3 fragmentNavigatorProvider;
+    private final Provider fragmentNavigatorProvider;
 
-    private final Provider3 dialogNavigatorProvider;
+    private final Provider dialogNavigatorProvider;
 
-    private final Provider3 customTabsNavigatorProvider;
+    private final Provider customTabsNavigatorProvider;
 
-    private final Provider3 defaultFragmentNavigatorProvider;
+    private final Provider defaultFragmentNavigatorProvider;
 
-    private final Provider3 childFragmentNavigatorHolderProvider;
+    private final Provider childFragmentNavigatorHolderProvider;
 
-    private final Provider3 tabFragmentNavigatorProvider;
+    private final Provider tabFragmentNavigatorProvider;
 
     /**
      * Cast to ActivityHolder2, a different declared type from the ActivityHolder taken by other
      * factories here. A provider in this slot must yield an ActivityHolder2.
      */
-    private final Provider3 activeActivityHolderProvider;
+    private final Provider activeActivityHolderProvider;
 
     private NavigationScreenModule_ProvideAppScreenNavigatorFactory(NavigationScreenModule module,
-                                                                    Provider3 activityNavigatorProvider,
-                                                                    Provider3 fragmentNavigatorProvider,
-                                                                    Provider3 dialogNavigatorProvider,
-                                                                    Provider3 customTabsNavigatorProvider,
-                                                                    Provider3 defaultFragmentNavigatorProvider,
-                                                                    Provider3 childFragmentNavigatorHolderProvider,
-                                                                    Provider3 tabFragmentNavigatorProvider,
-                                                                    Provider3 activeActivityHolderProvider) {
+                                                                    Provider activityNavigatorProvider,
+                                                                    Provider fragmentNavigatorProvider,
+                                                                    Provider dialogNavigatorProvider,
+                                                                    Provider customTabsNavigatorProvider,
+                                                                    Provider defaultFragmentNavigatorProvider,
+                                                                    Provider childFragmentNavigatorHolderProvider,
+                                                                    Provider tabFragmentNavigatorProvider,
+                                                                    Provider activeActivityHolderProvider) {
         this.module = module;
         this.activityNavigatorProvider = activityNavigatorProvider;
         this.fragmentNavigatorProvider = fragmentNavigatorProvider;
@@ -76,18 +76,18 @@ public final class NavigationScreenModule_ProvideAppScreenNavigatorFactory imple
     }
 
     /**
-     * Nine positional parameters share the raw Provider3 type, so the compiler cannot catch a
+     * Nine positional parameters share the raw Provider type, so the compiler cannot catch a
      * swap. Only the casts in get() reveal it, at the first call.
      */
     public static NavigationScreenModule_ProvideAppScreenNavigatorFactory create(NavigationScreenModule module,
-                                                                                 Provider3 activityNavigatorProvider,
-                                                                                 Provider3 fragmentNavigatorProvider,
-                                                                                 Provider3 dialogNavigatorProvider,
-                                                                                 Provider3 customTabsNavigatorProvider,
-                                                                                 Provider3 defaultFragmentNavigatorProvider,
-                                                                                 Provider3 childFragmentNavigatorHolderProvider,
-                                                                                 Provider3 tabFragmentNavigatorProvider,
-                                                                                 Provider3 activeActivityHolderProvider) {
+                                                                                 Provider activityNavigatorProvider,
+                                                                                 Provider fragmentNavigatorProvider,
+                                                                                 Provider dialogNavigatorProvider,
+                                                                                 Provider customTabsNavigatorProvider,
+                                                                                 Provider defaultFragmentNavigatorProvider,
+                                                                                 Provider childFragmentNavigatorHolderProvider,
+                                                                                 Provider tabFragmentNavigatorProvider,
+                                                                                 Provider activeActivityHolderProvider) {
         return new NavigationScreenModule_ProvideAppScreenNavigatorFactory(module, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, childFragmentNavigatorHolderProvider, tabFragmentNavigatorProvider, activeActivityHolderProvider);
     }
 
@@ -106,7 +106,7 @@ public final class NavigationScreenModule_ProvideAppScreenNavigatorFactory imple
                                                                AppTabFragmentNavigator appTabFragmentNavigator,
                                                                ActivityHolder2 activityHolder) {
         AppScreenNavigator appScreenNavigator = instance.provideAppScreenNavigator(activityResultObserver, fragmentNavigatorHolder, dialogScreenNavigator, customTabsNavigator, fragmentNavigatorCommons, childFragmentNavigatorHolder, appTabFragmentNavigator, activityHolder);
-        Preconditions4.e(appScreenNavigator);
+        Preconditions.checkNotNullFromProvides(appScreenNavigator);
         return appScreenNavigator;
     }
 }

@@ -2,21 +2,20 @@ package ru.obvivel.app.ui.screen;
 
 import ru.obvivel.app.ui.navigation.url.CustomTabsNavigator;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.ActivityHolder;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Builds the CustomTabsNavigator from an ActivityHolder. The holder is resolved anew on each
  * get(), so the navigator receives whatever the provider returns at that moment.
  */
-public final class NavigationScreenModule_ProvideCustomTabsNavigatorFactory implements Provider3 {
+public final class NavigationScreenModule_ProvideCustomTabsNavigatorFactory implements Provider {
     private final NavigationScreenModule module;
 
-    private final Provider3 activityProvider;
+    private final Provider activityProvider;
 
     private NavigationScreenModule_ProvideCustomTabsNavigatorFactory(NavigationScreenModule module,
-                                                                     Provider3 activityProvider) {
+                                                                     Provider activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -29,14 +28,14 @@ public final class NavigationScreenModule_ProvideCustomTabsNavigatorFactory impl
     }
 
     public static NavigationScreenModule_ProvideCustomTabsNavigatorFactory create(NavigationScreenModule module,
-                                                                                  Provider3 activityProvider) {
+                                                                                  Provider activityProvider) {
         return new NavigationScreenModule_ProvideCustomTabsNavigatorFactory(module, activityProvider);
     }
 
     public static CustomTabsNavigator provideCustomTabsNavigator(NavigationScreenModule instance,
                                                                  ActivityHolder activityHolder) {
         CustomTabsNavigator navigator = instance.provideCustomTabsNavigator(activityHolder);
-        Preconditions4.e(navigator);
+        Preconditions.checkNotNullFromProvides(navigator);
         return navigator;
     }
 }

@@ -1,21 +1,20 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.BaseScreenEventDelegateManager;
 import unnamed.VisibilityTrackingPresenter;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Produces the VisibilityTrackingPresenter that the navigation-middleware factory casts its
  * freezerProvider input to. The only dependency is the screen event delegate manager.
  */
-public final class NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory implements Provider3 {
+public final class NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory implements Provider {
     private final NavigationScreenModule module;
 
-    private final Provider3 eventDelegateManagerProvider;
+    private final Provider eventDelegateManagerProvider;
 
     private NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory(NavigationScreenModule module,
-                                                                                          Provider3 eventDelegateManagerProvider) {
+                                                                                          Provider eventDelegateManagerProvider) {
         this.module = module;
         this.eventDelegateManagerProvider = eventDelegateManagerProvider;
     }
@@ -28,14 +27,14 @@ public final class NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$ba
     }
 
     public static NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory create(NavigationScreenModule module,
-                                                                                                        Provider3 eventDelegateManagerProvider) {
+                                                                                                        Provider eventDelegateManagerProvider) {
         return new NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory(module, eventDelegateManagerProvider);
     }
 
     public static VisibilityTrackingPresenter provideLifecycleSubscriptionFreezer$base_feature(NavigationScreenModule instance,
                                                                                                BaseScreenEventDelegateManager eventDelegateManager) {
         VisibilityTrackingPresenter freezer = instance.provideLifecycleSubscriptionFreezer$base_feature(eventDelegateManager);
-        Preconditions4.e(freezer);
+        Preconditions.checkNotNullFromProvides(freezer);
         return freezer;
     }
 }

@@ -2,21 +2,20 @@ package ru.obvivel.app.ui.screen;
 
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.ScreenNavigator;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Exposes an AppScreenNavigator as a ScreenNavigator through the module. That navigator is the
  * only input.
  */
-public final class NavigationScreenModule_ProvideScreenNavigatorFactory implements Provider3 {
+public final class NavigationScreenModule_ProvideScreenNavigatorFactory implements Provider {
     private final NavigationScreenModule module;
 
-    private final Provider3 appScreenNavigatorProvider;
+    private final Provider appScreenNavigatorProvider;
 
     private NavigationScreenModule_ProvideScreenNavigatorFactory(NavigationScreenModule module,
-                                                                 Provider3 appScreenNavigatorProvider) {
+                                                                 Provider appScreenNavigatorProvider) {
         this.module = module;
         this.appScreenNavigatorProvider = appScreenNavigatorProvider;
     }
@@ -29,13 +28,13 @@ public final class NavigationScreenModule_ProvideScreenNavigatorFactory implemen
     }
 
     public static NavigationScreenModule_ProvideScreenNavigatorFactory create(NavigationScreenModule module,
-                                                                              Provider3 appScreenNavigatorProvider) {
+                                                                              Provider appScreenNavigatorProvider) {
         return new NavigationScreenModule_ProvideScreenNavigatorFactory(module, appScreenNavigatorProvider);
     }
 
     public static ScreenNavigator provideScreenNavigator(NavigationScreenModule instance, AppScreenNavigator appScreenNavigator) {
         ScreenNavigator screenNavigator = instance.provideScreenNavigator(appScreenNavigator);
-        Preconditions4.e(screenNavigator);
+        Preconditions.checkNotNullFromProvides(screenNavigator);
         return screenNavigator;
     }
 }

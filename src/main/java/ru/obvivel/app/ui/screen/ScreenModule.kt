@@ -2,13 +2,13 @@ package ru.obvivel.app.ui.screen
 
 import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateMiddleware
 import unnamed.ActivityResultObserver2
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.BaseDependency
 import unnamed.BaseScreenEventDelegateManager
 import unnamed.Disposable3
 import unnamed.ErrorHandler
-import unnamed.MiddlewareDependency
-import unnamed.SchedulerProvider
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
 import unnamed.ThrottleState
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ThrottleState
  */
 abstract class ScreenModule {
     fun provideBaseMiddlewareDependency(
-        schedulersProvider: SchedulerProvider,
+        schedulersProvider: SchedulersProvider,
         errorHandler: ErrorHandler,
     ): MiddlewareDependency {
         // Combines schedulers and error handling into one dependency that middlewares take.
@@ -37,7 +37,7 @@ abstract class ScreenModule {
     }
 
     internal fun provideBaseDependency(
-        schedulersProvider: SchedulerProvider,
+        schedulersProvider: SchedulersProvider,
         screenState: Disposable3,
         eventDelegateManager: BaseScreenEventDelegateManager,
         errorHandler: ErrorHandler,

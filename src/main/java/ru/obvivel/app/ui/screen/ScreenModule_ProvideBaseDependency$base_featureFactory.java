@@ -1,49 +1,48 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.ErrorHandler;
 import unnamed.BaseScreenEventDelegateManager;
 import unnamed.BaseDependency;
 import unnamed.ActivityResultObserver2;
 import unnamed.Disposable3;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.ThrottleState;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Bundles six screen-wide services into one BaseDependency. This factory uses ScreenModule, not
  * the fragment or navigation modules.
  */
-public final class ScreenModule_ProvideBaseDependency$base_featureFactory implements Provider3 {
+public final class ScreenModule_ProvideBaseDependency$base_featureFactory implements Provider {
     private final ScreenModule module;
 
-    private final Provider3 schedulersProvider;
+    private final Provider schedulersProvider;
 
-    private final Provider3 screenStateProvider;
+    private final Provider screenStateProvider;
 
-    private final Provider3 eventDelegateManagerProvider;
+    private final Provider eventDelegateManagerProvider;
 
-    private final Provider3 errorHandlerProvider;
+    private final Provider errorHandlerProvider;
 
     /**
      * Cast to ThrottleState in get(), and the static method names this argument connectionState.
      * The cast, not the field name, decides what the provider must supply.
      */
-    private final Provider3 connectionProvider;
+    private final Provider connectionProvider;
 
     /**
      * Cast to ActivityResultObserver2, the same type the permission-manager and app-navigator
      * factories take from their activityNavigatorProvider.
      */
-    private final Provider3 activityNavigatorProvider;
+    private final Provider activityNavigatorProvider;
 
     private ScreenModule_ProvideBaseDependency$base_featureFactory(ScreenModule module,
-                                                                   Provider3 schedulersProvider,
-                                                                   Provider3 screenStateProvider,
-                                                                   Provider3 eventDelegateManagerProvider,
-                                                                   Provider3 errorHandlerProvider,
-                                                                   Provider3 connectionProvider,
-                                                                   Provider3 activityNavigatorProvider) {
+                                                                   Provider schedulersProvider,
+                                                                   Provider screenStateProvider,
+                                                                   Provider eventDelegateManagerProvider,
+                                                                   Provider errorHandlerProvider,
+                                                                   Provider connectionProvider,
+                                                                   Provider activityNavigatorProvider) {
         this.module = module;
         this.schedulersProvider = schedulersProvider;
         this.screenStateProvider = screenStateProvider;
@@ -58,7 +57,7 @@ public final class ScreenModule_ProvideBaseDependency$base_featureFactory implem
         // All six providers are queried left to right on every call, and nothing is cached. A
         // wrong-typed provider throws ClassCastException here, and later providers are then not
         // asked.
-        return provideBaseDependency$base_feature(module, (SchedulerProvider) schedulersProvider.get(), (Disposable3) screenStateProvider.get(), (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(), (ErrorHandler) errorHandlerProvider.get(), (ThrottleState) connectionProvider.get(), (ActivityResultObserver2) activityNavigatorProvider.get());
+        return provideBaseDependency$base_feature(module, (SchedulersProvider) schedulersProvider.get(), (Disposable3) screenStateProvider.get(), (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(), (ErrorHandler) errorHandlerProvider.get(), (ThrottleState) connectionProvider.get(), (ActivityResultObserver2) activityNavigatorProvider.get());
     }
 
     /**
@@ -66,12 +65,12 @@ public final class ScreenModule_ProvideBaseDependency$base_featureFactory implem
      * first get().
      */
     public static ScreenModule_ProvideBaseDependency$base_featureFactory create(ScreenModule module,
-                                                                                Provider3 schedulersProvider,
-                                                                                Provider3 screenStateProvider,
-                                                                                Provider3 eventDelegateManagerProvider,
-                                                                                Provider3 errorHandlerProvider,
-                                                                                Provider3 connectionProvider,
-                                                                                Provider3 activityNavigatorProvider) {
+                                                                                Provider schedulersProvider,
+                                                                                Provider screenStateProvider,
+                                                                                Provider eventDelegateManagerProvider,
+                                                                                Provider errorHandlerProvider,
+                                                                                Provider connectionProvider,
+                                                                                Provider activityNavigatorProvider) {
         return new ScreenModule_ProvideBaseDependency$base_featureFactory(module, schedulersProvider, screenStateProvider, eventDelegateManagerProvider, errorHandlerProvider, connectionProvider, activityNavigatorProvider);
     }
 
@@ -80,13 +79,13 @@ public final class ScreenModule_ProvideBaseDependency$base_featureFactory implem
      * the ThrottleState from connectionProvider.
      */
     public static BaseDependency provideBaseDependency$base_feature(ScreenModule instance,
-                                                         SchedulerProvider schedulersProvider,
+                                                         SchedulersProvider schedulersProvider,
                                                          Disposable3 screenState,
                                                          BaseScreenEventDelegateManager eventDelegateManager,
                                                          ErrorHandler errorHandler, ThrottleState connectionState,
                                                          ActivityResultObserver2 activityResultObserver) {
         BaseDependency baseDependency = instance.provideBaseDependency$base_feature(schedulersProvider, screenState, eventDelegateManager, errorHandler, connectionState, activityResultObserver);
-        Preconditions4.e(baseDependency);
+        Preconditions.checkNotNullFromProvides(baseDependency);
         return baseDependency;
     }
 }

@@ -3,22 +3,21 @@ package ru.obvivel.app.ui.screen;
 import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateMiddleware;
 
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.MiddlewareDependency;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
- * Supplies the SaveStateMiddleware. Its MiddlewareDependency comes from whatever Provider3 is
+ * Supplies the SaveStateMiddleware. Its MiddlewareDependency comes from whatever Provider is
  * wired in, for example one that yields the base middleware dependency.
  */
-public final class ScreenModule_ProvideStateMiddlewareFactory implements Provider3<SaveStateMiddleware> {
+public final class ScreenModule_ProvideStateMiddlewareFactory implements Provider<SaveStateMiddleware> {
   private final ScreenModule module;
 
-  private final Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider;
+  private final Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
 
-  private final Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
+  private final Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
 
-  private ScreenModule_ProvideStateMiddlewareFactory(ScreenModule module, Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider, Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
+  private ScreenModule_ProvideStateMiddlewareFactory(ScreenModule module, Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     this.module = module;
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
@@ -31,17 +30,17 @@ public final class ScreenModule_ProvideStateMiddlewareFactory implements Provide
     return provideStateMiddleware(module, baseMiddlewareDependencyProvider.get(), eventDelegateManagerProvider.get());
   }
 
-  public static ScreenModule_ProvideStateMiddlewareFactory create(ScreenModule module, Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider, Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
+  public static ScreenModule_ProvideStateMiddlewareFactory create(ScreenModule module, Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     return new ScreenModule_ProvideStateMiddlewareFactory(module, baseMiddlewareDependencyProvider, eventDelegateManagerProvider);
   }
 
   /**
    * This keeps the same argument order as the module method: dependency first, then the manager. A
-   * null result goes through Preconditions4.checkNotNull.
+   * null result goes through Preconditions.checkNotNull.
    */
-  public static SaveStateMiddleware provideStateMiddleware(ScreenModule module, MiddlewareDependency baseMiddlewareDependency, BaseScreenEventDelegateManager eventDelegateManager) {
+  public static SaveStateMiddleware provideStateMiddleware(ScreenModule module, BaseMiddlewareDependency baseMiddlewareDependency, BaseScreenEventDelegateManager eventDelegateManager) {
     SaveStateMiddleware middleware = module.provideStateMiddleware(baseMiddlewareDependency, eventDelegateManager);
-    Preconditions4.checkNotNull(middleware);
+    Preconditions.checkNotNull(middleware);
     return middleware;
   }
 }

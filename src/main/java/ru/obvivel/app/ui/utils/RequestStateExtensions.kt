@@ -5,7 +5,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.placeholder.state_placeholder.SwipeRefreshState
 import unnamed.DefaultRequest
 import unnamed.ErrorState
-import unnamed.EventChannel
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
 import unnamed.ImageSearchRequest
 import unnamed.CanPayRequest
 

@@ -48,7 +48,7 @@ public final class AmelieModule_ProvideAmelieStorageFactory implements Factory<A
   public static AmelieStorage provideAmelieStorage(AmelieModule module, Context context,
       NamingProcessor processor) {
     // Static, so a component can call the module without a factory instance. The module's result
-    // goes through Preconditions.f before it is returned.
-    return Preconditions.f(module.provideAmelieStorage(context, processor));
+    // goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(module.provideAmelieStorage(context, processor));
   }
 }

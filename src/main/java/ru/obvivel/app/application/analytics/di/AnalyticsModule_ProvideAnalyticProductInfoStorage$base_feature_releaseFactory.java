@@ -50,7 +50,7 @@ public final class AnalyticsModule_ProvideAnalyticProductInfoStorage$base_featur
   public static AnalyticProductInfoStorage provideAnalyticProductInfoStorage(
       AnalyticsModule module, Context context, NamingProcessor processor) {
     // Static entry point for components that already hold the arguments. The module result goes
-    // through Preconditions.f.
-    return Preconditions.f(module.provideAnalyticProductInfoStorage$base_feature_release(context, processor));
+    // through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticProductInfoStorage$base_feature_release(context, processor));
   }
 }

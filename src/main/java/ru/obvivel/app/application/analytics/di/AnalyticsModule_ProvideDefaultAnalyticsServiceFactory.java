@@ -55,7 +55,7 @@ public final class AnalyticsModule_ProvideDefaultAnalyticsServiceFactory impleme
   public static AnalyticServiceCommon provideDefaultAnalyticsService(AnalyticsModule module,
       FirebaseAnalytics analytics, AppsFlyerLib appsFlyerLib, Context context) {
     // Static so a component can pass already-resolved dependencies. The result goes through
-    // Preconditions.f before it is returned.
-    return Preconditions.f(module.provideDefaultAnalyticsService(analytics, appsFlyerLib, context));
+    // Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(module.provideDefaultAnalyticsService(analytics, appsFlyerLib, context));
   }
 }

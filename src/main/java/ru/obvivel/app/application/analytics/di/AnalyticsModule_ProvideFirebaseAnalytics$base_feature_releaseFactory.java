@@ -43,7 +43,7 @@ public final class AnalyticsModule_ProvideFirebaseAnalytics$base_feature_release
   public static FirebaseAnalytics provideFirebaseAnalytics(AnalyticsModule module,
       Context context) {
     // Static entry point used when the Context is already at hand. The result goes through
-    // Preconditions.f.
-    return Preconditions.f(module.provideFirebaseAnalytics$base_feature_release(context));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.provideFirebaseAnalytics$base_feature_release(context));
   }
 }

@@ -41,8 +41,8 @@ public final class AppModule_ProvideConnectionQualityProvider$base_feature_relea
 
   public static ConnectionProvider provideConnectionQualityProvider(AppModule module,
       Context context) {
-    // Static so components can skip the factory. The module's result goes through Preconditions.f
+    // Static so components can skip the factory. The module's result goes through Preconditions.checkNotNullFromProvides
     // before return.
-    return Preconditions.f(module.provideConnectionQualityProvider$base_feature_release(context));
+    return Preconditions.checkNotNullFromProvides(module.provideConnectionQualityProvider$base_feature_release(context));
   }
 }

@@ -48,7 +48,7 @@ public final class AppModule_ProvideGlobalNavigator$base_feature_releaseFactory 
   public static GlobalNavigator provideGlobalNavigator(AppModule module, Context context,
       ActiveActivityHolder holder) {
     // Static entry point used when both arguments are already resolved. The result goes through
-    // Preconditions.f.
-    return Preconditions.f(module.provideGlobalNavigator$base_feature_release(context, holder));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.provideGlobalNavigator$base_feature_release(context, holder));
   }
 }

@@ -33,7 +33,7 @@ public final class AppModule_ProvideSchedulerProvider$base_feature_releaseFactor
   }
 
   public static SchedulersProvider provideSchedulerProvider(AppModule module) {
-    // Static so a component can call the module directly. The result goes through Preconditions.f.
-    return Preconditions.f(module.provideSchedulerProvider$base_feature_release());
+    // Static so a component can call the module directly. The result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.provideSchedulerProvider$base_feature_release());
   }
 }

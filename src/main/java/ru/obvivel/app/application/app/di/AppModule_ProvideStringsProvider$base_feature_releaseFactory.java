@@ -41,7 +41,7 @@ public final class AppModule_ProvideStringsProvider$base_feature_releaseFactory 
 
   public static StringsProvider provideStringsProvider(AppModule module, Context context) {
     // Static entry point for callers that already hold a Context. The module's result goes through
-    // Preconditions.f before it is returned.
-    return Preconditions.f(module.provideStringsProvider$base_feature_release(context));
+    // Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(module.provideStringsProvider$base_feature_release(context));
   }
 }

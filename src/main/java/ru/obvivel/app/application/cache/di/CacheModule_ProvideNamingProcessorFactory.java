@@ -34,9 +34,9 @@ public final class CacheModule_ProvideNamingProcessorFactory implements Factory<
   }
 
   // Static entry point for callers that already hold the module. The result is returned only
-  // through Preconditions.f.
+  // through Preconditions.checkNotNullFromProvides.
   public static NamingProcessor proxyProvideNamingProcessor(CacheModule instance) {
     NamingProcessor result = instance.provideNamingProcessor();
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

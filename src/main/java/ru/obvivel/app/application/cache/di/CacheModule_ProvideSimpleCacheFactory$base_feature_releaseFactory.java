@@ -55,6 +55,6 @@ public final class CacheModule_ProvideSimpleCacheFactory$base_feature_releaseFac
   public static SimpleCacheFactory proxyProvideSimpleCache(CacheModule instance, Context context,
       SimpleCacheUrlConnector urlConnector) {
     SimpleCacheFactory result = instance.provideSimpleCacheFactory(context, urlConnector);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -50,10 +50,10 @@ public final class CacheModule_ProvideSimpleCacheInterceptor$base_feature_releas
   }
 
   // Static path for callers that already hold the inputs. The result passes through
-  // Preconditions.f.
+  // Preconditions.checkNotNullFromProvides.
   public static SimpleCacheInterceptor proxyProvideSimpleCacheInterceptor(CacheModule instance,
       SimpleCacheFactory factory, SimpleCacheUrlConnector urlConnector) {
     SimpleCacheInterceptor result = instance.provideSimpleCacheInterceptor(factory, urlConnector);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -53,6 +53,6 @@ public final class CacheModule_ProvidesSimpleCacheConnector$base_feature_release
   public static SimpleCacheUrlConnector proxyProvidesSimpleCacheConnector(CacheModule instance,
       BaseUrl url, SimpleCacheInfoStorage storage) {
     SimpleCacheUrlConnector result = instance.provideSimpleCacheUrlConnector(url, storage);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -51,9 +51,9 @@ public final class SearchHintsCacheModule_ProvideSearchHintsStorage$base_feature
   }
 
   // Unlike the CacheModule factories, this one does not hold the module's result in a local before
-  // Preconditions.f. The behaviour is the same.
+  // Preconditions.checkNotNullFromProvides. The behaviour is the same.
   public static SearchHintsStorage proxyProvideSearchHintsStorage(SearchHintsCacheModule instance,
       Context context, NamingProcessor namingProcessor) {
-    return Preconditions.f(instance.provideSearchHintsStorage(context, namingProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchHintsStorage(context, namingProcessor));
   }
 }

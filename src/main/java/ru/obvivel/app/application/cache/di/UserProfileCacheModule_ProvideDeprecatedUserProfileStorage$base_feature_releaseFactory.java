@@ -51,6 +51,6 @@ public final class UserProfileCacheModule_ProvideDeprecatedUserProfileStorage$ba
   // Static path for callers that already hold the module and both inputs.
   public static UserProfileStorage proxyProvideDeprecatedUserProfileStorage(
       UserProfileCacheModule instance, Context context, NamingProcessor namingProcessor) {
-    return Preconditions.f(instance.provideDeprecatedUserProfileStorage(context, namingProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeprecatedUserProfileStorage(context, namingProcessor));
   }
 }

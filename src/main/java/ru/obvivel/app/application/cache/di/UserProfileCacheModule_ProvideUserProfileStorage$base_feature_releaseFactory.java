@@ -48,9 +48,9 @@ public final class UserProfileCacheModule_ProvideUserProfileStorage$base_feature
     return new UserProfileCacheModule_ProvideUserProfileStorage$base_feature_releaseFactory(module, contextProvider, namingProcessorProvider);
   }
 
-  // The result is returned only through Preconditions.f.
+  // The result is returned only through Preconditions.checkNotNullFromProvides.
   public static UserProfileStorage proxyProvideUserProfileStorage(UserProfileCacheModule instance,
       Context context, NamingProcessor namingProcessor) {
-    return Preconditions.f(instance.provideUserProfileStorage(context, namingProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileStorage(context, namingProcessor));
   }
 }

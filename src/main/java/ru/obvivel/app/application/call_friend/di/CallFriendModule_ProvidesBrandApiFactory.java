@@ -45,6 +45,6 @@ public final class CallFriendModule_ProvidesBrandApiFactory implements Factory<C
 
   public static CallFriendApi proxyProvidesBrandApi(CallFriendModule instance, Retrofit retrofit) {
     CallFriendApi result = instance.provideCallFriendApi(retrofit);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -41,6 +41,6 @@ public final class CartModule_ProvideCartApiFactory implements Factory<CartApi> 
   }
 
   public static CartApi proxyProvideCartApi(CartModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideCartApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCartApi(retrofit));
   }
 }

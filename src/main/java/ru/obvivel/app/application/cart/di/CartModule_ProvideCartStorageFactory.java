@@ -54,6 +54,6 @@ public final class CartModule_ProvideCartStorageFactory implements Factory<CartS
 
   public static CartStorage proxyProvideCartStorage(CartModule instance, Context context,
       NamingProcessor namingProcessor, SharedPreferences sharedPreferences) {
-    return Preconditions.f(instance.provideCartStorage(context, namingProcessor, sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideCartStorage(context, namingProcessor, sharedPreferences));
   }
 }

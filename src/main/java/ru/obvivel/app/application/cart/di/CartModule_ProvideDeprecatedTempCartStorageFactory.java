@@ -52,6 +52,6 @@ public final class CartModule_ProvideDeprecatedTempCartStorageFactory implements
    */
   public static TempCartStorageDeprecated proxyProvideDeprecatedTempCartStorage(CartModule instance,
       Context context, NamingProcessor namingProcessor) {
-    return Preconditions.f(instance.provideTempCartStorageDeprecated(context, namingProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.provideTempCartStorageDeprecated(context, namingProcessor));
   }
 }

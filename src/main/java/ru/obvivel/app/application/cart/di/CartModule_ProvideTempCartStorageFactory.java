@@ -48,6 +48,6 @@ public final class CartModule_ProvideTempCartStorageFactory implements Factory<T
 
   public static TempCartStorage proxyProvideTempCartStorage(CartModule instance, Context context,
       NamingProcessor namingProcessor) {
-    return Preconditions.f(instance.provideTempCartStorage(context, namingProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.provideTempCartStorage(context, namingProcessor));
   }
 }

@@ -43,6 +43,6 @@ public final class CatalogModule_ProvideCatalogApiFactory implements Factory<Cat
    * This is static so callers that already hold a Retrofit can reach the module method directly.
    */
   public static CatalogApi proxyProvideCatalogApi(CatalogModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideCatalogApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCatalogApi(retrofit));
   }
 }

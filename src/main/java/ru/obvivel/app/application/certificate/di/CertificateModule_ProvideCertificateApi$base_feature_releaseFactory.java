@@ -43,6 +43,6 @@ public final class CertificateModule_ProvideCertificateApi$base_feature_releaseF
 
   public static CertificateApi proxyProvideCertificateApi(CertificateModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideCertificateApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCertificateApi(retrofit));
   }
 }

@@ -47,6 +47,6 @@ public final class CityModule_ProvideCityStorage$base_feature_releaseFactory imp
 
   public static CityStorage proxyProvideCityStorage(CityModule instance, Context context,
       NamingProcessor namingProcessor) {
-    return Preconditions.f(instance.provideCityStorage(context, namingProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.provideCityStorage(context, namingProcessor));
   }
 }

@@ -52,6 +52,6 @@ public final class CityModule_ProvideCityStorageDeprecated$base_feature_releaseF
    */
   public static CityStorage proxyProvideCityStorageDeprecated(CityModule instance, Context context,
       NamingProcessor namingProcessor) {
-    return Preconditions.f(instance.provideDeprecatedCityStorage(context, namingProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeprecatedCityStorage(context, namingProcessor));
   }
 }

@@ -41,6 +41,6 @@ public final class CityModule_ProvidesCityApiFactory implements Factory<CityApi>
   }
 
   public static CityApi proxyProvidesCityApi(CityModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideCityApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCityApi(retrofit));
   }
 }

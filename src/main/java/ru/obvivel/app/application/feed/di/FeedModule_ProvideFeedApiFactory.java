@@ -40,7 +40,7 @@ public final class FeedModule_ProvideFeedApiFactory implements Factory<FeedApi> 
   }
 
   public static FeedApi proxyProvideFeedApi(FeedModule instance, Retrofit retrofit) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideFeedApi(retrofit));
   }
 }

@@ -41,7 +41,7 @@ public final class FeedbackModule_ProvidesFeedbackApiFactory implements Factory<
   }
 
   public static FeedbackApi proxyProvidesFeedbackApi(FeedbackModule instance, Retrofit retrofit) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideFeedbackApi(retrofit));
   }
 }

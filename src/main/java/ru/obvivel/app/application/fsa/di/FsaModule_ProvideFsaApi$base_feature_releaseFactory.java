@@ -41,7 +41,7 @@ public final class FsaModule_ProvideFsaApi$base_feature_releaseFactory implement
   }
 
   public static FsaApi proxyProvideFsaApi(FsaModule instance, Retrofit retrofit) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideFsaApi(retrofit));
   }
 }

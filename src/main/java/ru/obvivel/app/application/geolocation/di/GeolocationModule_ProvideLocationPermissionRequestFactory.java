@@ -37,6 +37,6 @@ public final class GeolocationModule_ProvideLocationPermissionRequestFactory imp
   public static LocationPermissionRequest proxyProvideLocationPermissionRequest(
       GeolocationModule instance) {
     // Callers holding the module can call this directly without a factory.
-    return Preconditions.f(instance.provideLocationPermissionRequest());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationPermissionRequest());
   }
 }

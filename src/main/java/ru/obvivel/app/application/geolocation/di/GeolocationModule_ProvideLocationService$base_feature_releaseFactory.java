@@ -47,7 +47,7 @@ public final class GeolocationModule_ProvideLocationService$base_feature_release
    */
   public static LocationService proxyProvideLocationService(GeolocationModule instance,
       Context context) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideLocationService(context));
   }
 }

@@ -42,7 +42,7 @@ public final class GooglePayModule_ProvideGooglePayInfoProvider$base_feature_rel
 
   public static GooglePayInfoProvider proxyProvideGooglePayInfoProvider(GooglePayModule instance,
       StringsProvider stringsProvider) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGooglePayInfoProvider(stringsProvider));
   }
 }

@@ -62,7 +62,7 @@ public final class GooglePayModule_ProvideGooglePayInteractor$base_feature_relea
   public static GooglePayInteractor proxyProvideGooglePayInteractor(GooglePayModule instance,
       GooglePayRequestBuilder requestBuilder, PaymentsClient paymentsClient,
       ActiveActivityHolder activityHolder) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGooglePayInteractor(requestBuilder, paymentsClient, activityHolder));
   }
 }

@@ -43,7 +43,7 @@ public final class GooglePayModule_ProvidePaymentRequestBuilder$base_feature_rel
 
   public static GooglePayRequestBuilder proxyProvidePaymentRequestBuilder(GooglePayModule instance,
       GooglePayInfoProvider infoProvider) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGooglePayRequestBuilder(infoProvider));
   }
 }

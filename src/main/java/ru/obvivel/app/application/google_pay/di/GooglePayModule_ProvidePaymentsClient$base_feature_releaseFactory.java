@@ -53,7 +53,7 @@ public final class GooglePayModule_ProvidePaymentsClient$base_feature_releaseFac
    */
   public static PaymentsClient proxyProvidePaymentsClient(GooglePayModule instance, Context context,
       GooglePayInfoProvider infoProvider) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.providePaymentsClient(context, infoProvider));
   }
 }

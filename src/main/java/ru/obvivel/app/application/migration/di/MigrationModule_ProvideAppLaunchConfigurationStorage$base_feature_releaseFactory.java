@@ -47,6 +47,6 @@ public final class MigrationModule_ProvideAppLaunchConfigurationStorage$base_fea
      */
     public static AppLaunchConfigurationStorage provideLaunchConfigurationStorage(MigrationModule instance,
             SharedPreferences preferences) {
-        return Preconditions.f(instance.provideAppLaunchConfigurationStorage(preferences));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppLaunchConfigurationStorage(preferences));
     }
 }

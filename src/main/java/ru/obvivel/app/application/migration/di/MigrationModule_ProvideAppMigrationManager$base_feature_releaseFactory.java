@@ -62,6 +62,6 @@ public final class MigrationModule_ProvideAppMigrationManager$base_feature_relea
     public static AppMigrationManager provideAppMigrationManager(MigrationModule instance,
             AppLaunchConfigurationStorage storage, StorageSerializableToJsonMigration serializableMigration,
             TempCartStorageMigration tempCartMigration) {
-        return Preconditions.f(instance.provideAppMigrationManager(storage, serializableMigration, tempCartMigration));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppMigrationManager(storage, serializableMigration, tempCartMigration));
     }
 }

@@ -95,7 +95,7 @@ public final class MigrationModule_ProvideStorageSerializableToJsonMigration$bas
             SettlementStorage firstSettlementStorage, SettlementStorage secondSettlementStorage,
             UserProfileStorage firstUserProfileStorage, UserProfileStorage secondUserProfileStorage,
             NodeStorage firstNodeStorage, NodeStorage secondNodeStorage) {
-        return Preconditions.f(instance.provideStorageSerializableToJsonMigration(firstCityStorage,
+        return Preconditions.checkNotNullFromProvides(instance.provideStorageSerializableToJsonMigration(firstCityStorage,
                 secondCityStorage, firstSettlementStorage, secondSettlementStorage, firstUserProfileStorage,
                 secondUserProfileStorage, firstNodeStorage, secondNodeStorage));
     }

@@ -41,10 +41,10 @@ public final class MigrationModule_ProvideTempCartStorageMigration$base_feature_
 
     /**
      * Static entry for callers that already hold the deprecated storage. The module's result
-     * passes through Preconditions.f before it is returned.
+     * passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static TempCartStorageMigration provideTempCartStorageMigration(MigrationModule instance,
             TempCartStorageDeprecated deprecatedStorage) {
-        return Preconditions.f(instance.provideTempCartStorageMigration(deprecatedStorage));
+        return Preconditions.checkNotNullFromProvides(instance.provideTempCartStorageMigration(deprecatedStorage));
     }
 }

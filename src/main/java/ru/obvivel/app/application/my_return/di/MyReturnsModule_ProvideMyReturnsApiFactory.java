@@ -44,6 +44,6 @@ public final class MyReturnsModule_ProvideMyReturnsApiFactory implements Factory
      * needs the other updated.
      */
     public static MyReturnsApi provideMyReturnsApi(MyReturnsModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.createMyReturnsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createMyReturnsApi(retrofit));
     }
 }

@@ -35,6 +35,6 @@ public final class CookieModule_ProvideCookieCache$base_feature_releaseFactory i
      * A null module throws NullPointerException before anything is created.
      */
     public static SetCookieCache provideCookieCache(CookieModule instance) {
-        return Preconditions.f(instance.createSetCookieCache());
+        return Preconditions.checkNotNullFromProvides(instance.createSetCookieCache());
     }
 }

@@ -52,6 +52,6 @@ public final class CookieModule_ProvidePersistentCookieJarFactory implements Fac
      */
     public static PersistentCookieJar providePersistentCookieJar(CookieModule instance,
             SetCookieCache cookieCache, SharedPrefsCookiePersistor cookiePersistor) {
-        return Preconditions.f(instance.createPersistentCookieJar(cookieCache, cookiePersistor));
+        return Preconditions.checkNotNullFromProvides(instance.createPersistentCookieJar(cookieCache, cookiePersistor));
     }
 }

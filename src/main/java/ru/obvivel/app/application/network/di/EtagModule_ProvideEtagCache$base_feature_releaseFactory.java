@@ -43,6 +43,6 @@ public final class EtagModule_ProvideEtagCache$base_feature_releaseFactory imple
      * Static form usable without a factory instance. A null module throws NullPointerException.
      */
     public static EtagCache provideEtagCache(EtagModule instance, Context context) {
-        return Preconditions.f(instance.createEtagCache(context));
+        return Preconditions.checkNotNullFromProvides(instance.createEtagCache(context));
     }
 }

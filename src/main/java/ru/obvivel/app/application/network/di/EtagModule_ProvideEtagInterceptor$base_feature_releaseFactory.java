@@ -41,6 +41,6 @@ public final class EtagModule_ProvideEtagInterceptor$base_feature_releaseFactory
     }
 
     public static EtagInterceptor provideEtagInterceptor(EtagModule instance, EtagStorage storage) {
-        return Preconditions.f(instance.createEtagInterceptor(storage));
+        return Preconditions.checkNotNullFromProvides(instance.createEtagInterceptor(storage));
     }
 }

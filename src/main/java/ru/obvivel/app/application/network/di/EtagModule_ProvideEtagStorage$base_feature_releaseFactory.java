@@ -39,6 +39,6 @@ public final class EtagModule_ProvideEtagStorage$base_feature_releaseFactory imp
     }
 
     public static EtagStorage provideEtagStorage(EtagModule instance, EtagCache cache) {
-        return Preconditions.f(instance.createEtagStorage(cache));
+        return Preconditions.checkNotNullFromProvides(instance.createEtagStorage(cache));
     }
 }

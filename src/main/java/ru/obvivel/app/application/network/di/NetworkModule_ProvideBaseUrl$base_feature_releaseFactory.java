@@ -35,6 +35,6 @@ public final class NetworkModule_ProvideBaseUrl$base_feature_releaseFactory impl
      * A null module throws NullPointerException.
      */
     public static BaseUrl provideBaseUrl(NetworkModule instance) {
-        return Preconditions.f(instance.provideBaseUrl());
+        return Preconditions.checkNotNullFromProvides(instance.provideBaseUrl());
     }
 }

@@ -53,6 +53,6 @@ public final class NetworkModule_ProvideCallAdapterFactory$base_feature_releaseF
      */
     public static BaseCallAdapterFactory provideCallAdapterFactory(NetworkModule instance,
             SessionRefresher sessionRefresher, AnalyticServiceCommon analyticService) {
-        return Preconditions.f(instance.provideCallAdapterFactory(sessionRefresher, analyticService));
+        return Preconditions.checkNotNullFromProvides(instance.provideCallAdapterFactory(sessionRefresher, analyticService));
     }
 }

@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideDownloadManager$base_feature_releaseFact
      * Context, independent of this class's fields.
      */
     public static DownloadManager provideDownloadManager(NetworkModule instance, Context context) {
-        return Preconditions.f(instance.provideDownloadManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideDownloadManager(context));
     }
 }

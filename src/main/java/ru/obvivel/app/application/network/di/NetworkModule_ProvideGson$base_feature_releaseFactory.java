@@ -32,6 +32,6 @@ public final class NetworkModule_ProvideGson$base_feature_releaseFactory impleme
     }
 
     public static Gson provideGson(NetworkModule instance) {
-        return Preconditions.f(instance.provideGson());
+        return Preconditions.checkNotNullFromProvides(instance.provideGson());
     }
 }

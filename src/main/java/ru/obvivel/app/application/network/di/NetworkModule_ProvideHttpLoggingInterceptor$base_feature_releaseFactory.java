@@ -33,6 +33,6 @@ public final class NetworkModule_ProvideHttpLoggingInterceptor$base_feature_rele
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(NetworkModule module) {
-    return Preconditions.f(module.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideHttpLoggingInterceptor());
   }
 }

@@ -63,6 +63,6 @@ public final class NetworkModule_ProvideRetrofit$base_feature_releaseFactory imp
 
   public static Retrofit provideRetrofit(NetworkModule module, OkHttpClient okHttpClient,
       BaseCallAdapterFactory callAdapterFactory, Gson gson, BaseUrl baseUrl) {
-    return Preconditions.f(module.provideRetrofit(okHttpClient, callAdapterFactory, gson, baseUrl));
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofit(okHttpClient, callAdapterFactory, gson, baseUrl));
   }
 }

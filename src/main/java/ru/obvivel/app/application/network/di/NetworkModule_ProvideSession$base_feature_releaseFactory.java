@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideSession$base_feature_releaseFactory impl
   public Session get() {
     // Only the interactor is fetched eagerly here; the DoubleCheck calls run on every get(), not
     // once per factory.
-    return provideSession(module, DoubleCheck.b(firstLazyProvider), DoubleCheck.b(secondLazyProvider), (SessionChangedInteractor) interactorProvider.get());
+    return provideSession(module, DoubleCheck.lazy(firstLazyProvider), DoubleCheck.lazy(secondLazyProvider), (SessionChangedInteractor) interactorProvider.get());
   }
 
   public static NetworkModule_ProvideSession$base_feature_releaseFactory create(NetworkModule module,
@@ -50,6 +50,6 @@ public final class NetworkModule_ProvideSession$base_feature_releaseFactory impl
 
   public static Session provideSession(NetworkModule module, Lazy firstLazy,
       Lazy secondLazy, SessionChangedInteractor sessionChangedInteractor) {
-    return Preconditions.f(module.provideSession(firstLazy, secondLazy, sessionChangedInteractor));
+    return Preconditions.checkNotNullFromProvides(module.provideSession(firstLazy, secondLazy, sessionChangedInteractor));
   }
 }

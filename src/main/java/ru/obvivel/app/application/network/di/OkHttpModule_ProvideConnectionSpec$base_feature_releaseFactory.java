@@ -33,6 +33,6 @@ public final class OkHttpModule_ProvideConnectionSpec$base_feature_releaseFactor
   }
 
   public static ConnectionSpec provideConnectionSpec(OkHttpModule module) {
-    return Preconditions.f(module.provideConnectionSpec());
+    return Preconditions.checkNotNullFromProvides(module.provideConnectionSpec());
   }
 }

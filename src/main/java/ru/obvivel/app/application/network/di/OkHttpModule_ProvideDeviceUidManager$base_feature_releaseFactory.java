@@ -42,6 +42,6 @@ public final class OkHttpModule_ProvideDeviceUidManager$base_feature_releaseFact
 
   public static DeviceUidManager provideDeviceUidManager(OkHttpModule module,
       SharedPreferences sharedPreferences) {
-    return Preconditions.f(module.provideDeviceUidManager(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(module.provideDeviceUidManager(sharedPreferences));
   }
 }

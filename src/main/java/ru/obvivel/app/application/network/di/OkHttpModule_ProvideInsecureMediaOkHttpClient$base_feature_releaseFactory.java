@@ -34,6 +34,6 @@ public final class OkHttpModule_ProvideInsecureMediaOkHttpClient$base_feature_re
   }
 
   public static OkHttpClient provideInsecureMediaOkHttpClient(OkHttpModule module) {
-    return Preconditions.f(module.provideInsecureMediaOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(module.provideInsecureMediaOkHttpClient());
   }
 }

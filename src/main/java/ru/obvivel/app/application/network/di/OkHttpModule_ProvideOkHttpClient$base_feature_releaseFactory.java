@@ -83,6 +83,6 @@ public final class OkHttpModule_ProvideOkHttpClient$base_feature_releaseFactory 
       SimpleCacheInterceptor simpleCacheInterceptor, EtagInterceptor etagInterceptor,
       HttpLoggingInterceptor httpLoggingInterceptor, DebugInteractor debugInteractor,
       CookieJar cookieJar, ConnectionSpec connectionSpec) {
-    return Preconditions.f(module.provideOkHttpClient(interceptor, simpleCacheInterceptor, etagInterceptor, httpLoggingInterceptor, debugInteractor, cookieJar, connectionSpec));
+    return Preconditions.checkNotNullFromProvides(module.provideOkHttpClient(interceptor, simpleCacheInterceptor, etagInterceptor, httpLoggingInterceptor, debugInteractor, cookieJar, connectionSpec));
   }
 }

@@ -41,6 +41,6 @@ public final class OkHttpModule_ProvideServiceInterceptor$base_feature_releaseFa
 
   public static Interceptor provideServiceInterceptor(OkHttpModule module,
       DeviceUidManager deviceUidManager) {
-    return Preconditions.f(module.provideServiceInterceptor(deviceUidManager));
+    return Preconditions.checkNotNullFromProvides(module.provideServiceInterceptor(deviceUidManager));
   }
 }

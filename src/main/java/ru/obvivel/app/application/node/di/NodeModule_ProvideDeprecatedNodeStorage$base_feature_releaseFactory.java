@@ -56,6 +56,6 @@ public final class NodeModule_ProvideDeprecatedNodeStorage$base_feature_releaseF
    */
   public static NodeStorage provideDeprecatedNodeStorage(NodeModule instance, Context context,
       NamingProcessor namingProcessor) {
-    return Preconditions.f(instance.createDeprecatedNodeStorage(context, namingProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.createDeprecatedNodeStorage(context, namingProcessor));
   }
 }

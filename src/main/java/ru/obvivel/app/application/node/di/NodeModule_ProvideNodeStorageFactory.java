@@ -50,6 +50,6 @@ public final class NodeModule_ProvideNodeStorageFactory implements Factory<NodeS
    */
   public static NodeStorage provideNodeStorage(NodeModule instance, Context context,
       NamingProcessor namingProcessor) {
-    return Preconditions.f(instance.createNodeStorage(context, namingProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.createNodeStorage(context, namingProcessor));
   }
 }

@@ -5,37 +5,36 @@ import com.google.gson.Gson;
 import unnamed.FcmStorage;
 import unnamed.NotificationInteractor;
 import unnamed.PushHandler;
-import unnamed.f99;
-import unnamed.kt6;
-
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 /**
  * Assigns the four fields of MessagingHuaweiService directly, so those fields must stay reachable
  * from this package and keep these names and types.
  */
-public final class MessagingHuaweiService_MembersInjector implements kt6<MessagingHuaweiService> {
-  private final f99<FcmStorage> fcmStorageProvider;
+public final class MessagingHuaweiService_MembersInjector implements MembersInjector<MessagingHuaweiService> {
+  private final Provider<FcmStorage> fcmStorageProvider;
 
-  private final f99<PushHandler> pushHandlerProvider;
+  private final Provider<PushHandler> pushHandlerProvider;
 
-  private final f99<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final f99<NotificationInteractor> notificationInteractorProvider;
+  private final Provider<NotificationInteractor> notificationInteractorProvider;
 
   private MessagingHuaweiService_MembersInjector(
-      f99<FcmStorage> fcmStorageProvider,
-      f99<PushHandler> pushHandlerProvider,
-      f99<Gson> gsonProvider,
-      f99<NotificationInteractor> notificationInteractorProvider) {
+      Provider<FcmStorage> fcmStorageProvider,
+      Provider<PushHandler> pushHandlerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<NotificationInteractor> notificationInteractorProvider) {
     this.fcmStorageProvider = fcmStorageProvider;
     this.pushHandlerProvider = pushHandlerProvider;
     this.gsonProvider = gsonProvider;
     this.notificationInteractorProvider = notificationInteractorProvider;
   }
 
-  public static kt6<MessagingHuaweiService> create(
-      f99<FcmStorage> fcmStorageProvider,
-      f99<PushHandler> pushHandlerProvider, f99<Gson> gsonProvider,
-      f99<NotificationInteractor> notificationInteractorProvider) {
+  public static MembersInjector<MessagingHuaweiService> create(
+      Provider<FcmStorage> fcmStorageProvider,
+      Provider<PushHandler> pushHandlerProvider, Provider<Gson> gsonProvider,
+      Provider<NotificationInteractor> notificationInteractorProvider) {
     return new MessagingHuaweiService_MembersInjector(fcmStorageProvider, pushHandlerProvider, gsonProvider, notificationInteractorProvider);
   }
 

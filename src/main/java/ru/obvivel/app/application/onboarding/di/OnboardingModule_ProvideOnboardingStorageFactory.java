@@ -45,6 +45,6 @@ public final class OnboardingModule_ProvideOnboardingStorageFactory implements F
    */
   public static OnboardingStorage provideOnboardingStorage(OnboardingModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.createOnboardingStorage(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.createOnboardingStorage(preferences));
   }
 }

@@ -45,6 +45,6 @@ public final class PictureUploadModule_ProvidesPictureUploadApiFactory implement
    */
   public static PictureUploadApi providePictureUploadApi(PictureUploadModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.createPictureUploadApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createPictureUploadApi(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class ProfileModule_ProvideAddCardStorageFactory implements Factory
    */
   public static AddCardStorage provideAddCardStorage(ProfileModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.createAddCardStorage(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.createAddCardStorage(preferences));
   }
 }

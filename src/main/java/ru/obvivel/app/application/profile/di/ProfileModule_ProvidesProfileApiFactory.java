@@ -44,6 +44,6 @@ public final class ProfileModule_ProvidesProfileApiFactory implements Factory<Pr
    * this spelling.
    */
   public static ProfileApi provideProfileApi(ProfileModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.createProfileApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createProfileApi(retrofit));
   }
 }

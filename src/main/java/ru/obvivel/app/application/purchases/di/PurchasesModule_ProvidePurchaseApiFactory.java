@@ -44,6 +44,6 @@ public final class PurchasesModule_ProvidePurchaseApiFactory implements Factory<
   }
 
   public static PurchaseApi providePurchaseApi(PurchasesModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.createPurchaseApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createPurchaseApi(retrofit));
   }
 }

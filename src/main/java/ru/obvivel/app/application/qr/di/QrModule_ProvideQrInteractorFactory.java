@@ -40,6 +40,6 @@ public final class QrModule_ProvideQrInteractorFactory implements Factory<QrInte
 
   public static QrInteractor provideQrInteractor(QrModule instance,
       ProfileInteractor interactor) {
-    return Preconditions.f(instance.createQrInteractor(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.createQrInteractor(interactor));
   }
 }

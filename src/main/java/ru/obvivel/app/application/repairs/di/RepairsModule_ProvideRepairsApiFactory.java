@@ -39,6 +39,6 @@ public final class RepairsModule_ProvideRepairsApiFactory implements Factory<Rep
    * Usable directly when a Retrofit is already at hand, bypassing retrofitProvider.
    */
   public static RepairsApi provideRepairsApi(RepairsModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.createRepairsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createRepairsApi(retrofit));
   }
 }

@@ -38,6 +38,6 @@ public final class ReviewModule_ProvideApiFactory implements Factory<ReviewApi> 
   }
 
   public static ReviewApi provideApi(ReviewModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.createReviewApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createReviewApi(retrofit));
   }
 }

@@ -38,6 +38,6 @@ public final class SecurityModule_ProvideAeadPrimitiveFactory implements Factory
    * Takes an already resolved handle, so the provider is not touched.
    */
   public static Aead provideAeadPrimitive(SecurityModule instance, KeysetHandle handle) {
-    return Preconditions.f(instance.createAead(handle));
+    return Preconditions.checkNotNullFromProvides(instance.createAead(handle));
   }
 }

@@ -39,6 +39,6 @@ public final class SecurityModule_ProvideKeySetHandleFactory implements Factory<
   }
 
   public static KeysetHandle provideKeySetHandle(SecurityModule instance, Context context) {
-    return Preconditions.f(instance.loadOrCreateKeysetHandle(context));
+    return Preconditions.checkNotNullFromProvides(instance.loadOrCreateKeysetHandle(context));
   }
 }

@@ -49,6 +49,6 @@ public final class SecurityModule_ProvideSecureStorageFactory implements Factory
    */
   public static SecureStorage provideSecureStorage(SecurityModule instance, Aead aead,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.createSecureStorage(aead, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.createSecureStorage(aead, preferences));
   }
 }

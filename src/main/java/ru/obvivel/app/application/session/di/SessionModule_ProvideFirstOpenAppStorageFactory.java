@@ -48,6 +48,6 @@ public final class SessionModule_ProvideFirstOpenAppStorageFactory implements Fa
    */
   public static FirstAppOpenStorage provideFirstOpenAppStorage(SessionModule instance,
       Context context, NamingProcessor processor) {
-    return Preconditions.f(instance.provideFirstAppOpenStorage(context, processor));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirstAppOpenStorage(context, processor));
   }
 }

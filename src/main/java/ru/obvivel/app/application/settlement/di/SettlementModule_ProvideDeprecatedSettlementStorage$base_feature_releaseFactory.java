@@ -47,6 +47,6 @@ public final class SettlementModule_ProvideDeprecatedSettlementStorage$base_feat
    */
   public static SettlementStorage provideDeprecatedSettlementStorage(SettlementModule instance,
       Context context, NamingProcessor processor) {
-    return Preconditions.f(instance.provideDeprecatedSettlementStorage(context, processor));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeprecatedSettlementStorage(context, processor));
   }
 }

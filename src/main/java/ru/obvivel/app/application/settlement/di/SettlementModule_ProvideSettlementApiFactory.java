@@ -39,6 +39,6 @@ public final class SettlementModule_ProvideSettlementApiFactory implements Facto
   }
 
   public static SettlementApi provideSettlementApi(SettlementModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideSettlementApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettlementApi(retrofit));
   }
 }

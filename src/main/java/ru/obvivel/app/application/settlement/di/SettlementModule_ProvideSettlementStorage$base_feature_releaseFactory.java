@@ -46,6 +46,6 @@ public final class SettlementModule_ProvideSettlementStorage$base_feature_releas
 
   public static SettlementStorage provideSettlementStorage(SettlementModule instance,
       Context context, NamingProcessor processor) {
-    return Preconditions.f(instance.provideSettlementStorage(context, processor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettlementStorage(context, processor));
   }
 }

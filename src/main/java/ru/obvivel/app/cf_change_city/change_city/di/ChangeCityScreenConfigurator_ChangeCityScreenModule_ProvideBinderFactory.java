@@ -69,12 +69,12 @@ public final class ChangeCityScreenConfigurator_ChangeCityScreenModule_ProvideBi
 
   /**
    * Static entry point that calls the module directly. The module's result passes through
-   * Preconditions.f before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Object proxyProvideBinder(
       ChangeCityScreenConfigurator.ChangeCityScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<ChangeCityEvent> hub,
       ChangeCityMiddleware middleware, ChangeCityStateHolder holder, ChangeCityReactor reactor) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reactor));
   }
 }

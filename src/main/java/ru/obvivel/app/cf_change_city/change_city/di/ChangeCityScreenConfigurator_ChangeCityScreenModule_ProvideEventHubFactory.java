@@ -45,11 +45,11 @@ public final class ChangeCityScreenConfigurator_ChangeCityScreenModule_ProvideEv
   }
 
   /**
-   * The module's hub passes through Preconditions.f before it goes back to the caller.
+   * The module's hub passes through Preconditions.checkNotNullFromProvides before it goes back to the caller.
    */
   public static ScreenEventHub<ChangeCityEvent> proxyProvideEventHub(
       ChangeCityScreenConfigurator.ChangeCityScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

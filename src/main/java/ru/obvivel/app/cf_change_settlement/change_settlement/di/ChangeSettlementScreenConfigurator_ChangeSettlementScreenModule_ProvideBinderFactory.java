@@ -78,6 +78,6 @@ public final class ChangeSettlementScreenConfigurator_ChangeSettlementScreenModu
       ChangeSettlementMiddleware changeSettlementMiddleware,
       ChangeSettlementStateHolder changeSettlementStateHolder,
       ChangeSettlementReactor changeSettlementReactor) {
-    return Preconditions.f(instance.provideBinder(screenBinderDependency, changeSettlementEventHub, changeSettlementMiddleware, changeSettlementStateHolder, changeSettlementReactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(screenBinderDependency, changeSettlementEventHub, changeSettlementMiddleware, changeSettlementStateHolder, changeSettlementReactor));
   }
 }

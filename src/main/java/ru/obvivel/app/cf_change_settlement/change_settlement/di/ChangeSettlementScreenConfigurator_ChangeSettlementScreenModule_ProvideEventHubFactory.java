@@ -47,6 +47,6 @@ public final class ChangeSettlementScreenConfigurator_ChangeSettlementScreenModu
   public static ScreenEventHub<ChangeSettlementEvent> provideEventHub(
       ChangeSettlementScreenConfigurator.ChangeSettlementScreenModule instance,
       ScreenEventHubDependency screenEventHubDependency) {
-    return Preconditions.f(instance.provideEventHub(screenEventHubDependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(screenEventHubDependency));
   }
 }

@@ -98,7 +98,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
         Builder
                 setActivityComponent(
                 ActivityComponent activityComponent) {
-            this.activityComponent = Preconditions.b(activityComponent);
+            this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
@@ -130,7 +130,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
         Builder
                 setChangeSettlementScreenModule(
                 ChangeSettlementScreenConfigurator.ChangeSettlementScreenModule changeSettlementScreenModule) {
-            this.changeSettlementScreenModule = Preconditions.b(changeSettlementScreenModule);
+            this.changeSettlementScreenModule = Preconditions.checkNotNull(changeSettlementScreenModule);
             return this;
         }
 
@@ -138,7 +138,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
         Builder
                 setFragmentScreenModule(
                 FragmentScreenModule fragmentScreenModule) {
-            this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+            this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
     }
@@ -304,43 +304,43 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             // freezers, result observer and navigators. Moving a line above the one that sets its
             // input passes null into create(). Neither init method calls get(), so nothing is
             // produced for the screen until inject() or requestInjection() asks for it.
-            this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule));
-            this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, persistentScopeProvider));
-            this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
-            this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
-            this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
-            this.screenEventHubProvider = DoubleCheck.c(ChangeSettlementScreenConfigurator_ChangeSettlementScreenModule_ProvideEventHubFactory.create(changeSettlementScreenModule, baseEventHubDependencyProvider));
+            this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, persistentScopeProvider));
+            this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
+            this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+            this.screenEventHubProvider = DoubleCheck.provider(ChangeSettlementScreenConfigurator_ChangeSettlementScreenModule_ProvideEventHubFactory.create(changeSettlementScreenModule, baseEventHubDependencyProvider));
             // The route comes from the screen module through the custom-screen route factory. It
             // is the only input of the state holder.
-            this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(changeSettlementScreenModule));
-            this.stateHolderProvider = DoubleCheck.c(ChangeSettlementStateHolder_Factory.create(routeProvider));
-            this.emptySubscriptionProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
-            this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, emptySubscriptionProvider));
-            this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, eventDelegateManagerProvider, subscriptionFreezerProvider));
+            this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(changeSettlementScreenModule));
+            this.stateHolderProvider = DoubleCheck.provider(ChangeSettlementStateHolder_Factory.create(routeProvider));
+            this.emptySubscriptionProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
+            this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, emptySubscriptionProvider));
+            this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, eventDelegateManagerProvider, subscriptionFreezerProvider));
             // The activity-level values (schedulers, activity provider, global navigator, context)
             // come through adapters that hold only the ActivityComponent. They are set here
             // because the message controller, error handlers, split feature installer and
             // navigators below take them as inputs.
             this.schedulerProvider = new ChangeSettlementScreenComponentImpl.SchedulerProviderProvider(activityComponent);
             this.activityProvider = new ChangeSettlementScreenComponentImpl.ActivityProviderProvider(activityComponent);
-            this.messageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, activityProvider));
+            this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, activityProvider));
             this.globalNavigatorProvider = new ChangeSettlementScreenComponentImpl.GlobalNavigatorProvider(activityComponent);
-            this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
             // This network error handler wraps the standard handler built from the message
             // controller and the global navigator. The same provider feeds both the base
             // middleware dependency here and the base reactor dependency in
             // initNavigationProviders.
-            this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandlerProvider));
-            this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, schedulerProvider, networkErrorHandlerProvider));
-            this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, eventDelegateManagerProvider));
-            this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, screenStateProvider));
-            this.activityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, eventDelegateManagerProvider));
+            this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandlerProvider));
+            this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, schedulerProvider, networkErrorHandlerProvider));
+            this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, eventDelegateManagerProvider));
+            this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, screenStateProvider));
+            this.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, eventDelegateManagerProvider));
             this.contextProvider = new ChangeSettlementScreenComponentImpl.ContextProvider(activityComponent);
-            this.splitFeatureInstallerProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, contextProvider));
-            this.isSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, contextProvider));
+            this.isSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
             // activityNavigatorProvider is the last screen-side input that
             // appScreenNavigatorProvider needs in initNavigationProviders.
-            this.activityNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, activityProvider, fragmentProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+            this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, activityProvider, fragmentProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
         }
 
         private
@@ -354,29 +354,29 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             // interactor and the strings all come from the activity component rather than from
             // this screen's modules.
             this.fragmentNavigatorProvider = new ChangeSettlementScreenComponentImpl.FragmentNavigatorProvider(activityComponent);
-            this.dialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, activityProvider, fragmentProvider));
-            this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, activityProvider));
+            this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, activityProvider, fragmentProvider));
+            this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, activityProvider));
             this.defaultFragmentNavigatorProvider = new ChangeSettlementScreenComponentImpl.DefaultFragmentNavigatorProvider(activityComponent);
-            this.defaultChildBackPressProcessorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, eventDelegateManagerProvider, fragmentProvider));
-            this.defaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, defaultChildBackPressProcessorProvider));
+            this.defaultChildBackPressProcessorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, eventDelegateManagerProvider, fragmentProvider));
+            this.defaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, defaultChildBackPressProcessorProvider));
             this.appTabFragmentNavigatorProvider = new ChangeSettlementScreenComponentImpl.AppTabFragmentNavigatorProvider(activityComponent);
             this.activeActivityHolderProvider = new ChangeSettlementScreenComponentImpl.ActiveActivityHolderProvider(activityComponent);
             // The app screen navigator gathers every navigator kind plus the active activity
             // holder. navigationMiddlewareProvider below, and through it the screen middleware,
             // take it as input, so this line must stay above both.
-            this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-            this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+            this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+            this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
             this.settlementInteractorProvider = new ChangeSettlementScreenComponentImpl.SettlementInteractorProvider(activityComponent);
             this.stringsProvider = new ChangeSettlementScreenComponentImpl.StringsProviderProvider(activityComponent);
             // The screen middleware shares stateHolderProvider with the fragment injection and the
             // binder. It shares baseMiddlewareDependencyProvider with the navigation middleware.
-            this.middlewareProvider = DoubleCheck.c(ChangeSettlementMiddleware_Factory.create(navigationMiddlewareProvider, settlementInteractorProvider, stateHolderProvider, stringsProvider, baseMiddlewareDependencyProvider));
-            this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, networkErrorHandlerProvider));
-            this.reactorProvider = DoubleCheck.c(ChangeSettlementReactor_Factory.create(baseReactorDependencyProvider));
+            this.middlewareProvider = DoubleCheck.provider(ChangeSettlementMiddleware_Factory.create(navigationMiddlewareProvider, settlementInteractorProvider, stateHolderProvider, stringsProvider, baseMiddlewareDependencyProvider));
+            this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, networkErrorHandlerProvider));
+            this.reactorProvider = DoubleCheck.provider(ChangeSettlementReactor_Factory.create(baseReactorDependencyProvider));
             // The binder sits at the top of the graph. It joins the binder dependency, event hub,
             // middleware, state holder and reactor, so every other provider field must already be
             // set when this line runs.
-            this.binderProvider = DoubleCheck.c(ChangeSettlementScreenConfigurator_ChangeSettlementScreenModule_ProvideBinderFactory.create(changeSettlementScreenModule, screenBinderDependencyProvider, screenEventHubProvider, middlewareProvider, stateHolderProvider, reactorProvider));
+            this.binderProvider = DoubleCheck.provider(ChangeSettlementScreenConfigurator_ChangeSettlementScreenModule_ProvideBinderFactory.create(changeSettlementScreenModule, screenBinderDependencyProvider, screenEventHubProvider, middlewareProvider, stateHolderProvider, reactorProvider));
         }
 
         /**
@@ -397,7 +397,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             @Override
             public
             ActiveActivityHolder get() {
-                return Preconditions.e(activityComponent.activeActivityHolder());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
             }
         }
 
@@ -414,7 +414,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             @Override
             public
             ru.obvivel.app.lib_core_ui.provider.ActivityProvider get() {
-                return Preconditions.e(activityComponent.activityProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
             }
         }
 
@@ -431,7 +431,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             @Override
             public
             AppTabFragmentNavigator get() {
-                return Preconditions.e(activityComponent.appTabFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -448,7 +448,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             @Override
             public
             Context get() {
-                return Preconditions.e(activityComponent.context());
+                return Preconditions.checkNotNullFromComponent(activityComponent.context());
             }
         }
 
@@ -465,7 +465,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             @Override
             public
             DefaultFragmentNavigator get() {
-                return Preconditions.e(activityComponent.defaultFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -482,7 +482,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             @Override
             public
             FragmentNavigator get() {
-                return Preconditions.e(activityComponent.fragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
             }
         }
 
@@ -499,7 +499,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             @Override
             public
             GlobalNavigator get() {
-                return Preconditions.e(activityComponent.globalNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
             }
         }
 
@@ -516,7 +516,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             @Override
             public
             SchedulersProvider get() {
-                return Preconditions.e(activityComponent.schedulerProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
             }
         }
 
@@ -533,7 +533,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             @Override
             public
             SettlementInteractor get() {
-                return Preconditions.e(activityComponent.settlementInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.settlementInteractor());
             }
         }
 
@@ -550,7 +550,7 @@ class DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent {
             @Override
             public
             StringsProvider get() {
-                return Preconditions.e(activityComponent.stringsProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
             }
         }
     }

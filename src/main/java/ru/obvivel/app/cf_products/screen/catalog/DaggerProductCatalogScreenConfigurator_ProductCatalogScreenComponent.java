@@ -85,18 +85,18 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setProductCatalogScreenModule(
         ProductCatalogScreenConfigurator.ProductCatalogScreenModule productCatalogScreenModule) {
-      this.productCatalogScreenModule = Preconditions.b(productCatalogScreenModule);
+      this.productCatalogScreenModule = Preconditions.checkNotNull(productCatalogScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -238,48 +238,48 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
         ProductCatalogScreenConfigurator.ProductCatalogScreenModule productCatalogScreenModuleParam,
         ActivityComponent activityComponentParam) {
       // Persistent scope comes first because the screen state on the next line is built from it.
-      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Needs the screen state, the event delegate manager and the event logger, so it must follow
       // all three.
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
       // The catalog event hub is built only from the base event hub dependency above. Both the
       // view and the binder later read it from this field.
-      this.provideEventHubProvider = DoubleCheck.c(ProductCatalogScreenConfigurator_ProductCatalogScreenModule_ProvideEventHubFactory.create(productCatalogScreenModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(productCatalogScreenModuleParam));
+      this.provideEventHubProvider = DoubleCheck.provider(ProductCatalogScreenConfigurator_ProductCatalogScreenModule_ProvideEventHubFactory.create(productCatalogScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(productCatalogScreenModuleParam));
       // The state holder is built from the route, so the route goes first. This one field feeds
       // the middleware, the binder and the view.
-      this.productCatalogStateHolderProvider = DoubleCheck.c(ProductCatalogStateHolder_Factory.create(provideRouteProvider));
-      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.productCatalogStateHolderProvider = DoubleCheck.provider(ProductCatalogStateHolder_Factory.create(provideRouteProvider));
+      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
       // Built from the empty subscription freezer assigned just above.
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
       // Needs the event delegate manager and the subscription freezer, both assigned above. Only
       // the binder uses it.
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
       // Values owned by the activity component are reached through the small wrappers at the
       // bottom, which ask the component on every get(). Unlike the bindings around them, these are
-      // not passed through DoubleCheck.c.
+      // not passed through DoubleCheck.provider.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Needs the message controller and the global navigator, so both precede it. The network
       // error handler wraps this, and the base middleware dependency wraps that.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // Shared by the navigation middleware and the catalog middleware in initFeatureBindings.
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
-      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
-      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
+      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Takes six inputs, all assigned earlier in this method. The app screen navigator in
       // initFeatureBindings depends on it.
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
     }
 
     private void initFeatureBindings(FragmentScreenModule fragmentScreenModuleParam,
@@ -289,19 +289,19 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
         ActivityComponent activityComponentParam) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
       // Reads activityProvider and the fragment provider, both from initCoreBindings.
-      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideFragmentProvider$base_feature_releaseProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Gathers eight navigation inputs: the activity navigator from initCoreBindings and seven
       // assigned above in this method. Its argument order must follow the factory's create.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, provideDialogNavigator$base_feature_releaseProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Combines the base middleware dependency, the lifecycle subscription freezer and the app
       // screen navigator; all three must already be set.
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
       this.productInteractorProvider = new ProductInteractorProvider(activityComponentParam);
       this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
       this.digineticaInteractorProvider = new DigineticaInteractorProvider(activityComponentParam);
@@ -310,12 +310,12 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
       // The catalog middleware takes eight inputs, in the order the factory's create declares
       // them. Among them are the navigation middleware just above and the state holder from
       // initCoreBindings.
-      this.productCatalogMiddlewareProvider = DoubleCheck.c(ProductCatalogMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, productInteractorProvider, filterInteractorProvider, digineticaInteractorProvider, productCatalogStateHolderProvider, productsBusProvider, analyticsServiceProvider));
-      this.productCatalogReactorProvider = DoubleCheck.c(ProductCatalogReactor_Factory.create(contextProvider));
+      this.productCatalogMiddlewareProvider = DoubleCheck.provider(ProductCatalogMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, productInteractorProvider, filterInteractorProvider, digineticaInteractorProvider, productCatalogStateHolderProvider, productsBusProvider, analyticsServiceProvider));
+      this.productCatalogReactorProvider = DoubleCheck.provider(ProductCatalogReactor_Factory.create(contextProvider));
       // Wired last because it needs the event hub, the middleware, the state holder and the
       // reactor. The argument order is module, binder dependency, hub, middleware, holder,
       // reactor.
-      this.provideBinderProvider = DoubleCheck.c(ProductCatalogScreenConfigurator_ProductCatalogScreenModule_ProvideBinderFactory.create(productCatalogScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, productCatalogMiddlewareProvider, productCatalogStateHolderProvider, productCatalogReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(ProductCatalogScreenConfigurator_ProductCatalogScreenModule_ProvideBinderFactory.create(productCatalogScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, productCatalogMiddlewareProvider, productCatalogStateHolderProvider, productCatalogReactorProvider));
     }
 
     /**
@@ -364,7 +364,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -377,7 +377,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -390,7 +390,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -403,7 +403,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -416,7 +416,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -429,7 +429,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -442,7 +442,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -455,7 +455,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -468,7 +468,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public ProductInteractor get() {
-        return Preconditions.e(activityComponent.productInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.productInteractor());
       }
     }
 
@@ -481,7 +481,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public FilterInteractor get() {
-        return Preconditions.e(activityComponent.filterInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.filterInteractor());
       }
     }
 
@@ -494,7 +494,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public DigineticaInteractor get() {
-        return Preconditions.e(activityComponent.digineticaInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.digineticaInteractor());
       }
     }
 
@@ -507,7 +507,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public ProductsBus get() {
-        return Preconditions.e(activityComponent.productsBus());
+        return Preconditions.checkNotNullFromComponent(activityComponent.productsBus());
       }
     }
 
@@ -520,7 +520,7 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
 
       @Override
       public AnalyticServiceCommon get() {
-        return Preconditions.e(activityComponent.analyticsService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
       }
     }
   }

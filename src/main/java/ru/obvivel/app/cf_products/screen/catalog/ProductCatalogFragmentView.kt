@@ -34,7 +34,7 @@ import unnamed.ClickLambda
 import unnamed.ClickSignalMapper
 import unnamed.ContentContainer
 import unnamed.DslLambda
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ProductCatalogBinding
 import unnamed.PropertyDelegates
 import unnamed.ScreenConfigurator

@@ -65,6 +65,6 @@ public final class ProductCatalogScreenConfigurator_ProductCatalogScreenModule_P
       ScreenBinderDependency dependency,
       ScreenEventHub<ProductCatalogEvent> hub, ProductCatalogMiddleware middleware,
       ProductCatalogStateHolder stateHolder, ProductCatalogReactor reactor) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

@@ -43,6 +43,6 @@ public final class ProductCatalogScreenConfigurator_ProductCatalogScreenModule_P
   public static ScreenEventHub<ProductCatalogEvent> provideEventHub(
       ProductCatalogScreenConfigurator.ProductCatalogScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

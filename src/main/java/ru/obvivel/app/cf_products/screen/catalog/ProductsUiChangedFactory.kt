@@ -1,13 +1,12 @@
 package ru.obvivel.app.cf_products.screen.catalog
 
-import unnamed.RequestUi
-
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 /**
  * Wraps a RequestUi into a ProductsUiChanged event. The shared instance holds no state.
  */
 class ProductsUiChangedFactory : (RequestUi) -> ProductCatalogEvent.ProductsUiChanged {
 
-    override fun invoke(requestUi: RequestUi) = ProductCatalogEvent.ProductsUiChanged(requestUi)
+    override fun invoke(requestUi: RequestUi<Any?>) = ProductCatalogEvent.ProductsUiChanged(requestUi)
 
     companion object {
         val INSTANCE = ProductsUiChangedFactory()

@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.checkout.OrderMobileSeller
 import ru.obvivel.app.domain.order.delivery.OrderDeliveryStatus
 import ru.obvivel.app.domain.order.delivery.PickUpPoint
 import ru.obvivel.app.domain.shop.Shop
-import unnamed.OrderDeliveryType
+import ru.obvivel.app.domain.order.orders.OrderDeliveryType
 
 /**
  * Домейн информации о доставке заказа: тип доставки и специфичные данные для каждого типа.
@@ -45,7 +45,7 @@ sealed class OrderDeliveryInfo(val type: OrderDeliveryType) : Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Courier> = OrderCourierInfoCreator()
+            val CREATOR: Parcelable.Creator<Courier> = OrderCourierInfoCreator() as Parcelable.Creator<Courier>
         }
 
         override fun describeContents() = 0
@@ -85,7 +85,7 @@ sealed class OrderDeliveryInfo(val type: OrderDeliveryType) : Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<RendezVousPickUpPoint> = OrderRendezVousPickUpPointCreator()
+            val CREATOR: Parcelable.Creator<RendezVousPickUpPoint> = OrderRendezVousPickUpPointCreator() as Parcelable.Creator<RendezVousPickUpPoint>
         }
 
         override fun describeContents() = 0
@@ -109,7 +109,7 @@ sealed class OrderDeliveryInfo(val type: OrderDeliveryType) : Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<PartnerPickUpPoint> = OrderPartnerPickUpPointCreator()
+            val CREATOR: Parcelable.Creator<PartnerPickUpPoint> = OrderPartnerPickUpPointCreator() as Parcelable.Creator<PartnerPickUpPoint>
         }
 
         override fun describeContents() = 0
@@ -132,7 +132,7 @@ sealed class OrderDeliveryInfo(val type: OrderDeliveryType) : Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<RendezVousShop> = OrderRendezVousShopCreator()
+            val CREATOR: Parcelable.Creator<RendezVousShop> = OrderRendezVousShopCreator() as Parcelable.Creator<RendezVousShop>
         }
 
         override fun describeContents() = 0
@@ -149,7 +149,7 @@ sealed class OrderDeliveryInfo(val type: OrderDeliveryType) : Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<DeliveryNotChosen> = OrderDeliveryNotChosenCreator()
+            val CREATOR: Parcelable.Creator<DeliveryNotChosen> = OrderDeliveryNotChosenCreator() as Parcelable.Creator<DeliveryNotChosen>
 
             /**
              * Shared instance for the NOT_CHOOSEN case.

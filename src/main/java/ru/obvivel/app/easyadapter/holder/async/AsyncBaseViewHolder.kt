@@ -1,6 +1,6 @@
 package ru.obvivel.app.easyadapter.holder.async
 
-import ru.obvivel.app.easyadapter.holder.BaseViewHolder
+import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder
 
 /**
  * [AsyncViewHolder] implementation extending [BaseViewHolder].

@@ -1,6 +1,6 @@
 package ru.obvivel.app.easyadapter.holder.async
 
-import ru.obvivel.app.easyadapter.holder.BindableViewHolder
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 
 /**
  * [AsyncViewHolder] implementation extending [BindableViewHolder].

@@ -1,6 +1,6 @@
 package ru.obvivel.app.easyadapter.holder.async
 
-import ru.obvivel.app.easyadapter.holder.DoubleBindableViewHolder
+import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
 
 /**
  * [AsyncViewHolder] implementation extending [DoubleBindableViewHolder].

@@ -18,7 +18,7 @@ import unnamed.DefaultRequest
 import unnamed.LoginInfo
 import unnamed.Request
 import unnamed.SberConfig
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

@@ -8,7 +8,7 @@ import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.route.TabFragmentRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 import unnamed.BaseRoute
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.BundleUtils
 
 class AuthFragmentRoute(
@@ -24,10 +24,10 @@ class AuthFragmentRoute(
      * default LoginAuthTarget, an empty orderId and no intent.
      */
     constructor(args: Bundle?) : this(
-        args?.let { BundleExtras.getParcelableCompat(it, "EXTRA_FIRST", LoginAuthTarget::class.java) }
+        args?.let { BundleCompat.getParcelable(it, "EXTRA_FIRST", LoginAuthTarget::class.java) }
             ?: LoginAuthTarget(),
         args?.getString("EXTRA_SECOND") ?: "",
-        args?.let { BundleExtras.getParcelableCompat(it, "EXTRA_THIRD", Intent::class.java) }
+        args?.let { BundleCompat.getParcelable(it, "EXTRA_THIRD", Intent::class.java) }
     )
 
     /**

@@ -55,9 +55,9 @@ import unnamed.CheckBoxEvents
 import unnamed.DecorationBuilder
 import unnamed.DefaultAuthSdk
 import unnamed.EditTextUtils
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ResultLauncher
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.UnitMapper
 import unnamed.ViewEvents
 import unnamed.ViewUtils

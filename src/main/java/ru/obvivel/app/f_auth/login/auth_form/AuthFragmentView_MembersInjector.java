@@ -2,28 +2,27 @@ package ru.obvivel.app.f_auth.login.auth_form;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.Provider3;
-import unnamed.ScreenHub;
-import unnamed.kt6;
-
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import dagger.MembersInjector;
 /**
  * Fills the hub, sh and messageController fields of an AuthFragmentView from their providers. The
  * fields are assigned directly, so they must stay non-private and visible to this package.
  */
-public final class AuthFragmentView_MembersInjector implements kt6 {
-    private final Provider3 hubProvider;
+public final class AuthFragmentView_MembersInjector implements MembersInjector {
+    private final Provider hubProvider;
 
-    private final Provider3 shProvider;
+    private final Provider shProvider;
 
-    private final Provider3 messageControllerProvider;
+    private final Provider messageControllerProvider;
 
-    private AuthFragmentView_MembersInjector(Provider3 hubProvider, Provider3 shProvider, Provider3 messageControllerProvider) {
+    private AuthFragmentView_MembersInjector(Provider hubProvider, Provider shProvider, Provider messageControllerProvider) {
         this.hubProvider = hubProvider;
         this.shProvider = shProvider;
         this.messageControllerProvider = messageControllerProvider;
     }
 
-    public static kt6 create(Provider3 hubProvider, Provider3 shProvider, Provider3 messageControllerProvider) {
+    public static MembersInjector create(Provider hubProvider, Provider shProvider, Provider messageControllerProvider) {
         return new AuthFragmentView_MembersInjector(hubProvider, shProvider, messageControllerProvider);
     }
 
@@ -32,7 +31,7 @@ public final class AuthFragmentView_MembersInjector implements kt6 {
      * later provider or cast fails, the earlier fields stay set.
      */
     public void injectMembers(AuthFragmentView instance) {
-        injectHub(instance, (ScreenHub) hubProvider.get());
+        injectHub(instance, (ScreenEventHub) hubProvider.get());
         injectSh(instance, (AuthStateHolder) shProvider.get());
         injectMessageController(instance, (IconMessageController) messageControllerProvider.get());
     }
@@ -44,7 +43,7 @@ public final class AuthFragmentView_MembersInjector implements kt6 {
         injectMembers((AuthFragmentView) instance);
     }
 
-    public static void injectHub(AuthFragmentView instance, ScreenHub hub) {
+    public static void injectHub(AuthFragmentView instance, ScreenEventHub hub) {
         instance.hub = hub;
     }
 

@@ -51,7 +51,7 @@ import unnamed.AuthStartEvent
 import unnamed.AuthSuccessEvent
 import unnamed.BannerScreen
 import unnamed.BarcodeScreen
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BaseMiddlewareDependency
 import unnamed.BonusInteractor
 import unnamed.BonusVerificationScreen

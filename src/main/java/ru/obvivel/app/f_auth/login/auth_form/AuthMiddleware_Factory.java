@@ -7,42 +7,41 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 import unnamed.ActivityHolder;
 import unnamed.AnalyticsService;
 import unnamed.BonusInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Builds a new AuthMiddleware on every get(). Each of its eleven dependencies is fetched from its
  * own provider at that moment.
  */
-public final class AuthMiddleware_Factory implements Provider3 {
-    private final Provider3 shProvider;
+public final class AuthMiddleware_Factory implements Provider {
+    private final Provider shProvider;
 
-    private final Provider3 routeProvider;
+    private final Provider routeProvider;
 
-    private final Provider3 validationMiddlewareProvider;
+    private final Provider validationMiddlewareProvider;
 
-    private final Provider3 navigationMiddlewareProvider;
+    private final Provider navigationMiddlewareProvider;
 
-    private final Provider3 authInteractorProvider;
+    private final Provider authInteractorProvider;
 
-    private final Provider3 bonusInteractorProvider;
+    private final Provider bonusInteractorProvider;
 
-    private final Provider3 activityProvider;
+    private final Provider activityProvider;
 
-    private final Provider3 simpleDialogResultBusProvider;
+    private final Provider simpleDialogResultBusProvider;
 
-    private final Provider3 messageControllerProvider;
+    private final Provider messageControllerProvider;
 
-    private final Provider3 analyticsServiceProvider;
+    private final Provider analyticsServiceProvider;
 
-    private final Provider3 baseMiddlewareDependencyProvider;
+    private final Provider baseMiddlewareDependencyProvider;
 
     /**
      * The providers are untyped. Passing two of them to create in the wrong order still compiles
      * and only fails at the casts in get().
      */
-    private AuthMiddleware_Factory(Provider3 shProvider, Provider3 routeProvider, Provider3 validationMiddlewareProvider, Provider3 navigationMiddlewareProvider, Provider3 authInteractorProvider, Provider3 bonusInteractorProvider, Provider3 activityProvider, Provider3 simpleDialogResultBusProvider, Provider3 messageControllerProvider, Provider3 analyticsServiceProvider, Provider3 baseMiddlewareDependencyProvider) {
+    private AuthMiddleware_Factory(Provider shProvider, Provider routeProvider, Provider validationMiddlewareProvider, Provider navigationMiddlewareProvider, Provider authInteractorProvider, Provider bonusInteractorProvider, Provider activityProvider, Provider simpleDialogResultBusProvider, Provider messageControllerProvider, Provider analyticsServiceProvider, Provider baseMiddlewareDependencyProvider) {
         this.shProvider = shProvider;
         this.routeProvider = routeProvider;
         this.validationMiddlewareProvider = validationMiddlewareProvider;
@@ -56,7 +55,7 @@ public final class AuthMiddleware_Factory implements Provider3 {
         this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     }
 
-    public static AuthMiddleware_Factory create(Provider3 shProvider, Provider3 routeProvider, Provider3 validationMiddlewareProvider, Provider3 navigationMiddlewareProvider, Provider3 authInteractorProvider, Provider3 bonusInteractorProvider, Provider3 activityProvider, Provider3 simpleDialogResultBusProvider, Provider3 messageControllerProvider, Provider3 analyticsServiceProvider, Provider3 baseMiddlewareDependencyProvider) {
+    public static AuthMiddleware_Factory create(Provider shProvider, Provider routeProvider, Provider validationMiddlewareProvider, Provider navigationMiddlewareProvider, Provider authInteractorProvider, Provider bonusInteractorProvider, Provider activityProvider, Provider simpleDialogResultBusProvider, Provider messageControllerProvider, Provider analyticsServiceProvider, Provider baseMiddlewareDependencyProvider) {
         return new AuthMiddleware_Factory(shProvider, routeProvider, validationMiddlewareProvider, navigationMiddlewareProvider, authInteractorProvider, bonusInteractorProvider, activityProvider, simpleDialogResultBusProvider, messageControllerProvider, analyticsServiceProvider, baseMiddlewareDependencyProvider);
     }
 
@@ -65,13 +64,13 @@ public final class AuthMiddleware_Factory implements Provider3 {
         // The casts follow the newInstance parameter order. Java evaluates arguments left to
         // right, so each provider is asked exactly once per call in that order. A null value is
         // passed on unchecked.
-        return newInstance((AuthStateHolder) shProvider.get(), (AuthFragmentRoute) routeProvider.get(), (AuthValidationMiddleware) validationMiddlewareProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (BonusInteractor) bonusInteractorProvider.get(), (ActivityHolder) activityProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get(), (IconMessageController) messageControllerProvider.get(), (AnalyticsService) analyticsServiceProvider.get(), (MiddlewareDependency) baseMiddlewareDependencyProvider.get());
+        return newInstance((AuthStateHolder) shProvider.get(), (AuthFragmentRoute) routeProvider.get(), (AuthValidationMiddleware) validationMiddlewareProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (BonusInteractor) bonusInteractorProvider.get(), (ActivityHolder) activityProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get(), (IconMessageController) messageControllerProvider.get(), (AnalyticsService) analyticsServiceProvider.get(), (BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get());
     }
 
     /**
      * This is static, so an AuthMiddleware can be built from ready values without any providers.
      */
-    public static AuthMiddleware newInstance(AuthStateHolder sh, AuthFragmentRoute route, AuthValidationMiddleware validationMiddleware, NavigationMiddleware navigationMiddleware, AuthInteractor authInteractor, BonusInteractor bonusInteractor, ActivityHolder activity, SimpleDialogResultBus simpleDialogResultBus, IconMessageController messageController, AnalyticsService analyticsService, MiddlewareDependency baseMiddlewareDependency) {
+    public static AuthMiddleware newInstance(AuthStateHolder sh, AuthFragmentRoute route, AuthValidationMiddleware validationMiddleware, NavigationMiddleware navigationMiddleware, AuthInteractor authInteractor, BonusInteractor bonusInteractor, ActivityHolder activity, SimpleDialogResultBus simpleDialogResultBus, IconMessageController messageController, AnalyticsService analyticsService, BaseMiddlewareDependency baseMiddlewareDependency) {
         return new AuthMiddleware(sh, route, validationMiddleware, navigationMiddleware, authInteractor, bonusInteractor, activity, simpleDialogResultBus, messageController, analyticsService, baseMiddlewareDependency);
     }
 }

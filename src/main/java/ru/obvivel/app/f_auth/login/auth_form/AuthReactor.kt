@@ -20,13 +20,13 @@ import ru.obvivel.app.i_network.error.server.SnackServerException
 import ru.obvivel.app.i_network.error.server.UnsupportedAppVersionException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
-import unnamed.ApiHolder
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.ErrorRequestState
 import unnamed.Loadable
 import unnamed.RequestMapping
 import unnamed.RequestState
-import unnamed.StringsProvider
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.mapDialogRequest
 import unnamed.mapLoginRequest
 import unnamed.mapRequest

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.obvivel.app.f_auth.login.data.ErrorInfo
 
 import unnamed.ChatId
-import unnamed.EventChannel
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
 import unnamed.ScrollState3
 
 /**

@@ -1,8 +1,7 @@
 package ru.obvivel.app.f_auth.login.auth_form;
 
-import unnamed.Provider3;
-
-public final class AuthStateHolder_Factory implements Provider3 {
+import dagger.internal.Provider;
+public final class AuthStateHolder_Factory implements Provider {
     @Override
     public AuthStateHolder get() {
         return newInstance();

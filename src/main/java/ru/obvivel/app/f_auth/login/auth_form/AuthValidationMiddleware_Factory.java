@@ -2,20 +2,19 @@ package ru.obvivel.app.f_auth.login.auth_form;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Builds a new AuthValidationMiddleware on each get(). Its only dependency is the
  * IconMessageController fetched at that moment.
  */
-public final class AuthValidationMiddleware_Factory implements Provider3 {
-    private final Provider3 messageControllerProvider;
+public final class AuthValidationMiddleware_Factory implements Provider {
+    private final Provider messageControllerProvider;
 
-    private AuthValidationMiddleware_Factory(Provider3 messageControllerProvider) {
+    private AuthValidationMiddleware_Factory(Provider messageControllerProvider) {
         this.messageControllerProvider = messageControllerProvider;
     }
 
-    public static AuthValidationMiddleware_Factory create(Provider3 messageControllerProvider) {
+    public static AuthValidationMiddleware_Factory create(Provider messageControllerProvider) {
         return new AuthValidationMiddleware_Factory(messageControllerProvider);
     }
 

@@ -46,16 +46,15 @@ import unnamed.ActiveActivityHolder;
 import unnamed.ActivityHolder;
 import unnamed.AnalyticsService;
 import unnamed.BonusInteractor;
-import unnamed.FragmentNavigator;
-import unnamed.GlobalNavigator;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
-import unnamed.SchedulerProvider;
-import unnamed.ScreenHub;
-import unnamed.StringsProvider;
-import unnamed.f99;
-import unnamed.xv5;
-import unnamed.z23;
-
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.base.util.StringsProvider;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 /**
  * Component for the auth screen, built from an ActivityComponent plus screen-level modules. The
  * private constructor means builder() is the only way to get one.
@@ -129,7 +128,7 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
 
     public AuthScreenConfigurator.AuthScreenComponent build() {
       // fragmentScreenModule, authModule and activityComponent are required; the other modules fall back to defaults
-      xv5.c(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       // Defaults are written back into the builder fields, so calling build() twice gives both
       // components the same default module instances.
       if (navigationScreenModule == null) {
@@ -141,8 +140,8 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      xv5.c(authModule, AuthScreenConfigurator.AuthModule.class);
-      xv5.c(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(authModule, AuthScreenConfigurator.AuthModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       // The argument order must match the AuthScreenComponentImpl constructor. The three
       // default-able modules sit between the required ones.
       return new DaggerAuthScreenConfigurator_AuthScreenComponent.AuthScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, authModule, activityComponent);
@@ -150,101 +149,101 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
   }
 
   /**
-   * Holds two kinds of providers. Some are factories wrapped by z23.a. The nested classes below
+   * Holds two kinds of providers. Some are factories wrapped by DoubleCheck.provider. The nested classes below
    * ask the ActivityComponent again on every get().
    */
   public static final class AuthScreenComponentImpl implements AuthScreenConfigurator.AuthScreenComponent {
     private final AuthScreenComponentImpl authScreenComponentImpl = this;
 
-    f99 providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    f99 provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    f99 provideEventDelegateManager$base_featureProvider;
+    Provider provideEventDelegateManager$base_featureProvider;
 
-    f99 provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    f99 provideBaseEventHubDependencyProvider;
+    Provider provideBaseEventHubDependencyProvider;
 
-    f99 provideEventHubProvider;
+    Provider provideEventHubProvider;
 
-    f99 authStateHolderProvider;
+    Provider authStateHolderProvider;
 
-    f99 activityProvider;
+    Provider activityProvider;
 
-    f99 provideMessageController$base_featureProvider;
+    Provider provideMessageController$base_featureProvider;
 
-    f99 provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    f99 provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    f99 provideScreenBinderDependency$base_featureProvider;
+    Provider provideScreenBinderDependency$base_featureProvider;
 
-    f99 provideRouteProvider;
+    Provider provideRouteProvider;
 
-    f99 authValidationMiddlewareProvider;
+    Provider authValidationMiddlewareProvider;
 
-    f99 schedulerProvider;
+    Provider schedulerProvider;
 
-    f99 globalNavigatorProvider;
+    Provider globalNavigatorProvider;
 
-    f99 standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    f99 provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    f99 provideBaseMiddlewareDependencyProvider;
+    Provider provideBaseMiddlewareDependencyProvider;
 
-    f99 provideLifecycleSubscriptionFreezer$base_featureProvider;
+    Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-    f99 provideFragmentProvider$base_featureProvider;
+    Provider provideFragmentProvider$base_featureProvider;
 
-    f99 provideActivityResultObserver$base_featureProvider;
+    Provider provideActivityResultObserver$base_featureProvider;
 
-    f99 provideSplitFeatureInstaller$base_featureProvider;
+    Provider provideSplitFeatureInstaller$base_featureProvider;
 
-    f99 provideIsSplitFeatureModeOn$base_featureProvider;
+    Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-    f99 provideActivityNavigator$base_featureProvider;
+    Provider provideActivityNavigator$base_featureProvider;
 
-    f99 fragmentNavigatorProvider;
+    Provider fragmentNavigatorProvider;
 
-    f99 provideDialogNavigator$base_featureProvider;
+    Provider provideDialogNavigator$base_featureProvider;
 
-    f99 provideCustomTabsNavigatorProvider;
+    Provider provideCustomTabsNavigatorProvider;
 
-    f99 defaultFragmentNavigatorProvider;
+    Provider defaultFragmentNavigatorProvider;
 
-    f99 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-    f99 appTabFragmentNavigatorProvider;
+    Provider appTabFragmentNavigatorProvider;
 
-    f99 activeActivityHolderProvider;
+    Provider activeActivityHolderProvider;
 
-    f99 provideAppScreenNavigatorProvider;
+    Provider provideAppScreenNavigatorProvider;
 
-    f99 provideNavigationMiddlewareProvider;
+    Provider provideNavigationMiddlewareProvider;
 
-    f99 authInteractorProvider;
+    Provider authInteractorProvider;
 
-    f99 bonusInteractorProvider;
+    Provider bonusInteractorProvider;
 
-    f99 contextProvider;
+    Provider contextProvider;
 
-    f99 simpleDialogResultBusProvider;
+    Provider simpleDialogResultBusProvider;
 
-    f99 analyticsServiceProvider;
+    Provider analyticsServiceProvider;
 
-    f99 authMiddlewareProvider;
+    Provider authMiddlewareProvider;
 
-    f99 provideBaseReactorDependencyProvider;
+    Provider provideBaseReactorDependencyProvider;
 
-    f99 stringsProvider;
+    Provider stringsProvider;
 
-    f99 authReactorProvider;
+    Provider authReactorProvider;
 
-    f99 provideBinderProvider;
+    Provider provideBinderProvider;
 
-    f99 provideDefaultChildFragmentNavigator$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigator$base_featureProvider;
 
     public AuthScreenComponentImpl(FragmentScreenModule fragmentScreenModuleParam,
         NavigationScreenModule navigationScreenModuleParam,
@@ -267,44 +266,44 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       // providePersistentScope feeds provideScreenState on the next line, and provideScreenState
       // later feeds provideFragmentProvider. Moving a line above its inputs passes null into
       // create().
-      this.providePersistentScope$base_featureProvider = z23.a(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_featureProvider = z23.a(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
-      this.provideEventDelegateManager$base_featureProvider = z23.a(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_featureProvider = z23.a(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
-      this.provideBaseEventHubDependencyProvider = z23.a(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
       // AuthModule supplies the event hub, but its base dependency comes from the
       // FragmentScreenModule and EventHubModule providers above.
-      this.provideEventHubProvider = z23.a(AuthScreenConfigurator_AuthModule_ProvideEventHubFactory.create(authModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(AuthScreenConfigurator_AuthModule_ProvideEventHubFactory.create(authModuleParam, provideBaseEventHubDependencyProvider));
       // This one state holder provider is shared by AuthMiddleware, the binder and the fragment
       // view's injectSh. Keeping them on one provider is what ties all three to the same holder
       // source.
-      this.authStateHolderProvider = z23.a(AuthStateHolder_Factory.create());
+      this.authStateHolderProvider = DoubleCheck.provider(AuthStateHolder_Factory.create());
       // Wraps the activity component directly. It feeds the message controller, the activity and
       // dialog navigators, the custom tabs navigator and AuthMiddleware.
       this.activityProvider = new AuthScreenComponentImpl.ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_featureProvider = z23.a(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.provideEmptySubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = z23.a(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
-      this.provideRouteProvider = z23.a(CustomScreenModule_ProvideRouteFactory.create(authModuleParam));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(authModuleParam));
       // Validation middleware depends only on the message controller, so it can show messages but
       // has no navigation or network access.
-      this.authValidationMiddlewareProvider = z23.a(AuthValidationMiddleware_Factory.create(provideMessageController$base_featureProvider));
+      this.authValidationMiddlewareProvider = DoubleCheck.provider(AuthValidationMiddleware_Factory.create(provideMessageController$base_featureProvider));
       this.schedulerProvider = new AuthScreenComponentImpl.SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new AuthScreenComponentImpl.GlobalNavigatorProvider(activityComponentParam);
       // Error chain: the standard handler feeds the network handler. The network handler then
       // feeds both the base middleware dependency and the base reactor dependency, so swapping
       // ErrorHandlerModule changes error handling in middleware and reactor alike.
-      this.standardErrorHandlerProvider = z23.a(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = z23.a(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = z23.a(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = z23.a(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
-      this.provideFragmentProvider$base_featureProvider = z23.a(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = z23.a(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
       // Assigned here because the split feature installer on the next line reads it.
       this.contextProvider = new AuthScreenComponentImpl.ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_featureProvider = z23.a(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = z23.a(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
     }
 
     private void initialize2(final FragmentScreenModule fragmentScreenModuleParam,
@@ -313,45 +312,45 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
         AuthScreenConfigurator.AuthModule authModuleParam, ActivityComponent activityComponentParam) {
       // The first line of initialize2. It depends on five fields assigned in initialize plus
       // activityProvider.
-      this.provideActivityNavigator$base_featureProvider = z23.a(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
       this.fragmentNavigatorProvider = new AuthScreenComponentImpl.FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_featureProvider = z23.a(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
-      this.provideCustomTabsNavigatorProvider = z23.a(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new AuthScreenComponentImpl.DefaultFragmentNavigatorProvider(activityComponentParam);
       // Must stay above the holder line, which reads this field.
-      this.provideDefaultChildFragmentNavigator$base_featureProvider = z23.a(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = z23.a(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
+      this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
       this.appTabFragmentNavigatorProvider = new AuthScreenComponentImpl.AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new AuthScreenComponentImpl.ActiveActivityHolderProvider(activityComponentParam);
       // Combines nine navigation sources. The argument order follows the factory's create
-      // signature, and several arguments share the f99 type. A swapped pair would still compile
+      // signature, and several arguments share the Provider type. A swapped pair would still compile
       // but wire the wrong navigator.
-      this.provideAppScreenNavigatorProvider = z23.a(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Navigation middleware reuses the base middleware dependency, so it shares the scheduler
       // and network error handler with AuthMiddleware.
-      this.provideNavigationMiddlewareProvider = z23.a(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
       this.authInteractorProvider = new AuthScreenComponentImpl.AuthInteractorProvider(activityComponentParam);
       this.bonusInteractorProvider = new AuthScreenComponentImpl.BonusInteractorProvider(activityComponentParam);
-      this.simpleDialogResultBusProvider = z23.a(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       this.analyticsServiceProvider = new AuthScreenComponentImpl.AnalyticsServiceProvider(activityComponentParam);
-      // Takes eleven providers, all typed f99. The order must match AuthMiddleware_Factory.create
+      // Takes eleven providers, all typed Provider. The order must match AuthMiddleware_Factory.create
       // exactly, because a swap is not caught by the compiler.
-      this.authMiddlewareProvider = z23.a(AuthMiddleware_Factory.create(authStateHolderProvider, provideRouteProvider, authValidationMiddlewareProvider, provideNavigationMiddlewareProvider, authInteractorProvider, bonusInteractorProvider, activityProvider, simpleDialogResultBusProvider, provideMessageController$base_featureProvider, analyticsServiceProvider, provideBaseMiddlewareDependencyProvider));
-      this.provideBaseReactorDependencyProvider = z23.a(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.authMiddlewareProvider = DoubleCheck.provider(AuthMiddleware_Factory.create(authStateHolderProvider, provideRouteProvider, authValidationMiddlewareProvider, provideNavigationMiddlewareProvider, authInteractorProvider, bonusInteractorProvider, activityProvider, simpleDialogResultBusProvider, provideMessageController$base_featureProvider, analyticsServiceProvider, provideBaseMiddlewareDependencyProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
       this.stringsProvider = new AuthScreenComponentImpl.StringsProviderProvider(activityComponentParam);
       // The reactor sees only the base reactor dependency and strings. It has no access to
       // navigation or interactors.
-      this.authReactorProvider = z23.a(AuthReactor_Factory.create(provideBaseReactorDependencyProvider, stringsProvider));
+      this.authReactorProvider = DoubleCheck.provider(AuthReactor_Factory.create(provideBaseReactorDependencyProvider, stringsProvider));
       // Assigned last because it reads the hub, middleware, state holder and reactor fields set
       // above.
-      this.provideBinderProvider = z23.a(AuthScreenConfigurator_AuthModule_ProvideBinderFactory.create(authModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, authMiddlewareProvider, authStateHolderProvider, authReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(AuthScreenConfigurator_AuthModule_ProvideBinderFactory.create(authModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, authMiddlewareProvider, authStateHolderProvider, authReactorProvider));
     }
 
     @Override
-    public ScreenHub screenHub() {
+    public ScreenEventHub screenHub() {
       // Uses the same provider as injectAuthFragmentView, so the view's hub and this accessor draw
       // from one source.
-      return (ScreenHub) provideEventHubProvider.get();
+      return (ScreenEventHub) provideEventHubProvider.get();
     }
 
     @Override
@@ -379,7 +378,7 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
      * holder come from the same providers passed to the binder.
      */
     private AuthFragmentView injectAuthFragmentView(AuthFragmentView instance) {
-      AuthFragmentView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      AuthFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       AuthFragmentView_MembersInjector.injectSh(instance, (AuthStateHolder) authStateHolderProvider.get());
       AuthFragmentView_MembersInjector.injectMessageController(instance, (IconMessageController) provideMessageController$base_featureProvider.get());
       return instance;
@@ -394,7 +393,7 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
      * nothing, so the result reflects whatever the component returns at that moment. The other
      * nested providers below follow the same pattern for their own types.
      */
-    public static final class ActivityProviderProvider implements f99 {
+    public static final class ActivityProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -404,14 +403,14 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       @Override
       public ActivityHolder get() {
         ActivityHolder activityHolder = activityComponent.activityProvider();
-        // Every bridged value is passed to xv5.d before being returned. The nested providers below
+        // Every bridged value is passed to Preconditions.checkNotNullFromComponent before being returned. The nested providers below
         // do the same.
-        xv5.d(activityHolder);
+        Preconditions.checkNotNullFromComponent(activityHolder);
         return activityHolder;
       }
     }
 
-    public static final class SchedulerProviderProvider implements f99 {
+    public static final class SchedulerProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -419,14 +418,14 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       }
 
       @Override
-      public SchedulerProvider get() {
-        SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
-        xv5.d(schedulerProvider);
+      public SchedulersProvider get() {
+        SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
+        Preconditions.checkNotNullFromComponent(schedulerProvider);
         return schedulerProvider;
       }
     }
 
-    public static final class GlobalNavigatorProvider implements f99 {
+    public static final class GlobalNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -436,12 +435,12 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       @Override
       public GlobalNavigator get() {
         GlobalNavigator globalNavigator = activityComponent.globalNavigator();
-        xv5.d(globalNavigator);
+        Preconditions.checkNotNullFromComponent(globalNavigator);
         return globalNavigator;
       }
     }
 
-    public static final class ContextProvider implements f99 {
+    public static final class ContextProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ContextProvider(ActivityComponent activityComponent) {
@@ -451,12 +450,12 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       @Override
       public Context get() {
         Context context = activityComponent.context();
-        xv5.d(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
 
-    public static final class FragmentNavigatorProvider implements f99 {
+    public static final class FragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -466,12 +465,12 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       @Override
       public FragmentNavigator get() {
         FragmentNavigator fragmentNavigator = activityComponent.fragmentNavigator();
-        xv5.d(fragmentNavigator);
+        Preconditions.checkNotNullFromComponent(fragmentNavigator);
         return fragmentNavigator;
       }
     }
 
-    public static final class DefaultFragmentNavigatorProvider implements f99 {
+    public static final class DefaultFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -481,12 +480,12 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       @Override
       public DefaultFragmentNavigator get() {
         DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-        xv5.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class AppTabFragmentNavigatorProvider implements f99 {
+    public static final class AppTabFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -496,12 +495,12 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       @Override
       public AppTabFragmentNavigator get() {
         AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-        xv5.d(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class ActiveActivityHolderProvider implements f99 {
+    public static final class ActiveActivityHolderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -511,12 +510,12 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       @Override
       public ActiveActivityHolder get() {
         ActiveActivityHolder activeActivityHolder = activityComponent.activeActivityHolder();
-        xv5.d(activeActivityHolder);
+        Preconditions.checkNotNullFromComponent(activeActivityHolder);
         return activeActivityHolder;
       }
     }
 
-    public static final class AuthInteractorProvider implements f99 {
+    public static final class AuthInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AuthInteractorProvider(ActivityComponent activityComponent) {
@@ -526,12 +525,12 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       @Override
       public AuthInteractor get() {
         AuthInteractor interactor = activityComponent.authInteractor();
-        xv5.d(interactor);
+        Preconditions.checkNotNullFromComponent(interactor);
         return interactor;
       }
     }
 
-    public static final class BonusInteractorProvider implements f99 {
+    public static final class BonusInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public BonusInteractorProvider(ActivityComponent activityComponent) {
@@ -541,12 +540,12 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       @Override
       public BonusInteractor get() {
         BonusInteractor bonusInteractor = activityComponent.bonusInteractor();
-        xv5.d(bonusInteractor);
+        Preconditions.checkNotNullFromComponent(bonusInteractor);
         return bonusInteractor;
       }
     }
 
-    public static final class AnalyticsServiceProvider implements f99 {
+    public static final class AnalyticsServiceProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AnalyticsServiceProvider(ActivityComponent activityComponent) {
@@ -556,12 +555,12 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       @Override
       public AnalyticsService get() {
         AnalyticsService analyticsService = activityComponent.analyticsService();
-        xv5.d(analyticsService);
+        Preconditions.checkNotNullFromComponent(analyticsService);
         return analyticsService;
       }
     }
 
-    public static final class StringsProviderProvider implements f99 {
+    public static final class StringsProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public StringsProviderProvider(ActivityComponent activityComponent) {
@@ -571,7 +570,7 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       @Override
       public StringsProvider get() {
         StringsProvider stringsProvider = activityComponent.stringsProvider();
-        xv5.d(stringsProvider);
+        Preconditions.checkNotNullFromComponent(stringsProvider);
         return stringsProvider;
       }
     }

@@ -42,16 +42,15 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 
 import unnamed.ActiveActivityHolder;
 import unnamed.ActivityHolder;
-import unnamed.DaggerHelper;
-import unnamed.GlobalNavigator;
+import dagger.internal.DoubleCheck;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.ResultHolder;
-import unnamed.ScreenHub;
-import unnamed.SchedulerProvider;
-import unnamed.StringsProvider;
-
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
+import ru.obvivel.app.base.util.StringsProvider;
 /**
  * Holds only the builder and the login screen component. The private constructor keeps this outer
  * class from being instantiated.
@@ -136,7 +135,7 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
      * been set, and each is checked before construction. The other three modules are optional.
      */
     public LoginScreenConfigurator.LoginScreenComponent build() {
-      Preconditions4.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       // When unset, these modules fall back to fresh no-arg instances. The fallback is written
       // back into the builder, so a second build() reuses those same default instances.
       if (navigationScreenModule == null) {
@@ -148,8 +147,8 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions4.checkBuilderRequirement(loginFragmentModule, LoginScreenConfigurator.LoginFragmentModule.class);
-      Preconditions4.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(loginFragmentModule, LoginScreenConfigurator.LoginFragmentModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new LoginScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, loginFragmentModule, activityComponent);
     }
   }
@@ -161,91 +160,91 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
   public static final class LoginScreenComponentImpl implements LoginScreenConfigurator.LoginScreenComponent {
     private final LoginScreenComponentImpl loginScreenComponentImpl = this;
 
-    Provider3 provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    Provider3 providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    Provider3 provideEventDelegateManager$base_featureProvider;
+    Provider provideEventDelegateManager$base_featureProvider;
 
-    Provider3 provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    Provider3 provideBaseEventHubDependencyProvider;
+    Provider provideBaseEventHubDependencyProvider;
 
-    Provider3 provideEventHubProvider;
+    Provider provideEventHubProvider;
 
-    Provider3 loginStateHolderProvider;
+    Provider loginStateHolderProvider;
 
-    Provider3 activityProvider;
+    Provider activityProvider;
 
-    Provider3 provideMessageController$base_featureProvider;
+    Provider provideMessageController$base_featureProvider;
 
-    Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideScreenBinderDependency$base_featureProvider;
+    Provider provideScreenBinderDependency$base_featureProvider;
 
-    Provider3 provideRouteProvider;
+    Provider provideRouteProvider;
 
-    Provider3 loginValidationMiddlewareProvider;
+    Provider loginValidationMiddlewareProvider;
 
-    Provider3 schedulerProvider;
+    Provider schedulerProvider;
 
-    Provider3 globalNavigatorProvider;
+    Provider globalNavigatorProvider;
 
-    Provider3 standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    Provider3 provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    Provider3 provideBaseMiddlewareDependencyProvider;
+    Provider provideBaseMiddlewareDependencyProvider;
 
-    Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+    Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideFragmentProvider$base_featureProvider;
+    Provider provideFragmentProvider$base_featureProvider;
 
-    Provider3 provideActivityResultObserver$base_featureProvider;
+    Provider provideActivityResultObserver$base_featureProvider;
 
-    Provider3 contextProvider;
+    Provider contextProvider;
 
-    Provider3 provideSplitFeatureInstaller$base_featureProvider;
+    Provider provideSplitFeatureInstaller$base_featureProvider;
 
-    Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+    Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-    Provider3 provideActivityNavigator$base_featureProvider;
+    Provider provideActivityNavigator$base_featureProvider;
 
-    Provider3 fragmentNavigatorProvider;
+    Provider fragmentNavigatorProvider;
 
-    Provider3 provideDialogNavigator$base_featureProvider;
+    Provider provideDialogNavigator$base_featureProvider;
 
-    Provider3 provideCustomTabsNavigatorProvider;
+    Provider provideCustomTabsNavigatorProvider;
 
-    Provider3 defaultFragmentNavigatorProvider;
+    Provider defaultFragmentNavigatorProvider;
 
-    Provider3 provideDefaultChildFragmentNavigator$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigator$base_featureProvider;
 
-    Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-    Provider3 appTabFragmentNavigatorProvider;
+    Provider appTabFragmentNavigatorProvider;
 
-    Provider3 activeActivityHolderProvider;
+    Provider activeActivityHolderProvider;
 
-    Provider3 provideAppScreenNavigatorProvider;
+    Provider provideAppScreenNavigatorProvider;
 
-    Provider3 provideNavigationMiddlewareProvider;
+    Provider provideNavigationMiddlewareProvider;
 
-    Provider3 authInteractorProvider;
+    Provider authInteractorProvider;
 
-    Provider3 simpleDialogResultBusProvider;
+    Provider simpleDialogResultBusProvider;
 
-    Provider3 loginFragmentMiddlewareProvider;
+    Provider loginFragmentMiddlewareProvider;
 
-    Provider3 provideBaseReactorDependencyProvider;
+    Provider provideBaseReactorDependencyProvider;
 
-    Provider3 stringsProvider;
+    Provider stringsProvider;
 
-    Provider3 loginReactorProvider;
+    Provider loginReactorProvider;
 
-    Provider3 provideBinderProvider;
+    Provider provideBinderProvider;
 
     public LoginScreenComponentImpl(FragmentScreenModule fragmentScreenModuleParam,
         NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam,
@@ -272,38 +271,38 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
         final ActivityComponent activityComponentParam) {
       // The persistent scope provider is assigned inside the argument list, so it is set before
       // the screen state factory receives it.
-      this.provideScreenState$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam))));
-      this.provideEventDelegateManager$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_featureProvider = DaggerHelper.reuse(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
-      this.provideBaseEventHubDependencyProvider = DaggerHelper.reuse(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
-      this.provideEventHubProvider = DaggerHelper.reuse(LoginScreenConfigurator_LoginFragmentModule_ProvideEventHubFactory.create(loginFragmentModuleParam, provideBaseEventHubDependencyProvider));
-      this.loginStateHolderProvider = DaggerHelper.reuse(LoginStateHolder_Factory.create());
-      // Providers that read from the activity component are not wrapped in DaggerHelper.reuse.
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam))));
+      this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(LoginScreenConfigurator_LoginFragmentModule_ProvideEventHubFactory.create(loginFragmentModuleParam, provideBaseEventHubDependencyProvider));
+      this.loginStateHolderProvider = DoubleCheck.provider(LoginStateHolder_Factory.create());
+      // Providers that read from the activity component are not wrapped in DoubleCheck.provider.
       // Each of their get() calls goes back to the activity component.
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
       // This one message controller provider feeds the login validation middleware, the standard
       // error handler, the login middleware and view injection. It needs activityProvider, which
       // is assigned just above.
-      this.provideMessageController$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.reuse(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.reuse(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.reuse(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
-      this.provideRouteProvider = DaggerHelper.reuse(CustomScreenModule_ProvideRouteFactory.create(loginFragmentModuleParam));
-      this.loginValidationMiddlewareProvider = DaggerHelper.reuse(LoginValidationMiddleware_Factory.create(provideMessageController$base_featureProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(loginFragmentModuleParam));
+      this.loginValidationMiddlewareProvider = DoubleCheck.provider(LoginValidationMiddleware_Factory.create(provideMessageController$base_featureProvider));
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The error handler takes the message controller and global navigator providers assigned
       // above. The network error handler below wraps it, and the middleware dependency below that
       // wraps the network error handler, so these three lines must stay in this order.
-      this.standardErrorHandlerProvider = DaggerHelper.reuse(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DaggerHelper.reuse(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.reuse(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.reuse(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
-      this.provideFragmentProvider$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
     }
 
     private void initialize2(final FragmentScreenModule fragmentScreenModuleParam,
@@ -313,41 +312,41 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
         final ActivityComponent activityComponentParam) {
       // Takes six providers, all assigned in initialize, which is why this line can open the
       // second half.
-      this.provideActivityNavigator$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
-      this.provideCustomTabsNavigatorProvider = DaggerHelper.reuse(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.reuse(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
+      this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Combines navigators from both halves, including the fragment, default fragment, tab and
       // active activity providers assigned just above. It must come after all of them.
-      this.provideAppScreenNavigatorProvider = DaggerHelper.reuse(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // The navigation middleware needs the base middleware dependency and lifecycle freezer from
       // initialize, and the app screen navigator from the line above.
-      this.provideNavigationMiddlewareProvider = DaggerHelper.reuse(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
       this.authInteractorProvider = new AuthInteractorProvider(activityComponentParam);
-      this.simpleDialogResultBusProvider = DaggerHelper.reuse(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       // Nine inputs, from the state holder through the base middleware dependency, each assigned
       // earlier. The state holder and message controller providers are the same ones later given
       // to the view.
-      this.loginFragmentMiddlewareProvider = DaggerHelper.reuse(LoginFragmentMiddleware_Factory.create(loginStateHolderProvider, provideRouteProvider, loginValidationMiddlewareProvider, provideNavigationMiddlewareProvider, authInteractorProvider, activityProvider, simpleDialogResultBusProvider, provideMessageController$base_featureProvider, provideBaseMiddlewareDependencyProvider));
-      this.provideBaseReactorDependencyProvider = DaggerHelper.reuse(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.loginFragmentMiddlewareProvider = DoubleCheck.provider(LoginFragmentMiddleware_Factory.create(loginStateHolderProvider, provideRouteProvider, loginValidationMiddlewareProvider, provideNavigationMiddlewareProvider, authInteractorProvider, activityProvider, simpleDialogResultBusProvider, provideMessageController$base_featureProvider, provideBaseMiddlewareDependencyProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
       this.stringsProvider = new StringsProviderProvider(activityComponentParam);
-      this.loginReactorProvider = DaggerHelper.reuse(LoginReactor_Factory.create(provideBaseReactorDependencyProvider, stringsProvider));
+      this.loginReactorProvider = DoubleCheck.provider(LoginReactor_Factory.create(provideBaseReactorDependencyProvider, stringsProvider));
       // Assigned last because it takes the screen binder dependency, event hub, login middleware,
       // state holder and reactor, all of which must already be set.
-      this.provideBinderProvider = DaggerHelper.reuse(LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFactory.create(loginFragmentModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, loginFragmentMiddlewareProvider, loginStateHolderProvider, loginReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFactory.create(loginFragmentModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, loginFragmentMiddlewareProvider, loginStateHolderProvider, loginReactorProvider));
     }
 
     /**
      * Reads the same provider that injectLoginFragmentView uses for the view's hub.
      */
     @Override
-    public ScreenHub screenHub() {
-      return (ScreenHub) provideEventHubProvider.get();
+    public ScreenEventHub screenHub() {
+      return (ScreenEventHub) provideEventHubProvider.get();
     }
 
     @Override
@@ -381,7 +380,7 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
      * value comes from get() on its provider at injection time.
      */
     private LoginFragmentView injectLoginFragmentView(LoginFragmentView instance) {
-      LoginFragmentView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      LoginFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       LoginFragmentView_MembersInjector.injectSh(instance, (LoginStateHolder) loginStateHolderProvider.get());
       LoginFragmentView_MembersInjector.injectMessageController(instance, (IconMessageController) provideMessageController$base_featureProvider.get());
       return instance;
@@ -392,7 +391,7 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
      * checkNotNull before anything is returned to the graph. The adapters below follow the same
      * pattern for their own accessor.
      */
-    public static final class ActivityProviderProvider implements Provider3 {
+    public static final class ActivityProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -402,12 +401,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public ActivityHolder get() {
         ActivityHolder holder = activityComponent.activityProvider();
-        Preconditions4.checkNotNull(holder);
+        Preconditions.checkNotNull(holder);
         return holder;
       }
     }
 
-    public static final class SchedulerProviderProvider implements Provider3 {
+    public static final class SchedulerProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -415,14 +414,14 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       }
 
       @Override
-      public SchedulerProvider get() {
-        SchedulerProvider provider = activityComponent.schedulerProvider();
-        Preconditions4.checkNotNull(provider);
+      public SchedulersProvider get() {
+        SchedulersProvider provider = activityComponent.schedulerProvider();
+        Preconditions.checkNotNull(provider);
         return provider;
       }
     }
 
-    public static final class GlobalNavigatorProvider implements Provider3 {
+    public static final class GlobalNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -432,12 +431,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public GlobalNavigator get() {
         GlobalNavigator navigator = activityComponent.globalNavigator();
-        Preconditions4.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
 
-    public static final class ContextProvider implements Provider3 {
+    public static final class ContextProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ContextProvider(ActivityComponent activityComponent) {
@@ -447,7 +446,7 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public Context get() {
         Context context = activityComponent.context();
-        Preconditions4.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
       }
     }
@@ -456,7 +455,7 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
      * Despite its name, this adapter yields the ResultHolder returned by fragmentNavigator(). The
      * app screen navigator receives it in that form.
      */
-    public static final class FragmentNavigatorProvider implements Provider3 {
+    public static final class FragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -466,12 +465,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public ResultHolder get() {
         ResultHolder navigator = activityComponent.fragmentNavigator();
-        Preconditions4.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
 
-    public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+    public static final class DefaultFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -481,12 +480,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public DefaultFragmentNavigator get() {
         DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-        Preconditions4.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
 
-    public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+    public static final class AppTabFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -496,12 +495,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public AppTabFragmentNavigator get() {
         AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-        Preconditions4.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
 
-    public static final class ActiveActivityHolderProvider implements Provider3 {
+    public static final class ActiveActivityHolderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -511,12 +510,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public ActiveActivityHolder get() {
         ActiveActivityHolder holder = activityComponent.activeActivityHolder();
-        Preconditions4.checkNotNull(holder);
+        Preconditions.checkNotNull(holder);
         return holder;
       }
     }
 
-    public static final class AuthInteractorProvider implements Provider3 {
+    public static final class AuthInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AuthInteractorProvider(ActivityComponent activityComponent) {
@@ -526,12 +525,12 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public AuthInteractor get() {
         AuthInteractor interactor = activityComponent.authInteractor();
-        Preconditions4.checkNotNull(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
       }
     }
 
-    public static final class StringsProviderProvider implements Provider3 {
+    public static final class StringsProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public StringsProviderProvider(ActivityComponent activityComponent) {
@@ -541,7 +540,7 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       @Override
       public StringsProvider get() {
         StringsProvider provider = activityComponent.stringsProvider();
-        Preconditions4.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
       }
     }

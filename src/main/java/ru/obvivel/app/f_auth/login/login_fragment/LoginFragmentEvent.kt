@@ -19,7 +19,7 @@ import unnamed.CanPayRequest
 import unnamed.DefaultRequest
 import unnamed.LoginInfo
 import unnamed.SberConfig
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

@@ -40,7 +40,7 @@ import sid.sdk.core.init.SID
 import unnamed.ActivityHolder
 import unnamed.AspectRatio
 import unnamed.AuthTarget
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BonusActivateScreenDestination
 import unnamed.CachedRequest
 import unnamed.CartTab
@@ -53,7 +53,7 @@ import unnamed.ErrorState3
 import unnamed.EventObservables
 import unnamed.LoginInfo
 import unnamed.MainActivityRoute
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.MyBonusesScreenDestination
 import unnamed.MyInfoScreenDestination
 import unnamed.NavigationBinder

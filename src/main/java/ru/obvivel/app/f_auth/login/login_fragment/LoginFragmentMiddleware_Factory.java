@@ -5,7 +5,7 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -29,7 +29,7 @@ public final class LoginFragmentMiddleware_Factory implements unnamed.Provider3 
 
   private final unnamed.Provider3<IconMessageController> messageControllerProvider;
 
-  private final unnamed.Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider;
+  private final unnamed.Provider3<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
 
   /**
    * Private, so create() is the only way to get a factory. The fields follow the same order as the
@@ -44,7 +44,7 @@ public final class LoginFragmentMiddleware_Factory implements unnamed.Provider3 
       unnamed.Provider3<ActivityHolder> activityProvider,
       unnamed.Provider3<SimpleDialogResultBus> simpleDialogResultBusProvider,
       unnamed.Provider3<IconMessageController> messageControllerProvider,
-      unnamed.Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider) {
+      unnamed.Provider3<BaseMiddlewareDependency> baseMiddlewareDependencyProvider) {
     this.shProvider = shProvider;
     this.routeProvider = routeProvider;
     this.validationMiddlewareProvider = validationMiddlewareProvider;
@@ -65,7 +65,7 @@ public final class LoginFragmentMiddleware_Factory implements unnamed.Provider3 
       unnamed.Provider3<ActivityHolder> activityProvider,
       unnamed.Provider3<SimpleDialogResultBus> simpleDialogResultBusProvider,
       unnamed.Provider3<IconMessageController> messageControllerProvider,
-      unnamed.Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider) {
+      unnamed.Provider3<BaseMiddlewareDependency> baseMiddlewareDependencyProvider) {
     return new LoginFragmentMiddleware_Factory(shProvider, routeProvider, validationMiddlewareProvider, navigationMiddlewareProvider, authInteractorProvider, activityProvider, simpleDialogResultBusProvider, messageControllerProvider, baseMiddlewareDependencyProvider);
   }
 
@@ -77,7 +77,7 @@ public final class LoginFragmentMiddleware_Factory implements unnamed.Provider3 
       LoginValidationMiddleware validationMiddleware, NavigationMiddleware navigationMiddleware,
       AuthInteractor authInteractor, ActivityHolder activity,
       SimpleDialogResultBus simpleDialogResultBus, IconMessageController messageController,
-      MiddlewareDependency baseMiddlewareDependency) {
+      BaseMiddlewareDependency baseMiddlewareDependency) {
     return new LoginFragmentMiddleware(sh, route, validationMiddleware, navigationMiddleware, authInteractor, activity, simpleDialogResultBus, messageController, baseMiddlewareDependency);
   }
 

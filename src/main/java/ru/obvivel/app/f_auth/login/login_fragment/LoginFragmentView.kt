@@ -47,11 +47,11 @@ import ru.obvivel.app.ui.utils.setupWithDivider
 import ru.obvivel.app.ui.utils.textChangesString
 import unnamed.BaseActivity
 import unnamed.BundleUtils
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ItemDecorationBuilder
-import unnamed.RequestUi
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import unnamed.ResultLauncher
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.UnitMappers
 import unnamed.ViewClicks
 import unnamed.ViewUtils

@@ -2,22 +2,22 @@ package ru.obvivel.app.f_auth.login.login_fragment;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.MembersInjector;
-import unnamed.ScreenHub;
+import dagger.MembersInjector;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Assigns the view's hub, sh and messageController fields directly, so those fields must stay
  * reachable from this package.
  */
 public final class LoginFragmentView_MembersInjector implements MembersInjector<LoginFragmentView> {
-  private final unnamed.Provider3<ScreenHub> hubProvider;
+  private final unnamed.Provider3<ScreenEventHub> hubProvider;
 
   private final unnamed.Provider3<LoginStateHolder> shProvider;
 
   private final unnamed.Provider3<IconMessageController> messageControllerProvider;
 
   private LoginFragmentView_MembersInjector(
-      unnamed.Provider3<ScreenHub> hubProvider,
+      unnamed.Provider3<ScreenEventHub> hubProvider,
       unnamed.Provider3<LoginStateHolder> shProvider,
       unnamed.Provider3<IconMessageController> messageControllerProvider) {
     this.hubProvider = hubProvider;
@@ -26,7 +26,7 @@ public final class LoginFragmentView_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<LoginFragmentView> create(
-      unnamed.Provider3<ScreenHub> hubProvider,
+      unnamed.Provider3<ScreenEventHub> hubProvider,
       unnamed.Provider3<LoginStateHolder> shProvider,
       unnamed.Provider3<IconMessageController> messageControllerProvider) {
     return new LoginFragmentView_MembersInjector(hubProvider, shProvider, messageControllerProvider);
@@ -46,7 +46,7 @@ public final class LoginFragmentView_MembersInjector implements MembersInjector<
   /**
    * Each static injector sets one field and can be called on its own.
    */
-  public static void injectHub(LoginFragmentView instance, ScreenHub hub) {
+  public static void injectHub(LoginFragmentView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 

@@ -1,30 +1,29 @@
 package ru.obvivel.app.f_auth.login.login_fragment;
 
-import unnamed.ApiHolder;
-import unnamed.Provider3;
-import unnamed.StringsProvider;
-
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import dagger.internal.Provider;
+import ru.obvivel.app.base.util.StringsProvider;
 /**
  * Creates a LoginReactor from an ApiHolder and a StringsProvider. Nothing is cached: every get()
  * fetches both dependencies and builds a new reactor.
  */
-public final class LoginReactor_Factory implements Provider3 {
-  private final Provider3<ApiHolder> dependencyProvider;
+public final class LoginReactor_Factory implements Provider {
+  private final Provider<BaseReactorDependency> dependencyProvider;
 
-  private final Provider3<StringsProvider> stringsProvider;
+  private final Provider<StringsProvider> stringsProvider;
 
-  private LoginReactor_Factory(Provider3<ApiHolder> dependencyProvider,
-      Provider3<StringsProvider> stringsProvider) {
+  private LoginReactor_Factory(Provider<BaseReactorDependency> dependencyProvider,
+      Provider<StringsProvider> stringsProvider) {
     this.dependencyProvider = dependencyProvider;
     this.stringsProvider = stringsProvider;
   }
 
-  public static LoginReactor_Factory create(Provider3<ApiHolder> dependencyProvider,
-      Provider3<StringsProvider> stringsProvider) {
+  public static LoginReactor_Factory create(Provider<BaseReactorDependency> dependencyProvider,
+      Provider<StringsProvider> stringsProvider) {
     return new LoginReactor_Factory(dependencyProvider, stringsProvider);
   }
 
-  public static LoginReactor newInstance(ApiHolder dependency, StringsProvider stringsProvider) {
+  public static LoginReactor newInstance(BaseReactorDependency dependency, StringsProvider stringsProvider) {
     return new LoginReactor(dependency, stringsProvider);
   }
 

@@ -16,10 +16,10 @@ import unnamed.ComponentInjector
 import unnamed.LoginFragment
 import unnamed.ObservableBinder
 import unnamed.RequestInjector
-import unnamed.ScreenBinderDependency
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import unnamed.ScreenComponent
 import unnamed.ScreenEventHubDependency
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class LoginScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
     /**

@@ -1,8 +1,8 @@
 package ru.obvivel.app.f_auth.login.login_fragment;
 
-import unnamed.Preconditions4;
-import unnamed.ScreenBinderDependency;
-import unnamed.ScreenHub;
+import dagger.internal.Preconditions;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Obtains the screen binder from the LoginFragmentModule given at creation. The module is held
@@ -13,7 +13,7 @@ public final class LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFact
 
   private final unnamed.Provider3<ScreenBinderDependency> screenBinderDependencyProvider;
 
-  private final unnamed.Provider3<ScreenHub> eventHubProvider;
+  private final unnamed.Provider3<ScreenEventHub> eventHubProvider;
 
   private final unnamed.Provider3<LoginFragmentMiddleware> middlewareProvider;
 
@@ -24,7 +24,7 @@ public final class LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFact
   private LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFactory(
       LoginScreenConfigurator.LoginFragmentModule module,
       unnamed.Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      unnamed.Provider3<ScreenHub> eventHubProvider,
+      unnamed.Provider3<ScreenEventHub> eventHubProvider,
       unnamed.Provider3<LoginFragmentMiddleware> middlewareProvider,
       unnamed.Provider3<LoginStateHolder> shProvider,
       unnamed.Provider3<LoginReactor> reducerProvider) {
@@ -39,7 +39,7 @@ public final class LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFact
   public static LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFactory create(
       LoginScreenConfigurator.LoginFragmentModule module,
       unnamed.Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      unnamed.Provider3<ScreenHub> eventHubProvider,
+      unnamed.Provider3<ScreenEventHub> eventHubProvider,
       unnamed.Provider3<LoginFragmentMiddleware> middlewareProvider,
       unnamed.Provider3<LoginStateHolder> shProvider,
       unnamed.Provider3<LoginReactor> reducerProvider) {
@@ -48,13 +48,13 @@ public final class LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFact
 
   /**
    * Typed as Object to match what the module's provideBinder returns. The value passes through
-   * Preconditions4.checkNotNull before callers receive it.
+   * Preconditions.checkNotNull before callers receive it.
    */
   public static Object provideBinder(LoginScreenConfigurator.LoginFragmentModule instance,
-      ScreenBinderDependency screenBinderDependency, ScreenHub eventHub,
+      ScreenBinderDependency screenBinderDependency, ScreenEventHub eventHub,
       LoginFragmentMiddleware middleware, LoginStateHolder sh, LoginReactor reducer) {
     Object binder = instance.provideBinder(screenBinderDependency, eventHub, middleware, sh, reducer);
-    Preconditions4.checkNotNull(binder);
+    Preconditions.checkNotNull(binder);
     return binder;
   }
 

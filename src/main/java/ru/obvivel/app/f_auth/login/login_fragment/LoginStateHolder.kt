@@ -6,7 +6,7 @@ import ru.obvivel.app.f_auth.login.list_item.LoginItem
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 import unnamed.ChatId
-import unnamed.EventChannel
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
 import unnamed.LoginInfo
 import unnamed.ScrollState3
 

@@ -1,8 +1,7 @@
 package ru.obvivel.app.f_auth.login.login_fragment;
 
-import unnamed.Provider3;
-
-public final class LoginStateHolder_Factory implements Provider3 {
+import dagger.internal.Provider;
+public final class LoginStateHolder_Factory implements Provider {
   @Override
   public LoginStateHolder get() {
     return newInstance();

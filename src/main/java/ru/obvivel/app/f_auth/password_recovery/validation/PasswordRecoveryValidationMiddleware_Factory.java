@@ -2,18 +2,17 @@ package ru.obvivel.app.f_auth.password_recovery.validation;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.Provider3;
-
-public final class PasswordRecoveryValidationMiddleware_Factory implements Provider3 {
-    private final Provider3 messageControllerProvider;
+import dagger.internal.Provider;
+public final class PasswordRecoveryValidationMiddleware_Factory implements Provider {
+    private final Provider messageControllerProvider;
 
     private PasswordRecoveryValidationMiddleware_Factory(
-            Provider3 messageControllerProvider) {
+            Provider messageControllerProvider) {
         this.messageControllerProvider = messageControllerProvider;
     }
 
     public static PasswordRecoveryValidationMiddleware_Factory create(
-            Provider3 messageControllerProvider) {
+            Provider messageControllerProvider) {
         return new PasswordRecoveryValidationMiddleware_Factory(messageControllerProvider);
     }
 

@@ -2,16 +2,15 @@ package ru.obvivel.app.f_auth.registration.validation;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * The IconMessageController is requested from its provider on every get, not captured when create
  * runs.
  */
-public final class RegistrationValidationMiddleware_Factory implements Provider3 {
-  private final Provider3 messageControllerProvider;
+public final class RegistrationValidationMiddleware_Factory implements Provider {
+  private final Provider messageControllerProvider;
 
-  private RegistrationValidationMiddleware_Factory(Provider3 messageControllerProvider) {
+  private RegistrationValidationMiddleware_Factory(Provider messageControllerProvider) {
     this.messageControllerProvider = messageControllerProvider;
   }
 
@@ -25,7 +24,7 @@ public final class RegistrationValidationMiddleware_Factory implements Provider3
   }
 
   public static RegistrationValidationMiddleware_Factory create(
-      Provider3 messageControllerProvider) {
+      Provider messageControllerProvider) {
     return new RegistrationValidationMiddleware_Factory(messageControllerProvider);
   }
 

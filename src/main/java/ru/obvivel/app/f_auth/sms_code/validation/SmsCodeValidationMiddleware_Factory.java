@@ -2,20 +2,19 @@ package ru.obvivel.app.f_auth.sms_code.validation;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Each get() builds a new SmsCodeValidationMiddleware around the IconMessageController from its
  * provider. A provider of the wrong type surfaces as ClassCastException on get(), not at create().
  */
-public final class SmsCodeValidationMiddleware_Factory implements Provider3 {
-  private final Provider3 messageControllerProvider;
+public final class SmsCodeValidationMiddleware_Factory implements Provider {
+  private final Provider messageControllerProvider;
 
-  private SmsCodeValidationMiddleware_Factory(Provider3 messageControllerProvider) {
+  private SmsCodeValidationMiddleware_Factory(Provider messageControllerProvider) {
     this.messageControllerProvider = messageControllerProvider;
   }
 
-  public static SmsCodeValidationMiddleware_Factory create(Provider3 messageControllerProvider) {
+  public static SmsCodeValidationMiddleware_Factory create(Provider messageControllerProvider) {
     return new SmsCodeValidationMiddleware_Factory(messageControllerProvider);
   }
 

@@ -2,8 +2,7 @@ package ru.obvivel.app.f_auth.social.validation;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.Provider;
-
+import dagger.internal.Provider;
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

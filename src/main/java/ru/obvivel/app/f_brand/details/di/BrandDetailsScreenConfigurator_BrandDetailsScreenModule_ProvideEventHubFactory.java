@@ -51,6 +51,6 @@ public final class BrandDetailsScreenConfigurator_BrandDetailsScreenModule_Provi
   public static ScreenEventHub provideEventHub(
       BrandDetailsScreenConfigurator.BrandDetailsScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return (ScreenEventHub) Preconditions.f(instance.provideEventHub(dependency));
+    return (ScreenEventHub) Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -101,17 +101,17 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
          * one used.
          */
         public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-            this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+            this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
 
         public Builder setBrandDetailsScreenModule(BrandDetailsScreenConfigurator.BrandDetailsScreenModule brandDetailsScreenModule) {
-            this.brandDetailsScreenModule = Preconditions.b(brandDetailsScreenModule);
+            this.brandDetailsScreenModule = Preconditions.checkNotNull(brandDetailsScreenModule);
             return this;
         }
 
         public Builder setActivityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = Preconditions.b(activityComponent);
+            this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
@@ -251,27 +251,27 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
         private void initialize(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, BrandDetailsScreenConfigurator.BrandDetailsScreenModule brandDetailsScreenModuleParam, ActivityComponent activityComponentParam) {
             // persistentScope is assigned inside the argument list, so it is set before the screen
             // state factory receives it. favoritesMiddleware reads the same field further down.
-            this.screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam))));
-            this.eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-            this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam))));
+            this.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
             // baseEventHubDependency is built from screenState, eventDelegateManager and
             // eventLogger. It must stay after all three, and eventHub is the only consumer here.
-            this.eventHub = DoubleCheck.c(BrandDetailsScreenConfigurator_BrandDetailsScreenModule_ProvideEventHubFactory.create(brandDetailsScreenModuleParam, this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.screenState, this.eventDelegateManager, this.eventLogger))));
+            this.eventHub = DoubleCheck.provider(BrandDetailsScreenConfigurator_BrandDetailsScreenModule_ProvideEventHubFactory.create(brandDetailsScreenModuleParam, this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.screenState, this.eventDelegateManager, this.eventLogger))));
             // The route comes from the brand details module. stateHolder is built from it on the
             // next line, so the route must be set first.
-            this.route = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(brandDetailsScreenModuleParam));
-            this.stateHolder = DoubleCheck.c(BrandDetailsStateHolder_Factory.create(this.route));
-            // This provider is not passed through DoubleCheck.c. Every get() asks
+            this.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(brandDetailsScreenModuleParam));
+            this.stateHolder = DoubleCheck.provider(BrandDetailsStateHolder_Factory.create(this.route));
+            // This provider is not passed through DoubleCheck.provider. Every get() asks
             // activityComponent again. It must be assigned before messageController,
             // activityNavigator, dialogNavigator and customTabsNavigator, which all take it.
             this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-            this.messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider));
-            this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider));
+            this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
             // subscriptionFreezer is built on top of emptySubscriptionFreezer, and
             // screenBinderDependency on top of subscriptionFreezer. Keep these three in this
             // order.
-            this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, this.emptySubscriptionFreezer));
-            this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, this.eventDelegateManager, this.subscriptionFreezer));
+            this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, this.emptySubscriptionFreezer));
+            this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, this.eventDelegateManager, this.subscriptionFreezer));
             // The local and the field hold the same object. Later create() calls take the local,
             // so both paths see one provider.
             SchedulerProviderProvider schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
@@ -281,28 +281,28 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
             // standardErrorHandler needs messageController and globalNavigator.
             // networkErrorHandler is built from it, and baseMiddlewareDependency needs both the
             // schedulers and the network handler. These steps cannot be reordered.
-            this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(this.messageController, globalNavigatorProvider1));
-            Provider provider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandler));
+            this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.messageController, globalNavigatorProvider1));
+            Provider provider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandler));
             this.networkErrorHandler = provider;
-            this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provider));
-            this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, this.eventDelegateManager));
-            this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.screenState));
-            this.activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.eventDelegateManager));
+            this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provider));
+            this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, this.eventDelegateManager));
+            this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.screenState));
+            this.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.eventDelegateManager));
             ContextProvider contextProvider = new ContextProvider(activityComponentParam);
             this.context = contextProvider;
-            this.splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-            this.isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-            this.activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider, this.fragmentProvider, this.activityResultObserver, this.eventDelegateManager, this.splitFeatureInstaller, this.isSplitFeatureModeOn));
+            this.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+            this.isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider, this.fragmentProvider, this.activityResultObserver, this.eventDelegateManager, this.splitFeatureInstaller, this.isSplitFeatureModeOn));
             FragmentNavigatorProvider fragmentNavigatorProvider1 = new FragmentNavigatorProvider(activityComponentParam);
             this.fragmentNavigatorProvider = fragmentNavigatorProvider1;
-            this.dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider, this.fragmentProvider));
-            this.customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
+            this.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider, this.fragmentProvider));
+            this.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
             DefaultFragmentNavigatorProvider defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
             this.defaultFragmentNavigator = defaultFragmentNavigatorProvider;
             // The child navigator holder wraps the child navigator, so the navigator has to exist
             // first.
-            this.defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.eventDelegateManager, this.fragmentProvider));
-            this.defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.defaultChildFragmentNavigator));
+            this.defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.eventDelegateManager, this.fragmentProvider));
+            this.defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.defaultChildFragmentNavigator));
             AppTabFragmentNavigatorProvider appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.appTabFragmentNavigator = appTabFragmentNavigatorProvider;
             ActiveActivityHolderProvider activeActivityHolderProvider1 = new ActiveActivityHolderProvider(activityComponentParam);
@@ -310,16 +310,16 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
             // appScreenNavigator collects eight navigation sources. Three of them (fragment,
             // default fragment and app tab navigators) come straight from activityComponent, and
             // so does the active activity holder.
-            this.appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.activityNavigator, this.fragmentNavigatorProvider, this.dialogNavigator, this.customTabsNavigator, this.defaultFragmentNavigator, this.defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider1));
+            this.appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.activityNavigator, this.fragmentNavigatorProvider, this.dialogNavigator, this.customTabsNavigator, this.defaultFragmentNavigator, this.defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider1));
             // navigationMiddleware must follow both appScreenNavigator and
             // baseMiddlewareDependency. favoritesMiddleware and brandDetailsMiddleware both take
             // it.
-            this.navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.baseMiddlewareDependency, this.lifecycleSubscriptionFreezer, this.appScreenNavigator));
+            this.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.baseMiddlewareDependency, this.lifecycleSubscriptionFreezer, this.appScreenNavigator));
             ProductInteractorProvider productInteractorProvider1 = new ProductInteractorProvider(activityComponentParam);
             this.productInteractor = productInteractorProvider1;
             // favoritesMiddleware receives the same baseMiddlewareDependency, persistentScope and
             // navigationMiddleware providers that brandDetailsMiddleware gets below.
-            this.favoritesMiddleware = DoubleCheck.c(FavoritesMiddleware_Factory.create(this.baseMiddlewareDependency, this.persistentScope, this.navigationMiddleware, productInteractorProvider1));
+            this.favoritesMiddleware = DoubleCheck.provider(FavoritesMiddleware_Factory.create(this.baseMiddlewareDependency, this.persistentScope, this.navigationMiddleware, productInteractorProvider1));
             ProductsBusProvider productsBusProvider1 = new ProductsBusProvider(activityComponentParam);
             this.productsBus = productsBusProvider1;
             BrandInteractorProvider brandInteractorProvider = new BrandInteractorProvider(activityComponentParam);
@@ -332,12 +332,12 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
             this.stringsProvider = stringsProviderProvider;
             // brandDetailsMiddleware takes eleven inputs. The favorites middleware is one of them,
             // so that one has to be built first.
-            this.brandDetailsMiddleware = DoubleCheck.c(BrandDetailsMiddleware_Factory.create(this.baseMiddlewareDependency, this.stateHolder, this.navigationMiddleware, this.favoritesMiddleware, productsBusProvider1, this.brandInteractor, productInteractorProvider1, digineticaInteractorProvider, analyticsServiceProvider, stringsProviderProvider, this.context));
-            this.baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.networkErrorHandler));
-            this.brandDetailsReactor = DoubleCheck.c(BrandDetailsReactor_Factory.create(this.baseReactorDependency, this.context));
+            this.brandDetailsMiddleware = DoubleCheck.provider(BrandDetailsMiddleware_Factory.create(this.baseMiddlewareDependency, this.stateHolder, this.navigationMiddleware, this.favoritesMiddleware, productsBusProvider1, this.brandInteractor, productInteractorProvider1, digineticaInteractorProvider, analyticsServiceProvider, stringsProviderProvider, this.context));
+            this.baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, this.networkErrorHandler));
+            this.brandDetailsReactor = DoubleCheck.provider(BrandDetailsReactor_Factory.create(this.baseReactorDependency, this.context));
             // binder is assigned last because it ties together eventHub, brandDetailsMiddleware,
             // stateHolder and brandDetailsReactor. Nothing in initialize reads it.
-            this.binder = DoubleCheck.c(BrandDetailsScreenConfigurator_BrandDetailsScreenModule_ProvideBinderFactory.create(brandDetailsScreenModuleParam, this.screenBinderDependency, this.eventHub, this.brandDetailsMiddleware, this.stateHolder, this.brandDetailsReactor));
+            this.binder = DoubleCheck.provider(BrandDetailsScreenConfigurator_BrandDetailsScreenModule_ProvideBinderFactory.create(brandDetailsScreenModuleParam, this.screenBinderDependency, this.eventHub, this.brandDetailsMiddleware, this.stateHolder, this.brandDetailsReactor));
         }
 
         /**
@@ -364,7 +364,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
         /**
          * Adapter from an ActivityComponent accessor to a Provider. Each get() calls the accessor
-         * again and passes the result through Preconditions.e. Nothing is held here beyond the
+         * again and passes the result through Preconditions.checkNotNullFromComponent. Nothing is held here beyond the
          * component reference.
          */
         private static final class ActivityProviderProvider implements Provider<ActivityProvider> {
@@ -376,7 +376,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public ActivityProvider get() {
-                return (ActivityProvider)Preconditions.e(this.component.activityProvider());
+                return (ActivityProvider)Preconditions.checkNotNullFromComponent(this.component.activityProvider());
             }
         }
 
@@ -389,7 +389,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public SchedulersProvider get() {
-                return (SchedulersProvider)Preconditions.e(this.component.schedulerProvider());
+                return (SchedulersProvider)Preconditions.checkNotNullFromComponent(this.component.schedulerProvider());
             }
         }
 
@@ -402,7 +402,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public GlobalNavigator get() {
-                return (GlobalNavigator)Preconditions.e(this.component.globalNavigator());
+                return (GlobalNavigator)Preconditions.checkNotNullFromComponent(this.component.globalNavigator());
             }
         }
 
@@ -415,7 +415,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public FragmentNavigator get() {
-                return (FragmentNavigator)Preconditions.e(this.component.fragmentNavigator());
+                return (FragmentNavigator)Preconditions.checkNotNullFromComponent(this.component.fragmentNavigator());
             }
         }
 
@@ -432,7 +432,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public Context get() {
-                return (Context)Preconditions.e(this.component.context());
+                return (Context)Preconditions.checkNotNullFromComponent(this.component.context());
             }
         }
 
@@ -445,7 +445,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public DefaultFragmentNavigator get() {
-                return (DefaultFragmentNavigator)Preconditions.e(this.component.defaultFragmentNavigator());
+                return (DefaultFragmentNavigator)Preconditions.checkNotNullFromComponent(this.component.defaultFragmentNavigator());
             }
         }
 
@@ -458,7 +458,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public AppTabFragmentNavigator get() {
-                return (AppTabFragmentNavigator)Preconditions.e(this.component.appTabFragmentNavigator());
+                return (AppTabFragmentNavigator)Preconditions.checkNotNullFromComponent(this.component.appTabFragmentNavigator());
             }
         }
 
@@ -471,7 +471,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public ActiveActivityHolder get() {
-                return (ActiveActivityHolder)Preconditions.e(this.component.activeActivityHolder());
+                return (ActiveActivityHolder)Preconditions.checkNotNullFromComponent(this.component.activeActivityHolder());
             }
         }
 
@@ -484,7 +484,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public ProductInteractor get() {
-                return (ProductInteractor)Preconditions.e(this.component.productInteractor());
+                return (ProductInteractor)Preconditions.checkNotNullFromComponent(this.component.productInteractor());
             }
         }
 
@@ -497,7 +497,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public ProductsBus get() {
-                return (ProductsBus)Preconditions.e(this.component.productsBus());
+                return (ProductsBus)Preconditions.checkNotNullFromComponent(this.component.productsBus());
             }
         }
 
@@ -510,7 +510,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public BrandInteractor get() {
-                return (BrandInteractor)Preconditions.e(this.component.brandInteractor());
+                return (BrandInteractor)Preconditions.checkNotNullFromComponent(this.component.brandInteractor());
             }
         }
 
@@ -523,7 +523,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public DigineticaInteractor get() {
-                return (DigineticaInteractor)Preconditions.e(this.component.digineticaInteractor());
+                return (DigineticaInteractor)Preconditions.checkNotNullFromComponent(this.component.digineticaInteractor());
             }
         }
 
@@ -536,7 +536,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public AnalyticServiceCommon get() {
-                return (AnalyticServiceCommon)Preconditions.e(this.component.analyticsService());
+                return (AnalyticServiceCommon)Preconditions.checkNotNullFromComponent(this.component.analyticsService());
             }
         }
 
@@ -549,7 +549,7 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
 
             @Override
             public StringsProvider get() {
-                return (StringsProvider)Preconditions.e(this.component.stringsProvider());
+                return (StringsProvider)Preconditions.checkNotNullFromComponent(this.component.stringsProvider());
             }
         }
     }

@@ -309,7 +309,7 @@ public final class DaggerPromocodeActivationScreenConfigurator_PromocodeActivati
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponentParam.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponentParam.activityProvider());
       }
     }
 
@@ -322,7 +322,7 @@ public final class DaggerPromocodeActivationScreenConfigurator_PromocodeActivati
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponentParam.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponentParam.schedulerProvider());
       }
     }
 
@@ -335,7 +335,7 @@ public final class DaggerPromocodeActivationScreenConfigurator_PromocodeActivati
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponentParam.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponentParam.globalNavigator());
       }
     }
 
@@ -348,7 +348,7 @@ public final class DaggerPromocodeActivationScreenConfigurator_PromocodeActivati
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponentParam.context());
+        return Preconditions.checkNotNullFromComponent(activityComponentParam.context());
       }
     }
 
@@ -361,7 +361,7 @@ public final class DaggerPromocodeActivationScreenConfigurator_PromocodeActivati
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponentParam.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponentParam.fragmentNavigator());
       }
     }
 
@@ -374,7 +374,7 @@ public final class DaggerPromocodeActivationScreenConfigurator_PromocodeActivati
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponentParam.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponentParam.defaultFragmentNavigator());
       }
     }
 
@@ -387,7 +387,7 @@ public final class DaggerPromocodeActivationScreenConfigurator_PromocodeActivati
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponentParam.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponentParam.appTabFragmentNavigator());
       }
     }
 
@@ -400,7 +400,7 @@ public final class DaggerPromocodeActivationScreenConfigurator_PromocodeActivati
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponentParam.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponentParam.activeActivityHolder());
       }
     }
 
@@ -413,7 +413,7 @@ public final class DaggerPromocodeActivationScreenConfigurator_PromocodeActivati
 
       @Override
       public CallFriendInteractor get() {
-        return Preconditions.e(activityComponentParam.callFriendInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponentParam.callFriendInteractor());
       }
     }
   }
@@ -460,18 +460,18 @@ public final class DaggerPromocodeActivationScreenConfigurator_PromocodeActivati
      * Returns this for chaining. Calling a setter again replaces the earlier value.
      */
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setPromocodeActivationScreenModule(
         PromocodeActivationScreenConfigurator.PromocodeActivationScreenModule promocodeActivationScreenModule) {
-      this.promocodeActivationScreenModule = Preconditions.b(promocodeActivationScreenModule);
+      this.promocodeActivationScreenModule = Preconditions.checkNotNull(promocodeActivationScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
   }

@@ -84,6 +84,6 @@ public final class PromocodeActivationScreenConfigurator_PromocodeActivationScre
       ScreenBinderDependency dependency, ScreenEventHub hub,
       PromocodeActivationMiddleware middleware, PromocodeActivationStateHolder stateHolder,
       PromocodeActivationReactor reactor) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

@@ -49,6 +49,6 @@ public final class PromocodeActivationScreenConfigurator_PromocodeActivationScre
   public static ScreenEventHub<PromocodeActivationEvent> provideEventHub(
       PromocodeActivationScreenConfigurator.PromocodeActivationScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_chat.details.activity
 import io.reactivex.Observable
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import unnamed.NavigationHelper
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 class BackPressedHandler(private val transformer: ChatDetailsTransformer) :
     (ChatDetailsActivityEvent.BackPressed) -> Observable<*> {

@@ -56,7 +56,7 @@ public final class ChatDetailsActivityConfigurator_ChatDetailsActivityModule_Pro
       ChatDetailsActivityConfigurator.ChatDetailsActivityModule instance,
       ScreenBinderDependency commonDependency, ScreenEventHub eventHub,
       ChatDetailsActivityMiddleware middleware) {
-    // The module's result is passed through Preconditions.f before being returned.
-    return Preconditions.f(instance.provideBinder(commonDependency, eventHub, middleware));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(commonDependency, eventHub, middleware));
   }
 }

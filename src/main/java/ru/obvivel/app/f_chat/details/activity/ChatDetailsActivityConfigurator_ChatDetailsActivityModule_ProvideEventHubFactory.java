@@ -42,7 +42,7 @@ public final class ChatDetailsActivityConfigurator_ChatDetailsActivityModule_Pro
   public static ScreenEventHub<ChatDetailsActivityEvent> provideEventHub(
       ChatDetailsActivityConfigurator.ChatDetailsActivityModule instance,
       ScreenEventHubDependency dependency) {
-    // Each get() calls the module again, and its hub goes through Preconditions.f before return.
-    return Preconditions.f(instance.provideEventHub(dependency));
+    // Each get() calls the module again, and its hub goes through Preconditions.checkNotNullFromProvides before return.
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

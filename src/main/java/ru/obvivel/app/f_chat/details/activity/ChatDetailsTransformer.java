@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 import ru.obvivel.app.ui.navigation.ChatDetailsActivityRoute;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.LambdaDispatcher;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -30,7 +30,7 @@ public final class ChatDetailsTransformer extends BaseMiddleware {
         return (Observable) transformations(observable, (Function1) new LambdaDispatcher((byte) 15, this));
     }
 
-    public ChatDetailsTransformer(MiddlewareDependency dependency,
+    public ChatDetailsTransformer(BaseMiddlewareDependency dependency,
                                   NavigationMiddleware store,
                                   AppScreenNavigator navigator,
                                   ChatDetailsActivityRoute route) {

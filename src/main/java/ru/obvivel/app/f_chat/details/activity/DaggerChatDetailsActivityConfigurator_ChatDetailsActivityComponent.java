@@ -71,18 +71,18 @@ public final class DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComp
          * Calling a setter again replaces the earlier value. Returning this allows chained calls.
          */
         public Builder setActivityScreenModule(ActivityScreenModule activityScreenModule) {
-            this.activityScreenModule = Preconditions.b(activityScreenModule);
+            this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
             return this;
         }
 
         public Builder setActivityComponent(ActivityComponent activityComponent) {
-            this.activityComponent = Preconditions.b(activityComponent);
+            this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
         public Builder setChatDetailsActivityModule(
                 ChatDetailsActivityConfigurator.ChatDetailsActivityModule chatDetailsActivityModule) {
-            this.chatDetailsActivityModule = Preconditions.b(chatDetailsActivityModule);
+            this.chatDetailsActivityModule = Preconditions.checkNotNull(chatDetailsActivityModule);
             return this;
         }
 
@@ -128,7 +128,7 @@ public final class DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComp
 
         @Override
         public ActivityPersistentScope get() {
-            return Preconditions.e(activityComponent.activityPersistentScope());
+            return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
         }
     }
 
@@ -144,7 +144,7 @@ public final class DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComp
 
         @Override
         public SchedulersProvider get() {
-            return Preconditions.e(activityComponent.schedulerProvider());
+            return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
         }
     }
 
@@ -161,7 +161,7 @@ public final class DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComp
 
         @Override
         public ActivityProvider get() {
-            return Preconditions.e(activityComponent.activityProvider());
+            return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
         }
     }
 
@@ -174,7 +174,7 @@ public final class DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComp
 
         @Override
         public GlobalNavigator get() {
-            return Preconditions.e(activityComponent.globalNavigator());
+            return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
         }
     }
 
@@ -190,7 +190,7 @@ public final class DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComp
 
         @Override
         public Context get() {
-            return Preconditions.e(activityComponent.context());
+            return Preconditions.checkNotNullFromComponent(activityComponent.context());
         }
     }
 
@@ -203,7 +203,7 @@ public final class DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComp
 
         @Override
         public FragmentNavigator get() {
-            return Preconditions.e(activityComponent.fragmentNavigator());
+            return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
         }
     }
 
@@ -216,7 +216,7 @@ public final class DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComp
 
         @Override
         public DefaultFragmentNavigator get() {
-            return Preconditions.e(activityComponent.defaultFragmentNavigator());
+            return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
         }
     }
 
@@ -229,7 +229,7 @@ public final class DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComp
 
         @Override
         public AppTabFragmentNavigator get() {
-            return Preconditions.e(activityComponent.appTabFragmentNavigator());
+            return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
         }
     }
 
@@ -245,7 +245,7 @@ public final class DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComp
 
         @Override
         public ActiveActivityHolder get() {
-            return Preconditions.e(activityComponent.activeActivityHolder());
+            return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
         }
     }
 
@@ -350,56 +350,56 @@ public final class DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComp
             // provider fields as they stand when it is created. b goes first because both c and d
             // take it.
             this.b = new ActivityPersistentScopeProvider(activityComponent);
-            this.c = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModule, this.b));
-            this.d = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModule, b));
+            this.c = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModule, this.b));
+            this.d = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModule, b));
             // e depends on d, and e in turn feeds g, k, s, t and x. Moving this line below any of
             // those would hand them a null field.
-            this.e = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModule, d));
-            this.f = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
-            this.g = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, c, e, f));
+            this.e = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModule, d));
+            this.f = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
+            this.g = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, c, e, f));
             // h is the event hub. The same provider goes to the view in inject() and to the binder
             // J, so both draw from one source.
-            this.h = DoubleCheck.c(ChatDetailsActivityConfigurator_ChatDetailsActivityModule_ProvideEventHubFactory.create(chatDetailsActivityModule, g));
+            this.h = DoubleCheck.provider(ChatDetailsActivityConfigurator_ChatDetailsActivityModule_ProvideEventHubFactory.create(chatDetailsActivityModule, g));
             // i is assigned before j even though j is declared first, because j's factory takes i
             // as input.
-            this.i = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
-            this.j = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, i));
-            this.k = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, e, j));
+            this.i = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
+            this.j = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, i));
+            this.k = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, e, j));
             this.l = new SchedulerProviderProvider(activityComponent);
             this.m = new ActivityProviderProvider(activityComponent);
-            this.n = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModule, m));
+            this.n = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModule, m));
             this.o = new GlobalNavigatorProvider(activityComponent);
             // The standard error handler combines the message controller n, which depends on the
             // activity provider m, with the global navigator o. q then wraps it as the network
             // error handler.
-            this.p = DoubleCheck.c(StandardErrorHandler_Factory.create(n, o));
-            this.q = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, p));
-            this.r = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModule, l, q));
-            this.s = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, e));
-            this.t = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModule, e));
+            this.p = DoubleCheck.provider(StandardErrorHandler_Factory.create(n, o));
+            this.q = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, p));
+            this.r = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModule, l, q));
+            this.s = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, e));
+            this.t = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModule, e));
             this.u = new ContextProvider(activityComponent);
-            this.v = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModule, u));
-            this.w = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModule));
-            this.x = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModule, m, e, t, v, w));
+            this.v = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModule, u));
+            this.w = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModule));
+            this.x = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModule, m, e, t, v, w));
             this.y = new FragmentNavigatorProvider(activityComponent);
-            this.z = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModule, m));
-            this.A = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, m));
+            this.z = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModule, m));
+            this.A = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, m));
             this.B = new DefaultFragmentNavigatorProvider(activityComponent);
-            this.C = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModule));
+            this.C = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModule));
             this.D = new AppTabFragmentNavigatorProvider(activityComponent);
             this.E = new ActiveActivityHolderProvider(activityComponent);
             // The app screen navigator takes eight providers. y, B, D and E fetch their values
             // from the parent ActivityComponent on each get(), while x, z, A and C come from this
             // component's modules.
-            this.F = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, x, y, z, A, B, C, D, E));
-            this.G = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, r, s, F));
-            this.H = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(chatDetailsActivityModule));
+            this.F = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, x, y, z, A, B, C, D, E));
+            this.G = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, r, s, F));
+            this.H = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(chatDetailsActivityModule));
             // The screen middleware depends on r, G, F and H, so it can only be built after all
             // four are assigned.
-            this.I = DoubleCheck.c(ChatDetailsActivityMiddleware_Factory.create(r, G, F, H));
+            this.I = DoubleCheck.provider(ChatDetailsActivityMiddleware_Factory.create(r, G, F, H));
             // J is built last because it needs the screen binder dependency k, the event hub h and
             // the middleware I.
-            this.J = DoubleCheck.c(ChatDetailsActivityConfigurator_ChatDetailsActivityModule_ProvideBinderFactory.create(chatDetailsActivityModule, k, h, I));
+            this.J = DoubleCheck.provider(ChatDetailsActivityConfigurator_ChatDetailsActivityModule_ProvideBinderFactory.create(chatDetailsActivityModule, k, h, I));
         }
 
         /**

@@ -74,12 +74,12 @@ public final class ChatDetailsScreenConfigurator_ChatDetailsScreenModule_Provide
 
   /**
    * Static path for callers that already hold the five resolved objects. The module's result is
-   * passed through Preconditions.f before being returned.
+   * passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static Object provideBinder(ChatDetailsScreenConfigurator.ChatDetailsScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<ChatEvent> hub,
       ChatDetailsMiddleware middleware, ChatDetailsStateHolder holder,
       ChatDetailsReducer reducer) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

@@ -46,11 +46,11 @@ public final class ChatDetailsScreenConfigurator_ChatDetailsScreenModule_Provide
 
   /**
    * Static path for callers that already have the dependency. The module's result is returned
-   * through Preconditions.f.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenEventHub<ChatEvent> provideEventHub(
       ChatDetailsScreenConfigurator.ChatDetailsScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -105,17 +105,17 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
     }
 
     public Builder setChatDetailsScreenModule(ChatDetailsScreenConfigurator.ChatDetailsScreenModule chatDetailsScreenModule) {
-      this.chatDetailsScreenModule = Preconditions.b(chatDetailsScreenModule);
+      this.chatDetailsScreenModule = Preconditions.checkNotNull(chatDetailsScreenModule);
       return this;
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -162,7 +162,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public ActivityProvider get() {
-      return Preconditions.e(activityComponent.activityProvider());
+      return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
     }
   }
 
@@ -175,7 +175,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public SchedulersProvider get() {
-      return Preconditions.e(activityComponent.schedulerProvider());
+      return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
     }
   }
 
@@ -188,7 +188,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public GlobalNavigator get() {
-      return Preconditions.e(activityComponent.globalNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
     }
   }
 
@@ -201,7 +201,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public Context get() {
-      return Preconditions.e(activityComponent.context());
+      return Preconditions.checkNotNullFromComponent(activityComponent.context());
     }
   }
 
@@ -214,7 +214,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public FragmentNavigator get() {
-      return Preconditions.e(activityComponent.fragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
     }
   }
 
@@ -227,7 +227,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public ActiveActivityHolder get() {
-      return Preconditions.e(activityComponent.activeActivityHolder());
+      return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
     }
   }
 
@@ -240,7 +240,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public DefaultFragmentNavigator get() {
-      return Preconditions.e(activityComponent.defaultFragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
     }
   }
 
@@ -253,7 +253,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public AppTabFragmentNavigator get() {
-      return Preconditions.e(activityComponent.appTabFragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
     }
   }
 
@@ -266,7 +266,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public PictureProvider get() {
-      return Preconditions.e(activityComponent.pictureProvider());
+      return Preconditions.checkNotNullFromComponent(activityComponent.pictureProvider());
     }
   }
 
@@ -279,7 +279,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public SharedPreferences get() {
-      return Preconditions.e(activityComponent.sharedPreferences());
+      return Preconditions.checkNotNullFromComponent(activityComponent.sharedPreferences());
     }
   }
 
@@ -292,7 +292,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public PictureUploadInteractor get() {
-      return Preconditions.e(activityComponent.pictureUploadInteractor());
+      return Preconditions.checkNotNullFromComponent(activityComponent.pictureUploadInteractor());
     }
   }
 
@@ -305,7 +305,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public AnalyticServiceCommon get() {
-      return Preconditions.e(activityComponent.analyticsService());
+      return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
     }
   }
 
@@ -318,7 +318,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     @Override
     public ChatInteractor get() {
-      return Preconditions.e(activityComponent.chatInteractor());
+      return Preconditions.checkNotNullFromComponent(activityComponent.chatInteractor());
     }
   }
 

@@ -75,8 +75,8 @@ public final class CreateFeedbackScreenConfigurator_CreateFeedbackScreenModule_P
   public static Object provideBinder(CreateFeedbackScreenConfigurator.CreateFeedbackScreenModule module,
       ScreenBinderDependency dependency, ScreenEventHub hub, CreateFeedbackMiddleware middleware,
       CreateFeedbackReducer reducer, CreateFeedbackStateHolder holder) {
-    // The module's result passes through Preconditions.f before it is returned. The result type
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned. The result type
     // stays Object.
-    return Preconditions.f(module.provideBinder(dependency, hub, middleware, reducer, holder));
+    return Preconditions.checkNotNullFromProvides(module.provideBinder(dependency, hub, middleware, reducer, holder));
   }
 }

@@ -51,6 +51,6 @@ public final class CreateFeedbackScreenConfigurator_CreateFeedbackScreenModule_P
   public static ScreenEventHub provideEventHub(
       CreateFeedbackScreenConfigurator.CreateFeedbackScreenModule module,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(module.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(module.provideEventHub(dependency));
   }
 }

@@ -125,7 +125,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
          * Required. Calling it again replaces the earlier value.
          */
         public Builder activityScreenModule(ActivityScreenModule activityScreenModuleParam) {
-            this.activityScreenModule = (ActivityScreenModule)Preconditions.b(activityScreenModuleParam);
+            this.activityScreenModule = (ActivityScreenModule)Preconditions.checkNotNull(activityScreenModuleParam);
             return this;
         }
 
@@ -133,7 +133,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
          * Required. The event hub and binder for this screen come from this module.
          */
         public Builder createFeedbackScreenModule(CreateFeedbackScreenConfigurator.CreateFeedbackScreenModule createFeedbackScreenModuleParam) {
-            this.createFeedbackScreenModule = (CreateFeedbackScreenConfigurator.CreateFeedbackScreenModule)Preconditions.b(createFeedbackScreenModuleParam);
+            this.createFeedbackScreenModule = (CreateFeedbackScreenConfigurator.CreateFeedbackScreenModule)Preconditions.checkNotNull(createFeedbackScreenModuleParam);
             return this;
         }
 
@@ -142,7 +142,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
          * navigators, interactors, context and shared preferences.
          */
         public Builder activityComponent(ActivityComponent activityComponentParam) {
-            this.activityComponent = (ActivityComponent)Preconditions.b(activityComponentParam);
+            this.activityComponent = (ActivityComponent)Preconditions.checkNotNull(activityComponentParam);
             return this;
         }
     }
@@ -232,46 +232,46 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
             // The screen state and the persistent scope both come from the same activity scope
             // provider.
-            this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
-            this.providePersistentScopeImplProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
+            this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
+            this.providePersistentScopeImplProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityPersistentScopeProvider));
             // Needs the persistent scope from the line above. Moving it earlier would pass a null
             // provider.
-            this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, this.providePersistentScopeImplProvider));
-            this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, this.providePersistentScopeImplProvider));
+            this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
             // Combines screen state, event delegate manager and event logger, so all three must be
             // assigned before this line.
-            this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+            this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
             // This provider feeds both the view injection and the binder below.
-            this.screenEventHubProvider = DoubleCheck.c(CreateFeedbackScreenConfigurator_CreateFeedbackScreenModule_ProvideEventHubFactory.create(createFeedbackScreenModuleParam, baseEventHubDependencyProvider));
+            this.screenEventHubProvider = DoubleCheck.provider(CreateFeedbackScreenConfigurator_CreateFeedbackScreenModule_ProvideEventHubFactory.create(createFeedbackScreenModuleParam, baseEventHubDependencyProvider));
             // The same state holder provider goes to the view, the feedback middleware and the
             // binder.
-            this.createFeedbackStateHolderProvider = DoubleCheck.c(CreateFeedbackStateHolder_Factory.create());
-            this.createFeedbackCommandHolderProvider = DoubleCheck.c(CreateFeedbackCommandHolder_Factory.create());
+            this.createFeedbackStateHolderProvider = DoubleCheck.provider(CreateFeedbackStateHolder_Factory.create());
+            this.createFeedbackCommandHolderProvider = DoubleCheck.provider(CreateFeedbackCommandHolder_Factory.create());
             this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
             // Used by the standard error handler, the validation middleware and the view's message
             // controller.
-            this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityProviderProvider));
-            this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityProviderProvider));
+            this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
             // Built on top of the empty freezer from the line above.
-            this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, this.emptySubscriptionFreezerProvider));
-            this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+            this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, this.emptySubscriptionFreezerProvider));
+            this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
             this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
             // The error handling chain runs from the standard handler (message controller plus
             // global navigator) to the network handler and then into the base middleware
             // dependency, which every middleware here receives.
-            this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(this.messageControllerProvider, this.globalNavigatorProvider));
-            this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
-            this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.networkErrorHandlerProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.messageControllerProvider, this.globalNavigatorProvider));
+            this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, this.standardErrorHandlerProvider));
+            this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, this.schedulerProvider, this.networkErrorHandlerProvider));
             // Tied to the event delegate manager, like the activity result observer below.
-            this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, this.eventDelegateManagerProvider));
-            this.activityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, this.eventDelegateManagerProvider));
+            this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, this.eventDelegateManagerProvider));
+            this.activityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, this.eventDelegateManagerProvider));
             this.contextProvider = new ContextProvider(activityComponentParam);
-            this.splitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, this.contextProvider));
-            this.isSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+            this.splitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, this.contextProvider));
+            this.isSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
             // Takes five providers set above. Later it feeds both the app screen navigator and the
             // permission manager.
-            this.provideActivityNavigatorImplProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityProviderProvider, this.eventDelegateManagerProvider, this.activityResultObserverProvider, this.splitFeatureInstallerProvider, this.isSplitFeatureModeOnProvider));
+            this.provideActivityNavigatorImplProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityProviderProvider, this.eventDelegateManagerProvider, this.activityResultObserverProvider, this.splitFeatureInstallerProvider, this.isSplitFeatureModeOnProvider));
         }
 
         /**
@@ -280,43 +280,43 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
          */
         private void initialize2(ActivityScreenModule activityScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, CreateFeedbackScreenConfigurator.CreateFeedbackScreenModule createFeedbackScreenModuleParam, ActivityComponent activityComponentParam) {
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityProviderProvider));
-            this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProviderProvider));
+            this.dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, this.activityProviderProvider));
+            this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProviderProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+            this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
             // Gathers every navigator: activity, fragment, dialog, custom tabs, default, child
             // holder, tab and active activity holder. All of them must already be assigned.
-            this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigatorImplProvider, this.fragmentNavigatorProvider, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.defaultChildFragmentNavigatorHolderProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, this.provideActivityNavigatorImplProvider, this.fragmentNavigatorProvider, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.defaultChildFragmentNavigatorHolderProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
             // The navigation middleware is passed into both the local picture middleware and the
             // feedback middleware.
-            this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.baseMiddlewareDependencyProvider, this.lifecycleSubscriptionFreezerProvider, this.appScreenNavigatorProvider));
+            this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, this.baseMiddlewareDependencyProvider, this.lifecycleSubscriptionFreezerProvider, this.appScreenNavigatorProvider));
             this.userInteractorProvider = new UserInteractorProvider(activityComponentParam);
             this.feedbackInteractorProvider = new FeedbackInteractorProvider(activityComponentParam);
             // Its only input is the message controller.
-            this.createFeedbackValidationMiddlewareProvider = DoubleCheck.c(CreateFeedbackValidationMiddleware_Factory.create(this.messageControllerProvider));
+            this.createFeedbackValidationMiddlewareProvider = DoubleCheck.provider(CreateFeedbackValidationMiddleware_Factory.create(this.messageControllerProvider));
             this.pictureProviderProvider = new PictureProviderProvider(activityComponentParam);
             this.sharedPreferencesProvider = new SharedPreferencesProvider(activityComponentParam);
             // Needs the activity navigator from initialize and shared preferences from the
             // activity component.
-            this.permissionManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(activityScreenModuleParam, this.eventDelegateManagerProvider, this.provideActivityNavigatorImplProvider, this.sharedPreferencesProvider, this.activityProviderProvider));
+            this.permissionManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(activityScreenModuleParam, this.eventDelegateManagerProvider, this.provideActivityNavigatorImplProvider, this.sharedPreferencesProvider, this.activityProviderProvider));
             this.pictureUploadInteractorProvider = new PictureUploadInteractorProvider(activityComponentParam);
             // The same dialog result bus provider reaches the local picture middleware, the
             // feedback middleware and bus().
-            this.simpleDialogResultBusProvider = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+            this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
             this.analyticsServiceProvider = new AnalyticsServiceProvider(activityComponentParam);
             // Must be assigned before the feedback middleware line, which takes it as an input.
-            this.localPictureMiddlewareProvider = DoubleCheck.c(LocalPictureMiddleware_Factory.create(this.baseMiddlewareDependencyProvider, this.navigationMiddlewareProvider, this.pictureProviderProvider, this.permissionManagerProvider, this.pictureUploadInteractorProvider, this.simpleDialogResultBusProvider, this.analyticsServiceProvider));
+            this.localPictureMiddlewareProvider = DoubleCheck.provider(LocalPictureMiddleware_Factory.create(this.baseMiddlewareDependencyProvider, this.navigationMiddlewareProvider, this.pictureProviderProvider, this.permissionManagerProvider, this.pictureUploadInteractorProvider, this.simpleDialogResultBusProvider, this.analyticsServiceProvider));
             // The feedback middleware contains the validation middleware and the local picture
             // middleware, so both must be assigned first.
-            this.createFeedbackMiddlewareProvider = DoubleCheck.c(CreateFeedbackMiddleware_Factory.create(this.baseMiddlewareDependencyProvider, this.navigationMiddlewareProvider, this.userInteractorProvider, this.createFeedbackStateHolderProvider, this.feedbackInteractorProvider, this.createFeedbackValidationMiddlewareProvider, this.localPictureMiddlewareProvider, this.simpleDialogResultBusProvider, this.analyticsServiceProvider));
+            this.createFeedbackMiddlewareProvider = DoubleCheck.provider(CreateFeedbackMiddleware_Factory.create(this.baseMiddlewareDependencyProvider, this.navigationMiddlewareProvider, this.userInteractorProvider, this.createFeedbackStateHolderProvider, this.feedbackInteractorProvider, this.createFeedbackValidationMiddlewareProvider, this.localPictureMiddlewareProvider, this.simpleDialogResultBusProvider, this.analyticsServiceProvider));
             // Depends only on the network error handler.
-            this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, this.networkErrorHandlerProvider));
-            this.createFeedbackReducerProvider = DoubleCheck.c(CreateFeedbackReducer_Factory.create(this.baseReactorDependencyProvider, this.createFeedbackCommandHolderProvider));
+            this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, this.networkErrorHandlerProvider));
+            this.createFeedbackReducerProvider = DoubleCheck.provider(CreateFeedbackReducer_Factory.create(this.baseReactorDependencyProvider, this.createFeedbackCommandHolderProvider));
             // The binder joins the event hub, middleware, reducer and state holder. It is the last
             // step because it depends on nearly everything above.
-            this.bindingProvider2 = DoubleCheck.c(CreateFeedbackScreenConfigurator_CreateFeedbackScreenModule_ProvideBinderFactory.create(createFeedbackScreenModuleParam, this.screenBinderDependencyProvider, this.screenEventHubProvider, this.createFeedbackMiddlewareProvider, this.createFeedbackReducerProvider, this.createFeedbackStateHolderProvider));
+            this.bindingProvider2 = DoubleCheck.provider(CreateFeedbackScreenConfigurator_CreateFeedbackScreenModule_ProvideBinderFactory.create(createFeedbackScreenModuleParam, this.screenBinderDependencyProvider, this.screenEventHubProvider, this.createFeedbackMiddlewareProvider, this.createFeedbackReducerProvider, this.createFeedbackStateHolderProvider));
         }
 
         /**
@@ -365,7 +365,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public AnalyticServiceCommon get() {
-                return Preconditions.e(activityComponent.analyticsService());
+                return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
             }
         }
 
@@ -378,7 +378,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public UserInteractor get() {
-                return Preconditions.e(activityComponent.userInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
             }
         }
 
@@ -391,7 +391,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public FeedbackInteractor get() {
-                return Preconditions.e(activityComponent.feedbackInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.feedbackInteractor());
             }
         }
 
@@ -404,7 +404,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public PictureProvider get() {
-                return Preconditions.e(activityComponent.pictureProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.pictureProvider());
             }
         }
 
@@ -417,7 +417,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public PictureUploadInteractor get() {
-                return Preconditions.e(activityComponent.pictureUploadInteractor());
+                return Preconditions.checkNotNullFromComponent(activityComponent.pictureUploadInteractor());
             }
         }
 
@@ -430,7 +430,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public SharedPreferences get() {
-                return Preconditions.e(activityComponent.sharedPreferences());
+                return Preconditions.checkNotNullFromComponent(activityComponent.sharedPreferences());
             }
         }
 
@@ -443,7 +443,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public ActivityPersistentScope get() {
-                return Preconditions.e(activityComponent.activityPersistentScope());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
             }
         }
 
@@ -456,7 +456,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public ActiveActivityHolder get() {
-                return Preconditions.e(activityComponent.activeActivityHolder());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
             }
         }
 
@@ -469,7 +469,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public AppTabFragmentNavigator get() {
-                return Preconditions.e(activityComponent.appTabFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
             }
         }
 
@@ -482,7 +482,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public DefaultFragmentNavigator get() {
-                return Preconditions.e(activityComponent.defaultFragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
             }
         }
 
@@ -495,7 +495,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public FragmentNavigator get() {
-                return Preconditions.e(activityComponent.fragmentNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
             }
         }
 
@@ -508,7 +508,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public GlobalNavigator get() {
-                return Preconditions.e(activityComponent.globalNavigator());
+                return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
             }
         }
 
@@ -521,7 +521,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public ActivityProvider get() {
-                return Preconditions.e(activityComponent.activityProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
             }
         }
 
@@ -538,7 +538,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public SchedulersProvider get() {
-                return Preconditions.e(activityComponent.schedulerProvider());
+                return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
             }
         }
 
@@ -555,7 +555,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             }
 
             public Context get() {
-                return Preconditions.e(activityComponent.context());
+                return Preconditions.checkNotNullFromComponent(activityComponent.context());
             }
         }
     }

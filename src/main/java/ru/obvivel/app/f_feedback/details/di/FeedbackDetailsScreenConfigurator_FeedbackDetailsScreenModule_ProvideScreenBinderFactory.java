@@ -65,7 +65,7 @@ public final class FeedbackDetailsScreenConfigurator_FeedbackDetailsScreenModule
     }
 
     /**
-     * Construction is left to the module's createBinder. Its result goes through Preconditions.f
+     * Construction is left to the module's createBinder. Its result goes through Preconditions.checkNotNullFromProvides
      * before it reaches the caller, and the argument order must match createBinder's parameters.
      */
     public static Object provideScreenBinder(
@@ -76,6 +76,6 @@ public final class FeedbackDetailsScreenConfigurator_FeedbackDetailsScreenModule
             FeedbackDetailsStateHolder stateHolder,
             FeedbackDetailsReducer reducer) {
 
-        return Preconditions.f(module.createBinder(screenBinderDependency, eventHub, middleware, stateHolder, reducer));
+        return Preconditions.checkNotNullFromProvides(module.createBinder(screenBinderDependency, eventHub, middleware, stateHolder, reducer));
     }
 }

@@ -46,8 +46,8 @@ public final class FeedbackDetailsScreenConfigurator_FeedbackDetailsScreenModule
   public static ScreenEventHub<FeedbackDetailsEvent> provideScreenEventHub(
       FeedbackDetailsScreenConfigurator.FeedbackDetailsScreenModule instance,
       ScreenEventHubDependency dependency) {
-    // The module's result passes through Preconditions.f before it is returned, and callers
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned, and callers
     // receive what that call yields.
-    return Preconditions.f(instance.provideScreenEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenEventHub(dependency));
   }
 }

@@ -97,7 +97,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 		 * Returns this so the setters can be chained before build().
 		 */
 		public Builder setActivityComponent(ActivityComponent activityComponent) {
-			this.activityComponent = Preconditions.b(activityComponent);
+			this.activityComponent = Preconditions.checkNotNull(activityComponent);
 			return this ;
 		}
 
@@ -126,12 +126,12 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 		}
 
 		public Builder setFeedbackListScreenModule(FeedbackListScreenConfigurator.FeedbackListScreenModule feedbackListScreenModule) {
-			this.feedbackListScreenModule = Preconditions.b(feedbackListScreenModule);
+			this.feedbackListScreenModule = Preconditions.checkNotNull(feedbackListScreenModule);
 			return this ;
 		}
 
 		public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-			this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+			this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
 			return this ;
 		}
 	}
@@ -247,44 +247,44 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 		private void initCoreProviders(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FeedbackListScreenConfigurator.FeedbackListScreenModule feedbackListScreenModuleParam, ActivityComponent activityComponentParam) {
 			// The state and command holders need no inputs. They are created first because the
 			// view, the middleware and the reducer all share them.
-			feedbackListStateHolder = DoubleCheck.c(FeedbackListStateHolder_Factory.create());
-			feedbackListCommandHolder = DoubleCheck.c(FeedbackListCommandHolder_Factory.create());
+			feedbackListStateHolder = DoubleCheck.provider(FeedbackListStateHolder_Factory.create());
+			feedbackListCommandHolder = DoubleCheck.provider(FeedbackListCommandHolder_Factory.create());
 			// Provider fields built straight from ActivityComponent are not wrapped like the
 			// screen-level ones. Each get() asks the ActivityComponent again.
 			activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-			messageController = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
-			persistentScope = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+			messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+			persistentScope = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
 			// screenState depends on persistentScope, so persistentScope must be assigned on the
 			// line before.
-			screenState = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
-			eventDelegateManager = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-			eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+			screenState = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScope));
+			eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+			eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
 			// Combines screenState, eventDelegateManager and eventLogger, so all three must
 			// already be set.
-			baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
+			baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenState, eventDelegateManager, eventLogger));
 			// The same screenEventHub provider feeds the view injection, screenHub() and the
 			// screen binder.
-			screenEventHub = DoubleCheck.c(FeedbackListScreenConfigurator_FeedbackListScreenModule_ProvideScreenEventHubFactory.create(feedbackListScreenModuleParam, baseEventHubDependency));
-			emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-			subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-			screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
+			screenEventHub = DoubleCheck.provider(FeedbackListScreenConfigurator_FeedbackListScreenModule_ProvideScreenEventHubFactory.create(feedbackListScreenModuleParam, baseEventHubDependency));
+			emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+			subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+			screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManager, subscriptionFreezer));
 			schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
 			globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
 			// The error handler chain runs messageController, then standardErrorHandler, then
 			// networkErrorHandler, then baseMiddlewareDependency. Moving any of these lines above
 			// its input passes a null provider on.
-			standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
-			networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
-			baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, networkErrorHandler));
-			lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
-			fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
-			activityResultObserver = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
+			standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
+			networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+			baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, networkErrorHandler));
+			lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManager));
+			fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenState));
+			activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager));
 			contextProvider = new ContextProvider(activityComponentParam);
-			splitFeatureInstaller = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-			isSplitFeatureModeOn = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+			splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+			isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
 			// Takes seven inputs, all assigned above. It must stay after fragmentProvider,
 			// activityResultObserver, splitFeatureInstaller and isSplitFeatureModeOn.
-			activityNavigator = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
+			activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProvider, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn));
 		}
 
 		/**
@@ -293,30 +293,30 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 		 */
 		private void initNavigationProviders(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FeedbackListScreenConfigurator.FeedbackListScreenModule feedbackListScreenModuleParam, ActivityComponent activityComponentParam) {
 			fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-			dialogNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProvider));
-			customTabsNavigator = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+			dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProvider));
+			customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
 			defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-			defaultChildFragmentNavigator = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
-			defaultChildFragmentNavigatorHolder = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
+			defaultChildFragmentNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManager, fragmentProvider));
+			defaultChildFragmentNavigatorHolder = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigator));
 			appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
 			activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
 			// appScreenNavigator combines every navigator provider above it, plus
 			// activityNavigator from the core step. It must come after all of them.
-			appScreenNavigator = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-			navigationMiddleware = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
+			appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigator, customTabsNavigator, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolder, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+			navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigator));
 			feedbackInteractorProvider = new FeedbackInteractorProvider(activityComponentParam);
 			analyticsServiceProvider = new AnalyticsServiceProvider(activityComponentParam);
 			// The middleware shares feedbackListStateHolder with the view and the binder, so all
 			// three see the same holder provider.
-			feedbackListMiddleware = DoubleCheck.c(FeedbackListMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, feedbackInteractorProvider, feedbackListStateHolder, activityProviderProvider, messageController, analyticsServiceProvider));
-			baseReactorDependency = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
+			feedbackListMiddleware = DoubleCheck.provider(FeedbackListMiddleware_Factory.create(baseMiddlewareDependency, navigationMiddleware, feedbackInteractorProvider, feedbackListStateHolder, activityProviderProvider, messageController, analyticsServiceProvider));
+			baseReactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandler));
 			stringsProviderProvider = new StringsProviderProvider(activityComponentParam);
 			// The reducer shares feedbackListCommandHolder with the view through the same
 			// provider.
-			feedbackListReducer = DoubleCheck.c(FeedbackListReducer_Factory.create(baseReactorDependency, stringsProviderProvider, feedbackListCommandHolder));
+			feedbackListReducer = DoubleCheck.provider(FeedbackListReducer_Factory.create(baseReactorDependency, stringsProviderProvider, feedbackListCommandHolder));
 			// Last step, because the binder depends on the hub, the middleware, the state holder,
 			// the reducer and screenBinderDependency.
-			screenBinder = DoubleCheck.c(FeedbackListScreenConfigurator_FeedbackListScreenModule_ProvideScreenBinderFactory.create(feedbackListScreenModuleParam, screenBinderDependency, screenEventHub, feedbackListMiddleware, feedbackListStateHolder, feedbackListReducer));
+			screenBinder = DoubleCheck.provider(FeedbackListScreenConfigurator_FeedbackListScreenModule_ProvideScreenBinderFactory.create(feedbackListScreenModuleParam, screenBinderDependency, screenEventHub, feedbackListMiddleware, feedbackListStateHolder, feedbackListReducer));
 		}
 
 		/**
@@ -369,7 +369,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 
 			@Override
 			public FragmentNavigator get() {
-				return (FragmentNavigator) Preconditions.e(activityComponent.fragmentNavigator());
+				return (FragmentNavigator) Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
 			}
 		}
 
@@ -382,7 +382,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 
 			@Override
 			public DefaultFragmentNavigator get() {
-				return (DefaultFragmentNavigator) Preconditions.e(activityComponent.defaultFragmentNavigator());
+				return (DefaultFragmentNavigator) Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
 			}
 		}
 
@@ -395,7 +395,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 
 			@Override
 			public AppTabFragmentNavigator get() {
-				return (AppTabFragmentNavigator) Preconditions.e(activityComponent.appTabFragmentNavigator());
+				return (AppTabFragmentNavigator) Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
 			}
 		}
 
@@ -408,7 +408,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 
 			@Override
 			public FeedbackInteractor get() {
-				return (FeedbackInteractor) Preconditions.e(activityComponent.feedbackInteractor());
+				return (FeedbackInteractor) Preconditions.checkNotNullFromComponent(activityComponent.feedbackInteractor());
 			}
 		}
 
@@ -421,7 +421,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 
 			@Override
 			public AnalyticServiceCommon get() {
-				return (AnalyticServiceCommon) Preconditions.e(activityComponent.analyticsService());
+				return (AnalyticServiceCommon) Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
 			}
 		}
 
@@ -434,7 +434,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 
 			@Override
 			public StringsProvider get() {
-				return (StringsProvider) Preconditions.e(activityComponent.stringsProvider());
+				return (StringsProvider) Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
 			}
 		}
 
@@ -447,7 +447,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 
 			@Override
 			public SchedulersProvider get() {
-				return (SchedulersProvider) Preconditions.e(activityComponent.schedulerProvider());
+				return (SchedulersProvider) Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
 			}
 		}
 
@@ -460,7 +460,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 
 			@Override
 			public GlobalNavigator get() {
-				return (GlobalNavigator) Preconditions.e(activityComponent.globalNavigator());
+				return (GlobalNavigator) Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
 			}
 		}
 
@@ -473,7 +473,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 
 			@Override
 			public Context get() {
-				return (Context) Preconditions.e(activityComponent.context());
+				return (Context) Preconditions.checkNotNullFromComponent(activityComponent.context());
 			}
 		}
 
@@ -486,7 +486,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 
 			@Override
 			public ActiveActivityHolder get() {
-				return (ActiveActivityHolder) Preconditions.e(activityComponent.activeActivityHolder());
+				return (ActiveActivityHolder) Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
 			}
 		}
 
@@ -503,7 +503,7 @@ public final class DaggerFeedbackListScreenConfigurator_FeedbackListScreenCompon
 
 			@Override
 			public ActivityProvider get() {
-				return (ActivityProvider) Preconditions.e(activityComponent.activityProvider());
+				return (ActivityProvider) Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
 			}
 		}
 	}

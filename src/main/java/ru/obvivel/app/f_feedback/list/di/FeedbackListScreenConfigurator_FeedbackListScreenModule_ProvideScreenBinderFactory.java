@@ -70,6 +70,6 @@ public final class FeedbackListScreenConfigurator_FeedbackListScreenModule_Provi
 	 * Static path for callers that already hold the five values and want to skip the providers.
 	 */
 	public static Object provideScreenBinder(FeedbackListScreenConfigurator.FeedbackListScreenModule module, ScreenBinderDependency dependency, ScreenEventHub hub, FeedbackListMiddleware middleware, FeedbackListStateHolder holder, FeedbackListReducer reducer) {
-		return Preconditions.f(module.provideScreenBinder(dependency, hub, middleware, holder, reducer));
+		return Preconditions.checkNotNullFromProvides(module.provideScreenBinder(dependency, hub, middleware, holder, reducer));
 	}
 }

@@ -50,6 +50,6 @@ public final class FeedbackListScreenConfigurator_FeedbackListScreenModule_Provi
 	 * Static path for callers that already have the dependency value.
 	 */
 	public static ScreenEventHub provideScreenEventHub(FeedbackListScreenConfigurator.FeedbackListScreenModule module, ScreenEventHubDependency dependency) {
-		return Preconditions.f(module.provideScreenEventHub(dependency));
+		return Preconditions.checkNotNullFromProvides(module.provideScreenEventHub(dependency));
 	}
 }

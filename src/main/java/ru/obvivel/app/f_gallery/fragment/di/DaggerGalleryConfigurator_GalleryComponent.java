@@ -82,7 +82,7 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
         }
 
         public Builder setActivityComponent(ActivityComponent activity) {
-            this.activityComponent = (ActivityComponent) Preconditions.b(activity);
+            this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -110,12 +110,12 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
         }
 
         public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-            this.fragmentScreenModule = (FragmentScreenModule) Preconditions.b(fragmentScreenModule);
+            this.fragmentScreenModule = (FragmentScreenModule) Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
 
         public Builder setGalleryModule(GalleryConfigurator.GalleryModule galleryModule) {
-            this.galleryModule = (GalleryConfigurator.GalleryModule) Preconditions.b(galleryModule);
+            this.galleryModule = (GalleryConfigurator.GalleryModule) Preconditions.checkNotNull(galleryModule);
             return this;
         }
     }
@@ -185,33 +185,33 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
          * screenStateProvider takes persistentScopeProvider, so it has to come after it.
          */
         private void initialize(FragmentScreenModule fragmentScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, GalleryConfigurator.GalleryModule galleryModule, ActivityComponent activityComponent) {
-            this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule));
-            this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, this.persistentScopeProvider));
-            this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
-            this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
-            this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenStateProvider, this.eventDelegateManagerProvider, this.provideEventLogger$base_feature_releaseProvider));
-            this.eventHubProvider = DoubleCheck.c(GalleryConfigurator_GalleryModule_ProvideEventHubFactory.create(galleryModule, this.provideBaseEventHubDependencyProvider));
-            this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(galleryModule));
-            this.galleryStateHolderProvider = DoubleCheck.c(GalleryStateHolder_Factory.create(this.provideRouteProvider));
-            this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
-            this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, this.provideEmptySubscriptionFreezer$base_feature_releaseProvider));
-            this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManagerProvider, this.provideSubscriptionFreezer$base_feature_releaseProvider));
+            this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModule, this.persistentScopeProvider));
+            this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
+            this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenStateProvider, this.eventDelegateManagerProvider, this.provideEventLogger$base_feature_releaseProvider));
+            this.eventHubProvider = DoubleCheck.provider(GalleryConfigurator_GalleryModule_ProvideEventHubFactory.create(galleryModule, this.provideBaseEventHubDependencyProvider));
+            this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(galleryModule));
+            this.galleryStateHolderProvider = DoubleCheck.provider(GalleryStateHolder_Factory.create(this.provideRouteProvider));
+            this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule));
+            this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModule, this.provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+            this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManagerProvider, this.provideSubscriptionFreezer$base_feature_releaseProvider));
             // Providers that read from the parent ActivityComponent are not wrapped in DoubleCheck
             // here, so every get() calls back into the activity component.
             this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponent);
             this.activityProvider = new ActivityProviderProvider(activityComponent);
-            this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider));
+            this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
-            this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(this.provideMessageController$base_feature_releaseProvider, this.globalNavigatorProvider));
-            this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, this.standardErrorHandlerProvider));
-            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, this.schedulerProviderProvider, this.networkErrorHandlerProvider));
-            this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManagerProvider));
-            this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, this.screenStateProvider));
-            this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_feature_releaseProvider, this.globalNavigatorProvider));
+            this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, this.standardErrorHandlerProvider));
+            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, this.schedulerProviderProvider, this.networkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManagerProvider));
+            this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, this.screenStateProvider));
+            this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider));
             this.contextProvider = new ContextProvider(activityComponent);
-            this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, this.contextProvider));
-            this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
-            this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.provideFragmentProvider$base_feature_releaseProvider, this.provideActivityResultObserver$base_feature_releaseProvider, this.eventDelegateManagerProvider, this.provideSplitFeatureInstaller$base_feature_releaseProvider, this.provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+            this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, this.contextProvider));
+            this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
+            this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.provideFragmentProvider$base_feature_releaseProvider, this.provideActivityResultObserver$base_feature_releaseProvider, this.eventDelegateManagerProvider, this.provideSplitFeatureInstaller$base_feature_releaseProvider, this.provideIsSplitFeatureModeOn$base_feature_releaseProvider));
         }
 
         /**
@@ -221,26 +221,26 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
          */
         private void initialize2(FragmentScreenModule fragmentScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, GalleryConfigurator.GalleryModule galleryModule, ActivityComponent activityComponent) {
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
-            this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.provideFragmentProvider$base_feature_releaseProvider));
-            this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
+            this.provideDialogNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.activityProvider, this.provideFragmentProvider$base_feature_releaseProvider));
+            this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
-            this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider, this.provideFragmentProvider$base_feature_releaseProvider));
-            this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
+            this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider, this.provideFragmentProvider$base_feature_releaseProvider));
+            this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModule, this.provideDefaultChildFragmentNavigator$base_feature_releaseProvider));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
-            this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.provideActivityNavigator$base_feature_releaseProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_feature_releaseProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
-            this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, this.provideAppScreenNavigatorProvider));
+            this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.provideActivityNavigator$base_feature_releaseProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_feature_releaseProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, this.provideAppScreenNavigatorProvider));
             this.galleryBusProvider = new GalleryBusProvider(activityComponent);
-            this.simpleDialogResultBusProvider = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+            this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
             // The same provideBaseMiddlewareDependencyProvider feeds both the navigation
             // middleware and the gallery middleware, and the gallery middleware also takes the
             // navigation middleware itself.
-            this.galleryMiddlewareProvider = DoubleCheck.c(GalleryMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.galleryBusProvider, this.galleryStateHolderProvider, this.provideRouteProvider, this.simpleDialogResultBusProvider, this.contextProvider));
-            this.provideBaseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, this.networkErrorHandlerProvider));
-            this.galleryReducerProvider = DoubleCheck.c(GalleryReducer_Factory.create(this.provideBaseReactorDependencyProvider));
+            this.galleryMiddlewareProvider = DoubleCheck.provider(GalleryMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.provideNavigationMiddlewareProvider, this.galleryBusProvider, this.galleryStateHolderProvider, this.provideRouteProvider, this.simpleDialogResultBusProvider, this.contextProvider));
+            this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, this.networkErrorHandlerProvider));
+            this.galleryReducerProvider = DoubleCheck.provider(GalleryReducer_Factory.create(this.provideBaseReactorDependencyProvider));
             // The binder is the last field assigned, because it reads five providers set earlier:
             // screen binder dependency, event hub, middleware, state holder and reducer.
-            this.provideBinderProvider = DoubleCheck.c(GalleryConfigurator_GalleryModule_ProvideBinderFactory.create(galleryModule, this.provideScreenBinderDependency$base_feature_releaseProvider, this.eventHubProvider, this.galleryMiddlewareProvider, this.galleryStateHolderProvider, this.galleryReducerProvider));
+            this.provideBinderProvider = DoubleCheck.provider(GalleryConfigurator_GalleryModule_ProvideBinderFactory.create(galleryModule, this.provideScreenBinderDependency$base_feature_releaseProvider, this.eventHubProvider, this.galleryMiddlewareProvider, this.galleryStateHolderProvider, this.galleryReducerProvider));
         }
 
         /**
@@ -287,7 +287,7 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
 
         @Override
         public ActivityProvider get() {
-            return (ActivityProvider) Preconditions.e(this.activityComponent.activityProvider());
+            return (ActivityProvider) Preconditions.checkNotNullFromComponent(this.activityComponent.activityProvider());
         }
     }
 
@@ -300,7 +300,7 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
 
         @Override
         public ActiveActivityHolder get() {
-            return (ActiveActivityHolder) Preconditions.e(this.activityComponent.activeActivityHolder());
+            return (ActiveActivityHolder) Preconditions.checkNotNullFromComponent(this.activityComponent.activeActivityHolder());
         }
     }
 
@@ -313,7 +313,7 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
 
         @Override
         public AppTabFragmentNavigator get() {
-            return (AppTabFragmentNavigator) Preconditions.e(this.activityComponent.appTabFragmentNavigator());
+            return (AppTabFragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.appTabFragmentNavigator());
         }
     }
 
@@ -330,7 +330,7 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
 
         @Override
         public Context get() {
-            return (Context) Preconditions.e(this.activityComponent.context());
+            return (Context) Preconditions.checkNotNullFromComponent(this.activityComponent.context());
         }
     }
 
@@ -343,7 +343,7 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
 
         @Override
         public DefaultFragmentNavigator get() {
-            return (DefaultFragmentNavigator) Preconditions.e(this.activityComponent.defaultFragmentNavigator());
+            return (DefaultFragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.defaultFragmentNavigator());
         }
     }
 
@@ -356,7 +356,7 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
 
         @Override
         public FragmentNavigator get() {
-            return (FragmentNavigator) Preconditions.e(this.activityComponent.fragmentNavigator());
+            return (FragmentNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.fragmentNavigator());
         }
     }
 
@@ -373,7 +373,7 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
 
         @Override
         public GalleryBus get() {
-            return (GalleryBus) Preconditions.e(this.activityComponent.galleryBus());
+            return (GalleryBus) Preconditions.checkNotNullFromComponent(this.activityComponent.galleryBus());
         }
     }
 
@@ -386,7 +386,7 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
 
         @Override
         public GlobalNavigator get() {
-            return (GlobalNavigator) Preconditions.e(this.activityComponent.globalNavigator());
+            return (GlobalNavigator) Preconditions.checkNotNullFromComponent(this.activityComponent.globalNavigator());
         }
     }
 
@@ -399,7 +399,7 @@ public final class DaggerGalleryConfigurator_GalleryComponent {
 
         @Override
         public SchedulersProvider get() {
-            return (SchedulersProvider) Preconditions.e(this.activityComponent.schedulerProvider());
+            return (SchedulersProvider) Preconditions.checkNotNullFromComponent(this.activityComponent.schedulerProvider());
         }
     }
 }

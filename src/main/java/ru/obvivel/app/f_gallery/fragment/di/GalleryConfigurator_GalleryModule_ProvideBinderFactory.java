@@ -47,10 +47,10 @@ public final class GalleryConfigurator_GalleryModule_ProvideBinderFactory implem
 
     /**
      * Static form of get() that can be called without a factory instance. The module's result is
-     * passed through Preconditions.f before it is returned.
+     * passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static Object provideBinder(GalleryConfigurator.GalleryModule instance, ScreenBinderDependency screenBinderDependency, ScreenEventHub screenEventHub, GalleryMiddleware galleryMiddleware, GalleryStateHolder galleryStateHolder, GalleryReducer galleryReducer) {
-        return Preconditions.f(instance.provideBinder(screenBinderDependency, screenEventHub, galleryMiddleware, galleryStateHolder, galleryReducer));
+        return Preconditions.checkNotNullFromProvides(instance.provideBinder(screenBinderDependency, screenEventHub, galleryMiddleware, galleryStateHolder, galleryReducer));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class GalleryConfigurator_GalleryModule_ProvideEventHubFactory impl
      * provider yielding any other type fails with ClassCastException before this method runs.
      */
     public static ScreenEventHub provideEventHub(GalleryConfigurator.GalleryModule instance, ScreenEventHubDependency screenEventHubDependency) {
-        return (ScreenEventHub) Preconditions.f(instance.provideEventHub(screenEventHubDependency));
+        return (ScreenEventHub) Preconditions.checkNotNullFromProvides(instance.provideEventHub(screenEventHubDependency));
     }
 
     @Override

@@ -49,6 +49,6 @@ public final class FeedScreenConfigurator_FeedScreenModule_ProvideEventHubFactor
    */
   public static ScreenEventHub proxyProvideEventHub(
       FeedScreenConfigurator.FeedScreenModule instance, ScreenEventHubDependency screenEventHubDependency) {
-    return Preconditions.f(instance.provideEventHub(screenEventHubDependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(screenEventHubDependency));
   }
 }

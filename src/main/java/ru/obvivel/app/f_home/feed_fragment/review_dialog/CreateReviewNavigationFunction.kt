@@ -1,11 +1,12 @@
 package ru.obvivel.app.f_home.feed_fragment.review_dialog
 
+import io.reactivex.Observable
+
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.navigation.create_review.CreateReviewRoute
 
-import unnamed.ObservableConverter
 
 internal class CreateReviewNavigationFunction(
     arity: Int,
@@ -32,6 +33,6 @@ internal class CreateReviewNavigationFunction(
         return review.productPreview
             .let { preview -> CreateReviewRoute(preview) }
             .let { route -> ReviewDialogEvent.Navigation().add(route) }
-            .let { navigation -> ObservableConverter.wrap(navigation) }
+            .let { navigation -> Observable.just(navigation) }
     }
 }

@@ -59,7 +59,7 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
 
   /**
    * Collects the modules and the parent ActivityComponent. Each setter passes its argument through
-   * Preconditions.b before storing it. Setters may be called in any order and more than once, and
+   * Preconditions.checkNotNull before storing it. Setters may be called in any order and more than once, and
    * the last value wins.
    */
   public static final class Builder {
@@ -79,17 +79,17 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setReviewDialogModule(ReviewDialogConfigurator.ReviewDialogModule reviewDialogModule) {
-      this.reviewDialogModule = Preconditions.b(reviewDialogModule);
+      this.reviewDialogModule = Preconditions.checkNotNull(reviewDialogModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -231,45 +231,45 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
         final ErrorHandlerModule errorHandlerModuleParam,
         final ReviewDialogConfigurator.ReviewDialogModule reviewDialogModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(reviewDialogModuleParam));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(reviewDialogModuleParam));
       // Built from the route provider assigned just above. The view injection and the binder later
       // read this same field.
-      this.reviewDialogStateHolderProvider = DoubleCheck.c(ReviewDialogStateHolder_Factory.create(provideRouteProvider));
-      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.reviewDialogStateHolderProvider = DoubleCheck.provider(ReviewDialogStateHolder_Factory.create(provideRouteProvider));
+      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Combines screen state, the event delegate manager and the event logger, so the three lines
       // above must come first. The event hub on the next line is built from this dependency.
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
-      this.provideEventHubProvider = DoubleCheck.c(ReviewDialogConfigurator_ReviewDialogModule_ProvideEventHubFactory.create(reviewDialogModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(ReviewDialogConfigurator_ReviewDialogModule_ProvideEventHubFactory.create(reviewDialogModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
       // Reads the event delegate manager and the subscription freezer. The subscription freezer in
       // turn wraps the empty freezer from the line before it.
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
-      // Providers backed by ActivityComponent are not passed through DoubleCheck.c. Each get() on
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      // Providers backed by ActivityComponent are not passed through DoubleCheck.provider. Each get() on
       // them calls the parent component's method again.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error-handling chain: the message controller and the global navigator feed
       // StandardErrorHandler, which feeds the network error handler. The base middleware
       // dependency then takes that handler together with schedulerProvider.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
-      this.fragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
-      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
+      this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_feature_releaseProvider));
+      this.provideActivityResultObserver$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Reads six providers assigned above: activity, fragment, activity result observer, event
       // delegate manager, split feature installer and split feature mode flag. All must be set
       // before this line.
-      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
+      this.provideActivityNavigator$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider, provideActivityResultObserver$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideSplitFeatureInstaller$base_feature_releaseProvider, provideIsSplitFeatureModeOn$base_feature_releaseProvider));
     }
 
     /**
@@ -283,31 +283,31 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
         final ReviewDialogConfigurator.ReviewDialogModule reviewDialogModuleParam,
         final ActivityComponent activityComponentParam) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, fragmentProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
+      this.defaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_feature_releaseProvider, fragmentProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Gathers eight navigation sources, partly from the ActivityComponent and partly from the
       // fragment screen module. The activity navigator argument comes from initialize, and every
       // other argument is set above in this method.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_feature_releaseProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_feature_releaseProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Combines the base middleware dependency and the lifecycle subscription freezer, both from
       // initialize, with the app screen navigator just above.
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
       this.reviewInteractorProvider = new ReviewInteractorProvider(activityComponentParam);
       // Argument order matches ReviewDialogMiddleware_Factory.create: navigation middleware, state
       // holder, base middleware dependency, review interactor.
-      this.reviewDialogMiddlewareProvider = DoubleCheck.c(ReviewDialogMiddleware_Factory.create(provideNavigationMiddlewareProvider, reviewDialogStateHolderProvider, provideBaseMiddlewareDependencyProvider, reviewInteractorProvider));
+      this.reviewDialogMiddlewareProvider = DoubleCheck.provider(ReviewDialogMiddleware_Factory.create(provideNavigationMiddlewareProvider, reviewDialogStateHolderProvider, provideBaseMiddlewareDependencyProvider, reviewInteractorProvider));
       // Shares provideNetworkErrorHandlerProvider with the base middleware dependency, so both are
       // built from the same provider.
-      this.provideBaseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.reviewDialogReactorProvider = DoubleCheck.c(ReviewDialogReactor_Factory.create(provideBaseReactorDependencyProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.reviewDialogReactorProvider = DoubleCheck.provider(ReviewDialogReactor_Factory.create(provideBaseReactorDependencyProvider));
       // Must stay last, because it reads the screen binder dependency, event hub, middleware,
       // state holder and reactor fields.
-      this.provideBinderProvider = DoubleCheck.c(ReviewDialogConfigurator_ReviewDialogModule_ProvideBinderFactory.create(reviewDialogModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, reviewDialogMiddlewareProvider, reviewDialogStateHolderProvider, reviewDialogReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(ReviewDialogConfigurator_ReviewDialogModule_ProvideBinderFactory.create(reviewDialogModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, reviewDialogMiddlewareProvider, reviewDialogStateHolderProvider, reviewDialogReactorProvider));
     }
 
     /**
@@ -332,7 +332,7 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
 
     /**
      * This adapter and the ones below expose a single ActivityComponent binding as a Provider.
-     * Each get() passes the parent's return value through Preconditions.e.
+     * Each get() passes the parent's return value through Preconditions.checkNotNullFromComponent.
      */
     private static final class SchedulerProviderProvider implements Provider<SchedulersProvider> {
       private final ActivityComponent activityComponent;
@@ -343,7 +343,7 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -356,7 +356,7 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -369,7 +369,7 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -382,7 +382,7 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -395,7 +395,7 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -408,7 +408,7 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -421,7 +421,7 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -434,7 +434,7 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -447,7 +447,7 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
 
       @Override
       public ReviewInteractor get() {
-        return Preconditions.e(activityComponent.reviewInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.reviewInteractor());
       }
     }
   }

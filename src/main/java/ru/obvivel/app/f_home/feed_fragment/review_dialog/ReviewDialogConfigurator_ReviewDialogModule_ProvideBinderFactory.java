@@ -71,6 +71,6 @@ public final class ReviewDialogConfigurator_ReviewDialogModule_ProvideBinderFact
       ScreenBinderDependency screenBinderDependency, ScreenEventHub<ReviewDialogEvent> eventHub,
       ReviewDialogMiddleware dialogMiddleware, ReviewDialogStateHolder dialogStateHolder,
       ReviewDialogReactor dialogReactor) {
-    return Preconditions.f(instance.provideBinder(screenBinderDependency, eventHub, dialogMiddleware, dialogStateHolder, dialogReactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(screenBinderDependency, eventHub, dialogMiddleware, dialogStateHolder, dialogReactor));
   }
 }

@@ -49,6 +49,6 @@ public final class ReviewDialogConfigurator_ReviewDialogModule_ProvideEventHubFa
   public static ScreenEventHub proxyProvideEventHub(
       ReviewDialogConfigurator.ReviewDialogModule instance,
       ScreenEventHubDependency screenEventHubDependency) {
-    return Preconditions.f(instance.provideEventHub(screenEventHubDependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(screenEventHubDependency));
   }
 }

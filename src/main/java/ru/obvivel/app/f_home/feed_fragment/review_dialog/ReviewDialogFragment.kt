@@ -22,12 +22,12 @@ import ru.obvivel.app.ui.utils.safeResources
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.Presenter2
 import unnamed.ReviewDialogBinding
 import unnamed.ReviewDialogStateHolder
 import unnamed.ReviewDialogViewActions
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ScreenView
 import unnamed.VariantBottomDialogConfigurator
 import unnamed.ViewClicks

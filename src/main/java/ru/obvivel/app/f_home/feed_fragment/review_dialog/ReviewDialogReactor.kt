@@ -1,10 +1,10 @@
 package ru.obvivel.app.f_home.feed_fragment.review_dialog
 
-import unnamed.ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.AsyncValue
-import unnamed.BaseReactor
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.ReviewDialogStateHolder
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 internal class ReviewDialogReactor(
     dependencies: ApiHolder

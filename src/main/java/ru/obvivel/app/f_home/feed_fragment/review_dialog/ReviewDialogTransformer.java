@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.i_review.ReviewInteractor;
 
-import unnamed.BaseMiddleware;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ReviewDialogFunction;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
 /**
  * Middleware that applies ReviewDialogFunction to the incoming stream through the base class's
@@ -18,10 +18,10 @@ import unnamed.SchedulerProvider;
  */
 public final class ReviewDialogTransformer extends BaseMiddleware {
     public final NavigationMiddleware source;
-    public final SchedulerProvider scheduler;
+    public final SchedulersProvider scheduler;
     public final ReviewInteractor reviewInteractor;
 
-    public ReviewDialogTransformer(NavigationMiddleware source, SchedulerProvider scheduler, MiddlewareDependency dependencies, ReviewInteractor reviewInteractor) {
+    public ReviewDialogTransformer(NavigationMiddleware source, SchedulersProvider scheduler, BaseMiddlewareDependency dependencies, ReviewInteractor reviewInteractor) {
         super(dependencies);
         this.source = source;
         this.scheduler = scheduler;

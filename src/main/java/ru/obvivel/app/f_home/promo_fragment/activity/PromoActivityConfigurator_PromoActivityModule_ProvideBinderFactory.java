@@ -57,6 +57,6 @@ public final class PromoActivityConfigurator_PromoActivityModule_ProvideBinderFa
   public static Object provideBinder(
       PromoActivityConfigurator.PromoActivityModule instance, ScreenBinderDependency dependency,
       ScreenEventHub hub, PromoActivityMiddleware middleware) {
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware));
   }
 }

@@ -51,6 +51,6 @@ public final class PromoActivityConfigurator_PromoActivityModule_ProvideEventHub
     public static ScreenEventHub<PromoActivityEvent> provideEventHub(
             PromoActivityConfigurator.PromoActivityModule instance,
             ScreenEventHubDependency config) {
-        return Preconditions.f(instance.provideEventHub(config));
+        return Preconditions.checkNotNullFromProvides(instance.provideEventHub(config));
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 import ru.obvivel.app.ui.navigation.PromoActivityRoute;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchingFunction;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 
 /**
@@ -22,7 +22,7 @@ public final class PromoActivityMiddleware extends BaseMiddleware {
     public final AppScreenNavigator navigator;
     public final PromoActivityRoute route;
 
-    public PromoActivityMiddleware(MiddlewareDependency baseMiddlewareDependency, NavigationMiddleware navigationMiddleware,
+    public PromoActivityMiddleware(BaseMiddlewareDependency baseMiddlewareDependency, NavigationMiddleware navigationMiddleware,
                                    AppScreenNavigator appScreenNavigationMiddleware,
                                    PromoActivityRoute route) {
 

@@ -4,7 +4,6 @@ import io.reactivex.Observable
 
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 
-import unnamed.ObservableConverter
 
 internal class PromoBackPressedMapper(
         private val middleware: PromoActivityMiddleware
@@ -16,11 +15,9 @@ internal class PromoBackPressedMapper(
         return if (middleware.navigator.activeStackSize() == 1) {
             Observable.just(PromoActivityEvent.Navigation())
         } else {
-            ObservableConverter.toObservable(
-                    PromoActivityEvent
+            Observable.just(PromoActivityEvent
                             .Navigation()
-                            .removeLast()
-            )
+                            .removeLast())
         }
     }
 }

@@ -68,6 +68,6 @@ public final class BioProductsOfferConfigurator_BioProductsOfferModule_ProvideBi
       ScreenBinderDependency dependency, ScreenEventHub hub,
       BioProductsOfferMiddleware middleware, BioProductsOfferStateHolder stateHolder,
       BioProductsOfferReducer reducer) {
-    return Preconditions.f(instance.createBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

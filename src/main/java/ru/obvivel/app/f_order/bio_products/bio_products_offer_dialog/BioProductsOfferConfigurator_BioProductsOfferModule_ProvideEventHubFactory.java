@@ -47,6 +47,6 @@ public final class BioProductsOfferConfigurator_BioProductsOfferModule_ProvideEv
   public static ScreenEventHub proxyProvideEventHub(
       BioProductsOfferConfigurator.BioProductsOfferModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -16,11 +16,11 @@ import unnamed.BaseDialogFragment
 import unnamed.BioProductsOfferDialogCallbacks
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FaqExpandBinding
 import unnamed.ObjectWrapper3
 import unnamed.Presenter2
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.VariantBottomDialogConfigurator
 import unnamed.ViewContract
 import unnamed.ViewFinder

@@ -5,10 +5,10 @@ import io.reactivex.Observable;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BioProductsOfferHandler;
 import unnamed.BioproductInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.ObjectWrapper3;
 
 /**
@@ -22,7 +22,7 @@ public final class BioProductsOfferDialogMiddleware extends  BaseMiddleware {
     public final ActivityHolder resources;
     public final IconMessageController messageController;
 
-    public BioProductsOfferDialogMiddleware(MiddlewareDependency middlewareDependency,
+    public BioProductsOfferDialogMiddleware(BaseMiddlewareDependency middlewareDependency,
                                             ObjectWrapper3 state,
                                             BioproductInteractor navigator,
                                             ActivityHolder resources,

@@ -55,17 +55,17 @@ public final class DaggerBioProductsOfferConfigurator_BioProductsOfferComponent 
 
     public Builder setOfferModule(
         BioProductsOfferConfigurator.BioProductsOfferModule offerModule) {
-      this.offerModule = Preconditions.b(offerModule);
+      this.offerModule = Preconditions.checkNotNull(offerModule);
       return this;
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -152,42 +152,42 @@ public final class DaggerBioProductsOfferConfigurator_BioProductsOfferComponent 
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final BioProductsOfferConfigurator.BioProductsOfferModule offerModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
       // The event hub needs the base hub dependency. That dependency is built from the screen
       // state, event delegate manager and event logger set up just above.
-      this.eventHubProvider = DoubleCheck.c(BioProductsOfferConfigurator_BioProductsOfferModule_ProvideEventHubFactory.create(offerModuleParam, baseEventHubDependencyProvider));
+      this.eventHubProvider = DoubleCheck.provider(BioProductsOfferConfigurator_BioProductsOfferModule_ProvideEventHubFactory.create(offerModuleParam, baseEventHubDependencyProvider));
       // The route comes from the offer module, and the state holder is built on that route. The
       // state holder is then shared by the middleware, the binder and the view.
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(offerModuleParam));
-      this.stateHolderProvider = DoubleCheck.c(BioProductsOfferStateHolder_Factory.create(routeProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(offerModuleParam));
+      this.stateHolderProvider = DoubleCheck.provider(BioProductsOfferStateHolder_Factory.create(routeProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
       // Activity-level dependencies are not wrapped here. Each get() asks the activity component
       // again.
       this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+      this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The message controller and global navigator feed the standard error handler, and the
       // network error handler is built from it. Both the middleware and the reducer dependencies
       // take that network handler.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, networkErrorHandlerProvider));
       this.bioproductInteractorProvider = new BioproductInteractorProvider(activityComponentParam);
       // The middleware receives the same activityProviderProvider and messageControllerProvider
       // used above for the message controller and the error handling.
-      this.middlewareProvider = DoubleCheck.c(BioProductsOfferMiddleware_Factory.create(baseMiddlewareDependencyProvider, stateHolderProvider, bioproductInteractorProvider, activityProviderProvider, messageControllerProvider));
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
-      this.reducerProvider = DoubleCheck.c(BioProductsOfferReducer_Factory.create(baseReactorDependencyProvider));
+      this.middlewareProvider = DoubleCheck.provider(BioProductsOfferMiddleware_Factory.create(baseMiddlewareDependencyProvider, stateHolderProvider, bioproductInteractorProvider, activityProviderProvider, messageControllerProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
+      this.reducerProvider = DoubleCheck.provider(BioProductsOfferReducer_Factory.create(baseReactorDependencyProvider));
       // The binder is wired last because it needs the event hub, middleware, state holder and
       // reducer providers set above.
-      this.binderProvider = DoubleCheck.c(BioProductsOfferConfigurator_BioProductsOfferModule_ProvideBinderFactory.create(offerModuleParam, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, stateHolderProvider, reducerProvider));
+      this.binderProvider = DoubleCheck.provider(BioProductsOfferConfigurator_BioProductsOfferModule_ProvideBinderFactory.create(offerModuleParam, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, stateHolderProvider, reducerProvider));
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class DaggerBioProductsOfferConfigurator_BioProductsOfferComponent 
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -242,7 +242,7 @@ public final class DaggerBioProductsOfferConfigurator_BioProductsOfferComponent 
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -259,7 +259,7 @@ public final class DaggerBioProductsOfferConfigurator_BioProductsOfferComponent 
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -276,7 +276,7 @@ public final class DaggerBioProductsOfferConfigurator_BioProductsOfferComponent 
 
       @Override
       public BioProductInteractor get() {
-        return Preconditions.e(activityComponent.bioproductInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.bioproductInteractor());
       }
     }
   }

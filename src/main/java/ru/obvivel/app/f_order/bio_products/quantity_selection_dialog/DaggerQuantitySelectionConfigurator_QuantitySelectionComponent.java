@@ -56,18 +56,18 @@ public final class DaggerQuantitySelectionConfigurator_QuantitySelectionComponen
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setQuantitySelectionModule(
         QuantitySelectionConfigurator.QuantitySelectionModule quantitySelectionModule) {
-      this.quantitySelectionModule = Preconditions.b(quantitySelectionModule);
+      this.quantitySelectionModule = Preconditions.checkNotNull(quantitySelectionModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -160,40 +160,40 @@ public final class DaggerQuantitySelectionConfigurator_QuantitySelectionComponen
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final QuantitySelectionConfigurator.QuantitySelectionModule quantitySelectionModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.provideInstanceProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideInstanceProvider2 = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideInstanceProvider));
-      this.provideInstanceProvider3 = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideInstanceProvider4 = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideInstanceProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideInstanceProvider2 = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideInstanceProvider));
+      this.provideInstanceProvider3 = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideInstanceProvider4 = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // The event delegate manager provider is shared by this event hub dependency and by the
       // screen binder dependency below.
-      this.provideInstanceProvider5 = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideInstanceProvider2, provideInstanceProvider3, provideInstanceProvider4));
-      this.provideEventHubProvider = DoubleCheck.c(QuantitySelectionConfigurator_QuantitySelectionModule_ProvideEventHubFactory.create(quantitySelectionModuleParam, provideInstanceProvider5));
+      this.provideInstanceProvider5 = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideInstanceProvider2, provideInstanceProvider3, provideInstanceProvider4));
+      this.provideEventHubProvider = DoubleCheck.provider(QuantitySelectionConfigurator_QuantitySelectionModule_ProvideEventHubFactory.create(quantitySelectionModuleParam, provideInstanceProvider5));
       // These wrappers call the activity component on every get(). They are not passed through
       // DoubleCheck here.
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideInstanceProvider6 = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
-      this.provideInstanceProvider7 = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideInstanceProvider8 = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideInstanceProvider7));
-      this.provideInstanceProvider9 = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideInstanceProvider3, provideInstanceProvider8));
+      this.provideInstanceProvider6 = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+      this.provideInstanceProvider7 = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideInstanceProvider8 = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideInstanceProvider7));
+      this.provideInstanceProvider9 = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideInstanceProvider3, provideInstanceProvider8));
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The message controller provider feeds both this error handler and the view injection, so
       // changing it affects both.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideInstanceProvider6, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideInstanceProvider6, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // The network error handler is shared by the middleware dependency here and by the reactor
       // dependency below.
-      this.provideInstanceProvider10 = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideInstanceProvider10 = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
       this.bioproductInteractorProvider = new BioproductInteractorProvider(activityComponentParam);
-      this.quantitySelectionMiddlewareProvider = DoubleCheck.c(QuantitySelectionMiddleware_Factory.create(provideInstanceProvider10, bioproductInteractorProvider));
-      this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(quantitySelectionModuleParam));
+      this.quantitySelectionMiddlewareProvider = DoubleCheck.provider(QuantitySelectionMiddleware_Factory.create(provideInstanceProvider10, bioproductInteractorProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(quantitySelectionModuleParam));
       // The state holder gets its route from the quantity selection module.
-      this.quantitySelectionStateHolderProvider = DoubleCheck.c(QuantitySelectionStateHolder_Factory.create(provideRouteProvider));
-      this.provideInstanceProvider11 = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.quantitySelectionReducerProvider = DoubleCheck.c(QuantitySelectionReducer_Factory.create(provideInstanceProvider11));
+      this.quantitySelectionStateHolderProvider = DoubleCheck.provider(QuantitySelectionStateHolder_Factory.create(provideRouteProvider));
+      this.provideInstanceProvider11 = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.quantitySelectionReducerProvider = DoubleCheck.provider(QuantitySelectionReducer_Factory.create(provideInstanceProvider11));
       // The binder takes the binder dependency, event hub, middleware, state holder and reducer.
       // All of their fields must be assigned before this line.
-      this.provideBinderProvider = DoubleCheck.c(QuantitySelectionConfigurator_QuantitySelectionModule_ProvideBinderFactory.create(quantitySelectionModuleParam, provideInstanceProvider9, provideEventHubProvider, quantitySelectionMiddlewareProvider, quantitySelectionStateHolderProvider, quantitySelectionReducerProvider));
+      this.provideBinderProvider = DoubleCheck.provider(QuantitySelectionConfigurator_QuantitySelectionModule_ProvideBinderFactory.create(quantitySelectionModuleParam, provideInstanceProvider9, provideEventHubProvider, quantitySelectionMiddlewareProvider, quantitySelectionStateHolderProvider, quantitySelectionReducerProvider));
     }
 
     /**
@@ -229,7 +229,7 @@ public final class DaggerQuantitySelectionConfigurator_QuantitySelectionComponen
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -242,7 +242,7 @@ public final class DaggerQuantitySelectionConfigurator_QuantitySelectionComponen
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -255,7 +255,7 @@ public final class DaggerQuantitySelectionConfigurator_QuantitySelectionComponen
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -268,7 +268,7 @@ public final class DaggerQuantitySelectionConfigurator_QuantitySelectionComponen
 
       @Override
       public BioProductInteractor get() {
-        return Preconditions.e(activityComponent.bioproductInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.bioproductInteractor());
       }
     }
   }

@@ -72,6 +72,6 @@ public final class QuantitySelectionConfigurator_QuantitySelectionModule_Provide
       ScreenBinderDependency dependency,
       ScreenEventHub<QuantitySelectionEvent> hub, QuantitySelectionMiddleware middleware,
       QuantitySelectionStateHolder stateHolder, QuantitySelectionReducer reducer) {
-    return Preconditions.f(instance.createBinder(dependency, hub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, stateHolder, reducer));
   }
 }

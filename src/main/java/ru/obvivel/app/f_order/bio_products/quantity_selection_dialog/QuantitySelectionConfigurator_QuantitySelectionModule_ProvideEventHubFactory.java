@@ -47,6 +47,6 @@ public final class QuantitySelectionConfigurator_QuantitySelectionModule_Provide
   public static ScreenEventHub<QuantitySelectionEvent> provideEventHub(
       QuantitySelectionConfigurator.QuantitySelectionModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

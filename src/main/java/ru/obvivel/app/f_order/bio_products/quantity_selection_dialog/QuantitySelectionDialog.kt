@@ -22,15 +22,15 @@ import ru.obvivel.app.ui.recylcer.divider.DividerDecoration
 import ru.obvivel.app.ui.utils.expandOnShow
 
 import unnamed.BaseDialogFragment
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.ClickStreams
 import unnamed.Configurator
 import unnamed.CoreHost
 import unnamed.CorePresenter
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.InstructionBinding
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.SelectableItem
 import unnamed.VariantBottomDialogConfigurator
 import unnamed.ViewFinder
@@ -94,7 +94,7 @@ internal class QuantitySelectionDialog : BaseDialogFragment(), EventEmitter<Quan
         }
         // Without arguments or the extra, an empty product is used, so the list shows no
         // variations and no remove item.
-        bioProduct = arguments?.let { BundleExtras.getParcelable(it, EXTRA_FIRST, BioProduct::class.java) }
+        bioProduct = arguments?.let { BundleCompat.getParcelable(it, EXTRA_FIRST, BioProduct::class.java) }
             ?: BioProduct(
                 set = emptyList(),
                 title = "",

@@ -2,9 +2,9 @@ package ru.obvivel.app.f_order.bio_products.quantity_selection_dialog;
 
 import io.reactivex.Observable;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BioproductInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.QuantitySelectionFunction;
 
 /**
@@ -16,7 +16,7 @@ public final class QuantitySelectionDialogMiddleware
 
     public final BioproductInteractor navigator;
 
-    public QuantitySelectionDialogMiddleware(MiddlewareDependency middlewareDependency, BioproductInteractor navigator) {
+    public QuantitySelectionDialogMiddleware(BaseMiddlewareDependency middlewareDependency, BioproductInteractor navigator) {
         super(middlewareDependency);
         this.navigator = navigator;
     }

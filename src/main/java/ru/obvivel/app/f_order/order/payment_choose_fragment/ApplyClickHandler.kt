@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import unnamed.InAppPurchaseEvent
 import unnamed.PaymentChooseAnalyticsEvent
 import unnamed.postValue
-import unnamed.toObservable
+import ru.obvivel.app.lib_rx_extension.toObservable
 
 class ApplyClickHandler(private val receiver: PaymentChooseMiddleware) : (PaymentChooseEvent.ApplyClick) -> Observable<*> {
 

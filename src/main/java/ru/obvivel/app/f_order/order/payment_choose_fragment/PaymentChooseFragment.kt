@@ -21,7 +21,7 @@ import ru.obvivel.app.ui.utils.throttleClicks
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
 
 import unnamed.ClickEventMapper
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.LambdaDispatch
 import unnamed.LayoutChangeListener
 import unnamed.PaymentCallback
@@ -29,7 +29,7 @@ import unnamed.PaymentChooseBinding
 import unnamed.PaymentChooseStateHolder
 import unnamed.RouteScreenConfigurator2
 import unnamed.ScreenBinding
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.emptyBundle
 import unnamed.wrapView
 

@@ -3,9 +3,9 @@ package ru.obvivel.app.f_order.order.payment_choose_fragment;
 import io.reactivex.Observable;
 
 import unnamed.AnalyticsService;
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.EventHandlerInterface;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.OrderInteractor;
 import unnamed.PaymentRepository;
@@ -23,7 +23,7 @@ public final class PaymentChooseMiddleware
      * The OrderInteractor argument is stored in the field named router. The middleware passes
      * itself to ReactiveActionFunction with byte tag 18.
      */
-    public PaymentChooseMiddleware(MiddlewareDependency middlewareDependency,
+    public PaymentChooseMiddleware(BaseMiddlewareDependency middlewareDependency,
                                    NavigationMiddleware feature,
                                    PaymentRepository repository,
                                    OrderInteractor orderInteractor,

@@ -6,19 +6,19 @@ import java.util.List;
 import ru.obvivel.app.domain.order.OrderPaymentType;
 import ru.obvivel.app.domain.order.PaymentType;
 
-import unnamed.ApiHolder;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import unnamed.CollectionSizes;
 import unnamed.PaymentChooseState;
 import unnamed.PaymentTypeCompanion;
 import unnamed.Preconditions2;
-import unnamed.Reducer;
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.ResolvedSingleton;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 public final class PaymentChooseReducer
-        extends Reducer {
+        extends BaseReducer {
     @Override
-    public final Object reduce(Object o, UiEvent uiEvent) {
+    public final Object reduce(Object o, Event uiEvent) {
         PaymentChooseState paymentChooseState = (PaymentChooseState) o;
         PaymentChooseEvent paymentChooseEvent = (PaymentChooseEvent) uiEvent;
 
@@ -77,7 +77,7 @@ public final class PaymentChooseReducer
         return paymentChooseState;
     }
 
-    public PaymentChooseReducer(ApiHolder apiHolder) {
+    public PaymentChooseReducer(BaseReactorDependency apiHolder) {
         super(apiHolder, 0);
     }
 }

@@ -75,7 +75,7 @@ public final class PaymentChooseScreenConfigurator_PaymentChooseScreenModule_Pro
             PaymentChooseMiddleware middleware,
             PaymentChooseStateHolder holder,
             PaymentChooseReducer reducer) {
-        // The module's createBinder result passes through Preconditions.f before it is returned.
-        return Preconditions.f(instance.createBinder(dependency, hub, middleware, holder, reducer));
+        // The module's createBinder result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, holder, reducer));
     }
 }

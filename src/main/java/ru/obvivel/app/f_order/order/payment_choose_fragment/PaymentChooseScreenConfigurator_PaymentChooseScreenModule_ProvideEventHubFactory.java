@@ -43,8 +43,8 @@ public final class PaymentChooseScreenConfigurator_PaymentChooseScreenModule_Pro
   public static ScreenEventHub provideEventHub(
       PaymentChooseScreenConfigurator.PaymentChooseScreenModule instance,
       ScreenEventHubDependency dependency) {
-    // The module's result passes through Preconditions.f and is then cast to the raw hub type. A
+    // The module's result passes through Preconditions.checkNotNullFromProvides and is then cast to the raw hub type. A
     // value of any other type would throw ClassCastException here.
-    return (ScreenEventHub) Preconditions.f(instance.provideEventHub(dependency));
+    return (ScreenEventHub) Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

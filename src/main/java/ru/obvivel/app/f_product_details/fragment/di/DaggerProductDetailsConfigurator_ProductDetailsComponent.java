@@ -103,18 +103,18 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
     }
 
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder productDetailsModule(
         ProductDetailsConfigurator.ProductDetailsModule productDetailsModule) {
-      this.productDetailsModule = Preconditions.b(productDetailsModule);
+      this.productDetailsModule = Preconditions.checkNotNull(productDetailsModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -297,47 +297,47 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
       // persistentScopeProvider must be assigned before screenStateProvider, whose factory takes
       // it, even though the field declarations list them the other way round. Assignment order
       // here follows dependencies, not declaration order.
-      this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.baseEventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.baseEventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // eventDelegateManagerProvider is one shared provider object. The event hub dependency, the
       // screen binder dependency, the lifecycle freezer, the activity result observer, the
       // activity navigator and the child fragment navigator all receive it.
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, baseEventLoggerProvider));
-      this.provideEventHubProvider = DoubleCheck.c(ProductDetailsConfigurator_ProductDetailsModule_ProvideEventHubFactory.create(productDetailsModuleParam, baseEventHubDependencyProvider));
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(productDetailsModuleParam));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, baseEventLoggerProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(ProductDetailsConfigurator_ProductDetailsModule_ProvideEventHubFactory.create(productDetailsModuleParam, baseEventHubDependencyProvider));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(productDetailsModuleParam));
       // Activity-level dependencies come through small wrapper providers that only store
       // activityComponentParam. Unlike the module bindings, they are not passed through
-      // DoubleCheck.c, so each get() calls the ActivityComponent accessor again.
+      // DoubleCheck.provider, so each get() calls the ActivityComponent accessor again.
       this.authStatusInteractorProvider = new AuthStatusInteractorProvider(activityComponentParam);
       // The state holder takes routeProvider and persistentScopeProvider, both assigned above,
       // plus the auth status wrapper. The same provider object later goes to the view, the
       // middleware and the binder.
-      this.productDetailsStateHolderProvider = DoubleCheck.c(ProductDetailsStateHolder_Factory.create(routeProvider, persistentScopeProvider, authStatusInteractorProvider));
+      this.productDetailsStateHolderProvider = DoubleCheck.provider(ProductDetailsStateHolder_Factory.create(routeProvider, persistentScopeProvider, authStatusInteractorProvider));
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideMessageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
       // emptySubscriptionFreezerProvider, assigned just above, is an argument here. Swapping the
       // two lines passes null.
-      this.provideSubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
-      this.provideScreenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, provideSubscriptionFreezerProvider));
+      this.provideSubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.provideScreenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, provideSubscriptionFreezerProvider));
       this.schedulerProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageControllerProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageControllerProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // provideNetworkErrorHandlerProvider feeds both this base middleware dependency and the base
       // reactor dependency in initialize3. Middleware and reactor therefore share one error
       // handler provider object.
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.provideFragmentProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
-      this.provideActivityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProviderProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.provideFragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
+      this.provideActivityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
       // contextProvider is used twice: by the split feature installer here and by the product
       // details middleware in initialize3.
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstallerProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
     }
 
     private void initialize2(final FragmentScreenModule fragmentScreenModuleParam,
@@ -345,24 +345,24 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final ProductDetailsConfigurator.ProductDetailsModule productDetailsModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.provideActivityNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider, provideActivityResultObserverProvider, eventDelegateManagerProvider, provideSplitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
+      this.provideActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider, provideActivityResultObserverProvider, eventDelegateManagerProvider, provideSplitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, provideFragmentProvider));
-      this.provideDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigatorProvider));
+      this.provideDefaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, provideFragmentProvider));
+      this.provideDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigatorProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // The app screen navigator takes eight providers, four of them ActivityComponent wrappers
       // assigned just above. It must come after all of them and before
       // provideNavigationMiddlewareProvider, which takes it.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
       this.productInteractorProvider = new ProductInteractorProvider(activityComponentParam);
       // favoritesMiddlewareProvider takes the navigation middleware provider from the line above.
       // It is itself passed to the product details middleware in initialize3.
-      this.favoritesMiddlewareProvider = DoubleCheck.c(FavoritesMiddleware_Factory.create(baseMiddlewareDependencyProvider, persistentScopeProvider, provideNavigationMiddlewareProvider, productInteractorProvider));
+      this.favoritesMiddlewareProvider = DoubleCheck.provider(FavoritesMiddleware_Factory.create(baseMiddlewareDependencyProvider, persistentScopeProvider, provideNavigationMiddlewareProvider, productInteractorProvider));
       this.productDetailsInteractorProvider = new ProductDetailsInteractorProvider(activityComponentParam);
       this.fsaInteractorProvider = new FsaInteractorProvider(activityComponentParam);
       this.sizeSelectionInteractorProvider = new SizeSelectionInteractorProvider(activityComponentParam);
@@ -387,15 +387,15 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
       // The twenty-two providers are matched to ProductDetailsMiddleware_Factory.create by
       // position only. They come from initialize1, initialize2 and the two wrappers just above, so
       // this line must stay after all of them.
-      this.productDetailsMiddlewareProvider = DoubleCheck.c(ProductDetailsMiddleware_Factory.create(baseMiddlewareDependencyProvider, productDetailsStateHolderProvider, provideNavigationMiddlewareProvider, favoritesMiddlewareProvider, productDetailsInteractorProvider, fsaInteractorProvider, sizeSelectionInteractorProvider, authStatusInteractorProvider, userInteractorProvider, nodeInteractorProvider, cartInteractorProvider, reviewInteractorProvider, catalogInteractorProvider, galleryBusProvider, stringsProviderProvider, analyticsServiceProvider, sizeSubscribeInteractorProvider, activityProvider, digineticaInteractorProvider, brandSexBusProvider, contextProvider, provideMessageControllerProvider));
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.productDetailsMiddlewareProvider = DoubleCheck.provider(ProductDetailsMiddleware_Factory.create(baseMiddlewareDependencyProvider, productDetailsStateHolderProvider, provideNavigationMiddlewareProvider, favoritesMiddlewareProvider, productDetailsInteractorProvider, fsaInteractorProvider, sizeSelectionInteractorProvider, authStatusInteractorProvider, userInteractorProvider, nodeInteractorProvider, cartInteractorProvider, reviewInteractorProvider, catalogInteractorProvider, galleryBusProvider, stringsProviderProvider, analyticsServiceProvider, sizeSubscribeInteractorProvider, activityProvider, digineticaInteractorProvider, brandSexBusProvider, contextProvider, provideMessageControllerProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
       // stringsProviderProvider is shared with the middleware above. The reactor also needs
       // baseReactorDependencyProvider from the previous line.
-      this.productDetailsReactorProvider = DoubleCheck.c(ProductDetailsReactor_Factory.create(baseReactorDependencyProvider, stringsProviderProvider));
+      this.productDetailsReactorProvider = DoubleCheck.provider(ProductDetailsReactor_Factory.create(baseReactorDependencyProvider, stringsProviderProvider));
       // The binder is wired last because it takes the event hub, middleware, state holder and
       // reactor providers. Its event hub and state holder providers are the same objects the view
       // receives in injectProductDetailsFragmentView.
-      this.provideBinderProvider = DoubleCheck.c(ProductDetailsConfigurator_ProductDetailsModule_ProvideBinderFactory.create(productDetailsModuleParam, provideScreenBinderDependencyProvider, provideEventHubProvider, productDetailsMiddlewareProvider, productDetailsStateHolderProvider, productDetailsReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(ProductDetailsConfigurator_ProductDetailsModule_ProvideBinderFactory.create(productDetailsModuleParam, provideScreenBinderDependencyProvider, provideEventHubProvider, productDetailsMiddlewareProvider, productDetailsStateHolderProvider, productDetailsReactorProvider));
     }
 
     private ProductDetailsFragmentView injectProductDetailsFragmentView(
@@ -434,7 +434,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
     /**
      * Each wrapper below has the same shape. It keeps the ActivityComponent and, on every get(),
-     * calls the matching accessor and returns the result through Preconditions.e. Nothing is kept
+     * calls the matching accessor and returns the result through Preconditions.checkNotNullFromComponent. Nothing is kept
      * between calls, so whether two calls give the same object depends on ActivityComponent.
      */
     private static final class AuthStatusInteractorProvider implements Provider<AuthStatusInteractor> {
@@ -446,7 +446,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public AuthStatusInteractor get() {
-        return Preconditions.e(activityComponent.authStatusInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.authStatusInteractor());
       }
     }
 
@@ -459,7 +459,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -472,7 +472,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -485,7 +485,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -498,7 +498,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -511,7 +511,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -524,7 +524,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -537,7 +537,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -550,7 +550,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -563,7 +563,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public ProductInteractor get() {
-        return Preconditions.e(activityComponent.productInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.productInteractor());
       }
     }
 
@@ -576,7 +576,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public ProductDetailsInteractor get() {
-        return Preconditions.e(activityComponent.productDetailsInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.productDetailsInteractor());
       }
     }
 
@@ -589,7 +589,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public FsaInteractor get() {
-        return Preconditions.e(activityComponent.fsaInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fsaInteractor());
       }
     }
 
@@ -602,7 +602,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public SizeSelectionInteractor get() {
-        return Preconditions.e(activityComponent.sizeSelectionInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sizeSelectionInteractor());
       }
     }
 
@@ -615,7 +615,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.e(activityComponent.userInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.userInteractor());
       }
     }
 
@@ -628,7 +628,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public NodeInteractor get() {
-        return Preconditions.e(activityComponent.nodeInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.nodeInteractor());
       }
     }
 
@@ -641,7 +641,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public CartInteractor get() {
-        return Preconditions.e(activityComponent.cartInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.cartInteractor());
       }
     }
 
@@ -654,7 +654,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public ReviewInteractor get() {
-        return Preconditions.e(activityComponent.reviewInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.reviewInteractor());
       }
     }
 
@@ -667,7 +667,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public CatalogInteractor get() {
-        return Preconditions.e(activityComponent.catalogInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.catalogInteractor());
       }
     }
 
@@ -680,7 +680,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public GalleryBus get() {
-        return Preconditions.e(activityComponent.galleryBus());
+        return Preconditions.checkNotNullFromComponent(activityComponent.galleryBus());
       }
     }
 
@@ -693,7 +693,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public StringsProvider get() {
-        return Preconditions.e(activityComponent.stringsProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.stringsProvider());
       }
     }
 
@@ -706,7 +706,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public AnalyticServiceCommon get() {
-        return Preconditions.e(activityComponent.analyticsService());
+        return Preconditions.checkNotNullFromComponent(activityComponent.analyticsService());
       }
     }
 
@@ -719,7 +719,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public SizeSubscribeInteractor get() {
-        return Preconditions.e(activityComponent.sizeSubscribeInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.sizeSubscribeInteractor());
       }
     }
 
@@ -732,7 +732,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public DigineticaInteractor get() {
-        return Preconditions.e(activityComponent.digineticaInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.digineticaInteractor());
       }
     }
 
@@ -745,7 +745,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
 
       @Override
       public BrandSexBus get() {
-        return Preconditions.e(activityComponent.brandSexBus());
+        return Preconditions.checkNotNullFromComponent(activityComponent.brandSexBus());
       }
     }
   }

@@ -47,6 +47,6 @@ public final class ProductDetailsConfigurator_ProductDetailsModule_ProvideEventH
       ProductDetailsConfigurator.ProductDetailsModule instance,
       ScreenEventHubDependency dependency) {
     // The module's result passes through Preconditions before it is returned.
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -7,11 +7,11 @@ import io.reactivex.Observable;
 
 import ru.obvivel.app.base_feature.R;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DisplayUtils;
 import unnamed.LambdaAdapter;
 import unnamed.MappedSingle;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.ObservableConverter;
 import unnamed.QrDialogHandler;
 import unnamed.QrInteractor;
@@ -21,7 +21,7 @@ public final class QrCodeMiddleware extends BaseMiddleware {
     public final QrInteractor interactor;
     public final int qrCodeSizePx;
 
-    public QrCodeMiddleware(MiddlewareDependency middlewareDependency, Context context, QrInteractor interactor) {
+    public QrCodeMiddleware(BaseMiddlewareDependency middlewareDependency, Context context, QrInteractor interactor) {
         super(middlewareDependency);
         this.interactor = interactor;
         // The pixel size of the dimension is scaled once more as dp

@@ -2,28 +2,28 @@ package ru.obvivel.app.f_profile.profile.dialog;
 
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
-import unnamed.ApiHolder;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.DataRequest;
-import unnamed.EventChannel;
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.QrDialogState;
 import unnamed.Request2;
 import unnamed.RequestEx;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Only LoadCardHash events produce state changes; any other event passed to react is ignored.
  */
 public final class QrDialogReactor extends BaseReactor {
-    public QrDialogReactor(ApiHolder apiHolder) {
+    public QrDialogReactor(BaseReactorDependency apiHolder) {
         super(apiHolder);
     }
 
     @Override
-    public final void react(Object o, UiEvent uiEvent) {
+    public final void react(Object o, Event uiEvent) {
         QrDialogState qrState = (QrDialogState) o;
         QrDialogEvent qrEvent = (QrDialogEvent) uiEvent;
-        EventChannel loadQrEvents = qrState.loadQrEvents;
+        Command loadQrEvents = qrState.loadQrEvents;
         if (qrEvent instanceof QrDialogEvent.LoadCardHash) {
             Request2 request = ((QrDialogEvent.LoadCardHash) qrEvent).getRequest();
             // The request is tied to the current session of loadQrEvents. Errors use loading-based

@@ -22,12 +22,12 @@ import unnamed.ConfigurableDialog
 import unnamed.Configurator
 import unnamed.DispatchingFunction
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.Presenter
 import unnamed.QrDialogBinding
 import unnamed.QrDialogStateHolder
-import unnamed.ScreenHub
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.VariantBottomDialogConfigurator
 import unnamed.ViewFinder
 

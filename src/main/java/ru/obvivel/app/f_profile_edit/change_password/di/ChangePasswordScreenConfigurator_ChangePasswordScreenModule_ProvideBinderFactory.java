@@ -72,8 +72,8 @@ public final class ChangePasswordScreenConfigurator_ChangePasswordScreenModule_P
   public static Object provideBinder(ChangePasswordScreenConfigurator.ChangePasswordScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, ChangePasswordMiddleware middleware,
       ChangePasswordStateHolder stateHolder, ChangePasswordReactor reactor) {
-    // The module's return value is passed through Preconditions.f rather than returned directly.
+    // The module's return value is passed through Preconditions.checkNotNullFromProvides rather than returned directly.
     // The module used is always the one given to create().
-    return Preconditions.f(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

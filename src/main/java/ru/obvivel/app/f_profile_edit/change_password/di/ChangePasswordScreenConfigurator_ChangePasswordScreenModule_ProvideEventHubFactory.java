@@ -50,6 +50,6 @@ public final class ChangePasswordScreenConfigurator_ChangePasswordScreenModule_P
   public static ScreenEventHub<ChangePasswordEvent> provideEventHub(
       ChangePasswordScreenConfigurator.ChangePasswordScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -83,12 +83,12 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
     }
 
     public Builder setActivityComponent(ActivityComponent component) {
-      this.activityComponent = Preconditions.b(component);
+      this.activityComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
     public Builder setActivityScreenModule(ActivityScreenModule module) {
-      this.activityScreenModule = Preconditions.b(module);
+      this.activityScreenModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -118,7 +118,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
     }
 
     public Builder setChangePasswordScreenModule(ChangePasswordScreenModule module) {
-      this.changePasswordScreenModule = Preconditions.b(module);
+      this.changePasswordScreenModule = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -228,47 +228,47 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
       // This must come first. The next two lines pass the current value of persistentScope, and a
       // field still unset at that moment would be passed as null.
       this.persistentScope = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScope));
-      this.persistentScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScope));
+      this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScope));
+      this.persistentScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScope));
       // This reads the wrapped persistentScopeProvider, not the raw persistentScope, so it must
       // follow the line above.
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
-      this.eventLogger = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // This needs screenStateProvider, eventDelegateManagerProvider and eventLogger, all set
       // above. screenEventHub on the next line then depends on it.
-      this.baseEventHubDependency = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLogger));
-      this.screenEventHub = DoubleCheck.c(ChangePasswordScreenConfigurator_ChangePasswordScreenModule_ProvideEventHubFactory.create(changePasswordScreenModuleParam, baseEventHubDependency));
-      this.stateHolder = DoubleCheck.c(ChangePasswordStateHolder_Factory.create());
+      this.baseEventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLogger));
+      this.screenEventHub = DoubleCheck.provider(ChangePasswordScreenConfigurator_ChangePasswordScreenModule_ProvideEventHubFactory.create(changePasswordScreenModuleParam, baseEventHubDependency));
+      this.stateHolder = DoubleCheck.provider(ChangePasswordStateHolder_Factory.create());
       // Set before messageController here, and before the dialog, custom-tabs and activity
       // navigators, all of which take it.
       this.activityProviderProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageController = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.messageController = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
       // Chain order is emptySubscriptionFreezer, then subscriptionFreezer, then
       // screenBinderDependency. Each takes the one before it.
-      this.emptySubscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezer = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
-      this.screenBinderDependency = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezer));
+      this.emptySubscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezer = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezer));
+      this.screenBinderDependency = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezer));
       this.schedulersProviderProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The error chain is standardErrorHandler (messageController, globalNavigatorProvider), then
       // networkErrorHandler. The latter feeds both baseMiddlewareDependency and, in
       // initializeMoreProviders, baseReactorDependencyProvider.
-      this.standardErrorHandler = DoubleCheck.c(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
-      this.networkErrorHandler = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
-      this.baseMiddlewareDependency = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProviderProvider, networkErrorHandler));
+      this.standardErrorHandler = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageController, globalNavigatorProvider));
+      this.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandler));
+      this.baseMiddlewareDependency = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulersProviderProvider, networkErrorHandler));
       this.profileInteractorProvider = new ProfileInteractorProvider(activityComponentParam);
       // Not used in this method. It is set here because navigationMiddlewareProvider takes it in
       // initializeMoreProviders.
-      this.lifecycleSubscriptionFreezer = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.activityResultObserver = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      this.lifecycleSubscriptionFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.activityResultObserver = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstaller = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOn = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.splitFeatureInstaller = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOn = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // Needs five providers that must already be set: activityProviderProvider,
       // eventDelegateManagerProvider, activityResultObserver, splitFeatureInstaller and
       // isSplitFeatureModeOn. It is the last step here because appScreenNavigatorProvider reads it
       // next.
-      this.activityNavigator = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn));
+      this.activityNavigator = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider, eventDelegateManagerProvider, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn));
     }
 
     @SuppressWarnings("unchecked")
@@ -278,30 +278,30 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
         final ChangePasswordScreenModule changePasswordScreenModuleParam,
         final ActivityComponent activityComponentParam) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProviderProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Takes nine inputs. Four of them (fragment, default fragment, app tab, active activity
       // holder) forward straight to the ActivityComponent. The rest are set in this component.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigator, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Navigation middleware combines baseMiddlewareDependency, lifecycleSubscriptionFreezer and
       // appScreenNavigatorProvider. All three must be set above this line.
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigatorProvider));
-      // This is the only factory result in the component that is stored without DoubleCheck.c
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependency, lifecycleSubscriptionFreezer, appScreenNavigatorProvider));
+      // This is the only factory result in the component that is stored without DoubleCheck.provider
       // around it. It shares messageController and stateHolder with the view.
       this.validationMiddlewareProvider = ChangePasswordValidationMiddleware_Factory.create(messageController, stateHolder);
       // The screen middleware takes the navigation and validation middlewares as inputs. Both must
       // be assigned above.
-      this.changePasswordMiddlewareProvider = DoubleCheck.c(ChangePasswordMiddleware_Factory.create(baseMiddlewareDependency, stateHolder, profileInteractorProvider, navigationMiddlewareProvider, validationMiddlewareProvider));
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandler));
-      this.changePasswordReactorProvider = DoubleCheck.c(ChangePasswordReactor_Factory.create(baseReactorDependencyProvider));
+      this.changePasswordMiddlewareProvider = DoubleCheck.provider(ChangePasswordMiddleware_Factory.create(baseMiddlewareDependency, stateHolder, profileInteractorProvider, navigationMiddlewareProvider, validationMiddlewareProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, networkErrorHandler));
+      this.changePasswordReactorProvider = DoubleCheck.provider(ChangePasswordReactor_Factory.create(baseReactorDependencyProvider));
       // The binder is created last because it reads screenBinderDependency, screenEventHub,
       // changePasswordMiddlewareProvider, stateHolder and changePasswordReactorProvider. It gets
       // the same screenEventHub and stateHolder fields that inject reads for the view.
-      this.binderProvider = DoubleCheck.c(ChangePasswordScreenConfigurator_ChangePasswordScreenModule_ProvideBinderFactory.create(changePasswordScreenModuleParam, screenBinderDependency, screenEventHub, changePasswordMiddlewareProvider, stateHolder, changePasswordReactorProvider));
+      this.binderProvider = DoubleCheck.provider(ChangePasswordScreenConfigurator_ChangePasswordScreenModule_ProvideBinderFactory.create(changePasswordScreenModuleParam, screenBinderDependency, screenEventHub, changePasswordMiddlewareProvider, stateHolder, changePasswordReactorProvider));
     }
 
     /**
@@ -344,7 +344,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -361,7 +361,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -377,7 +377,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -393,7 +393,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -409,7 +409,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
 
       @Override
       public ProfileInteractor get() {
-        return Preconditions.e(activityComponent.profileInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.profileInteractor());
       }
     }
 
@@ -425,7 +425,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -441,7 +441,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -457,7 +457,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -473,7 +473,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -489,7 +489,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
   }

@@ -92,7 +92,7 @@ public final class BonusPromocodeScreenConfigurator_BonusPromocodeScreenModule_P
       BonusPromocodeMiddleware middleware,
       BonusPromocodeStateHolder stateHolder,
       BonusPromocodeReactor reactor) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideBinder(dependency, eventHub, middleware, stateHolder, reactor));
   }
 }

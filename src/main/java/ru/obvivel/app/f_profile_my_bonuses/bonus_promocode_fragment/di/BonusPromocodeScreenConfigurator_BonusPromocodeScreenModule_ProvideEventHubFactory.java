@@ -52,6 +52,6 @@ public final class BonusPromocodeScreenConfigurator_BonusPromocodeScreenModule_P
   public static ScreenEventHub provideEventHub(
       BonusPromocodeScreenConfigurator.BonusPromocodeScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return (ScreenEventHub) Preconditions.f(instance.provideEventHub(dependency));
+    return (ScreenEventHub) Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

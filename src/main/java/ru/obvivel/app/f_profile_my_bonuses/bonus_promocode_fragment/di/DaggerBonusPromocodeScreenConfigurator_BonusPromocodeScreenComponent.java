@@ -179,48 +179,48 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
         final ErrorHandlerModule errorHandlerModuleParam,
         final BonusPromocodeScreenConfigurator.BonusPromocodeScreenModule bonusPromocodeScreenModuleParam,
         final ActivityComponent activityComponent) {
-      this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // persistentScopeProvider must already be set, because the screen state is created from it.
-      this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // Reads screenStateProvider, eventDelegateManagerProvider and eventLoggerProvider, which are
       // all assigned just above.
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
       // The same eventHubProvider later feeds the fragment's injection, screenHub() and the
       // binder.
-      this.eventHubProvider = DoubleCheck.c(BonusPromocodeScreenConfigurator_BonusPromocodeScreenModule_ProvideEventHubFactory.create(bonusPromocodeScreenModuleParam, baseEventHubDependencyProvider));
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(bonusPromocodeScreenModuleParam));
+      this.eventHubProvider = DoubleCheck.provider(BonusPromocodeScreenConfigurator_BonusPromocodeScreenModule_ProvideEventHubFactory.create(bonusPromocodeScreenModuleParam, baseEventHubDependencyProvider));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(bonusPromocodeScreenModuleParam));
       // The state holder is built from the route that the screen module supplies.
-      this.stateHolderProvider = DoubleCheck.c(BonusPromocodeStateHolder_Factory.create(routeProvider));
-      // The activityComponent wrappers are not passed through DoubleCheck.c, so each get() on them
+      this.stateHolderProvider = DoubleCheck.provider(BonusPromocodeStateHolder_Factory.create(routeProvider));
+      // The activityComponent wrappers are not passed through DoubleCheck.provider, so each get() on them
       // queries the activity component again.
       this.activityProviderProvider = new ActivityProviderProvider(activityComponent);
       // messageControllerProvider is shared by the standard error handler, the promocode
       // middleware and the fragment's injection.
-      this.messageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
-      this.emptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
+      this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider));
+      this.emptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, emptySubscriptionFreezerProvider));
       // eventDelegateManagerProvider is reused here, by the lifecycle freezer, and by several
       // navigation providers.
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
       this.schedulersProviderProvider = new SchedulerProviderProvider(activityComponent);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
       // The error chain runs from the standard handler to the network handler, then into the base
       // middleware and reactor dependencies. Both of those read networkErrorHandlerProvider.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProviderProvider, networkErrorHandlerProvider));
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.fragmentProviderProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProviderProvider, networkErrorHandlerProvider));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponent);
-      this.splitFeatureInstallerProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Needs six earlier fields, including splitFeatureInstallerProvider and
       // isSplitFeatureModeOnProvider set just above. activityNavigatorProvider itself is consumed
       // in initialize2.
-      this.activityNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
     }
 
     /**
@@ -234,29 +234,29 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
         final BonusPromocodeScreenConfigurator.BonusPromocodeScreenModule bonusPromocodeScreenModuleParam,
         final ActivityComponent activityComponent) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
-      this.dialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProviderProvider, fragmentProviderProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProviderProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
-      this.defaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProviderProvider));
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
+      this.defaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProviderProvider));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
       // Combines eight navigators. activityNavigatorProvider comes from the first pass; the rest
       // are assigned above in this method.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // Reads baseMiddlewareDependencyProvider and lifecycleSubscriptionFreezerProvider from the
       // first pass, and appScreenNavigatorProvider from just above.
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
       this.profileInteractorProvider = new ProfileInteractorProvider(activityComponent);
       // The middleware needs navigationMiddlewareProvider and profileInteractorProvider, so it
       // must follow their assignments. It shares stateHolderProvider and messageControllerProvider
       // with the fragment's injection.
-      this.bonusPromocodeMiddlewareProvider = DoubleCheck.c(BonusPromocodeMiddleware_Factory.create(baseMiddlewareDependencyProvider, stateHolderProvider, navigationMiddlewareProvider, profileInteractorProvider, activityProviderProvider, messageControllerProvider));
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
-      this.bonusPromocodeReactorProvider = DoubleCheck.c(BonusPromocodeReactor_Factory.create(baseReactorDependencyProvider));
+      this.bonusPromocodeMiddlewareProvider = DoubleCheck.provider(BonusPromocodeMiddleware_Factory.create(baseMiddlewareDependencyProvider, stateHolderProvider, navigationMiddlewareProvider, profileInteractorProvider, activityProviderProvider, messageControllerProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
+      this.bonusPromocodeReactorProvider = DoubleCheck.provider(BonusPromocodeReactor_Factory.create(baseReactorDependencyProvider));
       // Last assignment. The binder reads the event hub, state holder, middleware and reactor
       // fields, so it can only be created after all of them are set.
-      this.binderProvider = DoubleCheck.c(BonusPromocodeScreenConfigurator_BonusPromocodeScreenModule_ProvideBinderFactory.create(bonusPromocodeScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, bonusPromocodeMiddlewareProvider, stateHolderProvider, bonusPromocodeReactorProvider));
+      this.binderProvider = DoubleCheck.provider(BonusPromocodeScreenConfigurator_BonusPromocodeScreenModule_ProvideBinderFactory.create(bonusPromocodeScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, bonusPromocodeMiddlewareProvider, stateHolderProvider, bonusPromocodeReactorProvider));
     }
 
     /**
@@ -303,7 +303,7 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -316,7 +316,7 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -329,7 +329,7 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -342,7 +342,7 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -355,7 +355,7 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -368,7 +368,7 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -381,7 +381,7 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -394,7 +394,7 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
 
@@ -407,7 +407,7 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
 
       @Override
       public ProfileInteractor get() {
-        return Preconditions.e(activityComponent.profileInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.profileInteractor());
       }
     }
   }
@@ -437,17 +437,17 @@ public final class DaggerBonusPromocodeScreenConfigurator_BonusPromocodeScreenCo
      * Each setter returns this for chaining. Calling a setter again replaces the earlier value.
      */
     public Builder bonusPromocodeScreenModule(BonusPromocodeScreenConfigurator.BonusPromocodeScreenModule module) {
-      this.bonusPromocodeScreenModule = Preconditions.b(module);
+      this.bonusPromocodeScreenModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder fragmentScreenModule(FragmentScreenModule module) {
-      this.fragmentScreenModule = Preconditions.b(module);
+      this.fragmentScreenModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent component) {
-      this.activityComponent = Preconditions.b(component);
+      this.activityComponent = Preconditions.checkNotNull(component);
       return this;
     }
 

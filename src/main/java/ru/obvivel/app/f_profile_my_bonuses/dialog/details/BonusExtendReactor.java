@@ -4,32 +4,32 @@ import ru.obvivel.app.domain.user.ProfileBonusesExtendInfo;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
-import unnamed.ApiHolder;
-import unnamed.BaseReactor;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.BonusOperationUi;
 import unnamed.CachedRequest;
 import unnamed.DataRequest;
 import unnamed.DefaultRequest;
 import unnamed.ErrorState3;
-import unnamed.EventChannel;
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.Request2;
 import unnamed.ReviewViewModel;
 import unnamed.StateChannel;
 import unnamed.TextUtils2;
-import unnamed.UiEvent;
+import ru.obvivel.app.lib_mvi_core.event.Event;
 
 public final class BonusExtendReactor extends BaseReactor {
-   public BonusExtendReactor(ApiHolder dependency) {
+   public BonusExtendReactor(BaseReactorDependency dependency) {
       super(dependency);
    }
 
    @Override
-   public void react(Object value, UiEvent uiEvent) {
+   public void react(Object value, Event uiEvent) {
       ReviewViewModel state = (ReviewViewModel)value;
       // Only TryExtendBonus is handled. Other events change neither uiState nor extendRequest.
       BonusOperationEvent event = (BonusOperationEvent)uiEvent;
       StateChannel uiState = state.uiState;
-      EventChannel successChannel = state.extendRequest;
+      Command successChannel = state.extendRequest;
       if (event instanceof BonusOperationEvent.TryExtendBonus) {
          Request2 request = ((BonusOperationEvent.TryExtendBonus)event).getRequest();
          // The last result from extendRequest is passed as data, so it stays attached while the

@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 
 import ru.obvivel.app.ui.bus.BonusExtendBus;
 
-import unnamed.BaseMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BonusExtendActionMapper;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.ProfileSaveUseCase;
 import unnamed.ReviewViewModel;
 
@@ -18,7 +18,7 @@ public final class BonusExtendTransformer extends BaseMiddleware {
    public final ProfileSaveUseCase stateSource;
    public final BonusExtendBus bonusExtendBus;
 
-   public BonusExtendTransformer(MiddlewareDependency dependency, ReviewViewModel stateStore, ProfileSaveUseCase stateSource, BonusExtendBus bonusExtendBus) {
+   public BonusExtendTransformer(BaseMiddlewareDependency dependency, ReviewViewModel stateStore, ProfileSaveUseCase stateSource, BonusExtendBus bonusExtendBus) {
       super(dependency);
       this.stateStore = stateStore;
       this.stateSource = stateSource;

@@ -28,11 +28,11 @@ import unnamed.BonusType
 import unnamed.Configurator
 import unnamed.DialogBonusOperationDetailsBinding
 import unnamed.ErrorReporter
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ParcelableUtils
 import unnamed.Presenter2
 import unnamed.ReviewViewModel
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ToolbarHost
 import unnamed.VariantBottomDialogConfigurator
 import unnamed.ViewFinder

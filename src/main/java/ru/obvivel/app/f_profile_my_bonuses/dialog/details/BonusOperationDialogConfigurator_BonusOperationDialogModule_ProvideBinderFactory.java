@@ -73,6 +73,6 @@ public final class BonusOperationDialogConfigurator_BonusOperationDialogModule_P
       ScreenBinderDependency dependency, ScreenEventHub<BonusOperationEvent> hub,
       BonusOperationMiddleware middleware, BonusOperationStateHolder stateHolder,
       BonusOperationReactor reactor) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

@@ -48,6 +48,6 @@ public final class BonusOperationDialogConfigurator_BonusOperationDialogModule_P
   public static ScreenEventHub<BonusOperationEvent> provideEventHub(
       BonusOperationDialogConfigurator.BonusOperationDialogModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -55,18 +55,18 @@ public final class DaggerBonusOperationDialogConfigurator_BonusOperationDialogCo
     }
 
     public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder dialogModule(
         BonusOperationDialogConfigurator.BonusOperationDialogModule dialogModule) {
-      this.dialogModule = Preconditions.b(dialogModule);
+      this.dialogModule = Preconditions.checkNotNull(dialogModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -158,45 +158,45 @@ public final class DaggerBonusOperationDialogConfigurator_BonusOperationDialogCo
         final EventHubModule eventHubModuleParam, final ErrorHandlerModule errorHandlerModuleParam,
         final BonusOperationDialogConfigurator.BonusOperationDialogModule dialogModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.provideRouteProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(dialogModuleParam));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(dialogModuleParam));
       // The state holder depends only on the route. This same provider field is later handed to
       // the middleware, the binder and the view injector.
-      this.bonusOperationStateHolderProvider = DoubleCheck.c(BonusOperationStateHolder_Factory.create(provideRouteProvider));
-      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
-      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.bonusOperationStateHolderProvider = DoubleCheck.provider(BonusOperationStateHolder_Factory.create(provideRouteProvider));
+      this.providePersistentScope$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_feature_releaseProvider));
+      this.provideEventDelegateManager$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // The event hub dependency combines screen state, the event delegate manager and the logger.
       // Screen state in turn needs the persistent scope, which is why those come first.
-      this.provideBaseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
-      this.provideEventHubProvider = DoubleCheck.c(BonusOperationDialogConfigurator_BonusOperationDialogModule_ProvideEventHubFactory.create(dialogModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_feature_releaseProvider, provideEventDelegateManager$base_feature_releaseProvider, provideEventLogger$base_feature_releaseProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(BonusOperationDialogConfigurator_BonusOperationDialogModule_ProvideEventHubFactory.create(dialogModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideEmptySubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_feature_releaseProvider));
       // The binder dependency receives the same event delegate manager provider as the event hub
       // dependency.
-      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
+      this.provideScreenBinderDependency$base_feature_releaseProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_feature_releaseProvider, provideSubscriptionFreezer$base_feature_releaseProvider));
       // Activity-level services come through thin providers that call ActivityComponent on every
       // get(). They are not wrapped, so nothing is kept here.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideMessageController$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // Error handling runs as a chain. The message controller and global navigator feed the
       // standard handler, which feeds the network error handler. The base middleware and base
       // reactor dependencies both receive that network error handler.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
       this.profileInteractorProvider = new ProfileInteractorProvider(activityComponentParam);
       this.bonusExtendBusProvider = new BonusExtendBusProvider(activityComponentParam);
       // The middleware gets the same state holder provider as the binder and the view. It also
       // gets the profile interactor and bonus extend bus from the activity component.
-      this.bonusOperationMiddlewareProvider = DoubleCheck.c(BonusOperationMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, bonusOperationStateHolderProvider, profileInteractorProvider, bonusExtendBusProvider));
-      this.provideBaseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.bonusOperationReactorProvider = DoubleCheck.c(BonusOperationReactor_Factory.create(provideBaseReactorDependencyProvider));
+      this.bonusOperationMiddlewareProvider = DoubleCheck.provider(BonusOperationMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, bonusOperationStateHolderProvider, profileInteractorProvider, bonusExtendBusProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.bonusOperationReactorProvider = DoubleCheck.provider(BonusOperationReactor_Factory.create(provideBaseReactorDependencyProvider));
       // The binder is assembled last because it consumes the hub, middleware, state holder and
       // reactor providers built above.
-      this.provideBinderProvider = DoubleCheck.c(BonusOperationDialogConfigurator_BonusOperationDialogModule_ProvideBinderFactory.create(dialogModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, bonusOperationMiddlewareProvider, bonusOperationStateHolderProvider, bonusOperationReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(BonusOperationDialogConfigurator_BonusOperationDialogModule_ProvideBinderFactory.create(dialogModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, bonusOperationMiddlewareProvider, bonusOperationStateHolderProvider, bonusOperationReactorProvider));
     }
 
     /**
@@ -236,7 +236,7 @@ public final class DaggerBonusOperationDialogConfigurator_BonusOperationDialogCo
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -252,7 +252,7 @@ public final class DaggerBonusOperationDialogConfigurator_BonusOperationDialogCo
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -268,7 +268,7 @@ public final class DaggerBonusOperationDialogConfigurator_BonusOperationDialogCo
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -284,7 +284,7 @@ public final class DaggerBonusOperationDialogConfigurator_BonusOperationDialogCo
 
       @Override
       public ProfileInteractor get() {
-        return Preconditions.e(activityComponent.profileInteractor());
+        return Preconditions.checkNotNullFromComponent(activityComponent.profileInteractor());
       }
     }
 
@@ -300,7 +300,7 @@ public final class DaggerBonusOperationDialogConfigurator_BonusOperationDialogCo
 
       @Override
       public BonusExtendBus get() {
-        return Preconditions.e(activityComponent.bonusExtendBus());
+        return Preconditions.checkNotNullFromComponent(activityComponent.bonusExtendBus());
       }
     }
   }

@@ -48,6 +48,6 @@ public final class RepairDetailsScreenConfigurator_RepairDetailsModule_ProvideEv
   public static ScreenEventHub checkedEventHub(
       RepairDetailsScreenConfigurator.RepairDetailsModule instance,
       ScreenEventHubDependency provider) {
-    return Preconditions.f(instance.provideEventHub(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(provider));
   }
 }

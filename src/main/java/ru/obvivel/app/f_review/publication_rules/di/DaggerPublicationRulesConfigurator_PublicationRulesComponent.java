@@ -80,21 +80,21 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
-      this.activityScreenModule = Preconditions.b(activityScreenModule);
+      this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
     /**
-     * The three inputs that have setters go through Preconditions.a before the component is
+     * The three inputs that have setters go through Preconditions.checkBuilderRequirement before the component is
      * constructed.
      */
     public PublicationRulesConfigurator.PublicationRulesComponent build() {
-      Preconditions.a(activityScreenModule, ActivityScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityScreenModule, ActivityScreenModule.class);
       // These modules have no setter, so they are always null at this point. Each build()
       // therefore creates fresh instances of them.
       if (navigationScreenModule == null) {
@@ -106,13 +106,13 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions.a(publicationRulesModule, PublicationRulesConfigurator.PublicationRulesModule.class);
-      Preconditions.a(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(publicationRulesModule, PublicationRulesConfigurator.PublicationRulesModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new PublicationRulesComponentImpl(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, publicationRulesModule, activityComponent);
     }
 
     public Builder publicationRulesModule(PublicationRulesConfigurator.PublicationRulesModule publicationRulesModule) {
-      this.publicationRulesModule = Preconditions.b(publicationRulesModule);
+      this.publicationRulesModule = Preconditions.checkNotNull(publicationRulesModule);
       return this;
     }
   }
@@ -221,60 +221,60 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
       // This comes first because both the screen state and persistent scope factories below take
       // it.
       this.persistentScopeProvider = new ActivityPersistentScopeProvider(activityComponentParam);
-      this.screenStateProvider = DoubleCheck.c(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
-      this.provideScopeProvider = DoubleCheck.c(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.screenStateProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
+      this.provideScopeProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, persistentScopeProvider));
       // The event delegate manager takes the provider from the previous line, not the raw activity
       // scope adapter.
-      this.eventDelegateManagerProvider = DoubleCheck.c(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, provideScopeProvider));
-      this.provideEventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, provideScopeProvider));
+      this.provideEventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // The base hub dependency needs screen state, the delegate manager and the logger, so those
       // three must already be assigned.
-      this.baseEventHubDependencyProvider = DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, provideEventLoggerProvider));
+      this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, provideEventLoggerProvider));
       // This single hub provider feeds both view injection and the binder.
-      this.provideEventHubProvider = DoubleCheck.c(PublicationRulesConfigurator_PublicationRulesModule_ProvideEventHubFactory.create(publicationRulesModuleParam, baseEventHubDependencyProvider));
-      this.provideEmptySubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezerProvider));
-      this.provideScreenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, provideSubscriptionFreezerProvider));
-      // The activity component adapters are plain objects that are not wrapped in DoubleCheck.c.
+      this.provideEventHubProvider = DoubleCheck.provider(PublicationRulesConfigurator_PublicationRulesModule_ProvideEventHubFactory.create(publicationRulesModuleParam, baseEventHubDependencyProvider));
+      this.provideEmptySubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezerProvider));
+      this.provideScreenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, provideSubscriptionFreezerProvider));
+      // The activity component adapters are plain objects that are not wrapped in DoubleCheck.provider.
       // Each get() on one asks the activity component again.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageControllerProvider = DoubleCheck.c(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
+      this.messageControllerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The error chain runs in this order: message controller and global navigator, then the
       // standard handler, then the network handler, then the base middleware dependency.
-      this.standardErrorHandlerProvider = DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       // The navigation middleware and the publication rules middleware both use this base
       // middleware dependency.
-      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.provideActivityResultObserverProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideLifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.provideActivityResultObserverProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstallerProvider = DoubleCheck.c(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOnProvider = DoubleCheck.c(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.provideSplitFeatureInstallerProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOnProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // The activity navigator takes six providers, including the split-feature installer and mode
       // flag, so all of them are assigned just above.
-      this.provideActivityNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider, eventDelegateManagerProvider, provideActivityResultObserverProvider, provideSplitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
+      this.provideActivityNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider, eventDelegateManagerProvider, provideActivityResultObserverProvider, provideSplitFeatureInstallerProvider, provideIsSplitFeatureModeOnProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigatorProvider = DoubleCheck.c(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
-      this.provideCustomTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigatorProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
+      this.provideDefaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Collects every navigator assigned above plus the active activity holder, so this line must
       // stay after all of them.
-      this.provideAppScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigatorProvider, fragmentNavigatorProvider, provideDialogNavigatorProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // The navigation middleware has to exist before the screen middleware, which takes it as a
       // collaborator.
-      this.provideNavigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
-      this.publicationRulesMiddlewareProvider = DoubleCheck.c(PublicationRulesMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezerProvider, provideAppScreenNavigatorProvider));
+      this.publicationRulesMiddlewareProvider = DoubleCheck.provider(PublicationRulesMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider));
       // The binder comes last among the screen pieces because it needs the binder dependency, the
       // hub and the middleware.
-      this.provideBinderProvider = DoubleCheck.c(PublicationRulesConfigurator_PublicationRulesModule_ProvideBinderFactory.create(publicationRulesModuleParam, provideScreenBinderDependencyProvider, provideEventHubProvider, publicationRulesMiddlewareProvider));
+      this.provideBinderProvider = DoubleCheck.provider(PublicationRulesConfigurator_PublicationRulesModule_ProvideBinderFactory.create(publicationRulesModuleParam, provideScreenBinderDependencyProvider, provideEventHubProvider, publicationRulesMiddlewareProvider));
       // The dialog result bus has no inputs, so its position in this sequence does not matter.
-      this.busProvider = DoubleCheck.c(SimpleDialogResultBus_Factory.create());
+      this.busProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
     }
 
     /**
@@ -309,7 +309,7 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
 
     /**
      * Adapters that fetch one binding from the activity component on each get(), passing the
-     * result through Preconditions.e.
+     * result through Preconditions.checkNotNullFromComponent.
      */
     private static final class ActivityPersistentScopeProvider implements Provider<ActivityPersistentScope> {
       private final ActivityComponent activityComponent;
@@ -320,7 +320,7 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
 
       @Override
       public ActivityPersistentScope get() {
-        return Preconditions.e(activityComponent.activityPersistentScope());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityPersistentScope());
       }
     }
 
@@ -333,7 +333,7 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.e(activityComponent.schedulerProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
       }
     }
 
@@ -346,7 +346,7 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
 
       @Override
       public ActivityProvider get() {
-        return Preconditions.e(activityComponent.activityProvider());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
       }
     }
 
@@ -359,7 +359,7 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
 
       @Override
       public GlobalNavigator get() {
-        return Preconditions.e(activityComponent.globalNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
       }
     }
 
@@ -372,7 +372,7 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
 
       @Override
       public Context get() {
-        return Preconditions.e(activityComponent.context());
+        return Preconditions.checkNotNullFromComponent(activityComponent.context());
       }
     }
 
@@ -385,7 +385,7 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
 
       @Override
       public FragmentNavigator get() {
-        return Preconditions.e(activityComponent.fragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
       }
     }
 
@@ -398,7 +398,7 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
 
       @Override
       public DefaultFragmentNavigator get() {
-        return Preconditions.e(activityComponent.defaultFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
       }
     }
 
@@ -411,7 +411,7 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
 
       @Override
       public AppTabFragmentNavigator get() {
-        return Preconditions.e(activityComponent.appTabFragmentNavigator());
+        return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
       }
     }
 
@@ -424,7 +424,7 @@ public final class DaggerPublicationRulesConfigurator_PublicationRulesComponent 
 
       @Override
       public ActiveActivityHolder get() {
-        return Preconditions.e(activityComponent.activeActivityHolder());
+        return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
       }
     }
   }

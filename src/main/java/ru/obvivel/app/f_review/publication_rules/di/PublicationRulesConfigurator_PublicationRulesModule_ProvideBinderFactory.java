@@ -56,12 +56,12 @@ public final class PublicationRulesConfigurator_PublicationRulesModule_ProvideBi
 
   /**
    * Static form for callers that already hold the three collaborators. The module's result passes
-   * through Preconditions.f before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Object provideBinder(PublicationRulesConfigurator.PublicationRulesModule instance,
       ScreenBinderDependency dependency,
       ScreenEventHub<PublicationRulesEvent> hub,
       PublicationRulesMiddleware middleware) {
-    return Preconditions.f(instance.provideBinder(dependency, hub, middleware));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware));
   }
 }

@@ -44,11 +44,11 @@ public final class PublicationRulesConfigurator_PublicationRulesModule_ProvideEv
 
   /**
    * Static form for callers that already hold the dependency. The module's result passes through
-   * Preconditions.f before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ScreenEventHub<PublicationRulesEvent> provideEventHub(
       PublicationRulesConfigurator.PublicationRulesModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

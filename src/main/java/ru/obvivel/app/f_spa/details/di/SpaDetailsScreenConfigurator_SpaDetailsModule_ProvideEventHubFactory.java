@@ -54,7 +54,7 @@ public final class SpaDetailsScreenConfigurator_SpaDetailsModule_ProvideEventHub
     public static ScreenEventHub proxyProvideEventHub(SpaDetailsScreenConfigurator.SpaDetailsModule instance,
         ScreenEventHubDependency d) {
         // Static, so the module can be called without a factory instance. The result goes through
-        // Preconditions.f before the raw cast.
-        return (ScreenEventHub) Preconditions.f(instance.provideEventHub(d));
+        // Preconditions.checkNotNullFromProvides before the raw cast.
+        return (ScreenEventHub) Preconditions.checkNotNullFromProvides(instance.provideEventHub(d));
     }
 }

@@ -86,27 +86,27 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
     }
 
     public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
-      this.fragmentScreenModule = Preconditions.b(fragmentScreenModule);
+      this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
     public Builder setSpaListScreenModule(
         SpaListScreenConfigurator.SpaListScreenModule spaListScreenModule) {
-      this.spaListScreenModule = Preconditions.b(spaListScreenModule);
+      this.spaListScreenModule = Preconditions.checkNotNull(spaListScreenModule);
       return this;
     }
 
     public Builder setActivityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = Preconditions.b(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     /**
      * fragmentScreenModule, spaListScreenModule and activityComponent have no default here and are
-     * each passed to Preconditions.a. The other three modules are created on demand.
+     * each passed to Preconditions.checkBuilderRequirement. The other three modules are created on demand.
      */
     public SpaListScreenConfigurator.SpaListScreenComponent build() {
-      Preconditions.a(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       // The builder has no setters for navigationScreenModule, eventHubModule or
       // errorHandlerModule, so they are always default-constructed here. build() stores them back
       // into the builder, so a second build() on the same builder reuses those module instances.
@@ -119,15 +119,15 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions.a(spaListScreenModule, SpaListScreenConfigurator.SpaListScreenModule.class);
-      Preconditions.a(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(spaListScreenModule, SpaListScreenConfigurator.SpaListScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       // Argument order must match the SpaListScreenComponentImpl constructor.
       return new SpaListScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, spaListScreenModule, activityComponent);
     }
   }
 
   // Adapter over ActivityComponent, and the adapters below follow the same pattern. Each get()
-  // calls the activity component again. These adapters are not passed through DoubleCheck.c here,
+  // calls the activity component again. These adapters are not passed through DoubleCheck.provider here,
   // so ActivityComponent decides whether a value is shared.
   private static final class SchedulerProviderProvider implements Provider<SchedulersProvider> {
     private final ActivityComponent activityComponent;
@@ -138,7 +138,7 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
 
     @Override
     public SchedulersProvider get() {
-      return Preconditions.e(activityComponent.schedulerProvider());
+      return Preconditions.checkNotNullFromComponent(activityComponent.schedulerProvider());
     }
   }
 
@@ -151,7 +151,7 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
 
     @Override
     public ActivityProvider get() {
-      return Preconditions.e(activityComponent.activityProvider());
+      return Preconditions.checkNotNullFromComponent(activityComponent.activityProvider());
     }
   }
 
@@ -164,7 +164,7 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
 
     @Override
     public GlobalNavigator get() {
-      return Preconditions.e(activityComponent.globalNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.globalNavigator());
     }
   }
 
@@ -177,7 +177,7 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
 
     @Override
     public Context get() {
-      return Preconditions.e(activityComponent.context());
+      return Preconditions.checkNotNullFromComponent(activityComponent.context());
     }
   }
 
@@ -190,7 +190,7 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
 
     @Override
     public FragmentNavigator get() {
-      return Preconditions.e(activityComponent.fragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.fragmentNavigator());
     }
   }
 
@@ -203,7 +203,7 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
 
     @Override
     public DefaultFragmentNavigator get() {
-      return Preconditions.e(activityComponent.defaultFragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.defaultFragmentNavigator());
     }
   }
 
@@ -216,7 +216,7 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
 
     @Override
     public AppTabFragmentNavigator get() {
-      return Preconditions.e(activityComponent.appTabFragmentNavigator());
+      return Preconditions.checkNotNullFromComponent(activityComponent.appTabFragmentNavigator());
     }
   }
 
@@ -229,7 +229,7 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
 
     @Override
     public ActiveActivityHolder get() {
-      return Preconditions.e(activityComponent.activeActivityHolder());
+      return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
     }
   }
 
@@ -242,7 +242,7 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
 
     @Override
     public SpaInteractor get() {
-      return Preconditions.e(activityComponent.spaInteractor());
+      return Preconditions.checkNotNullFromComponent(activityComponent.spaInteractor());
     }
   }
 
@@ -348,46 +348,46 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
         EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam,
         SpaListScreenConfigurator.SpaListScreenModule spaListScreenModuleParam,
         ActivityComponent activityComponentParam) {
-      this.persistentScopeProvider = DoubleCheck.c(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Reads persistentScopeProvider, assigned on the line above.
-      this.screenStateProvider = DoubleCheck.c(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
-      this.eventDelegateManagerProvider = DoubleCheck.c(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
-      this.eventLoggerProvider = DoubleCheck.c(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, persistentScopeProvider));
+      this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       // The base event hub dependency is built inline, kept in no field and reachable only through
       // eventHubProvider. It needs the screen state, event delegate manager and event logger
       // providers assigned above.
-      this.eventHubProvider = DoubleCheck.c(SpaListScreenConfigurator_SpaListScreenModule_ProvideEventHubFactory.create(spaListScreenModuleParam, DoubleCheck.c(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider))));
-      this.routeProvider = DoubleCheck.c(CustomScreenModule_ProvideRouteFactory.create(spaListScreenModuleParam));
+      this.eventHubProvider = DoubleCheck.provider(SpaListScreenConfigurator_SpaListScreenModule_ProvideEventHubFactory.create(spaListScreenModuleParam, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider))));
+      this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(spaListScreenModuleParam));
       // Reads routeProvider from the line above. This same field later feeds the fragment
       // injection, the list middleware and the binder.
-      this.stateHolderProvider = DoubleCheck.c(SpaListStateHolder_Factory.create(routeProvider));
+      this.stateHolderProvider = DoubleCheck.provider(SpaListStateHolder_Factory.create(routeProvider));
       // The empty freezer is built inline and reachable only through subscriptionFreezerProvider.
-      this.subscriptionFreezerProvider = DoubleCheck.c(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, DoubleCheck.c(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam))));
+      this.subscriptionFreezerProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam))));
       // Needs subscriptionFreezerProvider from the line above.
-      this.screenBinderDependencyProvider = DoubleCheck.c(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
-      // Activity-owned values come straight through the adapter classes, with no DoubleCheck.c
+      this.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, eventDelegateManagerProvider, subscriptionFreezerProvider));
+      // Activity-owned values come straight through the adapter classes, with no DoubleCheck.provider
       // around them.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.messageControllerProvider = DoubleCheck.c(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // StandardErrorHandler is built inline from messageControllerProvider and
       // globalNavigatorProvider, both assigned above. The resulting network error handler feeds
       // both the base middleware and the base reactor dependencies.
-      this.networkErrorHandlerProvider = DoubleCheck.c(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, DoubleCheck.c(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider))));
+      this.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, globalNavigatorProvider))));
       // Needs schedulerProvider and networkErrorHandlerProvider from above. It is read again by
       // navigationMiddlewareProvider and spaListMiddlewareProvider in
       // initializeNavigationProviders.
-      this.baseMiddlewareDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
-      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.c(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
-      this.fragmentProviderProvider = DoubleCheck.c(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
-      this.activityResultObserverProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
+      this.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, networkErrorHandlerProvider));
+      this.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, eventDelegateManagerProvider));
+      this.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
+      this.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.splitFeatureInstallerProvider = DoubleCheck.c(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.isSplitFeatureModeOnProvider = DoubleCheck.c(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.isSplitFeatureModeOnProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       // Placed last in this method because it reads six providers assigned above.
       // appScreenNavigatorProvider reads it in the next step.
-      this.activityNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProviderProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
+      this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProviderProvider, activityResultObserverProvider, eventDelegateManagerProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
     }
 
     @SuppressWarnings("unchecked")
@@ -397,28 +397,28 @@ public final class DaggerSpaListScreenConfigurator_SpaListScreenComponent {
         SpaListScreenConfigurator.SpaListScreenModule spaListScreenModuleParam,
         ActivityComponent activityComponentParam) {
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.dialogNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProviderProvider));
-      this.customTabsNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, fragmentProviderProvider));
+      this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.defaultChildFragmentNavigatorProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProviderProvider));
-      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.c(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
+      this.defaultChildFragmentNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, eventDelegateManagerProvider, fragmentProviderProvider));
+      this.defaultChildFragmentNavigatorHolderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, defaultChildFragmentNavigatorProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       // Reads activityNavigatorProvider from the core step plus the navigators assigned just
       // above. The ActiveActivityHolder adapter is created inline and kept in no field.
-      this.appScreenNavigatorProvider = DoubleCheck.c(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, new ActiveActivityHolderProvider(activityComponentParam)));
+      this.appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, activityNavigatorProvider, fragmentNavigatorProvider, dialogNavigatorProvider, customTabsNavigatorProvider, defaultFragmentNavigatorProvider, defaultChildFragmentNavigatorHolderProvider, appTabFragmentNavigatorProvider, new ActiveActivityHolderProvider(activityComponentParam)));
       // Combines baseMiddlewareDependencyProvider and lifecycleSubscriptionFreezerProvider from
       // the core step with appScreenNavigatorProvider from the line above.
-      this.navigationMiddlewareProvider = DoubleCheck.c(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
+      this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, appScreenNavigatorProvider));
       this.spaInteractorProvider = new SpaInteractorProvider(activityComponentParam);
       // Needs navigationMiddlewareProvider and the shared stateHolderProvider. The binder below
       // reads this field.
-      this.spaListMiddlewareProvider = DoubleCheck.c(SpaListMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, spaInteractorProvider, stateHolderProvider));
-      this.baseReactorDependencyProvider = DoubleCheck.c(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
-      this.spaListReactorProvider = DoubleCheck.c(SpaListReactor_Factory.create(baseReactorDependencyProvider));
+      this.spaListMiddlewareProvider = DoubleCheck.provider(SpaListMiddleware_Factory.create(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, spaInteractorProvider, stateHolderProvider));
+      this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, networkErrorHandlerProvider));
+      this.spaListReactorProvider = DoubleCheck.provider(SpaListReactor_Factory.create(baseReactorDependencyProvider));
       // Must stay last: it reads screenBinderDependencyProvider, eventHubProvider,
       // spaListMiddlewareProvider, stateHolderProvider and spaListReactorProvider, all assigned
       // earlier.
-      this.binderProvider = DoubleCheck.c(SpaListScreenConfigurator_SpaListScreenModule_ProvideBinderFactory.create(spaListScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, spaListMiddlewareProvider, stateHolderProvider, spaListReactorProvider));
+      this.binderProvider = DoubleCheck.provider(SpaListScreenConfigurator_SpaListScreenModule_ProvideBinderFactory.create(spaListScreenModuleParam, screenBinderDependencyProvider, eventHubProvider, spaListMiddlewareProvider, stateHolderProvider, spaListReactorProvider));
     }
 
     @Override

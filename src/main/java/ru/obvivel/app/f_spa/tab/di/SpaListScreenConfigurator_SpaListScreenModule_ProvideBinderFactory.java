@@ -67,10 +67,10 @@ public final class SpaListScreenConfigurator_SpaListScreenModule_ProvideBinderFa
   }
 
   // Static entry point, usable without a factory instance. The module's createBinder does the
-  // construction, and its result passes through Preconditions.f before being returned.
+  // construction, and its result passes through Preconditions.checkNotNullFromProvides before being returned.
   public static Object provideBinder(SpaListScreenConfigurator.SpaListScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, SpaListMiddleware middleware,
       SpaListStateHolder stateHolder, SpaListReactor reactor) {
-    return Preconditions.f(instance.createBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

@@ -46,6 +46,6 @@ public final class SpaListScreenConfigurator_SpaListScreenModule_ProvideEventHub
   public static ScreenEventHub<SpaListEvent> provideEventHub(
       SpaListScreenConfigurator.SpaListScreenModule instance,
       ScreenEventHubDependency dependency) {
-    return Preconditions.f(instance.provideEventHub(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.login.CaptchaInfo
 
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson fills both fields from the keys captcha_id and captcha_image.
  */
-class CaptchaResponse : Transformer2<CaptchaInfo> {
+class CaptchaResponse : Transformable<CaptchaInfo> {
     @SerializedName("captcha_id")
     private var captchaId: String? = null
 

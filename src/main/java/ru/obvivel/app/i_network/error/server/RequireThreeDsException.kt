@@ -1,12 +1,12 @@
 package ru.obvivel.app.i_network.error.server
 
-import unnamed.PaymentData2
+import ru.obvivel.app.domain.order.payment_data.PaymentData
 
 /**
  * paymentData may be null; a null httpMessage becomes an empty string.
  */
 class RequireThreeDsException(
-	val paymentData: PaymentData2?,
+	val paymentData: PaymentData?,
 	serverCode: Int,
 	httpMessage: String?,
 	url: String,

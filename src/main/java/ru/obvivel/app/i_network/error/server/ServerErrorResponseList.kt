@@ -2,7 +2,7 @@ package ru.obvivel.app.i_network.error.server
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ServerErrorResponse
+import ru.obvivel.app.i_network.error.server.ServerErrorResponse
 
 /**
  * Gson sets errors by reflection despite val; it stays null when the errors key is absent.

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_order.response.cloud_payment
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.orders.cloud_payment.AmountsCloud
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Receipt amounts under the server's camelCase keys. Each missing amount becomes 0, so a missing
@@ -13,7 +13,7 @@ data class AmountsCloudResponse(
     @SerializedName("credit") val credit: Int?,
     @SerializedName("electronic") val electronic: Int?,
     @SerializedName("provision") val provision: Int?
-) : Transformer2<AmountsCloud> {
+) : Transformable<AmountsCloud> {
     override fun transform(): AmountsCloud {
         return AmountsCloud(
             advancePayment = advancePayment ?: 0,

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.orders.cloud_payment.CanPay
 import ru.obvivel.app.domain.order.orders.cloud_payment.DataCloud
 import ru.obvivel.app.domain.order.orders.cloud_payment.JsonDataCloud
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 data class CanPayResponse(
     @SerializedName("data") val data: DataCloudResponse?,
     @SerializedName("success") val success: Boolean?
-) : Transformer2<CanPay> {
+) : Transformable<CanPay> {
     /**
      * Without a data block, cloudData holds an empty JsonDataCloud and an empty publicId.
      * paymentSuccess is false unless the server sends true.

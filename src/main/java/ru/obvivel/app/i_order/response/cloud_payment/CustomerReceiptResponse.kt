@@ -3,8 +3,8 @@ package ru.obvivel.app.i_order.response.cloud_payment
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.orders.cloud_payment.AmountsCloud
 import ru.obvivel.app.domain.order.orders.cloud_payment.CustomerReceipt
-import unnamed.Transformer2
-import unnamed.transformAll
+import ru.obvivel.app.base.util.Transformable
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * The items key is the capitalised "Items" while the other keys are lower case. Renaming a
@@ -16,7 +16,7 @@ data class CustomerReceiptResponse(
     @SerializedName("email") val email: String?,
     @SerializedName("order_id") val orderId: String?,
     @SerializedName("phone") val phone: String?
-) : Transformer2<CustomerReceipt> {
+) : Transformable<CustomerReceipt> {
     override fun transform(): CustomerReceipt {
         return CustomerReceipt(
             items = items.transformAll(),

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_order.response.cloud_payment
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.orders.cloud_payment.DataCloud
 import ru.obvivel.app.domain.order.orders.cloud_payment.JsonDataCloud
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * The keys "JsonData" and "publicId" must match the server exactly. A missing JsonData becomes an
@@ -12,7 +12,7 @@ import unnamed.Transformer2
 data class DataCloudResponse(
     @SerializedName("JsonData") val jsonData: JsonDataCloudResponse?,
     @SerializedName("publicId") val publicId: String?
-) : Transformer2<DataCloud> {
+) : Transformable<DataCloud> {
     override fun transform(): DataCloud {
         return DataCloud(
             jsonData = jsonData?.transform() ?: JsonDataCloud(),

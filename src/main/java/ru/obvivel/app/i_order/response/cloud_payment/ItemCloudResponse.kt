@@ -2,7 +2,7 @@ package ru.obvivel.app.i_order.response.cloud_payment
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.orders.cloud_payment.ItemCloud
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * One receipt line. The JSON key "object" is a Kotlin keyword, so the property needs backticks and
@@ -16,7 +16,7 @@ data class ItemCloudResponse(
     @SerializedName("price") val price: Int?,
     @SerializedName("quantity") val quantity: Int?,
     @SerializedName("vat") val vat: Int?
-) : Transformer2<ItemCloud> {
+) : Transformable<ItemCloud> {
     override fun transform(): ItemCloud {
         return ItemCloud(
             amount = amount ?: 0,

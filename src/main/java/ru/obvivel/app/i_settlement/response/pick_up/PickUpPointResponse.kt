@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.delivery.PickUpPoint
 import ru.obvivel.app.domain.order.delivery.StreetLocation
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
-class PickUpPointResponse : Transformer<PickUpPoint> {
+class PickUpPointResponse : Transformable<PickUpPoint> {
 
     @SerializedName("id")
     private var id: String? = null

@@ -6,9 +6,9 @@ import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.domain.order.delivery.StreetLocation
 import ru.obvivel.app.i_network.model.GeoPositionResponse
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
-class StreetLocationResponse : Transformer<StreetLocation> {
+class StreetLocationResponse : Transformable<StreetLocation> {
 
     @SerializedName("address")
     private var address: String? = null

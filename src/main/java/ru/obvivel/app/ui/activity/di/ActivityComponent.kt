@@ -45,7 +45,7 @@ import unnamed.FeedInteractor
 import unnamed.FeedbackInteractor
 import unnamed.FilterInteractor
 import unnamed.FsaInteractor
-import unnamed.GlobalNavigator
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator
 import unnamed.GooglePayInteractor
 import unnamed.IPushHandler
 import unnamed.InitializeAppInteractor
@@ -65,7 +65,7 @@ import unnamed.PurchaseInteractor
 import unnamed.PushHandleStrategyFactory
 import unnamed.QrInteractor
 import unnamed.RepairsInteractor
-import unnamed.SchedulerProvider
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
 import unnamed.SearchInteractor
 import unnamed.SessionChangedInteractor
 import unnamed.SettlementInteractor
@@ -74,7 +74,7 @@ import unnamed.SizeSelectionInteractor
 import unnamed.SizeSubscribeInteractor
 import unnamed.SpaInteractor
 import unnamed.StorySeenInteractor
-import unnamed.StringsProvider
+import ru.obvivel.app.base.util.StringsProvider
 import unnamed.UserInteractor
 
 /**
@@ -97,7 +97,7 @@ interface ActivityComponent : ActivityProxyDependencies {
      */
     fun context(): Context
     fun sharedPreferences(): SharedPreferences
-    fun schedulerProvider(): SchedulerProvider
+    fun schedulerProvider(): SchedulersProvider
     fun stringsProvider(): StringsProvider
     fun gson(): Gson
     fun analyticsService(): AnalyticsService

@@ -22,7 +22,7 @@ import unnamed.ActivityNavigator
 import unnamed.ActivityPersistentScope
 import unnamed.ActivityScreenEventDelegateManager
 import unnamed.BaseScreenEventDelegateManager
-import unnamed.FragmentNavigator
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator
 import unnamed.IScreenRequester
 import unnamed.PermissionRequester
 import unnamed.PermissionsPresenter

@@ -5,23 +5,23 @@ import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserv
 import unnamed.ActivityHolder;
 import unnamed.ActivityResultObserver2;
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.SplitFeatureInstaller;
 
 /**
  * Factory for ActivityResultObserver2. Every get() reads all five providers again and calls the
  * module, and the factory keeps no instance between calls.
  */
-public final class ActivityModule_ProvideActivityNavigator$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideActivityNavigator$base_featureFactory implements Provider {
     private final ActivityModule module;
-    private final Provider3 activityProvider;
-    private final Provider3 eventDelegateManagerProvider;
-    private final Provider3 activityResultObserverProvider;
-    private final Provider3 splitFeatureInstallerProvider;
-    private final Provider3 isSplitFeatureModeOnProvider;
+    private final Provider activityProvider;
+    private final Provider eventDelegateManagerProvider;
+    private final Provider activityResultObserverProvider;
+    private final Provider splitFeatureInstallerProvider;
+    private final Provider isSplitFeatureModeOnProvider;
 
-    private ActivityModule_ProvideActivityNavigator$base_featureFactory(ActivityModule activityModule, Provider3 activityProvider, Provider3 eventDelegateManagerProvider, Provider3 activityResultObserverProvider, Provider3 splitFeatureInstallerProvider, Provider3 isSplitFeatureModeOnProvider) {
+    private ActivityModule_ProvideActivityNavigator$base_featureFactory(ActivityModule activityModule, Provider activityProvider, Provider eventDelegateManagerProvider, Provider activityResultObserverProvider, Provider splitFeatureInstallerProvider, Provider isSplitFeatureModeOnProvider) {
         this.module = activityModule;
         this.activityProvider = activityProvider;
         this.eventDelegateManagerProvider = eventDelegateManagerProvider;
@@ -30,21 +30,21 @@ public final class ActivityModule_ProvideActivityNavigator$base_featureFactory i
         this.isSplitFeatureModeOnProvider = isSplitFeatureModeOnProvider;
     }
 
-    public static ActivityModule_ProvideActivityNavigator$base_featureFactory create(ActivityModule activityModule, Provider3 activityProvider, Provider3 eventDelegateManagerProvider, Provider3 activityResultObserverProvider, Provider3 splitFeatureInstallerProvider, Provider3 isSplitFeatureModeOnProvider) {
+    public static ActivityModule_ProvideActivityNavigator$base_featureFactory create(ActivityModule activityModule, Provider activityProvider, Provider eventDelegateManagerProvider, Provider activityResultObserverProvider, Provider splitFeatureInstallerProvider, Provider isSplitFeatureModeOnProvider) {
         return new ActivityModule_ProvideActivityNavigator$base_featureFactory(activityModule, activityProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider);
     }
 
     /**
      * Static, so the value can be built without a factory object. The module's result goes through
-     * Preconditions4.checkNotNull before it is returned.
+     * Preconditions.checkNotNull before it is returned.
      */
     public static ActivityResultObserver2 provideActivityNavigator$base_feature(ActivityModule activityModule, ActivityHolder activityHolder, BaseScreenEventDelegateManager baseScreenEventDelegateManager, ActivityResultObserver activityResultObserver, SplitFeatureInstaller splitFeatureInstaller, boolean isSplitFeatureModeOn) {
         ActivityResultObserver2 provideActivityNavigator$base_feature = activityModule.provideActivityNavigator$base_feature(activityHolder, baseScreenEventDelegateManager, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn);
-        Preconditions4.checkNotNull(provideActivityNavigator$base_feature);
+        Preconditions.checkNotNull(provideActivityNavigator$base_feature);
         return provideActivityNavigator$base_feature;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public ActivityResultObserver2 get() {
         // Providers are read in parameter order. The last one must yield a non-null Boolean,
         // because unboxing null throws NullPointerException.

@@ -1,14 +1,13 @@
 package ru.obvivel.app.ui.activity.di;
 
 import unnamed.ActivityPersistentScope;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Factory for ActivityPersistentScope. Each get() asks the module again, and nothing is kept
  * between calls.
  */
-public final class ActivityModule_ProvideActivityPersistentScope$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideActivityPersistentScope$base_featureFactory implements Provider {
     private final ActivityModule module;
 
     private ActivityModule_ProvideActivityPersistentScope$base_featureFactory(ActivityModule activityModule) {
@@ -21,15 +20,15 @@ public final class ActivityModule_ProvideActivityPersistentScope$base_featureFac
 
     /**
      * Usable without a factory object. The module's result is passed to
-     * Preconditions4.checkNotNull before return.
+     * Preconditions.checkNotNull before return.
      */
     public static ActivityPersistentScope provideActivityPersistentScope$base_feature(ActivityModule activityModule) {
         ActivityPersistentScope provideActivityPersistentScope$base_feature = activityModule.provideActivityPersistentScope$base_feature();
-        Preconditions4.checkNotNull(provideActivityPersistentScope$base_feature);
+        Preconditions.checkNotNull(provideActivityPersistentScope$base_feature);
         return provideActivityPersistentScope$base_feature;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public ActivityPersistentScope get() {
         return provideActivityPersistentScope$base_feature(this.module);
     }

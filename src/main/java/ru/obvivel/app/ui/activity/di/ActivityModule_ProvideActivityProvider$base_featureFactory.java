@@ -1,13 +1,12 @@
 package ru.obvivel.app.ui.activity.di;
 
 import unnamed.ActivityHolder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Factory for ActivityHolder. Each get() calls the module anew, and this class stores no instance.
  */
-public final class ActivityModule_ProvideActivityProvider$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideActivityProvider$base_featureFactory implements Provider {
     private final ActivityModule module;
 
     private ActivityModule_ProvideActivityProvider$base_featureFactory(ActivityModule activityModule) {
@@ -20,15 +19,15 @@ public final class ActivityModule_ProvideActivityProvider$base_featureFactory im
 
     /**
      * Static form for callers without a factory. The result passes through
-     * Preconditions4.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static ActivityHolder provideActivityProvider$base_feature(ActivityModule activityModule) {
         ActivityHolder provideActivityProvider$base_feature = activityModule.provideActivityProvider$base_feature();
-        Preconditions4.checkNotNull(provideActivityProvider$base_feature);
+        Preconditions.checkNotNull(provideActivityProvider$base_feature);
         return provideActivityProvider$base_feature;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public ActivityHolder get() {
         return provideActivityProvider$base_feature(this.module);
     }

@@ -1,13 +1,12 @@
 package ru.obvivel.app.ui.activity.di;
 
 import unnamed.AbstractRequestHolder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Factory for AbstractRequestHolder. Each get() asks the module again, and nothing is cached here.
  */
-public final class ActivityModule_ProvideActivityScreenState$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideActivityScreenState$base_featureFactory implements Provider {
     private final ActivityModule module;
 
     private ActivityModule_ProvideActivityScreenState$base_featureFactory(ActivityModule activityModule) {
@@ -19,15 +18,15 @@ public final class ActivityModule_ProvideActivityScreenState$base_featureFactory
     }
 
     /**
-     * Static form usable without a factory. The result goes through Preconditions4.checkNotNull.
+     * Static form usable without a factory. The result goes through Preconditions.checkNotNull.
      */
     public static AbstractRequestHolder provideActivityScreenState$base_feature(ActivityModule activityModule) {
         AbstractRequestHolder provideActivityScreenState$base_feature = activityModule.provideActivityScreenState$base_feature();
-        Preconditions4.checkNotNull(provideActivityScreenState$base_feature);
+        Preconditions.checkNotNull(provideActivityScreenState$base_feature);
         return provideActivityScreenState$base_feature;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public AbstractRequestHolder get() {
         return provideActivityScreenState$base_feature(this.module);
     }

@@ -2,14 +2,13 @@ package ru.obvivel.app.ui.activity.di;
 
 import ru.obvivel.app.ui.bus.AuthVerificationBus;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Factory for AuthVerificationBus. Each get() calls the module, and this class keeps no instance
  * between calls.
  */
-public final class ActivityModule_ProvideAuthVerificationBus$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideAuthVerificationBus$base_featureFactory implements Provider {
     private final ActivityModule module;
 
     private ActivityModule_ProvideAuthVerificationBus$base_featureFactory(ActivityModule activityModule) {
@@ -22,15 +21,15 @@ public final class ActivityModule_ProvideAuthVerificationBus$base_featureFactory
 
     /**
      * Static form usable without a factory object. The result passes through
-     * Preconditions4.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static AuthVerificationBus provideAuthVerificationBus$base_feature(ActivityModule activityModule) {
         AuthVerificationBus provideAuthVerificationBus$base_feature = activityModule.provideAuthVerificationBus$base_feature();
-        Preconditions4.checkNotNull(provideAuthVerificationBus$base_feature);
+        Preconditions.checkNotNull(provideAuthVerificationBus$base_feature);
         return provideAuthVerificationBus$base_feature;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public AuthVerificationBus get() {
         return provideAuthVerificationBus$base_feature(this.module);
     }

@@ -2,13 +2,12 @@ package ru.obvivel.app.ui.activity.di;
 
 import ru.obvivel.app.ui.bus.BonusExtendBus;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Factory for BonusExtendBus. Each get() calls the module again, and nothing is stored here.
  */
-public final class ActivityModule_ProvideBonusExtendBus$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideBonusExtendBus$base_featureFactory implements Provider {
     private final ActivityModule module;
 
     private ActivityModule_ProvideBonusExtendBus$base_featureFactory(ActivityModule activityModule) {
@@ -21,15 +20,15 @@ public final class ActivityModule_ProvideBonusExtendBus$base_featureFactory impl
 
     /**
      * Static form for callers without a factory. The result goes through
-     * Preconditions4.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static BonusExtendBus provideBonusExtendBus$base_feature(ActivityModule activityModule) {
         BonusExtendBus provideBonusExtendBus$base_feature = activityModule.provideBonusExtendBus$base_feature();
-        Preconditions4.checkNotNull(provideBonusExtendBus$base_feature);
+        Preconditions.checkNotNull(provideBonusExtendBus$base_feature);
         return provideBonusExtendBus$base_feature;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public BonusExtendBus get() {
         return provideBonusExtendBus$base_feature(this.module);
     }

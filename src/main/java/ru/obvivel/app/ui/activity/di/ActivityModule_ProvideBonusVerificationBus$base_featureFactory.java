@@ -2,14 +2,13 @@ package ru.obvivel.app.ui.activity.di;
 
 import ru.obvivel.app.ui.bus.BonusVerificationBus;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Factory for BonusVerificationBus. Each get() asks the module anew, and this class caches
  * nothing.
  */
-public final class ActivityModule_ProvideBonusVerificationBus$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideBonusVerificationBus$base_featureFactory implements Provider {
     private final ActivityModule module;
 
     private ActivityModule_ProvideBonusVerificationBus$base_featureFactory(ActivityModule activityModule) {
@@ -22,15 +21,15 @@ public final class ActivityModule_ProvideBonusVerificationBus$base_featureFactor
 
     /**
      * Static form usable without a factory object. The result passes through
-     * Preconditions4.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static BonusVerificationBus provideBonusVerificationBus$base_feature(ActivityModule activityModule) {
         BonusVerificationBus provideBonusVerificationBus$base_feature = activityModule.provideBonusVerificationBus$base_feature();
-        Preconditions4.checkNotNull(provideBonusVerificationBus$base_feature);
+        Preconditions.checkNotNull(provideBonusVerificationBus$base_feature);
         return provideBonusVerificationBus$base_feature;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public BonusVerificationBus get() {
         return provideBonusVerificationBus$base_feature(this.module);
     }

@@ -2,13 +2,12 @@ package ru.obvivel.app.ui.activity.di;
 
 import ru.obvivel.app.ui.bus.BrandSexBus;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Factory for BrandSexBus. Each get() calls the module, and no instance is kept here.
  */
-public final class ActivityModule_ProvideBrandSexBus$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideBrandSexBus$base_featureFactory implements Provider {
     private final ActivityModule module;
 
     private ActivityModule_ProvideBrandSexBus$base_featureFactory(ActivityModule activityModule) {
@@ -21,15 +20,15 @@ public final class ActivityModule_ProvideBrandSexBus$base_featureFactory impleme
 
     /**
      * Static form for callers without a factory. The result goes through
-     * Preconditions4.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static BrandSexBus provideBrandSexBus$base_feature(ActivityModule activityModule) {
         BrandSexBus provideBrandSexBus$base_feature = activityModule.provideBrandSexBus$base_feature();
-        Preconditions4.checkNotNull(provideBrandSexBus$base_feature);
+        Preconditions.checkNotNull(provideBrandSexBus$base_feature);
         return provideBrandSexBus$base_feature;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public BrandSexBus get() {
         return provideBrandSexBus$base_feature(this.module);
     }

@@ -46,6 +46,6 @@ public final class ActivityModule_ProvideDefaultTabFragmentNavigator$base_featur
    * straight to the module.
    */
   public static DefaultTabFragmentNavigator provideDefaultTabFragmentNavigator$base_feature_release(ActivityModule module, ActivityProvider activityProvider, ScreenEventDelegateManager eventDelegateManager) {  
-    return Preconditions.e(module.provideDefaultTabFragmentNavigator$base_feature_release(activityProvider, eventDelegateManager));
+    return Preconditions.checkNotNullFromProvides(module.provideDefaultTabFragmentNavigator$base_feature_release(activityProvider, eventDelegateManager));
   }
 }

@@ -1,14 +1,13 @@
 package ru.obvivel.app.ui.activity.di;
 
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Factory for BaseScreenEventDelegateManager. Each get() calls the module again, and this class
  * holds no instance.
  */
-public final class ActivityModule_ProvideEventDelegateManager$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideEventDelegateManager$base_featureFactory implements Provider {
     private final ActivityModule module;
 
     private ActivityModule_ProvideEventDelegateManager$base_featureFactory(ActivityModule activityModule) {
@@ -21,15 +20,15 @@ public final class ActivityModule_ProvideEventDelegateManager$base_featureFactor
 
     /**
      * Static form usable without a factory object. The module's result passes through
-     * Preconditions4.checkNotNull before return.
+     * Preconditions.checkNotNull before return.
      */
     public static BaseScreenEventDelegateManager provideEventDelegateManager$base_feature(ActivityModule activityModule) {
         BaseScreenEventDelegateManager provideEventDelegateManager$base_feature = activityModule.provideEventDelegateManager$base_feature();
-        Preconditions4.checkNotNull(provideEventDelegateManager$base_feature);
+        Preconditions.checkNotNull(provideEventDelegateManager$base_feature);
         return provideEventDelegateManager$base_feature;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public BaseScreenEventDelegateManager get() {
         return provideEventDelegateManager$base_feature(this.module);
     }

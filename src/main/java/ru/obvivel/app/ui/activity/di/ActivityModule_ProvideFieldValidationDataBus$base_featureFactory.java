@@ -2,14 +2,13 @@ package ru.obvivel.app.ui.activity.di;
 
 import ru.obvivel.app.ui.bus.FieldValidationDataBus;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies the FieldValidationDataBus from ActivityModule. Nothing is cached here, so every get()
  * asks the module again.
  */
-public final class ActivityModule_ProvideFieldValidationDataBus$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideFieldValidationDataBus$base_featureFactory implements Provider {
   private final ActivityModule module;
 
   private ActivityModule_ProvideFieldValidationDataBus$base_featureFactory(ActivityModule module) {
@@ -22,7 +21,7 @@ public final class ActivityModule_ProvideFieldValidationDataBus$base_featureFact
 
   public static FieldValidationDataBus provideFieldValidationDataBus$base_feature(ActivityModule module) {
     FieldValidationDataBus bus = module.provideFieldValidationDataBus$base_feature();
-    Preconditions4.checkNotNullFromProvides(bus);
+    Preconditions.checkNotNullFromProvides(bus);
     return bus;
   }
 

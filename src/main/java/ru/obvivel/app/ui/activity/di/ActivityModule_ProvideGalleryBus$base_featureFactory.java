@@ -2,13 +2,12 @@ package ru.obvivel.app.ui.activity.di;
 
 import ru.obvivel.app.ui.bus.gallery.GalleryBus;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies GalleryBus from ActivityModule and holds no state beyond the module.
  */
-public final class ActivityModule_ProvideGalleryBus$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideGalleryBus$base_featureFactory implements Provider {
   private final ActivityModule module;
 
   private ActivityModule_ProvideGalleryBus$base_featureFactory(ActivityModule module) {
@@ -24,7 +23,7 @@ public final class ActivityModule_ProvideGalleryBus$base_featureFactory implemen
    */
   public static GalleryBus provideGalleryBus$base_feature(ActivityModule module) {
     GalleryBus bus = module.provideGalleryBus$base_feature();
-    Preconditions4.checkNotNullFromProvides(bus);
+    Preconditions.checkNotNullFromProvides(bus);
     return bus;
   }
 

@@ -1,8 +1,7 @@
 package ru.obvivel.app.ui.activity.di;
 
-import unnamed.Provider3;
-
-public final class ActivityModule_ProvideIsSplitFeatureModeOn$base_featureFactory implements Provider3 {
+import dagger.internal.Provider;
+public final class ActivityModule_ProvideIsSplitFeatureModeOn$base_featureFactory implements Provider {
   private final ActivityModule module;
 
   private ActivityModule_ProvideIsSplitFeatureModeOn$base_featureFactory(ActivityModule module) {

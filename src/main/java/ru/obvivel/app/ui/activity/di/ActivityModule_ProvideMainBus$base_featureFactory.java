@@ -2,14 +2,13 @@ package ru.obvivel.app.ui.activity.di;
 
 import ru.obvivel.app.ui.bus.MainBus;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies MainBus. Each get() re-invokes the module, so sharing a single bus is up to
  * ActivityModule.
  */
-public final class ActivityModule_ProvideMainBus$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideMainBus$base_featureFactory implements Provider {
   private final ActivityModule module;
 
   private ActivityModule_ProvideMainBus$base_featureFactory(ActivityModule module) {
@@ -22,7 +21,7 @@ public final class ActivityModule_ProvideMainBus$base_featureFactory implements 
 
   public static MainBus provideMainBus$base_feature(ActivityModule module) {
     MainBus bus = module.provideMainBus$base_feature();
-    Preconditions4.checkNotNullFromProvides(bus);
+    Preconditions.checkNotNullFromProvides(bus);
     return bus;
   }
 

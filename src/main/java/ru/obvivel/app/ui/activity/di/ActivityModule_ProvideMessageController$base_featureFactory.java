@@ -3,28 +3,27 @@ package ru.obvivel.app.ui.activity.di;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies an IconMessageController built for the ActivityHolder from activityProvider.
  */
-public final class ActivityModule_ProvideMessageController$base_featureFactory implements Provider3 {
-  private final Provider3 activityProvider;
+public final class ActivityModule_ProvideMessageController$base_featureFactory implements Provider {
+  private final Provider activityProvider;
   private final ActivityModule module;
 
-  private ActivityModule_ProvideMessageController$base_featureFactory(ActivityModule module, Provider3 activityProvider) {
+  private ActivityModule_ProvideMessageController$base_featureFactory(ActivityModule module, Provider activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
-  public static ActivityModule_ProvideMessageController$base_featureFactory create(ActivityModule module, Provider3 activityProvider) {
+  public static ActivityModule_ProvideMessageController$base_featureFactory create(ActivityModule module, Provider activityProvider) {
     return new ActivityModule_ProvideMessageController$base_featureFactory(module, activityProvider);
   }
 
   public static IconMessageController provideMessageController$base_feature(ActivityModule module, ActivityHolder activityHolder) {
     IconMessageController controller = module.provideMessageController$base_feature(activityHolder);
-    Preconditions4.checkNotNullFromProvides(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 

@@ -6,21 +6,20 @@ import unnamed.ActivityHolder;
 import unnamed.ActivityResultObserver2;
 import unnamed.BaseScreenEventDelegateManager;
 import unnamed.PermissionsPresenter;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Builds PermissionsPresenter from four dependencies, each pulled fresh from its provider on every
  * get().
  */
-public final class ActivityModule_ProvidePermissionManager$base_featureFactory implements Provider3 {
-  private final Provider3 activityProvider;
-  private final Provider3 activityNavigatorProvider;
-  private final Provider3 eventDelegateManagerProvider;
+public final class ActivityModule_ProvidePermissionManager$base_featureFactory implements Provider {
+  private final Provider activityProvider;
+  private final Provider activityNavigatorProvider;
+  private final Provider eventDelegateManagerProvider;
   private final ActivityModule module;
-  private final Provider3 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private ActivityModule_ProvidePermissionManager$base_featureFactory(ActivityModule module, Provider3 eventDelegateManagerProvider, Provider3 activityNavigatorProvider, Provider3 sharedPreferencesProvider, Provider3 activityProvider) {
+  private ActivityModule_ProvidePermissionManager$base_featureFactory(ActivityModule module, Provider eventDelegateManagerProvider, Provider activityNavigatorProvider, Provider sharedPreferencesProvider, Provider activityProvider) {
     this.module = module;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
     this.activityNavigatorProvider = activityNavigatorProvider;
@@ -30,15 +29,15 @@ public final class ActivityModule_ProvidePermissionManager$base_featureFactory i
 
   /**
    * Argument order is eventDelegateManager, activityNavigator, sharedPreferences, activity. All
-   * are Provider3, so a swapped pair compiles and fails only in get() with ClassCastException.
+   * are Provider, so a swapped pair compiles and fails only in get() with ClassCastException.
    */
-  public static ActivityModule_ProvidePermissionManager$base_featureFactory create(ActivityModule module, Provider3 eventDelegateManagerProvider, Provider3 activityNavigatorProvider, Provider3 sharedPreferencesProvider, Provider3 activityProvider) {
+  public static ActivityModule_ProvidePermissionManager$base_featureFactory create(ActivityModule module, Provider eventDelegateManagerProvider, Provider activityNavigatorProvider, Provider sharedPreferencesProvider, Provider activityProvider) {
     return new ActivityModule_ProvidePermissionManager$base_featureFactory(module, eventDelegateManagerProvider, activityNavigatorProvider, sharedPreferencesProvider, activityProvider);
   }
 
   public static PermissionsPresenter providePermissionManager$base_feature(ActivityModule module, BaseScreenEventDelegateManager eventDelegateManager, ActivityResultObserver2 activityNavigator, SharedPreferences preferences, ActivityHolder activityHolder) {
     PermissionsPresenter permissionManager = module.providePermissionManager$base_feature(eventDelegateManager, activityNavigator, preferences, activityHolder);
-    Preconditions4.checkNotNullFromProvides(permissionManager);
+    Preconditions.checkNotNullFromProvides(permissionManager);
     return permissionManager;
   }
 

@@ -2,28 +2,27 @@ package ru.obvivel.app.ui.activity.di;
 
 import unnamed.ActivityPersistentScope;
 import unnamed.PersistentScope;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Turns an ActivityPersistentScope into a PersistentScope through ActivityModule.
  */
-public final class ActivityModule_ProvidePersistentScope$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvidePersistentScope$base_featureFactory implements Provider {
   private final ActivityModule module;
-  private final Provider3 persistentScopeProvider;
+  private final Provider persistentScopeProvider;
 
-  private ActivityModule_ProvidePersistentScope$base_featureFactory(ActivityModule module, Provider3 persistentScopeProvider) {
+  private ActivityModule_ProvidePersistentScope$base_featureFactory(ActivityModule module, Provider persistentScopeProvider) {
     this.module = module;
     this.persistentScopeProvider = persistentScopeProvider;
   }
 
-  public static ActivityModule_ProvidePersistentScope$base_featureFactory create(ActivityModule module, Provider3 persistentScopeProvider) {
+  public static ActivityModule_ProvidePersistentScope$base_featureFactory create(ActivityModule module, Provider persistentScopeProvider) {
     return new ActivityModule_ProvidePersistentScope$base_featureFactory(module, persistentScopeProvider);
   }
 
   public static PersistentScope providePersistentScope$base_feature(ActivityModule module, ActivityPersistentScope activityPersistentScope) {
     PersistentScope scope = module.providePersistentScope$base_feature(activityPersistentScope);
-    Preconditions4.checkNotNullFromProvides(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 

@@ -2,29 +2,28 @@ package ru.obvivel.app.ui.activity.di;
 
 import unnamed.PermissionsPresenter;
 import unnamed.PicturePermissionChecker;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Builds PicturePermissionChecker on top of the PermissionsPresenter from
  * permissionManagerProvider.
  */
-public final class ActivityModule_ProvidePicturePermissionChecker$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvidePicturePermissionChecker$base_featureFactory implements Provider {
   private final ActivityModule module;
-  private final Provider3 permissionManagerProvider;
+  private final Provider permissionManagerProvider;
 
-  private ActivityModule_ProvidePicturePermissionChecker$base_featureFactory(ActivityModule module, Provider3 permissionManagerProvider) {
+  private ActivityModule_ProvidePicturePermissionChecker$base_featureFactory(ActivityModule module, Provider permissionManagerProvider) {
     this.module = module;
     this.permissionManagerProvider = permissionManagerProvider;
   }
 
-  public static ActivityModule_ProvidePicturePermissionChecker$base_featureFactory create(ActivityModule module, Provider3 permissionManagerProvider) {
+  public static ActivityModule_ProvidePicturePermissionChecker$base_featureFactory create(ActivityModule module, Provider permissionManagerProvider) {
     return new ActivityModule_ProvidePicturePermissionChecker$base_featureFactory(module, permissionManagerProvider);
   }
 
   public static PicturePermissionChecker providePicturePermissionChecker$base_feature(ActivityModule module, PermissionsPresenter permissionManager) {
     PicturePermissionChecker checker = module.providePicturePermissionChecker$base_feature(permissionManager);
-    Preconditions4.checkNotNullFromProvides(checker);
+    Preconditions.checkNotNullFromProvides(checker);
     return checker;
   }
 

@@ -6,21 +6,20 @@ import unnamed.ActivityHolder;
 import unnamed.ActivityResultObserver2;
 import unnamed.PictureProvider;
 import unnamed.PicturePermissionChecker;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Builds PictureProvider from a Context, an ActivityResultObserver2 navigator, the ActivityHolder
  * and a PicturePermissionChecker.
  */
-public final class ActivityModule_ProvidePictureProvider$base_featureFactory implements Provider3 {
-  private final Provider3 activityProvider;
-  private final Provider3 activityNavigatorProvider;
-  private final Provider3 contextProvider;
+public final class ActivityModule_ProvidePictureProvider$base_featureFactory implements Provider {
+  private final Provider activityProvider;
+  private final Provider activityNavigatorProvider;
+  private final Provider contextProvider;
   private final ActivityModule module;
-  private final Provider3 ppCheckerProvider;
+  private final Provider ppCheckerProvider;
 
-  private ActivityModule_ProvidePictureProvider$base_featureFactory(ActivityModule module, Provider3 contextProvider, Provider3 activityNavigatorProvider, Provider3 activityProvider, Provider3 ppCheckerProvider) {
+  private ActivityModule_ProvidePictureProvider$base_featureFactory(ActivityModule module, Provider contextProvider, Provider activityNavigatorProvider, Provider activityProvider, Provider ppCheckerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.activityNavigatorProvider = activityNavigatorProvider;
@@ -30,15 +29,15 @@ public final class ActivityModule_ProvidePictureProvider$base_featureFactory imp
 
   /**
    * Provider order is context, activityNavigator, activity, ppChecker, unlike the field order
-   * above. All are Provider3, so a mismatch shows only as ClassCastException in get().
+   * above. All are Provider, so a mismatch shows only as ClassCastException in get().
    */
-  public static ActivityModule_ProvidePictureProvider$base_featureFactory create(ActivityModule module, Provider3 contextProvider, Provider3 activityNavigatorProvider, Provider3 activityProvider, Provider3 ppCheckerProvider) {
+  public static ActivityModule_ProvidePictureProvider$base_featureFactory create(ActivityModule module, Provider contextProvider, Provider activityNavigatorProvider, Provider activityProvider, Provider ppCheckerProvider) {
     return new ActivityModule_ProvidePictureProvider$base_featureFactory(module, contextProvider, activityNavigatorProvider, activityProvider, ppCheckerProvider);
   }
 
   public static PictureProvider providePictureProvider$base_feature(ActivityModule module, Context context, ActivityResultObserver2 activityNavigator, ActivityHolder activityHolder, PicturePermissionChecker checker) {
     PictureProvider pictureProvider = module.providePictureProvider$base_feature(context, activityNavigator, activityHolder, checker);
-    Preconditions4.checkNotNullFromProvides(pictureProvider);
+    Preconditions.checkNotNullFromProvides(pictureProvider);
     return pictureProvider;
   }
 

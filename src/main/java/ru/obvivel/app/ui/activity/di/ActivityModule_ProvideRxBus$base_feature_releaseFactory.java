@@ -29,6 +29,6 @@ public final class ActivityModule_ProvideRxBus$base_feature_releaseFactory imple
   }
 
   public static RxBus provideRxBus$base_feature_release(ActivityModule module) {  
-    return Preconditions.e(module.provideRxBus$base_feature_release());
+    return Preconditions.checkNotNullFromProvides(module.provideRxBus$base_feature_release());
   }
 }

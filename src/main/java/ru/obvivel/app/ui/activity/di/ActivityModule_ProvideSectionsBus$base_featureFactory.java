@@ -2,13 +2,12 @@ package ru.obvivel.app.ui.activity.di;
 
 import ru.obvivel.app.ui.bus.SectionsBus;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies SectionsBus from ActivityModule with no further dependencies.
  */
-public final class ActivityModule_ProvideSectionsBus$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideSectionsBus$base_featureFactory implements Provider {
   private final ActivityModule module;
 
   private ActivityModule_ProvideSectionsBus$base_featureFactory(ActivityModule module) {
@@ -21,7 +20,7 @@ public final class ActivityModule_ProvideSectionsBus$base_featureFactory impleme
 
   public static SectionsBus provideSectionsBus$base_feature(ActivityModule module) {
     SectionsBus bus = module.provideSectionsBus$base_feature();
-    Preconditions4.checkNotNullFromProvides(bus);
+    Preconditions.checkNotNullFromProvides(bus);
     return bus;
   }
 

@@ -2,29 +2,29 @@ package ru.obvivel.app.ui.activity.di;
 
 import android.content.Context;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.SplitFeatureInstaller;
 
 /**
  * Builds SplitFeatureInstaller from the Context supplied by contextProvider.
  */
-public final class ActivityModule_ProvideSplitFeatureInstaller$base_featureFactory implements Provider3 {
-  private final Provider3 contextProvider;
+public final class ActivityModule_ProvideSplitFeatureInstaller$base_featureFactory implements Provider {
+  private final Provider contextProvider;
   private final ActivityModule module;
 
-  private ActivityModule_ProvideSplitFeatureInstaller$base_featureFactory(ActivityModule module, Provider3 contextProvider) {
+  private ActivityModule_ProvideSplitFeatureInstaller$base_featureFactory(ActivityModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ActivityModule_ProvideSplitFeatureInstaller$base_featureFactory create(ActivityModule module, Provider3 contextProvider) {
+  public static ActivityModule_ProvideSplitFeatureInstaller$base_featureFactory create(ActivityModule module, Provider contextProvider) {
     return new ActivityModule_ProvideSplitFeatureInstaller$base_featureFactory(module, contextProvider);
   }
 
   public static SplitFeatureInstaller provideSplitFeatureInstaller$base_feature(ActivityModule module, Context context) {
     SplitFeatureInstaller installer = module.provideSplitFeatureInstaller$base_feature(context);
-    Preconditions4.checkNotNullFromProvides(installer);
+    Preconditions.checkNotNullFromProvides(installer);
     return installer;
   }
 

@@ -2,13 +2,12 @@ package ru.obvivel.app.ui.activity.di;
 
 import ru.obvivel.app.ui.bus.StoryBus;
 
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies StoryBus from ActivityModule; the factory keeps only the module reference.
  */
-public final class ActivityModule_ProvideStoryBus$base_featureFactory implements Provider3 {
+public final class ActivityModule_ProvideStoryBus$base_featureFactory implements Provider {
   private final ActivityModule module;
 
   private ActivityModule_ProvideStoryBus$base_featureFactory(ActivityModule module) {
@@ -24,7 +23,7 @@ public final class ActivityModule_ProvideStoryBus$base_featureFactory implements
    */
   public static StoryBus provideStoryBus$base_feature(ActivityModule module) {
     StoryBus bus = module.provideStoryBus$base_feature();
-    Preconditions4.checkNotNullFromProvides(bus);
+    Preconditions.checkNotNullFromProvides(bus);
     return bus;
   }
 

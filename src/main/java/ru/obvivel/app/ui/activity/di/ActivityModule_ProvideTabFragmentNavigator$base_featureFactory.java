@@ -2,19 +2,19 @@ package ru.obvivel.app.ui.activity.di;
 
 import unnamed.ActivityHolder;
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.TabFragmentNavigator;
 
 /**
  * Builds TabFragmentNavigator from the ActivityHolder and the BaseScreenEventDelegateManager.
  */
-public final class ActivityModule_ProvideTabFragmentNavigator$base_featureFactory implements Provider3 {
-  private final Provider3 activityProvider;
-  private final Provider3 eventDelegateManagerProvider;
+public final class ActivityModule_ProvideTabFragmentNavigator$base_featureFactory implements Provider {
+  private final Provider activityProvider;
+  private final Provider eventDelegateManagerProvider;
   private final ActivityModule module;
 
-  private ActivityModule_ProvideTabFragmentNavigator$base_featureFactory(ActivityModule module, Provider3 activityProvider, Provider3 eventDelegateManagerProvider) {
+  private ActivityModule_ProvideTabFragmentNavigator$base_featureFactory(ActivityModule module, Provider activityProvider, Provider eventDelegateManagerProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
@@ -22,16 +22,16 @@ public final class ActivityModule_ProvideTabFragmentNavigator$base_featureFactor
 
   /**
    * Here the activity provider comes before the event delegate manager, the reverse of the
-   * permission-manager factory. Both are Provider3, so swapping them compiles and fails only at
+   * permission-manager factory. Both are Provider, so swapping them compiles and fails only at
    * get().
    */
-  public static ActivityModule_ProvideTabFragmentNavigator$base_featureFactory create(ActivityModule module, Provider3 activityProvider, Provider3 eventDelegateManagerProvider) {
+  public static ActivityModule_ProvideTabFragmentNavigator$base_featureFactory create(ActivityModule module, Provider activityProvider, Provider eventDelegateManagerProvider) {
     return new ActivityModule_ProvideTabFragmentNavigator$base_featureFactory(module, activityProvider, eventDelegateManagerProvider);
   }
 
   public static TabFragmentNavigator provideTabFragmentNavigator$base_feature(ActivityModule module, ActivityHolder activityHolder, BaseScreenEventDelegateManager eventDelegateManager) {
     TabFragmentNavigator navigator = module.provideTabFragmentNavigator$base_feature(activityHolder, eventDelegateManager);
-    Preconditions4.checkNotNullFromProvides(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 

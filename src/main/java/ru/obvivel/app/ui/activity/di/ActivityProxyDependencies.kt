@@ -14,7 +14,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentN
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator
 import unnamed.ActivityHolder
 import unnamed.ActivityPersistentScope
-import unnamed.FragmentNavigator
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator
 import unnamed.PictureProvider
 import unnamed.TabFragmentNavigator
 

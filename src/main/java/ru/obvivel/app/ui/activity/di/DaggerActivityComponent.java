@@ -39,12 +39,12 @@ import unnamed.GalvenorInApp;
 import unnamed.OnboardingStore;
 import unnamed.CheckoutLocalityViewModel;
 import unnamed.FeedInteractor;
-import unnamed.GlobalNavigator;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.FsaInteractor;
 import unnamed.BioproductInteractor;
 import unnamed.PushHandler;
 import unnamed.LocationPermissionRequest;
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 import unnamed.StateHolder;
 import unnamed.AeadEncryptor;
 import unnamed.FiltersStore;
@@ -59,7 +59,7 @@ import unnamed.LocationService;
 import unnamed.AnalyticsService;
 import unnamed.BrandInteractor;
 import unnamed.CallFriendInteractor;
-import unnamed.StringsProvider;
+import ru.obvivel.app.base.util.StringsProvider;
 import unnamed.FcmStorage;
 import unnamed.AppGraph;
 import unnamed.PurchaseInteractor;
@@ -68,7 +68,7 @@ import unnamed.BottomSheetSubscribeInteractor;
 import unnamed.SpaInteractor;
 import unnamed.SimpleCache;
 import unnamed.CartInteractor;
-import unnamed.FragmentNavigator;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import unnamed.DeeplinkInteractor;
 import unnamed.NotificationInteractor;
 import unnamed.FilterInteractor;
@@ -81,7 +81,7 @@ import unnamed.ActivityPersistentScope;
 import unnamed.TabFragmentNavigator;
 import unnamed.ActivityHolder;
 import unnamed.ProductInteractor;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.PictureUploadInteractor;
 import unnamed.BarcodeInteractor;
 import unnamed.AmelieInteractor;
@@ -93,8 +93,8 @@ import unnamed.SizeSelectionInteractor;
 import unnamed.BonusInteractor;
 import unnamed.ThrottleState;
 import unnamed.SessionController;
-import unnamed.ComponentChecks;
-import unnamed.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import unnamed.DeviceUidManager;
 import unnamed.SingleMerger;
 import unnamed.ActiveActivityHolder;
@@ -148,12 +148,12 @@ public final class DaggerActivityComponent {
 
         /**
          * build() refuses to create the component unless both activityModule(...) and
-         * appComponent(...) have been called. ComponentChecks.requireSet is given the class of
+         * appComponent(...) have been called. Preconditions.checkBuilderRequirement is given the class of
          * each dependency so a missing one can be identified.
          */
         public ActivityComponent build() {
-            ComponentChecks.requireSet(activityModule, ActivityModule.class);
-            ComponentChecks.requireSet(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ActivityComponentImpl(activityModule, appComponent);
         }
     }
@@ -162,7 +162,7 @@ public final class DaggerActivityComponent {
      * Getters come in two kinds. Activity-scoped ones return a field set during construction from
      * ActivityModule, with no requireProvided check. App-wide ones cast the stored app component
      * to AppGraph, read the matching provider on every call, and run
-     * ComponentChecks.requireProvided on the result before returning it.
+     * Preconditions.checkNotNullFromComponent on the result before returning it.
      */
     public static final class ActivityComponentImpl implements ActivityComponent {
         private final ActivityComponentImpl activityComponentImpl;
@@ -179,32 +179,32 @@ public final class DaggerActivityComponent {
          * These fields cannot be final because Java allows final fields to be assigned only in
          * constructors or initializers, and these are assigned in initialize and initialize2.
          */
-        InstanceProvider provideActivityProvider$base_featureProvider;
-        InstanceProvider provideActivityPersistentScope$base_featureProvider;
-        InstanceProvider provideFragmentNavigator$base_featureProvider;
-        InstanceProvider defaultFragmentNavigatorProvider;
-        InstanceProvider provideEventDelegateManager$base_featureProvider;
-        InstanceProvider provideTabFragmentNavigator$base_featureProvider;
-        InstanceProvider appTabFragmentNavigatorProvider;
-        InstanceProvider provideStoryBus$base_featureProvider;
-        InstanceProvider provideBonusVerificationBus$base_featureProvider;
-        InstanceProvider provideAuthVerificationBus$base_featureProvider;
-        InstanceProvider provideFieldValidationDataBus$base_featureProvider;
-        InstanceProvider provideBonusExtendBus$base_featureProvider;
-        InstanceProvider provideBrandSexBus$base_featureProvider;
-        InstanceProvider provideMainBus$base_featureProvider;
-        InstanceProvider provideSectionsBus$base_featureProvider;
-        InstanceProvider productsBusProvider;
-        InstanceProvider provideGalleryBus$base_featureProvider;
-        InstanceProvider provideActivityResultObserver$base_featureProvider;
-        InstanceProvider provideIsSplitFeatureModeOn$base_featureProvider;
-        InstanceProvider provideActivityNavigator$base_featureProvider;
-        InstanceProvider providePicturePermissionChecker$base_featureProvider;
-        InstanceProvider providePictureProvider$base_featureProvider;
-        InstanceProvider sharedPreferencesProvider;
-        InstanceProvider contextProvider;
-        InstanceProvider providePermissionManager$base_featureProvider;
-        InstanceProvider provideSplitFeatureInstaller$base_featureProvider;
+        Provider provideActivityProvider$base_featureProvider;
+        Provider provideActivityPersistentScope$base_featureProvider;
+        Provider provideFragmentNavigator$base_featureProvider;
+        Provider defaultFragmentNavigatorProvider;
+        Provider provideEventDelegateManager$base_featureProvider;
+        Provider provideTabFragmentNavigator$base_featureProvider;
+        Provider appTabFragmentNavigatorProvider;
+        Provider provideStoryBus$base_featureProvider;
+        Provider provideBonusVerificationBus$base_featureProvider;
+        Provider provideAuthVerificationBus$base_featureProvider;
+        Provider provideFieldValidationDataBus$base_featureProvider;
+        Provider provideBonusExtendBus$base_featureProvider;
+        Provider provideBrandSexBus$base_featureProvider;
+        Provider provideMainBus$base_featureProvider;
+        Provider provideSectionsBus$base_featureProvider;
+        Provider productsBusProvider;
+        Provider provideGalleryBus$base_featureProvider;
+        Provider provideActivityResultObserver$base_featureProvider;
+        Provider provideIsSplitFeatureModeOn$base_featureProvider;
+        Provider provideActivityNavigator$base_featureProvider;
+        Provider providePicturePermissionChecker$base_featureProvider;
+        Provider providePictureProvider$base_featureProvider;
+        Provider sharedPreferencesProvider;
+        Provider contextProvider;
+        Provider providePermissionManager$base_featureProvider;
+        Provider provideSplitFeatureInstaller$base_featureProvider;
 
         public ActivityComponentImpl(ActivityModule activityModuleParam,
                 AppComponent appComponentParam) {
@@ -230,54 +230,54 @@ public final class DaggerActivityComponent {
         private void initialize(final ActivityModule activityModuleParam,
                 final AppComponent appComponentParam) {
             // Most later bindings take the activity holder as an input, so it is created first.
-            this.provideActivityProvider$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideActivityProvider$base_featureFactory.create(activityModuleParam));
-            this.provideActivityPersistentScope$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideActivityPersistentScope$base_featureFactory.create(activityModuleParam));
+            this.provideActivityProvider$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideActivityProvider$base_featureFactory.create(activityModuleParam));
+            this.provideActivityPersistentScope$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideActivityPersistentScope$base_featureFactory.create(activityModuleParam));
             // Depends on the activity provider, so it must follow the statement that assigns it.
-            this.provideFragmentNavigator$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideFragmentNavigator$base_featureFactory.create(activityModuleParam, provideActivityProvider$base_featureProvider));
+            this.provideFragmentNavigator$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideFragmentNavigator$base_featureFactory.create(activityModuleParam, provideActivityProvider$base_featureProvider));
             // A second fragment navigator built from DefaultFragmentNavigator_Factory rather than
             // through ActivityModule. It shares the activity provider with the module binding
             // above but is a separate binding, exposed by defaultFragmentNavigator().
-            this.defaultFragmentNavigatorProvider = DependencyProvider.cached(DefaultFragmentNavigator_Factory.create(provideActivityProvider$base_featureProvider));
-            this.provideEventDelegateManager$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideEventDelegateManager$base_featureFactory.create(activityModuleParam));
+            this.defaultFragmentNavigatorProvider = DoubleCheck.provider(DefaultFragmentNavigator_Factory.create(provideActivityProvider$base_featureProvider));
+            this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideEventDelegateManager$base_featureFactory.create(activityModuleParam));
             // Needs both the activity provider and the event delegate manager, so it must follow
             // both assignments.
-            this.provideTabFragmentNavigator$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideTabFragmentNavigator$base_featureFactory.create(activityModuleParam, provideActivityProvider$base_featureProvider, provideEventDelegateManager$base_featureProvider));
+            this.provideTabFragmentNavigator$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideTabFragmentNavigator$base_featureFactory.create(activityModuleParam, provideActivityProvider$base_featureProvider, provideEventDelegateManager$base_featureProvider));
             // Separate from the module's tab navigator above and fed by the same two providers.
             // appTabFragmentNavigator() and tabFragmentNavigator() read different fields.
-            this.appTabFragmentNavigatorProvider = DependencyProvider.cached(AppTabFragmentNavigator_Factory.create(provideActivityProvider$base_featureProvider, provideEventDelegateManager$base_featureProvider));
-            this.provideStoryBus$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideStoryBus$base_featureFactory.create(activityModuleParam));
-            this.provideBonusVerificationBus$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideBonusVerificationBus$base_featureFactory.create(activityModuleParam));
-            this.provideAuthVerificationBus$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideAuthVerificationBus$base_featureFactory.create(activityModuleParam));
-            this.provideFieldValidationDataBus$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideFieldValidationDataBus$base_featureFactory.create(activityModuleParam));
-            this.provideBonusExtendBus$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideBonusExtendBus$base_featureFactory.create(activityModuleParam));
-            this.provideBrandSexBus$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideBrandSexBus$base_featureFactory.create(activityModuleParam));
-            this.provideMainBus$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideMainBus$base_featureFactory.create(activityModuleParam));
-            this.provideSectionsBus$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideSectionsBus$base_featureFactory.create(activityModuleParam));
+            this.appTabFragmentNavigatorProvider = DoubleCheck.provider(AppTabFragmentNavigator_Factory.create(provideActivityProvider$base_featureProvider, provideEventDelegateManager$base_featureProvider));
+            this.provideStoryBus$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideStoryBus$base_featureFactory.create(activityModuleParam));
+            this.provideBonusVerificationBus$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideBonusVerificationBus$base_featureFactory.create(activityModuleParam));
+            this.provideAuthVerificationBus$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideAuthVerificationBus$base_featureFactory.create(activityModuleParam));
+            this.provideFieldValidationDataBus$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideFieldValidationDataBus$base_featureFactory.create(activityModuleParam));
+            this.provideBonusExtendBus$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideBonusExtendBus$base_featureFactory.create(activityModuleParam));
+            this.provideBrandSexBus$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideBrandSexBus$base_featureFactory.create(activityModuleParam));
+            this.provideMainBus$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideMainBus$base_featureFactory.create(activityModuleParam));
+            this.provideSectionsBus$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideSectionsBus$base_featureFactory.create(activityModuleParam));
             // The only bus here created with no ActivityModule argument. It still goes through
-            // DependencyProvider.cached like the module buses.
-            this.productsBusProvider = DependencyProvider.cached(ProductsBus_Factory.create());
-            this.provideGalleryBus$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideGalleryBus$base_featureFactory.create(activityModuleParam));
-            // Not wrapped in DependencyProvider.cached, unlike the module bindings. It is an
+            // DoubleCheck.provider like the module buses.
+            this.productsBusProvider = DoubleCheck.provider(ProductsBus_Factory.create());
+            this.provideGalleryBus$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideGalleryBus$base_featureFactory.create(activityModuleParam));
+            // Not wrapped in DoubleCheck.provider, unlike the module bindings. It is an
             // adapter that reads the app graph on each get().
             this.contextProvider = new ContextProvider(appComponentParam);
             // Needs the event delegate manager from above, and must come before the activity
             // navigator, which takes the result observer as an input.
-            this.provideActivityResultObserver$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideActivityResultObserver$base_featureFactory.create(activityModuleParam, provideEventDelegateManager$base_featureProvider));
+            this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideActivityResultObserver$base_featureFactory.create(activityModuleParam, provideEventDelegateManager$base_featureProvider));
             // Uses contextProvider, which is set two statements earlier, so the two cannot swap
             // places.
-            this.provideSplitFeatureInstaller$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityModuleParam, contextProvider));
-            this.provideIsSplitFeatureModeOn$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityModuleParam));
+            this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityModuleParam, contextProvider));
+            this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityModuleParam));
             // Takes five providers that must all be assigned already: activity, event delegate
             // manager, activity result observer, split feature installer and the split-mode flag.
             // The permission manager and picture provider below depend on this one in turn.
-            this.provideActivityNavigator$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvideActivityNavigator$base_featureFactory.create(activityModuleParam, provideActivityProvider$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+            this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvideActivityNavigator$base_featureFactory.create(activityModuleParam, provideActivityProvider$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
             // Must be assigned before the permission manager below, which takes it as an input.
             this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponentParam);
             // The permission manager provider is assigned inside the argument list, so the field
             // is set just before the picture permission checker factory receives it. Both need the
             // activity navigator and shared preferences providers from the two statements above,
             // which is why this is the last statement in initialize.
-            this.providePicturePermissionChecker$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvidePicturePermissionChecker$base_featureFactory.create(activityModuleParam, providePermissionManager$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvidePermissionManager$base_featureFactory.create(activityModuleParam, provideEventDelegateManager$base_featureProvider, provideActivityNavigator$base_featureProvider, sharedPreferencesProvider, provideActivityProvider$base_featureProvider))));
+            this.providePicturePermissionChecker$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvidePicturePermissionChecker$base_featureFactory.create(activityModuleParam, providePermissionManager$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvidePermissionManager$base_featureFactory.create(activityModuleParam, provideEventDelegateManager$base_featureProvider, provideActivityNavigator$base_featureProvider, sharedPreferencesProvider, provideActivityProvider$base_featureProvider))));
         }
 
         /**
@@ -287,46 +287,46 @@ public final class DaggerActivityComponent {
         private void initialize2(final ActivityModule activityModuleParam,
                 final AppComponent appComponentParam) {
             // contextProvider here is the app-context adapter, not an ActivityModule binding.
-            this.providePictureProvider$base_featureProvider = DependencyProvider.cached(ActivityModule_ProvidePictureProvider$base_featureFactory.create(activityModuleParam, contextProvider, provideActivityNavigator$base_featureProvider, provideActivityProvider$base_featureProvider, providePicturePermissionChecker$base_featureProvider));
+            this.providePictureProvider$base_featureProvider = DoubleCheck.provider(ActivityModule_ProvidePictureProvider$base_featureFactory.create(activityModuleParam, contextProvider, provideActivityNavigator$base_featureProvider, provideActivityProvider$base_featureProvider, providePicturePermissionChecker$base_featureProvider));
         }
 
         /**
          * App-wide binding: looked up in the app graph on each call rather than stored in this
-         * component. A null result is passed to ComponentChecks.requireProvided before any caller
+         * component. A null result is passed to Preconditions.checkNotNullFromComponent before any caller
          * sees it.
          */
         @Override
         public FeedbackInteractor feedbackInteractor() {
             FeedbackInteractor instance = (FeedbackInteractor) ((AppGraph) appComponent).feedbackInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public PicturePreloader picturePreloader() {
             PicturePreloader instance = (PicturePreloader) ((AppGraph) appComponent).picturePreloaderProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public CertificateInteractor certificateInteractor() {
             CertificateInteractor instance = (CertificateInteractor) ((AppGraph) appComponent).certificateInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public Gson gson() {
             Gson instance = (Gson) ((AppGraph) appComponent).gsonProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public LocationService locationService() {
             LocationService instance = (LocationService) ((AppGraph) appComponent).locationServiceProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -337,21 +337,21 @@ public final class DaggerActivityComponent {
         @Override
         public Context context() {
             Context instance = (Context) ((AppGraph) appComponent).contextProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public AnalyticsService analyticsService() {
             AnalyticsService instance = (AnalyticsService) ((AppGraph) appComponent).analyticsServiceProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public SessionController sessionChangedInteractor() {
             SessionController instance = (SessionController) ((AppGraph) appComponent).sessionChangedInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -362,42 +362,42 @@ public final class DaggerActivityComponent {
         @Override
         public SharedPreferences sharedPreferences() {
             SharedPreferences instance = (SharedPreferences) ((AppGraph) appComponent).sharedPreferencesProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public ProductSeenDao productSeenDao() {
             ProductSeenDao instance = (ProductSeenDao) ((AppGraph) appComponent).productSeenDaoProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public AddCardInteractor addCardInteractor() {
             AddCardInteractor instance = (AddCardInteractor) ((AppGraph) appComponent).addCardInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public AddressInteractor addressInteractor() {
             AddressInteractor instance = (AddressInteractor) ((AppGraph) appComponent).addressInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public SingleMerger userInteractor() {
             SingleMerger instance = (SingleMerger) ((AppGraph) appComponent).userInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public FcmStorage fcmStorage() {
             FcmStorage instance = (FcmStorage) ((AppGraph) appComponent).fcmStorageProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -413,56 +413,56 @@ public final class DaggerActivityComponent {
         @Override
         public SimpleCache simpleCache() {
             SimpleCache instance = (SimpleCache) ((AppGraph) appComponent).simpleCacheProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public SpaInteractor spaInteractor() {
             SpaInteractor instance = (SpaInteractor) ((AppGraph) appComponent).spaInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public NodeInteractor nodeInteractor() {
             NodeInteractor instance = (NodeInteractor) ((AppGraph) appComponent).nodeInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public AmelieInteractor amelieInteractor() {
             AmelieInteractor instance = (AmelieInteractor) ((AppGraph) appComponent).amelieInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public ProfileSaveUseCase profileInteractor() {
             ProfileSaveUseCase instance = (ProfileSaveUseCase) ((AppGraph) appComponent).profileInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public RepairsInteractor repairsInteractor() {
             RepairsInteractor instance = (RepairsInteractor) ((AppGraph) appComponent).repairsInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public AuthStatusInteractor authStatusInteractor() {
             AuthStatusInteractor instance = (AuthStatusInteractor) ((AppGraph) appComponent).authStatusInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public AeadEncryptor aead() {
             AeadEncryptor instance = (AeadEncryptor) ((AppGraph) appComponent).aeadProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -483,28 +483,28 @@ public final class DaggerActivityComponent {
         @Override
         public ChatContext chatInteractor() {
             ChatContext instance = (ChatContext) ((AppGraph) appComponent).chatInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public CityInteractor cityInteractor() {
             CityInteractor instance = (CityInteractor) ((AppGraph) appComponent).cityInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public GalvenorInApp galvenorInApp() {
             GalvenorInApp instance = (GalvenorInApp) ((AppGraph) appComponent).galvenorInAppProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public PictureUploadInteractor pictureUploadInteractor() {
             PictureUploadInteractor instance = (PictureUploadInteractor) ((AppGraph) appComponent).pictureUploadInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -520,14 +520,14 @@ public final class DaggerActivityComponent {
         @Override
         public ChatBotController chatbotController() {
             ChatBotController instance = (ChatBotController) ((AppGraph) appComponent).chatbotControllerProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public ScannerBus scannerBus() {
             ScannerBus instance = (ScannerBus) ((AppGraph) appComponent).scannerBusProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -544,77 +544,77 @@ public final class DaggerActivityComponent {
         @Override
         public FiltersStore digineticaInteractor() {
             FiltersStore instance = (FiltersStore) ((AppGraph) appComponent).digineticaInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public ReviewInteractor reviewInteractor() {
             ReviewInteractor instance = (ReviewInteractor) ((AppGraph) appComponent).reviewInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public QrInteractor qrInteractor() {
             QrInteractor instance = (QrInteractor) ((AppGraph) appComponent).qrInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public AuthInteractor authInteractor() {
             AuthInteractor instance = (AuthInteractor) ((AppGraph) appComponent).authInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public FilterInteractor filterInteractor() {
             FilterInteractor instance = (FilterInteractor) ((AppGraph) appComponent).filterInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public CallFriendInteractor callFriendInteractor() {
             CallFriendInteractor instance = (CallFriendInteractor) ((AppGraph) appComponent).callFriendInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public AppDatabase database() {
             AppDatabase instance = (AppDatabase) ((AppGraph) appComponent).databaseProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
-        public SchedulerProvider schedulerProvider() {
-            SchedulerProvider instance = (SchedulerProvider) ((AppGraph) appComponent).schedulerProviderProvider.get();
-            ComponentChecks.requireProvided(instance);
+        public SchedulersProvider schedulerProvider() {
+            SchedulersProvider instance = (SchedulersProvider) ((AppGraph) appComponent).schedulerProviderProvider.get();
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public ConfigInteractor configInteractor() {
             ConfigInteractor instance = (ConfigInteractor) ((AppGraph) appComponent).configInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public AccountVerificationInteractor accountVerificationInteractor() {
             AccountVerificationInteractor instance = (AccountVerificationInteractor) ((AppGraph) appComponent).accountVerificationInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public BarcodeInteractor barcodeInteractor() {
             BarcodeInteractor instance = (BarcodeInteractor) ((AppGraph) appComponent).barcodeInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -626,21 +626,21 @@ public final class DaggerActivityComponent {
         @Override
         public BottomSheetSubscribeInteractor bottomSheetSubscribeInteractor() {
             BottomSheetSubscribeInteractor instance = (BottomSheetSubscribeInteractor) ((AppGraph) appComponent).bottomSheetSubscribeInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public NotificationInteractor notificationInteractor() {
             NotificationInteractor instance = (NotificationInteractor) ((AppGraph) appComponent).notificationInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public SizeSelectionInteractor sizeSelectionInteractor() {
             SizeSelectionInteractor instance = (SizeSelectionInteractor) ((AppGraph) appComponent).sizeSelectionInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -652,42 +652,42 @@ public final class DaggerActivityComponent {
         @Override
         public ActiveActivityHolder activeActivityHolder() {
             ActiveActivityHolder instance = (ActiveActivityHolder) ((AppGraph) appComponent).activeActivityHolderProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public PushHandleStrategyExtractor pushHandleStrategyExtractor() {
             PushHandleStrategyExtractor instance = (PushHandleStrategyExtractor) ((AppGraph) appComponent).pushHandleStrategyExtractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public PushHandleStrategyFactory pushHandleStrategyFactory() {
             PushHandleStrategyFactory instance = (PushHandleStrategyFactory) ((AppGraph) appComponent).pushHandleStrategyFactoryProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public PaymentInteractor myReturnsInteractor() {
             PaymentInteractor instance = (PaymentInteractor) ((AppGraph) appComponent).myReturnsInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public ThrottleState connectionProvider() {
             ThrottleState instance = (ThrottleState) ((AppGraph) appComponent).connectionProviderProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public CheckoutLocalityViewModel settlementInteractor() {
             CheckoutLocalityViewModel instance = (CheckoutLocalityViewModel) ((AppGraph) appComponent).settlementInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -699,14 +699,14 @@ public final class DaggerActivityComponent {
         @Override
         public OrderInteractor orderInteractor() {
             OrderInteractor instance = (OrderInteractor) ((AppGraph) appComponent).orderInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public StringsProvider stringsProvider() {
             StringsProvider instance = (StringsProvider) ((AppGraph) appComponent).stringsProviderProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -722,7 +722,7 @@ public final class DaggerActivityComponent {
         @Override
         public ProductInteractor productInteractor() {
             ProductInteractor instance = (ProductInteractor) ((AppGraph) appComponent).productInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -738,42 +738,42 @@ public final class DaggerActivityComponent {
         @Override
         public SizeSubscribeInteractor sizeSubscribeInteractor() {
             SizeSubscribeInteractor instance = (SizeSubscribeInteractor) ((AppGraph) appComponent).sizeSubscribeInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public FeedInteractor feedInteractor() {
             FeedInteractor instance = (FeedInteractor) ((AppGraph) appComponent).feedInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public OnboardingStore onboardingInteractor() {
             OnboardingStore instance = (OnboardingStore) ((AppGraph) appComponent).onboardingInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public LocationPermissionRequest locationPermissionRequest() {
             LocationPermissionRequest instance = (LocationPermissionRequest) ((AppGraph) appComponent).locationPermissionRequestProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public StateHolder searchInteractor() {
             StateHolder instance = (StateHolder) ((AppGraph) appComponent).searchInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public CartInteractor cartInteractor() {
             CartInteractor instance = (CartInteractor) ((AppGraph) appComponent).cartInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -789,7 +789,7 @@ public final class DaggerActivityComponent {
         @Override
         public FsaInteractor fsaInteractor() {
             FsaInteractor instance = (FsaInteractor) ((AppGraph) appComponent).fsaInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -801,35 +801,35 @@ public final class DaggerActivityComponent {
         @Override
         public PurchaseInteractor purchaseInteractor() {
             PurchaseInteractor instance = (PurchaseInteractor) ((AppGraph) appComponent).purchaseInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public FavoritesRepository favoritesInteractor() {
             FavoritesRepository instance = (FavoritesRepository) ((AppGraph) appComponent).favoritesInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public BioproductInteractor bioproductInteractor() {
             BioproductInteractor instance = (BioproductInteractor) ((AppGraph) appComponent).bioproductInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public InitializeAppInteractor initializeAppInteractor() {
             InitializeAppInteractor instance = (InitializeAppInteractor) ((AppGraph) appComponent).initializeAppInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public StorySeenInteractor storySeenInteractor() {
             StorySeenInteractor instance = (StorySeenInteractor) ((AppGraph) appComponent).storySeenInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -841,7 +841,7 @@ public final class DaggerActivityComponent {
         @Override
         public DeviceUidManager deviceUidManager() {
             DeviceUidManager instance = (DeviceUidManager) ((AppGraph) appComponent).deviceUidManagerProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -853,14 +853,14 @@ public final class DaggerActivityComponent {
         @Override
         public PushHandler pushHandler() {
             PushHandler instance = (PushHandler) ((AppGraph) appComponent).pushHandlerProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public OkHttpClient insecureMediaOkHttpClient() {
             OkHttpClient instance = (OkHttpClient) ((AppGraph) appComponent).insecureMediaOkHttpClientProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -872,49 +872,49 @@ public final class DaggerActivityComponent {
         @Override
         public GlobalNavigator globalNavigator() {
             GlobalNavigator instance = (GlobalNavigator) ((AppGraph) appComponent).globalNavigatorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public GooglePayInteractor googlePayInteractor() {
             GooglePayInteractor instance = (GooglePayInteractor) ((AppGraph) appComponent).googlePayInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public MapInteractor mapInteractor() {
             MapInteractor instance = (MapInteractor) ((AppGraph) appComponent).mapInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public BonusInteractor bonusInteractor() {
             BonusInteractor instance = (BonusInteractor) ((AppGraph) appComponent).bonusInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public CatalogInteractor catalogInteractor() {
             CatalogInteractor instance = (CatalogInteractor) ((AppGraph) appComponent).catalogInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public ProductDetailsInteractor productDetailsInteractor() {
             ProductDetailsInteractor instance = (ProductDetailsInteractor) ((AppGraph) appComponent).productDetailsInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         @Override
         public BrandInteractor brandInteractor() {
             BrandInteractor instance = (BrandInteractor) ((AppGraph) appComponent).brandInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
@@ -926,16 +926,16 @@ public final class DaggerActivityComponent {
         @Override
         public DeeplinkInteractor deeplinkInteractor() {
             DeeplinkInteractor instance = (DeeplinkInteractor) ((AppGraph) appComponent).deeplinkInteractorProvider.get();
-            ComponentChecks.requireProvided(instance);
+            Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
 
         /**
          * Adapter that lets ActivityModule factories take shared preferences as a provider. It is
-         * not wrapped in DependencyProvider.cached, so every get() goes back to the app graph and
+         * not wrapped in DoubleCheck.provider, so every get() goes back to the app graph and
          * repeats the null check.
          */
-        public static final class SharedPreferencesProvider implements InstanceProvider {
+        public static final class SharedPreferencesProvider implements Provider {
             private final AppComponent appComponent;
 
             public SharedPreferencesProvider(AppComponent appComponent) {
@@ -947,7 +947,7 @@ public final class DaggerActivityComponent {
                 // The cast to AppGraph happens on each call, so a wrong app component type fails
                 // here, not when the adapter is created.
                 SharedPreferences preferences = (SharedPreferences) ((AppGraph) appComponent).sharedPreferencesProvider.get();
-                ComponentChecks.requireProvided(preferences);
+                Preconditions.checkNotNullFromComponent(preferences);
                 return preferences;
             }
         }
@@ -956,7 +956,7 @@ public final class DaggerActivityComponent {
          * Same shape as SharedPreferencesProvider, for the app context. It is passed to the split
          * feature installer and picture provider factories.
          */
-        public static final class ContextProvider implements InstanceProvider {
+        public static final class ContextProvider implements Provider {
             private final AppComponent appComponent;
 
             public ContextProvider(AppComponent appComponent) {
@@ -968,7 +968,7 @@ public final class DaggerActivityComponent {
                 // Resolved on each get(), so these factories see whatever the app graph provides
                 // at that moment.
                 Context context = (Context) ((AppGraph) appComponent).contextProvider.get();
-                ComponentChecks.requireProvided(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }

@@ -1,8 +1,7 @@
 package ru.obvivel.app.ui.dialog.rate_dialog;
 
-import unnamed.Provider3;
-
-public final class RatingDialogResultBus_Factory implements Provider3<RatingDialogResultBus> {
+import dagger.internal.Provider;
+public final class RatingDialogResultBus_Factory implements Provider<RatingDialogResultBus> {
   @Override
   public RatingDialogResultBus get() {
     return newInstance();

@@ -1,8 +1,7 @@
 package ru.obvivel.app.ui.dialog.result;
 
-import unnamed.Provider3;
-
-public final class SimpleDialogResultBus_Factory implements Provider3<SimpleDialogResultBus> {
+import dagger.internal.Provider;
+public final class SimpleDialogResultBus_Factory implements Provider<SimpleDialogResultBus> {
   @Override
   public SimpleDialogResultBus get() {
     return newInstance();

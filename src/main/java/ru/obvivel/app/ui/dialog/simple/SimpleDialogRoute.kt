@@ -5,8 +5,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import ru.obvivel.app.ui.dialog.result.DialogResultRoute
 import unnamed.CommonUtils
-import unnamed.FragmentRoute
-
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
 /**
  * -1 marks an unset string resource, and an empty title or message marks no literal text.
  */

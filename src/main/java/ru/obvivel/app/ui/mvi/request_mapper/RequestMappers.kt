@@ -10,15 +10,11 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.SimpleLoading
 import ru.obvivel.app.ui.placeholder.state_placeholder.SwipeRefreshState
 import ru.obvivel.app.ui.utils.isOneOf
 
-import unnamed.CachedRequest
-import unnamed.DefaultRequest
 import unnamed.DiffCallback
 import unnamed.ErrorHandler
-import unnamed.ErrorState
 import unnamed.ListData
 import unnamed.Loadable
-import unnamed.MappingFunction3
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 object RequestMappers {
 
@@ -39,19 +35,18 @@ object RequestMappers {
 
     object ErrorHandlers {
 
-        fun <T> forced(errorHandler: ErrorHandler): MappingFunction3 =
-            MappingFunction3 { error, _, _ ->
-                error?.let { handleErrorInMain(it, errorHandler) }
-                // This always returns true, even when the error is null.
+        fun <T> forced(errorHandler: ErrorHandler): (Throwable, T?, Loadable?) -> Boolean =
+            { error, _, _ ->
+                handleErrorInMain(error, errorHandler)
                 true
             }
 
         // Errors already shown by a placeholder are not handed to the error handler
-        fun <T> loadingBased(errorHandler: ErrorHandler): MappingFunction3 =
-            MappingFunction3 { error, _, loadable ->
+        fun <T> loadingBased(errorHandler: ErrorHandler): (Throwable, T?, Loadable?) -> Boolean =
+            { error, _, loadable ->
                 val isError = loadable?.isOneOf(PlaceholderState.Error, PlaceholderState.NoInternet) ?: false
                 if (!isError) {
-                    error?.let { handleErrorInMain(it, errorHandler) }
+                    handleErrorInMain(error, errorHandler)
                 }
                 // Returns true only while a placeholder shows the error, which is the one case
                 // where the handler is skipped.
@@ -64,47 +59,47 @@ object RequestMappers {
         /**
          * Loading is true only for a DefaultRequest; data is ignored.
          */
-        fun <T1, T2> simple(): (Request, T2) -> Loadable? =
-            { request, _ -> SimpleLoading(request is DefaultRequest) }
+        fun <T1, T2> simple(): (Request<*>, T2) -> Loadable? =
+            { request, _ -> SimpleLoading(request is Request.Loading) }
 
-        fun <T1, T2> default(isSwr: Boolean = false): (Request, T2) -> Loadable? =
+        fun <T1, T2> default(isSwr: Boolean = false): (Request<*>, T2) -> Loadable? =
             { request, data ->
-                val isNoInternetError = request.error() is NoInternetException
+                val isNoInternetError = request.getErrorOrNull() is NoInternetException
                 when {
                     // Order matters. With isSwr, every DefaultRequest maps to SwipeRefreshState,
                     // so the transparent and main loading states are never reached.
-                    request is DefaultRequest && isSwr -> SwipeRefreshState
-                    request is DefaultRequest && data != null -> PlaceholderState.TransparentLoading
-                    request is DefaultRequest -> PlaceholderState.MainLoading
+                    request is Request.Loading && isSwr -> SwipeRefreshState
+                    request is Request.Loading && data != null -> PlaceholderState.TransparentLoading
+                    request is Request.Loading -> PlaceholderState.MainLoading
                     // NoInternet must be checked before the generic Error branch, which would
                     // otherwise match the same requests.
-                    request is ErrorState && data == null && isNoInternetError -> PlaceholderState.NoInternet
-                    request is ErrorState && data == null -> PlaceholderState.Error
-                    request is CachedRequest && data == null -> PlaceholderState.Empty
+                    request is Request.Error && data == null && isNoInternetError -> PlaceholderState.NoInternet
+                    request is Request.Error && data == null -> PlaceholderState.Error
+                    request is Request.Success && data == null -> PlaceholderState.Empty
                     else -> PlaceholderState.None
                 }
             }
 
-        fun <T1, T2> transparentOrNone(isSwr: Boolean = false): (Request, T2) -> Loadable? =
+        fun <T1, T2> transparentOrNone(isSwr: Boolean = false): (Request<*>, T2) -> Loadable? =
             { request, _ ->
                 when {
-                    request is DefaultRequest && isSwr -> SwipeRefreshState
-                    request is DefaultRequest -> PlaceholderState.TransparentLoading
+                    request is Request.Loading && isSwr -> SwipeRefreshState
+                    request is Request.Loading -> PlaceholderState.TransparentLoading
                     else -> PlaceholderState.None
                 }
             }
 
-        fun <T> pagination(isSwr: Boolean = false): (Request, PaginationBundle<T>?) -> Loadable? =
+        fun <T> pagination(isSwr: Boolean = false): (Request<*>, PaginationBundle<T>?) -> Loadable? =
             { request, bundle ->
-                val isNoInternetError = request.error() is NoInternetException
+                val isNoInternetError = request.getErrorOrNull() is NoInternetException
                 val hasEmptyData = !(bundle?.list?.isNotEmpty() ?: false)
                 when {
-                    request is DefaultRequest && isSwr -> SwipeRefreshState
-                    request is DefaultRequest && !hasEmptyData -> PlaceholderState.TransparentLoading
-                    request is DefaultRequest -> PlaceholderState.MainLoading
-                    request is ErrorState && hasEmptyData && isNoInternetError -> PlaceholderState.NoInternet
-                    request is ErrorState && hasEmptyData -> PlaceholderState.Error
-                    request is CachedRequest && hasEmptyData -> PlaceholderState.Empty
+                    request is Request.Loading && isSwr -> SwipeRefreshState
+                    request is Request.Loading && !hasEmptyData -> PlaceholderState.TransparentLoading
+                    request is Request.Loading -> PlaceholderState.MainLoading
+                    request is Request.Error && hasEmptyData && isNoInternetError -> PlaceholderState.NoInternet
+                    request is Request.Error && hasEmptyData -> PlaceholderState.Error
+                    request is Request.Success && hasEmptyData -> PlaceholderState.Empty
                     else -> PlaceholderState.None
                 }
             }
@@ -116,25 +111,25 @@ object RequestMappers {
          * used, not here.
          */
         @Suppress("UNCHECKED_CAST")
-        fun <T> single(): (Request, T) -> T = { request, _ ->
-            request.value() as T
+        fun <T> single(): (Request<*>, T) -> T = { request, _ ->
+            request.getDataOrNull() as T
         }
 
         /**
          * use it with any [Request]
          */
         @Suppress("UNCHECKED_CAST")
-        fun <T> default(): (Request, T) -> T = { request, loaded ->
-            (request.value() as T?) ?: loaded
+        fun <T> default(): (Request<*>, T) -> T = { request, loaded ->
+            (request.getDataOrNull() as T?) ?: loaded
         }
 
         @Suppress("UNCHECKED_CAST")
         fun <T> pagination(
             distinctPredicate: ((T) -> Any?)? = null
-        ): (Request, PaginationBundle<T>?) -> PaginationBundle<T> =
+        ): (Request<*>, PaginationBundle<T>?) -> PaginationBundle<T> =
             { request, bundle ->
                 var newList: ListData? = bundle?.list
-                val loadedListData = request.value() as ListData?
+                val loadedListData = request.getDataOrNull() as ListData?
                 val isBundleCorrect = newList != null
                 val isLoadedPresent = loadedListData != null
                 val isListDataCorrect = (loadedListData?.itemCount() ?: 0) != 0
@@ -164,9 +159,9 @@ object RequestMappers {
                 val diffUtilStrategy = when {
                     // A CachedRequest gets COMPLETE or READY depending on hasMore. A
                     // DefaultRequest gets null.
-                    request is CachedRequest && !hasMore -> DiffCallback.COMPLETE
-                    request is CachedRequest && hasMore -> DiffCallback.READY
-                    request is ErrorState -> DiffCallback.ERROR
+                    request is Request.Success && !hasMore -> DiffCallback.COMPLETE
+                    request is Request.Success && hasMore -> DiffCallback.READY
+                    request is Request.Error -> DiffCallback.ERROR
                     else -> null
                 }
 

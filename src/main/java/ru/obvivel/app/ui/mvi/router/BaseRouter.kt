@@ -5,7 +5,7 @@ import java.io.Serializable
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.Route
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.closeActivityNav
 import unnamed.closeActivityWithResultNav
 import unnamed.closeAffinityNav

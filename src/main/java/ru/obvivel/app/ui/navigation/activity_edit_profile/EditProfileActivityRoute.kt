@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.navigation.activity_edit_profile
 import android.content.Context
 import android.content.Intent
 import ru.obvivel.app.domain.user.User
-import unnamed.ActivityRoute
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 import unnamed.IntentExtras
 
 class EditProfileActivityRoute(

@@ -8,7 +8,7 @@ import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
 import unnamed.AnalyticBundle
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.CommonUtils
 
 class BrandDetailsFragmentRoute(
@@ -24,11 +24,11 @@ class BrandDetailsFragmentRoute(
      * Missing values fall back to defaults rather than failing.
      */
     constructor(bundle: Bundle) : this(
-        brandShort = BundleExtras.getParcelable(bundle, "EXTRA_FIRST", BrandShort::class.java) ?: BrandShort(),
-        node = BundleExtras.getParcelable(bundle, "EXTRA_SECOND", Node::class.java) ?: Node.FEMALE,
-        actionType = BundleExtras.getParcelable(bundle, "EXTRA_THIRD", BrandDetailsActionType::class.java)
+        brandShort = BundleCompat.getParcelable(bundle, "EXTRA_FIRST", BrandShort::class.java) ?: BrandShort(),
+        node = BundleCompat.getParcelable(bundle, "EXTRA_SECOND", Node::class.java) ?: Node.FEMALE,
+        actionType = BundleCompat.getParcelable(bundle, "EXTRA_THIRD", BrandDetailsActionType::class.java)
             ?: BrandDetailsActionType.BRAND_CATALOG,
-        productsAnalyticBundle = BundleExtras.getSerializable(bundle, "EXTRA_FOURTH", AnalyticBundle::class.java)
+        productsAnalyticBundle = BundleCompat.getSerializable(bundle, "EXTRA_FOURTH", AnalyticBundle::class.java)
             ?: AnalyticBundle(),
         containerType = BaseFragmentContainerRoute.parseContainerType(bundle)
     )

@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
 import unnamed.AnalyticBundle
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.CommonUtils
 
 /**
@@ -35,26 +35,26 @@ data class ProductCatalogFragmentRoute(
 ) : BaseFragmentContainerRoute() {
     // Restores the route from the arguments written by prepareDataBundle.
     constructor(bundle: Bundle?) : this(
-            catalogType = bundle?.let { BundleExtras.getParcelableCompat(it, EXTRA_FIRST, CatalogType::class.java) }
+            catalogType = bundle?.let { BundleCompat.getParcelable(it, EXTRA_FIRST, CatalogType::class.java) }
                     ?: CatalogType.femaleSection,
-            filtersBundle = bundle?.let { BundleExtras.getParcelableCompat(it, EXTRA_SECOND, FiltersBundle::class.java) }
+            filtersBundle = bundle?.let { BundleCompat.getParcelable(it, EXTRA_SECOND, FiltersBundle::class.java) }
                     ?: FiltersBundle(),
             appliedFilters = bundle?.let {
                 // With a null bundle every argument takes its fallback, and catalogType becomes
                 // femaleSection even though the primary constructor requires it.
-                BundleExtras.getParcelableArrayListCompat(it, EXTRA_THIRD, AppliedFilter::class.java)
+                BundleCompat.getParcelableArrayList(it, EXTRA_THIRD, AppliedFilter::class.java)
             } ?: arrayListOf(),
             title = bundle?.getString(EXTRA_FOURTH) ?: "",
-            categoryType = bundle?.let { BundleExtras.getParcelableCompat(it, EXTRA_FIFTH, CategoryType::class.java) }
+            categoryType = bundle?.let { BundleCompat.getParcelable(it, EXTRA_FIFTH, CategoryType::class.java) }
                     ?: CategoryType.NoCategory,
-            analyticBundle = bundle?.let { BundleExtras.getSerializableCompat(it, EXTRA_SIXTH, AnalyticBundle::class.java) }
+            analyticBundle = bundle?.let { BundleCompat.getSerializable(it, EXTRA_SIXTH, AnalyticBundle::class.java) }
                     ?: AnalyticBundle(),
             containerType = parseContainerType(bundle),
             isAddition = bundle?.getBoolean(EXTRA_SEVEN) ?: false,
             appliedExtraFilters = bundle?.let {
                 // getBoolean and getString already give false and null for a missing key, so these
                 // fallbacks matter mainly for a null bundle.
-                BundleExtras.getParcelableCompat(it, EXTRA_EIGHT, AppliedExtraFiltersBundle::class.java)
+                BundleCompat.getParcelable(it, EXTRA_EIGHT, AppliedExtraFiltersBundle::class.java)
             } ?: AppliedExtraFiltersBundle(),
             hasCategories = bundle?.getBoolean(EXTRA_NINE) ?: false,
             sortType = bundle?.getString(EXTRA_TEN) ?: ProductSortType.DEFAULT.title

@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
 import unnamed.AnalyticBundle
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.CommonUtils
 
 /**
@@ -35,25 +35,25 @@ class ProductsFragmentRoute(
 ) : BaseFragmentContainerRoute() {
     // Restores the route from the arguments written by prepareDataBundle.
     constructor(bundle: Bundle?) : this(
-            catalogType = bundle?.let { BundleExtras.getParcelableCompat(it, EXTRA_FIRST, CatalogType::class.java) }
+            catalogType = bundle?.let { BundleCompat.getParcelable(it, EXTRA_FIRST, CatalogType::class.java) }
                     ?: CatalogType.femaleSection,
-            filtersBundle = bundle?.let { BundleExtras.getParcelableCompat(it, EXTRA_SECOND, FiltersBundle::class.java) }
+            filtersBundle = bundle?.let { BundleCompat.getParcelable(it, EXTRA_SECOND, FiltersBundle::class.java) }
                     ?: FiltersBundle(),
             appliedFilters = bundle?.let {
                 // With a null bundle, catalogType becomes femaleSection and every other argument
                 // takes its fallback.
-                BundleExtras.getParcelableArrayListCompat(it, EXTRA_THIRD, AppliedFilter::class.java)
+                BundleCompat.getParcelableArrayList(it, EXTRA_THIRD, AppliedFilter::class.java)
             } ?: arrayListOf(),
-            categoryType = bundle?.let { BundleExtras.getParcelableCompat(it, EXTRA_FOURTH, CategoryType::class.java) }
+            categoryType = bundle?.let { BundleCompat.getParcelable(it, EXTRA_FOURTH, CategoryType::class.java) }
                     ?: CategoryType.NoCategory,
-            analyticBundle = bundle?.let { BundleExtras.getSerializableCompat(it, EXTRA_FIFTH, AnalyticBundle::class.java) }
+            analyticBundle = bundle?.let { BundleCompat.getSerializable(it, EXTRA_FIFTH, AnalyticBundle::class.java) }
                     ?: AnalyticBundle(),
             containerType = parseContainerType(bundle),
             hashCode = bundle?.getString(EXTRA_SIXTH) ?: "",
             appliedExtraFilters = bundle?.let {
                 // getString and getBoolean already give null and false for missing keys, so these
                 // fallbacks matter mainly for a null bundle.
-                BundleExtras.getParcelableCompat(it, EXTRA_SEVEN, AppliedExtraFiltersBundle::class.java)
+                BundleCompat.getParcelable(it, EXTRA_SEVEN, AppliedExtraFiltersBundle::class.java)
             } ?: AppliedExtraFiltersBundle(),
             title = bundle?.getString(EXTRA_EIGHT) ?: "",
             hasCategories = bundle?.getBoolean(EXTRA_NINE) ?: false,

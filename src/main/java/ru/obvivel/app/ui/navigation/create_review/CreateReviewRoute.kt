@@ -5,7 +5,7 @@ import android.content.Intent
 
 import ru.obvivel.app.domain.review.ProductPreview
 
-import unnamed.ActivityRoute
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 import unnamed.IntentExtras
 
 class CreateReviewRoute(

@@ -5,7 +5,7 @@ import android.os.Bundle
 import ru.obvivel.app.domain.cart.Discount
 import ru.obvivel.app.ui.navigation.base.dialog.DialogWithParamsCrossFeatureRoute
 
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.CommonUtils
 
 class OrderDiscountsDialogRoute(
@@ -27,6 +27,6 @@ class OrderDiscountsDialogRoute(
      * Restores the route from the dialog arguments; missing arguments give an empty list.
      */
     constructor(args: Bundle?) : this(
-        discounts = args?.let { BundleExtras.getTypedList(it, "EXTRA_FIRST", Discount::class.java) } ?: emptyList()
+        discounts = args?.let { BundleCompat.getParcelableArrayList(it, "EXTRA_FIRST", Discount::class.java) } ?: emptyList()
     )
 }

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.feedback.FeedbackUi
 import ru.obvivel.app.domain.feedback.ReplyUi
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
 import unnamed.CommonUtils
 import unnamed.FeedbackStatus
@@ -20,7 +20,7 @@ class FeedbackDetailsRoute(
      * in both places.
      */
     constructor(bundle: Bundle) : this(
-        BundleExtras.getParcelableCompat(bundle, "EXTRA_FIRST", FeedbackUi::class.java) ?: FeedbackUi(
+        BundleCompat.getParcelable(bundle, "EXTRA_FIRST", FeedbackUi::class.java) ?: FeedbackUi(
             background = "",
             backgroundId = "",
             createdAt = "",

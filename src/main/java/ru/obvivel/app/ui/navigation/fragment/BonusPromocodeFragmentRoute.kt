@@ -5,7 +5,7 @@ import android.os.Bundle
 import ru.obvivel.app.domain.user.BonusPromocodeInfo
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
 import unnamed.CommonUtils
 
@@ -18,7 +18,7 @@ class BonusPromocodeFragmentRoute(
      * Inverse of prepareBundle; keys EXTRA_FIRST and EXTRA_SECOND must match it exactly.
      */
     constructor(bundle: Bundle) : this(
-        bonusPromocodeInfo = BundleExtras.getParcelableCompat(bundle, "EXTRA_FIRST", BonusPromocodeInfo::class.java)
+        bonusPromocodeInfo = BundleCompat.getParcelable(bundle, "EXTRA_FIRST", BonusPromocodeInfo::class.java)
             ?: BonusPromocodeInfo("", "", "", false),
         promocode = bundle.getString("EXTRA_SECOND").orEmpty()
     )

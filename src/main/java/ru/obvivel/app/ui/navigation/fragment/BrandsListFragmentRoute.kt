@@ -5,7 +5,7 @@ import android.os.Bundle
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
 import unnamed.AnalyticBundle
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
 import unnamed.CommonUtils
 
@@ -26,7 +26,7 @@ data class BrandsListFragmentRoute(
      * A null bundle or missing extra falls back to a default AnalyticBundle.
      */
     constructor(bundle: Bundle?) : this(
-        bundle?.let { BundleExtras.getSerializableCompat(it, "EXTRA_FIRST", AnalyticBundle::class.java) }
+        bundle?.let { BundleCompat.getSerializable(it, "EXTRA_FIRST", AnalyticBundle::class.java) }
             ?: AnalyticBundle()
     )
 

@@ -2,11 +2,10 @@ package ru.obvivel.app.ui.navigation.gallery
 
 import android.os.Bundle
 import ru.obvivel.app.domain.product_gallery.GalleryBundle
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.CommonUtils
-import unnamed.FragmentFactoryContract
-
-interface GalleryRoute: FragmentFactoryContract {
+import ru.obvivel.app.lib_core_navigation.Route
+interface GalleryRoute: Route {
 
     val galleryBundle: GalleryBundle
 
@@ -16,6 +15,6 @@ interface GalleryRoute: FragmentFactoryContract {
         // Must read the same key that createBundle writes; a missing entry gives a default
         // GalleryBundle, never null.
         fun extractGalleryBundle(bundle: Bundle) =
-            BundleExtras.getParcelable(bundle, "EXTRA_FIRST", GalleryBundle::class.java) ?: GalleryBundle()
+            BundleCompat.getParcelable(bundle, "EXTRA_FIRST", GalleryBundle::class.java) ?: GalleryBundle()
     }
 }

@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.navigation.profile
 import android.os.Bundle
 import ru.obvivel.app.domain.order.orders.OrderType
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
 import unnamed.CommonUtils
 
@@ -14,7 +14,7 @@ class OrdersFragmentRoute(val orderType: OrderType = OrderType.ONLINE) : BundleF
      * primary default.
      */
     constructor(args: Bundle) : this(
-        BundleExtras.getParcelable(args, "EXTRA_FIRST", OrderType::class.java) ?: OrderType.ONLINE
+        BundleCompat.getParcelable(args, "EXTRA_FIRST", OrderType::class.java) ?: OrderType.ONLINE
     )
 
     override fun prepareBundle(): Bundle? = CommonUtils.bundleOf("EXTRA_FIRST" to orderType)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import ru.obvivel.app.domain.order.orders.OrderType
 import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.CommonUtils
 
 class ProfileOrderDetailsFragmentRoute(
@@ -20,7 +20,7 @@ class ProfileOrderDetailsFragmentRoute(
     constructor(args: Bundle?) : this(
             args?.getString("EXTRA_FIRST") ?: "",
             args?.getString("EXTRA_SECOND") ?: "",
-            args?.let { BundleExtras.getParcelable(it, "EXTRA_THIRD", OrderType::class.java) } ?: OrderType.ONLINE,
+            args?.let { BundleCompat.getParcelable(it, "EXTRA_THIRD", OrderType::class.java) } ?: OrderType.ONLINE,
             parseContainerType(args)
     )
 

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import ru.obvivel.app.ui.navigation.base.dialog.DialogWithParamsCrossFeatureRoute
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.ProductAnalyticBundle
 
 class SizeSelectionRoute(
@@ -18,9 +18,9 @@ class SizeSelectionRoute(
      * Serializable, each defaulting when absent.
      */
     constructor(bundle: Bundle) : this(
-        BundleExtras.getParcelable(bundle, "EXTRA_FIRST", SizeBundle::class.java)
+        BundleCompat.getParcelable(bundle, "EXTRA_FIRST", SizeBundle::class.java)
             ?: SizeBundle(),
-        BundleExtras.getSerializable(bundle, "EXTRA_SECOND", ProductAnalyticBundle::class.java)
+        BundleCompat.getSerializable(bundle, "EXTRA_SECOND", ProductAnalyticBundle::class.java)
             ?: ProductAnalyticBundle()
     )
 

@@ -6,26 +6,25 @@ import unnamed.ActivityHolder;
 import unnamed.ActivityResultObserver2;
 import unnamed.ListConfig;
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies the ActivityResultObserver2 used as the activity navigator. It is built from the
  * activity holder, the event delegate manager, an ActivityResultObserver and a ListConfig that is
  * passed as the parent type.
  */
-public final class WidgetScreenModule_ProvideActivityNavigator$base_featureFactory implements Provider3<ActivityResultObserver2> {
+public final class WidgetScreenModule_ProvideActivityNavigator$base_featureFactory implements Provider<ActivityResultObserver2> {
   private final WidgetScreenModule module;
 
-  private final Provider3<ActivityHolder> activityProvider;
+  private final Provider<ActivityHolder> activityProvider;
 
-  private final Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
+  private final Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
 
-  private final Provider3<ActivityResultObserver> activityResultObserverProvider;
+  private final Provider<ActivityResultObserver> activityResultObserverProvider;
 
-  private final Provider3<ListConfig> parentTypeProvider;
+  private final Provider<ListConfig> parentTypeProvider;
 
-  private WidgetScreenModule_ProvideActivityNavigator$base_featureFactory(WidgetScreenModule module, Provider3<ActivityHolder> activityProvider, Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider3<ActivityResultObserver> activityResultObserverProvider, Provider3<ListConfig> parentTypeProvider) {
+  private WidgetScreenModule_ProvideActivityNavigator$base_featureFactory(WidgetScreenModule module, Provider<ActivityHolder> activityProvider, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider<ActivityResultObserver> activityResultObserverProvider, Provider<ListConfig> parentTypeProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
@@ -45,17 +44,17 @@ public final class WidgetScreenModule_ProvideActivityNavigator$base_featureFacto
    * Each provider has a distinct type argument, so swapping two of them in a call fails to
    * compile.
    */
-  public static WidgetScreenModule_ProvideActivityNavigator$base_featureFactory create(WidgetScreenModule module, Provider3<ActivityHolder> activityProvider, Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider3<ActivityResultObserver> activityResultObserverProvider, Provider3<ListConfig> parentTypeProvider) {
+  public static WidgetScreenModule_ProvideActivityNavigator$base_featureFactory create(WidgetScreenModule module, Provider<ActivityHolder> activityProvider, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider<ActivityResultObserver> activityResultObserverProvider, Provider<ListConfig> parentTypeProvider) {
     return new WidgetScreenModule_ProvideActivityNavigator$base_featureFactory(module, activityProvider, eventDelegateManagerProvider, activityResultObserverProvider, parentTypeProvider);
   }
 
   /**
    * Static, so a caller with resolved values can skip the providers. A null from the module goes
-   * through Preconditions4.checkNotNull.
+   * through Preconditions.checkNotNull.
    */
   public static ActivityResultObserver2 provideActivityNavigator$base_feature(WidgetScreenModule module, ActivityHolder activity, BaseScreenEventDelegateManager eventDelegateManager, ActivityResultObserver observer, ListConfig parentType) {
     ActivityResultObserver2 navigator = module.provideActivityNavigator$base_feature(activity, eventDelegateManager, observer, parentType);
-    Preconditions4.checkNotNull(navigator);
+    Preconditions.checkNotNull(navigator);
     return navigator;
   }
 }

@@ -3,19 +3,18 @@ package ru.obvivel.app.ui.widget.di;
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
 
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies the ActivityResultObserver that the activity navigator factory takes as one of its
  * inputs. It depends only on the event delegate manager.
  */
-public final class WidgetScreenModule_ProvideActivityResultObserver$base_featureFactory implements Provider3<ActivityResultObserver> {
+public final class WidgetScreenModule_ProvideActivityResultObserver$base_featureFactory implements Provider<ActivityResultObserver> {
   private final WidgetScreenModule module;
 
-  private final Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
+  private final Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
 
-  private WidgetScreenModule_ProvideActivityResultObserver$base_featureFactory(WidgetScreenModule module, Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
+  private WidgetScreenModule_ProvideActivityResultObserver$base_featureFactory(WidgetScreenModule module, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     this.module = module;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
   }
@@ -27,16 +26,16 @@ public final class WidgetScreenModule_ProvideActivityResultObserver$base_feature
     return provideActivityResultObserver$base_feature(module, eventDelegateManagerProvider.get());
   }
 
-  public static WidgetScreenModule_ProvideActivityResultObserver$base_featureFactory create(WidgetScreenModule module, Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
+  public static WidgetScreenModule_ProvideActivityResultObserver$base_featureFactory create(WidgetScreenModule module, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     return new WidgetScreenModule_ProvideActivityResultObserver$base_featureFactory(module, eventDelegateManagerProvider);
   }
 
   /**
-   * The module's result passes through Preconditions4.checkNotNull before it is returned.
+   * The module's result passes through Preconditions.checkNotNull before it is returned.
    */
   public static ActivityResultObserver provideActivityResultObserver$base_feature(WidgetScreenModule module, BaseScreenEventDelegateManager eventDelegateManager) {
     ActivityResultObserver observer = module.provideActivityResultObserver$base_feature(eventDelegateManager);
-    Preconditions4.checkNotNull(observer);
+    Preconditions.checkNotNull(observer);
     return observer;
   }
 }

@@ -3,18 +3,17 @@ package ru.obvivel.app.ui.widget.di;
 import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigatorHolder;
 
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies the DefaultChildFragmentNavigatorHolder, built from the event delegate manager alone.
  */
-public final class WidgetScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory implements Provider3<DefaultChildFragmentNavigatorHolder> {
+public final class WidgetScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory implements Provider<DefaultChildFragmentNavigatorHolder> {
   private final WidgetScreenModule module;
 
-  private final Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
+  private final Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
 
-  private WidgetScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory(WidgetScreenModule module, Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
+  private WidgetScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory(WidgetScreenModule module, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     this.module = module;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
   }
@@ -26,17 +25,17 @@ public final class WidgetScreenModule_ProvideDefaultChildFragmentNavigatorHolder
     return provideDefaultChildFragmentNavigatorHolder$base_feature(module, eventDelegateManagerProvider.get());
   }
 
-  public static WidgetScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory create(WidgetScreenModule module, Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
+  public static WidgetScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory create(WidgetScreenModule module, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     return new WidgetScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory(module, eventDelegateManagerProvider);
   }
 
   /**
    * Static, so a caller holding a manager can skip the provider. A null from the module goes
-   * through Preconditions4.checkNotNull.
+   * through Preconditions.checkNotNull.
    */
   public static DefaultChildFragmentNavigatorHolder provideDefaultChildFragmentNavigatorHolder$base_feature(WidgetScreenModule module, BaseScreenEventDelegateManager eventDelegateManager) {
     DefaultChildFragmentNavigatorHolder holder = module.provideDefaultChildFragmentNavigatorHolder$base_feature(eventDelegateManager);
-    Preconditions4.checkNotNull(holder);
+    Preconditions.checkNotNull(holder);
     return holder;
   }
 }

@@ -2,21 +2,21 @@ package ru.obvivel.app.ui.widget.di;
 
 import unnamed.ActivityHolder;
 import unnamed.DialogNavigator;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import unnamed.Widget;
 
 /**
  * Supplies the DialogNavigator from the activity holder and the Widget.
  */
-public final class WidgetScreenModule_ProvideDialogNavigator$base_featureFactory implements Provider3<DialogNavigator> {
+public final class WidgetScreenModule_ProvideDialogNavigator$base_featureFactory implements Provider<DialogNavigator> {
   private final WidgetScreenModule module;
 
-  private final Provider3<ActivityHolder> activityProvider;
+  private final Provider<ActivityHolder> activityProvider;
 
-  private final Provider3<Widget> widgetProvider;
+  private final Provider<Widget> widgetProvider;
 
-  private WidgetScreenModule_ProvideDialogNavigator$base_featureFactory(WidgetScreenModule module, Provider3<ActivityHolder> activityProvider, Provider3<Widget> widgetProvider) {
+  private WidgetScreenModule_ProvideDialogNavigator$base_featureFactory(WidgetScreenModule module, Provider<ActivityHolder> activityProvider, Provider<Widget> widgetProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.widgetProvider = widgetProvider;
@@ -29,16 +29,16 @@ public final class WidgetScreenModule_ProvideDialogNavigator$base_featureFactory
     return provideDialogNavigator$base_feature(module, activityProvider.get(), widgetProvider.get());
   }
 
-  public static WidgetScreenModule_ProvideDialogNavigator$base_featureFactory create(WidgetScreenModule module, Provider3<ActivityHolder> activityProvider, Provider3<Widget> widgetProvider) {
+  public static WidgetScreenModule_ProvideDialogNavigator$base_featureFactory create(WidgetScreenModule module, Provider<ActivityHolder> activityProvider, Provider<Widget> widgetProvider) {
     return new WidgetScreenModule_ProvideDialogNavigator$base_featureFactory(module, activityProvider, widgetProvider);
   }
 
   /**
-   * A null from the module passes through Preconditions4.checkNotNull before it is returned.
+   * A null from the module passes through Preconditions.checkNotNull before it is returned.
    */
   public static DialogNavigator provideDialogNavigator$base_feature(WidgetScreenModule module, ActivityHolder activity, Widget widget) {
     DialogNavigator navigator = module.provideDialogNavigator$base_feature(activity, widget);
-    Preconditions4.checkNotNull(navigator);
+    Preconditions.checkNotNull(navigator);
     return navigator;
   }
 }

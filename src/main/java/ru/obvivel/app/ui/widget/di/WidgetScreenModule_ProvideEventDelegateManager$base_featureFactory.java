@@ -1,14 +1,13 @@
 package ru.obvivel.app.ui.widget.di;
 
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies the BaseScreenEventDelegateManager. Several factories here take this manager as input,
  * and this one needs nothing but the module.
  */
-public final class WidgetScreenModule_ProvideEventDelegateManager$base_featureFactory implements Provider3<BaseScreenEventDelegateManager> {
+public final class WidgetScreenModule_ProvideEventDelegateManager$base_featureFactory implements Provider<BaseScreenEventDelegateManager> {
   private final WidgetScreenModule module;
 
   private WidgetScreenModule_ProvideEventDelegateManager$base_featureFactory(WidgetScreenModule module) {
@@ -27,7 +26,7 @@ public final class WidgetScreenModule_ProvideEventDelegateManager$base_featureFa
   public static BaseScreenEventDelegateManager provideEventDelegateManager$base_feature(WidgetScreenModule module) {
     // The module is asked again on every call.
     BaseScreenEventDelegateManager manager = module.provideEventDelegateManager$base_feature();
-    Preconditions4.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -3,18 +3,17 @@ package ru.obvivel.app.ui.widget.di;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies the IconMessageController, built from the activity holder alone.
  */
-public final class WidgetScreenModule_ProvideMessageController$base_featureFactory implements Provider3<IconMessageController> {
+public final class WidgetScreenModule_ProvideMessageController$base_featureFactory implements Provider<IconMessageController> {
   private final WidgetScreenModule module;
 
-  private final Provider3<ActivityHolder> activityProvider;
+  private final Provider<ActivityHolder> activityProvider;
 
-  private WidgetScreenModule_ProvideMessageController$base_featureFactory(WidgetScreenModule module, Provider3<ActivityHolder> activityProvider) {
+  private WidgetScreenModule_ProvideMessageController$base_featureFactory(WidgetScreenModule module, Provider<ActivityHolder> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -26,17 +25,17 @@ public final class WidgetScreenModule_ProvideMessageController$base_featureFacto
     return provideMessageController$base_feature(module, activityProvider.get());
   }
 
-  public static WidgetScreenModule_ProvideMessageController$base_featureFactory create(WidgetScreenModule module, Provider3<ActivityHolder> activityProvider) {
+  public static WidgetScreenModule_ProvideMessageController$base_featureFactory create(WidgetScreenModule module, Provider<ActivityHolder> activityProvider) {
     return new WidgetScreenModule_ProvideMessageController$base_featureFactory(module, activityProvider);
   }
 
   /**
    * Static, so a caller with a resolved activity can skip the provider. A null from the module
-   * goes through Preconditions4.checkNotNull.
+   * goes through Preconditions.checkNotNull.
    */
   public static IconMessageController provideMessageController$base_feature(WidgetScreenModule module, ActivityHolder activity) {
     IconMessageController controller = module.provideMessageController$base_feature(activity);
-    Preconditions4.checkNotNull(controller);
+    Preconditions.checkNotNull(controller);
     return controller;
   }
 }

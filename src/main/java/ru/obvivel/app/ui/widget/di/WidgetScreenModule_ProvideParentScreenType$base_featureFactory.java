@@ -1,14 +1,13 @@
 package ru.obvivel.app.ui.widget.di;
 
 import unnamed.ListConfig;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies the ListConfig that the navigator and permission factories take as the parent type. It
  * has no inputs besides the module.
  */
-public final class WidgetScreenModule_ProvideParentScreenType$base_featureFactory implements Provider3<ListConfig> {
+public final class WidgetScreenModule_ProvideParentScreenType$base_featureFactory implements Provider<ListConfig> {
   private final WidgetScreenModule module;
 
   private WidgetScreenModule_ProvideParentScreenType$base_featureFactory(WidgetScreenModule module) {
@@ -25,9 +24,9 @@ public final class WidgetScreenModule_ProvideParentScreenType$base_featureFactor
   }
 
   public static ListConfig provideParentScreenType$base_feature(WidgetScreenModule module) {
-    // The module is asked again on each call, and a null goes through Preconditions4.checkNotNull.
+    // The module is asked again on each call, and a null goes through Preconditions.checkNotNull.
     ListConfig parentType = module.provideParentScreenType$base_feature();
-    Preconditions4.checkNotNull(parentType);
+    Preconditions.checkNotNull(parentType);
     return parentType;
   }
 }

@@ -7,31 +7,30 @@ import unnamed.ActivityResultObserver2;
 import unnamed.BaseScreenEventDelegateManager;
 import unnamed.ListConfig;
 import unnamed.PermissionsPresenter;
-import unnamed.Preconditions4;
-import unnamed.Provider3;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 /**
  * Supplies the PermissionsPresenter. It needs the event delegate manager, the activity holder, an
  * ActivityResultObserver2 navigator, SharedPreferences and the ListConfig parent type.
  */
-public final class WidgetScreenModule_ProvidePermissionManager$base_featureFactory implements Provider3<PermissionsPresenter> {
+public final class WidgetScreenModule_ProvidePermissionManager$base_featureFactory implements Provider<PermissionsPresenter> {
   private final WidgetScreenModule module;
 
-  private final Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
+  private final Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
 
-  private final Provider3<ActivityHolder> activityProvider;
+  private final Provider<ActivityHolder> activityProvider;
 
-  private final Provider3<ActivityResultObserver2> activityNavigatorProvider;
+  private final Provider<ActivityResultObserver2> activityNavigatorProvider;
 
-  private final Provider3<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final Provider3<ListConfig> parentTypeProvider;
+  private final Provider<ListConfig> parentTypeProvider;
 
   /**
    * The event manager comes before the activity here, the reverse of the navigator factory. The
    * type arguments differ, so a mix-up fails to compile.
    */
-  private WidgetScreenModule_ProvidePermissionManager$base_featureFactory(WidgetScreenModule module, Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider3<ActivityHolder> activityProvider, Provider3<ActivityResultObserver2> activityNavigatorProvider, Provider3<SharedPreferences> sharedPreferencesProvider, Provider3<ListConfig> parentTypeProvider) {
+  private WidgetScreenModule_ProvidePermissionManager$base_featureFactory(WidgetScreenModule module, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider<ActivityHolder> activityProvider, Provider<ActivityResultObserver2> activityNavigatorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<ListConfig> parentTypeProvider) {
     this.module = module;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
     this.activityProvider = activityProvider;
@@ -47,17 +46,17 @@ public final class WidgetScreenModule_ProvidePermissionManager$base_featureFacto
     return providePermissionManager$base_feature(module, eventDelegateManagerProvider.get(), activityProvider.get(), activityNavigatorProvider.get(), sharedPreferencesProvider.get(), parentTypeProvider.get());
   }
 
-  public static WidgetScreenModule_ProvidePermissionManager$base_featureFactory create(WidgetScreenModule module, Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider3<ActivityHolder> activityProvider, Provider3<ActivityResultObserver2> activityNavigatorProvider, Provider3<SharedPreferences> sharedPreferencesProvider, Provider3<ListConfig> parentTypeProvider) {
+  public static WidgetScreenModule_ProvidePermissionManager$base_featureFactory create(WidgetScreenModule module, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider<ActivityHolder> activityProvider, Provider<ActivityResultObserver2> activityNavigatorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<ListConfig> parentTypeProvider) {
     return new WidgetScreenModule_ProvidePermissionManager$base_featureFactory(module, eventDelegateManagerProvider, activityProvider, activityNavigatorProvider, sharedPreferencesProvider, parentTypeProvider);
   }
 
   /**
    * Static, so a caller with resolved values can skip the providers. The arguments reach the
-   * module in the same order. A null result goes through Preconditions4.checkNotNull.
+   * module in the same order. A null result goes through Preconditions.checkNotNull.
    */
   public static PermissionsPresenter providePermissionManager$base_feature(WidgetScreenModule module, BaseScreenEventDelegateManager eventDelegateManager, ActivityHolder activity, ActivityResultObserver2 activityNavigator, SharedPreferences preferences, ListConfig parentType) {
     PermissionsPresenter permissionManager = module.providePermissionManager$base_feature(eventDelegateManager, activity, activityNavigator, preferences, parentType);
-    Preconditions4.checkNotNull(permissionManager);
+    Preconditions.checkNotNull(permissionManager);
     return permissionManager;
   }
 }

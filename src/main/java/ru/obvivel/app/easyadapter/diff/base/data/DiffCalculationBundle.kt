@@ -1,6 +1,6 @@
 package ru.obvivel.app.easyadapter.diff.base.data
 
-import ru.obvivel.app.easyadapter.ItemList
+import ru.obvivel.app.lib_easyadapter.ItemList
 
 /**
  * Input for a diff: the item list plus old and new per-item info.

@@ -1,7 +1,7 @@
 package ru.obvivel.app.easyadapter.diff.base.data
 
 import androidx.recyclerview.widget.DiffUtil
-import ru.obvivel.app.easyadapter.ItemList
+import ru.obvivel.app.lib_easyadapter.ItemList
 
 /**
  * diffResult may be null, but items and new info still come from calculationBundle.

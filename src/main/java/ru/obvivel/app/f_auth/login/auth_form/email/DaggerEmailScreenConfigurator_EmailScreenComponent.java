@@ -43,16 +43,16 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFact
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
 import unnamed.BonusInteractor;
-import unnamed.DaggerHelper;
+import dagger.internal.DoubleCheck;
 import unnamed.AnalyticsService;
-import unnamed.StringsProvider;
-import unnamed.ScreenHub;
-import unnamed.GlobalNavigator;
-import unnamed.FragmentNavigator;
+import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import unnamed.ActivityHolder;
-import unnamed.SchedulerProvider;
-import unnamed.Provider3;
-import unnamed.Preconditions4;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import unnamed.ActivityHolder2;
 
 /**
@@ -131,7 +131,7 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
     public EmailScreenConfigurator.EmailScreenComponent build() {
       // The fragment screen module has no default, so it must be set before build() and is only
       // passed to checkBuilderRequirement.
-      Preconditions4.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       // Navigation, event hub and error handler modules need no arguments and are created here
       // when unset. They are stored back into the builder, so a second build() reuses these same
       // module instances instead of creating new ones.
@@ -146,8 +146,8 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       }
       // The email module and the activity component have no default either and are checked the
       // same way as the fragment screen module.
-      Preconditions4.checkBuilderRequirement(emailModule, EmailScreenConfigurator.EmailModule.class);
-      Preconditions4.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(emailModule, EmailScreenConfigurator.EmailModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       // The argument order must match the component constructor. Every module is non-null here
       // because the optional ones were filled in above.
       return new EmailScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, emailModule, activityComponent);
@@ -156,101 +156,101 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
 
   /**
    * Holds one provider field per dependency of the email screen. Module-backed providers are
-   * wrapped with DaggerHelper.memoize. Values taken from the activity component go through the
+   * wrapped with DoubleCheck.provider. Values taken from the activity component go through the
    * small adapter classes at the bottom.
    */
   public static final class EmailScreenComponentImpl implements EmailScreenConfigurator.EmailScreenComponent {
     private final EmailScreenComponentImpl emailScreenComponentImpl = this;
 
-    Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    Provider3 providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    Provider3 provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    Provider3 provideBaseEventHubDependencyProvider;
+    Provider provideBaseEventHubDependencyProvider;
 
-    Provider3 provideEventHubProvider;
+    Provider provideEventHubProvider;
 
-    Provider3 provideEventDelegateManager$base_featureProvider;
+    Provider provideEventDelegateManager$base_featureProvider;
 
-    Provider3 emailStateHolderProvider;
+    Provider emailStateHolderProvider;
 
-    Provider3 provideMessageController$base_featureProvider;
+    Provider provideMessageController$base_featureProvider;
 
-    Provider3 activityProvider;
+    Provider activityProvider;
 
-    Provider3 standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    Provider3 provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    Provider3 schedulerProvider;
+    Provider schedulerProvider;
 
-    Provider3 provideScreenBinderDependency$base_featureProvider;
+    Provider provideScreenBinderDependency$base_featureProvider;
 
-    Provider3 provideRouteProvider;
+    Provider provideRouteProvider;
 
-    Provider3 emailValidationMiddlewareProvider;
+    Provider emailValidationMiddlewareProvider;
 
-    Provider3 globalNavigatorProvider;
+    Provider globalNavigatorProvider;
 
-    Provider3 provideBaseMiddlewareDependencyProvider;
+    Provider provideBaseMiddlewareDependencyProvider;
 
-    Provider3 provideLifecycleSubscriptionFreezer$base_featureProvider;
+    Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideFragmentProvider$base_featureProvider;
+    Provider provideFragmentProvider$base_featureProvider;
 
-    Provider3 provideActivityResultObserver$base_featureProvider;
+    Provider provideActivityResultObserver$base_featureProvider;
 
-    Provider3 contextProvider;
+    Provider contextProvider;
 
-    Provider3 provideSplitFeatureInstaller$base_featureProvider;
+    Provider provideSplitFeatureInstaller$base_featureProvider;
 
-    Provider3 provideIsSplitFeatureModeOn$base_featureProvider;
+    Provider provideIsSplitFeatureModeOn$base_featureProvider;
 
-    Provider3 provideActivityNavigator$base_featureProvider;
+    Provider provideActivityNavigator$base_featureProvider;
 
-    Provider3 fragmentNavigatorProvider;
+    Provider fragmentNavigatorProvider;
 
-    Provider3 provideDialogNavigator$base_featureProvider;
+    Provider provideDialogNavigator$base_featureProvider;
 
-    Provider3 provideCustomTabsNavigatorProvider;
+    Provider provideCustomTabsNavigatorProvider;
 
-    Provider3 defaultFragmentNavigatorProvider;
+    Provider defaultFragmentNavigatorProvider;
 
-    Provider3 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
 
-    Provider3 provideDefaultChildFragmentNavigator$base_featureProvider;
+    Provider provideDefaultChildFragmentNavigator$base_featureProvider;
 
-    Provider3 appTabFragmentNavigatorProvider;
+    Provider appTabFragmentNavigatorProvider;
 
-    Provider3 activeActivityHolderProvider;
+    Provider activeActivityHolderProvider;
 
-    Provider3 provideAppScreenNavigatorProvider;
+    Provider provideAppScreenNavigatorProvider;
 
-    Provider3 provideNavigationMiddlewareProvider;
+    Provider provideNavigationMiddlewareProvider;
 
-    Provider3 authInteractorProvider;
+    Provider authInteractorProvider;
 
-    Provider3 bonusInteractorProvider;
+    Provider bonusInteractorProvider;
 
-    Provider3 simpleDialogResultBusProvider;
+    Provider simpleDialogResultBusProvider;
 
-    Provider3 analyticsServiceProvider;
+    Provider analyticsServiceProvider;
 
-    Provider3 emailMiddlewareProvider;
+    Provider emailMiddlewareProvider;
 
-    Provider3 provideBaseReactorDependencyProvider;
+    Provider provideBaseReactorDependencyProvider;
 
-    Provider3 stringsProvider;
+    Provider stringsProvider;
 
-    Provider3 emailReactorProvider;
+    Provider emailReactorProvider;
 
-    Provider3 provideBinderProvider;
+    Provider provideBinderProvider;
 
     /**
      * Assigns the providers in two steps. The second step reads fields set by the first, for
@@ -273,43 +273,43 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
         ErrorHandlerModule errorHandlerModuleParam, EmailScreenConfigurator.EmailModule emailModuleParam,
         ActivityComponent activityComponentParam) {
 
-      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.memoize(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.memoize(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideEventLogger$base_featureProvider = DaggerHelper.memoize(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
-      this.providePersistentScope$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
-      this.provideEventDelegateManager$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
       // Needs the screen state, event delegate manager and event logger, so those three are
       // assigned first.
-      this.provideBaseEventHubDependencyProvider = DaggerHelper.memoize(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
       // The screen's event hub is built from the email module on top of the base event hub
       // dependency. The fragment and screenHub() later read this same field.
-      this.provideEventHubProvider = DaggerHelper.memoize(EmailScreenConfigurator_EmailModule_ProvideEventHubFactory.create(emailModuleParam, provideBaseEventHubDependencyProvider));
-      this.emailStateHolderProvider = DaggerHelper.memoize(EmailStateHolder_Factory.create());
+      this.provideEventHubProvider = DoubleCheck.provider(EmailScreenConfigurator_EmailModule_ProvideEventHubFactory.create(emailModuleParam, provideBaseEventHubDependencyProvider));
+      this.emailStateHolderProvider = DoubleCheck.provider(EmailStateHolder_Factory.create());
       // Activity component adapters are not wrapped in memoize. Each get() asks the activity
       // component again.
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The error handler combines the message controller with the global navigator. The network
       // error handler below wraps it, and both middlewares and the reactor receive that network
       // error handler.
-      this.standardErrorHandlerProvider = DaggerHelper.memoize(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DaggerHelper.memoize(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       // Uses the scheduler provider and the network error handler, so both are assigned just
       // above.
-      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.memoize(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.memoize(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
       // The route comes from the email module. The email middleware reads it later.
-      this.provideRouteProvider = DaggerHelper.memoize(CustomScreenModule_ProvideRouteFactory.create(emailModuleParam));
-      this.emailValidationMiddlewareProvider = DaggerHelper.memoize(EmailValidationMiddleware_Factory.create(provideMessageController$base_featureProvider));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DaggerHelper.memoize(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
-      this.provideFragmentProvider$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(emailModuleParam));
+      this.emailValidationMiddlewareProvider = DoubleCheck.provider(EmailValidationMiddleware_Factory.create(provideMessageController$base_featureProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
     }
 
     /**
@@ -323,34 +323,34 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
 
       // Needs six providers from the first half, among them the activity holder, the fragment
       // provider, the result observer and the split feature installer and mode flag.
-      this.provideActivityNavigator$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
-      this.provideCustomTabsNavigatorProvider = DaggerHelper.memoize(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigator$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
+      this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Combines every navigator assigned above into the app screen navigator. All eight must
       // already be assigned.
-      this.provideAppScreenNavigatorProvider = DaggerHelper.memoize(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
       // The navigation middleware shares the same base middleware dependency as the email
       // middleware below.
-      this.provideNavigationMiddlewareProvider = DaggerHelper.memoize(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
       this.authInteractorProvider = new AuthInteractorProvider(activityComponentParam);
       this.bonusInteractorProvider = new BonusInteractorProvider(activityComponentParam);
-      this.simpleDialogResultBusProvider = DaggerHelper.memoize(SimpleDialogResultBus_Factory.create());
+      this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       this.analyticsServiceProvider = new AnalyticsServiceProvider(activityComponentParam);
       // The email middleware takes ten providers. It shares the state holder with the fragment and
       // the binder, and shares the validation middleware and the navigation middleware.
-      this.emailMiddlewareProvider = DaggerHelper.memoize(EmailMiddleware_Factory.create(emailStateHolderProvider, provideRouteProvider, emailValidationMiddlewareProvider, provideNavigationMiddlewareProvider, authInteractorProvider, bonusInteractorProvider, activityProvider, simpleDialogResultBusProvider, analyticsServiceProvider, provideBaseMiddlewareDependencyProvider));
-      this.provideBaseReactorDependencyProvider = DaggerHelper.memoize(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.emailMiddlewareProvider = DoubleCheck.provider(EmailMiddleware_Factory.create(emailStateHolderProvider, provideRouteProvider, emailValidationMiddlewareProvider, provideNavigationMiddlewareProvider, authInteractorProvider, bonusInteractorProvider, activityProvider, simpleDialogResultBusProvider, analyticsServiceProvider, provideBaseMiddlewareDependencyProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
       this.stringsProvider = new StringsProviderProvider(activityComponentParam);
-      this.emailReactorProvider = DaggerHelper.memoize(EmailReactor_Factory.create(provideBaseReactorDependencyProvider, stringsProvider));
+      this.emailReactorProvider = DoubleCheck.provider(EmailReactor_Factory.create(provideBaseReactorDependencyProvider, stringsProvider));
       // Must be last: the binder combines the event hub, the email middleware, the state holder
       // and the reactor, and every one of them is assigned above.
-      this.provideBinderProvider = DaggerHelper.memoize(EmailScreenConfigurator_EmailModule_ProvideBinderFactory.create(emailModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, emailMiddlewareProvider, emailStateHolderProvider, emailReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(EmailScreenConfigurator_EmailModule_ProvideBinderFactory.create(emailModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, emailMiddlewareProvider, emailStateHolderProvider, emailReactorProvider));
     }
 
     /**
@@ -358,7 +358,7 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
      * provider fields that the middleware, the binder and screenHub() use.
      */
     private EmailFragmentView injectEmailFragmentView(EmailFragmentView instance) {
-      EmailFragmentView_MembersInjector.injectHub(instance, (ScreenHub) provideEventHubProvider.get());
+      EmailFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       EmailFragmentView_MembersInjector.injectSh(instance, (EmailStateHolder) emailStateHolderProvider.get());
       EmailFragmentView_MembersInjector.injectMessageController(instance, (IconMessageController) provideMessageController$base_featureProvider.get());
       return instance;
@@ -386,8 +386,8 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
      * Reads the same provider field that the fragment's hub is injected from.
      */
     @Override
-    public ScreenHub screenHub() {
-      return (ScreenHub) provideEventHubProvider.get();
+    public ScreenEventHub screenHub() {
+      return (ScreenEventHub) provideEventHubProvider.get();
     }
 
     /**
@@ -400,9 +400,9 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
 
     /**
      * Each adapter below fetches one value from the activity component on every get() and passes
-     * it to Preconditions4.checkNotNull before returning it. None of them stores the result.
+     * it to Preconditions.checkNotNull before returning it. None of them stores the result.
      */
-    public static final class ActivityProviderProvider implements Provider3 {
+    public static final class ActivityProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -412,12 +412,12 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       @Override
       public ActivityHolder get() {
         ActivityHolder activityHolder = activityComponent.activityProvider();
-        Preconditions4.checkNotNull(activityHolder);
+        Preconditions.checkNotNull(activityHolder);
         return activityHolder;
       }
     }
 
-    public static final class GlobalNavigatorProvider implements Provider3 {
+    public static final class GlobalNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -427,12 +427,12 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       @Override
       public GlobalNavigator get() {
         GlobalNavigator globalNavigator = activityComponent.globalNavigator();
-        Preconditions4.checkNotNull(globalNavigator);
+        Preconditions.checkNotNull(globalNavigator);
         return globalNavigator;
       }
     }
 
-    public static final class SchedulerProviderProvider implements Provider3 {
+    public static final class SchedulerProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -440,14 +440,14 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       }
 
       @Override
-      public SchedulerProvider get() {
-        SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
-        Preconditions4.checkNotNull(schedulerProvider);
+      public SchedulersProvider get() {
+        SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
+        Preconditions.checkNotNull(schedulerProvider);
         return schedulerProvider;
       }
     }
 
-    public static final class ContextProvider implements Provider3 {
+    public static final class ContextProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ContextProvider(ActivityComponent activityComponent) {
@@ -457,12 +457,12 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       @Override
       public Context get() {
         Context context = activityComponent.context();
-        Preconditions4.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
       }
     }
 
-    public static final class FragmentNavigatorProvider implements Provider3 {
+    public static final class FragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -472,12 +472,12 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       @Override
       public FragmentNavigator get() {
         FragmentNavigator navigator = activityComponent.fragmentNavigator();
-        Preconditions4.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
 
-    public static final class DefaultFragmentNavigatorProvider implements Provider3 {
+    public static final class DefaultFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -487,12 +487,12 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       @Override
       public DefaultFragmentNavigator get() {
         DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-        Preconditions4.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
 
-    public static final class AppTabFragmentNavigatorProvider implements Provider3 {
+    public static final class AppTabFragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -502,12 +502,12 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       @Override
       public AppTabFragmentNavigator get() {
         AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-        Preconditions4.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
 
-    public static final class ActiveActivityHolderProvider implements Provider3 {
+    public static final class ActiveActivityHolderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -517,12 +517,12 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       @Override
       public ActivityHolder2 get() {
         ActivityHolder2 activityHolder = activityComponent.activeActivityHolder();
-        Preconditions4.checkNotNull(activityHolder);
+        Preconditions.checkNotNull(activityHolder);
         return activityHolder;
       }
     }
 
-    public static final class AuthInteractorProvider implements Provider3 {
+    public static final class AuthInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AuthInteractorProvider(ActivityComponent activityComponent) {
@@ -532,12 +532,12 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       @Override
       public AuthInteractor get() {
         AuthInteractor interactor = activityComponent.authInteractor();
-        Preconditions4.checkNotNull(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
       }
     }
 
-    public static final class BonusInteractorProvider implements Provider3 {
+    public static final class BonusInteractorProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public BonusInteractorProvider(ActivityComponent activityComponent) {
@@ -547,12 +547,12 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       @Override
       public BonusInteractor get() {
         BonusInteractor interactor = activityComponent.bonusInteractor();
-        Preconditions4.checkNotNull(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
       }
     }
 
-    public static final class AnalyticsServiceProvider implements Provider3 {
+    public static final class AnalyticsServiceProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public AnalyticsServiceProvider(ActivityComponent activityComponent) {
@@ -562,12 +562,12 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       @Override
       public AnalyticsService get() {
         AnalyticsService analyticsService = activityComponent.analyticsService();
-        Preconditions4.checkNotNull(analyticsService);
+        Preconditions.checkNotNull(analyticsService);
         return analyticsService;
       }
     }
 
-    public static final class StringsProviderProvider implements Provider3 {
+    public static final class StringsProviderProvider implements Provider {
       private final ActivityComponent activityComponent;
 
       public StringsProviderProvider(ActivityComponent activityComponent) {
@@ -577,7 +577,7 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       @Override
       public StringsProvider get() {
         StringsProvider stringsProvider = activityComponent.stringsProvider();
-        Preconditions4.checkNotNull(stringsProvider);
+        Preconditions.checkNotNull(stringsProvider);
         return stringsProvider;
       }
     }

@@ -14,7 +14,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import unnamed.DefaultRequest
 import unnamed.LoginInfo
 import unnamed.Request
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

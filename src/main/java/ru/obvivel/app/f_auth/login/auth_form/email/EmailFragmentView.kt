@@ -25,9 +25,9 @@ import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.BaseActivity
 import unnamed.ClickEventMapper
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RelationEntityProvider
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewUtils
 import unnamed.emptyBundle
 import unnamed.wrapView

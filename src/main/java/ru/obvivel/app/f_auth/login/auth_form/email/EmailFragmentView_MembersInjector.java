@@ -2,9 +2,9 @@ package ru.obvivel.app.f_auth.login.auth_form.email;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-import unnamed.ScreenHub;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Fills the hub, sh and messageController fields of an EmailFragmentView from the three providers
@@ -37,7 +37,7 @@ public final class EmailFragmentView_MembersInjector implements MembersInjector 
    * the view shares instances with other consumers depends on the providers, not on this class.
    */
   public void injectMembers(EmailFragmentView instance) {
-    injectHub(instance, (ScreenHub) hubProvider.get());
+    injectHub(instance, (ScreenEventHub) hubProvider.get());
     injectSh(instance, (EmailStateHolder) shProvider.get());
     injectMessageController(instance, (IconMessageController) messageControllerProvider.get());
   }
@@ -51,7 +51,7 @@ public final class EmailFragmentView_MembersInjector implements MembersInjector 
   /**
    * Assigns the view field directly, so that field must stay visible to this package.
    */
-  public static void injectHub(EmailFragmentView instance, ScreenHub hub) {
+  public static void injectHub(EmailFragmentView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 

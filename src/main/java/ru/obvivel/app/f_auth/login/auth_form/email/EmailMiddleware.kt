@@ -27,7 +27,7 @@ import unnamed.ActivityHolder
 import unnamed.AnalyticsService
 import unnamed.AspectRatio
 import unnamed.AuthTarget
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BonusActivateScreenDestination
 import unnamed.BonusActivateTarget
 import unnamed.BonusInteractor
@@ -38,7 +38,7 @@ import unnamed.CreateReview
 import unnamed.EmptyScreen
 import unnamed.GiftCertificateScreenDestination
 import unnamed.MainActivityRoute
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.MyBonusesScreenDestination
 import unnamed.MyDataScreenDestination
 import unnamed.NavigationMiddleware

@@ -6,10 +6,9 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import unnamed.ActivityHolder;
 import unnamed.AnalyticsService;
 import unnamed.BonusInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
-import unnamed.Provider;
-
+import dagger.internal.Provider;
 /**
  * Builds an EmailMiddleware from ten providers. No instance is kept, so every get() produces a new
  * middleware unless the caller caches it.
@@ -75,7 +74,7 @@ public final class EmailMiddleware_Factory implements Provider {
         (ActivityHolder) activityProvider.get(),
         (SimpleDialogResultBus) simpleDialogResultBusProvider.get(),
         (AnalyticsService) analyticsServiceProvider.get(),
-        (MiddlewareDependency) baseMiddlewareDependencyProvider.get());
+        (BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get());
   }
 
   public static EmailMiddleware_Factory create(Provider shProvider,
@@ -113,7 +112,7 @@ public final class EmailMiddleware_Factory implements Provider {
       ActivityHolder activity,
       SimpleDialogResultBus simpleDialogResultBus,
       AnalyticsService analyticsService,
-      MiddlewareDependency baseMiddlewareDependency) {
+      BaseMiddlewareDependency baseMiddlewareDependency) {
     return new EmailMiddleware(sh,
         route,
         validationMiddleware,

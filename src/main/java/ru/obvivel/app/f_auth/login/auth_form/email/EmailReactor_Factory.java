@@ -1,9 +1,8 @@
 package ru.obvivel.app.f_auth.login.auth_form.email;
 
-import unnamed.ApiHolder;
-import unnamed.Provider;
-import unnamed.StringsProvider;
-
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import dagger.internal.Provider;
+import ru.obvivel.app.base.util.StringsProvider;
 /**
  * Creates a new EmailReactor on each get(). It takes an ApiHolder from dependencyProvider and a
  * StringsProvider from stringsProvider, and queries both providers every time.
@@ -21,7 +20,7 @@ public final class EmailReactor_Factory implements Provider {
 
   @Override
   public EmailReactor get() {
-    return newInstance((ApiHolder) dependencyProvider.get(), (StringsProvider) stringsProvider.get());
+    return newInstance((BaseReactorDependency) dependencyProvider.get(), (StringsProvider) stringsProvider.get());
   }
 
   public static EmailReactor_Factory create(Provider dependencyProvider,
@@ -29,7 +28,7 @@ public final class EmailReactor_Factory implements Provider {
     return new EmailReactor_Factory(dependencyProvider, stringsProvider);
   }
 
-  public static EmailReactor newInstance(ApiHolder dependency,
+  public static EmailReactor newInstance(BaseReactorDependency dependency,
       StringsProvider stringsProvider) {
     return new EmailReactor(dependency, stringsProvider);
   }

@@ -1,9 +1,9 @@
 package ru.obvivel.app.f_auth.login.auth_form.email;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.ScreenBinderDependency;
-import unnamed.ScreenHub;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Asks EmailModule for the screen binder. It passes in the hub, middleware, sh and the
@@ -45,7 +45,7 @@ public final class EmailScreenConfigurator_EmailModule_ProvideBinderFactory
   public Object get() {
     return provideBinder(module,
         (ScreenBinderDependency) screenBinderDependencyProvider.get(),
-        (ScreenHub) eventHubProvider.get(),
+        (ScreenEventHub) eventHubProvider.get(),
         (EmailMiddleware) middlewareProvider.get(),
         (EmailStateHolder) shProvider.get(),
         (EmailReactor) reducerProvider.get());
@@ -66,7 +66,7 @@ public final class EmailScreenConfigurator_EmailModule_ProvideBinderFactory
    */
   public static Object provideBinder(EmailScreenConfigurator.EmailModule module,
       ScreenBinderDependency screenBinderDependency,
-      ScreenHub eventHub,
+      ScreenEventHub eventHub,
       EmailMiddleware middleware,
       EmailStateHolder sh,
       EmailReactor reducer) {

@@ -1,9 +1,9 @@
 package ru.obvivel.app.f_auth.login.auth_form.email;
 
-import unnamed.Navigator;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Supplies the ScreenHub for the email screen by giving EmailModule the Navigator taken from
@@ -22,8 +22,8 @@ public final class EmailScreenConfigurator_EmailModule_ProvideEventHubFactory
   }
 
   @Override
-  public ScreenHub get() {
-    return provideEventHub(module, (Navigator) screenEventHubDependencyProvider.get());
+  public ScreenEventHub get() {
+    return provideEventHub(module, (ScreenEventHubDependency) screenEventHubDependencyProvider.get());
   }
 
   public static EmailScreenConfigurator_EmailModule_ProvideEventHubFactory create(EmailScreenConfigurator.EmailModule module,
@@ -31,9 +31,9 @@ public final class EmailScreenConfigurator_EmailModule_ProvideEventHubFactory
     return new EmailScreenConfigurator_EmailModule_ProvideEventHubFactory(module, screenEventHubDependencyProvider);
   }
 
-  public static ScreenHub provideEventHub(EmailScreenConfigurator.EmailModule module,
-      Navigator screenEventHubDependency) {
-    ScreenHub provided = module.provideEventHub(screenEventHubDependency);
+  public static ScreenEventHub provideEventHub(EmailScreenConfigurator.EmailModule module,
+      ScreenEventHubDependency screenEventHubDependency) {
+    ScreenEventHub provided = module.provideEventHub(screenEventHubDependency);
     // The hub goes through checkNotNull, so module.provideEventHub must not return null. Nothing
     // is cached, and each get() asks the module again.
     Preconditions.checkNotNull(provided);

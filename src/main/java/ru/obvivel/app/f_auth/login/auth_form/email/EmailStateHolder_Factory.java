@@ -1,7 +1,6 @@
 package ru.obvivel.app.f_auth.login.auth_form.email;
 
-import unnamed.Provider;
-
+import dagger.internal.Provider;
 /**
  * One factory object is shared, but each get() still returns a fresh EmailStateHolder.
  */

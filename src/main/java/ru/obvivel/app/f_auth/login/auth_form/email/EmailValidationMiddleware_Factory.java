@@ -2,8 +2,7 @@ package ru.obvivel.app.f_auth.login.auth_form.email;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.Provider;
-
+import dagger.internal.Provider;
 /**
  * Each get() builds a new EmailValidationMiddleware around the IconMessageController the provider
  * returns at that moment. No instance is kept here.

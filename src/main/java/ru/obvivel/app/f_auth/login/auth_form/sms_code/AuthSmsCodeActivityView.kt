@@ -32,9 +32,9 @@ import ru.obvivel.app.base_feature.R as BaseR
 import ru.obvivel.app.f_auth.R
 import unnamed.BaseMviActivity
 import unnamed.CompoundButtonObservables
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.RelationEntityProvider
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.TextLengthObservables
 import unnamed.UnitMappers
 import unnamed.ViewClickObservables

@@ -2,9 +2,9 @@ package ru.obvivel.app.f_auth.login.auth_form.sms_code;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-import unnamed.ScreenHub;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Fills the hub, sh and messageController fields of an AuthSmsCodeActivityView from the three
@@ -38,7 +38,7 @@ public final class AuthSmsCodeActivityView_MembersInjector
    * sharing depends on the providers.
    */
   public void injectMembers(AuthSmsCodeActivityView instance) {
-    injectHub(instance, (ScreenHub) hubProvider.get());
+    injectHub(instance, (ScreenEventHub) hubProvider.get());
     injectSh(instance, (AuthSmsCodeStateHolder) shProvider.get());
     injectMessageController(instance, (IconMessageController) messageControllerProvider.get());
   }
@@ -53,7 +53,7 @@ public final class AuthSmsCodeActivityView_MembersInjector
    * Assigns the view field directly, so these fields must stay visible to this package.
    */
   public static void injectHub(AuthSmsCodeActivityView instance,
-      ScreenHub hub) {
+      ScreenEventHub hub) {
     instance.hub = hub;
   }
 

@@ -18,7 +18,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import unnamed.AuthTargetChecker
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BaseMiddlewareDependency
 import unnamed.BonusActivateScreen
 import unnamed.BringFriendScreen

@@ -5,10 +5,9 @@ import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.bus.AuthVerificationBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
-import unnamed.Provider;
-
+import dagger.internal.Provider;
 /**
  * Builds an AuthSmsCodeMiddleware from eight providers. No instance is kept, so each get() yields
  * a new middleware.
@@ -55,7 +54,7 @@ public final class AuthSmsCodeMiddleware_Factory implements Provider {
    */
   @Override
   public AuthSmsCodeMiddleware get() {
-    return newInstance((MiddlewareDependency) baseMiddlewareDependencyProvider.get(),
+    return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(),
         (AuthSmsCodeStateHolder) shProvider.get(),
         (AuthSmsCodeActivityRoute) routeProvider.get(),
         (NavigationMiddleware) navigationMiddlewareProvider.get(),
@@ -80,7 +79,7 @@ public final class AuthSmsCodeMiddleware_Factory implements Provider {
    * Builds from ready values without the providers. The argument order must match the
    * AuthSmsCodeMiddleware constructor.
    */
-  public static AuthSmsCodeMiddleware newInstance(MiddlewareDependency baseMiddlewareDependency,
+  public static AuthSmsCodeMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency,
       AuthSmsCodeStateHolder sh,
       AuthSmsCodeActivityRoute route,
       NavigationMiddleware navigationMiddleware,

@@ -1,8 +1,7 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code;
 
-import unnamed.ApiHolder;
-import unnamed.Provider;
-
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
+import dagger.internal.Provider;
 /**
  * Each get() makes a new AuthSmsCodeReactor from the ApiHolder that dependencyProvider returns at
  * that moment.
@@ -16,14 +15,14 @@ public final class AuthSmsCodeReactor_Factory implements Provider {
 
   @Override
   public AuthSmsCodeReactor get() {
-    return newInstance((ApiHolder) dependencyProvider.get());
+    return newInstance((BaseReactorDependency) dependencyProvider.get());
   }
 
   public static AuthSmsCodeReactor_Factory create(Provider dependencyProvider) {
     return new AuthSmsCodeReactor_Factory(dependencyProvider);
   }
 
-  public static AuthSmsCodeReactor newInstance(ApiHolder dependency) {
+  public static AuthSmsCodeReactor newInstance(BaseReactorDependency dependency) {
     return new AuthSmsCodeReactor(dependency);
   }
 }

@@ -1,9 +1,9 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.ScreenBinderDependency;
-import unnamed.ScreenHub;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Asks AuthSmsCodeScreenModule for the screen binder. It passes in the hub, middleware, sh and
@@ -45,7 +45,7 @@ public final class AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_Provide
   public Object get() {
     return provideBinder(module,
         (ScreenBinderDependency) screenBinderDependencyProvider.get(),
-        (ScreenHub) eventHubProvider.get(),
+        (ScreenEventHub) eventHubProvider.get(),
         (AuthSmsCodeMiddleware) middlewareProvider.get(),
         (AuthSmsCodeStateHolder) shProvider.get(),
         (AuthSmsCodeReactor) reactorProvider.get());
@@ -66,7 +66,7 @@ public final class AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_Provide
    */
   public static Object provideBinder(AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule module,
       ScreenBinderDependency screenBinderDependency,
-      ScreenHub eventHub,
+      ScreenEventHub eventHub,
       AuthSmsCodeMiddleware middleware,
       AuthSmsCodeStateHolder sh,
       AuthSmsCodeReactor reactor) {

@@ -1,9 +1,9 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code;
 
-import unnamed.Navigator;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
  * Supplies the ScreenHub for the SMS code screen from the Navigator that
@@ -22,8 +22,8 @@ public final class AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_Provide
   }
 
   @Override
-  public ScreenHub get() {
-    return provideEventHub(module, (Navigator) screenEventHubDependencyProvider.get());
+  public ScreenEventHub get() {
+    return provideEventHub(module, (ScreenEventHubDependency) screenEventHubDependencyProvider.get());
   }
 
   public static AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_ProvideEventHubFactory create(AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule module,
@@ -31,11 +31,11 @@ public final class AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_Provide
     return new AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_ProvideEventHubFactory(module, screenEventHubDependencyProvider);
   }
 
-  public static ScreenHub provideEventHub(AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule module,
-      Navigator screenEventHubDependency) {
+  public static ScreenEventHub provideEventHub(AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule module,
+      ScreenEventHubDependency screenEventHubDependency) {
     // Nothing is cached, and each get() asks the module for a hub again. The result passes through
     // checkNotNull, so the module must not return null.
-    ScreenHub provided = module.provideEventHub(screenEventHubDependency);
+    ScreenEventHub provided = module.provideEventHub(screenEventHubDependency);
     Preconditions.checkNotNull(provided);
     return provided;
   }

@@ -5,7 +5,7 @@ import ru.obvivel.app.f_auth.login.auth_form.sms_code.widget.AuthSmsCodePlacehol
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 import unnamed.Chat
-import unnamed.EventChannel
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
 import unnamed.Request
 import unnamed.Scroll
 

@@ -1,7 +1,6 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code;
 
-import unnamed.Provider;
-
+import dagger.internal.Provider;
 /**
  * Unlike the email state holder factory, this one needs a route. Each get() fetches an
  * AuthSmsCodeActivityRoute and builds a new AuthSmsCodeStateHolder from it.

@@ -45,15 +45,14 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 import unnamed.ActiveActivityHolder;
 import unnamed.ActivityHolder;
 import unnamed.ActivityPersistentScope;
-import unnamed.FragmentNavigator;
-import unnamed.GlobalNavigator;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
-import unnamed.SchedulerProvider;
-import unnamed.ScreenHub;
-import unnamed.f99;
-import unnamed.xv5;
-import unnamed.z23;
-
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 /**
  * Entry point for the SMS code screen component. Its private constructor means builder() is the
  * only way in.
@@ -66,48 +65,48 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
      */
     public static final class AuthSmsCodeScreenComponentImpl implements AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenComponent {
         private final AuthSmsCodeScreenComponentImpl authSmsCodeScreenComponentImpl = this;
-        f99 activityPersistentScopeProvider;
-        f99 provideScreenState$base_featureProvider;
-        f99 providePersistentScope$base_featureProvider;
-        f99 provideEventDelegateManagerProvider$base_featureProvider;
-        f99 provideEventLogger$base_featureProvider;
-        f99 provideBaseEventHubDependencyProvider;
-        f99 provideEventHubProvider;
-        f99 authSmsCodeStateHolderProvider;
-        f99 provideRouteProvider;
-        f99 provideMessageController$base_featureProvider;
-        f99 activityProvider;
-        f99 provideSubscriptionFreezer$base_featureProvider;
-        f99 provideEmptySubscriptionFreezer$base_featureProvider;
-        f99 provideScreenBinderDependency$base_featureProvider;
-        f99 schedulerProvider;
-        f99 globalNavigatorProvider;
-        f99 provideNetworkErrorHandlerProvider;
-        f99 standardErrorHandlerProvider;
-        f99 provideBaseMiddlewareDependencyProvider;
-        f99 provideLifecycleSubscriptionFreezer$base_featureProvider;
-        f99 provideActivityResultObserver$base_featureProvider;
-        f99 provideSplitFeatureInstaller$base_featureProvider;
-        f99 provideIsSplitFeatureModeOn$base_featureProvider;
-        f99 provideActivityNavigator$base_featureProvider;
-        f99 fragmentNavigatorProvider;
-        f99 provideDialogNavigator$base_featureProvider;
-        f99 provideCustomTabsNavigatorProvider;
-        f99 defaultFragmentNavigatorProvider;
-        f99 provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
-        f99 appTabFragmentNavigatorProvider;
-        f99 activeActivityHolderProvider;
-        f99 provideAppScreenNavigatorProvider;
-        f99 provideNavigationMiddlewareProvider;
-        f99 authSmsCodeValidationMiddlewareProvider;
-        f99 authInteractorProvider;
-        f99 authVerificationBusProvider;
-        f99 authSmsCodeMiddlewareProvider;
-        f99 authSmsCodeReactorProvider;
-        f99 provideBaseReactorDependencyProvider;
-        f99 provideBinderProvider;
-        f99 simpleDialogResultBusProvider;
-        f99 contextProvider;
+        Provider activityPersistentScopeProvider;
+        Provider provideScreenState$base_featureProvider;
+        Provider providePersistentScope$base_featureProvider;
+        Provider provideEventDelegateManagerProvider$base_featureProvider;
+        Provider provideEventLogger$base_featureProvider;
+        Provider provideBaseEventHubDependencyProvider;
+        Provider provideEventHubProvider;
+        Provider authSmsCodeStateHolderProvider;
+        Provider provideRouteProvider;
+        Provider provideMessageController$base_featureProvider;
+        Provider activityProvider;
+        Provider provideSubscriptionFreezer$base_featureProvider;
+        Provider provideEmptySubscriptionFreezer$base_featureProvider;
+        Provider provideScreenBinderDependency$base_featureProvider;
+        Provider schedulerProvider;
+        Provider globalNavigatorProvider;
+        Provider provideNetworkErrorHandlerProvider;
+        Provider standardErrorHandlerProvider;
+        Provider provideBaseMiddlewareDependencyProvider;
+        Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
+        Provider provideActivityResultObserver$base_featureProvider;
+        Provider provideSplitFeatureInstaller$base_featureProvider;
+        Provider provideIsSplitFeatureModeOn$base_featureProvider;
+        Provider provideActivityNavigator$base_featureProvider;
+        Provider fragmentNavigatorProvider;
+        Provider provideDialogNavigator$base_featureProvider;
+        Provider provideCustomTabsNavigatorProvider;
+        Provider defaultFragmentNavigatorProvider;
+        Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+        Provider appTabFragmentNavigatorProvider;
+        Provider activeActivityHolderProvider;
+        Provider provideAppScreenNavigatorProvider;
+        Provider provideNavigationMiddlewareProvider;
+        Provider authSmsCodeValidationMiddlewareProvider;
+        Provider authInteractorProvider;
+        Provider authVerificationBusProvider;
+        Provider authSmsCodeMiddlewareProvider;
+        Provider authSmsCodeReactorProvider;
+        Provider provideBaseReactorDependencyProvider;
+        Provider provideBinderProvider;
+        Provider simpleDialogResultBusProvider;
+        Provider contextProvider;
 
         public AuthSmsCodeScreenComponentImpl(ActivityScreenModule activityScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule authSmsCodeScreenModule, ActivityComponent activityComponent) {
             initialize(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, authSmsCodeScreenModule, activityComponent);
@@ -133,9 +132,9 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
         }
 
         @Override
-        public ScreenHub screenHub() {
+        public ScreenEventHub screenHub() {
             // Reads the same field as the hub set on the view during injection.
-            return (ScreenHub) this.provideEventHubProvider.get();
+            return (ScreenEventHub) this.provideEventHubProvider.get();
         }
 
         @Override
@@ -152,40 +151,40 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
         private void initialize(ActivityScreenModule activityScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule authSmsCodeScreenModule, ActivityComponent activityComponent) {
             // Comes first because both screen state and the persistent scope are built from it.
             this.activityPersistentScopeProvider = new ActivityPersistentScopeProvider(activityComponent);
-            this.provideScreenState$base_featureProvider = z23.a(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModule, this.activityPersistentScopeProvider));
-            this.providePersistentScope$base_featureProvider = z23.a(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModule, this.activityPersistentScopeProvider));
-            this.provideEventDelegateManagerProvider$base_featureProvider = z23.a(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModule, this.providePersistentScope$base_featureProvider));
-            this.provideEventLogger$base_featureProvider = z23.a(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-            this.provideBaseEventHubDependencyProvider = z23.a(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider));
-            this.provideEventHubProvider = z23.a(AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_ProvideEventHubFactory.create(authSmsCodeScreenModule, this.provideBaseEventHubDependencyProvider));
-            this.provideRouteProvider = z23.a(CustomScreenModule_ProvideRouteFactory.create(authSmsCodeScreenModule));
+            this.provideScreenState$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModule, this.activityPersistentScopeProvider));
+            this.providePersistentScope$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModule, this.activityPersistentScopeProvider));
+            this.provideEventDelegateManagerProvider$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModule, this.providePersistentScope$base_featureProvider));
+            this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+            this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.provideScreenState$base_featureProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideEventLogger$base_featureProvider));
+            this.provideEventHubProvider = DoubleCheck.provider(AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_ProvideEventHubFactory.create(authSmsCodeScreenModule, this.provideBaseEventHubDependencyProvider));
+            this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(authSmsCodeScreenModule));
             // Assigned after the route provider although declared before it, because the state
             // holder takes the route. Only assignment order counts here.
-            this.authSmsCodeStateHolderProvider = z23.a(AuthSmsCodeStateHolder_Factory.create(this.provideRouteProvider));
+            this.authSmsCodeStateHolderProvider = DoubleCheck.provider(AuthSmsCodeStateHolder_Factory.create(this.provideRouteProvider));
             this.activityProvider = new ActivityProviderProvider(activityComponent);
-            this.provideMessageController$base_featureProvider = z23.a(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModule, this.activityProvider));
-            this.provideEmptySubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModule));
+            this.provideMessageController$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModule, this.activityProvider));
+            this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModule));
             // Needs the empty freezer from the line above, so the two lines cannot swap.
-            this.provideSubscriptionFreezer$base_featureProvider = z23.a(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModule, this.provideEmptySubscriptionFreezer$base_featureProvider));
-            this.provideScreenBinderDependency$base_featureProvider = z23.a(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+            this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModule, this.provideEmptySubscriptionFreezer$base_featureProvider));
+            this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
             this.schedulerProvider = new SchedulerProviderProvider(activityComponent);
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponent);
             // Error handling is layered. The standard handler takes the message controller and the
             // global navigator, and the network handler wraps it. Both the base middleware
             // dependency and the base reactor dependency take the network handler.
-            this.standardErrorHandlerProvider = z23.a(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
-            this.provideNetworkErrorHandlerProvider = z23.a(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, this.standardErrorHandlerProvider));
-            this.provideBaseMiddlewareDependencyProvider = z23.a(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModule, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
-            this.provideLifecycleSubscriptionFreezer$base_featureProvider = z23.a(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.provideEventDelegateManagerProvider$base_featureProvider));
-            this.provideActivityResultObserver$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModule, this.provideEventDelegateManagerProvider$base_featureProvider));
+            this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.provideMessageController$base_featureProvider, this.globalNavigatorProvider));
+            this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, this.standardErrorHandlerProvider));
+            this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModule, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
+            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.provideEventDelegateManagerProvider$base_featureProvider));
+            this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModule, this.provideEventDelegateManagerProvider$base_featureProvider));
             // Assigned here, not in initialize2, because the split feature installer on the next
             // line needs it.
             this.contextProvider = new ContextProvider(activityComponent);
-            this.provideSplitFeatureInstaller$base_featureProvider = z23.a(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModule, this.contextProvider));
-            this.provideIsSplitFeatureModeOn$base_featureProvider = z23.a(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModule));
+            this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModule, this.contextProvider));
+            this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModule));
             // Takes five providers assigned above. Moving it into initialize2 is possible only if
             // all five stay ahead of it.
-            this.provideActivityNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModule, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+            this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModule, this.activityProvider, this.provideEventDelegateManagerProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
         }
 
         /**
@@ -195,39 +194,39 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
          */
         private void initialize2(ActivityScreenModule activityScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule authSmsCodeScreenModule, ActivityComponent activityComponent) {
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponent);
-            this.provideDialogNavigator$base_featureProvider = z23.a(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModule, this.activityProvider));
-            this.provideCustomTabsNavigatorProvider = z23.a(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
+            this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModule, this.activityProvider));
+            this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponent);
-            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = z23.a(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModule));
+            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModule));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponent);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponent);
             // Combines the activity navigator from initialize with the seven navigators and
             // holders assigned just above.
-            this.provideAppScreenNavigatorProvider = z23.a(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
+            this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.provideActivityNavigator$base_featureProvider, this.fragmentNavigatorProvider, this.provideDialogNavigator$base_featureProvider, this.provideCustomTabsNavigatorProvider, this.defaultFragmentNavigatorProvider, this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider, this.appTabFragmentNavigatorProvider, this.activeActivityHolderProvider));
             // Needs the base middleware dependency and the lifecycle freezer from initialize as
             // well as the app screen navigator from the line above.
-            this.provideNavigationMiddlewareProvider = z23.a(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
+            this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.provideBaseMiddlewareDependencyProvider, this.provideLifecycleSubscriptionFreezer$base_featureProvider, this.provideAppScreenNavigatorProvider));
             this.authSmsCodeValidationMiddlewareProvider = AuthSmsCodeValidationMiddleware_Factory.create(this.provideMessageController$base_featureProvider);
             this.authInteractorProvider = new AuthInteractorProvider(activityComponent);
             // Must be assigned before the screen middleware, which takes it. bus() reads this same
             // field.
-            this.simpleDialogResultBusProvider = z23.a(SimpleDialogResultBus_Factory.create());
+            this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
             this.authVerificationBusProvider = new AuthVerificationBusProvider(activityComponent);
             // The screen middleware depends on eight providers, including the validation
             // middleware, the navigation middleware, the interactor and both buses. Each of them
             // must be assigned before this line.
-            this.authSmsCodeMiddlewareProvider = z23.a(AuthSmsCodeMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.authSmsCodeStateHolderProvider, this.provideRouteProvider, this.provideNavigationMiddlewareProvider, this.authSmsCodeValidationMiddlewareProvider, this.authInteractorProvider, this.simpleDialogResultBusProvider, this.authVerificationBusProvider));
-            this.provideBaseReactorDependencyProvider = z23.a(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModule, this.provideNetworkErrorHandlerProvider));
+            this.authSmsCodeMiddlewareProvider = DoubleCheck.provider(AuthSmsCodeMiddleware_Factory.create(this.provideBaseMiddlewareDependencyProvider, this.authSmsCodeStateHolderProvider, this.provideRouteProvider, this.provideNavigationMiddlewareProvider, this.authSmsCodeValidationMiddlewareProvider, this.authInteractorProvider, this.simpleDialogResultBusProvider, this.authVerificationBusProvider));
+            this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModule, this.provideNetworkErrorHandlerProvider));
             // The reactor takes only the base reactor dependency, so the network error handler is
             // its only link to the rest of the graph.
-            this.authSmsCodeReactorProvider = z23.a(AuthSmsCodeReactor_Factory.create(this.provideBaseReactorDependencyProvider));
-            this.provideBinderProvider = z23.a(AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_ProvideBinderFactory.create(authSmsCodeScreenModule, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.authSmsCodeMiddlewareProvider, this.authSmsCodeStateHolderProvider, this.authSmsCodeReactorProvider));
+            this.authSmsCodeReactorProvider = DoubleCheck.provider(AuthSmsCodeReactor_Factory.create(this.provideBaseReactorDependencyProvider));
+            this.provideBinderProvider = DoubleCheck.provider(AuthSmsCodeScreenConfigurator_AuthSmsCodeScreenModule_ProvideBinderFactory.create(authSmsCodeScreenModule, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.authSmsCodeMiddlewareProvider, this.authSmsCodeStateHolderProvider, this.authSmsCodeReactorProvider));
         }
 
         private AuthSmsCodeActivityView injectAuthSmsCodeActivityView(AuthSmsCodeActivityView authSmsCodeActivityView) {
             // Sets the hub, the state holder and the message controller on the view. The hub and
             // the state holder come from the same fields the binder is built from.
-            AuthSmsCodeActivityView_MembersInjector.injectHub(authSmsCodeActivityView, (ScreenHub) this.provideEventHubProvider.get());
+            AuthSmsCodeActivityView_MembersInjector.injectHub(authSmsCodeActivityView, (ScreenEventHub) this.provideEventHubProvider.get());
             AuthSmsCodeActivityView_MembersInjector.injectSh(authSmsCodeActivityView, (AuthSmsCodeStateHolder) this.authSmsCodeStateHolderProvider.get());
             AuthSmsCodeActivityView_MembersInjector.injectMessageController(authSmsCodeActivityView, (IconMessageController) this.provideMessageController$base_featureProvider.get());
             // Returns the same view it was given, with its three members set.
@@ -245,7 +244,7 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
          * Each of these provider classes keeps only the activity component. Every get() asks the
          * component again, so nothing is stored here between calls.
          */
-        public static final class ActivityPersistentScopeProvider implements f99 {
+        public static final class ActivityPersistentScopeProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActivityPersistentScopeProvider(ActivityComponent activityComponent) {
@@ -255,7 +254,7 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             @Override
             public ActivityPersistentScope get() {
                 ActivityPersistentScope activityPersistentScope = this.activityComponent.activityPersistentScope();
-                xv5.d(activityPersistentScope);
+                Preconditions.checkNotNullFromComponent(activityPersistentScope);
                 return activityPersistentScope;
             }
         }
@@ -264,7 +263,7 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
          * Returns the ActivityHolder from activityProvider(). This holder feeds the message
          * controller, the dialog and custom tabs navigators and the activity navigator.
          */
-        public static final class ActivityProviderProvider implements f99 {
+        public static final class ActivityProviderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -274,12 +273,12 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             @Override
             public ActivityHolder get() {
                 ActivityHolder activityHolder = this.activityComponent.activityProvider();
-                xv5.d(activityHolder);
+                Preconditions.checkNotNullFromComponent(activityHolder);
                 return activityHolder;
             }
         }
 
-        public static final class SchedulerProviderProvider implements f99 {
+        public static final class SchedulerProviderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -287,14 +286,14 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             }
 
             @Override
-            public SchedulerProvider get() {
-                SchedulerProvider schedulerProvider = this.activityComponent.schedulerProvider();
-                xv5.d(schedulerProvider);
+            public SchedulersProvider get() {
+                SchedulersProvider schedulerProvider = this.activityComponent.schedulerProvider();
+                Preconditions.checkNotNullFromComponent(schedulerProvider);
                 return schedulerProvider;
             }
         }
 
-        public static final class GlobalNavigatorProvider implements f99 {
+        public static final class GlobalNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -304,7 +303,7 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             @Override
             public GlobalNavigator get() {
                 GlobalNavigator globalNavigator = this.activityComponent.globalNavigator();
-                xv5.d(globalNavigator);
+                Preconditions.checkNotNullFromComponent(globalNavigator);
                 return globalNavigator;
             }
         }
@@ -312,7 +311,7 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
         /**
          * Used only by the split feature installer.
          */
-        public static final class ContextProvider implements f99 {
+        public static final class ContextProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ContextProvider(ActivityComponent activityComponent) {
@@ -322,12 +321,12 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             @Override
             public Context get() {
                 Context context = this.activityComponent.context();
-                xv5.d(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
 
-        public static final class FragmentNavigatorProvider implements f99 {
+        public static final class FragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -337,12 +336,12 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             @Override
             public FragmentNavigator get() {
                 FragmentNavigator fragmentNavigator = this.activityComponent.fragmentNavigator();
-                xv5.d(fragmentNavigator);
+                Preconditions.checkNotNullFromComponent(fragmentNavigator);
                 return fragmentNavigator;
             }
         }
 
-        public static final class DefaultFragmentNavigatorProvider implements f99 {
+        public static final class DefaultFragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public DefaultFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -352,12 +351,12 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             @Override
             public DefaultFragmentNavigator get() {
                 DefaultFragmentNavigator navigator = this.activityComponent.defaultFragmentNavigator();
-                xv5.d(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class AppTabFragmentNavigatorProvider implements f99 {
+        public static final class AppTabFragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public AppTabFragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -367,12 +366,12 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             @Override
             public AppTabFragmentNavigator get() {
                 AppTabFragmentNavigator navigator = this.activityComponent.appTabFragmentNavigator();
-                xv5.d(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
         }
 
-        public static final class ActiveActivityHolderProvider implements f99 {
+        public static final class ActiveActivityHolderProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -382,7 +381,7 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             @Override
             public ActiveActivityHolder get() {
                 ActiveActivityHolder activeActivityHolder = this.activityComponent.activeActivityHolder();
-                xv5.d(activeActivityHolder);
+                Preconditions.checkNotNullFromComponent(activeActivityHolder);
                 return activeActivityHolder;
             }
         }
@@ -391,7 +390,7 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
          * The interactor and the verification bus below reach the screen only through the screen
          * middleware.
          */
-        public static final class AuthInteractorProvider implements f99 {
+        public static final class AuthInteractorProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public AuthInteractorProvider(ActivityComponent activityComponent) {
@@ -401,12 +400,12 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             @Override
             public AuthInteractor get() {
                 AuthInteractor interactor = this.activityComponent.authInteractor();
-                xv5.d(interactor);
+                Preconditions.checkNotNullFromComponent(interactor);
                 return interactor;
             }
         }
 
-        public static final class AuthVerificationBusProvider implements f99 {
+        public static final class AuthVerificationBusProvider implements Provider {
             private final ActivityComponent activityComponent;
 
             public AuthVerificationBusProvider(ActivityComponent activityComponent) {
@@ -416,7 +415,7 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             @Override
             public AuthVerificationBus get() {
                 AuthVerificationBus bus = this.activityComponent.authVerificationBus();
-                xv5.d(bus);
+                Preconditions.checkNotNullFromComponent(bus);
                 return bus;
             }
         }
@@ -473,10 +472,10 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
         /**
          * The navigation, event hub and error handler modules fall back to fresh default instances
          * when they are not set. The activity screen module, the screen module and the activity
-         * component have no default and are passed to xv5.c instead.
+         * component have no default and are passed to Preconditions.checkBuilderRequirement instead.
          */
         public AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenComponent build() {
-            xv5.c(this.activityScreenModule, ActivityScreenModule.class);
+            Preconditions.checkBuilderRequirement(this.activityScreenModule, ActivityScreenModule.class);
             if (this.navigationScreenModule == null) {
                 this.navigationScreenModule = new NavigationScreenModule();
             }
@@ -486,8 +485,8 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             if (this.errorHandlerModule == null) {
                 this.errorHandlerModule = new ErrorHandlerModule();
             }
-            xv5.c(this.authSmsCodeScreenModule, AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule.class);
-            xv5.c(this.activityComponent, ActivityComponent.class);
+            Preconditions.checkBuilderRequirement(this.authSmsCodeScreenModule, AuthSmsCodeScreenConfigurator.AuthSmsCodeScreenModule.class);
+            Preconditions.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
             // Every call builds a new component with its own provider fields. Defaults created
             // above are kept in the builder, so a second build() reuses the same module instances.
             return new AuthSmsCodeScreenComponentImpl(this.activityScreenModule, this.navigationScreenModule, this.eventHubModule, this.errorHandlerModule, this.authSmsCodeScreenModule, this.activityComponent);

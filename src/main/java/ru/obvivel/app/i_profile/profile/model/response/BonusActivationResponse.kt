@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.user.BonusActivation
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 internal data class BonusActivationResponse(
 
@@ -13,7 +13,7 @@ internal data class BonusActivationResponse(
 
     @SerializedName("text")
     private var text: String? = null
-) : Transformer {
+) : Transformable<BonusActivation> {
 
     /**
      * A missing title or text becomes an empty string, never null.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.user.BonusPromocodeInfo
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 internal data class BonusPromocodeInfoResponse(
     @SerializedName("title")
@@ -18,7 +18,7 @@ internal data class BonusPromocodeInfoResponse(
 
     @SerializedName("is_scan")
     private var isScan: Boolean? = null
-) : Transformer {
+) : Transformable<BonusPromocodeInfo> {
 
     /**
      * Absent strings become empty and an absent is_scan becomes false, so the domain object holds

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.contacts.ContactFeed
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
-internal class ContactsResponse : Transformer {
+internal class ContactsResponse : Transformable<ContactFeed> {
 
     /**
      * Gson writes these fields by reflection despite val. An explicit JSON null replaces the ""

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.card.CreateCard
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 internal data class CreateCardResponse(
 
@@ -13,7 +13,7 @@ internal data class CreateCardResponse(
 
     @SerializedName("message")
     private var message: String? = null
-) : Transformer {
+) : Transformable<CreateCard> {
 
     /**
      * A missing success flag counts as failure, and a missing message becomes an empty string.

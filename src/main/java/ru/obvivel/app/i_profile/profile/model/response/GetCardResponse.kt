@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.card.GetCard
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 internal data class GetCardResponse(
 
@@ -13,7 +13,7 @@ internal data class GetCardResponse(
 
     @SerializedName("url")
     private var url: String? = null
-) : Transformer {
+) : Transformable<GetCard> {
 
     /**
      * A missing success flag counts as false, and a missing url becomes an empty string.

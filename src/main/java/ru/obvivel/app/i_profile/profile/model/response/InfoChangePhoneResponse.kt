@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.phone.InfoChangePhone
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 internal data class InfoChangePhoneResponse(
     @SerializedName("text")
     private var text: String? = null
-) : Transformer {
+) : Transformable<InfoChangePhone> {
 
     /**
      * A missing text becomes an empty string rather than null.

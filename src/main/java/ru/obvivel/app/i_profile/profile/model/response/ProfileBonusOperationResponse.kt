@@ -9,7 +9,7 @@ import ru.obvivel.app.i_network.model.BoughtProductResponse
 import unnamed.BonusExtendStatus
 import unnamed.BonusProductType
 import unnamed.BonusStatus
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * The JSON and property names don't line up: bonus_type fills reason, while bonus_type_product
@@ -46,7 +46,7 @@ internal data class ProfileBonusOperationResponse(
 
     @SerializedName("bonus_extend_status")
     private var bonusExtendStatus: Int? = null
-) : Transformer {
+) : Transformable<ProfileBonusOperation> {
 
     /**
      * Unknown or missing codes fall back instead of throwing: status becomes UNKNOWN, product type

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.user.ProfileBonusesExtendInfo
 
-import unnamed.Transformer
+import ru.obvivel.app.base.util.Transformable
 
 internal data class ProfileBonusesExtendInfoResponse(
 
     @SerializedName("text")
     private val text: String = ""
-) : Transformer {
+) : Transformable<ProfileBonusesExtendInfo> {
 
     /**
      * Unlike the other responses, text passes through without orEmpty. The "" default applies only

@@ -1,12 +1,13 @@
 package ru.obvivel.app.i_profile.profile.model.response
 
+import ru.obvivel.app.i_network.network.transformAll
+
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.i_network.model.MetadataObj
-import unnamed.CoroutineLauncher
 import unnamed.DateFormatter
-import unnamed.Metadata
+import ru.obvivel.app.domain.metadata.Metadata
 import unnamed.ProfileBonusesInfo
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson model of the bonus balance response. Every field is nullable because Gson leaves absent
@@ -29,7 +30,7 @@ data class ProfileBonusesInfoResponse(
     private val history: List<ProfileBonusOperationResponse>? = null,
     @SerializedName("metadata")
     private val metadata: MetadataObj? = null,
-): Transformer2<ProfileBonusesInfo> {
+): Transformable<ProfileBonusesInfo> {
 
     override fun transform(): ProfileBonusesInfo {
         // Arguments are positional, so their order must match the ProfileBonusesInfo constructor.
@@ -42,7 +43,7 @@ data class ProfileBonusesInfoResponse(
             DateFormatter.reformatDate(burnDate),
             burnTime ?: "",
             burnAmount ?: 0,
-            CoroutineLauncher.toArrayList(history),
+            ArrayList(history.transformAll()),
             metadata?.transform() ?: Metadata(0, 0, 0)
         )
     }

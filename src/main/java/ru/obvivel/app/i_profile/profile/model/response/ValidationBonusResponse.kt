@@ -2,7 +2,7 @@ package ru.obvivel.app.i_profile.profile.model.response
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.user.ValidationBonus
-import unnamed.Transformer2
+import ru.obvivel.app.base.util.Transformable
 
 /**
  * Gson model whose only field is the validation method code.
@@ -10,7 +10,7 @@ import unnamed.Transformer2
 data class ValidationBonusResponse(
     @SerializedName("validation_method")
     private val validationMethod: Int? = null
-): Transformer2<ValidationBonus> {
+): Transformable<ValidationBonus> {
 
     /**
      * An absent "validation_method" key maps to method 0.

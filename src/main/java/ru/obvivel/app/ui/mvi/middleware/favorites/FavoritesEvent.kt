@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.mvi.middleware.favorites
 import unnamed.CanPayRequest
 import unnamed.ProductType
 import unnamed.ProductItem
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent

@@ -10,7 +10,7 @@ import ru.obvivel.app.ui.navigation.size_selection.SizeSelectionRoute
 import unnamed.AnalyticBundle
 import unnamed.BaseTemplate
 import unnamed.EventConsumer
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.ProductInteractor
 import unnamed.ProductType
 import unnamed.Injector

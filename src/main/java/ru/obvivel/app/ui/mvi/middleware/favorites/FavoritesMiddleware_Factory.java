@@ -1,29 +1,28 @@
 package ru.obvivel.app.ui.mvi.middleware.favorites;
 
 import unnamed.BaseTemplate;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationMiddleware;
 import unnamed.ProductInteractor;
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Each get() builds a new FavoritesMiddleware from four freshly fetched values; the factory keeps
  * no instance.
  */
-public final class FavoritesMiddleware_Factory implements Provider3<FavoritesMiddleware> {
-  private final Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider;
+public final class FavoritesMiddleware_Factory implements Provider<FavoritesMiddleware> {
+  private final Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
 
-  private final Provider3<BaseTemplate> persistentScopeProvider;
+  private final Provider<BaseTemplate> persistentScopeProvider;
 
-  private final Provider3<NavigationMiddleware> navigationMiddlewareProvider;
+  private final Provider<NavigationMiddleware> navigationMiddlewareProvider;
 
-  private final Provider3<ProductInteractor> productInteractorProvider;
+  private final Provider<ProductInteractor> productInteractorProvider;
 
   private FavoritesMiddleware_Factory(
-      Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider,
-      Provider3<BaseTemplate> persistentScopeProvider,
-      Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-      Provider3<ProductInteractor> productInteractorProvider) {
+      Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
+      Provider<BaseTemplate> persistentScopeProvider,
+      Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      Provider<ProductInteractor> productInteractorProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.persistentScopeProvider = persistentScopeProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
@@ -38,10 +37,10 @@ public final class FavoritesMiddleware_Factory implements Provider3<FavoritesMid
   }
 
   public static FavoritesMiddleware_Factory create(
-      Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider,
-      Provider3<BaseTemplate> persistentScopeProvider,
-      Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-      Provider3<ProductInteractor> productInteractorProvider) {
+      Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
+      Provider<BaseTemplate> persistentScopeProvider,
+      Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      Provider<ProductInteractor> productInteractorProvider) {
     return new FavoritesMiddleware_Factory(baseMiddlewareDependencyProvider, persistentScopeProvider, navigationMiddlewareProvider, productInteractorProvider);
   }
 
@@ -50,7 +49,7 @@ public final class FavoritesMiddleware_Factory implements Provider3<FavoritesMid
    * mixing up the dependencies.
    */
   public static FavoritesMiddleware newInstance(
-      MiddlewareDependency baseMiddlewareDependency, BaseTemplate persistentScope,
+      BaseMiddlewareDependency baseMiddlewareDependency, BaseTemplate persistentScope,
       NavigationMiddleware navigationMiddleware, ProductInteractor productInteractor) {
     return new FavoritesMiddleware(baseMiddlewareDependency, persistentScope, navigationMiddleware, productInteractor);
   }

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.ui.mvi.middleware.navigation.event.ExecuteNavigationCommand
 
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationMiddleware
 import unnamed.VisibilityTrackingPresenter
 import unnamed.freeze

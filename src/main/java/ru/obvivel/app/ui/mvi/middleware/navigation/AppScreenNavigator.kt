@@ -31,8 +31,8 @@ import unnamed.DialogNavigator
 import unnamed.FilterListFragmentBase
 import unnamed.ForResultRoute
 import unnamed.FragmentFactory
-import unnamed.FragmentFactoryContract
-import unnamed.FragmentNavigator
+import ru.obvivel.app.lib_core_navigation.Route
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator
 import unnamed.fail
 import unnamed.throwUnsupported
 
@@ -60,7 +60,7 @@ open class AppScreenNavigator(
 	 * Branch order matters: a route matching several types takes the first branch. Unknown route
 	 * types are ignored.
 	 */
-	override fun open(route: FragmentFactoryContract) = when (route) {
+	override fun open(route: Route) = when (route) {
 		is OpenUrlRoute -> openUrl(route)
 		is ForResultRoute -> openForResult(route)
 		is DefaultLaunchOptions -> openActivity(route)

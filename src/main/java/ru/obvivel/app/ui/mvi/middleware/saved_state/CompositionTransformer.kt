@@ -3,9 +3,9 @@ package ru.obvivel.app.ui.mvi.middleware.saved_state
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
-import unnamed.EventsState
+import ru.obvivel.app.lib_mvi_core.event.composition.CompositionEvent as EventsState
 import unnamed.RequestEventMapper
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 public class CompositionTransformer<T : UiEvent, C : EventsState>(
     private val compositionEventClass: Class<C>,

@@ -1,7 +1,7 @@
 package ru.obvivel.app.ui.mvi.middleware.saved_state
 
 import android.os.Bundle
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Both cases carry a nullable Bundle, so handlers must accept null.

@@ -2,10 +2,10 @@ package ru.obvivel.app.ui.mvi.middleware.saved_state
 
 import android.os.Bundle
 import io.reactivex.Observable
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BaseScreenEventDelegateManager
 import unnamed.EventDelegateManager
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.RestoreStateHandler
 import unnamed.SaveStateHandler
 import unnamed.z99

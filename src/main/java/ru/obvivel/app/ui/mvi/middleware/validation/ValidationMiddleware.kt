@@ -8,7 +8,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import unnamed.RequestEventMapper
 import unnamed.Transformer
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Позволяет валидировать поля ввода. Типы полей имплементируют [FieldType].

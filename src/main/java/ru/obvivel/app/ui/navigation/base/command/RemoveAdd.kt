@@ -2,13 +2,12 @@ package ru.obvivel.app.ui.navigation.base.command
 
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimationBundle
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
-import unnamed.FragmentFactoryContract
-
+import ru.obvivel.app.lib_core_navigation.Route
 /**
  * Takes the same fields and defaults as Add.
  */
 data class RemoveAdd(
-    override val route: FragmentFactoryContract,
+    override val route: Route,
     val isStackable: Boolean = true,
     val animations: ScreenAnimationBundle = ScreenAnimations.default
 ) : NavigationCommand

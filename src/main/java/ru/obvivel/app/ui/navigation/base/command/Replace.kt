@@ -2,14 +2,13 @@ package ru.obvivel.app.ui.navigation.base.command
 
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimationBundle
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
-import unnamed.FragmentFactoryContract
-
+import ru.obvivel.app.lib_core_navigation.Route
 /**
  * Navigation command for a fragment route. By default it is stackable and uses
  * ScreenAnimations.default.
  */
 data class Replace(
-        override val route: FragmentFactoryContract,
+        override val route: Route,
         val isStackable: Boolean = true,
         val animations: ScreenAnimationBundle = ScreenAnimations.default
 ) : NavigationCommand

@@ -1,7 +1,7 @@
 package ru.obvivel.app.ui.navigation.base.dialog
 
 import androidx.fragment.app.i
-import unnamed.CrossFeatureRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureRoute
 import unnamed.FilterListFragmentBase
 import unnamed.Helpers
 import unnamed.Logger3

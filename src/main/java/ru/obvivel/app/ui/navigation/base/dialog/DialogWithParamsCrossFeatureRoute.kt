@@ -1,8 +1,8 @@
 package ru.obvivel.app.ui.navigation.base.dialog
 
 import androidx.fragment.app.i
-import unnamed.CrossFeatureRoute
-import unnamed.FragmentRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureRoute
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
 import unnamed.Helpers
 import unnamed.Logger3
 

@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.navigation.base.route
 
 import android.os.Bundle
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
 
 abstract class BaseFragmentContainerRoute : BundleFragmentRoute(0), FragmentContainerRoute {
@@ -29,7 +29,7 @@ abstract class BaseFragmentContainerRoute : BundleFragmentRoute(0), FragmentCont
         fun parseContainerType(args: Bundle?): FragmentContainerType {
             return args
                 ?.let {
-                    BundleExtras.getParcelableCompat(it, EXTRA_CONTAINER, FragmentContainerType::class.java)
+                    BundleCompat.getParcelable(it, EXTRA_CONTAINER, FragmentContainerType::class.java)
                         as FragmentContainerType?
                 }
                 ?: FragmentContainerType.TAB

@@ -4,7 +4,7 @@ import android.os.Bundle
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.CommonUtils
 
 class HuaweiMapRoute(
@@ -17,9 +17,9 @@ class HuaweiMapRoute(
      * ShopInfo and DEFAULT_GEO.
      */
     constructor(bundle: Bundle) : this(
-        feature = BundleExtras.getParcelableCompat(bundle, "EXTRA_FIRST", LocalityFeature::class.java)
+        feature = BundleCompat.getParcelable(bundle, "EXTRA_FIRST", LocalityFeature::class.java)
             ?: LocalityFeature.City.ShopInfo,
-        startPosition = BundleExtras.getParcelableCompat(bundle, "EXTRA_SECOND", GeoPosition::class.java)
+        startPosition = BundleCompat.getParcelable(bundle, "EXTRA_SECOND", GeoPosition::class.java)
             ?: DEFAULT_GEO,
     )
 

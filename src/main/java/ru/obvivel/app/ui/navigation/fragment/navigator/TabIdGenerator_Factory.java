@@ -2,17 +2,16 @@ package ru.obvivel.app.ui.navigation.fragment.navigator;
 
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Each get() builds a new TabIdGenerator around whatever navigator the provider yields at that
  * moment.
  */
-public final class TabIdGenerator_Factory implements Provider3<TabIdGenerator> {
-  private final Provider3<AppTabFragmentNavigator> tabFragmentNavigatorProvider;
+public final class TabIdGenerator_Factory implements Provider<TabIdGenerator> {
+  private final Provider<AppTabFragmentNavigator> tabFragmentNavigatorProvider;
 
   private TabIdGenerator_Factory(
-      Provider3<AppTabFragmentNavigator> tabFragmentNavigatorProvider) {
+      Provider<AppTabFragmentNavigator> tabFragmentNavigatorProvider) {
     this.tabFragmentNavigatorProvider = tabFragmentNavigatorProvider;
   }
 
@@ -25,7 +24,7 @@ public final class TabIdGenerator_Factory implements Provider3<TabIdGenerator> {
    * Only stores the provider; the navigator is requested later, in get().
    */
   public static TabIdGenerator_Factory create(
-      Provider3<AppTabFragmentNavigator> tabFragmentNavigatorProvider) {
+      Provider<AppTabFragmentNavigator> tabFragmentNavigatorProvider) {
     return new TabIdGenerator_Factory(tabFragmentNavigatorProvider);
   }
 

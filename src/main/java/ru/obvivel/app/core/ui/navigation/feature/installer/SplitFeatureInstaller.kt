@@ -33,29 +33,29 @@ class SplitFeatureInstaller(applicationContext: Context) {
         when {
             // Checked before the sessionId match, so this failure becomes ServiceDied whatever
             // sessionId holds.
-            state.h() == -1 && state.i() == SplitInstallSessionStatus.FAILED && state.c() == SplitInstallErrorCode.SERVICE_DIED ->
+            state.sessionId() == -1 && state.status() == SplitInstallSessionStatus.FAILED && state.errorCode() == SplitInstallErrorCode.SERVICE_DIED ->
                 stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.StartupFailure.ServiceDied))
             // Raw numbers here and the named constants below are tried in order. Any unmatched i()
             // becomes UnknownEvent carrying that value.
-            state.h() == sessionId -> when {
-                state.i() == 1 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Pending))
-                state.i() == 8 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.RequiresUserConfirmation))
-                // Arguments follow the declared order, totalBytes first. For example, j() = 1000
-                // and a() = 250 give Downloading(1000, 250), a quarter done.
-                state.i() == 2 -> stateSubject.onNext(
+            state.sessionId() == sessionId -> when {
+                state.status() == 1 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Pending))
+                state.status() == 8 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.RequiresUserConfirmation))
+                // Arguments follow the declared order, totalBytes first. For example, totalBytesToDownload() = 1000
+                // and bytesDownloaded() = 250 give Downloading(1000, 250), a quarter done.
+                state.status() == 2 -> stateSubject.onNext(
                         SplitFeatureInstallState(
-                                SplitFeatureEvent.InstallationStateEvent.Downloading(state.j(), state.a())
+                                SplitFeatureEvent.InstallationStateEvent.Downloading(state.totalBytesToDownload(), state.bytesDownloaded())
                         )
                 )
-                state.i() == 3 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Downloaded))
-                state.i() == 4 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Installing))
-                state.i() == 5 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Installed))
-                state.i() == SplitInstallSessionStatus.FAILED -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Failed))
-                state.i() == SplitInstallSessionStatus.CANCELING -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Cancelling))
-                state.i() == SplitInstallSessionStatus.CANCELED -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Canceled))
-                else -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.UnknownEvent(state.i())))
+                state.status() == 3 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Downloaded))
+                state.status() == 4 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Installing))
+                state.status() == 5 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Installed))
+                state.status() == SplitInstallSessionStatus.FAILED -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Failed))
+                state.status() == SplitInstallSessionStatus.CANCELING -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Cancelling))
+                state.status() == SplitInstallSessionStatus.CANCELED -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Canceled))
+                else -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.UnknownEvent(state.status())))
             }
-            else -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.AlienSessionEvent(state.h())))
+            else -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.AlienSessionEvent(state.sessionId())))
         }
     }
 
@@ -69,7 +69,7 @@ class SplitFeatureInstaller(applicationContext: Context) {
         // Other exception types emit nothing, so a subscriber gets no failure event for them.
         if (exception is SplitInstallException) {
             stateSubject.onNext(
-                    when (exception.c()) {
+                    when (exception.errorCode) {
                         SplitInstallErrorCode.ACTIVE_SESSIONS_LIMIT_EXCEEDED -> SplitFeatureInstallState(SplitFeatureEvent.StartupFailure.ActiveSessionsLimitExceeded)
                         SplitInstallErrorCode.MODULE_UNAVAILABLE -> SplitFeatureInstallState(SplitFeatureEvent.StartupFailure.ModuleUnavailable)
                         SplitInstallErrorCode.INVALID_REQUEST -> SplitFeatureInstallState(SplitFeatureEvent.StartupFailure.InvalidRequest)
@@ -97,7 +97,7 @@ class SplitFeatureInstaller(applicationContext: Context) {
         val request = requestBuilder.build()
 
         // Every state passed to this lambda is forwarded, on each call of installSplits.
-        installManager.b { state -> onSessionStateChanged(state) }
+        installManager.registerListener { state -> onSessionStateChanged(state) }
 
         // The success result carries the session id. A failure is mapped to a StartupFailure.
         installManager.startInstall(request)

@@ -1,34 +1,33 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog;
 
-import unnamed.ScreenBinderDependency;
-import unnamed.Provider3;
-import unnamed.ScreenHub;
-import unnamed.Preconditions4;
-
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import dagger.internal.Preconditions;
 /**
  * Gives out the dialog's binder as an untyped Object, because the module's provideBinder result is
  * handed out that way. This class keeps nothing between calls, so every get() asks all five
  * providers again before it delegates.
  */
-public final class CaptchaDialogConfigurator_CaptchaDialogModule_ProvideBinderFactory implements Provider3<Object> {
+public final class CaptchaDialogConfigurator_CaptchaDialogModule_ProvideBinderFactory implements Provider<Object> {
   private final CaptchaDialogConfigurator.CaptchaDialogModule module;
 
-  private final Provider3<ScreenBinderDependency> screenBinderDependencyProvider;
+  private final Provider<ScreenBinderDependency> screenBinderDependencyProvider;
 
-  private final Provider3<ScreenHub> eventHubProvider;
+  private final Provider<ScreenEventHub> eventHubProvider;
 
-  private final Provider3<CaptchaDialogMiddleware> bonusVerifyMiddlewareProvider;
+  private final Provider<CaptchaDialogMiddleware> bonusVerifyMiddlewareProvider;
 
-  private final Provider3<CaptchaDialogStateHolder> shProvider;
+  private final Provider<CaptchaDialogStateHolder> shProvider;
 
-  private final Provider3<CaptchaDialogReactor> reactorProvider;
+  private final Provider<CaptchaDialogReactor> reactorProvider;
 
   private CaptchaDialogConfigurator_CaptchaDialogModule_ProvideBinderFactory(CaptchaDialogConfigurator.CaptchaDialogModule module,
-      Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      Provider3<ScreenHub> eventHubProvider,
-      Provider3<CaptchaDialogMiddleware> bonusVerifyMiddlewareProvider,
-      Provider3<CaptchaDialogStateHolder> shProvider,
-      Provider3<CaptchaDialogReactor> reactorProvider) {
+      Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+      Provider<ScreenEventHub> eventHubProvider,
+      Provider<CaptchaDialogMiddleware> bonusVerifyMiddlewareProvider,
+      Provider<CaptchaDialogStateHolder> shProvider,
+      Provider<CaptchaDialogReactor> reactorProvider) {
     this.module = module;
     this.screenBinderDependencyProvider = screenBinderDependencyProvider;
     this.eventHubProvider = eventHubProvider;
@@ -46,10 +45,10 @@ public final class CaptchaDialogConfigurator_CaptchaDialogModule_ProvideBinderFa
 
   public static CaptchaDialogConfigurator_CaptchaDialogModule_ProvideBinderFactory create(
       CaptchaDialogConfigurator.CaptchaDialogModule module,
-      Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      Provider3<ScreenHub> eventHubProvider,
-      Provider3<CaptchaDialogMiddleware> bonusVerifyMiddlewareProvider,
-      Provider3<CaptchaDialogStateHolder> shProvider, Provider3<CaptchaDialogReactor> reactorProvider) {
+      Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+      Provider<ScreenEventHub> eventHubProvider,
+      Provider<CaptchaDialogMiddleware> bonusVerifyMiddlewareProvider,
+      Provider<CaptchaDialogStateHolder> shProvider, Provider<CaptchaDialogReactor> reactorProvider) {
     return new CaptchaDialogConfigurator_CaptchaDialogModule_ProvideBinderFactory(module, screenBinderDependencyProvider, eventHubProvider, bonusVerifyMiddlewareProvider, shProvider, reactorProvider);
   }
 
@@ -59,11 +58,11 @@ public final class CaptchaDialogConfigurator_CaptchaDialogModule_ProvideBinderFa
    * before it can be returned.
    */
   public static Object provideBinder(CaptchaDialogConfigurator.CaptchaDialogModule instance,
-      ScreenBinderDependency screenBinderDependency, ScreenHub hub,
+      ScreenBinderDependency screenBinderDependency, ScreenEventHub hub,
       CaptchaDialogMiddleware bonusVerifyMiddleware, CaptchaDialogStateHolder sh,
       CaptchaDialogReactor reactor) {
     Object binder = instance.provideBinder(screenBinderDependency, hub, bonusVerifyMiddleware, sh, reactor);
-    Preconditions4.checkNotNullFromProvides(binder);
+    Preconditions.checkNotNullFromProvides(binder);
     return binder;
   }
 }

@@ -1,41 +1,40 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog;
 
-import unnamed.Provider3;
-import unnamed.ScreenHub;
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.EventHubDependency;
-import unnamed.Preconditions4;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies the ScreenHub that both the binder factory and the view's hub field read. The component
  * wraps this factory through DaggerHelper.provider.
  */
-public final class CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHubFactory implements Provider3<ScreenHub> {
+public final class CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHubFactory implements Provider<ScreenEventHub> {
   private final CaptchaDialogConfigurator.CaptchaDialogModule module;
 
-  private final Provider3<EventHubDependency> screenEventHubDependencyProvider;
+  private final Provider<EventHubDependency> screenEventHubDependencyProvider;
 
   private CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHubFactory(CaptchaDialogConfigurator.CaptchaDialogModule module,
-      Provider3<EventHubDependency> screenEventHubDependencyProvider) {
+      Provider<EventHubDependency> screenEventHubDependencyProvider) {
     this.module = module;
     this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
   }
 
   @Override
-  public ScreenHub get() {
+  public ScreenEventHub get() {
     return provideEventHub(module, screenEventHubDependencyProvider.get());
   }
 
   public static CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHubFactory create(
       CaptchaDialogConfigurator.CaptchaDialogModule module,
-      Provider3<EventHubDependency> screenEventHubDependencyProvider) {
+      Provider<EventHubDependency> screenEventHubDependencyProvider) {
     return new CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHubFactory(module, screenEventHubDependencyProvider);
   }
 
-  public static ScreenHub provideEventHub(CaptchaDialogConfigurator.CaptchaDialogModule instance,
+  public static ScreenEventHub provideEventHub(CaptchaDialogConfigurator.CaptchaDialogModule instance,
       EventHubDependency screenEventHubDependency) {
     // A null hub from the module goes to checkNotNullFromProvides before it is returned.
-    ScreenHub hub = instance.provideEventHub(screenEventHubDependency);
-    Preconditions4.checkNotNullFromProvides(hub);
+    ScreenEventHub hub = instance.provideEventHub(screenEventHubDependency);
+    Preconditions.checkNotNullFromProvides(hub);
     return hub;
   }
 }

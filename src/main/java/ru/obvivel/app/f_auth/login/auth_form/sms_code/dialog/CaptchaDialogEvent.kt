@@ -8,8 +8,8 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.ui.mvi.middleware.text_change.event.TextChangedEvent
 import unnamed.DefaultRequest
-import unnamed.Request
-import unnamed.UiEvent
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /**

@@ -5,11 +5,11 @@ import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
 import ru.obvivel.app.ui.bus.AuthVerificationBus
 import ru.obvivel.app.ui.utils.distinctString
 import ru.obvivel.app.ui.utils.throttleClicks
-import unnamed.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BonusInteractor
 import unnamed.ComposeTransformer
 import unnamed.ImageSearchRequest
-import unnamed.MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 
 /**
  * Drives the captcha dialog: loads a captcha when the dialog opens and on each captcha click, and

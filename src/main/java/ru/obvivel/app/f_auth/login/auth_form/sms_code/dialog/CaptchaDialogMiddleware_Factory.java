@@ -2,28 +2,28 @@ package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog;
 
 import ru.obvivel.app.ui.bus.AuthVerificationBus;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.BonusInteractor;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**
  * Constructs CaptchaDialogMiddleware directly instead of through the module. Its state holder
  * comes from the same component provider field that the view and the binder also read.
  */
-public final class CaptchaDialogMiddleware_Factory implements Provider3<CaptchaDialogMiddleware> {
-  private final Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider;
+public final class CaptchaDialogMiddleware_Factory implements Provider<CaptchaDialogMiddleware> {
+  private final Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
 
-  private final Provider3<CaptchaDialogStateHolder> shProvider;
+  private final Provider<CaptchaDialogStateHolder> shProvider;
 
-  private final Provider3<BonusInteractor> bonusInteractorProvider;
+  private final Provider<BonusInteractor> bonusInteractorProvider;
 
-  private final Provider3<AuthVerificationBus> authVerificationBusProvider;
+  private final Provider<AuthVerificationBus> authVerificationBusProvider;
 
   private CaptchaDialogMiddleware_Factory(
-      Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider,
-      Provider3<CaptchaDialogStateHolder> shProvider,
-      Provider3<BonusInteractor> bonusInteractorProvider,
-      Provider3<AuthVerificationBus> authVerificationBusProvider) {
+      Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
+      Provider<CaptchaDialogStateHolder> shProvider,
+      Provider<BonusInteractor> bonusInteractorProvider,
+      Provider<AuthVerificationBus> authVerificationBusProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.shProvider = shProvider;
     this.bonusInteractorProvider = bonusInteractorProvider;
@@ -36,10 +36,10 @@ public final class CaptchaDialogMiddleware_Factory implements Provider3<CaptchaD
   }
 
   public static CaptchaDialogMiddleware_Factory create(
-      Provider3<MiddlewareDependency> baseMiddlewareDependencyProvider,
-      Provider3<CaptchaDialogStateHolder> shProvider,
-      Provider3<BonusInteractor> bonusInteractorProvider,
-      Provider3<AuthVerificationBus> authVerificationBusProvider) {
+      Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
+      Provider<CaptchaDialogStateHolder> shProvider,
+      Provider<BonusInteractor> bonusInteractorProvider,
+      Provider<AuthVerificationBus> authVerificationBusProvider) {
     return new CaptchaDialogMiddleware_Factory(baseMiddlewareDependencyProvider, shProvider, bonusInteractorProvider, authVerificationBusProvider);
   }
 
@@ -47,7 +47,7 @@ public final class CaptchaDialogMiddleware_Factory implements Provider3<CaptchaD
    * Argument order follows the CaptchaDialogMiddleware constructor. Each call builds a new
    * middleware from whatever values it is given.
    */
-  public static CaptchaDialogMiddleware newInstance(MiddlewareDependency baseMiddlewareDependency,
+  public static CaptchaDialogMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency,
       CaptchaDialogStateHolder sh, BonusInteractor bonusInteractor, AuthVerificationBus authVerificationBus) {
     return new CaptchaDialogMiddleware(baseMiddlewareDependency, sh, bonusInteractor, authVerificationBus);
   }

@@ -1,16 +1,16 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.ReactorDependency;
 
 /**
  * Builds a CaptchaDialogReactor from one ReactorDependency. Each get() fetches the dependency
  * again and constructs a new reactor.
  */
-public final class CaptchaDialogReactor_Factory implements Provider3<CaptchaDialogReactor> {
-  private final Provider3<ReactorDependency> dependencyProvider;
+public final class CaptchaDialogReactor_Factory implements Provider<CaptchaDialogReactor> {
+  private final Provider<ReactorDependency> dependencyProvider;
 
-  private CaptchaDialogReactor_Factory(Provider3<ReactorDependency> dependencyProvider) {
+  private CaptchaDialogReactor_Factory(Provider<ReactorDependency> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CaptchaDialogReactor_Factory implements Provider3<CaptchaDial
     return newInstance(dependencyProvider.get());
   }
 
-  public static CaptchaDialogReactor_Factory create(Provider3<ReactorDependency> dependencyProvider) {
+  public static CaptchaDialogReactor_Factory create(Provider<ReactorDependency> dependencyProvider) {
     return new CaptchaDialogReactor_Factory(dependencyProvider);
   }
 

@@ -3,10 +3,9 @@ package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog
 import android.os.Bundle
 import androidx.fragment.app.i
 import ru.obvivel.app.domain.bonuses_verification.DialogData
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.CommonUtils
-import unnamed.FragmentRoute
-
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
 class CaptchaDialogRoute(
     val dialogData: DialogData,
     val isForeign: Boolean
@@ -20,7 +19,7 @@ class CaptchaDialogRoute(
      * absent flag to false.
      */
     constructor(bundle: Bundle) : this(
-        dialogData = BundleExtras.getParcelableCompat(bundle, EXTRA_DATA, DialogData::class.java) ?: DialogData(),
+        dialogData = BundleCompat.getParcelable(bundle, EXTRA_DATA, DialogData::class.java) ?: DialogData(),
         isForeign = bundle.getBoolean(IS_FOREIGN, false),
     )
 

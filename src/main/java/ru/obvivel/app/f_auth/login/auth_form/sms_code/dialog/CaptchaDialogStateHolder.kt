@@ -2,7 +2,7 @@ package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog
 
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import unnamed.ChatId
-import unnamed.EventChannel
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
 import unnamed.ScrollState3
 
 class CaptchaDialogStateHolder(route: CaptchaDialogRoute) {

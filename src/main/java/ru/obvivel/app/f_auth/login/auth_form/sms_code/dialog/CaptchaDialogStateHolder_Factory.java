@@ -1,15 +1,14 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog;
 
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Builds the state holder from the dialog route. Each get() reads the route again and constructs a
  * new holder.
  */
-public final class CaptchaDialogStateHolder_Factory implements Provider3<CaptchaDialogStateHolder> {
-  private final Provider3<CaptchaDialogRoute> routeProvider;
+public final class CaptchaDialogStateHolder_Factory implements Provider<CaptchaDialogStateHolder> {
+  private final Provider<CaptchaDialogRoute> routeProvider;
 
-  private CaptchaDialogStateHolder_Factory(Provider3<CaptchaDialogRoute> routeProvider) {
+  private CaptchaDialogStateHolder_Factory(Provider<CaptchaDialogRoute> routeProvider) {
     this.routeProvider = routeProvider;
   }
 
@@ -18,7 +17,7 @@ public final class CaptchaDialogStateHolder_Factory implements Provider3<Captcha
     return newInstance(routeProvider.get());
   }
 
-  public static CaptchaDialogStateHolder_Factory create(Provider3<CaptchaDialogRoute> routeProvider) {
+  public static CaptchaDialogStateHolder_Factory create(Provider<CaptchaDialogRoute> routeProvider) {
     return new CaptchaDialogStateHolder_Factory(routeProvider);
   }
 

@@ -21,10 +21,10 @@ import ru.obvivel.app.ui.utils.textChangesString
 
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.ClickEventMapper
-import unnamed.EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ObservableBinder
 import unnamed.Presenter
-import unnamed.ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.setMaxInputLength
 import unnamed.wrapView
 

@@ -2,32 +2,31 @@ package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.Provider3;
-import unnamed.ScreenHub;
-import unnamed.InstanceInjector;
-
+import dagger.internal.Provider;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import dagger.MembersInjector;
 /**
  * Writes the view's fields directly. So hub, sh and messageController must stay non-private in
  * CaptchaDialogView, and this class must stay in the view's package.
  */
-public final class CaptchaDialogView_MembersInjector implements InstanceInjector<CaptchaDialogView> {
-  private final Provider3<ScreenHub> hubProvider;
+public final class CaptchaDialogView_MembersInjector implements MembersInjector<CaptchaDialogView> {
+  private final Provider<ScreenEventHub> hubProvider;
 
-  private final Provider3<CaptchaDialogStateHolder> shProvider;
+  private final Provider<CaptchaDialogStateHolder> shProvider;
 
-  private final Provider3<IconMessageController> messageControllerProvider;
+  private final Provider<IconMessageController> messageControllerProvider;
 
-  private CaptchaDialogView_MembersInjector(Provider3<ScreenHub> hubProvider,
-      Provider3<CaptchaDialogStateHolder> shProvider,
-      Provider3<IconMessageController> messageControllerProvider) {
+  private CaptchaDialogView_MembersInjector(Provider<ScreenEventHub> hubProvider,
+      Provider<CaptchaDialogStateHolder> shProvider,
+      Provider<IconMessageController> messageControllerProvider) {
     this.hubProvider = hubProvider;
     this.shProvider = shProvider;
     this.messageControllerProvider = messageControllerProvider;
   }
 
-  public static InstanceInjector<CaptchaDialogView> create(Provider3<ScreenHub> hubProvider,
-      Provider3<CaptchaDialogStateHolder> shProvider,
-      Provider3<IconMessageController> messageControllerProvider) {
+  public static MembersInjector<CaptchaDialogView> create(Provider<ScreenEventHub> hubProvider,
+      Provider<CaptchaDialogStateHolder> shProvider,
+      Provider<IconMessageController> messageControllerProvider) {
     return new CaptchaDialogView_MembersInjector(hubProvider, shProvider, messageControllerProvider);
   }
 
@@ -39,7 +38,7 @@ public final class CaptchaDialogView_MembersInjector implements InstanceInjector
     injectMessageController(instance, messageControllerProvider.get());
   }
 
-  public static void injectHub(CaptchaDialogView instance, ScreenHub hub) {
+  public static void injectHub(CaptchaDialogView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 

@@ -24,18 +24,18 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.GlobalNavigator;
-import unnamed.Provider3;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
+import dagger.internal.Provider;
 import unnamed.PresenterBinder;
-import unnamed.ScreenHub;
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.ActivityHolder;
-import unnamed.SchedulerProvider;
+import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.BonusInteractor;
-import unnamed.Preconditions4;
-import unnamed.DaggerHelper;
-import unnamed.ScreenBinderDependency;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
 import unnamed.EventHubDependency;
-import unnamed.MiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.ReactorDependency;
 
 /**
@@ -102,7 +102,7 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
      * back to fresh default instances when unset.
      */
     public CaptchaDialogConfigurator.CaptchaDialogComponent build() {
-      Preconditions4.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       // A module set earlier through eventHubModule(...) is kept; only an unset one is replaced.
       if (eventHubModule == null) {
         this.eventHubModule = new EventHubModule();
@@ -110,8 +110,8 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      Preconditions4.checkBuilderRequirement(captchaDialogModule, CaptchaDialogConfigurator.CaptchaDialogModule.class);
-      Preconditions4.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(captchaDialogModule, CaptchaDialogConfigurator.CaptchaDialogModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       return new CaptchaDialogComponentImpl(fragmentScreenModule, eventHubModule, errorHandlerModule, captchaDialogModule, activityComponent);
     }
   }
@@ -123,53 +123,53 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
   public static final class CaptchaDialogComponentImpl implements CaptchaDialogConfigurator.CaptchaDialogComponent {
     private final CaptchaDialogComponentImpl captchaDialogComponentImpl = this;
 
-    Provider3 provideRouteProvider;
+    Provider provideRouteProvider;
 
-    Provider3<IconMessageController> provideMessageController$base_featureProvider;
+    Provider<IconMessageController> provideMessageController$base_featureProvider;
 
-    Provider3<ScreenHub> provideEventHubProvider;
+    Provider<ScreenEventHub> provideEventHubProvider;
 
-    Provider3<ActivityHolder> activityProvider;
+    Provider<ActivityHolder> activityProvider;
 
-    Provider3 provideScreenState$base_featureProvider;
+    Provider provideScreenState$base_featureProvider;
 
-    Provider3 providePersistentScope$base_featureProvider;
+    Provider providePersistentScope$base_featureProvider;
 
-    Provider3 provideEventDelegateManager$base_featureProvider;
+    Provider provideEventDelegateManager$base_featureProvider;
 
-    Provider3<GlobalNavigator> globalNavigatorProvider;
+    Provider<GlobalNavigator> globalNavigatorProvider;
 
-    Provider3 provideEventLogger$base_featureProvider;
+    Provider provideEventLogger$base_featureProvider;
 
-    Provider3<EventHubDependency> provideBaseEventHubDependencyProvider;
+    Provider<EventHubDependency> provideBaseEventHubDependencyProvider;
 
-    Provider3 provideSubscriptionFreezer$base_featureProvider;
+    Provider provideSubscriptionFreezer$base_featureProvider;
 
-    Provider3 provideEmptySubscriptionFreezer$base_featureProvider;
+    Provider provideEmptySubscriptionFreezer$base_featureProvider;
 
-    Provider3<ScreenBinderDependency> provideScreenBinderDependency$base_featureProvider;
+    Provider<ScreenBinderDependency> provideScreenBinderDependency$base_featureProvider;
 
-    Provider3<CaptchaDialogStateHolder> captchaDialogStateHolderProvider;
+    Provider<CaptchaDialogStateHolder> captchaDialogStateHolderProvider;
 
-    Provider3<SchedulerProvider> schedulerProvider;
+    Provider<SchedulersProvider> schedulerProvider;
 
-    Provider3 standardErrorHandlerProvider;
+    Provider standardErrorHandlerProvider;
 
-    Provider3 provideNetworkErrorHandlerProvider;
+    Provider provideNetworkErrorHandlerProvider;
 
-    Provider3<MiddlewareDependency> provideBaseMiddlewareDependencyProvider;
+    Provider<BaseMiddlewareDependency> provideBaseMiddlewareDependencyProvider;
 
-    Provider3<BonusInteractor> bonusInteractorProvider;
+    Provider<BonusInteractor> bonusInteractorProvider;
 
-    Provider3<AuthVerificationBus> authVerificationBusProvider;
+    Provider<AuthVerificationBus> authVerificationBusProvider;
 
-    Provider3<CaptchaDialogMiddleware> captchaDialogMiddlewareProvider;
+    Provider<CaptchaDialogMiddleware> captchaDialogMiddlewareProvider;
 
-    Provider3<ReactorDependency> provideBaseReactorDependencyProvider;
+    Provider<ReactorDependency> provideBaseReactorDependencyProvider;
 
-    Provider3<CaptchaDialogReactor> captchaDialogReactorProvider;
+    Provider<CaptchaDialogReactor> captchaDialogReactorProvider;
 
-    Provider3<Object> provideBinderProvider;
+    Provider<Object> provideBinderProvider;
 
     public CaptchaDialogComponentImpl(FragmentScreenModule fragmentScreenModuleParam,
         EventHubModule eventHubModuleParam,
@@ -190,39 +190,39 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
         final ErrorHandlerModule errorHandlerModuleParam,
         final CaptchaDialogConfigurator.CaptchaDialogModule captchaDialogModuleParam,
         final ActivityComponent activityComponentParam) {
-      this.providePersistentScope$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
       // Screen state needs the persistent scope provider assigned on the line above.
-      this.provideScreenState$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
-      this.provideEventDelegateManager$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
-      this.provideBaseEventHubDependencyProvider = DaggerHelper.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
       // This same hub provider feeds the view injection and the binder factory.
-      this.provideEventHubProvider = DaggerHelper.provider(CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHubFactory.create(captchaDialogModuleParam, provideBaseEventHubDependencyProvider));
-      this.provideRouteProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(captchaDialogModuleParam));
-      this.captchaDialogStateHolderProvider = DaggerHelper.provider(CaptchaDialogStateHolder_Factory.create(provideRouteProvider));
-      // Activity-level bindings use plain delegating providers, not DaggerHelper.provider. Each
+      this.provideEventHubProvider = DoubleCheck.provider(CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHubFactory.create(captchaDialogModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(captchaDialogModuleParam));
+      this.captchaDialogStateHolderProvider = DoubleCheck.provider(CaptchaDialogStateHolder_Factory.create(provideRouteProvider));
+      // Activity-level bindings use plain delegating providers, not DoubleCheck.provider. Each
       // get() on them calls activityComponent again.
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_featureProvider = DaggerHelper.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.provideEmptySubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = DaggerHelper.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
       // The network error handler builds on the standard handler, which needs the message
       // controller and navigator assigned above. Both the middleware and reactor base dependencies
       // take it.
-      this.standardErrorHandlerProvider = DaggerHelper.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
-      this.provideNetworkErrorHandlerProvider = DaggerHelper.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
-      this.provideBaseMiddlewareDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
       this.bonusInteractorProvider = new BonusInteractorProvider(activityComponentParam);
       this.authVerificationBusProvider = new AuthVerificationBusProvider(activityComponentParam);
-      this.captchaDialogMiddlewareProvider = DaggerHelper.provider(CaptchaDialogMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, captchaDialogStateHolderProvider, bonusInteractorProvider, authVerificationBusProvider));
-      this.provideBaseReactorDependencyProvider = DaggerHelper.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.captchaDialogReactorProvider = DaggerHelper.provider(CaptchaDialogReactor_Factory.create(provideBaseReactorDependencyProvider));
+      this.captchaDialogMiddlewareProvider = DoubleCheck.provider(CaptchaDialogMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, captchaDialogStateHolderProvider, bonusInteractorProvider, authVerificationBusProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.captchaDialogReactorProvider = DoubleCheck.provider(CaptchaDialogReactor_Factory.create(provideBaseReactorDependencyProvider));
       // Assigned last because it consumes the screen binder dependency, hub, middleware, state
       // holder and reactor providers set above.
-      this.provideBinderProvider = DaggerHelper.provider(CaptchaDialogConfigurator_CaptchaDialogModule_ProvideBinderFactory.create(captchaDialogModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, captchaDialogMiddlewareProvider, captchaDialogStateHolderProvider, captchaDialogReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(CaptchaDialogConfigurator_CaptchaDialogModule_ProvideBinderFactory.create(captchaDialogModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, captchaDialogMiddlewareProvider, captchaDialogStateHolderProvider, captchaDialogReactorProvider));
     }
 
     // The component contract takes any binder; this screen only ever injects its own view.
@@ -259,7 +259,7 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
      * through checkNotNullFromComponent, so a null from the activity side is checked where it
      * enters this component.
      */
-    public static final class BonusInteractorProvider implements Provider3<BonusInteractor> {
+    public static final class BonusInteractorProvider implements Provider<BonusInteractor> {
       private final ActivityComponent activityComponent;
 
       public BonusInteractorProvider(ActivityComponent activityComponent) {
@@ -269,12 +269,12 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
       @Override
       public BonusInteractor get() {
         BonusInteractor bonusInteractor = activityComponent.bonusInteractor();
-        Preconditions4.checkNotNullFromComponent(bonusInteractor);
+        Preconditions.checkNotNullFromComponent(bonusInteractor);
         return bonusInteractor;
       }
     }
 
-    public static final class ActivityProviderProvider implements Provider3<ActivityHolder> {
+    public static final class ActivityProviderProvider implements Provider<ActivityHolder> {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -284,12 +284,12 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
       @Override
       public ActivityHolder get() {
         ActivityHolder activityHolder = activityComponent.activityProvider();
-        Preconditions4.checkNotNullFromComponent(activityHolder);
+        Preconditions.checkNotNullFromComponent(activityHolder);
         return activityHolder;
       }
     }
 
-    public static final class SchedulerProviderProvider implements Provider3<SchedulerProvider> {
+    public static final class SchedulerProviderProvider implements Provider<SchedulersProvider> {
       private final ActivityComponent activityComponent;
 
       public SchedulerProviderProvider(ActivityComponent activityComponent) {
@@ -297,14 +297,14 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
       }
 
       @Override
-      public SchedulerProvider get() {
-        SchedulerProvider schedulerProvider = activityComponent.schedulerProvider();
-        Preconditions4.checkNotNullFromComponent(schedulerProvider);
+      public SchedulersProvider get() {
+        SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
+        Preconditions.checkNotNullFromComponent(schedulerProvider);
         return schedulerProvider;
       }
     }
 
-    public static final class GlobalNavigatorProvider implements Provider3<GlobalNavigator> {
+    public static final class GlobalNavigatorProvider implements Provider<GlobalNavigator> {
       private final ActivityComponent activityComponent;
 
       public GlobalNavigatorProvider(ActivityComponent activityComponent) {
@@ -314,12 +314,12 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
       @Override
       public GlobalNavigator get() {
         GlobalNavigator globalNavigator = activityComponent.globalNavigator();
-        Preconditions4.checkNotNullFromComponent(globalNavigator);
+        Preconditions.checkNotNullFromComponent(globalNavigator);
         return globalNavigator;
       }
     }
 
-    public static final class AuthVerificationBusProvider implements Provider3<AuthVerificationBus> {
+    public static final class AuthVerificationBusProvider implements Provider<AuthVerificationBus> {
       private final ActivityComponent activityComponent;
 
       public AuthVerificationBusProvider(ActivityComponent activityComponent) {
@@ -329,7 +329,7 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
       @Override
       public AuthVerificationBus get() {
         AuthVerificationBus bus = activityComponent.authVerificationBus();
-        Preconditions4.checkNotNullFromComponent(bus);
+        Preconditions.checkNotNullFromComponent(bus);
         return bus;
       }
     }

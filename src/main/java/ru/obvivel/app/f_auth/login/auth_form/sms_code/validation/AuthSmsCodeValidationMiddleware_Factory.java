@@ -2,13 +2,12 @@ package ru.obvivel.app.f_auth.login.auth_form.sms_code.validation;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.Provider3;
-
-public final class AuthSmsCodeValidationMiddleware_Factory implements Provider3 {
-  private final Provider3 messageControllerProvider;
+import dagger.internal.Provider;
+public final class AuthSmsCodeValidationMiddleware_Factory implements Provider {
+  private final Provider messageControllerProvider;
 
   private AuthSmsCodeValidationMiddleware_Factory(
-      Provider3 messageControllerProvider) {
+      Provider messageControllerProvider) {
     this.messageControllerProvider = messageControllerProvider;
   }
 
@@ -22,7 +21,7 @@ public final class AuthSmsCodeValidationMiddleware_Factory implements Provider3 
   }
 
   public static AuthSmsCodeValidationMiddleware_Factory create(
-      Provider3 messageControllerProvider) {
+      Provider messageControllerProvider) {
     return new AuthSmsCodeValidationMiddleware_Factory(messageControllerProvider);
   }
 

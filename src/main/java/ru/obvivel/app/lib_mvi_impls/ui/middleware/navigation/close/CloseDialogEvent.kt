@@ -1,6 +1,6 @@
 package ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.close
 
-import unnamed.DialogRoute
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
 
 interface CloseDialogEvent: CloseScreenEvent {
     /**

@@ -1,6 +1,6 @@
 package ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.close
 
-import unnamed.FragmentRoute
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
 
 interface CloseFragmentEvent: CloseScreenEvent {
     /**

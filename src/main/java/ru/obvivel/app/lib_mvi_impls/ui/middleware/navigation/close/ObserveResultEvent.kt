@@ -4,13 +4,13 @@ import java.io.Serializable
 
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 
-import unnamed.ScreenRoute
-import unnamed.UserResult
+import ru.obvivel.app.lib_core_navigation.Route
+import ru.obvivel.app.lib_core_navigation.ScreenResult
 
 /**
  * Matches a route by its class rather than an instance. The result is mutable and nullable.
  */
 interface ObserveResultEvent<R: Serializable>: NavigationEvent {
-    val routeClass: Class<out ScreenRoute>
-    var result: UserResult<Serializable>?
+    val routeClass: Class<out Route>
+    var result: ScreenResult<Serializable>?
 }

@@ -4,12 +4,12 @@ import java.io.Serializable
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.close.CloseWithResultEvent
 
-import unnamed.ScreenRoute
+import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
 
 /**
  * equals and hashCode are still generated from route, result and isSuccess.
  */
-data class CloseWithResult<R: Serializable>(override val route: ScreenRoute,
+data class CloseWithResult<R: Serializable>(override val route: SupportOnActivityResultRoute<R>,
                                             override val result: R,
                                             override val isSuccess: Boolean): CloseWithResultEvent<R> {
     /**

@@ -15,7 +15,7 @@ fun NavigationComposition.closeActivity():NavigationComposition{
     return this
 }
 
-fun NavigationComposition.closeWithResult(route: SupportOnActivityResultRoute, result: Serializable, finish: Boolean=true): NavigationComposition {
+fun <R: Serializable> NavigationComposition.closeWithResult(route: SupportOnActivityResultRoute<R>, result: R, finish: Boolean=true): NavigationComposition {
     events = listOf(CloseWithResult(route, result, finish))
     return this
 }

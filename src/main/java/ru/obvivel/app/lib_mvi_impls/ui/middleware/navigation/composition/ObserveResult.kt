@@ -4,11 +4,11 @@ import java.io.Serializable
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.close.ObserveResultEvent
 
-import unnamed.ScreenRoute
-import unnamed.UserResult
+import ru.obvivel.app.lib_core_navigation.Route
+import ru.obvivel.app.lib_core_navigation.ScreenResult
 
 /**
  * The result defaults to null. Since it is a var, assigning it changes equals and hashCode.
  */
-data class  ObserveResult<R: Serializable>(override val routeClass: Class<out ScreenRoute>,
-                                          override var result: UserResult<Serializable>?= null): ObserveResultEvent<R>
+data class  ObserveResult<R: Serializable>(override val routeClass: Class<out Route>,
+                                          override var result: ScreenResult<Serializable>?= null): ObserveResultEvent<R>

@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.mvi.middleware.favorites.composition
 
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
 
-import unnamed.EventsState
+import ru.obvivel.app.lib_mvi_core.event.composition.CompositionEvent as EventsState
 
 /**
  * Narrows the inherited events list to favorites events only.

@@ -1,6 +1,6 @@
 package ru.obvivel.app.ui.mvi.middleware.hub.logger
 
-import unnamed.EventLoggerBase
+import ru.obvivel.app.lib_mvi_impls.event.hub.logging.EventLogger as EventLoggerBase
 
 class DebugEventLogger : EventLoggerBase() {
 

@@ -38,7 +38,7 @@ import unnamed.AnalyticBundle
 import unnamed.AnalyticsScreen
 import unnamed.DeeplinkSelection
 import unnamed.DefaultTabSelection
-import unnamed.FragmentFactoryContract
+import ru.obvivel.app.lib_core_navigation.Route
 import unnamed.ListConfig
 import unnamed.MainActivityRoute
 import unnamed.NotImplementedOperationError
@@ -54,7 +54,7 @@ fun <T : NavigationComposition> T.add(url: String): T {
 }
 
 fun <T : NavigationComposition> T.add(
-    route: FragmentFactoryContract,
+    route: Route,
     animations: ScreenAnimationBundle = ScreenAnimations.default
 ): T {
     // Assigning events replaces any earlier events, so in a chain only the last builder call takes
@@ -64,7 +64,7 @@ fun <T : NavigationComposition> T.add(
 }
 
 fun <T : NavigationComposition> T.replace(
-    route: FragmentFactoryContract,
+    route: Route,
     animations: ScreenAnimationBundle = ScreenAnimations.default
 ): T {
     events = listOf(ExecuteNavigationCommand(Replace(route, animations = animations)))

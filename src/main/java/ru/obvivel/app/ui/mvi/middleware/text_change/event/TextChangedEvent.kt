@@ -1,6 +1,6 @@
 package ru.obvivel.app.ui.mvi.middleware.text_change.event
 
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Common contract for text change events; text is never null.

@@ -6,7 +6,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldType
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationMiddleware
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
-import unnamed.UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 abstract class ProfileInfoValidationMiddleware<T : UiEvent> : ValidationMiddleware<T>() {
 

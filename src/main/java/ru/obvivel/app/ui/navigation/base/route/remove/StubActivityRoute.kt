@@ -4,8 +4,7 @@ import android.content.Context
 
 import java.io.Serializable
 
-import unnamed.ActivityRoute
-
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 /**
  * Parcelable/serializable placeholder route; preparing it always yields no intent.
  */

@@ -14,9 +14,9 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.backstack.FragmentBackSta
 import ru.obvivel.app.ui.navigation.fragment.navigator.backstack.state.FragmentBackStackEntryObj
 import ru.obvivel.app.ui.navigation.fragment.navigator.backstack.state.toObj
 import ru.obvivel.app.ui.utils.setAnimations
-import unnamed.BundleExtras
+import androidx.core.os.BundleCompat
 import unnamed.ContentContainer
-import unnamed.FragmentRoute
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
 import unnamed.Logger
 import unnamed.NavigatorMarker
 import unnamed.StateSaveable
@@ -209,7 +209,7 @@ abstract class BaseFragmentNavigator : FragmentNavigatorInterface, StateSaveable
     override fun onRestoreState(savedInstanceState: Bundle?) {
         val key = backStackKey
         val saved: ArrayList<FragmentBackStackEntryObj>? =
-            savedInstanceState?.let { BundleExtras.getSerializableCompat(it, key, ArrayList::class.java) }
+            savedInstanceState?.let { BundleCompat.getSerializable(it, key, ArrayList::class.java) }
                 as? ArrayList<FragmentBackStackEntryObj>
         val entries = saved?.mapNotNull { toRestore ->
             val fragment = fragmentManager.findFragmentByTag(toRestore.tag)

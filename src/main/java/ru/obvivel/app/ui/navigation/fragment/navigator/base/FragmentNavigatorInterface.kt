@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimationBundle
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
 import ru.obvivel.app.ui.navigation.fragment.navigator.backstack.FragmentBackStack
-import unnamed.FragmentRoute
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
 import unnamed.NavigatorMarker
 import unnamed.StateSaveable
 

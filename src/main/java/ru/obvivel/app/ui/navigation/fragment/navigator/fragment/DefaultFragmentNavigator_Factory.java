@@ -1,15 +1,14 @@
 package ru.obvivel.app.ui.navigation.fragment.navigator.fragment;
 
 import unnamed.ActivityHolder;
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Builds a new DefaultFragmentNavigator per get() and caches none.
  */
-public final class DefaultFragmentNavigator_Factory implements Provider3<DefaultFragmentNavigator> {
-  private final Provider3<ActivityHolder> activityProvider;
+public final class DefaultFragmentNavigator_Factory implements Provider<DefaultFragmentNavigator> {
+  private final Provider<ActivityHolder> activityProvider;
 
-  private DefaultFragmentNavigator_Factory(Provider3<ActivityHolder> activityProvider) {
+  private DefaultFragmentNavigator_Factory(Provider<ActivityHolder> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -21,7 +20,7 @@ public final class DefaultFragmentNavigator_Factory implements Provider3<Default
   }
 
   public static DefaultFragmentNavigator_Factory create(
-      Provider3<ActivityHolder> activityProvider) {
+      Provider<ActivityHolder> activityProvider) {
     return new DefaultFragmentNavigator_Factory(activityProvider);
   }
 

@@ -19,7 +19,7 @@ import unnamed.ActivityHolder
 import unnamed.BaseScreenEventDelegateManager
 import unnamed.ConnectionSource
 import unnamed.EventDelegateManager
-import unnamed.FragmentRoute
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
 import unnamed.Logger
 
 /**

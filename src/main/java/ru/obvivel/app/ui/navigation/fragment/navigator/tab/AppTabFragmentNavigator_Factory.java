@@ -2,19 +2,18 @@ package ru.obvivel.app.ui.navigation.fragment.navigator.tab;
 
 import unnamed.ActivityHolder;
 import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Provider3;
-
+import dagger.internal.Provider;
 /**
  * Each get() builds a new AppTabFragmentNavigator; no instance is cached here.
  */
-public final class AppTabFragmentNavigator_Factory implements Provider3<AppTabFragmentNavigator> {
-  private final Provider3<ActivityHolder> activityProvider;
+public final class AppTabFragmentNavigator_Factory implements Provider<AppTabFragmentNavigator> {
+  private final Provider<ActivityHolder> activityProvider;
 
-  private final Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
+  private final Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
 
   private AppTabFragmentNavigator_Factory(
-      Provider3<ActivityHolder> activityProvider,
-      Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
+      Provider<ActivityHolder> activityProvider,
+      Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     this.activityProvider = activityProvider;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
   }
@@ -27,8 +26,8 @@ public final class AppTabFragmentNavigator_Factory implements Provider3<AppTabFr
   }
 
   public static AppTabFragmentNavigator_Factory create(
-      Provider3<ActivityHolder> activityProvider,
-      Provider3<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
+      Provider<ActivityHolder> activityProvider,
+      Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     return new AppTabFragmentNavigator_Factory(activityProvider, eventDelegateManagerProvider);
   }
 

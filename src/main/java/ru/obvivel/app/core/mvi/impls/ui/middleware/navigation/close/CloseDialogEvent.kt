@@ -1,6 +1,6 @@
 package ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.close
 
-import ru.obvivel.app.mvp.dialog.navigation.route.DialogRoute
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
 
 /**
  * Closes one dialog, identified by its route rather than by the current screen.

@@ -1,6 +1,6 @@
 package ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.close
 
-import ru.obvivel.app.core.ui.navigation.fragment.route.FragmentRoute
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
 
 /**
  * Closes one fragment, identified by its route rather than by the current screen.

@@ -1,7 +1,7 @@
 package ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition
 
 import ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.close.CloseDialogEvent
-import ru.obvivel.app.mvp.dialog.navigation.route.DialogRoute
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
 
 /**
  * Data class, so two CloseDialog events with equal routes compare equal.

@@ -2,9 +2,9 @@ package ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition
 
 import java.io.Serializable
 
-import ru.obvivel.app.core.ui.navigation.Route
-import ru.obvivel.app.core.ui.navigation.event.result.SupportOnActivityResultRoute
-import ru.obvivel.app.mvp.dialog.navigation.route.DialogRoute
+import ru.obvivel.app.lib_core_navigation.Route
+import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
 
 /**
  * Each builder below replaces events with a one-element list instead of appending, so in a chain

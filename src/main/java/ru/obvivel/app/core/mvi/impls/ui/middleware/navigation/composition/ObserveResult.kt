@@ -3,8 +3,8 @@ package ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition
 import java.io.Serializable
 
 import ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.close.ObserveResultEvent
-import ru.obvivel.app.core.ui.navigation.ScreenResult
-import ru.obvivel.app.core.ui.navigation.event.result.SupportOnActivityResultRoute
+import ru.obvivel.app.lib_core_navigation.ScreenResult
+import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
 
 class ObserveResult<R : Serializable> : ObserveResultEvent<R> {
 

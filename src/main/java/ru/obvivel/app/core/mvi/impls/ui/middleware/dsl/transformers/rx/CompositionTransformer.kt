@@ -3,9 +3,9 @@ package ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
-import ru.obvivel.app.core.mvi.event.Event
-import ru.obvivel.app.core.mvi.event.composition.CompositionEvent
-import ru.obvivel.app.core.mvi.ui.middleware.RxMiddleware
+import ru.obvivel.app.lib_mvi_core.event.Event
+import ru.obvivel.app.lib_mvi_core.event.composition.CompositionEvent
+import ru.obvivel.app.lib_mvi_core.ui.middleware.RxMiddleware
 
 /**
  * Each nested event of an incoming composition passes through the middleware alone, and each
@@ -14,7 +14,7 @@ import ru.obvivel.app.core.mvi.ui.middleware.RxMiddleware
  */
 class CompositionTransformer<T : Event, C : CompositionEvent<T>>(
         private val compositionEventClass: Class<*>,
-        private val middleware: RxMiddleware
+        private val middleware: RxMiddleware<T>
 ) : ObservableTransformer<C, C> {
 
     /**
@@ -40,7 +40,7 @@ class CompositionTransformer<T : Event, C : CompositionEvent<T>>(
     @Suppress("UNCHECKED_CAST")
     override fun apply(upstream: Observable<C>): ObservableSource<C> =
             (middleware.transform(
-                    upstream.flatMap(::eventsToObservable)
+                    upstream.flatMap(::eventsToObservable) as Observable<T>
             ) as Observable<Event>)
                     .map(::createCompositionEvent) as ObservableSource<C>
 

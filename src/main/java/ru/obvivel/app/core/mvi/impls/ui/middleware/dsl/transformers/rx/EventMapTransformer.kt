@@ -8,7 +8,7 @@ import io.reactivex.ObservableTransformer
  * flatMap merges inner sources, so outputs from different inputs can interleave.
  */
 class EventMapTransformer<T, E>(
-        private val mapper: (T) -> ObservableSource<E>
+        private val mapper: (T) -> ObservableSource<out E>
 ) : ObservableTransformer<T, E> {
 
     override fun apply(upstream: Observable<T>): Observable<E> = upstream.flatMap(mapper)

@@ -1,0 +1,27 @@
+package ru.obvivel.app.lib_core_mvp_binding.request
+
+/**
+ * State of one call: it is loading, it succeeded with [Success.data], or it failed with
+ * [Error.error]. Loading and Error carry no value, so they fit a request of any type.
+ */
+sealed class Request<out T> {
+
+    class Success<out T>(val data: T) : Request<T>()
+
+    class Loading : Request<Nothing>()
+
+    class Error(val error: Throwable) : Request<Nothing>()
+
+    val isLoading: Boolean
+        get() = this is Loading
+
+    val isSuccess: Boolean
+        get() = this is Success
+
+    val isError: Boolean
+        get() = this is Error
+
+    fun getDataOrNull(): T? = (this as? Success)?.data
+
+    fun getErrorOrNull(): Throwable? = (this as? Error)?.error
+}

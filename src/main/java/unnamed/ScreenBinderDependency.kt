@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Pairs both dependencies; data class equality compares both fields.
- */
-data class ScreenBinderDependency(
-    val eventDelegateManager: BaseScreenEventDelegateManager,
-    val subscriptionFreezer: SubscriptionFreezer
-)
