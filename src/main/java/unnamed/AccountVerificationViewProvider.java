@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,7 +79,7 @@ public final class AccountVerificationViewProvider implements o6c, Provider3 {
         SignInManager signInManager = (SignInManager) ((Provider3) this.footerContainerProvider).get();
         GlobalNavigator globalNavigator = (GlobalNavigator) ((Provider3) this.buttonContainerProvider).get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((Provider3) this.promoListProvider).get();
-        AnalyticsService analyticsService = (AnalyticsService) ((Provider3) this.dividerProvider).get();
+        AnalyticServiceCommon analyticsService = (AnalyticServiceCommon) ((Provider3) this.dividerProvider).get();
         CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) ((Provider3) this.constraintProvider).get();
         return new AccountVerificationFlowController(userRepository, tempCartSizeStorage, cartRepository, favoritesRepository, cityState, nodeStore, profileRepository, accountVerificationStorage, accountVerificationResendTimer, sessionStorage, persistentCookieJar, signInManager, globalNavigator, analyticsTracker, analyticsService, coroutineDispatchers);
     }

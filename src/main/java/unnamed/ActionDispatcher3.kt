@@ -391,7 +391,7 @@ class ActionDispatcher3(
                     priceValidation,
                     FindCheaperCallback(findCheaperFragmentView, 2)
                 )
-                val isLoading: Boolean = findCheaperState.request.isLoading()
+                val isLoading: Boolean = findCheaperState.request.isLoading
                 val isSendVisible: Boolean = findCheaperState.isSendVisible
                 val button = (findCheaperFragmentView.binding as FragmentFindCheaperBinding).sendButton
                 // Boolean.hashCode is 1231 for true and 1237 for false, so the tag is 2462 (both

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.base.util.StringsProvider;
@@ -161,7 +163,7 @@ public final class ActivityScopedProvider implements Provider3 {
                 return navigator;
             }
             case 27: {
-                AnalyticsService service = this.component.analyticsService();
+                AnalyticServiceCommon service = this.component.analyticsService();
                 Preconditions4.checkNotNull(service);
                 return service;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.os.BundleCompat;
 
 
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute;
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -18,13 +18,13 @@ import ru.obvivel.app.f_product_details.brand_sex_dialog.BrandSexDialogFragment;
  * Route that passes a list under EXTRA_FIRST. Kind 0 opens BrandSexDialogFragment and every other
  * kind opens CategoriesDialog.
  */
-public final class ArgumentListScreen extends FragmentRoute {
+public final class ArgumentListScreen extends DialogWithParamsRoute {
 
     public final byte kind;
     public final ArrayList items;
 
     public ArgumentListScreen(ArrayList brandSexList, byte kind) {
-        super(0);
+        super();
         this.kind = kind;
         // Kind 1 stores the list without a null check; every other kind rejects null with
         // NullPointerException.
@@ -74,7 +74,7 @@ public final class ArgumentListScreen extends FragmentRoute {
     }
 
     public ArgumentListScreen(Bundle bundle, byte kind) {
-        super(0);
+        super();
         this.kind = kind;
         // Kind 1 carries categories, every other kind carries nodes
         switch (kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.os.BundleCompat;
 
 
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute;
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute;
 import android.os.Bundle;
 
 import kotlin.Pair;
@@ -12,11 +12,11 @@ import ru.obvivel.app.domain.cart.ProductWithSize;
 import ru.obvivel.app.domain.user.ProfileBonusOperation;
 import ru.obvivel.app.f_profile_my_bonuses.dialog.details.BonusOperationDetailsDialog;
 
-public final class BonusOperationArgs extends FragmentRoute {
+public final class BonusOperationArgs extends DialogWithParamsRoute {
     public final ProfileBonusOperation operation;
 
     public BonusOperationArgs(ProfileBonusOperation profileBonusOperation) {
-        super(0);
+        super();
         profileBonusOperation.getClass();
         this.operation = profileBonusOperation;
     }
@@ -32,7 +32,7 @@ public final class BonusOperationArgs extends FragmentRoute {
     }
 
     public BonusOperationArgs(Bundle bundle) {
-        super(0);
+        super();
         ProfileBonusOperation profileBonusOperation = (ProfileBonusOperation) BundleCompat.getParcelable(bundle, "EXTRA_FIRST", ProfileBonusOperation.class);
         if (profileBonusOperation == null) {
             profileBonusOperation = new ProfileBonusOperation(new ProductWithSize(), 0, OperationType.UNKNOWN, "", "", "", "", OperationCategory.OTHER, "", ReturnPossibility.IMPOSSIBLE);

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute;
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute;
 import android.os.Bundle;
 
 import kotlin.Pair;
@@ -9,11 +9,11 @@ import kotlin.Pair;
 import ru.obvivel.app.cf_bonus_verification.dialog.BonusVerifyDialog;
 import ru.obvivel.app.domain.bonuses_verification.DialogData;
 
-public final class BonusVerificationDialogParams extends FragmentRoute {
+public final class BonusVerificationDialogParams extends DialogWithParamsRoute {
     public final DialogData dialogData;
 
     public BonusVerificationDialogParams(Bundle args) {
-        super(0);
+        super();
         DialogData parcelable = (DialogData) ax5.l(args, "EXTRA_FIRST", DialogData.class);
         // A missing "EXTRA_FIRST" entry falls back to a default DialogData, so this constructor
         // never leaves dialogData null.
@@ -24,7 +24,7 @@ public final class BonusVerificationDialogParams extends FragmentRoute {
     }
 
     public BonusVerificationDialogParams(DialogData dialogData) {
-        super(0);
+        super();
         this.dialogData = dialogData;
     }
 

@@ -99,7 +99,7 @@ class CartRequestHandler(
         }
 
         else -> cIIIIl1III1IIIII.if__7(
-            ClickEventMapper.DEFAULT,
+            ClickEventMapper,
             first as Function0<*>,
             second as Function1<*, *>,
             third as Function0<*>,

@@ -378,7 +378,7 @@ class CaseDispatchFunction(
     val request = wallet.request
     // Assumes the request is a CachedRequest holding a GetCard. Any other request fails the cast
     // before the browser opens.
-    e1.openLinkInBrowser(((request as CachedRequest<*>).value as GetCard).url,
+    e1.openLinkInBrowser(((request as CachedRequest<*>).data as GetCard).url,
         OpenLinkErrorCallback(b1, 0))
     b1.skip(c)
   } else if (`$case` == 20.toByte()) {

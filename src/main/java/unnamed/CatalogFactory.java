@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -43,7 +47,7 @@ public final class CatalogFactory implements Provider3, ViewBinding {
         NodeInteractor nodeInteractor = (NodeInteractor) ((ConfigD) this.sixth).get();
         AttachPictureActor attachPictureActor = (AttachPictureActor) ((Provider3) this.seventh).get();
         SectionsBus sectionsBus = (SectionsBus) ((ConfigB) this.eighth).get();
-        AnalyticsService analyticsService = (AnalyticsService) ((ConfigE) this.ninth).get();
+        AnalyticServiceCommon analyticsService = (AnalyticServiceCommon) ((ConfigE) this.ninth).get();
         AuthStatusInteractor authStatusInteractor = (AuthStatusInteractor) ((ConfigC) this.tenth).get();
         return new CatalogFeature(catalogSource, navigationMiddleware, catalogInteractor, assistantInteractor, filtersStore, nodeInteractor, attachPictureActor, sectionsBus, analyticsService, authStatusInteractor);
     }

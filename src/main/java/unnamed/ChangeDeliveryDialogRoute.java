@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute;
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,19 +10,19 @@ import kotlin.Pair;
 import ru.obvivel.app.domain.home.CollectionPopup;
 import ru.obvivel.app.domain.order.delivery.change_delivery.ChangeDeliveryDates;
 
-public final class ChangeDeliveryDialogRoute extends FragmentRoute {
+public final class ChangeDeliveryDialogRoute extends DialogWithParamsRoute {
    public final byte variant;
    public final Parcelable argument;
 
    public ChangeDeliveryDialogRoute(ChangeDeliveryDates dates) {
-      super(0);
+      super();
       dates.getClass();
       this.variant = 0;
       this.argument = dates;
    }
 
    public ChangeDeliveryDialogRoute(CollectionPopup popup) {
-      super(0);
+      super();
       popup.getClass();
       this.variant = 1;
       this.argument = popup;

@@ -200,7 +200,7 @@ class ChatEventTransformer(
                 val request = (event as ChatEvent.LoadClientTokenRequest).request
                 // This assumes the request is a RequestSuccess holding a ClientToken. Any other
                 // value fails the cast and throws.
-                feature.chatModel.applyClientToken(((request as RequestSuccess).value as ClientToken).token)
+                feature.chatModel.applyClientToken(((request as RequestSuccess).data as ClientToken).token)
                 ChatEvent.ChannelCreated
             }
 

@@ -64,7 +64,7 @@ internal class ChooseSortTypeBottomSheet : BaseSimpleBottomSheet() {
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.addItemDecoration(DividerDecoration(requireContext()))
             ViewClickObservables.clicks(closeButton)
-                .map(ClickEventMapper.INSTANCE)
+                .map(ClickEventMapper)
                 .bindTo { hide() }
 
             // With no arguments or no "EXTRA_FIRST" value, the product default sort is

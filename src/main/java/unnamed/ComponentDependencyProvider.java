@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
@@ -52,7 +54,7 @@ public final class ComponentDependencyProvider implements Provider3 {
                 return globalNavigator;
             }
             case 5: {
-                AnalyticsService analyticsService = component.analyticsService();
+                AnalyticServiceCommon analyticsService = component.analyticsService();
                 Preconditions4.checkNotNull(analyticsService);
                 return analyticsService;
             }
@@ -72,7 +74,7 @@ public final class ComponentDependencyProvider implements Provider3 {
                 return stringsProvider;
             }
             case 9: {
-                AnalyticsService analyticsService = component.analyticsService();
+                AnalyticServiceCommon analyticsService = component.analyticsService();
                 Preconditions4.checkNotNull(analyticsService);
                 return analyticsService;
             }

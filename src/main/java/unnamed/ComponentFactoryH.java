@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;

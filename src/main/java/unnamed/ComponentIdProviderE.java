@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import android.content.Context;
@@ -73,7 +75,7 @@ public final class ComponentIdProviderE implements f99 {
                 xv5.d(pushHandleStrategyExtractor);
                 return pushHandleStrategyExtractor;
             case 6:
-                AnalyticsService analyticsService = activityComponent.analyticsService();
+                AnalyticServiceCommon analyticsService = activityComponent.analyticsService();
                 xv5.d(analyticsService);
                 return analyticsService;
             case 7:

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
@@ -68,7 +70,7 @@ public final class ComponentProvider2 implements Provider3 {
                 return fragmentNavigator;
             // Kinds 7 and 12 both return the analytics service.
             case 7:
-                AnalyticsService analytics = component.analyticsService();
+                AnalyticServiceCommon analytics = component.analyticsService();
                 Preconditions4.checkNotNull(analytics);
                 return analytics;
             case 8:

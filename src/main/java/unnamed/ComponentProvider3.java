@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
@@ -109,7 +111,7 @@ public final class ComponentProvider3 implements Provider3 {
                 Preconditions4.d(mapInteractor);
                 return mapInteractor;
             case 16:
-                AnalyticsService analyticsService = component.analyticsService();
+                AnalyticServiceCommon analyticsService = component.analyticsService();
                 Preconditions4.d(analyticsService);
                 return analyticsService;
             case 17:

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
@@ -50,7 +52,7 @@ public final class ComponentProvider5 implements Provider3 {
                 return globalNavigator2;
             // Kinds 4 and 9 both return analyticsService.
             case 4:
-                AnalyticsService analyticsService = this.component.analyticsService();
+                AnalyticServiceCommon analyticsService = this.component.analyticsService();
                 Preconditions4.checkNotNull(analyticsService);
                 return analyticsService;
             case 5:
@@ -73,7 +75,7 @@ public final class ComponentProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(notificationInteractor);
                 return notificationInteractor;
             case 9:
-                AnalyticsService analyticsService2 = this.component.analyticsService();
+                AnalyticServiceCommon analyticsService2 = this.component.analyticsService();
                 Preconditions4.checkNotNull(analyticsService2);
                 return analyticsService2;
             case 10:

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
@@ -43,7 +45,7 @@ implements Provider3 {
                 return resultHolder2;
             }
             case 28: {
-                AnalyticsService analyticsService = this.component.analyticsService();
+                AnalyticServiceCommon analyticsService = this.component.analyticsService();
                 Preconditions4.checkNotNull((Object)analyticsService);
                 return analyticsService;
             }

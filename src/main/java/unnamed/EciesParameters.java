@@ -95,6 +95,6 @@ public final class EciesParameters extends ParametersBase {
    * Built once at class initialization from a SetSupplier created with tag 11.
    */
   public static final Set ALLOWED_VARIANTS =
-      (Set) TinkBugException.a(
+      (Set) TinkBugException.exceptionIsBug(
           new SetSupplier((byte) 11));
 }

@@ -99,7 +99,7 @@ class FavoritesChooseSortTypeBottomSheet : BaseSimpleBottomSheet() {
 
         val clicks = binding!!.button
             .clicks()
-            .map(ClickEventMapper.toEvent)
+            .map(ClickEventMapper)
         bindTo(clicks, SheetCallback(16.toByte(), this))
 
         // Without arguments or an EXTRA_FIRST value, the favorites default is preselected.

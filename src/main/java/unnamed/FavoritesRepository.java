@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -16,13 +18,13 @@ public final class FavoritesRepository {
     public final FsaInteractor favoritesClient;
     public final FavoritesHolder favoritesHolder;
     public final ConnectionSource limitTracker;
-    public final AnalyticsService eventLogger;
+    public final AnalyticServiceCommon eventLogger;
 
     public FavoritesRepository(
             final AuthStatusInteractor authInteractor,
             final FsaInteractor favoritesClient,
             final FavoritesHolder favoritesHolder,
-            final AnalyticsService eventLogger) {
+            final AnalyticServiceCommon eventLogger) {
         // getClass() throws NullPointerException at once for a null dependency.
         authInteractor.getClass();
         favoritesClient.getClass();

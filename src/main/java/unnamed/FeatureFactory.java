@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import android.accounts.Account;
 import android.content.Context;
@@ -251,7 +255,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 NotificationInteractor notificationInteractor = (NotificationInteractor) ((ComponentProvider5) deferreds).get();
                 ActivityHolder activityHolder = (ActivityHolder) ((Provider3) sets).get();
                 TrackingInteractor trackingInteractor = (TrackingInteractor) ((ActivityScopedProvider) setProviders).get();
-                AnalyticsService analyticsService = (AnalyticsService) ((AnalyticsServiceProvider) parentComponent).get();
+                AnalyticServiceCommon analyticsService = (AnalyticServiceCommon) ((AnalyticsServiceProvider) parentComponent).get();
                 return new NotificationsLoader(
                         commonMiddlewareDependency,
                         routeMiddleware,
@@ -329,7 +333,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 ProductInteractor productInteractor = (ProductInteractor) ((ActivityProviderFactory) deferreds).get();
                 FiltersStore filtersStore = (FiltersStore) ((ReviewDependencyProvider) sets).get();
                 SearchStateSource searchStateSource = (SearchStateSource) ((Provider3) setProviders).get();
-                AnalyticsService analyticsService = (AnalyticsService) ((SearchActivityProvider) parentComponent).get();
+                AnalyticServiceCommon analyticsService = (AnalyticServiceCommon) ((SearchActivityProvider) parentComponent).get();
                 return new DigineticaSearchTransformer(
                         commonMiddlewareDependency,
                         routeMiddleware,

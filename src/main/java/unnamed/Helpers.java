@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.DescriptorProtos;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import android.content.Context
 import android.content.Intent
 import java.io.Serializable
@@ -10,7 +12,7 @@ public class MainActivityRoute(
     val openRateDialog: Boolean = false,
     val galvenorUniqKey: String = "",
     val launchIntent: Intent? = null,
-) : DynamicActivityRoute(0), Serializable {
+) : ActivityCrossFeatureRoute(0), Serializable {
 
     /**
      * Extras are added only when the base intent is non-null; a null intent is passed through

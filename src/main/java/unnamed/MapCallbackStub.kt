@@ -222,7 +222,7 @@ class MapCallbackStub : StubBase {
                     markerOptions.d = BitmapUtils.fromDrawable(markerContext, 2131231586, 2131166594, 2131166594)
                     googleMapFragmentView.locationMarker = markerMap.addMarker(markerOptions)
                     val clicks = RxReceiver.clicks((googleMapFragmentView.getBinding() as FragmentBinding).zoomInButton)
-                    val clickEventMapper = ClickEventMapper.INSTANCE
+                    val clickEventMapper = ClickEventMapper
                     val map = clicks.map(clickEventMapper)
                     // Zoom in maps to MapReadyAction 0 and zoom out to 1. The location button
                     // emits RequestUserLocation instead.

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
@@ -145,7 +149,7 @@ public final class ModuleProvider2 implements Provider3 {
                         (SingleMerger) supplier5.get(),
                         (AuthStatusInteractor) supplier4.get(),
                         (BottomSheetSubscribeInteractor) supplier3.get(),
-                        (AnalyticsService) supplier2.get()
+                        (AnalyticServiceCommon) supplier2.get()
                 );
 
             // Reached for every kind outside 0 to 3.

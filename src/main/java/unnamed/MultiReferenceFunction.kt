@@ -235,7 +235,7 @@ class MultiReferenceFunction(
             }
             view.createFeedbackEmailContainer.performIfChanged(state.emailValidationResult, ValidationListener(view, 0))
             view.createFeedbackTextContainer.performIfChanged(state.feedbackValidationResult, ValidationListener(view, 1))
-            val showLoading = state.sendRequest.isLoading()
+            val showLoading = state.sendRequest.isLoading
             val showButton = state.hasPictures
             val button = view.createFeedbackBtn
             // The tag keeps the last applied state so the button is only updated on change
@@ -320,7 +320,7 @@ class MultiReferenceFunction(
                 )
             }
             view.createReviewPictureCarousel.setPictures(state.pictures)
-            val showLoading = state.createReviewRequest.isLoading()
+            val showLoading = state.createReviewRequest.isLoading
             val showOther = state.hasRating
             val button = view.createReviewBtn
             val applyState = ReviewButtonStateAction(showLoading, showOther, view)
@@ -618,7 +618,7 @@ class MultiReferenceFunction(
             }
             // The overlay fades out over 100 ms as soon as the size subscription request is no
             // longer loading.
-            binding.autoSubscribeProgressOverlay.fadeOutIf(!state.sizeSubscribeRequest.isLoading(), 100L)
+            binding.autoSubscribeProgressOverlay.fadeOutIf(!state.sizeSubscribeRequest.isLoading, 100L)
             Unit
         }
         20.toByte() -> {

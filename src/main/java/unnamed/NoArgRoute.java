@@ -1,8 +1,8 @@
 package unnamed;
 
 
-import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute;
-public final class NoArgRoute extends ActivityRoute {
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute;
+public final class NoArgRoute extends ActivityCrossFeatureRoute {
 
     @Override
     public final String targetClassPath() {

@@ -525,7 +525,7 @@ class OrderFunctionReference(
                     value.phoneError,
                     RecipientInputAction(receiver, phoneTil, 2.toByte())
                 )
-                val isLoading = value.saveRequest.isLoading()
+                val isLoading = value.saveRequest.isLoading
                 val btn = receiver.otherRecipientConfirmBtn
                 // The tag keeps the last applied loading/validity pair so the button is only updated on change
                 val tag = isLoading.hashCode() + value.isFormValid.hashCode()

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.base.util.StringsProvider;
 import android.content.Context;
 
@@ -115,7 +119,7 @@ public final class OrderProvider implements Provider3 {
       final OrderInteractor orderInteractor = (OrderInteractor)((Provider3)this.priceCalculator).get();
       final BonusInteractor bonusInteractor = (BonusInteractor)((Provider3)this.cartStore).get();
       final CartInteractor cartInteractor = (CartInteractor)((Provider3)this.networkClient).get();
-      final AnalyticsService analytics = (AnalyticsService)((Provider3)this.analytics).get();
+      final AnalyticServiceCommon analytics = (AnalyticServiceCommon)((Provider3)this.analytics).get();
       final StringsProvider stringsProvider = (StringsProvider)((Provider3)this.notifier).get();
       final GooglePayInteractor googlePayInteractor = (GooglePayInteractor)((Provider3)this.settingsStore).get();
       final BioproductInteractor bioproductInteractor = (BioproductInteractor)((Provider3)this.paymentGateway).get();

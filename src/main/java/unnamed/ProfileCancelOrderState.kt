@@ -19,7 +19,7 @@ data class ProfileCancelOrderState(
      * These flags are computed at construction, so copy() recomputes them from the new values.
      */
     val hasNoReasonsData: Boolean = loadCancelOrderReasonsRequest.value == null
-    val isLoadingReasons: Boolean = loadCancelOrderReasonsRequest.isLoading()
+    val isLoadingReasons: Boolean = loadCancelOrderReasonsRequest.isLoading
     val isReasonsLoadFailed: Boolean = loadCancelOrderReasonsRequest.isFailure()
     val hasNoInternetError: Boolean = (loadCancelOrderReasonsRequest.error is NoInternetException)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import java.util.Objects;
 
 import ru.obvivel.app.domain.user.User;
@@ -14,9 +16,9 @@ public final class ProfileSaveUseCase extends BaseUseCase {
     public final SingleMerger userRepository;
     public final AuthStatusInteractor authStatusInteractor;
     public final BottomSheetSubscribeInteractor analyticsTracker;
-    public final AnalyticsService eventSink;
+    public final AnalyticServiceCommon eventSink;
 
-    public ProfileSaveUseCase(ThrottleState scheduler, UserDataSource userStore, SingleMerger userRepository, AuthStatusInteractor authStatusInteractor, BottomSheetSubscribeInteractor analyticsTracker, AnalyticsService eventSink) {
+    public ProfileSaveUseCase(ThrottleState scheduler, UserDataSource userStore, SingleMerger userRepository, AuthStatusInteractor authStatusInteractor, BottomSheetSubscribeInteractor analyticsTracker, AnalyticServiceCommon eventSink) {
         super(scheduler);
         this.userStore = userStore;
         this.userRepository = userRepository;
@@ -48,8 +50,8 @@ public final class ProfileSaveUseCase extends BaseUseCase {
             singleMerger.source.save(user);
             CampaignEntry campaignEntry = new CampaignEntry("profile_id", Objects.requireNonNull(user.userId));
             DefaultAnalyticsService analyticsService = (DefaultAnalyticsService) this.eventSink;
-            analyticsService.track(campaignEntry);
-            analyticsService.track(new CampaignEntry(user.card.id, (byte) 0));
+            analyticsService.dispatch(campaignEntry);
+            analyticsService.dispatch(new CampaignEntry(user.card.id, (byte) 0));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer

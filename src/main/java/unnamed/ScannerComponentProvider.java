@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
@@ -145,7 +147,7 @@ public final class ScannerComponentProvider implements Provider3 {
                 Preconditions4.d(globalNavigator5);
                 return globalNavigator5;
             case 26:
-                AnalyticsService analyticsService = component.analyticsService();
+                AnalyticServiceCommon analyticsService = component.analyticsService();
                 Preconditions4.d(analyticsService);
                 return analyticsService;
             case 27:

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import android.content.Context;
@@ -71,7 +75,7 @@ public final class ScreenFactory implements Provider3 {
                         (PricingSource) dependencyThree.get(),
                         (TempCartSizeStorage) dependencyFour.get(),
                         (FavoritesRepository) dependencyFive.get(),
-                        (AnalyticsService) dependencySix.get(),
+                        (AnalyticServiceCommon) dependencySix.get(),
                         (ErrorLogger) dependencySeven.get());
             case 2:
                 return new GalleryTransformer(
@@ -90,7 +94,7 @@ public final class ScreenFactory implements Provider3 {
                         (PermissionsPresenter) dependencyFour.get(),
                         (PictureUploadInteractor) dependencyFive.get(),
                         (SimpleDialogResultBus) dependencySix.get(),
-                        (AnalyticsService) dependencySeven.get());
+                        (AnalyticServiceCommon) dependencySeven.get());
             case 4:
                 return new MyReturnDetailMiddleware(
                         (BaseMiddlewareDependency) dependencyOne.get(),
@@ -109,7 +113,7 @@ public final class ScreenFactory implements Provider3 {
                         (PipelineHolder) dependencyThree.get(),
                         (FsaInteractor) dependencyFour.get(),
                         (StringsProvider) dependencyFive.get(),
-                        (AnalyticsService) dependencySix.get(),
+                        (AnalyticServiceCommon) dependencySix.get(),
                         (ErrorLogger) dependencySeven.get());
         }
     }

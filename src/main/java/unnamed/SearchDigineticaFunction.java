@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -48,7 +52,7 @@ implements Function1 {
                 // id; otherwise the catalog opens with no applied filters. The state's current
                 // correction is passed along with the clicked name.
                 SearchDigineticaEvent.SearchItemClick searchItemClick = (SearchDigineticaEvent.SearchItemClick)p1;
-                AnalyticsService analyticsService = this.feature.analyticsService;
+                AnalyticServiceCommon analyticsService = this.feature.analyticsService;
                 ((DefaultAnalyticsService)analyticsService).track(new AnalyticsEvent[]{new AppsFlyerEvent(searchItemClick.getName(), (byte)12), new AmplitudeEventParams(searchItemClick.getName(), (byte)12)});
                 // close the search dialog and open the product list for the clicked hint
                 return (SearchDigineticaEvent)NavigationCompositionExtensionsKt.execute(new SearchDigineticaEvent.Navigation(null, 1, null), new Remove(new SearchDigineticaDialogRoute(null, 1, null), null, 2, null), new Add(new ProductCatalogFragmentRoute((CatalogType)new CatalogType.SearchDiginetica(searchItemClick.getName(), ((SearchDigineticaState)this.feature.getValue(this.feature.stateSource)).correction), null, searchItemClick.getCategoryId().length() > 0 ? new ArrayList((Collection)kotlin.collections.a.b(new AppliedFilter("categories", StringHelpers.combine("categories", searchItemClick.getCategoryId())))) : new ArrayList(), searchItemClick.getName(), null, new AnalyticBundle(ProductType.PRODUCTS_LIST), null, false, null, false, null, 2002, null), false, null, 6, null));

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute;
 import android.content.Intent;
 
 import java.io.Serializable;
 
-public abstract class SerializableResultRequest extends DynamicActivityRoute implements ResultIntentContract {
+public abstract class SerializableResultRequest extends ActivityCrossFeatureRoute implements ResultIntentContract {
     @Override
     public int getRequestCode() {
         // getCanonicalName is null for anonymous and local classes, so subclasses must be named

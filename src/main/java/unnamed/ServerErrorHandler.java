@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import io.reactivex.Observable;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -54,9 +56,9 @@ import ru.obvivel.app.i_network.error.server.payment.PaymentDataObj;
  */
 public final class ServerErrorHandler extends ErrorHandlerBase {
     public final ScreenContext retryTracker;
-    public final AnalyticsService eventSink;
+    public final AnalyticServiceCommon eventSink;
 
-    public ServerErrorHandler(ScreenContext retryTracker, AnalyticsService eventSink) {
+    public ServerErrorHandler(ScreenContext retryTracker, AnalyticServiceCommon eventSink) {
         super();
         this.retryTracker = retryTracker;
         this.eventSink = eventSink;

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import android.content.Context;
@@ -53,7 +57,7 @@ public final class ServiceFactory5 implements Provider3 {
             case 8:
                 return new CreateFeedbackReducer((BaseReactorDependency) first.get(), (BufferSet) second.get());
             case 9:
-                return new ServerErrorHandler((ScreenContext) first.get(), (AnalyticsService) second.get());
+                return new ServerErrorHandler((ScreenContext) first.get(), (AnalyticServiceCommon) second.get());
             case 10:
                 {
                     Context context = (Context) first.get();

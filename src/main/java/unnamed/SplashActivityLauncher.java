@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute;
 import android.content.Context;
 import android.content.Intent;
 
-public final class SplashActivityLauncher extends DynamicActivityRoute {
+public final class SplashActivityLauncher extends ActivityCrossFeatureRoute {
     public final DataHolder2 first;
     public final int second;
     public final int third;

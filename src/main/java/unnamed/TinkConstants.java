@@ -11,7 +11,7 @@ public abstract class TinkConstants {
    * Initialized before the static block, because static initializers run in textual order.
    */
   public static final PrimitiveParameters defaultAead =
-      (PrimitiveParameters) TinkBugException.a(
+      (PrimitiveParameters) TinkBugException.exceptionIsBug(
           new ArgumentChecks((byte) 27));
 
   public static final PrimitiveParameters rawAead;
@@ -40,60 +40,60 @@ public abstract class TinkConstants {
     // If any provider here throws, class initialization fails. Every later access to this class
     // then throws NoClassDefFoundError, not just the one field.
     PrimitiveParameters rawAeadVariant =
-        (PrimitiveParameters) TinkBugException.a(
+        (PrimitiveParameters) TinkBugException.exceptionIsBug(
             new ArgumentChecks((byte) 28));
     rawAead =
-        (PrimitiveParameters) TinkBugException.a(
+        (PrimitiveParameters) TinkBugException.exceptionIsBug(
             new ArgumentChecks((byte) 29));
     // Tags 0 through 15 each go to MultiTypeProvider once and in order. Changing a tag changes
     // which value the field receives.
     ecdsaSigner =
-        (PrimitiveParameters) TinkBugException.a(
+        (PrimitiveParameters) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 0));
     ecdsaVerifier =
-        (PrimitiveParameters) TinkBugException.a(
+        (PrimitiveParameters) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 1));
     ed25519Signer =
-        (PrimitiveParameters) TinkBugException.a(
+        (PrimitiveParameters) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 2));
     ed25519Verifier =
-        (PrimitiveParameters) TinkBugException.a(
+        (PrimitiveParameters) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 3));
     hmacMac =
-        (PrimitiveParameters) TinkBugException.a(
+        (PrimitiveParameters) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 4));
     ExtraKeyParameters extraParameters =
-        (ExtraKeyParameters) TinkBugException.a(
+        (ExtraKeyParameters) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 5));
     ExtraKeyParameters extraParametersAlt =
-        (ExtraKeyParameters) TinkBugException.a(
+        (ExtraKeyParameters) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 6));
     aesCmacKeyTemplate =
-        (ProtoKeyTemplate) TinkBugException.a(
+        (ProtoKeyTemplate) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 7));
     hkdfKeyTemplate =
-        (ProtoKeyTemplate) TinkBugException.a(
+        (ProtoKeyTemplate) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 8));
     prfKeyTemplate =
-        (ProtoKeyTemplate) TinkBugException.a(
+        (ProtoKeyTemplate) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 9));
     streamingAeadKeyTemplate =
-        (ReleasedKeyTemplate) TinkBugException.a(
+        (ReleasedKeyTemplate) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 10));
     hybridKeyTemplate =
-        (ReleasedKeyTemplate) TinkBugException.a(
+        (ReleasedKeyTemplate) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 11));
     MlDsaParameterSpec mlDsa44Spec =
-        (MlDsaParameterSpec) TinkBugException.a(
+        (MlDsaParameterSpec) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 12));
     MlDsaParameterSpec mlDsa65Spec =
-        (MlDsaParameterSpec) TinkBugException.a(
+        (MlDsaParameterSpec) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 13));
     SlhDsaVariantKey slhDsaSha2Key =
-        (SlhDsaVariantKey) TinkBugException.a(
+        (SlhDsaVariantKey) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 14));
     SlhDsaVariantKey slhDsaShakeKey =
-        (SlhDsaVariantKey) TinkBugException.a(
+        (SlhDsaVariantKey) TinkBugException.exceptionIsBug(
             new MultiTypeProvider((byte) 15));
   }
 }

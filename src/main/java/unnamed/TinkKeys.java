@@ -5,5 +5,5 @@ import com.google.crypto.tink.internal.TinkBugException;
 public abstract class TinkKeys {
 
     public static final CryptoParameters DEFAULT_KEY =
-            (CryptoParameters) TinkBugException.a(new ConstantSupplier((byte) 15));
+            (CryptoParameters) TinkBugException.exceptionIsBug(new ConstantSupplier((byte) 15));
 }

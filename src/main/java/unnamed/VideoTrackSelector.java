@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import android.graphics.Point;
 
 import androidx.media3.common.Format;
@@ -131,7 +133,7 @@ public final class VideoTrackSelector implements TrackInfoFactory, Action, Pendi
        ProductSource source = (ProductSource) this.viewport;
        // Nothing is tracked for an UNKNOWN open type. A null source value is sent as "".
        if (bundle.getOpenType() != AnalyticsScreen.UNKNOWN) {
-          AnalyticsService service = interactor.analytics;
+          AnalyticServiceCommon service = interactor.analytics;
           String openedValue;
           String shownValue;
           AnalyticsRecord[] events = {

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import android.content.SharedPreferences;
 
@@ -32,7 +34,7 @@ public final class ViewModelState2 {
     public final SettingsStore settingsStore;
     public final GlobalNavigator sessionHolder;
     public final HistoryStore historyStore;
-    public final AnalyticsService eventSink;
+    public final AnalyticServiceCommon eventSink;
     public final ConnectivityMonitor connectivityMonitor;
 
     public ViewModelState2(
@@ -50,7 +52,7 @@ public final class ViewModelState2 {
             SettingsStore settingsStore,
             GlobalNavigator sessionHolder,
             HistoryStore historyStore,
-            AnalyticsService eventSink,
+            AnalyticServiceCommon eventSink,
             ConnectivityMonitor connectivityMonitor
     ) {
         this.userRepository = userRepository;

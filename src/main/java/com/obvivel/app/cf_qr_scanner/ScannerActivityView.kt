@@ -162,8 +162,8 @@ class ScannerActivityView : BaseReactActivityView<ScannerEvent, ScannerState, Sc
     }
 
     private fun scheduleRestart(delay: Long) {
-        cameraSource.c()
-        cameraSource.a()
+        cameraSource.stop()
+        cameraSource.release()
         // Posted on the main looper; delay is in milliseconds.
         Handler(Looper.getMainLooper()).postDelayed({ restartScanning() }, delay)
     }
@@ -196,7 +196,7 @@ class ScannerActivityView : BaseReactActivityView<ScannerEvent, ScannerState, Sc
         cameraSource.start(cameraView.holder)
         cameraView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceDestroyed(holder: SurfaceHolder) {
-                cameraSource.a()
+                cameraSource.release()
             }
 
             // When the surface is recreated, the camera restarts on the new holder.
@@ -223,7 +223,7 @@ class ScannerActivityView : BaseReactActivityView<ScannerEvent, ScannerState, Sc
                 // DialogFragment is attached.
                 if (sparseArray.size() > 0 && scanAllowed && !hasDialogOpen()) {
                     // A null item gives the text "null", which fails the digits check.
-                    val code = (sparseArray.valueAt(0))?.c.toString()
+                    val code = (sparseArray.valueAt(0))?.displayValue.toString()
 
                     runOnUiThread {
                         // Digits only: "0042" passes, "12a" or "" fails.
@@ -233,8 +233,8 @@ class ScannerActivityView : BaseReactActivityView<ScannerEvent, ScannerState, Sc
                             // Cleared first so later detections are ignored until startCamera
                             // re-arms it.
                             scanAllowed = false
-                            cameraSource.c()
-                            cameraSource.a()
+                            cameraSource.stop()
+                            cameraSource.release()
                             emit(ScannerEvent.Scan(code))
                             scanInProgress = false
                             setProgressVisible(true)

@@ -19,9 +19,9 @@ public abstract class AppNameResolver {
       Lazy context = appContext;
       CharSequence label = ((Context)context.getValue()).getPackageManager().getApplicationLabel(((Context)context.getValue()).getApplicationInfo());
       label.getClass();
-      // Uses the application label unless StringsKt.K(label) is true. In that case the package
+      // Uses the application label unless StringsKt.isBlank(label) is true. In that case the package
       // name is returned.
-      if (!StringsKt.K(label)) {
+      if (!StringsKt.isBlank(label)) {
          return label.toString();
       } else {
          String packageName = ((Context)context.getValue()).getPackageName();

@@ -22,6 +22,6 @@ public final class AuthEventCollector implements FlowCollector2 {
     public final Object emit(Object obj, Continuation continuation) {
         this.callback.invoke((AuthEvents) obj);
         // Returns Unit straight away, so emitting never suspends here.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

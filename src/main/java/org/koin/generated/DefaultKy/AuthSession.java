@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy;
 
 import java.util.UUID;
 
-import kotlin.text.c;
+import kotlin.text.StringsKt;
 
 import sid.sdk.core.auth.utils.events.AuthEvents;
 import sid.sdk.core.global.models.TypeAuthModel;
@@ -38,7 +38,7 @@ public final class AuthSession implements AuthSessionApi {
         String uuid = UUID.randomUUID().toString();
         uuid.getClass();
         // Generated once from a random UUID and fixed for the life of this instance.
-        this.requestId = c.m(uuid, "-", "");
+        this.requestId = StringsKt.replace(uuid, "-", "", false);
         this.state = "";
         this.nonce = "";
     }

@@ -50,7 +50,7 @@ public final class BatchFlusher {
                 if (active != null) {
                     // The list is copied before clearing, so the offered list stays unchanged when
                     // new items arrive.
-                    List snapshot = CollectionsKt.l0(this.pendingItems);
+                    List snapshot = CollectionsKt.toList(this.pendingItems);
                     this.pendingItems.clear();
                     snapshot.getClass();
                     ((ChannelBackedJob) active.channel).offer(snapshot);

@@ -80,12 +80,12 @@ public final class ConfigParseCoroutine extends SuspendLambdaBase implements Fun
                 MatchResult match = (MatchResult) iter.next();
                 // Group 1 is the key and group 2 the value. The pattern must keep this group
                 // order.
-                Object keyObj = match.a().get(1);
-                Object valObj = match.a().get(2);
+                Object keyObj = match.getGroupValues().get(1);
+                Object valObj = match.getGroupValues().get(2);
                 Pair pair = new Pair<>(keyObj, valObj);
                 // LinkedHashMap keeps first-seen order. A repeated key keeps its first position
                 // but takes the last value.
-                paramMap.put(pair.c(), pair.d());
+                paramMap.put(pair.getFirst(), pair.getSecond());
             }
             Object companion = ConfigParams.Companion;
             String uuid2 = active.requestId;

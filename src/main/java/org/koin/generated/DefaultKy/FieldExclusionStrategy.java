@@ -14,7 +14,7 @@ public final class FieldExclusionStrategy implements ExclusionStrategy {
         Intrinsics.checkNotNullParameter(fieldAttributes, "fieldAttributes");
         String fieldName = fieldAttributes.getName();
         Intrinsics.checkNotNullExpressionValue(fieldName, "getName(...)");
-        return StringsKt.V(fieldName, '$') || fieldAttributes.hasModifier(8);
+        return StringsKt.startsWith(fieldName, '$', false) || fieldAttributes.hasModifier(8);
     }
 
     @Override // com.google.gson.ExclusionStrategy

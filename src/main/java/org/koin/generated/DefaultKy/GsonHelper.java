@@ -19,7 +19,7 @@ public abstract class GsonHelper {
     public static final Object fromJson(String json, KClass type) {
 
         Object result;
-        if (StringsKt.K(json)) {
+        if (StringsKt.isBlank(json)) {
             return null;
         }
         try {

@@ -34,22 +34,22 @@ public abstract class JwtBuilder {
             if (der.length >= 8 && (der[0] & 0xff) == 48) {
                 // Skips the sequence tag, its length bytes and the INTEGER tag. For 30 44 02 20
                 // ..., rOffset is 3, r covers bytes 4 to 36, and sOffset is 37.
-                int rOffset = ((Number) readDerLength(der, 1).d()).intValue() + 2;
+                int rOffset = ((Number) readDerLength(der, 1).getSecond()).intValue() + 2;
                 Pair rLength = readDerLength(der, rOffset);
-                int rSize = ((Number) rLength.c()).intValue();
-                int rStart = ((Number) rLength.d()).intValue() + rOffset;
+                int rSize = ((Number) rLength.getFirst()).intValue();
+                int rStart = ((Number) rLength.getSecond()).intValue() + rOffset;
                 int rEnd = rSize + rStart;
                 byte[] rBytes = ArrayUtil.copyRange(rStart, rEnd, der);
                 Pair rPair = new Pair<>(rBytes, rEnd);
-                byte[] r = (byte[]) rPair.c();
+                byte[] r = (byte[]) rPair.getFirst();
                 // Adding 1 steps over the INTEGER tag that sits in front of s.
-                int sOffset = ((Number) rPair.d()).intValue() + 1;
+                int sOffset = ((Number) rPair.getSecond()).intValue() + 1;
                 Pair sLength = readDerLength(der, sOffset);
-                int sSize = ((Number) sLength.c()).intValue();
-                int sStart = ((Number) sLength.d()).intValue() + sOffset;
+                int sSize = ((Number) sLength.getFirst()).intValue();
+                int sStart = ((Number) sLength.getSecond()).intValue() + sOffset;
                 int sEnd = sSize + sStart;
                 byte[] sBytes = ArrayUtil.copyRange(sStart, sEnd, der);
-                byte[] s = (byte[]) new Pair<>(sBytes, sEnd).c();
+                byte[] s = (byte[]) new Pair<>(sBytes, sEnd).getFirst();
                 byte[] rPadded = padTo32(r);
                 byte[] sPadded = padTo32(s);
                 int rPaddedLength = rPadded.length;
@@ -76,10 +76,10 @@ public abstract class JwtBuilder {
         String encodedHeader = Base64Url.encode(header);
         byte[] payloadBytes = payload.getBytes(charset);
         String jwt = encodedHeader + "." + Base64Url.encode(payloadBytes) + "." + Base64Url.encode(signature);
-        if (StringsKt.K(jwt)) {
+        if (StringsKt.isBlank(jwt)) {
             return jwt;
         }
-        StringsKt.T(jwt, new String[]{"."}).size();
+        StringsKt.split(jwt, new String[]{"."}, false, 0).size();
         return jwt;
     }
 

@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy;
 
 import java.util.UUID;
 
-import kotlin.text.c;
+import kotlin.text.StringsKt;
 
 public final class RandomIdGenerator {
 
@@ -10,6 +10,6 @@ public final class RandomIdGenerator {
         // Dashes are removed from a random UUID string, so 36 characters become 32.
         String rawId = UUID.randomUUID().toString();
         rawId.getClass();
-        c.m(rawId, "-", "");
+        StringsKt.replace(rawId, "-", "", false);
     }
 }

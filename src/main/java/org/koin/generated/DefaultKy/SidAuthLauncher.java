@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -244,7 +244,7 @@ public final class SidAuthLauncher implements AuthLaunchContract, AuthCallbackCo
         return ((Boolean) AuthRunner.runAuth(this, this.lastAuthTime, this.dispatcher, new UriActionFunction(uri, this, activity, (byte) 1))).booleanValue();
     }
 
-    public final boolean openAuthFromFragment(s host, Uri uri) {
+    public final boolean openAuthFromFragment(FragmentActivity host, Uri uri) {
         host.getClass();
         uri.getClass();
         return ((Boolean) AuthRunner.runAuth(this, this.lastAuthTime, this.dispatcher, new UriActionFunction(uri, this, host, (byte) 2))).booleanValue();

@@ -151,7 +151,7 @@ public abstract class SmsRetrieverHelper {
     public static final Unit handleSmsResult(ActivityResult result) {
         Intent data;
         String message;
-        if (result != null && (data = result.b) != null) {
+        if (result != null && (data = result.getData()) != null) {
             message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
         } else {
             message = null;
@@ -161,11 +161,11 @@ public abstract class SmsRetrieverHelper {
             smsCode = "";
         } else {
             // Take the first run of digits from the SMS text as the code
-            RegexMatch matchResult = new Regex("\\d+").b(message);
+            RegexMatch matchResult = new Regex("\\d+").find(message, 0);
             String digits = matchResult != null ? (String) CollectionsKt.firstOrNull(matchResult.groupValues()) : null;
             smsCode = digits != null ? digits : "";
         }
-        if (!StringsKt.K(smsCode)) {
+        if (!StringsKt.isBlank(smsCode)) {
             smsCodeHandler.invoke(smsCode);
         }
         return Unit.INSTANCE;

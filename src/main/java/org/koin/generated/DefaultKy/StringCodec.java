@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import kotlin.text.c;
 
 import unnamed.ArgsUtil;
 import unnamed.AvcSpsParser;
@@ -64,7 +63,7 @@ public abstract class StringCodec {
             // The byte cast wraps values from 128 to 255 to negatives, so "ff" becomes -1.
             arrayList2.add(Byte.valueOf((byte) Integer.parseInt((String) it.next(), CharsKt.checkRadix(16))));
         }
-        return CollectionsKt.j0(arrayList2);
+        return CollectionsKt.toByteArray(arrayList2);
     }
 
     /**
@@ -72,7 +71,7 @@ public abstract class StringCodec {
      * the result as UTF-8.
      */
     public static final String base64Decode(String input) {
-        String inputNoPad = c.m(input, "=", "");
+        String inputNoPad = StringsKt.replace(input, "=", "", false);
         ArrayList arrayList = new ArrayList();
         // The loop stops only when i equals last, so last must be 0 plus a whole number of
         // 4-steps.
@@ -80,15 +79,15 @@ public abstract class StringCodec {
         if (last >= 0) {
             int i = 0;
             while (true) {
-                int first = StringsKt.I("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", (i >= 0 && i < inputNoPad.length()) ? inputNoPad.charAt(i) : 'A', 0, 6);
-                int second = StringsKt.I("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", (i + 1 < 0 || i + 1 >= inputNoPad.length()) ? 'A' : inputNoPad.charAt(i + 1), 0, 6);
+                int first = StringsKt.indexOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", (i >= 0 && i < inputNoPad.length()) ? inputNoPad.charAt(i) : 'A', 0, false);
+                int second = StringsKt.indexOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", (i + 1 < 0 || i + 1 >= inputNoPad.length()) ? 'A' : inputNoPad.charAt(i + 1), 0, false);
                 // A character past the end counts as padding, so a short final group emits fewer
                 // bytes.
                 char charAt = (i + 2 < 0 || i + 2 >= inputNoPad.length()) ? '=' : inputNoPad.charAt(i + 2);
                 // -1 marks a padding or missing character
-                int third = charAt == '=' ? -1 : StringsKt.I("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", charAt, 0, 6);
+                int third = charAt == '=' ? -1 : StringsKt.indexOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", charAt, 0, false);
                 char charAt2 = (i + 3 < 0 || i + 3 >= inputNoPad.length()) ? '=' : inputNoPad.charAt(i + 3);
-                int fourth = charAt2 == '=' ? -1 : StringsKt.I("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", charAt2, 0, 6);
+                int fourth = charAt2 == '=' ? -1 : StringsKt.indexOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", charAt2, 0, false);
                 // Each character adds 6 bits to a 24-bit value, so "AAAB" gives allBits = 1 and
                 // the bytes 0, 0, 1.
                 int i2 = (first << 18) | (second << 12);
@@ -108,7 +107,7 @@ public abstract class StringCodec {
                 i += 4;
             }
         }
-        return new String(CollectionsKt.j0(arrayList), Charsets.UTF_8);
+        return new String(CollectionsKt.toByteArray(arrayList), Charsets.UTF_8);
     }
 
     /**

@@ -6,7 +6,7 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_core_mvp_binding.request.extension.wrapAsRequest
+import ru.obvivel.app.lib_core_mvp_binding.request.extension.asRequest
 import ru.obvivel.app.lib_location.DefaultLocationInteractor
 import ru.obvivel.app.lib_location.domain.CurrentLocationRequest
 import ru.obvivel.app.lib_location.domain.LocationPriority
@@ -26,7 +26,7 @@ internal abstract class BaseUserLocalityResolver<L> {
         val lastSelectedCity = getSelectedLocality()
         return lastSelectedCity?.let{
             Observable.just(it)
-                .wrapAsRequest()
+                .asRequest()
                 .map { requestEventFactory(it) }
         } ?: run {
             // With nothing selected, the locality is looked up from the device location on the
@@ -40,11 +40,11 @@ internal abstract class BaseUserLocalityResolver<L> {
                         .subscribeOn(this.schedulersProvider.backgroundScheduler())
                         .toObservable()
                 }
-                .wrapAsRequest()
+                .asRequest()
                 .flatMap { request ->
                     when(request) {
 
-                        is Request.Success -> Observable.just(requestEventFactory(request))
+                        is Request.Success<*> -> Observable.just(requestEventFactory(request))
 
                         is Request.Error -> this
                             .mergeWithDelayedResult(chooseLocalitiesEventFactory, requestEventFactory)

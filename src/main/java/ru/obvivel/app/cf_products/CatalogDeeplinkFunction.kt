@@ -8,7 +8,7 @@ import ru.obvivel.app.ui.navigation.base.command.Add
 import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity
 import unnamed.AmplitudeEventParams
 import unnamed.AppsFlyerEvent
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.MainActivityRoute
 import unnamed.ProductDetailsScreenDestination
 
@@ -24,7 +24,7 @@ class CatalogDeeplinkFunction(arity: Int, receiver: Any?, owner: Class<*>, name:
                     // before the deep link navigation is built.
                     if (additionalExpandData.analyticEvent.emailParameter.isNotEmpty()) {
                         with((this.receiver as ProductsViewModel)) {
-                            (listingConfig as AnalyticsService).track(
+                            (listingConfig as AnalyticServiceCommon).dispatchAll(
                                 AmplitudeEventParams(additionalExpandData.analyticEvent.emailParameter, 4.toByte()),
                                 AppsFlyerEvent(additionalExpandData.analyticEvent.emailParameter, 4.toByte()))
                         }

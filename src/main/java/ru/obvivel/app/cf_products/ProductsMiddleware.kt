@@ -1,5 +1,7 @@
 package ru.obvivel.app.cf_products
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import android.content.Context
 
 import io.reactivex.Observable
@@ -47,7 +49,6 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.ReactTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.lib_rx_extension.singleEvent
 import ru.obvivel.app.lib_utilktx.ktx.text.EMPTY_STRING
 import ru.obvivel.app.ui.bus.ProductsBus
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware
@@ -276,7 +277,7 @@ class ProductsMiddleware(
         val requestProductData = ids.request.data.deeplink
         return if (requestProductData.isNotEmpty()) {
             deeplinkOpened = true
-            ProductsEvent.Deeplink(requestProductData).singleEvent()
+            ProductsEvent.Deeplink(requestProductData).toObservable()
         } else {
             loadProductsByDigineticaIds(
                     ids.request.data,
@@ -527,7 +528,7 @@ class ProductsMiddleware(
                             state.updatedFiltersBundle,
                             state.catalogType as CatalogType.SearchDiginetica
                     )
-            ).singleEvent()
+            ).toObservable()
             else -> ProductsEvent.Navigation().add(
                     FiltersActivityRoute(
                             hashCode().toString(),
@@ -535,7 +536,7 @@ class ProductsMiddleware(
                             state.catalogType,
                             ArrayList(state.appliedExtraFilters)
                     )
-            ).singleEvent()
+            ).toObservable()
         }
     }
 
@@ -577,7 +578,7 @@ class ProductsMiddleware(
         // Hiding while authorized asks for confirmation through a dialog. Hiding while
         // unauthorized closes Amelie directly. Showing does nothing here.
         if (authStatusInteractor.isAuthorized() && !view.isVisible) {
-            return ProductsEvent.Navigation().add(CloseAmelieDialogRoute()).singleEvent()
+            return ProductsEvent.Navigation().add(CloseAmelieDialogRoute()).toObservable()
         }
         if (!view.isVisible) {
             amelieInteractor.close()
@@ -636,7 +637,7 @@ class ProductsMiddleware(
                     CategoriesRoute(
                             categories = ArrayList(state.categories.data?.items ?: emptyList())
                     )
-            ).singleEvent()
+            ).toObservable()
         } else {
             loadCategories()
         }
@@ -651,24 +652,24 @@ class ProductsMiddleware(
                 OpenAmelieSourceEvent("products"),
                 ru.obvivel.app.base.analytics.appmetrica.events.amelie.OpenAmelieSourceEvent("products")
         )
-        return ProductsEvent.Navigation().add(AmelieActivityRoute()).singleEvent()
+        return ProductsEvent.Navigation().add(AmelieActivityRoute()).toObservable()
     }
 
     private fun routeClick(event: ProductsEvent.Click): Observable<ProductsEvent> {
         return when (event) {
-            is ProductsEvent.Click.ChangeSortType -> openSortTypeDialog(event).singleEvent()
+            is ProductsEvent.Click.ChangeSortType -> openSortTypeDialog(event).toObservable()
             is ProductsEvent.Click.ChangeFilters -> openFilters(event)
-            is ProductsEvent.Click.Product -> openProductDetails(event).singleEvent()
+            is ProductsEvent.Click.Product -> openProductDetails(event).toObservable()
             is ProductsEvent.Click.Favorite -> ProductsEvent.Favorites().toggle(
                     event.product,
                     OpenTypeAnalyticsEnum.PRODUCTS_LIST
-            ).singleEvent()
+            ).toObservable()
             is ProductsEvent.Click.Categories -> openCategories(event)
-            is ProductsEvent.Click.CategoryClicked -> openCategory(event).singleEvent()
+            is ProductsEvent.Click.CategoryClicked -> openCategory(event).toObservable()
             is ProductsEvent.Click.ExtraFilterClicked -> showMainLoadingAndLoad()
             is ProductsEvent.Click.FilterTagClicked -> onFilterTagClicked(event)
             is ProductsEvent.Click.Amelie -> openAmelie(event)
-            is ProductsEvent.Click.CloseAmelie -> closeAmelie(event).singleEvent()
+            is ProductsEvent.Click.CloseAmelie -> closeAmelie(event).toObservable()
             is ProductsEvent.Click.CategoryChipClicked -> onCategoryChipClicked()
         }
     }
@@ -703,7 +704,7 @@ class ProductsMiddleware(
         )
         // The tag opens a fresh catalog route in place of the current one, carrying over the
         // current extra filters.
-        return ProductsEvent.Navigation().replace(newRoute).singleEvent()
+        return ProductsEvent.Navigation().replace(newRoute).toObservable()
     }
 
     private fun onClickThrottle(observableClick: Observable<ProductsEvent.Click>): Observable<ProductsEvent> {

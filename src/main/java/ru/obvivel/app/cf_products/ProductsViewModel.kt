@@ -11,7 +11,7 @@ import ru.obvivel.app.i_auth_status.AuthStatusInteractor
 import ru.obvivel.app.i_network.model.MetadataObj
 import ru.obvivel.app.ui.bus.ProductsBus
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CatalogInteractor
 import unnamed.DeeplinkInteractor
@@ -20,7 +20,7 @@ import unnamed.FilterInteractor
 import unnamed.FilterQueryMap
 import unnamed.FiltersStore
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.ProductInteractor
 import unnamed.ProductType
 import unnamed.ProductsState
@@ -45,7 +45,7 @@ class ProductsViewModel(
     private val productsBus: ProductsBus,
     private val categoryRepository: CatalogInteractor,
     private val searchRepository: FiltersStore,
-    private val listingConfig: AnalyticsService,
+    private val listingConfig: AnalyticServiceCommon,
     private val authStatusInteractor: AuthStatusInteractor,
     private val networkConfig: DeeplinkInteractor,
     context: Context,

@@ -4,7 +4,7 @@ import ru.obvivel.app.domain.search.SearchItem
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import unnamed.AddressListItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -25,7 +25,7 @@ sealed class SearchEvent : UiEvent {
      */
     data class SearchChanged(val desired: String) : SearchEvent()
     data class SearchChangedDebounced(val query: String) : SearchEvent()
-    data class ItemsFiltered(val items: List<AddressListItem>) : SearchEvent()
+    data class ItemsFiltered(val items: List<SelectableData<SearchItem>>) : SearchEvent()
 
     data class SearchItemChosen(val item: SearchItem) : SearchEvent()
 }

@@ -1,49 +1,46 @@
 package ru.obvivel.app.cf_search
 
+import android.os.Bundle
+import javax.inject.Inject
+import ru.obvivel.app.cf_search.base.BaseSearchView
+import ru.obvivel.app.cf_search.di.SearchScreenConfigurator
 import ru.obvivel.app.domain.search.SearchItem
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
-import unnamed.AbstractSearchFragment
-import unnamed.CommonUtils
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.EventHub
-import unnamed.ScreenComponentConfigurator
-import unnamed.SearchScreenState
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
-class SearchFragmentView : AbstractSearchFragment(), EventEmitter, CrossFeatureFragment {
-    override lateinit var sh: SearchScreenState
+class SearchFragmentView : BaseSearchView(), EventEmitter<SearchEvent>, CrossFeatureFragment {
+    @Inject
+    override lateinit var stateHolder: SearchStateHolder
 
-    override lateinit var hub: EventHub
+    @Inject
+    lateinit var eventHub: ScreenEventHub<SearchEvent>
+
+    override val hub: ScreenEventHub<SearchEvent>
+        get() = eventHub
 
     override val screenName: String = "SearchFragmentView"
 
-    override fun createConfigurator(): ScreenComponentConfigurator {
+    override fun createConfigurator(): SearchScreenConfigurator {
         // A fragment without arguments is configured from an empty bundle.
-        return ScreenComponentConfigurator(arguments ?: CommonUtils.emptyBundle(), 1.toByte(), false)
+        return SearchScreenConfigurator(arguments ?: Bundle())
     }
 
-    /**
-     * Casts to SearchEvent, so emitting any other UiEvent throws ClassCastException.
-     */
-    override fun emit(ev: UiEvent) {
-        super<EventEmitter>.emit(ev as SearchEvent)
-    }
-
-    override fun onSearchClose() {
+    override fun onCloseSearch() {
         emit(SearchEvent.BackPressed)
     }
 
-    override fun onSearchOpen() {
+    override fun onClearSearch() {
         emit(SearchEvent.ClearClicked)
     }
 
-    override fun setQueryText(query: String) {
+    override fun onQueryChanged(query: String) {
         emit(SearchEvent.SearchChanged(query))
     }
 
-    override fun hideKeyboard(data: SearchItem) {
+    override fun onSearchItemClick(searchItem: SearchItem) {
         // The base handling runs first, then the choice is emitted.
-        super.hideKeyboard(data)
-        emit(SearchEvent.SearchItemChosen(data))
+        super.onSearchItemClick(searchItem)
+        emit(SearchEvent.SearchItemChosen(searchItem))
     }
 }

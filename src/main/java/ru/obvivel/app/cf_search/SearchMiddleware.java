@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionDispatchFunction;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.SearchScreenState;
 import unnamed.StateHolder;
 

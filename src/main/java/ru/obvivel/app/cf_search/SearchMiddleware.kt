@@ -22,14 +22,14 @@ class SearchMiddleware(
         // Every stream maps its event type to a new event that is fed back in. SearchChanged gets
         // its own debounced stream so one 300 ms timer covers all typing.
         addAll(
-            ofType<SearchEvent.Navigation>()
+            eventStream.ofType(SearchEvent.Navigation::class.java)
                 .compose(CompositionTransformer(SearchEvent.Navigation::class.java, navigationMiddleware)),
-            ofType<SearchEvent.SearchItemChosen>()
+            eventStream.ofType(SearchEvent.SearchItemChosen::class.java)
                 .map { onItemClicked(it) },
-            compose(ofType<SearchEvent.SearchChanged>()) { debounceSearch(it) },
-            ofType<SearchEvent.SearchChangedDebounced>()
+            eventStream.ofType(SearchEvent.SearchChanged::class.java).streamMap { debounceSearch(it) },
+            eventStream.ofType(SearchEvent.SearchChangedDebounced::class.java)
                 .map { filterItems(it) },
-            ofType<SearchEvent.BackPressed>()
+            eventStream.ofType(SearchEvent.BackPressed::class.java)
                 .map { createBackNavigation() },
         )
     }
@@ -47,7 +47,7 @@ class SearchMiddleware(
      */
     private fun filterItems(debounced: SearchEvent.SearchChangedDebounced) =
         SearchEvent.ItemsFiltered(
-            searchInteractor.filterItems(sh.results.value, debounced.desired)
+            searchInteractor.filterItems(sh.results.value, debounced.query)
         )
 
     /**
@@ -55,7 +55,7 @@ class SearchMiddleware(
      * navigation that BackPressed uses.
      */
     private fun onItemClicked(chosen: SearchEvent.SearchItemChosen): SearchEvent {
-        searchInteractor.selectItem(chosen.item, sh.feature.value)
+        searchInteractor.publishItem(chosen.item, sh.feature.value)
         return createBackNavigation()
     }
 

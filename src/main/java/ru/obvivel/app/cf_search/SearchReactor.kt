@@ -20,17 +20,17 @@ class SearchReactor: Reactor<SearchEvent, SearchStateHolder> {
     private fun handleSearchChangedDebounced(sh: SearchStateHolder, event: SearchEvent.SearchChangedDebounced) {
         // The clear button follows the debounced text, so it appears or hides up to 300 ms after
         // typing.
-        sh.clearVisibility accept  event.desired.isNotEmpty()
+        sh.clearVisibility.accept(event.query.isNotEmpty())
     }
 
     private fun handleClearClicked(sh: SearchStateHolder, event: SearchEvent.ClearClicked) {
-        sh.clearEvents.accept()
+        sh.clearEvents.accept(Unit)
     }
 
     private fun handleItemsFiltered(sh: SearchStateHolder, event: SearchEvent.ItemsFiltered) {
         // The list and the empty flag come from the same filtered list, so they never disagree.
-        sh.listState accept event.items
-        sh.emptyState accept event.items.isEmpty()
+        sh.listState.accept(event.items)
+        sh.emptyState.accept(event.items.isEmpty())
     }
 
 }

@@ -99,7 +99,7 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
         // The divider's alpha follows the list's scroll position.
         recyclerView.addOnScrollListener(DividerAlphaScrollChangeListener { alpha -> dividerView.alpha = alpha })
 
-        val clickMapper = ClickEventMapper.instance
+        val clickMapper = ClickEventMapper
         val closeClicks = ViewObservables.clicks(binding!!.closeButton as ImageButton).map(clickMapper)
         emit(closeClicks, SizeSelectionEvent.CloseClick)
         val detectClicks = ViewObservables.clicks(binding!!.detectButton as View).map(clickMapper)

@@ -1,5 +1,7 @@
 package ru.obvivel.app.cf_size_subscribe
 
+import com.jakewharton.rxbinding2.view.RxView
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -159,7 +161,7 @@ class EmailCheckFragmentView : BaseBindingFragment(), EventEmitter<EmailCheckEve
         // Emits the raw, untrimmed text on every change. EmailCheckReducer leaves EmailChanged
         // unchanged and trims only EmailChangedDebounced.
         emit((binding as EmailCheckBinding).emailInput.textChangesString(), EmailCheckEvent.Input::EmailChanged)
-        emit(ClickEventMapper.clicks((binding as EmailCheckBinding).infoButton, toUnit), ValidationListener(this, 0))
+        emit(RxView.clicks((binding as EmailCheckBinding).infoButton).map(toUnit), ValidationListener(this, 0))
         (binding as EmailCheckBinding).subscribeSwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(4, this))
 
         (binding as EmailCheckBinding).subscribeSwitch.isChecked =

@@ -19,7 +19,7 @@ import unnamed.EmailCheckState;
 import unnamed.EmailCheckStore;
 import unnamed.EmailValidationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ObservableConverter;
 import unnamed.SingleMerger;
 import unnamed.SizeSubscribeInteractor;

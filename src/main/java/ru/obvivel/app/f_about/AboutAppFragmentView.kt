@@ -123,31 +123,31 @@ class AboutAppFragmentView :
         emit(
             aboutBinding.aboutAppBack
                 .wrapView()
-                .map(ClickEventMapper.CLICKS)
+                .map(ClickEventMapper)
         ) { AboutAppEvent.Click.BackPressed }
 
         emit(
             aboutBinding.openStoreClick
                 .wrapView()
-                .map(ClickEventMapper.CLICKS)
+                .map(ClickEventMapper)
         ) { AboutAppEvent.Click.OpenStore }
 
         emit(
             aboutBinding.personalClick
                 .wrapView()
-                .map(ClickEventMapper.CLICKS)
+                .map(ClickEventMapper)
         ) { AboutAppEvent.Click.Personal }
 
         emit(
             aboutBinding.emailToSupportClick
                 .wrapView()
-                .map(ClickEventMapper.CLICKS)
+                .map(ClickEventMapper)
         ) { AboutAppEvent.Click.EmailToSupport }
 
         emit(
             aboutBinding.ofertaClick
                 .wrapView()
-                .map(ClickEventMapper.CLICKS)
+                .map(ClickEventMapper)
         ) { AboutAppEvent.Click.Oferta }
     }
 }

@@ -56,8 +56,8 @@ class AboutAppMiddleware(
         val supportData = SupportDataExtractor.extract(context = context)
 
         val emailBuilder = EmailIntentBuilder.from(context)
-            .p("app@mail.example")
-            .o(supportData.emailSubject)
+            .to("app@mail.example")
+            .subject(supportData.emailSubject)
             .body(supportData.deviceInfo)
 
         // start() returns false when no app can take the email intent, so the user gets a message

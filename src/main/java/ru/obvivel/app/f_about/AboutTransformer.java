@@ -10,8 +10,7 @@ import unnamed.AboutAppMiddleware;
 import unnamed.ActivityHolder;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 public final class AboutTransformer extends BaseMiddleware {
 
     public final NavigationMiddleware navigationMiddleware;

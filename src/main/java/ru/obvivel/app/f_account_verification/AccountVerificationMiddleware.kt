@@ -23,7 +23,7 @@ class AccountVerificationMiddleware(
     override fun transform(eventStream: Observable<AccountVerificationEvent>): Observable<AccountVerificationEvent> {
         return eventStream.transformations {
             addTransformations(
-                stream().ofType(
+                events.ofType(
                     AccountVerificationEvent.Navigation::class.java
                 ).compose(CompositionTransformer(AccountVerificationEvent.Navigation::class.java, navigationMiddleware)),
                 onCreate().compose(MapTransformer<AccountVerificationEvent, AccountVerificationEvent> {

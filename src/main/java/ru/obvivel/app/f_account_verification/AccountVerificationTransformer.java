@@ -5,8 +5,7 @@ import io.reactivex.Observable;
 import unnamed.AccountVerificationFunction;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 public final class AccountVerificationTransformer extends BaseMiddleware {
 
     public final AccountVerificationStore accountVerificationStore;

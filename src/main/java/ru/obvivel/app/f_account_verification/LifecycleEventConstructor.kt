@@ -12,7 +12,7 @@ class LifecycleEventConstructor(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function1<ViewLifecycleState, AccountVerificationEvent.Lifecycle> {
+    Function1<ViewLifecycleState, Any?> {
 
     /**
      * Each call builds a new Lifecycle event; none is reused.

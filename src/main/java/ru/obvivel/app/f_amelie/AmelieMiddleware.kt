@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_amelie
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import io.reactivex.Observable
 
 import ru.obvivel.app.base.analytics.appsflyer.events.amelie.CategoryAmelieEvent
@@ -18,7 +20,6 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.ReactTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.lib_rx_extension.just
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.openDeepLink
 import ru.obvivel.app.ui.navigation.base.command.Add

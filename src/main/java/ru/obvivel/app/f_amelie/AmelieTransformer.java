@@ -18,7 +18,7 @@ import unnamed.AmelieStateHolder;
 import unnamed.AmelieStepType;
 import unnamed.AmplitudeEventParams;
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.AnalyticsTracker;
 import unnamed.AppsFlyerEvent;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
@@ -31,7 +31,7 @@ import unnamed.MapUtils;
 import unnamed.MappedSingle;
 import unnamed.MessageButton;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ObservableConverter;
 import unnamed.SectionState;
 
@@ -45,9 +45,9 @@ public final class AmelieTransformer extends BaseMiddleware {
 
     public final AmelieStateHolder amelieStateHolder;
 
-    public final AnalyticsService analyticsService;
+    public final AnalyticServiceCommon analyticsService;
 
-    public AmelieTransformer(BaseMiddlewareDependency middlewareDependency, NavigationMiddleware navigationMiddleware, AmelieInteractor amelieInteractor, DeeplinkInteractor deeplinkInteractor, AmelieStateHolder amelieStateHolder, AnalyticsService analyticsService) {
+    public AmelieTransformer(BaseMiddlewareDependency middlewareDependency, NavigationMiddleware navigationMiddleware, AmelieInteractor amelieInteractor, DeeplinkInteractor deeplinkInteractor, AmelieStateHolder amelieStateHolder, AnalyticServiceCommon analyticsService) {
         super(middlewareDependency);
         middlewareDependency.getClass();
         navigationMiddleware.getClass();
@@ -87,7 +87,7 @@ public final class AmelieTransformer extends BaseMiddleware {
             if (currentState().phase == 1) {
                 AmelieEvent.Click.Option option = (AmelieEvent.Click.Option) amelieEvent;
                 AnalyticsEvent[] analyticsEvents = {new AppsFlyerEvent(option.getOption().id, (byte) 1, false), new AmplitudeEventParams(option.getOption().id, (byte) 1, false)};
-                AnalyticsService analyticsService = this.analyticsService;
+                AnalyticServiceCommon analyticsService = this.analyticsService;
                 ((AnalyticsTracker) analyticsService).trackEvents(analyticsEvents);
             }
             String str = currentState().questionId;
@@ -106,13 +106,13 @@ public final class AmelieTransformer extends BaseMiddleware {
             // The step type name goes after all button message ids, so the order of the value is
             // ids first, step type last.
             arrayList.add(currentState().step.type.name());
-            map = MapUtils.mapOf(new Pair(str2, CollectionsKt.M(arrayList, ",", null, null, null, 62)));
+            map = MapUtils.mapOf(new Pair(str2, CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null)));
         } else {
             if (amelieEvent instanceof AmelieEvent.Click.Refresh) {
                 // Assumes the interactor is a SectionState; any other implementation throws
                 // ClassCastException.
                 SectionState sectionState = (SectionState) amelieInteractor;
-                ChatAmelieRequest chatAmelieRequest = (ChatAmelieRequest) sectionState.requests.get(CollectionsKt.P(sectionState.requests.keySet()));
+                ChatAmelieRequest chatAmelieRequest = (ChatAmelieRequest) sectionState.requests.get(CollectionsKt.last(sectionState.requests.keySet()));
                 // The chosen request's text goes to history only if it exists and has no message
                 // buttons; the clears below run either way.
                 if (chatAmelieRequest != null && chatAmelieRequest.getMessageButtons().isEmpty()) {
@@ -133,7 +133,7 @@ public final class AmelieTransformer extends BaseMiddleware {
         // The map holds at most one pair here, and a repeated question id overwrites its earlier
         // answer.
         if (!map.isEmpty()) {
-            map2.put(((Map.Entry) CollectionsKt.G(map.entrySet())).getKey(), ((Map.Entry) CollectionsKt.G(map.entrySet())).getValue());
+            map2.put(((Map.Entry) CollectionsKt.first(map.entrySet())).getKey(), ((Map.Entry) CollectionsKt.first(map.entrySet())).getValue());
         }
         return asRequestEvent(io(new MappedSingle(ObservableConverter.toObservable(sectionState2.apiProvider.amelieApi.getChatAmelieMessage("https://chatbot.example/assistant", new AmelieRequestBody(map2))), new FunctionAdapter(new DispatchFunction1((byte) 12, sectionState2), (byte) 4), (byte) 1)), LoadMessageFactory.INSTANCE);
     }

@@ -6,7 +6,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.openDeepLink
 import ru.obvivel.app.ui.navigation.base.command.Add
 import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity
 
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.CatalogEvent
 import unnamed.CatalogReport
 import unnamed.MainActivityRoute
@@ -25,7 +25,7 @@ class CatalogDeeplinkHandler(private val receiver: AmelieTransformer) : (AmelieE
             with(data.analyticEvent) {
                 // An empty click event is not tracked, but navigation still happens.
                 if (clickEvent.isNotEmpty()) {
-                    (receiver.sender as AnalyticsService).track(CatalogEvent(clickEvent, 4), CatalogReport(clickEvent, 4))
+                    (receiver.sender as AnalyticServiceCommon).dispatchAll(CatalogEvent(clickEvent, 4), CatalogReport(clickEvent, 4))
                 }
             }
             AmelieEvent.Navigation().openDeepLink(data)

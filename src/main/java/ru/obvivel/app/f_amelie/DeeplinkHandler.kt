@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_amelie
 
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.SectionState
 import unnamed.UrlOpenedEvent
 import unnamed.UrlOpenedReport
@@ -13,7 +13,7 @@ class DeeplinkHandler(private val receiver: AmelieTransformer) : (AmelieEvent.De
         (session as SectionState).visitedUrls.add(url)
         // Only the first opening of a url is tracked
         if (alreadyOpened.not()) {
-            (sender as AnalyticsService).track(UrlOpenedEvent(7), UrlOpenedReport(7))
+            (sender as AnalyticServiceCommon).dispatchAll(UrlOpenedEvent(7), UrlOpenedReport(7))
         }
         // The url is resolved on io whether or not it was already visited, and the result comes
         // back as CatalogDeeplink.

@@ -39,7 +39,7 @@ class CallFriendReducer(
         val placeholderState = if (event.isSuccess) PlaceholderState.None else PlaceholderState.MainLoading
         // The list shows Empty only after success with no friends; the short-circuit means
         // getData() is read only on success.
-        val placeholderStateRv = if (event.isSuccess && event.request.getData().listFriends.isEmpty()) PlaceholderState.Empty else PlaceholderState.None
+        val placeholderStateRv = if (event.isSuccess && event.request.data.listFriends.isEmpty()) PlaceholderState.Empty else PlaceholderState.None
         // Merges the new request stage into the previous callFriendInfo; errors are handled by the
         // loading-based error mapper.
         val callFriendInfoUi = RequestMapper.builder(event.request, state.callFriendInfo)

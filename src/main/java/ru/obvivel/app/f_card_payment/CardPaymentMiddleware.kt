@@ -22,7 +22,7 @@ import unnamed.FailedRequest
 import unnamed.MainActivityRoute
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationHelper
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.OnlineOrderLoginAction
 import unnamed.OrderInteractor
 import unnamed.ThreeDsArgs

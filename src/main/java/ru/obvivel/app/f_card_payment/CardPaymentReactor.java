@@ -75,35 +75,35 @@ public final class CardPaymentReactor extends BaseReactor {
             // The patterns overlap: 4175 fits both dankort and visa, 5614 fits both uzcard and
             // maestro, and 55553660 fits both humo and mastercard. Moving a branch therefore
             // changes the brand.
-            if(americanExpress.e(number)) {
+            if(americanExpress.matches(number)) {
                brand = CardBrand.AMERICANEXPRESS;
-            } else if(uzcard.e(number)) {
+            } else if(uzcard.matches(number)) {
                brand = CardBrand.UZCARD;
-            } else if(humo.e(number)) {
+            } else if(humo.matches(number)) {
                brand = CardBrand.HUMO;
-            } else if(mastercard.e(number)) {
+            } else if(mastercard.matches(number)) {
                brand = CardBrand.MASTERCARD;
-            } else if(dankort.e(number)) {
+            } else if(dankort.matches(number)) {
                brand = CardBrand.DANKORT;
-            } else if(maestro.e(number)) {
+            } else if(maestro.matches(number)) {
                brand = CardBrand.MAESTRO;
-            } else if(mir.e(number)) {
+            } else if(mir.matches(number)) {
                brand = CardBrand.MIR;
-            } else if(visa.e(number)) {
+            } else if(visa.matches(number)) {
                brand = CardBrand.VISA;
-            } else if(uatp.e(number)) {
+            } else if(uatp.matches(number)) {
                brand = CardBrand.UATP;
-            } else if(discover.e(number)) {
+            } else if(discover.matches(number)) {
                brand = CardBrand.DISCOVER;
-            } else if(dinersClub.e(number)) {
+            } else if(dinersClub.matches(number)) {
                brand = CardBrand.DINERSCLUB;
-            } else if(instaPayment.e(number)) {
+            } else if(instaPayment.matches(number)) {
                brand = CardBrand.INSTAPAYMENT;
-            } else if(jcbLegacy.e(number)) {
+            } else if(jcbLegacy.matches(number)) {
                brand = CardBrand.JCB;
-            } else if(jcb.e(number)) {
+            } else if(jcb.matches(number)) {
                brand = CardBrand.JCB;
-            } else if(unionPay.e(number)) {
+            } else if(unionPay.matches(number)) {
                brand = CardBrand.UNIONPAY;
             } else {
                brand = CardBrand.UNKNOWN;

@@ -16,7 +16,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.NavigationComposi
 import ru.obvivel.app.ui.navigation.base.command.Add;
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.AuthTargetResult;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CartEventMapper;
@@ -28,7 +28,7 @@ import unnamed.FavoritesRepository;
 import unnamed.FiltersStore;
 import unnamed.Helpers;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.ScreenRoute;
 import unnamed.SchedulerHolder2;
@@ -53,7 +53,7 @@ public final class CartFeature extends BaseMiddleware {
     public final StringsProvider analytics;
     public final ThrottleState eventBus;
     public final AppScreenNavigator navigator;
-    public final AnalyticsService resources;
+    public final AnalyticServiceCommon resources;
     public final SingleMerger loginFlow;
     public final Context context;
     public final FavoritesMiddleware favorites;
@@ -63,7 +63,7 @@ public final class CartFeature extends BaseMiddleware {
                        CartInteractor cartRepository, AppScreenNavigator navigator, FavoritesRepository cartRequests,
                        AuthStatusInteractor authStatus, SingleMerger loginFlow, SessionController cartLoader,
                        FiltersStore errorHandler, CartStateStore stateKey, ThrottleState eventBus,
-                       ActivityResultObserver activityResultObserver, AnalyticsService resources,
+                       ActivityResultObserver activityResultObserver, AnalyticServiceCommon resources,
                        NodeInteractor dispatcher, StringsProvider analytics, Context context) {
         // Each getClass() call fails fast with a NullPointerException, so none of the seventeen
         // dependencies can be stored as null.

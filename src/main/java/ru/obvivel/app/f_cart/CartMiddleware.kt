@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_cart
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import android.content.Context
 import io.reactivex.Observable
 import io.reactivex.observables.GroupedObservable
@@ -56,7 +58,6 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.open
-import ru.obvivel.app.lib_rx_extension.asObservable
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware
 import ru.obvivel.app.ui.mvi.middleware.favorites.composition.toggle
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator
@@ -109,7 +110,7 @@ internal class CartMiddleware(
 
         // Concatenates two absolute values into one string; the same id is handed to the
         // interactor and put into the request below, so both carry the same order id.
-        val orderId = "" + abs(Random.h()) + abs(Random.f())
+        val orderId = "" + abs(Random.nextLong()) + abs(Random.nextInt())
 
         digineticaInteractor.setOrderId(orderId)
 
@@ -261,7 +262,7 @@ internal class CartMiddleware(
 
     private fun dobroPayAvailable(): Observable<CartEvent> =
         CartEvent.DobroPayAvailable(cartInteractor.isDobroPayAvailable())
-            .asObservable()
+            .toObservable()
 
     /**
      * The tab key is matched against the fragment's canonical class name, so renaming or moving
@@ -291,14 +292,14 @@ internal class CartMiddleware(
         } else {
             // A guest is sent to login with the cart as the auth target instead of getting a cart
             // check.
-            loginNavigation().asObservable()
+            loginNavigation().toObservable()
         }
     }
 
     private fun onSaveCartRequest(request: CartEvent.DataLoad.SaveCartRequest): Observable<CartEvent> {
         // A failed save does not reload, so the list keeps showing the current state.
-        return if (request.isSuccess()) {
-            CartEvent.LoadData().asObservable()
+        return if (request.isSuccess) {
+            CartEvent.LoadData().toObservable()
         } else {
             skip()
         }
@@ -321,7 +322,7 @@ internal class CartMiddleware(
                 .CartEdited(
                     result.data as List<ProductWithSize>
                 )
-                .asObservable()
+                .toObservable()
         } else {
             skip()
         }
@@ -334,7 +335,7 @@ internal class CartMiddleware(
 
     private fun onCheckCartRequest(request: CartEvent.CheckCartRequest): Observable<CartEvent> =
         when (val internalRequest = request.request) {
-            is Request.Success -> orderNavigation().asObservable()
+            is Request.Success<*> -> orderNavigation().toObservable()
             is Request.Error -> orderLimitErrors(internalRequest.error)
             else -> skip()
         }
@@ -347,18 +348,18 @@ internal class CartMiddleware(
         return when (it) {
             is CartEvent.Click.Edit -> {
                 editCartNavigation()
-                    .asObservable()
+                    .toObservable()
             }
 
             is CartEvent.Click.RetryOnErrorButton -> {
-                CartEvent.LoadData().asObservable()
+                CartEvent.LoadData().toObservable()
             }
             /* Переиди в каталог */
-            is CartEvent.Click.NavigateToCatalog -> catalogNavigation().asObservable()
+            is CartEvent.Click.NavigateToCatalog -> catalogNavigation().toObservable()
             /* Переиди к скидкам */
-            is CartEvent.Click.Discount -> discountsNavigation().asObservable()
+            is CartEvent.Click.Discount -> discountsNavigation().toObservable()
             /* Открыть карточку товара */
-            is CartEvent.Click.Product -> productNavigation(it).asObservable()
+            is CartEvent.Click.Product -> productNavigation(it).toObservable()
             /* Избранное */
             is CartEvent.Click.FavoritesButton -> onFavoritesButton(it)
             /* Создать заказ */
@@ -366,7 +367,7 @@ internal class CartMiddleware(
             /* Открыть дробропей */
             is CartEvent.Click.OpenDobroPay -> dobroPayNavigation()
             /* Авторизоваться */
-            is CartEvent.Click.NavigateToAuthorization -> loginNavigation().asObservable()
+            is CartEvent.Click.NavigateToAuthorization -> loginNavigation().toObservable()
             /* Выбрать все товары */
             is CartEvent.Click.ProductSelectAll -> onSelectAll(it)
             /* Удалить список */
@@ -385,7 +386,7 @@ internal class CartMiddleware(
                 .Click
                 .Favorites()
                 .toggle(it.product, OpenTypeAnalyticsEnum.CART)
-                .asObservable()
+                .toObservable()
 
             else -> skip()
         }
@@ -571,11 +572,11 @@ internal class CartMiddleware(
             is OrdersLimitExceedException -> CartEvent
                 .OrderDisabled
                 .OrdersLimitExceed(e.description)
-                .asObservable()
+                .toObservable()
             is ProductsLimitExceedException -> CartEvent
                 .OrderDisabled
                 .ProductsLimitExceed(e.description)
-                .asObservable()
+                .toObservable()
             else -> skip()
         }
     }
@@ -628,7 +629,7 @@ internal class CartMiddleware(
     private fun productDetailsForSimilar(product: Product, cartProductId: String): Observable<CartEvent> {
         // Out-of-stock similar products emit ProductOutOfStock instead of opening details.
         return if (product.isOutOfStock) {
-            CartEvent.ProductOutOfStock.asObservable()
+            CartEvent.ProductOutOfStock.toObservable()
         } else {
             CartEvent.Navigation()
                 .execute(
@@ -647,7 +648,7 @@ internal class CartMiddleware(
                         )
                     )
                 )
-                .asObservable()
+                .toObservable()
         }
     }
 

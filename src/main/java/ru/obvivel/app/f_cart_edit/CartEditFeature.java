@@ -9,7 +9,7 @@ import unnamed.CartEditActionMapper;
 import unnamed.CartInteractor;
 import unnamed.CartState;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.SizeSelectionInteractor;
 import unnamed.WrappedValue;
 

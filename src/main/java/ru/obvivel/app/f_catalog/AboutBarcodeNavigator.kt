@@ -5,7 +5,7 @@ import ru.obvivel.app.domain.catalog.AboutBarcode
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.navigation.InBetweenScreenActivityRoute
 import ru.obvivel.app.ui.navigation.ScannerActivityRoute
-import unnamed.DynamicActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.ErrorState
 import unnamed.ImageSearchRequest
 
@@ -24,7 +24,7 @@ class AboutBarcodeNavigator(
     override fun invoke(value: Any?): Any? {
         val event = value as CatalogEvent.AboutBarcodeEvent
         val feature = receiver as CatalogFeature
-        val route: DynamicActivityRoute
+        val route: ActivityCrossFeatureRoute
         if (event.request is ErrorState) {
             route = ScannerActivityRoute()
         } else {

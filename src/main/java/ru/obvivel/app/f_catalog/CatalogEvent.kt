@@ -13,15 +13,14 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
-import unnamed.DefaultRequest
-import unnamed.CanPayRequest
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import unnamed.SectionTriple
 
 /**
  * Sealed, so a when over CatalogEvent can list every case without an else branch, and adding a
  * subclass makes such whens fail to compile until they handle it.
  */
-internal sealed class CatalogEvent : UiEvent {
+sealed class CatalogEvent : UiEvent {
 
     /**
      * The property is a var, so equals and hashCode follow its current value and change if it is
@@ -61,15 +60,15 @@ internal sealed class CatalogEvent : UiEvent {
     ) : CatalogEvent()
 
     data class CheckVisible(
-        override val request: CanPayRequest
+        override val request: Request<ShowIcon>
     ) : CatalogEvent(), RequestEvent<ShowIcon>
 
     data class AboutBarcodeEvent(
-        override val request: CanPayRequest
+        override val request: Request<AboutBarcode>
     ) : CatalogEvent(), RequestEvent<AboutBarcode>
 
     data class LoadSearchResult(
-        override val request: CanPayRequest = DefaultRequest()
+        override val request: Request<SearchByImage> = Request.Loading()
     ) : CatalogEvent(), RequestEvent<SearchByImage>
 
     data class SwitchTab(
@@ -93,7 +92,7 @@ internal sealed class CatalogEvent : UiEvent {
      * isSwr.
      */
     data class LoadSections(
-        override val request: CanPayRequest = DefaultRequest(),
+        override val request: Request<SectionTriple> = Request.Loading(),
         val isSwr: Boolean,
     ) : CatalogEvent(), RequestEvent<SectionTriple>
 

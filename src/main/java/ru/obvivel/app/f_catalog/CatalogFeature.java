@@ -9,7 +9,7 @@ import ru.obvivel.app.i_auth_status.AuthStatusInteractor;
 import ru.obvivel.app.ui.bus.SectionsBus;
 
 import unnamed.AmelieInteractor;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CatalogEventTransformer;
 import unnamed.CatalogInteractor;
@@ -17,7 +17,7 @@ import unnamed.FiltersStore;
 import unnamed.KeyedFunction;
 import unnamed.LambdaDispatcher;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.QueryableInteractor;
 import unnamed.SubscribeObserver;
@@ -28,7 +28,7 @@ import unnamed.SubscribeObserver;
 public final class CatalogFeature extends BaseMiddleware {
     public final CatalogInteractor sectionLoader;
     public final NavigationMiddleware cartSource;
-    public final AnalyticsService resourceProvider;
+    public final AnalyticServiceCommon resourceProvider;
     public final SectionsBus sectionsBus;
     public final FiltersStore errorHandler;
     public final AuthStatusInteractor authStatus;
@@ -40,7 +40,7 @@ public final class CatalogFeature extends BaseMiddleware {
     public CatalogFeature(BaseMiddlewareDependency dependency, NavigationMiddleware cartSource,
                           CatalogInteractor sectionLoader, AmelieInteractor sectionsCache, FiltersStore errorHandler,
                           NodeInteractor dispatcher, AttachPictureActor pictureAttach, SectionsBus sectionsBus,
-                          AnalyticsService resourceProvider, AuthStatusInteractor authStatus) {
+                          AnalyticServiceCommon resourceProvider, AuthStatusInteractor authStatus) {
         // The getClass() calls make the constructor throw on any null dependency before fields are
         // assigned.
         super(dependency);

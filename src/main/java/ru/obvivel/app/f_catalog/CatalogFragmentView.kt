@@ -88,11 +88,11 @@ class CatalogFragmentView : BaseFragment(), EventEmitter<CatalogEvent>, CrossFea
             pager.isUserInputEnabled = false
             pager.addOnPageSelectedListener(CatalogTabListener(this@CatalogFragmentView, 1))
             pager.adapter = CatalogPagerAdapter(requireActivity(), 1)
-            emit(RxViews.clicks(avatarView).map(ClickEventMapper.INSTANCE), CatalogEventFactory(24))
-            emit(ClickObservables.mappedClicks(backButton, ClickEventMapper.INSTANCE), CatalogEventFactory(25))
-            emit(ClickObservables.mappedClicks(cartButton, ClickEventMapper.INSTANCE), CatalogEventFactory(26))
-            emit(ClickObservables.mappedClicks(searchButton, ClickEventMapper.INSTANCE), CatalogEventFactory(27))
-            emit(RxSwipeRefresh.refreshes(swipeRefresh).map(ClickEventMapper.INSTANCE), CatalogEventFactory(28))
+            emit(RxViews.clicks(avatarView).map(ClickEventMapper), CatalogEventFactory(24))
+            emit(ClickObservables.mappedClicks(backButton, ClickEventMapper), CatalogEventFactory(25))
+            emit(ClickObservables.mappedClicks(cartButton, ClickEventMapper), CatalogEventFactory(26))
+            emit(ClickObservables.mappedClicks(searchButton, ClickEventMapper), CatalogEventFactory(27))
+            emit(RxSwipeRefresh.refreshes(swipeRefresh).map(ClickEventMapper), CatalogEventFactory(28))
             placeholder.setErrorClickListener(ViewActionDispatcher(25, this@CatalogFragmentView))
             bindTo(sh.sectionsState.observePlaceholderState(), placeholder::setState)
             // The refresh spinner follows the sections state rather than the gesture alone, so it

@@ -19,7 +19,7 @@ import ru.obvivel.app.cf_picture_attach.mvi.withAddPictureEvent
 import ru.obvivel.app.domain.catalog.AboutBarcode
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.catalog.SearchByImage
-import ru.obvivel.app.domain.catalog.Sections
+import unnamed.SectionTriple
 import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.f_amelie.dialog.CloseAmelieDialogRoute
 import ru.obvivel.app.i_amelie.AmelieInteractor
@@ -74,7 +74,7 @@ class CatalogMiddleware(
     override fun transform(eventStream: Observable<CatalogEvent>): Observable<CatalogEvent> =
         eventStream.transformations { configureTransformations() }
 
-    private fun EventTransformerList.configureTransformations() {
+    private fun EventTransformerList<CatalogEvent>.configureTransformations() {
         val nav = eventStream.ofType(CatalogEvent.Navigation::class.java)
             .compose(CompositionTransformer(CatalogEvent.Navigation::class.java, navigation))
 
@@ -98,7 +98,7 @@ class CatalogMiddleware(
             .eventMap(::loadSections)
 
         val onTabClick = eventStream.ofType(CatalogEvent.TabSelected::class.java)
-            .compose(ReactTransformer(::onTabSelected))
+            .compose(ReactTransformer<CatalogEvent.TabSelected, CatalogEvent>(::onTabSelected))
 
         val onShowAmelieView: Observable<CatalogEvent> = eventStream.ofType(CatalogEvent.ShowAmelieView::class.java)
             .eventMap(::navigateToCloseAmelieDialog)
@@ -108,14 +108,14 @@ class CatalogMiddleware(
 
         // Loading states are filtered out so the route is chosen only once the barcode request has
         // finished.
-        val aboutBarcode = filter(CatalogEvent.AboutBarcodeEvent::class, CatalogEvent.AboutBarcodeEvent::isNotLoading)
+        val aboutBarcode = filterEvents(CatalogEvent.AboutBarcodeEvent::class) { it.isNotLoading() }
             .compose(MapTransformer(::openScannerOrInternalScreen))
 
         val localPictureExtracted = eventStream.ofType(CatalogEvent.LocalPicture::class.java)
             .eventMap(::onLocalPictureExtracted)
 
         val loadSearchResult: Observable<CatalogEvent> =
-            filter(CatalogEvent.LoadSearchResult::class, CatalogEvent.LoadSearchResult::isSearchResultValid)
+            filterEvents(CatalogEvent.LoadSearchResult::class) { it.isSearchResultValid() }
             .compose(MapTransformer(::toOpenProductScreenEvent))
 
         val openProductsScreen = eventStream.ofType(CatalogEvent.OpenProductScreen::class.java)
@@ -153,8 +153,8 @@ class CatalogMiddleware(
             CatalogEvent.Navigation()
         } else {
             CatalogEvent.ShowAmelieView(
-                isVisible = true,
-                text = amelieInteractor.chatConfig.text
+                enable = true,
+                picture = amelieInteractor.getChatConfig().chatPicture
             )
         }
 
@@ -168,7 +168,7 @@ class CatalogMiddleware(
             .flatMap(::routeClick)
 
     private fun checkVisible(@Suppress("UNUSED_PARAMETER") it: CatalogEvent) =
-        catalogInteractor.showIcon
+        catalogInteractor.getShowIcon()
             .io()
             .asRequestEvent { response ->
                 CatalogEvent.CheckVisible(request = response)
@@ -180,22 +180,22 @@ class CatalogMiddleware(
      */
     private fun loadSections(it: CatalogEvent): Observable<CatalogEvent> =
         catalogInteractor
-            .sections
+            .getSections()
             .doOnNext { emitSections(it) }
             .io()
             .asRequestEvent { response -> toLoadSectionsEvent(it, request = response) }
 
-    private fun emitSections(it: Sections) = sectionsBus.emitSections(it)
+    private fun emitSections(it: SectionTriple) = sectionsBus.emitSections(it)
 
     /**
      * Only a swipe refresh loads silently; create and Retry are not silent.
      */
     private fun toLoadSectionsEvent(
         it: CatalogEvent,
-        request: Request<Sections>
+        request: Request<SectionTriple>
     ) = CatalogEvent.LoadSections(
         request = request,
-        silently = it is CatalogEvent.SwipeRefresh
+        isSwr = it is CatalogEvent.SwipeRefresh
     )
 
 
@@ -207,18 +207,18 @@ class CatalogMiddleware(
             .toObservable()
     }
 
-    private fun onTabSelected(it: CatalogEvent.TabSelected) = nodeInteractor.saveNode(Node.byPosition(it.position))
+    private fun onTabSelected(it: CatalogEvent.TabSelected) = nodeInteractor.saveNode(Node.fromPosition(it.position))
 
     /**
      * A hidden view leads to the close dialog for authorized users. For others it marks Amelie
      * finished and emits nothing. A visible view emits nothing.
      */
     private fun navigateToCloseAmelieDialog(it: CatalogEvent.ShowAmelieView) =
-        if (authStatusInteractor.isAuthorized() && !it.isVisible)
+        if (authStatusInteractor.isAuthorized() && !it.enable)
             CatalogEvent.Navigation()
                 .add(route = CloseAmelieDialogRoute())
                 .toObservable()
-        else if (!it.isVisible) {
+        else if (!it.enable) {
             amelieInteractor.markFinished()
             skip()
         }
@@ -229,7 +229,7 @@ class CatalogMiddleware(
      * result yields no event.
      */
     private fun onLocalPictureExtracted(it: CatalogEvent.LocalPicture) =
-        when (val f = it.first()) {
+        when (val f = it.events.first()) {
             is LocalPictureEvent.LocalPictureExtracted -> handleExtractedPicture(f)
             else -> skip()
         }
@@ -240,12 +240,12 @@ class CatalogMiddleware(
      */
     private fun handleExtractedPicture(f: LocalPictureEvent.LocalPictureExtracted) =
         when {
-            f.isSuccess() ->  {
+            f.request.isSuccess ->  {
                 analyticService.dispatchAll(PictureExtractedEvent(), ru.obvivel.app.base.analytics.appmetrica.events.catalog.PictureExtractedEvent())
-                requestImageSearch(filePath = f.request.getData())
+                requestImageSearch(filePath = f.request.data as String)
             }
-            f.request.isError() -> CatalogEvent
-                .ErrorImage(error = f.request.getError())
+            f.request.isError -> CatalogEvent
+                .ErrorImage(error = f.request.getErrorOrNull())
                 .toObservable()
             else -> skip()
         }
@@ -277,8 +277,8 @@ class CatalogMiddleware(
         )
         return CatalogEvent.LocalPicture()
             .withAddPictureEvent(
-                isMultiSelect = false
-            )
+                enabled = false
+            ) as CatalogEvent.LocalPicture
     }
 
     private fun openSearchDialog(@Suppress("UNUSED_PARAMETER") search: CatalogEvent.Click.Search): Observable<CatalogEvent> {
@@ -307,7 +307,7 @@ class CatalogMiddleware(
         // The request is wrapped with asRequestEvent and the wrapped events are fed back as
         // AboutBarcodeEvent, where the loading filter sees them.
         return catalogInteractor
-            .aboutBarcode
+            .getAboutBarcode()
             .io()
             .asRequestEvent(CatalogEvent::AboutBarcodeEvent)
 
@@ -315,10 +315,10 @@ class CatalogMiddleware(
 
     private fun openScannerOrInternalScreen(it: CatalogEvent.AboutBarcodeEvent): CatalogEvent.Navigation {
         // If the barcode info fails to load, the plain scanner still opens with empty arguments.
-        val route = if (it.request.isError())
+        val route = if (it.request.isError)
             ScannerActivityRoute("", "")
         else
-            resolveBarcodeRoute(it.request.getData())
+            resolveBarcodeRoute(it.request.data)
 
         return CatalogEvent.Navigation().add(route)
     }
@@ -346,23 +346,23 @@ class CatalogMiddleware(
 
     private fun openProductsScreen(it: CatalogEvent.OpenProductScreen): CatalogEvent.Navigation =
         ProductCatalogFragmentRoute(
-            catalogType = CatalogType.SearchByImage(requestId = it.requestId),
-            toolbarTitle = "Похожие товары",
+            catalogType = CatalogType.SearchByImage(query = it.query),
+            title = "Похожие товары",
             analyticBundle = ProductsAnalyticBundle(OpenTypeAnalyticsEnum.PRODUCTS_LIST)
-        ).let(CatalogEvent.Navigation()::add)
+        ).let { CatalogEvent.Navigation().add(it) }
 
-    private fun CatalogEvent.AboutBarcodeEvent.isNotLoading() = !request.isLoading()
+    private fun CatalogEvent.AboutBarcodeEvent.isNotLoading() = !request.isLoading
 
     /**
      * getData is read only after isSuccess passes. An empty requestId gives no product screen, so
      * the search result is ignored.
      */
     private fun CatalogEvent.LoadSearchResult.isSearchResultValid() =
-        isSuccess() && request.getData().requestId.isNotEmpty()
+        isSuccess && request.data.term.isNotEmpty()
 
     private fun toOpenProductScreenEvent(it: CatalogEvent.LoadSearchResult) =
-        CatalogEvent.OpenProductScreen(requestId = it.request.getData().requestId)
+        CatalogEvent.OpenProductScreen(query = it.request.data.term)
 
 
-    private fun toToggleAppBarEvent(it: Boolean) = CatalogEvent.ToggleAppBar(isShow = it)
+    private fun toToggleAppBarEvent(it: Boolean) = CatalogEvent.ToggleAppBar(isExpand = it)
 }

@@ -7,13 +7,14 @@ import ru.obvivel.app.i_network.error.server.ImageInvalidException
 import ru.obvivel.app.i_network.error.server.ImageTooBigException
 import ru.obvivel.app.i_network.error.server.SnackServerException
 import ru.obvivel.app.i_profile.profile.error.TooBigFileException
-import ru.obvivel.app.lib_core_mvp_binding.request.data.Loading
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
+import unnamed.Loadable
 
 /**
  * Turns catalog events into updates on the screen's state holder. Events without a branch below
@@ -51,7 +52,7 @@ class CatalogReactor @Inject constructor(dependency: BaseReactorDependency) :
         )
             .mapData(RequestMappers.data.default())
             .mapLoading(RequestMappers.loading.default())
-            .mapError(RequestMappers.errorHandling.loadingBased(errorHandler))
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
             .build()
 
         accept(sh.checkVisible, ui)
@@ -66,8 +67,8 @@ class CatalogReactor @Inject constructor(dependency: BaseReactorDependency) :
             sh.sections.getDataOrNull()
         )
             .mapData(RequestMappers.data.default())
-            .mapLoading(RequestMappers.loading.default(event.requiresAttention))
-            .mapError(RequestMappers.errorHandling.loadingBased(errorHandler))
+            .mapLoading(RequestMappers.loading.default(event.isSwr))
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
             .build()
 
         accept(sh.sections, ui)
@@ -83,25 +84,24 @@ class CatalogReactor @Inject constructor(dependency: BaseReactorDependency) :
         )
             .mapData(RequestMappers.data.default())
             .mapLoading(RequestMappers.loading.default())
-            .handleError(ImageTooBigException::class) { _: ImageTooBigException, _: SearchByImage?, _: Loading ->
+            .handleError(ImageTooBigException::class) { _: Throwable, _: SearchByImage?, _: Loadable? ->
 
                 accept(sh.imageTooBig)
 
                 true
             }
-            .handleError(ImageInvalidException::class) { _: ImageInvalidException, _: SearchByImage?, _: Loading ->
+            .handleError(ImageInvalidException::class) { _: Throwable, _: SearchByImage?, _: Loadable? ->
 
                 accept(sh.imageInvalid)
 
                 true
             }
-            .mapError(RequestMappers.errorHandling.loadingBased(errorHandler))
-            .onMapped { _, searchByImage, _ ->
-                if (searchByImage?.query.isNullOrEmpty()) {
-                    accept(sh.emptySearch)
-                }
-            }
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
             .build()
+        // A search that succeeded without a query found nothing.
+        if (event.request is Request.Success && ui.data?.term.isNullOrEmpty()) {
+            accept(sh.emptySearch)
+        }
 
         accept(sh.searchResult, ui)
     }
@@ -111,7 +111,7 @@ class CatalogReactor @Inject constructor(dependency: BaseReactorDependency) :
         event: CatalogEvent.SwitchTab
     ) {
         // Stored as the enum ordinal, so reordering the tab constants changes the saved index.
-        accept(sh.tabIndex, event.tab.ordinal)
+        accept(sh.tabIndex, event.node.ordinal)
     }
 
     private fun handleErrorImage(
@@ -125,7 +125,7 @@ class CatalogReactor @Inject constructor(dependency: BaseReactorDependency) :
 
                 is TooBigFileException -> accept(sh.tooBigFile)
 
-                is SnackServerException -> errorHandler.handleError(it)
+                is SnackServerException -> getErrorHandler().handleError(it)
 
                 else -> accept(sh.genericError)
 
@@ -144,6 +144,6 @@ class CatalogReactor @Inject constructor(dependency: BaseReactorDependency) :
         sh: CatalogStateHolder,
         event: CatalogEvent.ToggleAppBar
     ) {
-        accept(sh.appBarVisibility, event.isVisible)
+        accept(sh.appBarVisibility, event.isExpand)
     }
 }

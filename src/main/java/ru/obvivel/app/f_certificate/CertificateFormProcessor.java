@@ -10,14 +10,14 @@ import ru.obvivel.app.ui.bus.FieldValidationDataBus;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CaseDispatcher;
 import unnamed.CertificateInteractor;
 import unnamed.CertificateState;
 import unnamed.ContactFieldValidator;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.SettlementViewModel;
 import unnamed.SingleMerger;
 
@@ -35,10 +35,10 @@ public final class CertificateFormProcessor extends BaseMiddleware {
     public final ActivityHolder activityHolder;
     public final SingleMerger singleMerger;
     public final Context context;
-    public final AnalyticsService analyticsService;
+    public final AnalyticServiceCommon analyticsService;
     public final IconMessageController iconMessageController;
 
-    public CertificateFormProcessor(BaseMiddlewareDependency errorHandler, NavigationMiddleware store, SettlementViewModel viewModel, CertificateInteractor interactor, ContactFieldValidator contactFieldValidator, FieldValidationDataBus fieldValidationBus, ActivityHolder activityHolder, SingleMerger singleMerger, Context context, AnalyticsService analyticsService, IconMessageController iconMessageController) {
+    public CertificateFormProcessor(BaseMiddlewareDependency errorHandler, NavigationMiddleware store, SettlementViewModel viewModel, CertificateInteractor interactor, ContactFieldValidator contactFieldValidator, FieldValidationDataBus fieldValidationBus, ActivityHolder activityHolder, SingleMerger singleMerger, Context context, AnalyticServiceCommon analyticsService, IconMessageController iconMessageController) {
         super(errorHandler);
         this.store = store;
         this.viewModel = viewModel;

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_certificate
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import android.content.Context
 
 import io.reactivex.Observable
@@ -24,7 +26,6 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.openScreen
-import ru.obvivel.app.lib_rx_extension.observe
 import ru.obvivel.app.ui.bus.FieldValidationDataBus
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
@@ -114,7 +115,7 @@ class CertificateMiddleware(
 
     private fun closeScreen(event: CertificateEvent.FinishCloudPay): Observable<CertificateEvent> {
         // FinishCloudPay only removes the top activity; no other event is emitted.
-        return execute(CertificateEvent.Navigation(), RemoveLastActivity()).observe()
+        return execute(CertificateEvent.Navigation(), RemoveLastActivity()).toObservable()
     }
 
     private fun openPayScreen(event: CertificateEvent.GiftCardRequest): Observable<CertificateEvent> {
@@ -133,7 +134,7 @@ class CertificateMiddleware(
 
         // This assumes a successful GiftCardRequest carries a GiftCardCreate payload; any other
         // payload type throws ClassCastException.
-        val certificate = event.request.getData() as GiftCardCreate
+        val certificate = event.request.data as GiftCardCreate
 
         // The branch is decided by the payment type in the state holder, not by anything in the
         // response. Any type other than SBP_PAY goes to CloudPay.
@@ -149,10 +150,10 @@ class CertificateMiddleware(
                         isBackNavigationEnabled = true
                     )
                 )
-            ).observe()
+            ).toObservable()
         } else {
             // Иначе отправляем событие оплаты через CloudPay
-            CertificateEvent.CloudPay(certificate).observe()
+            CertificateEvent.CloudPay(certificate).toObservable()
         }
     }
 
@@ -285,7 +286,7 @@ class CertificateMiddleware(
             )
         }
 
-        return CertificateEvent.ValidationRequest(fields).observe()
+        return CertificateEvent.ValidationRequest(fields).toObservable()
     }
 
     /**
@@ -312,7 +313,7 @@ class CertificateMiddleware(
                 execute(
                     CertificateEvent.Navigation(),
                     Add(PaymentChooseDialogRoute())
-                ).observe()
+                ).toObservable()
             } else {
                 // Errors were already pushed to the bus above, so the UI shows them even though no
                 // event is emitted here.
@@ -351,7 +352,7 @@ class CertificateMiddleware(
         clickObservable.throttleClicks(700L).flatMap { event ->
             when (event) {
                 is CertificateEvent.Click.Validate -> createValidationRequest()
-                is CertificateEvent.Click.Call -> callPhoneNavigation(event).observe()
+                is CertificateEvent.Click.Call -> callPhoneNavigation(event).toObservable()
             }
         }
 

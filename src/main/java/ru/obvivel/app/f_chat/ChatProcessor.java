@@ -12,8 +12,7 @@ import unnamed.ChatContext;
 import unnamed.ChatEventHandler;
 import unnamed.ChatStateStore;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
  * Middleware for the chat screen; the handler built in transform reads and updates the fields
  * below.

@@ -100,7 +100,7 @@ public final class ChatReducer extends BaseReducer {
                 if (response2 instanceof ChatModelResponse.AllChats) {
                     List list = ((ChatModelResponse.AllChats) response2).getList();
                     DefaultConfigHolder sortedListAsync = new DefaultConfigHolder((byte) 16);
-                    List sortedList = CollectionsKt.g0((Iterable) list, sortedListAsync);
+                    List sortedList = CollectionsKt.sortedWith((Iterable) list, sortedListAsync);
                     state = ChatState.copy(state, null, sortedList, null, null, 51);
                 }
             }

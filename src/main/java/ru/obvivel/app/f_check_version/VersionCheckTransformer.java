@@ -10,8 +10,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.FeedInteractor;
 import unnamed.LambdaDispatcher;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
  * The fields are final, set once in the constructor and public, so the dispatcher built around
  * this instance can read all of them.

@@ -95,8 +95,8 @@ class ContactsMiddleware @Inject constructor(
     private fun sendAppEmail() {
         val supportData = SupportDataExtractor.extract(context)
         val pEmail = EmailIntentBuilder.from(context)
-            .p("app@shop.example")
-            .o(supportData.emailSubject)
+            .to("app@shop.example")
+            .subject(supportData.emailSubject)
             .body(supportData.deviceInfo)
         if (!pEmail.start()) {
             messageController.show(BFR.string.email_client_is_absent)
@@ -110,8 +110,8 @@ class ContactsMiddleware @Inject constructor(
     private fun sendCooperationEmail() {
         val supportData = SupportDataExtractor.extract(context)
         val pEmail = EmailIntentBuilder.from(context)
-            .p(sh.requestState.data?.cooperationEmail.toString())
-            .o(supportData.emailSubject)
+            .to(sh.requestState.data?.cooperationEmail.toString())
+            .subject(supportData.emailSubject)
             .body(supportData.deviceInfo)
 
         if (!pEmail.start()) {
@@ -122,8 +122,8 @@ class ContactsMiddleware @Inject constructor(
     private fun sendTradeWorkEmail() {
         val supportData = SupportDataExtractor.extract(context)
         val pEmail = EmailIntentBuilder.from(context)
-            .p("zakaz_b2b@shop.example")
-            .o(supportData.emailSubject)
+            .to("zakaz_b2b@shop.example")
+            .subject(supportData.emailSubject)
             .body(supportData.deviceInfo)
         if (!pEmail.start()) {
             messageController.show(BFR.string.email_client_is_absent)

@@ -231,7 +231,7 @@ internal class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
 
         // Each click of the sort button is emitted as ChangeSortType.
         ViewClicks.clicks(binding.btnChangeSortType)
-            .map(ClickEventMapper.clickMapper)
+            .map(ClickEventMapper)
             .emit(FavoritesEvent.Click.ChangeSortType)
         binding.placeholder.setErrorClickListener(FavoritesViewAction(this, 0))
 

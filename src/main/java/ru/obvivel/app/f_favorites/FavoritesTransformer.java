@@ -11,7 +11,7 @@ import unnamed.DialogNavigator;
 import unnamed.FavoritesActionMapper;
 import unnamed.FavoritesRepository;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.SessionController;
 
 /**

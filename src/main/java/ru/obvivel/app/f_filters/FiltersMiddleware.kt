@@ -10,7 +10,7 @@ import ru.obvivel.app.ui.navigation.activity_filters.FiltersActivityRoute
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.asObservable
 import unnamed.finishScreen
 import unnamed.handleNavigation

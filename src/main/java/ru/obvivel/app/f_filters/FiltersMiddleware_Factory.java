@@ -4,7 +4,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 import ru.obvivel.app.ui.navigation.activity_filters.FiltersActivityRoute;
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
 /**
  * Provider of FiltersMiddleware. Every get() constructs a new instance from the current values of

@@ -8,8 +8,7 @@ import ru.obvivel.app.ui.navigation.activity_filters_diginetica.FiltersDiginetic
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.FiltersDigineticaFunction;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 public final class FiltersDigineticaMiddleware extends BaseMiddleware {
     public final NavigationMiddleware navigationMiddleware;
     public final AppScreenNavigator navigator;

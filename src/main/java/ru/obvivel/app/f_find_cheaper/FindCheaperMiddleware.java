@@ -9,7 +9,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.EmailUrlValidationMiddleware;
 import unnamed.FindCheaperState;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ProductDetailsInteractor;
 import unnamed.SingleMerger;
 import unnamed.StateSelector;

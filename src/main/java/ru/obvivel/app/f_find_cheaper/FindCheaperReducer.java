@@ -47,9 +47,9 @@ public final class FindCheaperReducer extends BaseReducer {
             // through StringsKt.d0.
             obj = FindCheaperState.copy(findCheaperState, ((FindCheaperEvent.EmailExtracted) findCheaperEvent).getText(), null, null, null, null, 123);
         } else if (findCheaperEvent instanceof FindCheaperEvent.EmailChangedDebounced) {
-            obj = FindCheaperState.copy(findCheaperState, StringsKt.d0(((FindCheaperEvent.EmailChangedDebounced) findCheaperEvent).getText()).toString(), null, null, null, null, 123);
+            obj = FindCheaperState.copy(findCheaperState, StringsKt.trim(((FindCheaperEvent.EmailChangedDebounced) findCheaperEvent).getText()).toString(), null, null, null, null, 123);
         } else if (findCheaperEvent instanceof FindCheaperEvent.UrlChangedDebounced) {
-            obj = FindCheaperState.copy(findCheaperState, null, StringsKt.d0(((FindCheaperEvent.UrlChangedDebounced) findCheaperEvent).getText()).toString(), null, null, null, 119);
+            obj = FindCheaperState.copy(findCheaperState, null, StringsKt.trim(((FindCheaperEvent.UrlChangedDebounced) findCheaperEvent).getText()).toString(), null, null, null, 119);
         } else if (findCheaperEvent instanceof FindCheaperEvent.Validation.Result) {
             // Starts from the current results, so an empty list, or one with no email or URL
             // entry, leaves them unchanged. Later entries of the same type override earlier ones.

@@ -9,9 +9,8 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.DefaultRequest
-import unnamed.Request
-import unnamed.Theme
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.domain.home.TabsBackgroundType
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -39,7 +38,7 @@ sealed class HomeEvent: UiEvent {
     ) : HomeEvent(), LifecycleEvent
 
     data class LoadSearchResult(
-        override val request: Request = DefaultRequest()
+        override val request: Request<SearchByImage> = Request.Loading()
     ) : HomeEvent(), RequestEvent<SearchByImage>
 
     data class SelectNodeTab(
@@ -47,7 +46,7 @@ sealed class HomeEvent: UiEvent {
     ) : HomeEvent()
 
     data class TabBackgroundTypeUpdate(
-        val tabBgType: Theme,
+        val tabBgType: TabsBackgroundType,
     ) : HomeEvent()
 
     data class NodeUpdated(

@@ -39,7 +39,7 @@ import unnamed.ViewObservables
  * Home screen: a tab strip drives a ViewPager2, and state arrives through bindings on sh. Pages
  * cannot be swiped, so the tabs and tabChange are the only ways to move between them.
  */
-internal class HomeFragmentView : BaseFragment<HomeViewState, HomeEvent>(), EventEmitter<HomeEvent>, CrossFeatureFragment, FragmentBelowStatusBar {
+class HomeFragmentView : BaseFragment<HomeViewState, HomeEvent>(), EventEmitter<HomeEvent>, CrossFeatureFragment, FragmentBelowStatusBar {
 
     @JvmField @Inject var hub: EventHub<HomeEvent>? = null
     @Inject lateinit var sh: HomeViewState

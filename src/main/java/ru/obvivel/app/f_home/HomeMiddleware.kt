@@ -56,16 +56,16 @@ class HomeMiddleware(
             this.eventStream.ofType(HomeEvent.LocalPicture::class.java)
                 .compose(CompositionTransformer(HomeEvent.LocalPicture::class.java, localPictureMiddleware)),
             this.eventStream.ofType(HomeEvent.SelectNodeTab::class.java)
-                .compose(ReactTransformer(::onNodeSelected)),
-            streamMap(onCreate(), ::startNodeUpdatesObservation),
+                .compose(ReactTransformer<HomeEvent.SelectNodeTab, HomeEvent>(::onNodeSelected)),
+            onCreate().eventMap { startNodeUpdatesObservation(it) },
             mainBus.observeTabBackgroundChanges()
                 .map(HomeEvent::TabBackgroundTypeUpdate),
-            on(HomeEvent.LoadSearchResult::class) { it.isSuccess() && it.request.data.url.isNotEmpty() }
+            filterEvents(HomeEvent.LoadSearchResult::class) { it.isSuccess && it.request.data.term.isNotEmpty() }
                 .compose(MapTransformer { result: HomeEvent.LoadSearchResult ->
-                    HomeEvent.OpenProductScreen(result.request.data.url)
+                    HomeEvent.OpenProductScreen(result.request.data.term)
                 }),
-            streamMap(this.eventStream.ofType(HomeEvent.LocalPicture::class.java), ::onLocalPictureExtracted),
-            streamMap(this.eventStream.ofType(HomeEvent.SearchEditText::class.java), ::onSearchClicked),
+            this.eventStream.ofType(HomeEvent.LocalPicture::class.java).eventMap(::onLocalPictureExtracted),
+            this.eventStream.ofType(HomeEvent.SearchEditText::class.java).eventMap(::onSearchClicked),
             this.eventStream.ofType(HomeEvent.OpenProductScreen::class.java)
                 .map(::openProductsScreen),
             this.eventStream.ofType(HomeEvent.FindSimilar::class.java)
@@ -78,15 +78,15 @@ class HomeMiddleware(
      * search continues when the extraction result arrives.
      */
     private fun findSimilarClick(similar: HomeEvent.FindSimilar): HomeEvent {
-        return HomeEvent.LocalPicture().withAddPictureEvent(false)
+        return HomeEvent.LocalPicture().withAddPictureEvent(false) as HomeEvent
     }
 
     private fun handleLocalPictureExtracted(event: LocalPictureEvent.LocalPictureExtracted): Observable<out HomeEvent> {
         return when {
-            event.isSuccess() -> searchByImage(event.request.data)
+            event.request.isSuccess -> searchByImage(event.request.data as String)
             // A request that has neither succeeded nor failed emits nothing, so the screen sees
             // only the final outcome.
-            event.request.hasError() -> HomeEvent.ErrorImage(event.request.error).toObservable()
+            event.request.isError -> HomeEvent.ErrorImage(event.request.getErrorOrNull()).toObservable()
             else -> skip()
         }
     }
@@ -108,7 +108,7 @@ class HomeMiddleware(
      * startNodeUpdatesObservation.
      */
     private fun onNodeSelected(tab: HomeEvent.SelectNodeTab) {
-        nodeInteractor.saveNode(Node.fromId(tab.nodeId))
+        nodeInteractor.saveNode(Node.fromPosition(tab.tabPosition))
     }
 
     private fun onSearchClicked(text: HomeEvent.SearchEditText): Observable<out HomeEvent> {
@@ -132,8 +132,8 @@ class HomeMiddleware(
     private fun openProductsScreen(screen: HomeEvent.OpenProductScreen): HomeEvent.Navigation {
         return HomeEvent.Navigation().add(
             ProductCatalogFragmentRoute(
-                type = CatalogType.SearchByImage(screen.url),
-                catalogTitle = "Похожие товары",
+                catalogType = CatalogType.SearchByImage(screen.query),
+                title = "Похожие товары",
                 analyticBundle = ProductsAnalyticBundle(
                     openType = OpenTypeAnalyticsEnum.PRODUCTS_LIST
                 ),

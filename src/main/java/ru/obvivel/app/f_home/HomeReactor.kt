@@ -5,7 +5,8 @@ import ru.obvivel.app.i_network.error.server.ImageInvalidException
 import ru.obvivel.app.i_network.error.server.ImageTooBigException
 import ru.obvivel.app.i_network.error.server.SnackServerException
 import ru.obvivel.app.i_profile.profile.error.TooBigFileException
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
@@ -29,13 +30,14 @@ class HomeReactor(
             is HomeEvent.ErrorImage -> handleErrorImage(sh, event)
             is HomeEvent.TabBackgroundTypeUpdate -> handleTabBackgroundTypeUpdate(sh, event)
             is HomeEvent.Lifecycle -> handleLifecycle(sh, event)
+            else -> Unit
         }
     }
 
     private fun handleLifecycle(sh: HomeStateHolder, e: HomeEvent.Lifecycle) {
         // Only CREATED starts the initial load, so it is sent once per creation.
         when (e.stage) {
-            LifecycleStage.CREATED -> {
+            ViewLifecycleState.CREATED -> {
                 accept(sh.initialLoad)
             }
 
@@ -59,17 +61,16 @@ class HomeReactor(
                 accept(sh.imageInvalid)
                 true
             }
-            .mapError(
+            .handleError(
                 with(RequestMappers.errorHandling) {
-                    loadingBased(errorHandler)
+                    loadingBased(getErrorHandler())
                 }
             )
-            .doOnUpdate { _, searchByImage, _ ->
-                if (searchByImage?.query.isNullOrEmpty()) {
-                    accept(sh.emptyImage)
-                }
-            }
             .build()
+        // A search that succeeded without a query found nothing.
+        if (e.request is Request.Success && requestUi.data?.term.isNullOrEmpty()) {
+            accept(sh.emptyImage)
+        }
         accept(sh.searchRequest, requestUi)
     }
 
@@ -96,9 +97,9 @@ class HomeReactor(
             accept(sh.showEmptyState, !sh.tabsVisible.getValue() || sh.tabBackgroundType.getValue() == TabsBackgroundType.EMPTY)
             accept(sh.searchOpened, false)
         }
-        accept(sh.showEmptyState, (!sh.tabsVisible.getValue() || event.type == TabsBackgroundType.EMPTY) && !sh.pendingTabUpdate.getValue())
+        accept(sh.showEmptyState, (!sh.tabsVisible.getValue() || event.tabBgType == TabsBackgroundType.EMPTY) && !sh.pendingTabUpdate.getValue())
         accept(sh.pendingTabUpdate, false)
-        accept(sh.tabBackgroundType, event.type)
+        accept(sh.tabBackgroundType, event.tabBgType)
     }
 
     private fun handleErrorImage(sh: HomeStateHolder, event: HomeEvent.ErrorImage) {
@@ -107,7 +108,7 @@ class HomeReactor(
             // else raises genericError.
             null -> Unit
             is TooBigFileException -> accept(sh.tooBigFile)
-            is SnackServerException -> errorHandler.handleError(ex)
+            is SnackServerException -> getErrorHandler().handleError(ex)
             else -> accept(sh.genericError)
         }
     }

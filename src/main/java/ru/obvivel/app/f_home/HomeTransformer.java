@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.cf_picture_attach.mvi.AttachPictureActor;
 import ru.obvivel.app.ui.bus.MainBus;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CatalogInteractor;
 import unnamed.FiltersStore;
 import unnamed.HomeState;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.TaggedLambda2;
 
@@ -31,9 +31,9 @@ public final class HomeTransformer extends BaseMiddleware {
     public final MainBus mainBus;
     public final FiltersStore catalogFeature;
 
-    public final AnalyticsService imageFeature;
+    public final AnalyticServiceCommon imageFeature;
 
-    public HomeTransformer(BaseMiddlewareDependency middlewareDependency, HomeState homeState, NavigationMiddleware store, AttachPictureActor pictureAttachFeature, NodeInteractor stateSource, CatalogInteractor feature, MainBus mainBus, FiltersStore catalogFeature, AnalyticsService imageFeature) {
+    public HomeTransformer(BaseMiddlewareDependency middlewareDependency, HomeState homeState, NavigationMiddleware store, AttachPictureActor pictureAttachFeature, NodeInteractor stateSource, CatalogInteractor feature, MainBus mainBus, FiltersStore catalogFeature, AnalyticServiceCommon imageFeature) {
         super(Objects.requireNonNull(middlewareDependency));
         // homeState is only checked for null and is never stored. No field of this class refers to
         // it, so passing it has no later effect.
@@ -44,7 +44,7 @@ public final class HomeTransformer extends BaseMiddleware {
         this.feature = (CatalogInteractor) Objects.requireNonNull(feature);
         this.mainBus = (MainBus) Objects.requireNonNull(mainBus);
         this.catalogFeature = (FiltersStore) Objects.requireNonNull(catalogFeature);
-        this.imageFeature = (AnalyticsService) Objects.requireNonNull(imageFeature);
+        this.imageFeature = (AnalyticServiceCommon) Objects.requireNonNull(imageFeature);
     }
 
     @Override

@@ -16,7 +16,7 @@ internal class LocalPictureHandler(private val receiver: HomeTransformer) : (Hom
         if (event is LocalPictureEvent.LocalPictureExtracted) {
             if (event.isSuccess) {
                 // A successful extraction carries the picture's file path
-                val uri = (event.request as CachedRequest<*>).uri as String
+                val uri = (event.request as CachedRequest<*>).data as String
                 val file = File(uri)
                 return receiver.asRequestEvent(receiver.io(receiver.feature.searchByImage(file, null))) {
                     HomeEvent.OpenProductScreen(it)

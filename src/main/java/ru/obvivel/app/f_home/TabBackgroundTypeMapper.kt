@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_home
 
-import unnamed.TabsBackgroundType
+import ru.obvivel.app.domain.home.TabsBackgroundType
 
 /**
  * Wraps each background type, unchanged, in one TabBackgroundTypeUpdate event.

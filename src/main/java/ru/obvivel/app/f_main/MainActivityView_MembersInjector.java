@@ -40,7 +40,7 @@ public final class MainActivityView_MembersInjector implements MembersInjector {
     /**
      * Untyped entry point. Passing anything but a MainActivityView throws a ClassCastException.
      */
-    @Override // unnamed.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(Object obj) {
         injectMembers((MainActivityView) obj);
     }

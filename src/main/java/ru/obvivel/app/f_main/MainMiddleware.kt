@@ -40,7 +40,7 @@ import unnamed.ActivityProvider
 import unnamed.AmelieInteractor
 import unnamed.AmelieInteractorImpl
 import unnamed.AmplitudeEventParams
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.AnalyticsServiceImpl
 import unnamed.AppsFlyerEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
@@ -85,7 +85,7 @@ import unnamed.GalvenorInApp
 import unnamed.GalvenorInAppImpl
 import unnamed.MonitoringState
 import unnamed.MyBonusesScreenDestination
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.NavigationParams
 import unnamed.NavigationScope
 import unnamed.NodeInteractor
@@ -135,7 +135,7 @@ class MainMiddleware(
     private val amelieInteractor: AmelieInteractor,
     private val digineticaInteractor: DigineticaInteractor,
     private val configInteractor: ConfigInteractor,
-    private val analyticService: AnalyticsService,
+    private val analyticService: AnalyticServiceCommon,
     private val permissionManager: PermissionsPresenter,
     private val connectionProvider: ProviderWrapperA,
     private val messageController: IconMessageController,
@@ -255,7 +255,7 @@ class MainMiddleware(
     }
 
     private fun configDecide(request: MainEvent.ConfigInfoRequest): Observable<out MainEvent> {
-        if (request.isSuccess()) {
+        if (request.isSuccess) {
             val info = (request.request as RequestSuccess<*>).data as ConfigInfo
             // сбер айди
             authInteractor.saveSberId(info.sberId)
@@ -288,7 +288,7 @@ class MainMiddleware(
         // A loading state ends here without navigation. Success and error both go on to build the
         // command list, so a failed config still opens the start screens, but the config values
         // are saved only on success.
-        if (!request.isSuccess() && !request.isError()) {
+        if (!request.isSuccess && !request.isError) {
             return skip()
         }
         val intent = newIntent
@@ -483,7 +483,7 @@ class MainMiddleware(
         if (sh.isProductsCountRetrieved.value) {
             return skip()
         }
-        if (sh.productsCountRequest.isLoading()) {
+        if (sh.productsCountRequest.isLoading) {
             return skip()
         }
         if (!event.isAvailable) {

@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateMiddleware;
 
 import unnamed.ActivityHolder;
 import unnamed.AmelieInteractor;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.CartInteractor;
 import unnamed.ConfigInteractor;
 import unnamed.DeviceUidManager;
@@ -19,7 +19,7 @@ import unnamed.FiltersStore;
 import unnamed.MainActivityRoute;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.GalvenorInApp;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.PermissionsPresenter;
 import dagger.internal.Provider;
@@ -59,7 +59,7 @@ public final class MainMiddleware_Factory implements Provider {
     private final Provider<ThrottleState> connectionProvider;
     private final Provider<AmelieInteractor> amelieInteractorProvider;
     private final Provider<SessionController> sessionInteractorProvider;
-    private final Provider<AnalyticsService> analyticServiceProvider;
+    private final Provider<AnalyticServiceCommon> analyticServiceProvider;
     private final Provider<SingleMerger> userInteractorProvider;
     private final Provider<FiltersStore> digineticaInteractorProvider;
 
@@ -83,7 +83,7 @@ public final class MainMiddleware_Factory implements Provider {
                                    Provider<AmelieInteractor> amelieInteractorProvider,
                                    Provider<FiltersStore> digineticaInteractorProvider,
                                    Provider<ConfigInteractor> configInteractorProvider,
-                                   Provider<AnalyticsService> analyticServiceProvider,
+                                   Provider<AnalyticServiceCommon> analyticServiceProvider,
                                    Provider<PermissionsPresenter> permissionManagerProvider,
                                    Provider<ThrottleState> connectionProvider,
                                    Provider<IconMessageController> messageControllerProvider,
@@ -137,7 +137,7 @@ public final class MainMiddleware_Factory implements Provider {
                                                 Provider<AmelieInteractor> amelieInteractorProvider,
                                                 Provider<FiltersStore> digineticaInteractorProvider,
                                                 Provider<ConfigInteractor> configInteractorProvider,
-                                                Provider<AnalyticsService> analyticServiceProvider,
+                                                Provider<AnalyticServiceCommon> analyticServiceProvider,
                                                 Provider<PermissionsPresenter> permissionManagerProvider,
                                                 Provider<ThrottleState> connectionProvider,
                                                 Provider<IconMessageController> messageControllerProvider,
@@ -168,7 +168,7 @@ public final class MainMiddleware_Factory implements Provider {
                                              AmelieInteractor amelieInteractor,
                                              FiltersStore digineticaInteractor,
                                              ConfigInteractor configInteractor,
-                                             AnalyticsService analyticService,
+                                             AnalyticServiceCommon analyticService,
                                              PermissionsPresenter permissionManager,
                                              ThrottleState connection,
                                              IconMessageController messageController,

@@ -5,7 +5,7 @@ public final class MainReactor_Factory implements Provider {
     /**
      * Builds a new MainReactor on every call.
      */
-    @Override // unnamed.Provider
+    @Override // dagger.internal.Provider
     public MainReactor get() {
         return newInstance();
     }

@@ -13,7 +13,7 @@ import unnamed.LocationPermissionRequest;
 import unnamed.MainSchedulerProvider;
 import unnamed.MapNavigator;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.TaggedLambda2;
 
 /**

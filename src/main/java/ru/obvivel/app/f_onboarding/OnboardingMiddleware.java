@@ -9,13 +9,13 @@ import ru.obvivel.app.ui.navigation.base.command.Add;
 import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity;
 
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.AnalyticsTracker;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ExhaustiveGuard;
 import unnamed.MainActivityRoute;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.OnboardingStore;
 import unnamed.PreferenceUtils;
 import unnamed.PreferencesHolder;
@@ -24,12 +24,12 @@ import unnamed.ReactiveActionFunction;
 public final class OnboardingMiddleware extends BaseMiddleware {
     public final NavigationMiddleware feature;
     public final OnboardingStore session;
-    public final AnalyticsService analytics;
+    public final AnalyticServiceCommon analytics;
 
     public OnboardingMiddleware(BaseMiddlewareDependency middlewareDependency,
                                 NavigationMiddleware feature,
                                 OnboardingStore session,
-                                AnalyticsService analytics) {
+                                AnalyticServiceCommon analytics) {
         super(middlewareDependency);
         this.feature = feature;
         this.session = session;

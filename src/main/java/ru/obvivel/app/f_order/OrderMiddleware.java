@@ -8,8 +8,7 @@ import ru.obvivel.app.ui.navigation.activity_order.OrderActivityRoute;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationFunction;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
  * Holds the navigator and order route for NavigationFunction. The action stream passed to
  * transform must be an Observable or the cast throws.

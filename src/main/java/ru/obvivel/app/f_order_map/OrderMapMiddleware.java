@@ -22,7 +22,7 @@ import unnamed.CityInteractor;
 import unnamed.LocalityCityMapper;
 import unnamed.LocalitySettlementMapper;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.OrderInteractor;
 import unnamed.OrderMapEventHandler;
 import unnamed.OrderMapState;

@@ -228,7 +228,7 @@ class OrderMapMiddleware(
 
     private fun initializeScreen(request: OrderMapEvent.MapChooseRequest): Observable<out OrderMapEvent> {
         // Without a loaded config the vendor's own map is shown
-        val isShowGoogleMap = if (request.isSuccess) request.request.getData().isVendorMapEnabled else true
+        val isShowGoogleMap = if (request.isSuccess) request.request.data.isVendorMapEnabled else true
         // Google-vendor builds show the Google map or fall back to Yandex when the vendor map is
         // disabled; every other vendor gets the Huawei map or the same Yandex fallback.
         val route: MapRoute = if (Vendor.resolveType(stringsProvider.context) == Vendor.Type.GOOGLE) {
@@ -266,11 +266,11 @@ class OrderMapMiddleware(
                 // Auto-selection applies only to the pickup checkout flow and only when exactly
                 // one shop came back; zero or several shops leave the choice to the user.
                 if (sh.feature.value == LocalityFeature.City.CheckoutPickupRen &&
-                    shopsRequest is Request.Success &&
-                    shopsRequest.getData().size == 1
+                    shopsRequest is Request.Success<*> &&
+                    shopsRequest.data.size == 1
                 ) {
                     cityInteractor.selectShop(
-                        shopsRequest.getData().single(),
+                        shopsRequest.data.single(),
                         sh.feature.value as LocalityFeature.City
                     )
                 }

@@ -151,7 +151,7 @@ public final class OrderMapReactor extends BaseReactor {
                 String address = shop.location.address;
                 String hoursTitle = resources.getString(R.string.shop_opening_hours_label);
                 List workingHours = shop.workingHours;
-                String hours = CollectionsKt.M(workingHours, "\n", null, null, null, 62);
+                String hours = CollectionsKt.joinToString(workingHours, "\n", "", "", -1, "...", null);
                 MarkerInfo.Detail hoursDetail = new MarkerInfo.Detail(hoursTitle, hours, 0, false, 12, null);
                 String buttonText = resources.getString(R.string.product_details_shops_reserve_dialog_bring_btn_text);
                 String phoneTitle = resources.getString(R.string.product_details_shops_availability_dialog_phone_text);

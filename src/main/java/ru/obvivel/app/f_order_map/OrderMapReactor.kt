@@ -17,7 +17,7 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
-import ru.obvivel.app.lib_rx_extension.scheduler.MainThreadImmediateScheduler
+import ru.obvivel.app.rx.extension.scheduler.MainThreadImmediateScheduler
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.decoro.DecoroHelper
 import ru.obvivel.app.ui.widget.marker.info.MarkerInfo
@@ -36,8 +36,8 @@ class OrderMapReactor(
             }
             is OrderMapEvent.CityRequest -> {
                 // A loading or failed city request leaves the current city unchanged.
-                if (event.request.success()) {
-                    sh.city.accept(event.request.get())
+                if (event.request.isSuccess) {
+                    sh.city.accept(event.request.data)
                 }
             }
             is OrderMapEvent.CityShopsRequest -> {
@@ -55,8 +55,8 @@ class OrderMapReactor(
             }
             is OrderMapEvent.SettlementRequest -> {
                 // A loading or failed settlement request leaves the current settlement unchanged.
-                if (event.request.success()) {
-                    sh.settlement.accept(event.request.get())
+                if (event.request.isSuccess) {
+                    sh.settlement.accept(event.request.data)
                 }
             }
             is OrderMapEvent.PickUpsRequest -> {
@@ -105,7 +105,7 @@ class OrderMapReactor(
         event: RequestEvent<out T>
     ) {
         if (event.isSuccess) {
-            items.accept(RequestUi(event.request.get()))
+            items.accept(RequestUi(event.request.data))
         }
 
         // Read after the optional accept, so on Loading or Error the list already held still
@@ -119,7 +119,7 @@ class OrderMapReactor(
 
     private fun resolvePlaceholder(hasContent: Boolean, event: RequestEvent<*>): PlaceholderState =
         when (val request = event.request) {
-            is Request.Success -> if (hasContent) PlaceholderState.None else PlaceholderState.NotFound
+            is Request.Success<*> -> if (hasContent) PlaceholderState.None else PlaceholderState.NotFound
             is Request.Loading -> PlaceholderState.TransparentLoading
             // With content already shown the error is only reported, the placeholder stays hidden
             is Request.Error -> if (hasContent)

@@ -203,23 +203,23 @@ class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent
                 .setTitleText(getString(R.string.edit_profile_title))
                 .apply()
         emit(
-                wrapView(editProfileDateBtn).map(ClickEventMapper.INSTANCE),
+                wrapView(editProfileDateBtn).map(ClickEventMapper),
                 EditProfileEvent.Click.BirthdayClicked
         )
         emit(
-                wrapView(editProfileFootSizeBtn).map(ClickEventMapper.INSTANCE),
+                wrapView(editProfileFootSizeBtn).map(ClickEventMapper),
                 EditProfileEvent.Click.FootSizeClicked
         )
         emit(
-                wrapView(editProfilePhoneBtn).map(ClickEventMapper.INSTANCE),
+                wrapView(editProfilePhoneBtn).map(ClickEventMapper),
                 EditProfileEvent.Click.PhoneClicked
         )
         emit(
-                wrapView(editProfileEmailBtn).map(ClickEventMapper.INSTANCE),
+                wrapView(editProfileEmailBtn).map(ClickEventMapper),
                 EditProfileEvent.EmailClicked
         )
         emit(
-                wrapView(editProfilePasswordTv).map(ClickEventMapper.INSTANCE),
+                wrapView(editProfilePasswordTv).map(ClickEventMapper),
                 EditProfileEvent.Click.PasswordClicked
         )
         emit(
@@ -227,7 +227,7 @@ class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent
                 EditProfileEvent.Click.SaveClicked
         )
         emit(
-                wrapView(editProfilePhoneChangeCancelLabel).map(ClickEventMapper.INSTANCE),
+                wrapView(editProfilePhoneChangeCancelLabel).map(ClickEventMapper),
                 EditProfileEvent.Click.PhoneChangeCancelClicked
         )
         Checks.checkNotNull(editProfileGenderRg, "view == null")
@@ -245,15 +245,15 @@ class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent
         // The deletion row and the consent control open the same bottom sheet. DeletionType
         // records which one was tapped.
         emit(
-                wrapView(editProfileAccountDeletionContainer).map(ClickEventMapper.INSTANCE),
+                wrapView(editProfileAccountDeletionContainer).map(ClickEventMapper),
                 EditProfileEvent.Click.DeletionBottomSheetShow(DeletionType.BUTTON)
         )
         emit(
-                wrapView(editProfilePersonalDataConsentClickable).map(ClickEventMapper.INSTANCE),
+                wrapView(editProfilePersonalDataConsentClickable).map(ClickEventMapper),
                 EditProfileEvent.Click.DeletionBottomSheetShow(DeletionType.CHECKBOX)
         )
         emit(
-                wrapView(editProfileCallSupportTv).map(ClickEventMapper.INSTANCE),
+                wrapView(editProfileCallSupportTv).map(ClickEventMapper),
                 EditProfileViewActions(this, 0)
         )
         // Errors are reported on the TextInputLayout wrappers, not the edit texts. Each layout is

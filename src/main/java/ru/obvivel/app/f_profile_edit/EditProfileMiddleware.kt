@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_profile_edit
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import android.content.Context
 import android.graphics.Bitmap
 import io.reactivex.Observable
@@ -25,7 +27,6 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeDialog
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.launch
-import ru.obvivel.app.lib_rx_extension.singleEvent
 import ru.obvivel.app.ui.bottom_sheet.SimpleBottomSheetDialogRoute
 import ru.obvivel.app.ui.date.BirthdayHelper
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus

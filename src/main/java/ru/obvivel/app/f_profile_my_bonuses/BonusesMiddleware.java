@@ -17,7 +17,7 @@ import unnamed.CloseableUtils;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.MyBonusesLambda;
 import unnamed.MyBonusesState;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ObservableConverter;
 import unnamed.PermissionsPresenter;
 import unnamed.ProfileSaveUseCase;

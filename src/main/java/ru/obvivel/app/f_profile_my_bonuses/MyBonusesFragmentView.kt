@@ -212,7 +212,7 @@ class MyBonusesFragmentView : BaseBindingFragment(),
     }
 
     val refreshes = SwipeRefreshExtensions.refreshes((binding as FragmentMyBonusesBinding).swipeRefresh)
-    val clickMapper = ClickEventMapper.INSTANCE
+    val clickMapper = ClickEventMapper
     // Swipe-refresh gestures go through the same ClickEventMapper that the download button clicks
     // use below.
     bindTo(refreshes.map(clickMapper), MyBonusesFragmentHandler(this, 1))

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_profile_my_bonuses
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import android.content.ContentValues
 import android.content.Context
 import android.os.Build
@@ -23,7 +25,6 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransf
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_permission.PermissionManager
 import ru.obvivel.app.lib_picture_provider.exceptions.NoPermissionException
-import ru.obvivel.app.lib_rx_extension.just
 import ru.obvivel.app.ui.bus.BonusExtendBus
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
@@ -79,7 +80,7 @@ class MyBonusesMiddleware(
         val fileName = context.getString(R.string.my_bonuses_download_file_name)
         // The whole response body is read into memory at once, and a body can only be read once.
         val bytes = (event.request.requireData() as ResponseBody).bytes()
-            ?: return MyBonusesEvent.DownloadError.just()
+            ?: return MyBonusesEvent.DownloadError.toObservable()
 
         // Android 10+ saves through MediaStore, older versions write directly and need the storage permission
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -98,14 +99,14 @@ class MyBonusesMiddleware(
                     outputStream.write(bytes)
                 }
                 // On Android 10+ the file is opened by its content uri, not by a File path.
-                MyBonusesEvent.Navigation().add(OpenExcelUriRoute(it)).just()
+                MyBonusesEvent.Navigation().add(OpenExcelUriRoute(it)).toObservable()
             } ?: skip()
         } else {
             if (permissionManager.check(WriteExternalPermissionRequest()).isGranted) {
                 // With the permission already granted, the file is written right here on the
                 // calling thread and wrapped as a success, so the DownloadUri filter lets it
                 // through to openFileRoute.
-                MyBonusesEvent.DownloadUri(Request.Success(saveFileToDownloads(fileName, bytes))).just()
+                MyBonusesEvent.DownloadUri(Request.Success(saveFileToDownloads(fileName, bytes))).toObservable()
             } else {
                 // If the user denies the request, NoPermissionException becomes a failed
                 // DownloadUri request, which the isSuccess filter drops.
@@ -161,7 +162,7 @@ class MyBonusesMiddleware(
 
     private fun openFileRoute(uri: MyBonusesEvent.DownloadUri): Observable<out MyBonusesEvent> =
         (uri.request.requireData() as File?)?.let {
-            MyBonusesEvent.Navigation().add(OpenExcelFileRoute(it)).just()
+            MyBonusesEvent.Navigation().add(OpenExcelFileRoute(it)).toObservable()
         } ?: skip()
     // endregion
 
@@ -229,8 +230,8 @@ class MyBonusesMiddleware(
                 // Detail and operation clicks navigate at once; promocode and download clicks
                 // first start a request and act on its success event.
                 when (it) {
-                    is MyBonusesEvent.Click.BonusesDetailsClicked -> openBonusesDetails(it).just()
-                    is MyBonusesEvent.Click.OpenOperationDetails -> openOperationDetails(it).just()
+                    is MyBonusesEvent.Click.BonusesDetailsClicked -> openBonusesDetails(it).toObservable()
+                    is MyBonusesEvent.Click.OpenOperationDetails -> openOperationDetails(it).toObservable()
                     is MyBonusesEvent.Click.Promocode -> onPromocodeClicked(it)
                     is MyBonusesEvent.Click.Download -> onDownloadClicked(it)
                 }

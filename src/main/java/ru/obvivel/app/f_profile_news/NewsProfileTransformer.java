@@ -9,7 +9,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ConfigInteractor;
 import unnamed.EmptyHashSet;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NewsMapper;
 import unnamed.NewsProfileMapper;
 import unnamed.NotificationInteractor;

@@ -121,7 +121,7 @@ class ProfileNewsMiddleware(
      */
     private fun saveAmelieInfo(request: ConfigInfoRequest) {
         if (request.isSuccess) {
-            amelieInteractor.saveChatConfig(request.request.getData().chatAmelie)
+            amelieInteractor.saveChatConfig(request.request.data.chatAmelie)
         }
     }
 

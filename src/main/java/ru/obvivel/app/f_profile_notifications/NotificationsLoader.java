@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import kotlin.coroutines.CoroutineContext;
 
 import unnamed.ActivityHolder;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.AssistantInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CoroutineSingle;
@@ -19,7 +19,7 @@ import unnamed.LocalDatabase;
 import unnamed.MappedSingle;
 import unnamed.MapperFunction;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NotificationInteractor;
 import unnamed.NotificationsDao;
 import unnamed.NotificationsRequestMapper;
@@ -34,7 +34,7 @@ public final class NotificationsLoader extends BaseMiddleware {
     public final NotificationInteractor profileRepository;
     public final ActivityHolder resultMapper;
     public final AssistantInteractor errorHandler;
-    public final AnalyticsService messageController;
+    public final AnalyticServiceCommon messageController;
 
     public NotificationsLoader(
             BaseMiddlewareDependency bugReportManager,
@@ -42,7 +42,7 @@ public final class NotificationsLoader extends BaseMiddleware {
             NotificationInteractor profileRepository,
             ActivityHolder resultMapper,
             AssistantInteractor errorHandler,
-            AnalyticsService messageController
+            AnalyticServiceCommon messageController
     ) {
         super(bugReportManager);
         this.dataSource = dataSource;
@@ -66,7 +66,7 @@ public final class NotificationsLoader extends BaseMiddleware {
         DatabaseQuery databaseQuery = new DatabaseQuery(database, null, query, true, false);
         // The Single manages its own lifecycle, so its context must not carry a job
         if (context.get(jobKey) == null) {
-            CoroutineSingle single = Single.c(new CoroutineSubscribeAction(context, databaseQuery, (byte) 28));
+            CoroutineSingle single = Single.create(new CoroutineSubscribeAction(context, databaseQuery, (byte) 28));
             NotificationsResultMapper mapper = new NotificationsResultMapper((byte) 23);
             MapperFunction mapperFunction = new MapperFunction((byte) 22, mapper);
             // Maps the query result, then wraps it through io and asRequestEvent so subscribers

@@ -8,7 +8,7 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 import unnamed.ActivityHolder;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.PurchaseFilterState;
 import unnamed.PurchaseInteractor;
 import unnamed.PurchasesEventHandler;

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Reflection;
 
 import ru.obvivel.app.ui.utils.IntExtensionsKt;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.FiltersStore;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ProductInteractor;
 import unnamed.SearchDigineticaFunction;
 import unnamed.StateSource;
@@ -21,13 +21,13 @@ import unnamed.StateSource;
  */
 public final class DigineticaSearchTransformer extends BaseMiddleware {
     /**
-     * Despite the name, this holds a FiltersStore. The AnalyticsService is tracker.
+     * Despite the name, this holds a FiltersStore. The AnalyticServiceCommon is tracker.
      */
     public final FiltersStore analytics;
     public final ProductInteractor hintsRepository;
     public final NavigationMiddleware source;
     public final StateSource stateSource;
-    public final AnalyticsService tracker;
+    public final AnalyticServiceCommon tracker;
 
     @Override
     public final Object transform(Object o) {
@@ -35,7 +35,7 @@ public final class DigineticaSearchTransformer extends BaseMiddleware {
         return transformations(observable, new SearchDigineticaFunction(this, (byte) 0));
     }
 
-    public DigineticaSearchTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware source, ProductInteractor repository, FiltersStore analytics, StateSource stateSource, AnalyticsService tracker) {
+    public DigineticaSearchTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware source, ProductInteractor repository, FiltersStore analytics, StateSource stateSource, AnalyticServiceCommon tracker) {
         super(dependency);
         this.source = source;
         // The repository argument is stored as hintsRepository.

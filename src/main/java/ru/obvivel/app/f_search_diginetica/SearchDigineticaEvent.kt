@@ -1,8 +1,7 @@
 package ru.obvivel.app.f_search_diginetica
 
-import unnamed.DefaultRequest
-import unnamed.Request
-import unnamed.SearchHints
+import ru.obvivel.app.domain.diginetica.DigineticaHints
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
@@ -35,7 +34,7 @@ sealed class SearchDigineticaEvent : UiEvent {
     ) : SearchDigineticaEvent()
 
     data class CompletedRequest(
-        override val request: Request
+        override val request: Request<Unit>
     ) : SearchDigineticaEvent(), RequestEvent<Unit>
 
     /**
@@ -43,8 +42,8 @@ sealed class SearchDigineticaEvent : UiEvent {
      * LoadSearchHintsFactory passes an explicit request.
      */
     data class LoadSearchHints(
-        override val request: Request = DefaultRequest()
-    ) : SearchDigineticaEvent(), RequestEvent<SearchHints>
+        override val request: Request<DigineticaHints> = Request.Loading()
+    ) : SearchDigineticaEvent(), RequestEvent<DigineticaHints>
 
     data class StoredSearchHintsChanged(val hints: List<String>) : SearchDigineticaEvent()
 

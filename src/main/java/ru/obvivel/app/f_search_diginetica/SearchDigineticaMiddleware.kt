@@ -87,7 +87,7 @@ class SearchDigineticaMiddleware @Inject constructor(
                 // switchMap drops the hint request still in flight when a newer query arrives, so
                 // older results never replace newer ones.
                 digineticaInteractor
-                    .loadSearchHints(
+                    .autocomplete(
                         query = it.query,
                     )
                     .io()
@@ -101,7 +101,7 @@ class SearchDigineticaMiddleware @Inject constructor(
             .filter {
                 // An empty or whitespace-only query is never saved, sent to analytics or opened as
                 // a catalog.
-                it.query.isNotBlank()
+                it.name.isNotBlank()
             }
             .delay(
                 300,
@@ -111,14 +111,14 @@ class SearchDigineticaMiddleware @Inject constructor(
                 // The query is saved before the analytics events and navigation run, and the
                 // interactor's return value is not used.
                 productInteractor
-                    .saveSearchQuery(it.query)
+                    .saveSearchHint(it.name)
             }
             .map {
                 // The same keyword is reported twice: once as the appsflyer SearchKeywordEvent and
                 // once as the appmetrica class of the same name.
-                analyticService.sendEvents(
-                    SearchKeywordEvent(it.query),
-                    ru.obvivel.app.base.analytics.appmetrica.events.catalog.SearchKeywordEvent(it.query),
+                analyticService.dispatchAll(
+                    SearchKeywordEvent(it.name),
+                    ru.obvivel.app.base.analytics.appmetrica.events.catalog.SearchKeywordEvent(it.name),
                 )
 
                 // The search dialog is removed before the catalog screen is added. The correction
@@ -127,13 +127,12 @@ class SearchDigineticaMiddleware @Inject constructor(
                     .execute(
                         Remove(SearchDigineticaDialogRoute()),
                         Add(
-                            navigationRoute = ProductCatalogFragmentRoute(
+                            route = ProductCatalogFragmentRoute(
                                 catalogType = CatalogType.SearchDiginetica(
-                                    query = it.query,
+                                    query = it.name,
                                     correction = sh.value.correction,
                                 ),
-                                searchQuery = it.query,
-                                requestParams = when {
+                                appliedFilters = when {
                                     // A non-empty categoryId becomes one "categories" filter. An
                                     // empty one leaves requestParams empty.
                                     it.categoryId.isNotEmpty() -> {
@@ -144,8 +143,8 @@ class SearchDigineticaMiddleware @Inject constructor(
 
                                         arrayListOf(
                                             AppliedFilter(
-                                                code = "categories",
-                                                filterId = code,
+                                                key = "categories",
+                                                value = code,
                                             ),
                                         )
                                     }
@@ -166,7 +165,7 @@ class SearchDigineticaMiddleware @Inject constructor(
      */
     private fun deleteStoredHint(click: SearchDigineticaEvent.DeleteStoredHintClick) =
         SearchDigineticaEvent.StoredSearchHintsChanged(
-            productInteractor.deleteStoredSearchHint(click.hint),
+            productInteractor.getSearchHintSuggestions(click.hint),
         )
 
     /**
@@ -174,7 +173,7 @@ class SearchDigineticaMiddleware @Inject constructor(
      */
     private fun loadStoredSearchHints() =
         SearchDigineticaEvent.StoredSearchHintsChanged(
-            productInteractor.getStoredSearchHints(),
+            productInteractor.searchHints,
         )
 
     // Runs a search for an empty query so that initial hints are loaded on screen creation.

@@ -66,7 +66,7 @@ class SearchDigineticaReducer @Inject constructor(
   private fun handleHistoryClick(
     state: SearchDigineticaState,
     history: HistoryClick
-  ) = appendTag(state, TagClick(history.tag))
+  ) = appendTag(state, TagClick(history.query))
 
   // Replaces the unfinished last word of the query with the tag
   private fun appendTag(state: SearchDigineticaState, tag: TagClick): SearchDigineticaState {
@@ -80,7 +80,7 @@ class SearchDigineticaReducer @Inject constructor(
     }
     // Example: "red " plus "dress" gives "red  dress", which the regex collapses to "red dress".
     // The trim drops the trailing space, so the next click replaces "dress".
-    val tagChanged = "$strippedTag ${tag.tag} ".trim()
+    val tagChanged = "$strippedTag ${tag.query} ".trim()
     val doubleSpaceRegex = Regex("\\s{2,}")
     return state.copy(
       searchQuery = tagChanged.replace(doubleSpaceRegex, " ")
@@ -126,8 +126,8 @@ class SearchDigineticaReducer @Inject constructor(
     setCorrection(correction)
     return DigineticaHintsUi(
       taps = taps.map(SearchHintItem::TapListItem),
-      sts = sts.map(SearchHintItem::HintListItem),
-      categories = categories.map { SearchHintItem.CategoryListItem(it.id, it.name) },
+      stsUi = sts.map { SearchHintItem.HintListItem(it, null) },
+      categoriesUi = categories.map { SearchHintItem.CategoryListItem(it.id, it.name, null) },
     )
   }
 

@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 data class SearchDigineticaState(
   val searchQuery: String,
   val canClearSearch: Boolean = false,
-  val searchHintsRequestUi: RequestUi<Any?> = RequestUi(),
+  val searchHintsRequestUi: RequestUi<DigineticaHintsUi> = RequestUi(),
   val searchHints: DigineticaHintsUi = DigineticaHintsUi(),
   val storedSearchHints: List<String> = listOf(),
   val placeholderState: PlaceholderState = PlaceholderState.MainLoading,
@@ -24,11 +24,11 @@ data class SearchDigineticaState(
       .take(3).toList()
 
   val hasNoHints: Boolean = searchHints.taps.isEmpty()
-        && searchHints.sts.isEmpty()
-        && searchHints.categories.isEmpty()
+        && searchHints.stsUi.isEmpty()
+        && searchHints.categoriesUi.isEmpty()
 
   val anyRequestLoading: Boolean = listOf(
       searchHintsRequestUi
-    ).any(RequestUi::isLoading)
+    ).any { it.isLoading }
 
 }

@@ -13,7 +13,7 @@ import ru.obvivel.app.ui.navigation.dialog.SearchDigineticaDialogRoute
 class SearchDigineticaStateHolder @Inject constructor(
   route: SearchDigineticaDialogRoute,
 ) : State<SearchDigineticaState>(
-  initialState = SearchDigineticaState(
+  initialValue = SearchDigineticaState(
     searchQuery = if (route.query.isEmpty()) "" else route.query + " "
   )
 )

@@ -4,10 +4,9 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import unnamed.CanPayRequest
-import unnamed.DefaultRequest
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.ViewLifecycleStage
+import unnamed.ViewLifecycleState
 
 sealed class SearchProductsEvent : UiEvent {
 
@@ -19,7 +18,7 @@ sealed class SearchProductsEvent : UiEvent {
     ) : SearchProductsEvent(), NavigationComposition
 
     data class Lifecycle(
-        override var stage: ViewLifecycleStage
+        override var stage: ViewLifecycleState
     ) : SearchProductsEvent(), LifecycleEvent
 
     data class SearchItemClick(val query: String) : SearchProductsEvent()
@@ -42,7 +41,7 @@ sealed class SearchProductsEvent : UiEvent {
      * The request defaults to DefaultRequest, and the result is a list of hint strings.
      */
     data class LoadSearchHints(
-        override val request: CanPayRequest = DefaultRequest()
+        override val request: Request<List<String>> = Request.Loading()
     ) : SearchProductsEvent(), RequestEvent<List<String>>
 
     /**

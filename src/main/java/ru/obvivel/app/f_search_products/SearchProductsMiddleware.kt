@@ -7,6 +7,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.catalog.SearchKeywordEven
 import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle
 import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
 import ru.obvivel.app.domain.catalog.CatalogType
+import ru.obvivel.app.domain.product.ProductSortType
 import ru.obvivel.app.i_network.network.toObservable
 import ru.obvivel.app.i_product.ProductInteractor
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
@@ -53,21 +54,15 @@ class SearchProductsMiddleware(
                     // Stored hints are read once when the screen is created, on the thread that
                     // delivers the create event.
                     SearchProductsEvent.StoredSearchHintsLoaded(
-                        productInteractor.getSearchHints(),
+                        productInteractor.searchHints,
                     )
                 },
-            streamMap(
-                eventStream.ofType(SearchProductsEvent.SearchChanged::class.java),
-                this@SearchProductsMiddleware::debounceSearch,
-            ),
-            streamMap(
-                eventStream.ofType(SearchProductsEvent.SearchChangedDebounced::class.java),
-                this@SearchProductsMiddleware::search,
-            ),
-            streamMap(
-                eventStream.ofType(SearchProductsEvent.SearchItemClick::class.java),
-                this@SearchProductsMiddleware::openProductsScreen,
-            ),
+            eventStream.ofType(SearchProductsEvent.SearchChanged::class.java)
+                .streamMap(this@SearchProductsMiddleware::debounceSearch),
+            eventStream.ofType(SearchProductsEvent.SearchChangedDebounced::class.java)
+                .streamMap(this@SearchProductsMiddleware::search),
+            eventStream.ofType(SearchProductsEvent.SearchItemClick::class.java)
+                .streamMap(this@SearchProductsMiddleware::openProductsScreen),
         )
     }
 
@@ -89,7 +84,7 @@ class SearchProductsMiddleware(
                     if (it.query.isNotEmpty()) {
                         // The request goes through io(...), and its result is wrapped into
                         // LoadSearchHints for the reducer.
-                        asRequestEvent(io(productInteractor.loadSearchHints(it.query))) { diginetica ->
+                        productInteractor.loadSearchHints(it.query).io().asRequestEvent { diginetica ->
                             SearchProductsEvent.LoadSearchHints(diginetica)
                         }
                     } else {
@@ -123,9 +118,8 @@ class SearchProductsMiddleware(
                     Remove(SearchProductsDialogRoute()),
                     Add(
                         ProductCatalogFragmentRoute(
-                            backgroundHeaderType = CatalogType.Search(it.query),
-                            searchQuery = it.query,
-                            analyticsBundle = ProductsAnalyticBundle(OpenTypeAnalyticsEnum.PRODUCTS_LIST),
+                            catalogType = CatalogType.Search(it.query, ProductSortType.DEFAULT),
+                            analyticBundle = ProductsAnalyticBundle(OpenTypeAnalyticsEnum.PRODUCTS_LIST),
                         ),
                     ),
                 )

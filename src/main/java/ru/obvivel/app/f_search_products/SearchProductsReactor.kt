@@ -34,6 +34,7 @@ class SearchProductsReactor : Reactor<SearchProductsEvent, SearchProductsStateHo
             is EmptyQuerySearch -> {
                 handleEmptyQuerySearch(sh, event)
             }
+            else -> Unit
         }
     }
 
@@ -49,7 +50,7 @@ class SearchProductsReactor : Reactor<SearchProductsEvent, SearchProductsStateHo
         event: StoredSearchHintsLoaded
     ) {
         // Kept in storedHints so a later empty-query search can show them again without reloading.
-        val storedQueries = event.storedQueries.map { SpannableString(it) }
+        val storedQueries = event.hints.map { SpannableString(it) }
         sh.storedHints.accept(storedQueries)
 
         // Stored hints are shown only while the query is empty

@@ -2,10 +2,10 @@ package ru.obvivel.app.f_search_products;
 
 import io.reactivex.Observable;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ProductInteractor;
 import unnamed.SearchProductsEffects;
 
@@ -14,7 +14,7 @@ import unnamed.SearchProductsEffects;
  * source, repository and analytics.
  */
 public final class SearchProductsTransformer extends BaseMiddleware {
-    public final AnalyticsService analytics;
+    public final AnalyticServiceCommon analytics;
     public final ProductInteractor repository;
     public final NavigationMiddleware source;
 
@@ -25,7 +25,7 @@ public final class SearchProductsTransformer extends BaseMiddleware {
         return transformations(observable, new SearchProductsEffects(this, (byte) 0));
     }
 
-    public SearchProductsTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware source, ProductInteractor repository, AnalyticsService analytics) {
+    public SearchProductsTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware source, ProductInteractor repository, AnalyticServiceCommon analytics) {
         super(dependency);
         this.source = source;
         this.repository = repository;

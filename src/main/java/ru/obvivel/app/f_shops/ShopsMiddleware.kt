@@ -342,7 +342,7 @@ internal class ShopsMiddleware(
         return when {
             // Only a successful city request starts loading shops; other request states emit
             // nothing.
-            request.isSuccess() -> {
+            request.isSuccess -> {
                 loadShopsForCity(
                     request.request.data
                 )

@@ -12,7 +12,7 @@ import unnamed.CartInteractor
 import unnamed.CartScreenDestination
 import unnamed.MainActivityRoute
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.ProductAnalyticBundle
 import unnamed.ProductDetailsScreenDestination
 import unnamed.SessionController

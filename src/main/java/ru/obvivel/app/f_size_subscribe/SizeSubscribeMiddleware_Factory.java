@@ -2,7 +2,7 @@ package ru.obvivel.app.f_size_subscribe;
 
 import unnamed.CartInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
 import unnamed.SessionController;
 import unnamed.SizeSubscribeInteractor;

@@ -6,8 +6,8 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import unnamed.AsyncValue
 
 data class SizeSubscribeState(
-    val getSubscribesRequestUi: AsyncValue = AsyncValue(),
-    val removeProductFromSizeSubscribeRequestUi: AsyncValue = AsyncValue(),
+    val getSubscribesRequestUi: AsyncValue<Any?> = AsyncValue(),
+    val removeProductFromSizeSubscribeRequestUi: AsyncValue<Any?> = AsyncValue(),
     val pendingProductIdsToRemoveFromSizeSubscribe: Set<String> = emptySet(),
     val pendingProductIdsToAddToCart: Set<String> = emptySet(),
     val cartProductIds: List<String> = emptyList(),

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchingFunction1;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
  * Middleware for the spa screen. The tab position stream is kept in a public field of this
  * instance.

@@ -36,11 +36,11 @@ class CheckVersionRequestFunction (private val receiver: SplashMiddleware) : Fun
             ).asObservable()
             checkVersionRequest.request.error() is RuntimeException -> receiver.fallbackNavigation().asObservable()
             checkVersionRequest.request.error() is IllegalStateException -> receiver.fallbackNavigation().asObservable()
-            ((checkVersionRequest.request as CachedRequest<*>).content as CheckVersion).isNeedUpdate ->
+            ((checkVersionRequest.request as CachedRequest<*>).data as CheckVersion).isNeedUpdate ->
                 receiver.coldStartNavigation().asObservable()
             // No update is needed, so the normal intent routing in resolveIntent decides the
             // screen.
-            !((checkVersionRequest.request as CachedRequest<*>).content as CheckVersion).isNeedUpdate -> {
+            !((checkVersionRequest.request as CachedRequest<*>).data as CheckVersion).isNeedUpdate -> {
                 with(launcher.fourth) {
                     // Launch without deeplink data and without a push payload
                     if (data == null && launcher.first == null)

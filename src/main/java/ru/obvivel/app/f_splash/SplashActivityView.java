@@ -1,9 +1,10 @@
 package ru.obvivel.app.f_splash;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.PersistableBundle;
+
+import androidx.core.splashscreen.SplashScreen;
 
 import com.google.android.gms.maps.MapView;
 import com.huawei.hms.maps.MapsInitializer;
@@ -12,14 +13,10 @@ import java.util.Objects;
 
 import ru.obvivel.app.R;
 
+import ru.obvivel.app.application.app.di.Vendor;
+import ru.obvivel.app.f_splash.di.SplashScreenConfigurator;
 import unnamed.ActivityConfigurator;
 import unnamed.BaseMviActivity;
-import unnamed.GoogleMapsInitializer;
-import unnamed.ItemFilter;
-import unnamed.MapProvider;
-import unnamed.RouteScreenConfigurator;
-import unnamed.SafeBundle;
-import unnamed.SplashThemeController;
 
 /**
  * Сплеш экран приложения
@@ -30,18 +27,16 @@ public final class SplashActivityView extends BaseMviActivity {
 
     @Override
     public final ActivityConfigurator createConfigurator() {
-        return new RouteScreenConfigurator(Objects.requireNonNull(getIntent()), (byte) 26);
+        return new SplashScreenConfigurator(Objects.requireNonNull(getIntent()));
     }
 
     /**
-     * Installs the splash theme before the layout id is returned. From API level S (31),
-     * SplashThemeController is used. Older versions use SafeBundle instead.
+     * Installs the splash theme before the layout id is returned. From API level S (31) the
+     * platform splash screen is used, older versions get the library's own.
      */
     @Override
     public final int getContentView() {
-        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
-                new SplashThemeController(this) :
-                new SafeBundle((byte) 24, this)).install();
+        SplashScreen.installSplashScreen(this);
         return R.layout.f_splash;
     }
 
@@ -61,13 +56,9 @@ public final class SplashActivityView extends BaseMviActivity {
         // Only one maps SDK is set up. Google devices get Google Maps, and all others get the
         // Huawei maps SDK. The early return keeps the Huawei path from running after the Google
         // one.
-        if (ItemFilter.getMapProvider(applicationContext) == MapProvider.GOOGLE) {
-            boolean initialized = GoogleMapsInitializer.initialized;
-            // Initialisation runs while holding the GoogleMapsInitializer class lock.
-            synchronized (GoogleMapsInitializer.class) {
-                GoogleMapsInitializer.initialize(this);
-            }
-            new MapView(this).a(savedInstanceState);
+        if (Vendor.INSTANCE.resolveType(applicationContext) == Vendor.Type.GOOGLE) {
+            com.google.android.gms.maps.MapsInitializer.initialize(this);
+            new MapView(this).onCreate(savedInstanceState);
             return;
         }
         MapsInitializer.initialize(this);

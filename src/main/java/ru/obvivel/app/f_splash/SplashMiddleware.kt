@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_splash
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -26,7 +28,6 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_push.ui.EventClickProvider
 import ru.obvivel.app.lib_push.ui.notification.NotificationGroupHelper
-import ru.obvivel.app.lib_rx_extension.observableOf
 import ru.obvivel.app.lib_utilktx.util.GlideSignature
 import ru.obvivel.app.no_internet.NoInternetActivityRoute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
@@ -69,16 +70,16 @@ class SplashMiddleware(
      * listed errors is present.
      */
     private fun check(request: SplashEvent.CheckVersionRequest): Observable<SplashEvent> = when {
-        request.request.error is OtherHttpException -> observableOf(navigateToUnknownError())
-        request.request.error is DataNotFoundException -> observableOf(navigateToUnknownError())
-        request.request.error is NoInternetException -> observableOf(navigateToNoInternet())
-        request.request.error is RuntimeException -> observableOf(navigateToUnknownError())
-        request.request.error is IllegalStateException -> observableOf(navigateToUnknownError())
-        request.request.data.isNeedUpdate -> observableOf(navigateToCheckVersion())
+        request.request.error is OtherHttpException -> navigateToUnknownError().toObservable()
+        request.request.error is DataNotFoundException -> navigateToUnknownError().toObservable()
+        request.request.error is NoInternetException -> navigateToNoInternet().toObservable()
+        request.request.error is RuntimeException -> navigateToUnknownError().toObservable()
+        request.request.error is IllegalStateException -> navigateToUnknownError().toObservable()
+        request.request.data.isNeedUpdate -> navigateToCheckVersion().toObservable()
         // Routing continues through start() only when no update is needed; an update requirement
         // opens the version-check screen instead.
         !request.request.data.isNeedUpdate -> start()
-        else -> observableOf(navigateToUnknownError())
+        else -> navigateToUnknownError().toObservable()
     }
 
     /**
@@ -116,11 +117,11 @@ class SplashMiddleware(
             // Below API 31 no listener is called and false is emitted, which also lets the version
             // check run.
             if (Build.VERSION.SDK_INT < 31) {
-                return observableOf(
+                return 
                     SplashEvent.NotificationAfterApi31(
                         false
                     )
-                )
+                .toObservable()
             }
             // The same four extras go to either listener; only the event type decides between
             // opened and dismissed.
@@ -172,8 +173,8 @@ class SplashMiddleware(
                 context,
                 route.notificationGroupId
             )
-            return observableOf(SplashEvent.NotificationAfterApi31(true))
-        } ?: run { return observableOf(SplashEvent.NotificationAfterApi31(false)) }
+            return SplashEvent.NotificationAfterApi31(true).toObservable()
+        } ?: run { return SplashEvent.NotificationAfterApi31(false).toObservable() }
     }
 
     private fun updateGlideSignature() {

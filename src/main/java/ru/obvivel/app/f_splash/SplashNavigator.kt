@@ -16,7 +16,7 @@ import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity
 
 import unnamed.ActivityIntentFactory
 import unnamed.AmplitudeEventParams
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.AnalyticsTracker
 import unnamed.AppsFlyerEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
@@ -61,7 +61,7 @@ abstract class SplashNavigator(
     val sessionChecker: OnboardingStore,
     val requestMapper: DeeplinkInteractor,
     val repository: FeedInteractor,
-    val analyticsTracker: AnalyticsService,
+    val analyticsTracker: AnalyticServiceCommon,
     val pushStrategyExtractor: PushHandleStrategyExtractor,
     dependency: MiddlewareDependency,
 ) : BaseMiddleware(dependency) {
@@ -153,9 +153,9 @@ abstract class SplashNavigator(
      */
     fun handleCatalogDeeplink(deeplink: SplashEvent.CatalogDeeplink) =
         if (deeplink.isSuccess &&
-            !((deeplink.request as CachedRequest<*>).content as AdditionalExpandData).hasDefaultSearchExpand()
+            !((deeplink.request as CachedRequest<*>).data as AdditionalExpandData).hasDefaultSearchExpand()
         ) {
-            val expandData = (deeplink.request as CachedRequest<*>).content as AdditionalExpandData
+            val expandData = (deeplink.request as CachedRequest<*>).data as AdditionalExpandData
             val event: AnalyticEvent = expandData.analyticEvent
             // Analytics is sent only when the email parameter is non-empty.
             if (event.emailParameter.length > 0) {

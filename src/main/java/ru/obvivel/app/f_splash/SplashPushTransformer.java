@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.application.notification.PushHandleStrategyExtractor;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.DeeplinkInteractor;
 import unnamed.FeedInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.OnboardingStore;
 import unnamed.SplashActivityLauncher;
 import unnamed.SplashEventMapper;
@@ -26,7 +26,7 @@ public final class SplashPushTransformer extends SplashNavigator {
     public final SplashActivityLauncher notificationSource;
     public final NavigationMiddleware screenSource;
     public final PushHandleStrategyExtractor strategyExtractor;
-    public final AnalyticsService messageStore;
+    public final AnalyticServiceCommon messageStore;
     public final OnboardingStore pushRouter;
     public final DeeplinkInteractor pushSettings;
     public final Context appContext;
@@ -35,7 +35,7 @@ public final class SplashPushTransformer extends SplashNavigator {
                                  SplashActivityLauncher notificationSource,
                                  NavigationMiddleware screenSource,
                                  PushHandleStrategyExtractor strategyExtractor,
-                                 AnalyticsService messageStore,
+                                 AnalyticServiceCommon messageStore,
                                  OnboardingStore pushRouter,
                                  DeeplinkInteractor pushSettings,
                                  Context appContext,

@@ -49,12 +49,10 @@ class StoryListMiddleware @Inject constructor(
      * The screen result carries the event's result together with the current node.
      */
     private fun closeWithResult(close: StoryListEvent.CloseStoryWithResult): StoryListEvent {
-        return closeWithResult(
-            StoryListEvent.Navigation(),
+        return StoryListEvent.Navigation().closeWithResult(
             StoryListActivityRoute(),
-            result = StoryListResult(close.result, nodeInteractor.node),
-            animation = true
-        )
+            result = StoryListResult(close.expandData, nodeInteractor.getNode())
+        ) as StoryListEvent
     }
 
     private fun emitStoryScrollChanged(event: StoryListEvent.ScrollStateChanged) {
@@ -62,7 +60,7 @@ class StoryListMiddleware @Inject constructor(
         // a stale position throws.
         val story = getValue(sh.stories)[getValue(sh.position)]
 
-        val state = StoryScrollBundle.State.getByInt(event.scrollState)
+        val state = StoryScrollBundle.State.getByInt(event.state)
 
         storyBus.emitStoryScrollChnaged(StoryScrollBundle(
             story.id,
@@ -91,7 +89,7 @@ class StoryListMiddleware @Inject constructor(
             // Example with 3 stories: from 0, back gives -1 and is skipped; from 2, forward gives
             // 3 == size and closes the screen.
             next <= 0 && position == 0 -> skip()
-            next == size -> closeActivity(StoryListEvent.Navigation()).toObservable()
+            next == size -> (StoryListEvent.Navigation().closeActivity() as StoryListEvent).toObservable()
             else -> {
                 // Both the reactor, which stores the position, and emitStorySwitchedEvent receive
                 // this event.

@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_story
 
 import androidx.viewpager2.widget.ViewPager2
-import unnamed.PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
 
 class StoryPageChangeListener(private val activity: StoryListActivityView) : PageChangeCallback() {
     override fun onPageSelected(position: Int) {

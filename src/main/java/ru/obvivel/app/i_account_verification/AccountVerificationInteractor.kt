@@ -32,7 +32,7 @@ class AccountVerificationInteractor(
 
     fun sendVerificationCode() = repo.sendVerificationCode()
         .handleTooManyCodesException()
-        .e {
+        .doOnComplete {
             // A sent code lifts any block and restarts the default 120-second countdown.
             isCodeAlreadySentRelay.accept(true)
             isNewCodeBlockedRelay.accept(false)
@@ -41,7 +41,7 @@ class AccountVerificationInteractor(
 
     fun getTelegramCode() = repo.getTelegramCode()
         .handleTooManyCodesException()
-        .e {
+        .doOnComplete {
             isCodeAlreadySentRelay.accept(true)
             isNewCodeBlockedRelay.accept(false)
             resendTimer.start()

@@ -13,7 +13,7 @@ import ru.obvivel.app.i_address.response.AddressResponse
 import ru.obvivel.app.i_address.response.AddressSuggestionsResponse
 import ru.obvivel.app.i_address.response.AutocompleteInfoResponse
 import ru.obvivel.app.i_address.response.CouriersResponse
-import unnamed.AddressRequest
+import ru.obvivel.app.i_address.request.AddressRequest
 
 /**
  * Paths are resolved against the Retrofit base URL. Single emits one parsed body; Completable only

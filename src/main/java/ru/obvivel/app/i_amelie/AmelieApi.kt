@@ -8,13 +8,13 @@ import retrofit2.http.Url
 
 import ru.obvivel.app.i_amelie.response.ChatAmelieResponse
 
-import unnamed.AmelieRequestBody
+import ru.obvivel.app.i_amelie.request.AmelieRequest
 
 interface AmelieApi {
 
     @POST
     fun getChatAmelieMessage(
         @Url url: String,
-        @Body body: AmelieRequestBody
+        @Body body: AmelieRequest
     ): Single<ChatAmelieResponse>
 }

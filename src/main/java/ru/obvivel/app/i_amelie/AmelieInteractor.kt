@@ -2,7 +2,7 @@ package ru.obvivel.app.i_amelie
 
 import io.reactivex.Single
 import ru.obvivel.app.domain.amelie.ChatAmelie
-import ru.obvivel.app.domain.amelie.MessageButton
+import unnamed.MessageButton
 import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo
 import ru.obvivel.app.lib_dagger_scope.PerApplication
 

@@ -18,7 +18,7 @@ import ru.obvivel.app.i_network.error.server.AccountAlreadyAuthorizedException
 
 import unnamed.AnalyticsEvent4
 import unnamed.AmplitudeEventParams
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.AppsFlyerEvent
 import unnamed.CartItemSet
 import unnamed.EventNameMapper
@@ -45,7 +45,7 @@ class AuthInteractor(
     private val context: Context,
     private val authRepository: AuthRepository,
     private val sessionChangedInteractor: SessionController,
-    private val analyticsService: AnalyticsService,
+    private val analyticsService: AnalyticServiceCommon,
 ) : BaseInteractor(connectionQualityProvider) {
 
     private val userRegisteredRelay = CartItemSet<User>()
@@ -81,7 +81,7 @@ class AuthInteractor(
      */
     private fun onLoginSuccess(login: String, loginInfo: LoginInfo) {
         sessionChangedInteractor.onUserAuthenticated(loginInfo)
-        analyticsService.trackAll(
+        analyticsService.dispatchAll(
             AuthResultEvent(0, true),
             AppsFlyerEvent(login, 5),
             AmplitudeEventParams(login, 5, false)
@@ -90,7 +90,7 @@ class AuthInteractor(
         // only the result events above.
         if (login.contains("@")) {
             val method = AuthMethod.EMAIL
-            analyticsService.trackAll(
+            analyticsService.dispatchAll(
                 LoginAnalyticsEvent(method, 1),
                 LoginEvent(method, 1),
                 AuthMethodEvent(method, 1)
@@ -104,29 +104,29 @@ class AuthInteractor(
      * fails.
      */
     private fun onLoginError(ignore: Throwable) {
-        analyticsService.track(AuthResultEvent(0, false))
+        analyticsService.dispatch(AuthResultEvent(0, false))
     }
 
     private fun onLoginToSberSuccess(loginInfo: LoginInfo) {
         sessionChangedInteractor.onUserAuthenticated(loginInfo)
-        analyticsService.track(AuthResultEvent(0, true))
+        analyticsService.dispatch(AuthResultEvent(0, true))
 
         sendFlyerCustomerId(loginInfo.user.userId, context)
     }
 
     private fun onLoginToSberError(ignore: Throwable) {
-        analyticsService.track(AuthResultEvent(0, false))
+        analyticsService.dispatch(AuthResultEvent(0, false))
     }
 
     private fun onSocialLoginSuccess(loginInfo: LoginInfo) {
         sessionChangedInteractor.onUserAuthenticated(loginInfo)
-        analyticsService.track(AuthResultEvent(0, true))
+        analyticsService.dispatch(AuthResultEvent(0, true))
 
         sendFlyerCustomerId(loginInfo.user.userId, context)
 
         // Every socialLogin success is counted as the YANDEX method, whatever the token's origin.
         val method = AuthMethod.YANDEX
-        analyticsService.trackAll(
+        analyticsService.dispatchAll(
             LoginAnalyticsEvent(method, 1),
             LoginEvent(method, 1),
             AuthMethodEvent(method, 1)
@@ -134,7 +134,7 @@ class AuthInteractor(
     }
 
     private fun onSocialLoginError(ignore: Throwable) {
-        analyticsService.track(AuthResultEvent(0, false))
+        analyticsService.dispatch(AuthResultEvent(0, false))
     }
 
     private fun onVerifyAndLoginSuccess(
@@ -150,7 +150,7 @@ class AuthInteractor(
         }
 
         val method = AuthMethod.RV
-        analyticsService.trackAll(
+        analyticsService.dispatchAll(
             LoginAnalyticsEvent(method, 1),
             LoginEvent(method, 1),
             AuthMethodEvent(method, 1)
@@ -160,7 +160,7 @@ class AuthInteractor(
     }
 
     private fun onVerifyAndLoginError(ignore: Throwable) {
-        analyticsService.track(AuthResultEvent(0, false))
+        analyticsService.dispatch(AuthResultEvent(0, false))
     }
 
 
@@ -175,26 +175,26 @@ class AuthInteractor(
 
 
     private fun onVerifyCodeSubscribe() {
-        analyticsService.track(AuthResultEvent(1, true))
+        analyticsService.dispatch(AuthResultEvent(1, true))
     }
 
     private fun onVerifyCodeError(ignore: Throwable) {
-        analyticsService.track(AuthResultEvent(1, false))
+        analyticsService.dispatch(AuthResultEvent(1, false))
     }
 
     private fun onVerifyTelegramCodeSubscribe() {
-        analyticsService.track(AuthResultEvent(2, true))
+        analyticsService.dispatch(AuthResultEvent(2, true))
     }
 
     private fun onVerifyTelegramCodeError(ignore: Throwable) {
-        analyticsService.track(AuthResultEvent(2, false))
+        analyticsService.dispatch(AuthResultEvent(2, false))
     }
 
     /**
      * Fired on success only. A failed recovery request is not tracked.
      */
     private fun onRecoverPasswordDialog(ignore: PasswordRecoverDialogInfo) {
-        analyticsService.trackAll(
+        analyticsService.dispatchAll(
             AnalyticsEvent4(9),
             MarketingEvent(13),
             EventNameMapper(13)
@@ -343,7 +343,7 @@ class AuthInteractor(
                 // the session is only started when the user has no sber id yet
                 if (loginInfo.user.sberId.isEmpty()) {
                     sessionChangedInteractor.onUserAuthenticated(loginInfo)
-                    analyticsService.track(AuthResultEvent(0, true))
+                    analyticsService.dispatch(AuthResultEvent(0, true))
 
                     sendFlyerCustomerId(loginInfo.user.userId, context)
                 }

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_auth;
 
 import android.content.Context;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import dagger.internal.Provider;
 import unnamed.SessionController;
 import unnamed.ThrottleState;
@@ -37,7 +37,7 @@ public final class AuthInteractor_Factory implements Provider {
     // The casts must match what each provider returns. connectionQualityProvider yields a
     // ThrottleState and sessionChangedInteractorProvider a SessionController. Argument order
     // follows the AuthInteractor constructor.
-    return newInstance((ThrottleState) connectionQualityProvider.get(), (Context) contextProvider.get(), (AuthRepository) authRepositoryProvider.get(), (SessionController) sessionChangedInteractorProvider.get(), (AnalyticsService) analyticsServiceProvider.get());
+    return newInstance((ThrottleState) connectionQualityProvider.get(), (Context) contextProvider.get(), (AuthRepository) authRepositoryProvider.get(), (SessionController) sessionChangedInteractorProvider.get(), (AnalyticServiceCommon) analyticsServiceProvider.get());
   }
 
   public static AuthInteractor_Factory create(Provider connectionQualityProvider,
@@ -51,7 +51,7 @@ public final class AuthInteractor_Factory implements Provider {
    */
   public static AuthInteractor newInstance(ThrottleState connectionQuality, Context context,
       AuthRepository authRepository, SessionController sessionChangedInteractor,
-      AnalyticsService analyticsService) {
+      AnalyticServiceCommon analyticsService) {
     return new AuthInteractor(connectionQuality, context, authRepository, sessionChangedInteractor, analyticsService);
   }
 }

@@ -11,7 +11,7 @@ import ru.obvivel.app.i_bonus_verification.response.CheckPhoneCodeResponse
 import ru.obvivel.app.i_bonus_verification.response.DialogCaptchaResponse
 import ru.obvivel.app.i_bonus_verification.response.PhoneCodeVerifyResponse
 
-import unnamed.CheckPhoneCodeRequest
+import ru.obvivel.app.i_bonus_verification.request.CheckPhoneCodeRequest
 import ru.obvivel.app.i_bonus_verification.request.PhoneCodeVerifyRequest
 
 interface BonusApi {

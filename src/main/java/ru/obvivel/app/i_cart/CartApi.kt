@@ -11,7 +11,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import ru.obvivel.app.i_cart.response.ProductsCountResponse
 import ru.obvivel.app.i_network.response.CartDetailsResponse
-import unnamed.CartRequestBody
+import ru.obvivel.app.i_cart.request.LocalCartRequest
 import unnamed.CartSizeIdsRequest
 import ru.obvivel.app.i_cart.request.UpdateCartRequestBody
 
@@ -50,7 +50,7 @@ interface CartApi {
 
     @POST("cart/info")
     fun getLocalCartDetails(
-        @Body requestBody: CartRequestBody,
+        @Body requestBody: LocalCartRequest,
         @Query("node") node: String
     ): Single<CartDetailsResponse>
 

@@ -66,7 +66,7 @@ class CatalogRepository(
                 val body: RequestBody = compressedFile.asRequestBody(MultipartBody.FORM)
                 val part = MultipartBody.Part.createFormData("image", imageFile.name, body)
                 val queryRequestBody = null
-                return catalogApi.searchByImage(image = part, query = queryRequestBody).instrumentSingle("search_by_image", requestType = "POST")
+                return catalogApi.searchByImage(image = part, query = queryRequestBody).instrumentSingle("search_by_image", method = "POST")
                     .transformSingle<Any>()
                     .doFinally { compressedFile.delete() }
             }
@@ -79,7 +79,7 @@ class CatalogRepository(
             catalogApi.searchByImage(
                 image = null,
                 query = createTextBody(query),
-            ).instrumentSingle("search_by_image", requestType = "POST").transformSingle()
+            ).instrumentSingle("search_by_image", method = "POST").transformSingle()
         }
     }
 

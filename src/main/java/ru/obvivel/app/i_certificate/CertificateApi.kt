@@ -14,9 +14,9 @@ import retrofit2.http.Url
 import ru.obvivel.app.i_certificate.response.GiftCardCreateResponse
 import ru.obvivel.app.i_certificate.response.GiftCardInfoResponse
 
-import unnamed.PayRequest
-import unnamed.CreateGiftCardRequest
-import unnamed.ThreeDsRequest
+import ru.obvivel.app.i_network.model.PayRequest
+import ru.obvivel.app.i_certificate.request.CreateGiftCardRequest
+import ru.obvivel.app.i_network.model.ThreeDsRequest
 
 /**
  * Payment calls return Completable, so the caller sees only success or an error. Any response body

@@ -65,7 +65,7 @@ internal class ChatRepository constructor(private val tokenApi: TokenApi) {
     fun disconnect() {
         // Waits at most one second and ignores the result. The fields are cleared even if the
         // channel has not terminated yet.
-        channel?.k()?.awaitTermination(1, TimeUnit.SECONDS)
+        channel?.shutdown()?.awaitTermination(1, TimeUnit.SECONDS)
         channel = null
 
         stub = null
@@ -76,8 +76,8 @@ internal class ChatRepository constructor(private val tokenApi: TokenApi) {
     fun connect(token: String) {
         // The token is fixed into the channel's interceptor, so a new token needs a new connect.
         channel =
-            ManagedChannelBuilder.forAddress("chat.k8s.example", 443).d(30, TimeUnit.SECONDS)
-                .e(10, TimeUnit.SECONDS).f(true).intercept(RemoteInterceptor(token)).a()
+            ManagedChannelBuilder.forAddress("chat.k8s.example", 443).keepAliveTime(30, TimeUnit.SECONDS)
+                .keepAliveTimeout(10, TimeUnit.SECONDS).keepAliveWithoutCalls(true).intercept(RemoteInterceptor(token)).build()
 
         stub = ChatServiceGrpc.newStub(channel)
 

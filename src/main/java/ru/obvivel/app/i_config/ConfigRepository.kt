@@ -1,6 +1,6 @@
 package ru.obvivel.app.i_config
 
-import ru.obvivel.app.i_network.withInstana
+import ru.obvivel.app.i_network.instrumentSingle
 import ru.obvivel.app.i_network.network.transformSingle
 import ru.obvivel.app.lib_dagger_scope.PerApplication
 
@@ -18,6 +18,6 @@ class ConfigRepository(
      */
     fun loadConfig() =
             api.getConfig()
-                    .withInstana("config")
+                    .instrumentSingle("config")
                     .transformSingle()
 }

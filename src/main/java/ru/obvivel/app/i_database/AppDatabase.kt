@@ -1,16 +1,14 @@
 package ru.obvivel.app.i_database
 
-import ru.obvivel.app.i_database.ProductSeenDao
-import unnamed.PushNotificationDao
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 abstract class AppDatabase: RoomDatabase() {
 
     /**
      * AppDatabase_Impl implements these, returning the same DAO instance on every call.
      */
-    abstract fun getProductSeenDao(): ProductSeenDao
+    abstract fun productSeenDao(): ProductSeenDao
 
-    abstract fun getPushNotificationDao(): PushNotificationDao
+    abstract fun pushNotificationsDao(): PushNotificationsDao
 
 }

@@ -1,22 +1,21 @@
 package ru.obvivel.app.i_database
 
-import java.util.LinkedHashMap
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 
 import unnamed.DatabaseOpenDelegate
-import unnamed.InvalidationTracker
-import unnamed.OpenDelegate
-import ru.obvivel.app.i_database.ProductSeenDao
-import unnamed.PushNotificationDao
 
 class AppDatabase_Impl : AppDatabase() {
 
     /**
      * No auto-migrations are declared, so this list is empty.
      */
-    override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<*>, Any>): MutableList<Any> = arrayListOf()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = arrayListOf()
 
-    override fun createOpenDelegate(): OpenDelegate {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         return DatabaseOpenDelegate(this)
     }
 
@@ -31,29 +30,33 @@ class AppDatabase_Impl : AppDatabase() {
         )
     }
 
-    override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         // Neither DAO needs a type converter, so both map to empty lists.
         map[ProductSeenDao::class] = emptyList()
-        map[PushNotificationDao::class] = emptyList()
+        map[PushNotificationsDao::class] = emptyList()
 
         return map
     }
 
-    override fun getRequiredAutoMigrationSpecs(): MutableSet<Class<*>> = mutableSetOf()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
+
+    override fun clearAllTables() {
+        performClear(false, "product_seen", "push_notification")
+    }
 
     /**
      * The default lazy is synchronized, so concurrent first calls still build a single DAO.
      */
     val productSeenDaoLazy: Lazy<ProductSeenDao> = lazy {
-        ProductSeenDao(this)
+        ProductSeenDao_Impl(this)
     }
 
-    val pushNotificationDaoLazy: Lazy<PushNotificationDao> = lazy {
-        PushNotificationDao(this)
+    val pushNotificationDaoLazy: Lazy<PushNotificationsDao> = lazy {
+        PushNotificationsDao_Impl(this)
     }
 
-    override fun getProductSeenDao(): ProductSeenDao = productSeenDaoLazy.value
+    override fun productSeenDao(): ProductSeenDao = productSeenDaoLazy.value
 
-    override fun getPushNotificationDao(): PushNotificationDao = pushNotificationDaoLazy.value
+    override fun pushNotificationsDao(): PushNotificationsDao = pushNotificationDaoLazy.value
 }

@@ -58,8 +58,8 @@ data class ExpandDataResponse(
                 if (filter.isNotEmpty()) {
                     filtersData.add(
                         AppliedFilter(
-                            title = filter.substringBefore("="),
-                            id = filter.substringAfter("=", filter)
+                            key = filter.substringBefore("="),
+                            value = filter.substringAfter("=", filter)
                         )
                     )
                 }
@@ -76,7 +76,7 @@ data class ExpandDataResponse(
             orderId = orderId,
             hasCategories = hasCategories,
             eventId = eventId,
-            filtersData = filtersData
+            appliedFilters = ArrayList(filtersData)
         )
     }
 }

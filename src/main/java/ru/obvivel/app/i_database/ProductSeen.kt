@@ -15,12 +15,12 @@ data class ProductSeen(
     val rating: Double?,
     val reviewCount: Int?,
     val aspectRatio: Int
-): Transformable<Any?> {
+): Transformable<ProductSized> {
     /**
      * Nulls become "" or 0. timeAdd is not carried into ProductSized.
      */
     override fun transform() = ProductSized(
-        uid = uid,
+        productId = uid,
         title = title ?: "",
         previewPicture = previewPicture ?: "",
         categoryName = categoryName ?: "",

@@ -5,27 +5,27 @@ import androidx.room.Dao
 import io.reactivex.Single
 
 @Dao
-internal interface ProductSeenDao {
+interface ProductSeenDao {
 
-    fun getAll(): Single<List<ProductSeen>>
+    fun getRecent(): Single<List<ProductSeen>>
 
-    fun insert(item: ProductSeen)
+    fun insertOrReplace(item: ProductSeen)
 
-    fun deleteOldest()
+    fun trimToLimit()
 
-    fun exists(key: String): Boolean
+    fun hasSeen(key: String): Boolean
 
     /**
      * Если товар уже есть, он просто вставляется, иначе после вставки удаляется самый старый
      */
-    fun save(item: ProductSeen) {
+    fun addSeen(item: ProductSeen) {
         // A known key adds no new product, so the oldest row is dropped only after a new key is
         // inserted.
-        if (exists(item.productKey)) {
-            insert(item)
+        if (hasSeen(item.uid)) {
+            insertOrReplace(item)
         } else {
-            insert(item)
-            deleteOldest()
+            insertOrReplace(item)
+            trimToLimit()
         }
     }
 }

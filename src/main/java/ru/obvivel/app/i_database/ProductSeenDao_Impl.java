@@ -32,10 +32,10 @@ public final class ProductSeenDao_Impl implements ProductSeenDao {
     this.__db = __db;
     this.__insertionAdapterOfProductSeen = new EntityInsertionAdapter<ProductSeen>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE removes a row that conflicts on a unique column before inserting, so seeing a
-        // product again updates its time_add. Bind indices 1 to 8 follow this column order.
-        return "INSERT OR REPLACE INTO `product_seen` (`uid`,`time_add`,`title`,`preview_picture`,`category_name`,`brand_name`,`rating`,`review_count`) VALUES (?,?,?,?,?,?,?,?)";
+        // product again updates its time_add. Bind indices 1 to 9 follow this column order.
+        return "INSERT OR REPLACE INTO `product_seen` (`uid`,`time_add`,`title`,`preview_picture`,`category_name`,`brand_name`,`rating`,`review_count`,`aspect_ratio`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -74,18 +74,19 @@ public final class ProductSeenDao_Impl implements ProductSeenDao {
         } else {
           stmt.bindLong(8, value.getReviewCount());
         }
+        stmt.bindLong(9, value.getAspectRatio());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM product_seen";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteOld = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Keeps the 11 rows with the latest time_add and deletes the rest; the limit must match
         // getRecent. On ties at the eleventh time_add, SQLite picks which rows survive.
         final String _query = "DELETE FROM product_seen WHERE uid NOT IN ( SELECT uid FROM product_seen  ORDER BY time_add DESC LIMIT 11  ) ";
@@ -96,15 +97,15 @@ public final class ProductSeenDao_Impl implements ProductSeenDao {
 
   @Override
   public void trimToLimit() {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOld.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOld.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.I();
-        __db.C();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteOld.release(_stmt);
@@ -113,25 +114,25 @@ public final class ProductSeenDao_Impl implements ProductSeenDao {
 
   @Override
   public void addSeen(final ProductSeen item) {
-    __db.e();
+    __db.beginTransaction();
     try {
       // runs the interface's default implementation inside one transaction
       ProductSeenDao.DefaultImpls.addSeen(this, item);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertOrReplace(final ProductSeen item) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfProductSeen.j(item);
-      __db.C();
+      __insertionAdapterOfProductSeen.insert(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -143,7 +144,7 @@ public final class ProductSeenDao_Impl implements ProductSeenDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, productId);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
@@ -157,7 +158,7 @@ public final class ProductSeenDao_Impl implements ProductSeenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -174,14 +175,15 @@ public final class ProductSeenDao_Impl implements ProductSeenDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name because SELECT * does not fix their order in this code.
-          final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-          final int _cursorIndexOfTimeAdd = CursorUtil.e(_cursor, "time_add");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfPreviewPicture = CursorUtil.e(_cursor, "preview_picture");
-          final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-          final int _cursorIndexOfBrandName = CursorUtil.e(_cursor, "brand_name");
-          final int _cursorIndexOfRating = CursorUtil.e(_cursor, "rating");
-          final int _cursorIndexOfReviewCount = CursorUtil.e(_cursor, "review_count");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfTimeAdd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_add");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfPreviewPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_picture");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfBrandName = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_name");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfReviewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "review_count");
+          final int _cursorIndexOfAspectRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "aspect_ratio");
           final List<ProductSeen> _result = new ArrayList<ProductSeen>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductSeen _item;
@@ -227,7 +229,7 @@ public final class ProductSeenDao_Impl implements ProductSeenDao {
               _tmpReviewCount = _cursor.getInt(_cursorIndexOfReviewCount);
             }
             // Arguments follow the column order used in the insert statement.
-            _item = new ProductSeen(_tmpUid,_tmpTimeAdd,_tmpTitle,_tmpPreviewPicture,_tmpCategoryName,_tmpBrandName,_tmpRating,_tmpReviewCount);
+            _item = new ProductSeen(_tmpUid,_tmpTimeAdd,_tmpTitle,_tmpPreviewPicture,_tmpCategoryName,_tmpBrandName,_tmpRating,_tmpReviewCount,_cursor.getInt(_cursorIndexOfAspectRatio));
             _result.add(_item);
           }
           return _result;
@@ -238,7 +240,7 @@ public final class ProductSeenDao_Impl implements ProductSeenDao {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }

@@ -17,9 +17,9 @@ data class PushNotification(
     val featureType: NotificationType,
     val imageUrl: String,
     val expandDataResponse: String,
-    val data: Map<String, Any>,
+    val data: Map<String, String>,
     val isViewed: Boolean
-): Transformable<Any?> {
+): Transformable<NotificationWithDate> {
     override fun transform(): NotificationWithDate {
         // Gson ignores Kotlin nullability, so parsed fields can still be null. An empty string
         // parses to null and falls back to ExpandData(). Malformed JSON, or a missing
@@ -29,14 +29,14 @@ data class PushNotification(
             ExpandDataResponse::class.java
         )?.transform() ?: ExpandData()
         return NotificationWithDate(
-            timeAdd = timeAdd,
+            date = timeAdd,
             notification = Notification(
                 title = title,
                 body = body,
                 featureType = featureType,
                 imageUrl = imageUrl,
                 expandData = expandData,
-                pushId = pushKey,
+                galvenorUniqKey = pushKey,
                 isViewed = isViewed
             ),
             data = data

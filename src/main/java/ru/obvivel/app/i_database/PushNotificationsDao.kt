@@ -6,31 +6,31 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 @Dao
-internal interface PushNotificationsDao {
+interface PushNotificationsDao {
 
-    fun insert(item: PushNotification)
+    fun insertOrReplace(item: PushNotification)
 
     /**
      * Insert first, then trim, so the limit check counts the new notification.
      */
-    fun save(item: PushNotification) {
-        insert(item)
-        if (isLimitExceeded()) {
-            trimExcess()
+    fun insert(item: PushNotification) {
+        insertOrReplace(item)
+        if (isOverLimit()) {
+            deleteOldest()
         }
     }
 
-    fun isLimitExceeded(): Boolean
+    fun isOverLimit(): Boolean
 
-    fun trimExcess()
+    fun deleteOldest()
 
-    fun getAll(): Single<List<PushNotification>>
+    fun getLatest(): Single<List<PushNotification>>
 
-    fun getUnviewed(): Single<PushNotification>
+    fun getUnviewedCount(): Single<Int>
 
     fun deleteByKey(key: String): Completable
 
-    fun deleteAll(): Completable
+    fun markAllViewed(): Completable
 
     fun markViewed(key: String): Completable
 

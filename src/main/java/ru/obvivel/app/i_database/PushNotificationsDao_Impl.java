@@ -42,34 +42,34 @@ public final class PushNotificationsDao_Impl implements PushNotificationsDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<PushNotification>(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // INSERT OR REPLACE makes a uniqueness conflict replace the existing row instead
                 // of failing. The column order must match bind indexes 1 to 9 below.
                 return "INSERT OR REPLACE INTO `push_notification` (`push_key`,`time_add`,`title`,`body`,`feature_type`,`image_url`,`expand_data_response`,`data`,`is_viewed`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void i(SupportSQLiteStatement stmt, PushNotification entity) {
+            protected void bind(SupportSQLiteStatement stmt, PushNotification entity) {
                 // Bind indexes are 1-based and follow the column list in the INSERT.
-                stmt.S0(1, entity.getPushKey());
-                stmt.g1(2, entity.getTimeAdd());
-                stmt.S0(3, entity.getTitle());
-                stmt.S0(4, entity.getBody());
+                stmt.bindString(1, entity.getPushKey());
+                stmt.bindLong(2, entity.getTimeAdd());
+                stmt.bindString(3, entity.getTitle());
+                stmt.bindString(4, entity.getBody());
                 // A null feature type makes the enum switch in toDbValue throw
                 // NullPointerException before anything is written.
-                stmt.S0(5, toDbValue(entity.getFeatureType()));
-                stmt.S0(6, entity.getImageUrl());
-                stmt.S0(7, entity.getExpandDataResponse());
+                stmt.bindString(5, toDbValue(entity.getFeatureType()));
+                stmt.bindString(6, entity.getImageUrl());
+                stmt.bindString(7, entity.getExpandDataResponse());
                 // The data map is stored as a single text value and read back through toMap.
-                stmt.S0(8, stringMapConverter.fromMap(entity.getData()));
+                stmt.bindString(8, stringMapConverter.toJsonString(entity.getData()));
                 // is_viewed is written only as 1 or 0.
-                stmt.g1(9, (long)(entity.isViewed() ? 1 : 0));
+                stmt.bindLong(9, (long)(entity.isViewed() ? 1 : 0));
             }
         };
 
         this.deleteOldestStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Every row sharing the smallest time_add is deleted, so a tie removes more than
                 // one row. On an empty table MIN is NULL, so nothing matches.
                 return "DELETE FROM push_notification WHERE time_add = (SELECT MIN(time_add) FROM push_notification)";
@@ -78,21 +78,21 @@ public final class PushNotificationsDao_Impl implements PushNotificationsDao {
 
         this.deleteByKeyStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM push_notification WHERE push_key = ?";
             }
         };
 
         this.markViewedStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE push_notification SET is_viewed = 1 WHERE push_key = ?";
             }
         };
 
         this.markAllViewedStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE push_notification SET is_viewed = 1";
             }
         };
@@ -158,22 +158,22 @@ public final class PushNotificationsDao_Impl implements PushNotificationsDao {
     @Override
     public Single<List<PushNotification>> getLatest() {
         // Returns at most 50 rows, newest first. The cap matches the 50 used in isOverLimit.
-        final RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.c("SELECT * FROM push_notification ORDER BY time_add DESC LIMIT 50", 0);
-        return RxRoom.a(new Callable<List<PushNotification>>() {
+        final RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM push_notification ORDER BY time_add DESC LIMIT 50", 0);
+        return RxRoom.createSingle(new Callable<List<PushNotification>>() {
             @Override
             public List<PushNotification> call() {
-                Cursor cursor = DBUtil.c(database, sqLiteQuery, false, null);
+                Cursor cursor = DBUtil.query(database, sqLiteQuery, false, null);
                 List result;
                 try {
-                    int pushKeyColIndex = CursorUtil.e(cursor, "push_key");
-                    int timeAddColIndex = CursorUtil.e(cursor, "time_add");
-                    int titleColIndex = CursorUtil.e(cursor, "title");
-                    int bodyColIndex = CursorUtil.e(cursor, "body");
-                    int featureTypeColIndex = CursorUtil.e(cursor, "feature_type");
-                    int imageUrlColIndex = CursorUtil.e(cursor, "image_url");
-                    int expandDataResponseColIndex = CursorUtil.e(cursor, "expand_data_response");
-                    int dataColIndex = CursorUtil.e(cursor, "data");
-                    int isViewedColIndex = CursorUtil.e(cursor, "is_viewed");
+                    int pushKeyColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "push_key");
+                    int timeAddColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_add");
+                    int titleColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int bodyColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+                    int featureTypeColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feature_type");
+                    int imageUrlColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+                    int expandDataResponseColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expand_data_response");
+                    int dataColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int isViewedColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_viewed");
                     // cursor.getCount() is only an initial capacity. Rows are added one by one
                     // below.
                     result = new ArrayList(cursor.getCount());
@@ -189,7 +189,7 @@ public final class PushNotificationsDao_Impl implements PushNotificationsDao {
                         String currentData = cursor.getString(dataColIndex);
                         // The data column is converted back to a map with the same converter used
                         // on insert.
-                        Map<String, String> currentData2 = stringMapConverter.toMap(currentData);
+                        Map<String, String> currentData2 = stringMapConverter.fromString(currentData);
                         // Any nonzero is_viewed value reads as viewed, not just 1.
                         boolean currentisViewed = cursor.getInt(isViewedColIndex) != 0;
                         result.add(new PushNotification(currentpushKey, currentTimeAdd, currentTitle, currentBody, currentfeatureType, currentimageUrl, currentexpandDataResponse, currentData2, currentisViewed));
@@ -204,33 +204,33 @@ public final class PushNotificationsDao_Impl implements PushNotificationsDao {
 
             @Override
             protected void finalize() {
-                sqLiteQuery.f();
+                sqLiteQuery.release();
             }
         });
     }
 
     @Override
     public void insert(PushNotification notification) {
-        this.database.e();
+        this.database.beginTransaction();
 
         try {
             // Runs the default insert body from PushNotificationsDao. It sits between the same
             // database calls that surround the other single-statement writes.
             PushNotificationsDao.DefaultImpls.insert(this, notification);
-            this.database.C();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Single<Integer> getUnviewedCount() {
         // COUNT(*) returns exactly one row even on an empty table, giving 0.
-        final RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.c("SELECT COUNT(*) FROM push_notification WHERE is_viewed = 0", 0);
-        return RxRoom.a(new Callable<Integer>() {
+        final RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM push_notification WHERE is_viewed = 0", 0);
+        return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             public Integer call() {
-                Cursor cursor = DBUtil.c(database, sqLiteQuery, false, null);
+                Cursor cursor = DBUtil.query(database, sqLiteQuery, false, null);
                 Integer result;
                 try {
                     // A missing or null count falls through to EmptyResultSetException below
@@ -242,7 +242,7 @@ public final class PushNotificationsDao_Impl implements PushNotificationsDao {
                     }
 
                     if (result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + sqLiteQuery.a());
+                        throw new EmptyResultSetException("Query returned empty result set: " + sqLiteQuery.getSql());
                     }
                 } finally {
                     cursor.close();
@@ -253,34 +253,34 @@ public final class PushNotificationsDao_Impl implements PushNotificationsDao {
 
             @Override
             protected void finalize() {
-                sqLiteQuery.f();
+                sqLiteQuery.release();
             }
         });
     }
 
     @Override
     public Completable markViewed(final String pushKey) {
-        return Completable.q(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                SupportSQLiteStatement stmt = markViewedStatement.b();
+                SupportSQLiteStatement stmt = markViewedStatement.acquire();
                 // The key is bound anew on every subscription. An unknown key matches no rows.
-                stmt.S0(1, pushKey);
+                stmt.bindString(1, pushKey);
 
                 try {
-                    database.e();
+                    database.beginTransaction();
 
                     try {
-                        stmt.I();
-                        database.C();
+                        stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
 
                     return null;
                 } finally {
                     // This runs in finally, so it happens even when the update throws.
-                    markViewedStatement.h(stmt);
+                    markViewedStatement.release(stmt);
                 }
             }
         });
@@ -288,58 +288,58 @@ public final class PushNotificationsDao_Impl implements PushNotificationsDao {
 
     @Override
     public void insertOrReplace(PushNotification notification) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             // Uses the INSERT OR REPLACE statement, so an existing conflicting row is overwritten.
-            this.insertionAdapter.j(notification);
-            this.database.C();
+            this.insertionAdapter.insert(notification);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteOldest() {
-        this.database.d();
-        SupportSQLiteStatement stmt = this.deleteOldestStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.deleteOldestStatement.acquire();
 
         try {
-            this.database.e();
+            this.database.beginTransaction();
 
             try {
-                stmt.I();
-                this.database.C();
+                stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteOldestStatement.h(stmt);
+            this.deleteOldestStatement.release(stmt);
         }
     }
 
     @Override
     public Completable deleteByKey(final String pushKey) {
-        return Completable.q(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                SupportSQLiteStatement stmt = PushNotificationsDao_Impl.this.deleteByKeyStatement.b();
-                stmt.S0(1, pushKey);
+                SupportSQLiteStatement stmt = PushNotificationsDao_Impl.this.deleteByKeyStatement.acquire();
+                stmt.bindString(1, pushKey);
 
                 try {
-                    PushNotificationsDao_Impl.this.database.e();
+                    PushNotificationsDao_Impl.this.database.beginTransaction();
 
                     try {
-                        stmt.I();
-                        PushNotificationsDao_Impl.this.database.C();
+                        stmt.executeUpdateDelete();
+                        PushNotificationsDao_Impl.this.database.setTransactionSuccessful();
                     } finally {
-                        PushNotificationsDao_Impl.this.database.i();
+                        PushNotificationsDao_Impl.this.database.endTransaction();
                     }
 
                     return null;
                 } finally {
-                    PushNotificationsDao_Impl.this.deleteByKeyStatement.h(stmt);
+                    PushNotificationsDao_Impl.this.deleteByKeyStatement.release(stmt);
                 }
             }
         });
@@ -349,9 +349,9 @@ public final class PushNotificationsDao_Impl implements PushNotificationsDao {
     public boolean isOverLimit() {
         boolean isOverLimit = false;
         // The comparison is strict: exactly 50 rows gives false and 51 gives true.
-        final RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.c("SELECT (SELECT COUNT(*) FROM push_notification) > 50", 0);
-        this.database.d();
-        Cursor cursor = DBUtil.c(this.database, sqLiteQuery, false, null);
+        final RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.acquire("SELECT (SELECT COUNT(*) FROM push_notification) > 50", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, sqLiteQuery, false, null);
 
         try {
             // The SELECT always yields one row, so false here is only a fallback.
@@ -361,7 +361,7 @@ public final class PushNotificationsDao_Impl implements PushNotificationsDao {
         } finally {
             cursor.close();
             // The query is handled here directly because nothing outlives this call.
-            sqLiteQuery.f();
+            sqLiteQuery.release();
         }
 
         return isOverLimit;
@@ -369,25 +369,25 @@ public final class PushNotificationsDao_Impl implements PushNotificationsDao {
 
     @Override
     public Completable markAllViewed() {
-        return Completable.q(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                SupportSQLiteStatement stmt = PushNotificationsDao_Impl.this.markAllViewedStatement.b();
+                SupportSQLiteStatement stmt = PushNotificationsDao_Impl.this.markAllViewedStatement.acquire();
 
                 try {
-                    PushNotificationsDao_Impl.this.database.e();
+                    PushNotificationsDao_Impl.this.database.beginTransaction();
 
                     try {
                         // Updates every row, including ones already marked viewed.
-                        stmt.I();
-                        PushNotificationsDao_Impl.this.database.C();
+                        stmt.executeUpdateDelete();
+                        PushNotificationsDao_Impl.this.database.setTransactionSuccessful();
                     } finally {
-                        PushNotificationsDao_Impl.this.database.i();
+                        PushNotificationsDao_Impl.this.database.endTransaction();
                     }
 
                     return null;
                 } finally {
-                    PushNotificationsDao_Impl.this.markAllViewedStatement.h(stmt);
+                    PushNotificationsDao_Impl.this.markAllViewedStatement.release(stmt);
                 }
             }
         });

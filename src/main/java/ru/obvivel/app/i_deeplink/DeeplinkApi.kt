@@ -7,7 +7,7 @@ import retrofit2.http.POST
 
 import ru.obvivel.app.i_deeplink.response.ExpandDataCodeResponse
 
-import unnamed.ExpandDataCodeRequest
+import ru.obvivel.app.i_deeplink.request.ExpandDataCodeRequest
 
 interface DeeplinkApi {
     /**

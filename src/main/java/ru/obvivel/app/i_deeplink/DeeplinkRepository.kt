@@ -1,7 +1,7 @@
 package ru.obvivel.app.i_deeplink
 
 import ru.obvivel.app.i_deeplink.request.ExpandDataCodeRequest
-import ru.obvivel.app.i_network.instrumentObservable
+import ru.obvivel.app.i_network.instrumentSingle
 import ru.obvivel.app.i_network.network.transformSingle
 import ru.obvivel.app.lib_dagger_scope.PerApplication
 
@@ -15,6 +15,6 @@ class DeeplinkRepository(
      */
     fun resolveUrl(url: String) = api
         .getExpandData(ExpandDataCodeRequest(url))
-        .instrumentObservable("deeplink", method = "POST")
+        .instrumentSingle("deeplink", method = "POST")
         .transformSingle()
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Url
 import ru.obvivel.app.i_diginetica.response.DigineticaHintsResponse
 import ru.obvivel.app.i_diginetica.response.ProductsDigineticaResponse
 
-import unnamed.EventTrackingRequest
+import ru.obvivel.app.i_diginetica.request.EventTrackingRequest
 
 interface DigineticaApi {
     @GET

@@ -13,7 +13,7 @@ import retrofit2.http.Query
 import ru.obvivel.app.i_favorites.response.CountResponse
 import ru.obvivel.app.i_favorites.response.FavoritesResponse
 
-import unnamed.LocalFavoritesRequest
+import ru.obvivel.app.i_favorites.request.FavoritesRequest
 
 interface FavoritesApi {
     @GET("favorites")
@@ -26,7 +26,7 @@ interface FavoritesApi {
      */
     @POST("favorites/info")
     fun getLocalFavorites(
-        @Body body: LocalFavoritesRequest
+        @Body body: FavoritesRequest
     ): Single<FavoritesResponse>
 
     /**

@@ -1,5 +1,6 @@
 package ru.obvivel.app.i_favorites
 
+import ru.obvivel.app.domain.cart.ProductWithSize
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -31,15 +32,15 @@ class FavoritesInteractor(
      * Reports the size of every successfully loaded list as the favorites count; an empty sortType
      * is passed through unchanged.
      */
-    fun loadFavorites(sortType: String = ""): Single<List<*>> =
+    fun loadFavorites(sortType: String = ""): Single<List<ProductWithSize>> =
         favoritesRepository.loadFavorites(authStatusInteractor.isAuthorized(), sortType)
-            .doOnSuccess { analyticService.send(FavoritesCountAnalyticProperty(it.size)) }
+            .doOnSuccess { analyticService.dispatch(FavoritesCountAnalyticProperty(it.size)) }
 
     fun addToFavorites(productId: String, sizeId: String, productAnalyticBundle: ProductAnalyticBundle): Completable =
         favoritesRepository.addProductSize(sizeId, authStatusInteractor.isAuthorized())
             .emitOnSuccess(FavoriteProductChangedEvent(productId, sizeId, true))
             .flatMapCompletable {
-                analyticService.sendAll(
+                analyticService.dispatchAll(
                     FavoritesCountAnalyticProperty(it),
                     AddToWishListEvent(productAnalyticBundle),
                     AppMetricaAddToWishListEvent(productAnalyticBundle)
@@ -48,7 +49,7 @@ class FavoritesInteractor(
                 // AddToFavoritesAnalyticEvent is sent only when the open type is known.
                 productAnalyticBundle.openType.takeIf { it != OpenTypeAnalyticsEnum.UNKNOWN }
                     ?.let {
-                        analyticService.send(
+                        analyticService.dispatch(
                             AddToFavoritesAnalyticEvent(
                                 productAnalyticBundle.productId,
                                 productAnalyticBundle.openType,
@@ -62,7 +63,7 @@ class FavoritesInteractor(
     fun removeFromFavorites(productId: String, sizeId: String): Completable =
         favoritesRepository.removeProductSize(sizeId, authStatusInteractor.isAuthorized())
             .emitOnSuccess(FavoriteProductChangedEvent(productId, sizeId, false))
-            .doOnSuccess { analyticService.send(FavoritesCountAnalyticProperty(it)) }
+            .doOnSuccess { analyticService.dispatch(FavoritesCountAnalyticProperty(it)) }
             .ignoreElement()
 
     /**

@@ -1,5 +1,6 @@
 package ru.obvivel.app.i_favorites
 
+import ru.obvivel.app.domain.cart.ProductWithSize
 import io.reactivex.Single
 import ru.obvivel.app.i_favorites.request.FavoriteProductRequest
 import ru.obvivel.app.i_favorites.request.FavoritesRequest
@@ -15,7 +16,7 @@ class FavoritesRepository(
     private val favoritesStorage: FavoritesStorage,
     private val favoritesApi: FavoritesApi
 ) {
-    fun loadFavorites(isAuthorized: Boolean, sortType: String): Single<List<*>> =
+    fun loadFavorites(isAuthorized: Boolean, sortType: String): Single<List<ProductWithSize>> =
         when (isAuthorized) {
             true -> favoritesApi.getFavorites(sortType).instrumentSingle(INSTANA_FAVORITES).transformSingle()
             false -> {
@@ -23,7 +24,7 @@ class FavoritesRepository(
                 // least one is stored; otherwise an empty list returns without a request.
                 val favoriteProducts = favoritesStorage.getProductSizes().map { FavoriteProductRequest(it) }
                 when (favoriteProducts.isEmpty()) {
-                    true -> Single.just(emptyList<FavoriteProductRequest>())
+                    true -> Single.just(emptyList())
                     false -> favoritesApi.getLocalFavorites(FavoritesRequest(favoriteProducts, sortType)).transformSingle()
                 }
             }

@@ -1,5 +1,6 @@
 package ru.obvivel.app.i_feed
 
+import ru.obvivel.app.domain.cart.ProductWithSize
 import io.reactivex.Observable
 import ru.obvivel.app.base.util.mapProductItems
 import ru.obvivel.app.base.util.withFavoriteSizes
@@ -47,13 +48,13 @@ class FeedInteractor(
     }
 
     /**
-     * Every product item passes through withFavoriteSizes with the same full id list.
+     * Every product item passes through withFavoriteSizes with the same full favorites list.
      */
-    private fun Feed.markFavorites(favoriteProducts: List<String>): Feed {
+    private fun Feed.markFavorites(favoriteProducts: List<ProductWithSize>): Feed {
         return mapProductItems { markFavorite(favoriteProducts, it) }
     }
 
-    private fun markFavorite(favoriteProducts: List<String>, product: Product): Product {
+    private fun markFavorite(favoriteProducts: List<ProductWithSize>, product: Product): Product {
         return product.withFavoriteSizes(favoriteProducts)
     }
 }

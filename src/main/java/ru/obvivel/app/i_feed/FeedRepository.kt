@@ -3,7 +3,7 @@ package ru.obvivel.app.i_feed
 import io.reactivex.Single
 import ru.obvivel.app.domain.home.Feed
 import ru.obvivel.app.domain.home.Node
-import ru.obvivel.app.i_network.trackWithInstana
+import ru.obvivel.app.i_network.instrumentSingle
 import ru.obvivel.app.i_network.network.transformSingle
 import ru.obvivel.app.lib_dagger_scope.PerApplication
 
@@ -18,10 +18,10 @@ class FeedRepository(
     fun checkVersion() = feedApi.checkVersion(
         "2.51.3",
         CHECK_VERSION_PLATFORM
-    ).trackWithInstana("v2/check_version").transformSingle()
+    ).instrumentSingle("v2/check_version").transformSingle()
 
     fun getEvent(id: String) = feedApi.getEvent(id)
-        .trackWithInstana("events/{id}")
+        .instrumentSingle("events/{id}")
         .transformSingle()
 
     /**
@@ -30,7 +30,7 @@ class FeedRepository(
      */
     fun observeFeed(queryMode: Int, node: Node): Single<Feed> {
         return feedApi.getFeed(queryMode, node.id)
-            .trackWithInstana("v3/feed")
+            .instrumentSingle("v3/feed")
             .transformSingle()
     }
 

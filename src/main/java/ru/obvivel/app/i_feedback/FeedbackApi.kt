@@ -7,12 +7,12 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import ru.obvivel.app.i_feedback.response.FeedbackListResponse
 import ru.obvivel.app.i_feedback.response.FeedbackReponse
-import unnamed.FeedbackRequest
+import ru.obvivel.app.i_feedback.request.PostFeedbackRequest
 
 interface FeedbackApi {
 
     @POST("profile/feedbacks")
-    fun postFeedback(@Body request: FeedbackRequest): Single<FeedbackReponse>
+    fun postFeedback(@Body request: PostFeedbackRequest): Single<FeedbackReponse>
 
     /**
      * Both calls share one path and differ only by HTTP method. The list is paged by limit and

@@ -24,7 +24,7 @@ class FeedbackRepository(
                 PostFeedbackRequest(
                         email = email,
                         text = text,
-                        images = imageNames.map(::TempPictureObj),
+                        pictures = imageNames.map(::TempPictureObj),
                 )
             )
             .transformSingle()

@@ -1,28 +1,25 @@
 package ru.obvivel.app.i_map
 
-import ru.obvivel.app.i_network.network.transformSingle
-
 import io.reactivex.Observable
 import io.reactivex.Single
-import ru.obvivel.app.base.error.LocalityFeatureObservableNotFoundError
 import ru.obvivel.app.domain.city.MapConfig
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.order.delivery.PickUpPoint
 import ru.obvivel.app.domain.shop.Shop
 import ru.obvivel.app.i_map.event.MarkerChosenEvent
 import ru.obvivel.app.i_map.marker.MapMarker
-import unnamed.CheckoutLocalityViewModel
+import com.jakewharton.rxrelay2.PublishRelay
 import ru.obvivel.app.i_city.CityInteractor
-import unnamed.z99
+import ru.obvivel.app.i_settlement.SettlementInteractor
 
 class MapInteractor(
     private val cityInteractor: CityInteractor,
-    private val settlementInteractor: CheckoutLocalityViewModel
+    private val settlementInteractor: SettlementInteractor
 ) {
 
-    private val markerSelections = z99<MarkerChosenEvent>()
-    private val markerUnselections = z99<LocalityFeature>()
-    private val dialogShown = z99<Int>()
+    private val markerSelections = PublishRelay.create<MarkerChosenEvent>()
+    private val markerUnselections = PublishRelay.create<LocalityFeature>()
+    private val dialogShown = PublishRelay.create<Int>()
 
     /**
      * The lookup runs when this is called, not on subscription, so a missing relay throws at once;
@@ -30,17 +27,15 @@ class MapInteractor(
      */
     fun observeMarkersUpdates(feature: LocalityFeature): Observable<List<MapMarker>> =
         when (feature) {
-            is LocalityFeature.City -> (cityInteractor.shopsRelays[feature]
-                ?: throw LocalityFeatureObservableNotFoundError(feature, "CityInteractor.createShopsRelayMap"))
+            is LocalityFeature.City -> cityInteractor.getShopsRelay(feature)
                 .map(::mapShopList)
-            is LocalityFeature.Settlement -> (settlementInteractor.pickUpsRelays[feature]
-                ?: throw LocalityFeatureObservableNotFoundError(feature, "SettlementInteractor.createPickUpsRelayMap"))
+            is LocalityFeature.Settlement -> settlementInteractor.getPickUpsRelay(feature)
                 .map(::mapPickUpList)
         }
 
     /**
      * Selections come from two sources: explicit emitMarkerSelected calls for this feature and the
-     * delivery router's selection state.
+     * shops or pick-up points the interactors publish for it.
      */
     fun observeMarkerSelected(feature: LocalityFeature): Observable<MarkerChosenEvent> =
         markerSelections
@@ -53,11 +48,11 @@ class MapInteractor(
      */
     private fun addMarkerSelectedObservables(feature: LocalityFeature): Observable<out MarkerChosenEvent> =
         when (feature) {
-            is LocalityFeature.City -> cityInteractor.deliveryRouter.state.observeSelection(feature)
+            is LocalityFeature.City -> cityInteractor.observeShops(feature)
                 .ofType(Shop::class.java)
                 .map { MarkerChosenEvent(feature, it.id) }
 
-            is LocalityFeature.Settlement -> settlementInteractor.deliveryRouter.state.observeSelection(feature)
+            is LocalityFeature.Settlement -> settlementInteractor.observePickUps(feature)
                 .ofType(PickUpPoint::class.java)
                 .map { MarkerChosenEvent(feature, it.id) }
         }
@@ -80,7 +75,7 @@ class MapInteractor(
     fun emitDialogShown(dialogHeight: Int) = dialogShown.accept(dialogHeight)
 
     fun getMapConfig(): Single<MapConfig> =
-        (cityInteractor.cityRepository.api.getMapConfig()).transformSingle()
+        cityInteractor.getMapConfig()
 
     /**
      * Marker ids reuse the shop or pick-up point id, matching the ids in MarkerChosenEvent.

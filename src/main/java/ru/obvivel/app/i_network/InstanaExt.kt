@@ -12,7 +12,7 @@ import retrofit2.HttpException
 internal fun Completable.instrumentCompletable(
     url: String,
     absolutePath: Boolean = true,
-    requestMethod: String = "GET"
+    method: String = "GET"
 ): Completable {
     // When absolutePath is true the url is treated as a path and prefixed with the store host;
     // otherwise it is used unchanged.
@@ -22,7 +22,7 @@ internal fun Completable.instrumentCompletable(
     val instanaListener = createInstanaHttpListener(requestUrl)
 
     return this.doOnSubscribe { instanaListener.startMarker() }
-        .doOnDispose { instanaListener.completeMarker(requestMethod) }
+        .doOnDispose { instanaListener.completeMarker(method) }
         .doOnError { reportInstanaCompletableError(instanaListener, it) }
 }
 
@@ -32,13 +32,13 @@ internal fun Completable.instrumentCompletable(
 internal fun <T : Any> Observable<T>.instrumentObservable(
     url: String,
     absolutePath: Boolean = true,
-    requestMethod: String = "GET"
+    method: String = "GET"
 ): Observable<T> {
     val requestUrl = if (absolutePath) "https://www.store.example/" + url else url
     val instanaListener = createInstanaHttpListener(requestUrl)
 
     return this.doOnSubscribe { instanaListener.startMarker() }
-        .doOnNext { instanaListener.completeMarker(requestMethod) }
+        .doOnNext { instanaListener.completeMarker(method) }
         .doOnError { reportInstanaObservableError(instanaListener, it) }
 }
 
@@ -48,13 +48,13 @@ internal fun <T : Any> Observable<T>.instrumentObservable(
 internal fun <T : Any> Single<T>.instrumentSingle(
     url: String,
     absolutePath: Boolean = true,
-    requestMethod: String = "GET"
+    method: String = "GET"
 ): Single<T> {
     val requestUrl = if (absolutePath) "https://www.store.example/" + url else url
     val instanaListener = createInstanaHttpListener(requestUrl)
 
     return this.doOnSubscribe { instanaListener.startMarker() }
-        .doOnSuccess { instanaListener.completeMarker(requestMethod) }
+        .doOnSuccess { instanaListener.completeMarker(method) }
         .doOnError { reportInstanaSingleError(instanaListener, it) }
 }
 

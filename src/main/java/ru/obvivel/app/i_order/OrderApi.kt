@@ -23,16 +23,16 @@ import ru.obvivel.app.i_order.response.OrderResponse
 import ru.obvivel.app.i_order.response.OrdersPreviewResponse
 import ru.obvivel.app.i_order.response.cloud_payment.CanPayResponse
 
-import unnamed.CalculateDateRequest
+import ru.obvivel.app.i_order.request.CalculateDateRequest
 import ru.obvivel.app.i_order.request.CancelOrderRequest
-import unnamed.ChangeDeliveryDateOrderRequest
-import unnamed.ConfirmPayRequest
+import ru.obvivel.app.i_order.request.ChangeDeliveryDateRequest
+import ru.obvivel.app.i_order.request.ConfirmPayRequest
 import unnamed.GiftCardRequest
-import unnamed.GooglePayRequest
-import unnamed.OrderRequest
-import unnamed.PayRequest
-import unnamed.RecalculateRequest
-import unnamed.ThreeDsRequest
+import ru.obvivel.app.i_order.request.pay.GooglePayRequest
+import ru.obvivel.app.i_order.request.OrderRequest
+import ru.obvivel.app.i_network.model.PayRequest
+import ru.obvivel.app.i_order.request.RecalculateRequest
+import ru.obvivel.app.i_network.model.ThreeDsRequest
 
 /**
  * Retrofit resolves these paths against its base URL. A Completable call reports only success or
@@ -56,7 +56,7 @@ interface OrderApi {
     ): Completable
 
     @POST("orders/delivery_dates")
-    fun changeDeliveryDateOrder(@Body requestBody: ChangeDeliveryDateOrderRequest): Completable
+    fun changeDeliveryDateOrder(@Body requestBody: ChangeDeliveryDateRequest): Completable
 
     /**
      * The caller computes the signature, which travels as a header separate from the body.

@@ -200,7 +200,7 @@ class OrderInteractor(
     ): Completable {
         val cardForPay = CardForPay(numberCard, dateCard, cvvCard)
         val encryptedCard = try {
-            cardForPay.encryptCard(stringsProvider.getString(R.string.b))
+            cardForPay.encryptCard(stringsProvider.getString(R.string.card_encryption_key))
         } catch (e: Exception) {
             ""
         }
@@ -356,7 +356,7 @@ class OrderInteractor(
         // For order "42" and timestamp 1000, the signed text is "42|1|1000". Both the order id and
         // the timestamp sent below must match what was signed.
         val notification = "$orderId|1|$timestamp"
-        val key = stringsProvider.getString(R.string.c)
+        val key = stringsProvider.getString(R.string.confirm_pay_secret_key)
         val hashedNotification = createHmacSha256Hash(notification, key)
 
         return orderRepository.confirmPay(

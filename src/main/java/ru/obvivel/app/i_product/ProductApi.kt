@@ -14,8 +14,8 @@ import ru.obvivel.app.i_product.response.HintsResponse
 import ru.obvivel.app.i_product.response.ProductsDigineticaResponse
 import ru.obvivel.app.i_product.response.ProductsResponse
 
-import unnamed.ReserveRequest
-import unnamed.ReserveResponse
+import ru.obvivel.app.i_product.request.ReserveProductRequest
+import ru.obvivel.app.i_product.response.ReserveProductResponse
 
 interface ProductApi {
 
@@ -59,6 +59,6 @@ interface ProductApi {
     ): Observable<ProductsDigineticaResponse>
 
     @POST("reserve")
-    fun reserve(@Body request: ReserveRequest): Single<ReserveResponse>
+    fun reserve(@Body request: ReserveProductRequest): Single<ReserveProductResponse>
 
 }

@@ -19,7 +19,7 @@ import ru.obvivel.app.i_product_details.model.CertificatesResponse
 import ru.obvivel.app.i_product_details.model.ProductDetailsResponse
 import ru.obvivel.app.i_product_details.model.SizeChartResponse
 
-import unnamed.FindCheaperRequest
+import ru.obvivel.app.i_product_details.model.FindCheaperRequest
 
 interface ProductDetailsApi {
 

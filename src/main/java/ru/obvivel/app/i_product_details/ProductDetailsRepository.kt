@@ -68,7 +68,7 @@ class ProductDetailsRepository(
         productDetailsApi.getSizeTable(designation, uid, type, sizes, modelCode).transformSingle()
 
     fun saveProductSeen(product: ProductSized): Completable {
-        productSeenDao.save(
+        productSeenDao.addSeen(
             ProductSeen(
                 id = product.id,
                 timestamp = System.currentTimeMillis(),
@@ -82,12 +82,12 @@ class ProductDetailsRepository(
             )
         )
 
-        // The returned Completable is already complete and does not wait on productSeenDao.save.
+        // The returned Completable is already complete and does not wait on productSeenDao.addSeen.
         return Completable.complete()
     }
 
     fun getAllSeenProducts(): Single<List<ProductSeen>> =
-        productSeenDao.getAll()
+        productSeenDao.getRecent()
 
 
     fun findCheaper(productId: String, productUrl: String, email: String, price: String) =

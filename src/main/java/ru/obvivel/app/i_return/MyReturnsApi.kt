@@ -15,10 +15,10 @@ import ru.obvivel.app.i_return.response.InstructionResponse
 import ru.obvivel.app.i_return.response.MethodsResponse
 import ru.obvivel.app.i_return.response.ReasonsResponse
 import ru.obvivel.app.i_return.response.TypesResponse
-import unnamed.CancelReturnRequestTrack
-import unnamed.CreateRequest
-import unnamed.InstructionRequest
-import unnamed.ValidateRequisitesRequest
+import ru.obvivel.app.i_return.request.CancelReturnRequestTrack
+import ru.obvivel.app.i_return.model.CreateRequest
+import ru.obvivel.app.i_return.model.InstructionRequest
+import ru.obvivel.app.i_return.model.ValidateRequisitesRequest
 
 /**
  * Retrofit endpoints for the returns flow. Paths are relative, so the base URL comes from whoever

@@ -6,16 +6,16 @@ import io.reactivex.Single
 
 import ru.obvivel.app.domain.review.Report
 
-import unnamed.EventRelay
-import unnamed.PagedProducts
-import unnamed.ReviewItem
+import com.jakewharton.rxrelay2.PublishRelay
+import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
+import ru.obvivel.app.domain.purchases.Review as ReviewItem
 
 class ReviewInteractor(
         private val reviewRepository: ReviewRepository
 ) {
 
-    private val reviewSucceedRelay = EventRelay<String>()
-    private val newReviewRelay = EventRelay<ReviewItem>()
+    private val reviewSucceedRelay = PublishRelay.create<String>()
+    private val newReviewRelay = PublishRelay.create<ReviewItem>()
 
     /**
      * The new review reaches observeNewReview subscribers only while the returned stream is
@@ -40,7 +40,7 @@ class ReviewInteractor(
      */
     fun getReviews(
             productId: String, limit: Int = DEFAULT_REVIEWS_LIMIT, offset: Int
-    ): Observable<PagedProducts> =
+    ): Observable<DataList<ReviewItem>> =
             reviewRepository.getReviews(productId, limit, offset)
 
     /**

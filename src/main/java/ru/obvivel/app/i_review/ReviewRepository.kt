@@ -10,10 +10,10 @@ import ru.obvivel.app.i_review.model.CreateReviewRequest
 import ru.obvivel.app.i_review.request.DisableReviewsRequest
 import ru.obvivel.app.i_review.request.ReportRequest
 
-import unnamed.PagedProducts
-import unnamed.ReviewItem
-import ru.obvivel.app.lib_rx_extension.toObservable
-import unnamed.toSingle
+import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
+import ru.obvivel.app.domain.purchases.Review as ReviewItem
+import ru.obvivel.app.i_network.network.transformObservable
+import ru.obvivel.app.i_network.network.transformSingle
 
 class ReviewRepository(
         private val api: ReviewApi
@@ -28,12 +28,12 @@ class ReviewRepository(
         api.createReview(
                 productId,
                 CreateReviewRequest(rating, text, pictures.map { url -> TempPictureObj(url) })
-        ).toObservable()
+        ).transformObservable()
 
     fun getReviews(
             productId: String, limit: Int, offset: Int
-    ): Observable<PagedProducts> =
-            api.getReviews(productId, limit, offset).toObservable()
+    ): Observable<DataList<ReviewItem>> =
+            api.getReviews(productId, limit, offset).transformObservable()
 
     /**
      * Both ids travel in one ReportRequest, id first, then reviewId.
@@ -41,7 +41,7 @@ class ReviewRepository(
     fun sendReport(
             id: String, reviewId: String
     ): Single<Report> =
-            api.sendReport(ReportRequest(id, reviewId)).toSingle()
+            api.sendReport(ReportRequest(id, reviewId)).transformSingle()
 
     /**
      * The ids go in a single request, so an empty list still sends a request once subscribed.

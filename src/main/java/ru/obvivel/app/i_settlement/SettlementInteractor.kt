@@ -105,7 +105,7 @@ class SettlementInteractor(
         val resultList = ArrayList<PickUpPoint>(pickupPoints.size)
 
         for (pickUp in pickupPoints) {
-            val position = pickUp.streetLocation.position
+            val position = pickUp.location.geoPosition
             // This counts earlier pickups at the same position. The first one keeps its exact
             // position.
             val previousOverlappingMarkerCount = overlappingMarkerPositionsCount.getOrDefault(position, 0)
@@ -118,7 +118,7 @@ class SettlementInteractor(
                     // coordinates, so the third pickup there moves by 0.00012.
                     val offset = 0.00006 * previousOverlappingMarkerCount
                     val positionWithOffset = position.copy(position.latitude + offset, position.longitude + offset)
-                    pickUp.copy(streetLocation = pickUp.streetLocation.copy(position = positionWithOffset))
+                    pickUp.copy(location = pickUp.location.copy(geoPosition = positionWithOffset))
                 }
             }
 

@@ -13,7 +13,7 @@ import ru.obvivel.app.i_size_subscribe.request.WaitingListResponse
 import ru.obvivel.app.i_size_subscribe.response.SizeSubscribeResponse
 import ru.obvivel.app.i_size_subscribe.response.SizeUnSubscribeResponse
 
-import unnamed.SizeSubscribeRequest
+import ru.obvivel.app.i_size_subscribe.request.SizeSubscribeRequest
 
 interface SizeSubscribeApi {
 

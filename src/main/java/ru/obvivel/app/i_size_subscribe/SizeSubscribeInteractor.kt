@@ -15,7 +15,7 @@ class SizeSubscribeInteractor  constructor(private val sizeSubscribeRepository: 
 
 	fun subscribe(productSizedId: String, email: String): Completable {
 		// ignoreElement drops the response, so callers see only completion or the error.
-		return sizeSubscribeRepository.addToWaitingList(productSizedId, email).i { sizeSubscribe ->
+		return sizeSubscribeRepository.addToWaitingList(productSizedId, email).doOnSuccess { sizeSubscribe ->
 			events.onNext(SizeSubscribeProductChangedEvent(productSizedId, email, sizeSubscribe.title, sizeSubscribe.text, true))
 		}.ignoreElement()
 	}
@@ -34,6 +34,6 @@ class SizeSubscribeInteractor  constructor(private val sizeSubscribeRepository: 
 	fun unsubscribe(productId: String): Completable {
 		// The removal event carries only the id and title. Email and text fall back to empty
 		// strings.
-		return sizeSubscribeRepository.removeFromWaitingList(productId).i { events.onNext(SizeSubscribeProductChangedEvent(productId, title = it.title, isOnWaitingList = false)) }.ignoreElement()
+		return sizeSubscribeRepository.removeFromWaitingList(productId).doOnSuccess { events.onNext(SizeSubscribeProductChangedEvent(productId, title = it.title, isOnWaitingList = false)) }.ignoreElement()
 	}
 }

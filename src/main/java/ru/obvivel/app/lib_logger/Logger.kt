@@ -18,14 +18,14 @@ object Logger {
     @JvmStatic
     fun warn(throwable: Throwable?, message: String, vararg args: Any) =
         forEachStrategy {
-            it.a(Log.WARN, throwable, message, *args)
+            it.log(Log.WARN, throwable, message, *args)
         }
 
     @JvmStatic
     fun warnThrowable(throwable: Throwable?) =
         forEachStrategy {
             // Passes a null message, so each strategy must handle logging the throwable alone.
-            it.a(Log.WARN, throwable, null)
+            it.log(Log.WARN, throwable, null)
         }
 
     @JvmStatic
@@ -35,25 +35,25 @@ object Logger {
     @JvmStatic
     fun debug(message: String, vararg args: Any?) =
         forEachStrategy {
-            it.a(Log.DEBUG, null, message, *args)
+            it.log(Log.DEBUG, null, message, *args)
         }
 
     @JvmStatic
     fun error(message: String, vararg args: Any?) =
         forEachStrategy {
-            it.a(Log.ERROR, null, message, *args)
+            it.log(Log.ERROR, null, message, *args)
         }
 
     @JvmStatic
     fun errorThrowable(throwable: Throwable?) =
         forEachStrategy {
-            it.a(Log.ERROR, throwable, null)
+            it.log(Log.ERROR, throwable, null)
         }
 
     @JvmStatic
     fun errorThrowableWithMessage(throwable: Throwable?, message: String, vararg args: Any?) =
         forEachStrategy {
-            it.a(Log.ERROR, throwable, message, *args)
+            it.log(Log.ERROR, throwable, message, *args)
         }
 
     /**
@@ -69,18 +69,18 @@ object Logger {
     @JvmStatic
     fun info(message: String, vararg args: Any?) =
         forEachStrategy {
-            it.a(Log.INFO, null, message, *args)
+            it.log(Log.INFO, null, message, *args)
         }
 
     @JvmStatic
     fun infoThrowable(throwable: Throwable?, message: String, vararg args: Any?) =
         forEachStrategy {
-            it.a(Log.INFO, throwable, message, *args)
+            it.log(Log.INFO, throwable, message, *args)
         }
 
     @JvmStatic
     fun verbose(message: String, vararg args: Any?) =
         forEachStrategy {
-            it.a(Log.VERBOSE, null, message, *args)
+            it.log(Log.VERBOSE, null, message, *args)
         }
 }

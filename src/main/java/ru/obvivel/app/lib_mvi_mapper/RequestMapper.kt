@@ -25,7 +25,7 @@ class RequestMapper<R, T> private constructor(
      */
     fun mapResponse(mapper: (R) -> T): RequestMapper<T, T> {
         val mapped: Request<T> = when (request) {
-            is Request.Success -> Request.Success(mapper(request.data))
+            is Request.Success<*> -> Request.Success(mapper(request.data))
             is Request.Loading -> request
             is Request.Error -> request
         }
@@ -53,9 +53,9 @@ class RequestMapper<R, T> private constructor(
     @Suppress("UNCHECKED_CAST")
     fun build(): RequestUi<T> {
         val mappedData = dataMapper?.invoke(request, data)
-            ?: if (request is Request.Success) request.data as T? else data
+            ?: if (request is Request.Success<*>) request.data as T? else data
         val loadable = loadingMapper?.invoke(request, mappedData)
-        val error = request.getErrorOrNull()
+        val error = request.error
         if (error != null) {
             val handledByType = typedErrorHandlers
                 .filter { (errorClass, _) -> errorClass.java.isInstance(error) }
@@ -77,7 +77,7 @@ class RequestMapper<R, T> private constructor(
         /**
          * Continues from the screen's previous state of this request.
          */
-        fun <R, T> builder(request: Request<R>, previous: RequestUi<T>): RequestMapper<R, T> =
-            RequestMapper(request, previous.data)
+        fun <R, T> builder(newRequest: Request<R>, oldRequest: RequestUi<T>): RequestMapper<R, T> =
+            RequestMapper(newRequest, oldRequest.data)
     }
 }

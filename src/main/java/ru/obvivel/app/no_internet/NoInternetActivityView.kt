@@ -32,7 +32,7 @@ class NoInternetActivityView : BaseMviActivity(), EventEmitter<UiEvent> {
     ) {
         // The button must exist in activity_no_internet. Each click is mapped through
         // ClickEventMapper and emitted together with the EventMapper3 instance.
-        val clicks = AppUtils2.clicks(findViewById<Button>(R.id.button)).map(ClickEventMapper.INSTANCE)
+        val clicks = AppUtils2.clicks(findViewById<Button>(R.id.button)).map(ClickEventMapper)
         emit(clicks, EventMapper3(13.toByte()))
     }
 }

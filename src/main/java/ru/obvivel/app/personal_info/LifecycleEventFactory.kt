@@ -5,7 +5,7 @@ import unnamed.ViewLifecycleState
 
 class LifecycleEventFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function1<ViewLifecycleState, PersonalInfoEvent.Lifecycle> {
+    Function1<ViewLifecycleState, Any?> {
 
     /**
      * Wraps the given stage in a new Lifecycle event, so this can stand wherever a function from

@@ -9,8 +9,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationReques
 import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEvent
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
-import unnamed.CanPayRequest
-import unnamed.DefaultRequest
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -24,7 +23,7 @@ sealed class PersonalInfoEvent : UiEvent {
     //</editor-fold>
 
     data class UpdateProfile(
-        override val request: CanPayRequest = DefaultRequest()
+        override val request: Request<User> = Request.Loading()
     ) : PersonalInfoEvent(),
         RequestEvent<User>
 

@@ -97,7 +97,7 @@ class PersonalInfoFragment : BaseBindingFragment(), EventEmitter<PersonalInfoEve
         }
 
         emit(
-            AppUtils2.clicks((binding as PersonalInfoBinding).closeButton).map(ClickEventMapper.INSTANCE),
+            AppUtils2.clicks((binding as PersonalInfoBinding).closeButton).map(ClickEventMapper),
             PersonalInfoEvent.CloseClick
         )
         emit((binding as PersonalInfoBinding).applyButton.clicks(), PersonalInfoEvent.ApplyClick)

@@ -15,17 +15,15 @@ import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
  * Route to the personal info screen; all three values are passed as Parcelable arguments so the
  * screen can be rebuilt from its Bundle.
  */
-internal class PersonalInfoFragmentRoute(
+class PersonalInfoFragmentRoute(
     val user: User,
     val pickUpPoint: PickUpPoint,
     val localityFeature: LocalityFeature.Settlement
 ) : FragmentWithParamsRoute(), FragmentContainerRoute {
 
-    override val fragmentClass: Class<*>
-        get() = PersonalInfoFragmentView::class.java
+    override fun getFragmentClass(): Class<*> = PersonalInfoFragmentView::class.java
 
-    override val tag: String
-        get() = "PersonalInfoFragmentView"
+    override fun getTag(): String = "PersonalInfoFragmentView"
 
     // getParcelable(String, Class) exists only from API 33; older versions use the untyped call.
     // Missing arguments fall back to default values.

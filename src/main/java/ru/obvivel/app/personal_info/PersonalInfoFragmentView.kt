@@ -31,7 +31,7 @@ class PersonalInfoFragmentView : BaseBindingFragment<FragmentPersonalInfoBinding
     ValidationView {
 
     @Inject
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<PersonalInfoEvent>
 
     @Inject
     lateinit var sh: PersonalInfoStateHolder
@@ -44,9 +44,9 @@ class PersonalInfoFragmentView : BaseBindingFragment<FragmentPersonalInfoBinding
      * values itself.
      */
     private val controller = PersonalInfoController(
-        onFirstNameChanged = { emit(PersonalInfoEvent.UserNameChanged.First(it)) },
-        onLastNameChanged = { emit(PersonalInfoEvent.UserNameChanged.Last(it)) },
-        onMiddleNameChanged = { emit(PersonalInfoEvent.UserNameChanged.Middle(it)) }
+        firstNameChangedListener = { emit(PersonalInfoEvent.UserNameChanged.First(it)) },
+        lastNameChangedListener = { emit(PersonalInfoEvent.UserNameChanged.Last(it)) },
+        middleNameChangedListener = { emit(PersonalInfoEvent.UserNameChanged.Middle(it)) }
     )
 
     /**
@@ -82,15 +82,15 @@ class PersonalInfoFragmentView : BaseBindingFragment<FragmentPersonalInfoBinding
         // The whole list is rebuilt on every state, with validation results passed along so field
         // errors appear in the same render.
         val addressItems = ItemList
-            .y()
-            .l(titleController)
-            .d(info, validationResult, controller)
+            .create()
+            .add(titleController)
+            .add(info, validationResult, controller)
         adapter.setItems(addressItems)
     }
 
     private fun bind() {
         binding.run {
-            emit(personalInfoCloseBtn.clicks(), PersonalInfoEvent.CloseClick)
+            emit(imageButton.clicks(), PersonalInfoEvent.CloseClick)
             emit(saveButton.clicks(), PersonalInfoEvent.ApplyClick)
         }
 

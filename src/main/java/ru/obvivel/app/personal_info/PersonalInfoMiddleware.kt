@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.lib_rx_extension.a
+import ru.obvivel.app.lib_rx_extension.toObservable
 import ru.obvivel.app.personal_info.validation.PersonalInfoValidationMiddleware
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
@@ -35,8 +35,8 @@ class PersonalInfoMiddleware(
      */
     override fun transform(eventStream: Observable<PersonalInfoEvent>) =
         transformations(eventStream) {
-            i(
-                s().ofType(PersonalInfoEvent.Navigation::class.java)
+            addAll(
+                events.ofType(PersonalInfoEvent.Navigation::class.java)
                     .compose(
                         CompositionTransformer(
                             PersonalInfoEvent.Navigation::class.java,
@@ -44,17 +44,14 @@ class PersonalInfoMiddleware(
                         )
                     ),
                 validationMiddleware.transform(eventStream),
-                s().ofType(PersonalInfoEvent.CloseClick::class.java)
+                events.ofType(PersonalInfoEvent.CloseClick::class.java)
                     .map { navigateBack() },
-                s().ofType(PersonalInfoEvent.ApplyClick::class.java)
+                events.ofType(PersonalInfoEvent.ApplyClick::class.java)
                     .map(::requestValidation),
-                m(
-                    n(PersonalInfoEvent.ValidationResult::class) { it.isSuccessfull }
-                ) { updateProfile() },
-                m(
-                    s().ofType(PersonalInfoEvent.UpdateProfile::class.java),
-                    ::onUpdateProfile
-                )
+                filterEvents(PersonalInfoEvent.ValidationResult::class) { it.isSuccessfull() }
+                    .eventToStream { updateProfile() },
+                events.ofType(PersonalInfoEvent.UpdateProfile::class.java)
+                    .eventToStream(::onUpdateProfile)
             )
         }
 
@@ -69,9 +66,9 @@ class PersonalInfoMiddleware(
         // opened with.
         val user = state.user.run {
             copy(
-                firstName = state.personalInfo.c(),
-                lastName = state.personalInfo.d(),
-                middleName = state.personalInfo.e()
+                firstName = state.personalInfo.firstName,
+                lastName = state.personalInfo.lastName,
+                middleName = state.personalInfo.middleName
             )
         }
 
@@ -85,11 +82,11 @@ class PersonalInfoMiddleware(
     /**
      * A failed save emits nothing, so the screen stays open and the pick-up point is not stored.
      */
-    private fun onUpdateProfile(event: PersonalInfoEvent.UpdateProfile) =
+    private fun onUpdateProfile(event: PersonalInfoEvent.UpdateProfile): Observable<out PersonalInfoEvent> =
         if (event.isSuccess) {
             // The pick-up point is stored only after the profile has been saved.
-            orderInteractor.setPickUpPoint(pickUpPoint = sh.getValue().pickUpPoint)
-            navigateToOrderMap().a()
+            orderInteractor.setPickUpPoint(point = sh.getValue().pickUpPoint)
+            navigateToOrderMap().toObservable()
         } else skip()
 
     /**
@@ -103,7 +100,7 @@ class PersonalInfoMiddleware(
                 route = OrderMapFragmentRoute(
                     LocalityFeature.Settlement.CheckoutPickup
                 ),
-                inclusive = true
+                isInclusive = true
             )
         )
 
@@ -122,20 +119,20 @@ class PersonalInfoMiddleware(
             listOf(
                 with(personalInfoFields) {
                     FieldValidationRequest(
-                        value = c(),
-                        type = ProfileInfoFieldType.FIRST_NAME
+                        input = firstName,
+                        fieldType = ProfileInfoFieldType.FIRST_NAME
                     )
                 },
                 with(personalInfoFields) {
                     FieldValidationRequest(
-                        value = d(),
-                        type = ProfileInfoFieldType.LAST_NAME
+                        input = lastName,
+                        fieldType = ProfileInfoFieldType.LAST_NAME
                     )
                 },
                 with(personalInfoFields) {
                     FieldValidationRequest(
-                        value = e(),
-                        type = ProfileInfoFieldType.MIDDLE_NAME
+                        input = middleName,
+                        fieldType = ProfileInfoFieldType.MIDDLE_NAME
                     )
                 }
             )

@@ -3,7 +3,7 @@ package ru.obvivel.app.personal_info
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
-import ru.obvivel.app.lib_rx_extension.scheduler.MainThreadImmediateScheduler
+import ru.obvivel.app.rx.extension.scheduler.MainThreadImmediateScheduler
 
 @PerScreen
 class PersonalInfoReducer(
@@ -29,9 +29,9 @@ class PersonalInfoReducer(
      */
     private fun reduceUserNameChanged(state: PersonalInfoState, userNameChanged: PersonalInfoEvent.UserNameChanged): PersonalInfoState {
         val newPersonalInfo = when (userNameChanged) {
-            is PersonalInfoEvent.UserNameChanged.First -> state.personalInfo.copy(firstName = userNameChanged.first)
-            is PersonalInfoEvent.UserNameChanged.Middle -> state.personalInfo.copy(middleName = userNameChanged.middle)
-            is PersonalInfoEvent.UserNameChanged.Last -> state.personalInfo.copy(lastName = userNameChanged.last)
+            is PersonalInfoEvent.UserNameChanged.First -> state.personalInfo.copy(firstName = userNameChanged.name)
+            is PersonalInfoEvent.UserNameChanged.Middle -> state.personalInfo.copy(middleName = userNameChanged.name)
+            is PersonalInfoEvent.UserNameChanged.Last -> state.personalInfo.copy(lastName = userNameChanged.name)
 
         }
         return state.copy(personalInfo = newPersonalInfo)
@@ -47,9 +47,9 @@ class PersonalInfoReducer(
      */
     private fun reduceUpdateProfile(state: PersonalInfoState, updateProfile: PersonalInfoEvent.UpdateProfile): PersonalInfoState {
         // When there is no error, nothing is reported.
-        updateProfile.request.errorOrNull()
+        updateProfile.request.getErrorOrNull()
                 ?.let { error ->
-                    MainThreadImmediateScheduler.runOnMainThread {
+                    MainThreadImmediateScheduler.scheduleDirect {
                         errorHandler.handleError(error)
                     }
                 }

@@ -62,10 +62,10 @@ class PersonalInfoScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
          * hub as the screen's other events.
          */
         @Provides
-        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency) =
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<PersonalInfoEvent> =
                 ScreenEventHub(
                         screenEventHubDependency,
-                        lifecycleConverter = PersonalInfoEvent::Lifecycle
+                        lifecycleMapper = PersonalInfoEvent::Lifecycle
                 )
     }
 

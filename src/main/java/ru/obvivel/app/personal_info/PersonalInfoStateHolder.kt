@@ -14,5 +14,5 @@ class PersonalInfoStateHolder(
         user = route.user,
         personalInfo = PersonalInfo(route.user.firstName, route.user.lastName, route.user.middleName),
         pickUpPoint = route.pickUpPoint,
-        localityFeature = route.settlement
+        localityFeature = route.localityFeature
 ))

@@ -1,17 +1,18 @@
 package ru.obvivel.app.personal_info
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CanPayRequest
+import ru.obvivel.app.domain.user.User
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 class UpdateProfileFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function1<CanPayRequest, PersonalInfoEvent.UpdateProfile> {
+    Function1<Request<User>, Any?> {
 
     /**
      * Wraps the given request in a new UpdateProfile, so this can stand wherever a function from
      * CanPayRequest is expected.
      */
-    operator override fun invoke(p1: CanPayRequest): PersonalInfoEvent.UpdateProfile {
+    operator override fun invoke(p1: Request<User>): PersonalInfoEvent.UpdateProfile {
         return PersonalInfoEvent.UpdateProfile(p1)
     }
 

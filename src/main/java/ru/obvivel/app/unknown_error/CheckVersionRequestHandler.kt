@@ -51,12 +51,12 @@ class CheckVersionRequestHandler(arity: Int, receiver: Any?, owner: Class<*>, na
                 transformer.skip()
             p1.request.error() is IllegalStateException ->
                 transformer.skip()
-            ((p1.request as CachedRequest<*>).value as CheckVersion).isNeedUpdate -> {
+            ((p1.request as CachedRequest<*>).data as CheckVersion).isNeedUpdate -> {
                 val extraPushOption = strategyExtractor.extract(retryPolicy)
                 val defaultLaunchOptions = extraPushOption?.coldStartRoute() ?: ActivityIntentFactory(1.toByte())
                 UnknownErrorEvent.Navigation().execute(Add(defaultLaunchOptions), RemoveLastActivity()).wrap()
             }
-            !((p1.request as CachedRequest<*>).value as CheckVersion).isNeedUpdate -> {
+            !((p1.request as CachedRequest<*>).data as CheckVersion).isNeedUpdate -> {
                 val extraPushOption = strategyExtractor.extract(retryPolicy)
                 // Without an extracted route, MainActivityRoute is used only when analytics is
                 // enabled; otherwise NoArgRoute.

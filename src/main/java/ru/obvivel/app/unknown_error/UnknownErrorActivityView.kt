@@ -64,7 +64,7 @@ class UnknownErrorActivityView : BaseMviActivity(), EventEmitter<UnknownErrorMid
 
         val wrapView = AppUtils2.wrapView(button)
         // Each click becomes a click event before it is handed to the hub.
-        val observable = wrapView.map(ClickEventMapper.INSTANCE)
+        val observable = wrapView.map(ClickEventMapper)
 
         emit(observable, ClickMapper(14.toByte()))
     }

@@ -9,7 +9,7 @@ import ru.obvivel.app.application.notification.PushHandleStrategyExtractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.FeedInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.OnboardingStore;
 import unnamed.UnknownErrorEventMapper;
 import unnamed.WebViewRoute;

@@ -13,7 +13,7 @@ import ru.obvivel.app.domain.notification.Notification
 import ru.obvivel.app.domain.notification.NotificationType
 import unnamed.AmplitudeEvent
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.AnalyticsTracker
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator
 import unnamed.NoopSubscriber
@@ -37,7 +37,7 @@ class DefaultEventListener(
     private val pushHandleStrategyFactory: PushHandleStrategyHolder,
     private val notificationInteractor: NotificationInteractor,
     private val gson: Gson,
-    private val analyticService: AnalyticsService
+    private val analyticService: AnalyticServiceCommon
 ) : PushEventListener {
 
     /**

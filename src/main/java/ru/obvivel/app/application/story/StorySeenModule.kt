@@ -14,7 +14,7 @@ class StorySeenModule {
         @Named("BACKUP_SHARED_PREF") sharedPreferences: SharedPreferences,
     ): StorySeenStorage {
         return DefaultStorySeenStorage(
-            sharedPreferences = sharedPreferences
+            noBackupSharedPref = sharedPreferences
         )
     }
 }

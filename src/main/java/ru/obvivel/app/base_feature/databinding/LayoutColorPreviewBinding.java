@@ -63,12 +63,12 @@ public final class LayoutColorPreviewBinding implements ViewBinding {
   /**
    * Inflates without a parent. The caller must add the returned root to a hierarchy.
    */
-  @Nullable
+  @NonNull
   public static LayoutColorPreviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutColorPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root rather than parent, and parent still
@@ -81,7 +81,7 @@ public final class LayoutColorPreviewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutColorPreviewBinding bind(@NonNull View rootView) {
     int id;
     // A failed lookup breaks out with id still holding that view's ID. The report below therefore

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import ru.obvivel.app.base_feature.R;
 
@@ -49,7 +48,7 @@ public final class LayoutColoredStatusBinding implements ViewBinding {
    * There is no detached overload: the views become children of parent, and parent is then bound
    * as the root. A null parent is reported and yields null.
    */
-  @Nullable
+  @NonNull
   public static LayoutColoredStatusBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
@@ -61,7 +60,7 @@ public final class LayoutColoredStatusBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutColoredStatusBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the ID of the failed lookup, so the report names the first missing view in the

@@ -45,12 +45,12 @@ public final class LayoutItemCountBtnBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static LayoutItemCountBtnBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutItemCountBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root, not parent, and parent still supplies
@@ -62,7 +62,7 @@ public final class LayoutItemCountBtnBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutItemCountBtnBinding bind(@NonNull View rootView) {
     int id;
     // On a missing view, id names that view for the report, and null is returned instead of a

@@ -30,12 +30,12 @@ public final class LayoutLoadStateBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static LayoutLoadStateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutLoadStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_load_state, parent, false);
@@ -45,7 +45,7 @@ public final class LayoutLoadStateBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutLoadStateBinding bind(@NonNull View rootView) {
     // A null root is reported and yields null instead of a binding.
     if (rootView == null) {

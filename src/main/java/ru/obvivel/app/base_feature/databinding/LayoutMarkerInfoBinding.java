@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.obvivel.app.base_feature.R;
@@ -71,7 +70,7 @@ public final class LayoutMarkerInfoBinding implements ViewBinding {
    * A parent is required because it becomes the root. A null parent is reported, and null is
    * returned before anything is inflated.
    */
-  @Nullable
+  @NonNull
   public static LayoutMarkerInfoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
@@ -83,7 +82,7 @@ public final class LayoutMarkerInfoBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutMarkerInfoBinding bind(@NonNull View rootView) {
     int id;
     // Seven lookups run in this order. The first one that returns null leaves its ID in id, and

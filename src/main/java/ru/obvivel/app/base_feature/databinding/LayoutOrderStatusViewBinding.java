@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.obvivel.app.base_feature.R;
@@ -88,7 +87,7 @@ public final class LayoutOrderStatusViewBinding implements ViewBinding {
    * parent must not be null. A null parent is reported, and null is returned before anything is
    * inflated.
    */
-  @Nullable
+  @NonNull
   public static LayoutOrderStatusViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
@@ -100,7 +99,7 @@ public final class LayoutOrderStatusViewBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutOrderStatusViewBinding bind(@NonNull View rootView) {
     int id;
     // All eleven views are required. A null lookup exits the block with id set to that view's ID.

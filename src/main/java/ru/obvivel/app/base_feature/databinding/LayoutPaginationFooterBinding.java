@@ -41,12 +41,12 @@ public final class LayoutPaginationFooterBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static LayoutPaginationFooterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutPaginationFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout root is returned, and parent only supplies the layout
@@ -58,7 +58,7 @@ public final class LayoutPaginationFooterBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutPaginationFooterBinding bind(@NonNull View rootView) {
     int id;
     // A missing view leaves its ID in id for the report. The retry button is checked first.

@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import ru.obvivel.app.base_feature.R;
 
@@ -56,7 +55,7 @@ public final class LayoutPaymentSelectableViewBinding implements ViewBinding {
    * Only a parent-attaching inflate exists. A null parent is reported and null is returned.
    * Otherwise the layout's views are added to parent before binding.
    */
-  @Nullable
+  @NonNull
   public static LayoutPaymentSelectableViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
@@ -67,7 +66,7 @@ public final class LayoutPaymentSelectableViewBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutPaymentSelectableViewBinding bind(@NonNull View rootView) {
     int id;
     // The first null lookup breaks out with its ID still in id, so exactly one missing view is

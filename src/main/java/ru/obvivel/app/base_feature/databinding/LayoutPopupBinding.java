@@ -35,12 +35,12 @@ public final class LayoutPopupBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static LayoutPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value the popup root instead of parent. parent may be null,
@@ -52,7 +52,7 @@ public final class LayoutPopupBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static LayoutPopupBinding bind(@NonNull View rootView) {
     int id;
     // If popup_text is absent, its resource name is reported and null is returned.

@@ -68,7 +68,7 @@ public final class WidgetShimmerPlaitButtonBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerPlaitButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // A null parent is reported and returns null without inflating, so the result of inflate may
@@ -83,7 +83,7 @@ public final class WidgetShimmerPlaitButtonBinding implements ViewBinding {
     return WidgetShimmerPlaitButtonBinding.bind(parent);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerPlaitButtonBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each lookup. After a break it names the first missing view in this

@@ -51,7 +51,7 @@ public final class WidgetShimmerPriceButtonBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerPriceButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // A null parent is reported and returns null with nothing inflated.
@@ -64,7 +64,7 @@ public final class WidgetShimmerPriceButtonBinding implements ViewBinding {
     return WidgetShimmerPriceButtonBinding.bind(parent);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerPriceButtonBinding bind(@NonNull View rootView) {
     int id;
     // id tracks the ID looked up last, so a break reports the first missing view in this order.

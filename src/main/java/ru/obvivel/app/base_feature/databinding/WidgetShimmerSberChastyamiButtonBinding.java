@@ -62,7 +62,7 @@ public final class WidgetShimmerSberChastyamiButtonBinding implements ViewBindin
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerSberChastyamiButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // A null parent is reported and returns null before inflating, so callers must handle a null
@@ -77,7 +77,7 @@ public final class WidgetShimmerSberChastyamiButtonBinding implements ViewBindin
     return WidgetShimmerSberChastyamiButtonBinding.bind(parent);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerSberChastyamiButtonBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the ID looked up last. A break therefore reports the first view, in this

@@ -68,7 +68,7 @@ public final class WidgetShimmerSbpButtonBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerSbpButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // A null parent is reported and returns null without inflating, so the result of inflate may
@@ -83,7 +83,7 @@ public final class WidgetShimmerSbpButtonBinding implements ViewBinding {
     return WidgetShimmerSbpButtonBinding.bind(parent);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerSbpButtonBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each lookup. After a break it names the first missing view in this

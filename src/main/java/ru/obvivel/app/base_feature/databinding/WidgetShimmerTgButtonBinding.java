@@ -62,7 +62,7 @@ public final class WidgetShimmerTgButtonBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerTgButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // A null parent is reported and returns null before anything is inflated, so callers must
@@ -77,7 +77,7 @@ public final class WidgetShimmerTgButtonBinding implements ViewBinding {
     return WidgetShimmerTgButtonBinding.bind(parent);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerTgButtonBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the ID looked up last. A break therefore reports the first view, in this

@@ -62,7 +62,7 @@ public final class WidgetShimmerVkButtonBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerVkButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // A null parent is reported and returns null before anything is inflated, so callers must
@@ -77,7 +77,7 @@ public final class WidgetShimmerVkButtonBinding implements ViewBinding {
     return WidgetShimmerVkButtonBinding.bind(parent);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetShimmerVkButtonBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the ID looked up last. A break therefore reports the first view, in this

@@ -41,14 +41,14 @@ class BonusVerifyReactor(
         )
             .mapData(RequestMappers.data.default())
             .mapData { request, data ->
-                if (request.isLoading()) {
+                if (request.isLoading) {
                     null
                 } else {
                     data
                 }
             }
             .mapLoading(RequestMappers.loading.default())
-            .errorHandling(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
             .build()
 
         // Typed text is cleared on every captcha request, so old input is never paired with a new
@@ -77,7 +77,7 @@ class BonusVerifyReactor(
         )
             .mapData(RequestMappers.data.default())
             .mapData { request, data ->
-                if (request.isLoading()) {
+                if (request.isLoading) {
                     null
                 } else {
                     data
@@ -100,7 +100,7 @@ class BonusVerifyReactor(
                 // handler below.
                 return@handleError true
             }
-            .errorHandling(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
             .build()
 
         accept(sh.flashCallState, flashCallUi)
@@ -116,7 +116,7 @@ class BonusVerifyReactor(
         )
             .mapData(RequestMappers.data.default())
             .mapData { request, data ->
-                if (request.isLoading()) {
+                if (request.isLoading) {
                     null
                 } else {
                     data
@@ -135,7 +135,7 @@ class BonusVerifyReactor(
 
                 return@handleError true
             }
-            .errorHandling(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
             .reactOnSuccess { _, _, _ ->
                 accept(sh.submitting, true)
             }.build()
@@ -170,7 +170,7 @@ class BonusVerifyReactor(
 
                 return@handleError true
             }
-            .errorHandling(RequestMappers.errorHandling.forced(getErrorHandler()))
+            .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
             .doOnLoading { placeholderState = SmsCodePlaceholderState.LOADING }
             .doOnSuccess { placeholderState = SmsCodePlaceholderState.TICKING }
             .doOnError { placeholderState = SmsCodePlaceholderState.IDLE }

@@ -95,7 +95,7 @@ class ChangeCityFragment : BaseBindingFragment(), EventEmitter<ChangeCityEvent> 
 
   override fun onActivityCreated(savedInstanceState: Bundle?, isRestored: Boolean) {
     // Toolbar back clicks become BackPressed, the same event the system back callback sends.
-    emit(ViewObservables.clicks((binding as ChangeCityBinding).backButton).map(ClickEventMapper.instance), ChangeCityEvent.BackPressed)
+    emit(ViewObservables.clicks((binding as ChangeCityBinding).backButton).map(ClickEventMapper), ChangeCityEvent.BackPressed)
 
     (binding as ChangeCityBinding).titleView.setText(R.string.change_city_title)
 
@@ -109,7 +109,7 @@ class ChangeCityFragment : BaseBindingFragment(), EventEmitter<ChangeCityEvent> 
     // one place.
     addDefaultOnBackPressedCallback { emit(ChangeCityEvent.BackPressed) }
 
-    emit(ViewObservables.clicks((binding as ChangeCityBinding).searchButton).map(ClickEventMapper.instance), ChangeCityEvent.SearchClicked)
+    emit(ViewObservables.clicks((binding as ChangeCityBinding).searchButton).map(ClickEventMapper), ChangeCityEvent.SearchClicked)
 
     (binding as ChangeCityBinding).placeholderView.setErrorClickListener {
       // Retry from the error placeholder lets the list load be started again.

@@ -47,8 +47,8 @@ internal class ChangeCityReactor @Inject constructor(
 
         fun mapRequestUi(
             event: ChangeCityEvent.CitiesRequest,
-            modify: RequestUi<Any?>
-        ): RequestUi<Any?> {
+            modify: RequestUi<List<City>>
+        ): RequestUi<List<City>> {
             return RequestMapper.builder(event.request, modify)
                 .mapLoading { policy, _ ->
                     toPlaceholderState(policy)
@@ -63,7 +63,7 @@ internal class ChangeCityReactor @Inject constructor(
          */
         fun toPlaceholderState(request: Request<List<City>>): PlaceholderState {
             // The type check is needed to reach data, which only Success carries.
-            val isEmptySuccess = request is Request.Success && request.data.isEmpty()
+            val isEmptySuccess = request is Request.Success<*> && request.data.isEmpty()
             return when {
                 request.isLoading -> PlaceholderState.MainLoading
                 request.isError -> PlaceholderState.Error

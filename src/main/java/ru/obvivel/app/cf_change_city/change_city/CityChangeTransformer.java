@@ -13,7 +13,7 @@ import unnamed.ComponentHolder;
 import unnamed.DispatchAdapter;
 import unnamed.HybridQueryable;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.base.util.StringsProvider;
 /**
  * Middleware for the city change screen. Its field names do not follow the declared types, so

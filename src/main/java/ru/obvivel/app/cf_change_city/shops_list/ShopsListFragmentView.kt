@@ -87,7 +87,7 @@ class ShopsListFragmentView : BaseBindingFragment(), EventEmitter<ShopsListEvent
         )
 
         // Each click on the search field emits SearchClicked.
-        val observable = (binding as ShopsListBinding).search.wrapView().map(ClickEventMapper.INSTANCE)
+        val observable = (binding as ShopsListBinding).search.wrapView().map(ClickEventMapper)
         emit(observable, ShopsListEvent.SearchClicked)
         // The method name and JVM descriptor are passed as strings. Renaming showCityInSearch or
         // changing its parameter type needs matching changes here.

@@ -76,7 +76,7 @@ internal class ShopsListMiddleware @Inject constructor(
             locationPermissionRequest = locationPermissionRequest
         )
         return io(locationInteractor.observeLastKnownLocation(request))
-            .r()
+            .toObservable()
             .map<ShopsListEvent> { ShopsListEvent.ShopsSorted(sortByDistance(loaded.shops, it)) }
             // без местоположения магазины остаются в исходном порядке
             .onErrorReturnItem(ShopsListEvent.ShopsSorted(loaded.shops))

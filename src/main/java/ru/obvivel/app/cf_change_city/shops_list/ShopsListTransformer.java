@@ -9,7 +9,7 @@ import unnamed.CityInteractor;
 import unnamed.LocationPermissionRequest;
 import unnamed.MainSchedulerProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ShopsListCommandHandler;
 import unnamed.ShopsListViewModel;
 import ru.obvivel.app.base.util.StringsProvider;

@@ -39,8 +39,8 @@ internal class ChangeSettlementReactor(
             stateHolder.settlementsRequestState().getDataOrNull()
         )
             .dataHandling(RequestMappers.data.default())
-            .loadingHandling(RequestMappers.loading.default())
-            .errorHandling(RequestMappers.errorHandling.loadingBased(errorHandler))
+            .mapLoading(RequestMappers.loading.default())
+            .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
             .mapBlocking()
             .also { requestUi ->
                 stateHolder.settlementsRequestState().accept(

@@ -11,7 +11,7 @@ import unnamed.ChangeSettlementCommandHandler;
 import unnamed.CheckoutLocalityViewModel;
 import unnamed.HybridQueryable;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.SettlementHolder;
 import ru.obvivel.app.base.util.StringsProvider;
 import unnamed.TaggedCallback;

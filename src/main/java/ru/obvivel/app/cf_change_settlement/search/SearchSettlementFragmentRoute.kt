@@ -40,8 +40,7 @@ class SearchSettlementFragmentRoute(
             ) ?: arrayListOf(),
     )
 
-    override val fragmentClass: Class<*>
-        get() = SearchSettlementFragmentView::class.java
+    override fun getFragmentClass(): Class<*> = SearchSettlementFragmentView::class.java
 
     /**
      * This uses FragmentContainerRoute's container type explicitly.

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BoundArgumentLambda;
 import unnamed.MapFunction;
 import unnamed.MappedSingle;
 import unnamed.MaybeWrapper2;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ObservableTransform;
 import unnamed.PermissionsPresenter;
 import unnamed.PictureProvider;
@@ -37,7 +37,7 @@ public final class AttachPictureActor extends BaseMiddleware {
     public final PermissionsPresenter config;
     public final PictureUploadInteractor requestFactory;
     public final SimpleDialogResultBus dialogResultBus;
-    public final AnalyticsService eventSink;
+    public final AnalyticServiceCommon eventSink;
 
     public boolean isActive = true;
     public boolean isPending;
@@ -47,7 +47,7 @@ public final class AttachPictureActor extends BaseMiddleware {
                               @NonNull PictureProvider state, @NonNull PermissionsPresenter config,
                               @NonNull PictureUploadInteractor requestFactory,
                               @NonNull SimpleDialogResultBus dialogResultBus,
-                              @NonNull AnalyticsService eventSink) {
+                              @NonNull AnalyticServiceCommon eventSink) {
         super(dependency);
         this.repository = repository;
         this.state = state;

@@ -24,7 +24,7 @@ class LocalPictureExtractedHandler(private val receiver: LocalPictureMiddleware)
             // Only a CachedRequest carries the picture value to upload; with sending off, a
             // successful pick is skipped.
             event.request is CachedRequest && receiver.sendImageToServer -> receiver.buildRequest(
-                (event.request as CachedRequest).value,
+                (event.request as CachedRequest).data,
                 isChat = receiver.isChat
             )
             // Only LocalPictureException shows a permission dialog; any other failure is skipped.

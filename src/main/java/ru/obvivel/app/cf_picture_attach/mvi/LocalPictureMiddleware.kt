@@ -153,7 +153,7 @@ internal class LocalPictureMiddleware(
         return when {
             // Success is checked first, so a successful pick with uploads disallowed ends in skip.
             // getData() is cast to the local file path string.
-            extracted.request.isSuccess() && allowUpload -> uploadFile(extracted.request.getData() as String, chatMode)
+            extracted.request.isSuccess && allowUpload -> uploadFile(extracted.request.data as String, chatMode)
             // Errors other than a missing permission are dropped without showing anything.
             extracted.request.getError() is NoPermissionException -> showNoPermissionDialog(extracted.source)
             else -> skip()

@@ -36,7 +36,7 @@ class BoxDetector(private val delegate: BarcodeDetector) : Detector<Barcode>() {
         val imageBytes = out.toByteArray()
         val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
         val outFrame =
-            Frame.Builder().setBitmap(bitmap).e(frame.metadata.d()).build()
+            Frame.Builder().setBitmap(bitmap).setRotation(frame.metadata.getRotation()).build()
         // Barcode positions are relative to the cropped bitmap, not the original frame.
         val barcodes = delegate.detect(outFrame)
         return barcodes

@@ -20,8 +20,9 @@ import ru.obvivel.app.domain.search.SearchItem
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_mvi_core.ui.BaseReactFragmentView
-import ru.obvivel.app.lib_utilktx.ktx.ui.view.hideKeyboard
-import ru.obvivel.app.lib_utilktx.ktx.ui.view.showKeyboard
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
+import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
+import ru.obvivel.app.utilktx.ktx.ui.view.showKeyboard
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
@@ -59,15 +60,15 @@ abstract class BaseSearchView : BaseReactFragmentView() {
      */
     @Suppress("UNUSED_PARAMETER")
     protected open fun onSearchItemClick(searchItem: SearchItem) {
-        searchEt.hideKeyboard()
+        searchEt.hideViewKeyboard()
     }
 
     protected open fun showHint(hint: String) {
         searchEt.hint = hint
     }
 
-    private fun showList(list: List<SearchItem>) {
-        adapter.setItems(ItemList.C(list, searchItemController))
+    private fun showList(list: List<SelectableData<SearchItem>>) {
+        adapter.setItems(ItemList.create(list, searchItemController))
     }
 
     private fun showSearchEmpty(isEmpty: Boolean) {
@@ -82,7 +83,7 @@ abstract class BaseSearchView : BaseReactFragmentView() {
     // Pads the container by the window insets and consumes them
     private fun setInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(searchContainer) { v, insets ->
-            insets.getInsets(WindowInsetsCompat.Type.i()).apply {
+            insets.getInsets(WindowInsetsCompat.Type.systemBars()).apply {
                 v.setPadding(left, top, right, bottom)
             }
             // Returning CONSUMED keeps the insets from reaching child views, so they are not
@@ -131,22 +132,22 @@ abstract class BaseSearchView : BaseReactFragmentView() {
     ): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
-        return inflater.inflate(R.layout.a, container, false)
+        return inflater.inflate(R.layout.fragment_search, container, false)
     }
 
     override fun onDestroyView() {
         // Hide the keyboard before super tears the view down, while searchEt is still attached.
-        searchEt.hideKeyboard()
+        searchEt.hideViewKeyboard()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        searchContainer = view.findViewById(R.id.c)
-        searchEt = view.findViewById(R.id.i)
-        searchListRv = view.findViewById(R.id.j)
-        searchCloseIv = view.findViewById(R.id.b)
-        searchClearIv = view.findViewById(R.id.a)
-        searchErrorsPv = view.findViewById(R.id.h)
+        searchContainer = view.findViewById(R.id.search_container)
+        searchEt = view.findViewById(R.id.search_et)
+        searchListRv = view.findViewById(R.id.search_list_rv)
+        searchCloseIv = view.findViewById(R.id.search_close_iv)
+        searchClearIv = view.findViewById(R.id.search_clear_iv)
+        searchErrorsPv = view.findViewById(R.id.search_errors_pv)
         setInsets()
     }
 }

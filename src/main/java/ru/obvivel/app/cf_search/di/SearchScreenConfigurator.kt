@@ -71,7 +71,7 @@ class SearchScreenConfigurator(
         parentComponent: ActivityComponent,
         fragmentScreenModule: FragmentScreenModule,
         bundle: Bundle
-    ): ScreenComponent<*> = DaggerSearchScreenConfigurator_SearchScreenComponent.builder()
+    ): ScreenComponent = DaggerSearchScreenConfigurator_SearchScreenComponent.builder()
         .activityComponent(parentComponent)
         .fragmentScreenModule(fragmentScreenModule)
         .searchScreenModule(SearchScreenModule(SearchFragmentRoute(bundle)))

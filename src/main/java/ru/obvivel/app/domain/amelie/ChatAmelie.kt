@@ -1,6 +1,7 @@
 package ru.obvivel.app.domain.amelie
 
 import java.io.Serializable
+import unnamed.MessageButton
 
 /**
  * The defaults give an empty request, and serializing needs every MessageButton to be

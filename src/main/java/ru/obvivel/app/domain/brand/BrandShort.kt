@@ -2,15 +2,15 @@ package ru.obvivel.app.domain.brand
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BrandInfo
+import unnamed.SearchableByName
 import unnamed.GenericParcelCreator
 
 data class BrandShort(
     val id: String = "",
     override val name: String = "",
     val logo: String = "",
-    override val translitNames: List<String> = emptyList()
-) : Parcelable, BrandInfo {
+    val translitNames: List<String> = emptyList()
+) : Parcelable, SearchableByName {
 
     /**
      * id, name, logo, then translitNames is the wire format. The creator must mirror it, reading
@@ -22,6 +22,8 @@ data class BrandShort(
         parcel.writeString(logo)
         parcel.writeStringList(translitNames)
     }
+
+    override fun transliterations(): List<String> = translitNames
 
     override fun describeContents(): Int {
         return 0

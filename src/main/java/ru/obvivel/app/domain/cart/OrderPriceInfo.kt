@@ -2,6 +2,7 @@ package ru.obvivel.app.domain.cart
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import ru.obvivel.app.domain.checkout.GiftCardsSum
 
@@ -36,17 +37,17 @@ data class OrderPriceInfo(
         productsDiscountSum = parcel.readDouble(),
         orderDeliveryPrice = parcel.readDouble(),
         // size followed by the items, without per-item null markers
-        orderDiscounts = List(parcel.readInt()) { Discount.CREATOR.createFromParcel(parcel) },
+        orderDiscounts = List(parcel.readInt()) { parcelableCreator<Discount>().createFromParcel(parcel) },
         onlinePaymentSum = parcel.readDouble(),
         onlinePaymentInfo = parcel.readString().orEmpty(),
         bonusRewardSum = parcel.readInt(),
         bonusCount = parcel.readDouble(),
         giftCardsSum = GiftCardsSum.CREATOR.createFromParcel(parcel),
-        bonuses = if (parcel.readInt() == 1) Bonuses.CREATOR.createFromParcel(parcel) else null,
+        bonuses = if (parcel.readInt() == 1) parcelableCreator<Bonuses>().createFromParcel(parcel) else null,
         isSpendBonusOn = parcel.readInt() == 1,
         discount = parcel.readString().orEmpty(),
         count = parcel.readInt(),
-        bnplPayment = BnplPayment.CREATOR.createFromParcel(parcel),
+        bnplPayment = parcelableCreator<BnplPayment>().createFromParcel(parcel),
         roundedPayment = RoundedPayment.CREATOR.createFromParcel(parcel)
     )
 

@@ -31,7 +31,7 @@ data class Section(
         out.writeString(icon)
         expandData.writeToParcel(out, flags)
         // Writes the subsection count, then each subsection
-        StringUtils.writeSizeAndIterator(subsections, out).forEach { (it as Section).writeToParcel(out, flags) }
+        StringUtils.writeSizeAndIterate(subsections, out).forEach { (it as Section).writeToParcel(out, flags) }
     }
 
     companion object {

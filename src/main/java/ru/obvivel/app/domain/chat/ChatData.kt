@@ -6,7 +6,7 @@ import android.os.Parcelable
 import unnamed.DomainParcelCreator2
 
 data class ChatData(
-    val chatId: Int,
+    val chatId: Int = 0,
 ) : Parcelable {
 
     /**

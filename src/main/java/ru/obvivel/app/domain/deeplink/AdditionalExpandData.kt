@@ -20,7 +20,7 @@ class AdditionalExpandData(
      */
     val hasDefaultSearchExpand: Boolean
         get() {
-            return expandData.isEmpty() && additionalData.isDefaultSearch
+            return expandData.isEmpty && additionalData.isDefaultSearch
         }
 
     override fun describeContents(): Int {

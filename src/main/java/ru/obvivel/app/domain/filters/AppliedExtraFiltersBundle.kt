@@ -23,6 +23,6 @@ data class AppliedExtraFiltersBundle(val filterCodes: Set<String>) : Parcelable 
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<AppliedExtraFiltersBundle> = SharedParcelCreator(((11).toByte()))
+        public val CREATOR: Parcelable.Creator<AppliedExtraFiltersBundle> = SharedParcelCreator(((11).toByte())) as Parcelable.Creator<AppliedExtraFiltersBundle>
     }
 }

@@ -19,6 +19,6 @@ data class AppliedFilter(val key: String, val value: String) : Parcelable, Seria
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<AppliedFilter> = SharedParcelCreator(((12).toByte()))
+        public val CREATOR: Parcelable.Creator<AppliedFilter> = SharedParcelCreator(((12).toByte())) as Parcelable.Creator<AppliedFilter>
     }
 }

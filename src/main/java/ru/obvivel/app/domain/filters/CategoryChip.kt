@@ -17,6 +17,6 @@ data class CategoryChip(val name: String, val count: Int) : Parcelable {
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<CategoryChip> = SharedParcelCreator(((28).toByte()))
+        public val CREATOR: Parcelable.Creator<CategoryChip> = SharedParcelCreator(((28).toByte())) as Parcelable.Creator<CategoryChip>
     }
 }

@@ -1,5 +1,7 @@
 package ru.obvivel.app.domain.filters
 
+import ru.obvivel.app.domain.catalog.Category
+
 /**
  * categories is mutable, and data-class copies share the same list instance.
  */

@@ -17,6 +17,6 @@ data class ExtraFilter(val name: String, val code: String) : Parcelable {
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<ExtraFilter> = ModelParcelCreator(((7).toByte()))
+        public val CREATOR: Parcelable.Creator<ExtraFilter> = ModelParcelCreator(((7).toByte())) as Parcelable.Creator<ExtraFilter>
     }
 }

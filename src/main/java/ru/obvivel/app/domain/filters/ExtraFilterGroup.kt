@@ -18,7 +18,15 @@ data class ExtraFilterGroup(val filters: ArrayList<ExtraFilter>, val multipleCho
     }
 
     public companion object {
+        /**
+         * Shows the extra filters as a group of switches, one per filter, keyed by its code.
+         */
+        @JvmStatic
+        fun toFilterGroup(group: ExtraFilterGroup): FilterGroup = FilterGroup(
+            primaryFilters = ArrayList(group.filters.map { Filter(id = it.code, name = it.name, type = FilterType.SWITCH) })
+        )
+
         @JvmField
-        public val CREATOR: Parcelable.Creator<ExtraFilterGroup> = ModelParcelCreator(((8).toByte()))
+        public val CREATOR: Parcelable.Creator<ExtraFilterGroup> = ModelParcelCreator(((8).toByte())) as Parcelable.Creator<ExtraFilterGroup>
     }
 }

@@ -37,7 +37,7 @@ data class Filter(
         // order.
         type.writeToParcel(parcel, flags)
         parcel.writeInt(position)
-        val it = StringUtils.writeListAndIterate(options, parcel)
+        val it = StringUtils.writeSizeAndIterate(options, parcel)
         while (it.hasNext()) {
             (it.next() as FilterOption).writeToParcel(parcel, flags)
         }

@@ -34,7 +34,7 @@ data class FilterRange(
         parcel.writeString(postfix)
         // Suggestions are written last, after postfix. Each item writes itself onto the same
         // parcel.
-        val it = StringUtils.writeListAndIterate(suggestions, parcel)
+        val it = StringUtils.writeSizeAndIterate(suggestions, parcel)
         while (it.hasNext()) {
             (it.next() as FilterSuggestion).writeToParcel(parcel, flags)
         }

@@ -1,5 +1,7 @@
 package ru.obvivel.app.domain.home
 
+import unnamed.ExclusiveOffer
+
 /**
  * Every field has a default, so Content() is a valid empty feed block.
  */
@@ -7,7 +9,7 @@ data class Content(
     val banners: List<Banner> = emptyList(),
     val stories: List<Story> = emptyList(),
     val brands: FeedBrands = FeedBrands(),
-    val exclusives: List<Exclusive> = emptyList(),
+    val exclusives: List<ExclusiveOffer> = emptyList(),
     val products: Products = Products(),
     val offers: List<Offer> = emptyList(),
     val selection: FeedSelection = FeedSelection(),

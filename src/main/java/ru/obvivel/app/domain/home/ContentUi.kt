@@ -1,10 +1,12 @@
 package ru.obvivel.app.domain.home
 
+import unnamed.ExclusiveOffer
+
 data class ContentUi(
     val banners: List<Banner>,
     val stories: List<Story>,
     val brands: FeedBrands,
-    val exclusives: List<Exclusive>,
+    val exclusives: List<ExclusiveOffer>,
     val products: ProductsUi,
     val offers: List<Offer>,
     val selection: FeedSelection,
@@ -46,7 +48,7 @@ data class ContentUi(
                         // Removing and inserting at the same index keeps the size unchanged, so
                         // indices from the original list still match tempList.
                         tempList.removeAt(index)
-                        tempList.add(index, story.copy(isSeen = true))
+                        tempList.add(index, story.copy(seen = true))
                     }
                 }
             }

@@ -2,7 +2,7 @@ package ru.obvivel.app.domain.home
 
 data class FeedUi(
     val components: List<ComponentUi>,
-    val personalItems: List<HomePlacement>
+    val personalItems: List<PersonalUi>
 ) {
     /**
      * Personal items come first, then additional ones. Duplicates are kept, not merged.

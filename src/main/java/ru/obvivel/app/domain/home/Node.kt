@@ -13,5 +13,10 @@ enum class Node(val id: String) : Parcelable, Serializable {
     MALE("male"),
     CHILD("child");
 
-    companion object
+    companion object {
+        /**
+         * A null or unknown id falls back to FEMALE, the node shown by default.
+         */
+        fun fromId(id: String?): Node = entries.firstOrNull { it.id == id } ?: FEMALE
+    }
 }

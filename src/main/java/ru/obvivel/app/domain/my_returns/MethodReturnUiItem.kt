@@ -2,10 +2,9 @@ package ru.obvivel.app.domain.my_returns
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.NamedEntity
 
 /**
- * The id and name fields implement NamedEntity. The two Boolean flags are carried along as given.
+ * The id and name fields implement ReturnUiItem. The two Boolean flags are carried along as given.
  */
 @Parcelize
 data class MethodReturnUiItem(
@@ -14,4 +13,4 @@ data class MethodReturnUiItem(
     val csCode: String,
     val needMoneyReceivingMethods: Boolean,
     val isShopRendezVous: Boolean
-) : NamedEntity, Parcelable
+) : ReturnUiItem, Parcelable

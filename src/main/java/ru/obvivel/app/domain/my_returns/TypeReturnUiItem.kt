@@ -3,14 +3,13 @@ package ru.obvivel.app.domain.my_returns
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.NamedEntity
 import unnamed.ReturnUiItemCreator
 
 data class TypeReturnUiItem(
     override val id: String,
     override val name: String,
     val needRequisites: Boolean,
-) : NamedEntity, Parcelable {
+) : ReturnUiItem, Parcelable {
 
     override fun describeContents(): Int = 0
 

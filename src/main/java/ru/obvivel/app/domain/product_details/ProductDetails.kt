@@ -1,5 +1,9 @@
 package ru.obvivel.app.domain.product_details
 
+import ru.obvivel.app.domain.home.LinksProduct
+import ru.obvivel.app.domain.home.Product
+import ru.obvivel.app.domain.purchases.Review
+
 /**
  * Every field has a default, so ProductDetails() builds an empty instance with zero counts, false
  * flags, empty strings and empty lists; data class equality compares these lists by content.
@@ -10,10 +14,10 @@ data class ProductDetails(
     val similarProducts: List<Product> = emptyList(),
     val matchingProducts: List<Product> = emptyList(),
     val productsForCare: List<Product> = emptyList(),
-    val personalRecommendations: PersonalRecommendations = PersonalRecommendations(),
+    val personalRecommendations: PersonalRecommendations = PersonalRecommendations("", emptyList()),
     val productsSeen: List<Product> = emptyList(),
-    val links: List<QrLink> = emptyList(),
-    val reviewsShort: List<ReviewShort> = emptyList(),
+    val links: List<LinksProduct> = emptyList(),
+    val reviewsShort: List<Review> = emptyList(),
     val reviewCount: Int = 0,
     val brandLogoUrl: String = "",
     val showSimilarProductsIcon: Boolean = false,
@@ -21,5 +25,5 @@ data class ProductDetails(
     val isDolyamePaymentInfoUrl: String = "",
     val isDolyamePaymentAvailable: Boolean = false,
     val subscribeAuxiliary: Int = 0,
-    val brandPossibleSex: List<BrandSex> = emptyList()
+    val brandPossibleSex: List<Int> = emptyList()
 )

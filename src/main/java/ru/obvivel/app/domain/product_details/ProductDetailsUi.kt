@@ -1,8 +1,10 @@
 package ru.obvivel.app.domain.product_details
 
+import ru.obvivel.app.domain.home.LinksProduct
 import ru.obvivel.app.domain.home.PersonalRecommendationsUi
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.domain.home.ProductUi
+import ru.obvivel.app.domain.purchases.Review
 
 /**
  * UI-side form of ProductDetails in which every product list holds ProductUi wrappers, while the
@@ -10,14 +12,14 @@ import ru.obvivel.app.domain.home.ProductUi
  */
 data class ProductDetailsUi(
     val product: ProductSized,
-    val features: List<Any>,
+    val features: List<ProductFeature>,
     val similarProducts: List<ProductUi>,
     val matchingProducts: List<ProductUi>,
     val productsForCare: List<ProductUi>,
     val personalRecommendationsUi: PersonalRecommendationsUi,
     val productsSeen: List<ProductUi>,
-    val links: List<Any>,
-    val reviewsShort: List<Any>,
+    val links: List<LinksProduct>,
+    val reviewsShort: List<Review>,
     val reviewCount: Int,
     val brandLogoUrl: String,
     val showSimilarProductsIcon: Boolean,
@@ -25,7 +27,7 @@ data class ProductDetailsUi(
     val isDolyamePaymentInfoUrl: String,
     val isDolyamePaymentAvailable: Boolean,
     val subscribeAuxiliary: Int,
-    val brandPossibleSex: List<Any>,
+    val brandPossibleSex: List<Int>,
 ) {
 
     /**

@@ -28,7 +28,7 @@ data class ProductPreview(
     constructor() : this("", "", "", "", "", 0.0, 0.0, AspectRatio.SQUARE)
 
     constructor(product: Product) : this(
-            product.productId,
+            product.id,
             product.title,
             product.brandName,
             product.categoryName,
@@ -82,7 +82,7 @@ data class ProductPreview(
                         parcel.readString()!!,
                         parcel.readDouble(),
                         parcel.readDouble(),
-                        Enum.valueOf(AspectRatio::class.java, parcel.readString()!!)
+                        AspectRatio.valueOf(parcel.readString()!!)
                 )
             }
 

@@ -6,9 +6,9 @@ import kotlinx.parcelize.Parcelize
 
 import ru.obvivel.app.domain.cart.ProductWithSize
 
-import unnamed.BonusExtendStatus
-import unnamed.BonusStatus
-import unnamed.BonusType
+import ru.obvivel.app.domain.user.ProfileBonusExtendType as BonusExtendStatus
+import ru.obvivel.app.domain.user.ProfileBonusStatus as BonusStatus
+import ru.obvivel.app.domain.user.ProfileBonusType as BonusType
 
 /**
  * Parcelize needs ProductWithSize and the three bonus types to be parcelable; dates stay unparsed

@@ -12,6 +12,6 @@ data class ProfileBonusesBundle(
     val burnDate: String,
     val burnTime: String,
     val burnAmount: Int,
-    val history: List<ProfileBonusBundle>,
+    val history: List<ProfileBonusOperation>,
     val metadata: Metadata
 )

@@ -4,12 +4,12 @@ import ru.obvivel.app.f_account_verification.confirm.ConfirmEvent
 import ru.obvivel.app.f_account_verification.confirm.ConfirmRoute
 import ru.obvivel.app.f_account_verification.send.SendRoute
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
-import ru.obvivel.app.lib_core_ui.ScreenType
 import ru.obvivel.app.lib_mvi_core.event.Event
+import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_core.ui.relation.StateEmitter
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.openRoute
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeWithResult
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
 import ru.obvivel.app.ui.navigation.AccountVerificationRoute
@@ -21,7 +21,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimation
  */
 abstract class BaseAccountVerificationRouter<S : BaseAccountVerificationState, NCE>(
     private val stateHolder: State<S>,
-    private val navigationEventFactory: (List<Event>) -> NCE,
+    private val navigationEventFactory: (List<NavigationEvent>) -> NCE,
 )
         : StateEmitter where NCE: NavigationComposition, NCE: Event {
     /**
@@ -31,21 +31,20 @@ abstract class BaseAccountVerificationRouter<S : BaseAccountVerificationState, N
     private fun navigationComposition() = navigationEventFactory(emptyList())
     private fun state() = stateHolder.value
 
-    fun pushAccountVerification() = navigationComposition().openRoute(
+    fun pushAccountVerification() = navigationComposition().apply { closeWithResult(
         AccountVerificationRoute(
             state().subject,
             state().contact,
             state().resendDelay,
         ),
         state().subject,
-    )
+    ) }
     fun exitScreen() = navigationComposition().run {
         // Only the confirm screen's event pops just its last fragment, with a slide. Any other
         // type closes the whole task.
         when (this) {
             is ConfirmEvent.Navigation -> removeLast(
-                destination = ScreenType.FRAGMENT,
-                containerType = FragmentContainerType.FRAGMENT,
+                fragmentContainerType = FragmentContainerType.FRAGMENT,
                 animations = ScreenAnimations.slide
             )
             else -> navigateBack()
@@ -70,5 +69,5 @@ abstract class BaseAccountVerificationRouter<S : BaseAccountVerificationState, N
             state().resendDelay,
         )
     )
-    fun navigateBack() = navigationComposition().closeTask()
+    fun navigateBack() = navigationComposition().apply { closeTask() }
 }

@@ -12,4 +12,7 @@ class ConfirmCommandHolder {
     val destroyCommand = Command<Unit>()
     val expiredCommand = Command<Unit>()
     val cooldownCommand = Command<Unit>()
+    val showKeyboardCommand = Command<Unit>()
+    val smsRequestTooFastCommand = Command<Int>()
+    val tooManyAttemptsCommand = Command<Unit>()
 }

@@ -4,7 +4,7 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import unnamed.CanPayRequest
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -19,9 +19,9 @@ sealed class ConfirmEvent : UiEvent {
      */
     sealed class DataLoad<T> : ConfirmEvent(), RequestEvent<T> {
 
-        internal data class ResendRequest(override val request: CanPayRequest) : DataLoad<Unit>()
+        internal data class ResendRequest(override val request: Request<Unit>) : DataLoad<Unit>()
 
-        internal data class VerifyRequest(override val request: CanPayRequest) : DataLoad<Unit>()
+        internal data class VerifyRequest(override val request: Request<Unit>) : DataLoad<Unit>()
 
     }
 
@@ -59,7 +59,7 @@ sealed class ConfirmEvent : UiEvent {
     /**
      * Starts with no navigation events when none are given.
      */
-    internal data class Navigation(
+    data class Navigation(
         override var events: List<NavigationEvent> = emptyList(),
     ) : ConfirmEvent(), NavigationComposition
 

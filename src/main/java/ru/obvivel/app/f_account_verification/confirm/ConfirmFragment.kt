@@ -149,8 +149,8 @@ class ConfirmFragment : BaseBindingFragment<ConfirmBinding>(), EventEmitter<Conf
             emit(codeEditText.textChangesStringSkipFirst(), ConfirmEvent.Input::CodeChanged)
             emit(verifyButton.clicks(), ConfirmEvent.Input.VerifyClicked)
             // Both the resend text and its hint trigger the same resend request.
-            emit(ViewEvents.clicks(resendText).map(ClickEventMapper.INSTANCE), ConfirmEvent.Input.ResendClicked)
-            emit(ViewEvents.clicks(resendHint).map(ClickEventMapper.INSTANCE), ConfirmEvent.Input.ResendClicked)
+            emit(ViewEvents.clicks(resendText).map(ClickEventMapper), ConfirmEvent.Input.ResendClicked)
+            emit(ViewEvents.clicks(resendHint).map(ClickEventMapper), ConfirmEvent.Input.ResendClicked)
 
             ToolbarConfig.builder(activity as BaseActivity)
                 .setTitleText(getString(R.string.account_verification_title))

@@ -21,7 +21,7 @@ public final class ConfirmFragmentView_MembersInjector implements MembersInjecto
    * earlier value, so the fields must stay visible within this package.
    */
   public static void injectCommandHolder(ConfirmFragmentView instance, ConfirmCommandHolder commandHolder) {
-    instance.commandHolder = commandHolder;
+    instance.ch = commandHolder;
   }
 
   /**

@@ -26,7 +26,7 @@ class ConfirmMiddleware(
         // The sent-code flag stops after its first true value, so later changes are not seen. The
         // blocked flag forwards only changes. Close and back clicks map to router calls.
         addAll(
-            eventToStream(onCreate()) { showKeyboardOrSkip() },
+            onCreate().eventToStream { showKeyboardOrSkip() },
             this.eventStream
                 .ofType(ConfirmEvent.Navigation::class.java)
                 .compose(CompositionTransformer(ConfirmEvent.Navigation::class.java, navigationMiddleware)),
@@ -53,16 +53,14 @@ class ConfirmMiddleware(
                 .ofType(ConfirmEvent.Input.BackClicked::class.java)
                 .map { router.exitScreen() },
 
-            eventToStream(this.eventStream.ofType(ConfirmEvent.Input.ResendClicked::class.java)) { resendCode() },
+            this.eventStream.ofType(ConfirmEvent.Input.ResendClicked::class.java).eventToStream { resendCode() },
 
             // Verification is skipped while the code is invalid or already being verified
-            eventToStream(
-                filterOfType(ConfirmEvent.Input.VerifyClicked::class) {
-                    !currentState.isCodeInvalid && !currentState.isCodeVerifying
-                }
-            ) { verifyCode() },
+            filterEvents(ConfirmEvent.Input.VerifyClicked::class) {
+                !currentState.isCodeInvalid && !currentState.isCodeVerifying
+            }.eventToStream { verifyCode() },
 
-            filterOfType(ConfirmEvent.DataLoad.VerifyRequest::class) { it.isSuccess }
+            filterEvents(ConfirmEvent.DataLoad.VerifyRequest::class) { it.isSuccess }
                 .compose(MapTransformer { _: ConfirmEvent.DataLoad.VerifyRequest -> router.pushAccountVerification() })
         )
     }
@@ -78,7 +76,7 @@ class ConfirmMiddleware(
      * The send runs on the io scheduler, and its ResendRequest events come back on the main
      * scheduler.
      */
-    private fun resendCode(): Observable<ConfirmEvent> {
+    private fun resendCode(): Observable<out ConfirmEvent> {
         return accountVerificationInteractor
             .sendVerificationCode()
             .io()
@@ -91,7 +89,7 @@ class ConfirmMiddleware(
      * emitted.
      */
     private fun showKeyboardOrSkip(): Observable<ConfirmEvent> {
-        return if (!accountVerificationInteractor.isNewCodeBlocked()) {
+        return if (!accountVerificationInteractor.isNewCodeBlocked) {
             ConfirmEvent.ShowKeyboard.toObservable()
         } else {
             skip()
@@ -102,7 +100,7 @@ class ConfirmMiddleware(
      * Results are wrapped as VerifyRequest events. The router only moves on when a VerifyRequest
      * reports success.
      */
-    private fun verifyCode(): Observable<ConfirmEvent> {
+    private fun verifyCode(): Observable<out ConfirmEvent> {
         return accountVerificationInteractor
             .verifyCode(currentState.code)
             .io()

@@ -5,11 +5,9 @@ import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailedTooManyTimes
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.CommonUtils
-import unnamed.ConfirmState
-import unnamed.ErrorHandler
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestSuccess
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * Turns confirm screen events into a new ConfirmState; any event not listed returns the state
@@ -17,10 +15,10 @@ import unnamed.RequestSuccess
  */
 class ConfirmReducer(
     apiHolder: ApiHolder,
-    val handler: ErrorHandler
-) : Reducer<ConfirmState, ConfirmEvent>(apiHolder) {
+    val holder: ConfirmCommandHolder
+) : Reducer<ConfirmEvent, ConfirmState>(apiHolder) {
   override fun reduce(state: ConfirmState, event: ConfirmEvent): ConfirmState = when (event) {
-    is ConfirmEvent.Observing.TimeUntilResendLeft -> state.copy(timeUntilResendLeft =
+    is ConfirmEvent.Observing.TimeUntilResendLeft -> state.copy(timeLeftUntilResend =
         event.newValue)
     is ConfirmEvent.Observing.IsCodeAlreadySent -> state.copy(isCodeAlreadySent = event.newValue)
     is ConfirmEvent.Observing.IsNewCodeBlocked -> state.copy(isNewCodeBlocked = event.newValue)
@@ -33,48 +31,49 @@ class ConfirmReducer(
       state.copy(isCodeInvalid = digitCount != 4)
     }
     is ConfirmEvent.DataLoad.VerifyRequest -> {
-      var isVerified = state.isVerified
+      var isVerified = state.isCodeVerified
       var isCodeInvalid = state.isCodeInvalid
       val request = event.request
-      val mapped = CommonUtils.mapRequest(RequestMappers,
-          CommonUtils.createMapper(request, request, null, null, false))
+      val mapped = RequestMapper.builder(request)
+          .mapLoading(RequestMappers.loading.simple<Unit, Unit?>())
       // isVerified is only ever set to true here, never reset by a failed request.
-      if (mapped.request is RequestSuccess) {
+      if (request is Request.Success<*>) {
         isVerified = true
       }
       state.copy(
-          isVerifyLoading = mapped
-              .onError(SmsCodeRequestFailedTooManyTimes::class) {
-                // Too many failed requests blocks requesting a new code, reported as a separate
-                // event.
-                accept(ConfirmEvent.Observing.IsNewCodeBlocked(true))
+          isCodeVerifying = mapped
+              .handleError(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
+                // Too many failed attempts: the view tells the user.
+                accept(holder.tooManyAttemptsCommand)
+                true
               }
-              .onError(SmsCodeInvalidException::class) { isCodeInvalid = true }
-              .handleErrors(RequestMappers.errorHandling.forced(errorHandler))
+              .handleError(SmsCodeInvalidException::class) { _, _, _ -> isCodeInvalid = true; true }
+              .handleError(RequestMappers.errorHandling.forced(errorHandler))
               .build()
               .isLoading,
           isCodeInvalid = isCodeInvalid,
-          isVerified = isVerified
+          isCodeVerified = isVerified
       )
     }
     is ConfirmEvent.DataLoad.ResendRequest -> {
       val request = event.request
-      val mapped = CommonUtils.mapRequest(RequestMappers,
-          CommonUtils.createMapper(request, request, null, null, false))
+      val mapped = RequestMapper.builder(request)
+          .mapLoading(RequestMappers.loading.simple<Unit, Unit?>())
       state.copy(
-          isResendLoading = mapped
-              .onError(SmsCodeRequestTooFast::class) {
-                // A request sent too soon means a code is already out, so that flag is raised.
-                accept(ConfirmEvent.Observing.IsCodeAlreadySent(true))
+          isCodeSending = mapped
+              .handleError(SmsCodeRequestTooFast::class) { error, _, _ ->
+                // A request sent too soon: the view shows how long to wait.
+                accept(holder.smsRequestTooFastCommand, (error as SmsCodeRequestTooFast).secondsRemain)
+                true
               }
-              .handleErrors(RequestMappers.errorHandling.forced(errorHandler))
+              .handleError(RequestMappers.errorHandling.forced(errorHandler))
               .build()
               .isLoading
       )
     }
     is ConfirmEvent.ShowKeyboard -> {
-      // Forwards the handler's keyboard event; the state itself is left unchanged.
-      accept(handler.showKeyboard)
+      // Forwards the keyboard command; the state itself is left unchanged.
+      accept(holder.showKeyboardCommand)
       state
     }
     else -> state

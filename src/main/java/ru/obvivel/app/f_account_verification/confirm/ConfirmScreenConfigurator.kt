@@ -48,7 +48,7 @@ class ConfirmScreenConfigurator(args: Bundle?) : FragmentScreenConfigurator(args
         @Provides
         fun provideScreenEventHub(
             dependency: ScreenEventHubDependency
-        ): ScreenEventHub<ConfirmEvent, ConfirmState> {
+        ): ScreenEventHub<ConfirmEvent> {
             // ConfirmEvent::Lifecycle is the factory the hub uses to turn lifecycle changes into
             // screen events.
             return ScreenEventHub(dependency, ConfirmEvent::Lifecycle)
@@ -57,7 +57,7 @@ class ConfirmScreenConfigurator(args: Bundle?) : FragmentScreenConfigurator(args
         @Provides
         fun provideScreenBinder(
             dependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<ConfirmEvent, ConfirmState>,
+            eventHub: ScreenEventHub<ConfirmEvent>,
             middleware: ConfirmMiddleware,
             stateHolder: ConfirmStateHolder,
             reducer: ConfirmReducer

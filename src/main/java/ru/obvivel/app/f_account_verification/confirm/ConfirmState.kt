@@ -6,8 +6,8 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 data class ConfirmState(
     override val subject: AccountVerificationSubject,
-    override val phone: String,
-    override val toggle: Int,
+    val phone: String,
+    val toggle: Int,
     val code: String = "",
     val isCodeAlreadySent: Boolean = false,
     val isCodeSending: Boolean = false,
@@ -17,6 +17,9 @@ data class ConfirmState(
     val isNewCodeBlocked: Boolean = false,
     val timeLeftUntilResend: Long = 0
 ) : BaseAccountVerificationState {
+
+    override val contact: String get() = phone
+    override val resendDelay: Int get() = toggle
 
     val placeholderState: PlaceholderState
         get() = when {

@@ -6,7 +6,7 @@ import ru.obvivel.app.i_account_verification.AccountVerificationInteractor;
 
 import unnamed.ConfirmFunction;
 import unnamed.ConfirmStateHolder;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 

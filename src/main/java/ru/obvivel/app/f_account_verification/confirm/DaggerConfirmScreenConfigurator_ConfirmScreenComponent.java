@@ -244,8 +244,8 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
       // The route comes from confirmScreenModule and feeds the state holder. The router, the
       // middleware, the binder and the view all take that state holder.
       this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(confirmScreenModuleParam));
-      this.confirmStateHolderProvider = DoubleCheck.provider(ConfirmStateHolder_Factory.a(routeProvider));
-      this.confirmCommandHolderProvider = DoubleCheck.provider(ConfirmCommandHolder_Factory.a());
+      this.confirmStateHolderProvider = DoubleCheck.provider(ConfirmStateHolder_Factory.create(routeProvider));
+      this.confirmCommandHolderProvider = DoubleCheck.provider(ConfirmCommandHolder_Factory.create());
       // Unlike most fields here, the nine wrappers over activityComponent are not passed through
       // DoubleCheck.provider. Nothing in this class caches their result, so each get() asks the activity
       // component again.
@@ -262,7 +262,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
       this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_feature_releaseProvider, globalNavigatorProvider));
       this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulersProvider, provideNetworkErrorHandlerProvider));
-      this.confirmRouterProvider = DoubleCheck.provider(ConfirmRouter_Factory.a(confirmStateHolderProvider));
+      this.confirmRouterProvider = DoubleCheck.provider(ConfirmRouter_Factory.create(confirmStateHolderProvider));
       this.accountVerificationInteractorProvider = new AccountVerificationInteractorProvider(activityComponentParam);
       this.provideLifecycleSubscriptionFreezer$base_feature_releaseProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, screenEventDelegateManagerProvider));
       this.provideFragmentProvider$base_feature_releaseProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, screenStateProvider));
@@ -296,9 +296,9 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
       this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, provideAppScreenNavigatorProvider));
       // The confirm middleware receives the navigation middleware, so the navigation provider has
       // to be assigned first.
-      this.confirmMiddlewareProvider = DoubleCheck.provider(ConfirmMiddleware_Factory.a(provideBaseMiddlewareDependencyProvider, confirmStateHolderProvider, confirmRouterProvider, accountVerificationInteractorProvider, provideNavigationMiddlewareProvider));
+      this.confirmMiddlewareProvider = DoubleCheck.provider(ConfirmMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, confirmStateHolderProvider, confirmRouterProvider, accountVerificationInteractorProvider, provideNavigationMiddlewareProvider));
       this.provideBaseReactorDependency$base_feature_releaseProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
-      this.confirmReducerProvider = DoubleCheck.provider(ConfirmReducer_Factory.a(provideBaseReactorDependency$base_feature_releaseProvider, confirmCommandHolderProvider));
+      this.confirmReducerProvider = DoubleCheck.provider(ConfirmReducer_Factory.create(provideBaseReactorDependency$base_feature_releaseProvider, confirmCommandHolderProvider));
       // The screen binder is assigned last because it takes the event hub, middleware, state
       // holder and reducer. Through them it reaches nearly every other provider of this component.
       this.provideScreenBinderProvider = DoubleCheck.provider(ConfirmScreenConfigurator_ConfirmScreenModule_ProvideScreenBinderFactory.a(confirmScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, screenEventHubProvider, confirmMiddlewareProvider, confirmStateHolderProvider, confirmReducerProvider));
@@ -308,13 +308,13 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
       // The provider fields are raw, so each get() result is cast to the type the view's injector
       // takes. If one of these fields is wired to a provider of another type, the mismatch shows
       // up here as a ClassCastException, not at compile time.
-      ConfirmFragmentView_MembersInjector.b(instance, (ScreenEventHub) screenEventHubProvider.get());
+      ConfirmFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) screenEventHubProvider.get());
       // The view and the screen binder read the same confirmStateHolderProvider and
       // screenEventHubProvider fields. Any change to those providers changes what both sides
       // receive.
-      ConfirmFragmentView_MembersInjector.d(instance, (ConfirmStateHolder) confirmStateHolderProvider.get());
-      ConfirmFragmentView_MembersInjector.a(instance, (ConfirmCommandHolder) confirmCommandHolderProvider.get());
-      ConfirmFragmentView_MembersInjector.c(instance, (IconMessageController) provideMessageController$base_feature_releaseProvider.get());
+      ConfirmFragmentView_MembersInjector.injectStateHolder(instance, (ConfirmStateHolder) confirmStateHolderProvider.get());
+      ConfirmFragmentView_MembersInjector.injectCommandHolder(instance, (ConfirmCommandHolder) confirmCommandHolderProvider.get());
+      ConfirmFragmentView_MembersInjector.injectMessageController(instance, (IconMessageController) provideMessageController$base_feature_releaseProvider.get());
       return instance;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  internal object IsNewCodeBlockedFactory : FunctionReferenceImpl(1,
     ConfirmEvent.Observing.IsNewCodeBlocked::class.java, "<init>",
     "<init>(Z)V", 0),
-    Function1<Boolean, ConfirmEvent.Observing.IsNewCodeBlocked> {
+    Function1<Boolean, Any?> {
   override fun invoke(p0: Boolean): ConfirmEvent.Observing.IsNewCodeBlocked =
       ConfirmEvent.Observing.IsNewCodeBlocked(p0)
 }

@@ -27,47 +27,47 @@ public final class FragmentAccountVerificationConfirmBinding implements ViewBind
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView accountVerificationConfirmBottomResendBtn;
 
   @NonNull
-  public final ShimmerButton confirmButton;
+  public final ShimmerButton accountVerificationConfirmBtn;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView accountVerificationConfirmCodeSentTv;
 
   @NonNull
-  public final TextInputEditText codeInput;
+  public final TextInputEditText accountVerificationConfirmEt;
 
   @NonNull
   public final PlaceholderStateView placeholderState;
 
   @NonNull
-  public final TextInputLayout codeLayout;
+  public final TextInputLayout accountVerificationConfirmTil;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView accountVerificationConfirmTopResendBtn;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout accountVerificationConfirmTopResendContainer;
 
   @NonNull
   public final TextView timerText;
 
   private FragmentAccountVerificationConfirmBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull ShimmerButton confirmButton,
-      @NonNull TextView subtitleText, @NonNull TextInputEditText codeInput,
-      @NonNull PlaceholderStateView placeholderState, @NonNull TextInputLayout codeLayout,
-      @NonNull TextView errorText, @NonNull ConstraintLayout contentLayout,
+      @NonNull TextView accountVerificationConfirmBottomResendBtn, @NonNull ShimmerButton accountVerificationConfirmBtn,
+      @NonNull TextView accountVerificationConfirmCodeSentTv, @NonNull TextInputEditText accountVerificationConfirmEt,
+      @NonNull PlaceholderStateView placeholderState, @NonNull TextInputLayout accountVerificationConfirmTil,
+      @NonNull TextView accountVerificationConfirmTopResendBtn, @NonNull ConstraintLayout accountVerificationConfirmTopResendContainer,
       @NonNull TextView timerText) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.confirmButton = confirmButton;
-    this.subtitleText = subtitleText;
-    this.codeInput = codeInput;
+    this.accountVerificationConfirmBottomResendBtn = accountVerificationConfirmBottomResendBtn;
+    this.accountVerificationConfirmBtn = accountVerificationConfirmBtn;
+    this.accountVerificationConfirmCodeSentTv = accountVerificationConfirmCodeSentTv;
+    this.accountVerificationConfirmEt = accountVerificationConfirmEt;
     this.placeholderState = placeholderState;
-    this.codeLayout = codeLayout;
-    this.errorText = errorText;
-    this.contentLayout = contentLayout;
+    this.accountVerificationConfirmTil = accountVerificationConfirmTil;
+    this.accountVerificationConfirmTopResendBtn = accountVerificationConfirmTopResendBtn;
+    this.accountVerificationConfirmTopResendContainer = accountVerificationConfirmTopResendContainer;
     this.timerText = timerText;
   }
 
@@ -100,27 +100,27 @@ public final class FragmentAccountVerificationConfirmBinding implements ViewBind
   public static FragmentAccountVerificationConfirmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.account_verification_confirm_bottom_resend_btn;
+      TextView accountVerificationConfirmBottomResendBtn = ViewBindings.findChildViewById(rootView, id);
+      if (accountVerificationConfirmBottomResendBtn == null) {
         break missingId;
       }
 
-      id = R.id.confirm_button;
-      ShimmerButton confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
+      id = R.id.account_verification_confirm_btn;
+      ShimmerButton accountVerificationConfirmBtn = ViewBindings.findChildViewById(rootView, id);
+      if (accountVerificationConfirmBtn == null) {
         break missingId;
       }
 
-      id = R.id.subtitle_text;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.account_verification_confirm_code_sent_tv;
+      TextView accountVerificationConfirmCodeSentTv = ViewBindings.findChildViewById(rootView, id);
+      if (accountVerificationConfirmCodeSentTv == null) {
         break missingId;
       }
 
-      id = R.id.code_input;
-      TextInputEditText codeInput = ViewBindings.findChildViewById(rootView, id);
-      if (codeInput == null) {
+      id = R.id.account_verification_confirm_et;
+      TextInputEditText accountVerificationConfirmEt = ViewBindings.findChildViewById(rootView, id);
+      if (accountVerificationConfirmEt == null) {
         break missingId;
       }
 
@@ -130,21 +130,21 @@ public final class FragmentAccountVerificationConfirmBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.code_layout;
-      TextInputLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (codeLayout == null) {
+      id = R.id.account_verification_confirm_til;
+      TextInputLayout accountVerificationConfirmTil = ViewBindings.findChildViewById(rootView, id);
+      if (accountVerificationConfirmTil == null) {
         break missingId;
       }
 
-      id = R.id.error_text;
-      TextView errorText = ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
+      id = R.id.account_verification_confirm_top_resend_btn;
+      TextView accountVerificationConfirmTopResendBtn = ViewBindings.findChildViewById(rootView, id);
+      if (accountVerificationConfirmTopResendBtn == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      id = R.id.account_verification_confirm_top_resend_container;
+      ConstraintLayout accountVerificationConfirmTopResendContainer = ViewBindings.findChildViewById(rootView, id);
+      if (accountVerificationConfirmTopResendContainer == null) {
         break missingId;
       }
 
@@ -156,9 +156,9 @@ public final class FragmentAccountVerificationConfirmBinding implements ViewBind
 
       // rootView must be the layout's ConstraintLayout root; any other view type fails here with
       // ClassCastException.
-      return new FragmentAccountVerificationConfirmBinding((ConstraintLayout) rootView, titleText,
-          confirmButton, subtitleText, codeInput, placeholderState, codeLayout, errorText,
-          contentLayout, timerText);
+      return new FragmentAccountVerificationConfirmBinding((ConstraintLayout) rootView, accountVerificationConfirmBottomResendBtn,
+          accountVerificationConfirmBtn, accountVerificationConfirmCodeSentTv, accountVerificationConfirmEt, placeholderState, accountVerificationConfirmTil, accountVerificationConfirmTopResendBtn,
+          accountVerificationConfirmTopResendContainer, timerText);
     }
     // Reached only when a lookup returned null. The message carries the resource name rather than
     // the raw number.

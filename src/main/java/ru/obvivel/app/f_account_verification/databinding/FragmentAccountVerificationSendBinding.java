@@ -23,16 +23,16 @@ public final class FragmentAccountVerificationSendBinding implements ViewBinding
   private final LinearLayout rootView;
 
   @NonNull
-  public final ShimmerButton sendButton;
+  public final ShimmerButton accountVerificationSendBtn;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView accountVerificationSendSubtitleTv;
 
   private FragmentAccountVerificationSendBinding(@NonNull LinearLayout rootView,
-      @NonNull ShimmerButton sendButton, @NonNull TextView hintText) {
+      @NonNull ShimmerButton accountVerificationSendBtn, @NonNull TextView accountVerificationSendSubtitleTv) {
     this.rootView = rootView;
-    this.sendButton = sendButton;
-    this.hintText = hintText;
+    this.accountVerificationSendBtn = accountVerificationSendBtn;
+    this.accountVerificationSendSubtitleTv = accountVerificationSendSubtitleTv;
   }
 
   @Override
@@ -63,21 +63,21 @@ public final class FragmentAccountVerificationSendBinding implements ViewBinding
   public static FragmentAccountVerificationSendBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.send_button;
-      ShimmerButton sendButton = ViewBindings.findChildViewById(rootView, id);
-      if (sendButton == null) {
+      id = R.id.account_verification_send_btn;
+      ShimmerButton accountVerificationSendBtn = ViewBindings.findChildViewById(rootView, id);
+      if (accountVerificationSendBtn == null) {
         break missingId;
       }
 
-      id = R.id.hint_text;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      id = R.id.account_verification_send_subtitle_tv;
+      TextView accountVerificationSendSubtitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (accountVerificationSendSubtitleTv == null) {
         break missingId;
       }
 
       // rootView must be the layout's LinearLayout root, or this cast throws.
-      return new FragmentAccountVerificationSendBinding((LinearLayout) rootView, sendButton,
-          hintText);
+      return new FragmentAccountVerificationSendBinding((LinearLayout) rootView, accountVerificationSendBtn,
+          accountVerificationSendSubtitleTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

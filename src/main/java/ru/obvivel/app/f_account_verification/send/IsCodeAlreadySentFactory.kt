@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  internal object IsCodeAlreadySentFactory : FunctionReferenceImpl(1,
     SendEvent.Observing.IsCodeAlreadySent::class.java, "<init>",
     "<init>(Z)V", 0),
-    Function1<Boolean, SendEvent.Observing.IsCodeAlreadySent> {
+    Function1<Boolean, Any?> {
   override fun invoke(p0: Boolean): SendEvent.Observing.IsCodeAlreadySent =
       SendEvent.Observing.IsCodeAlreadySent(p0)
 }

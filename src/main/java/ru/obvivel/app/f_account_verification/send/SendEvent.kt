@@ -4,7 +4,7 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import unnamed.LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
@@ -32,5 +32,5 @@ sealed class SendEvent : UiEvent {
   data class Navigation(override var events: List<NavigationEvent> = emptyList()) :
       SendEvent(), NavigationComposition
 
-  data class Lifecycle(override var stage: LifecycleStage) : SendEvent(), LifecycleEvent
+  data class Lifecycle(override var stage: ViewLifecycleState) : SendEvent(), LifecycleEvent
 }

@@ -29,18 +29,18 @@ class SendMiddleware(
      */
     override fun transform(eventStream: Observable<SendEvent>) = eventStream transformations {
         addAll(
-            inputStream
+            eventStream
                 .ofType(Navigation::class.java)
                 .compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
             accountVerificationInteractor.observeIsCodeAlreadySent().map(::IsCodeAlreadySent),
-            inputStream
+            eventStream
                 .ofType(CloseClicked::class.java)
-                .map { router.close() },
+                .map { router.navigateBack() },
             filterEvents(SendCodeClicked::class, ::canSendCode)
                 .compose(MapTransformer(::sendCodeNavigation)),
-            mapToObservable(filterEvents(SendCodeClicked::class, ::shouldRequestCode)) { sendCodeRequests() },
+            filterEvents(SendCodeClicked::class, ::shouldRequestCode).eventToStream { sendCodeRequests() },
             // once the code request has finished, move on to the confirmation screen
-            filterEvents(SendCodeRequest::class) { !it.isLoading() }
+            filterEvents(SendCodeRequest::class) { !it.isLoading }
                 .compose(MapTransformer(::codeRequestedNavigation))
         )
     }

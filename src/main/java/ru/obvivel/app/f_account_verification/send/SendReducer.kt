@@ -14,8 +14,8 @@ class SendReducer(baseReactorDependency: BaseReactorDependency) : BaseReducer<Se
      * repeat requests in shouldRequestCode. Other events leave the state as is.
      */
     override fun reduce(state: SendState, event: SendEvent) = when (event) {
-        is Observing.IsCodeAlreadySent -> state.copy(codeAlreadySent = event.isCodeAlreadySent)
-        is DataLoad.SendCodeRequest -> state.copy(codeSending = event.isLoading())
+        is Observing.IsCodeAlreadySent -> state.copy(codeAlreadySent = event.newValue)
+        is DataLoad.SendCodeRequest -> state.copy(codeSending = event.isLoading)
         else -> state
     }
 }

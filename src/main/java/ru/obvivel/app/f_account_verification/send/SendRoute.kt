@@ -18,7 +18,7 @@ class SendRoute(
         val toggle: Int
 ) : FragmentWithParamsRoute(), FragmentContainerRoute, BaseAccountVerificationRoute {
 
-    override fun getContainerType() = FragmentContainerType.FRAGMENT
+    override val containerType = FragmentContainerType.FRAGMENT
 
     /**
      * A null bundle gives phone "" and toggle 1. A non-null bundle without the keys gives "" and

@@ -11,5 +11,5 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 @PerScreen
 class SendRouter(stateHolder: SendStateHolder) : BaseAccountVerificationRouter<SendState, Navigation>(
     stateHolder = stateHolder,
-    navigationFactory = ::Navigation
+    navigationEventFactory = ::Navigation
 )

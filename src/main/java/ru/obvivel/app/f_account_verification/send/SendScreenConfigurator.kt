@@ -52,7 +52,7 @@ class SendScreenConfigurator(args: Bundle?) : FragmentScreenConfigurator(args ?:
         // ::Lifecycle wraps screen lifecycle events as SendEvent.Lifecycle.
         @PerScreen
         @Provides
-        fun provideScreenEventHub(dependency: ScreenEventHubDependency) =
+        fun provideScreenEventHub(dependency: ScreenEventHubDependency): ScreenEventHub<SendEvent> =
             ScreenEventHub(dependency, ::Lifecycle)
 
         // Providing this binds hub, middleware, state holder and reducer together. The per-screen
@@ -61,7 +61,7 @@ class SendScreenConfigurator(args: Bundle?) : FragmentScreenConfigurator(args ?:
         @Provides
         fun provideScreenBinder(
             dependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<SendEvent.Lifecycle>,
+            eventHub: ScreenEventHub<SendEvent>,
             middleware: SendMiddleware,
             stateHolder: SendStateHolder,
             reducer: SendReducer

@@ -7,10 +7,14 @@ import ru.obvivel.app.f_account_verification.base.BaseAccountVerificationState
  * Both flags default to false, so a state built from route data alone starts with no code sent and
  * none in flight.
  */
-internal data class SendState(
+data class SendState(
     override val subject: AccountVerificationSubject,
-    override val phone: String,
-    override val toggle: Int,
-    val isCodeAlreadySent: Boolean = false,
-    val isCodeSending: Boolean = false,
-) : BaseAccountVerificationState
+    val phone: String,
+    val toggle: Int,
+    val codeAlreadySent: Boolean = false,
+    val codeSending: Boolean = false,
+) : BaseAccountVerificationState {
+
+    override val contact: String get() = phone
+    override val resendDelay: Int get() = toggle
+}

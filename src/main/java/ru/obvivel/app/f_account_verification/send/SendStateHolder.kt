@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
  * The initial state is seeded only from the route, leaving both send flags false.
  */
 @PerScreen
-internal class SendStateHolder(
+class SendStateHolder(
     route: SendRoute,
 ) : State<SendState>(
     SendState(

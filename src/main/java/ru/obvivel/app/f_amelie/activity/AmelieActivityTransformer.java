@@ -7,8 +7,7 @@ import ru.obvivel.app.ui.navigation.activity_amelie.AmelieActivityRoute;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchFunction1;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 public final class AmelieActivityTransformer extends BaseMiddleware {
 
     public final NavigationMiddleware navigationMiddleware;

@@ -58,7 +58,7 @@ class CloseAmelieDialogMiddleware(
                 .eventToStream { event ->
                     profileInteractor
                         .saveUserProfile(
-                            event.request.getData().copy(
+                            event.request.data.copy(
                                 showAmelie = false
                             )
                         )

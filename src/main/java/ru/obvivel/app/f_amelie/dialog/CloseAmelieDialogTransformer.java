@@ -8,7 +8,7 @@ import unnamed.AmelieInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.LambdaDispatcher;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ProfileSaveUseCase;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 

@@ -8,7 +8,7 @@ internal class LoadUserHandler(private val receiver: CloseAmelieDialogTransforme
 
   override fun invoke(event: CloseAmelieDialogEvent.LoadUser): Any {
     // The request must be a CachedRequest holding the loaded user, or the cast throws.
-    val user = (event.request as CachedRequest<User>).value
+    val user = (event.request as CachedRequest<User>).data
 
     // Only amelieEnabled changes; every other profile field is kept.
     val updatedUser = user.copy(

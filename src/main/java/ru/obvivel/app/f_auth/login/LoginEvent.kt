@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_auth.login
 
 import java.io.Serializable
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState as LifecycleStage
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition

@@ -7,15 +7,13 @@ import ru.obvivel.app.i_auth.AuthInteractor
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
-import unnamed.AuthForm
-import unnamed.AuthTargetResult
+import ru.obvivel.app.base.route.activity_login.LoginActivityRoute as AuthTargetResult
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.domain.splash.AuthForm
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.EventHub
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationActions
-import unnamed.NavigationHelper
-import unnamed.NavigationMiddleware
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 class LoginMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
@@ -28,13 +26,11 @@ class LoginMiddleware(
             // Three streams are merged: navigation requests go to navigationMiddleware, creation
             // opens the first fragment, and back presses are handled.
             addAll(
-                NavigationHelper.applyNavigation(
-                    events.ofType(LoginEvent.Navigation::class.java),
-                    LoginEvent.Navigation::class.java,
-                    navigationMiddleware,
+                events.ofType(LoginEvent.Navigation::class.java).compose(
+                    CompositionTransformer(LoginEvent.Navigation::class.java, navigationMiddleware)
                 ),
                 onCreate().map { openLoginScreen() },
-                EventHub.handle(events.ofType(LoginEvent.BackPressed::class.java), ::onBackPressed),
+                events.ofType(LoginEvent.BackPressed::class.java).eventToStream(::onBackPressed),
             )
         }
 
@@ -43,7 +39,7 @@ class LoginMiddleware(
         // whole screen is closed instead.
         return if (screenTabNavigator.activeStackSize() == 1) {
             val navigation = LoginEvent.Navigation()
-            NavigationActions.close(navigation)
+            navigation.closeActivity()
             Observable.just(navigation)
         } else {
             Observable.just(LoginEvent.Navigation().removeLast())
@@ -55,10 +51,10 @@ class LoginMiddleware(
      * opens LoginFragmentRoute. Both routes get the same target, router and intent.
      */
     private fun openLoginScreen(): LoginEvent = LoginEvent.Navigation().add(
-        if (authInteractor.authForm == AuthForm.NEW) {
-            AuthFragmentRoute(route.authTarget, route.router, route.routeIntent)
+        if (authInteractor.getAuthForm() == AuthForm.NEW) {
+            AuthFragmentRoute(route.nextScreenType, route.orderId, route.launchIntent)
         } else {
-            LoginFragmentRoute(route.authTarget, route.router, route.routeIntent)
+            LoginFragmentRoute(route.nextScreenType, route.orderId, route.launchIntent)
         }
     )
 }

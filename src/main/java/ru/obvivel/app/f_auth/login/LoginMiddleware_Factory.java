@@ -5,7 +5,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 
 import unnamed.AuthTargetResult;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
 /**
  * Builds a new LoginMiddleware on every get(). All five dependencies are resolved from their

@@ -1,22 +1,20 @@
 package ru.obvivel.app.f_auth.login
 
 import android.content.Intent
-import unnamed.Component
+import dagger.Component
 import dagger.Module
 import dagger.Provides
-import ru.obvivel.app.domain.login.LoginAuthTarget
+import ru.obvivel.app.base.route.activity_login.LoginActivityRoute as AuthTargetResult
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
-import unnamed.AuthTargetResult
-import unnamed.AuthTargetType
-import unnamed.ComponentInjector
-import unnamed.IntentExtras
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
@@ -35,12 +33,7 @@ class LoginScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(inten
             .activityScreenModule(activityScreenModule)
             .loginScreenModule(
                 LoginScreenModule(
-                AuthTargetResult(
-                    authTarget = IntentExtras.getParcelable(intent, "EXTRA_FIRST", LoginAuthTarget::class.java)
-                        ?: LoginAuthTarget(AuthTargetType.PROFILE),
-                    router = intent.getStringExtra("EXTRA_SECOND").orEmpty(),
-                    routeIntent = IntentExtras.getParcelable(intent, "EXTRA_THIRD", Intent::class.java)
-                )
+                AuthTargetResult(intent)
                 )
             )
             .build()
@@ -50,6 +43,7 @@ class LoginScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(inten
      * The component depends on ActivityComponent, so the builder needs parentComponent before
      * build().
      */
+    @PerScreen
     @Component(
         dependencies = [ActivityComponent::class],
         modules = [
@@ -57,21 +51,21 @@ class LoginScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(inten
             ActivityScreenModule::class
         ]
     )
-    interface LoginScreenComponent : ComponentInjector
+    interface LoginScreenComponent : BindableScreenComponent<LoginActivityView>
 
     @Module
     class LoginScreenModule(route: AuthTargetResult) : CustomScreenModule<AuthTargetResult>(route) {
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub =
+        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub<LoginEvent> =
             ScreenHub(screenEventHubDependency, LoginEvent::Lifecycle)
 
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<LoginEvent>,
             loginMiddleware: LoginMiddleware,
         ): Any = ScreenBinder(screenBinderDependency).apply {
-            eventHub bindTo loginMiddleware
+            bind(eventHub, loginMiddleware)
         }
     }
 }

@@ -110,7 +110,7 @@ class PasswordRecoveryActivityView :
     private fun showAccountNotExistSnack() {
         messageController.show(
             message = BaseFeatureR.string.password_recovery_error,
-            iconResId = BaseFeatureR.drawable.ic_snack_error
+            iconRes = BaseFeatureR.drawable.ic_snack_error
         )
     }
 

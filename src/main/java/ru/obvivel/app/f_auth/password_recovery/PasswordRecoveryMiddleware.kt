@@ -19,9 +19,9 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationReques
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CachedRequest
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
-import unnamed.back
-import unnamed.navigationComposition
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 
 class PasswordRecoveryMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,
@@ -29,24 +29,24 @@ class PasswordRecoveryMiddleware(
     private val navigationMiddleware: NavigationMiddleware,
     private val validationMiddleware: PasswordRecoveryValidationMiddleware,
     private val authInteractor: AuthInteractor
-) : BaseMiddleware(baseMiddlewareDependency) {
+) : BaseMiddleware<PasswordRecoveryEvent>(baseMiddlewareDependency) {
 
 
     override fun transform(eventStream: Observable<PasswordRecoveryEvent>): Observable<out PasswordRecoveryEvent> =
         transformations(eventStream) {
             // Flow: click, then ValidationRequest, then ValidationResult, then the recovery call.
             // Each step is emitted as a separate event.
-            bind(
+            addAll(
                 events
                     .ofType(Navigation::class.java)
-                    .navigationComposition(Navigation::class.java, navigationMiddleware),
+                    .compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
                 validationMiddleware.transform(eventStream),
                 events
                     .ofType(ValidateButtonClick::class.java)
                     .map { createValidationRequest() },
                 events
                     .ofType(ValidationResult::class.java)
-                    .flatMapEvents(::tryRecoverPassword)
+                    .eventToStream(::tryRecoverPassword)
             )
         }
 
@@ -58,7 +58,7 @@ class PasswordRecoveryMiddleware(
             listOf(
                 FieldValidationRequest(
                     input = sh.loginInput,
-                    type = PasswordRecoveryFieldType.LOGIN
+                    fieldType = PasswordRecoveryFieldType.LOGIN
                 )
             )
         )
@@ -73,7 +73,7 @@ class PasswordRecoveryMiddleware(
                 .io()
                 .asRequestEvent(::PerformPasswordRecovery)
                 .flatMap { recovery ->
-                    if (recovery.isSuccess()) {
+                    if (recovery.isSuccess) {
                         // On success the dialog navigation is emitted before the recovery event
                         // itself.
                         Observable.just<PasswordRecoveryEvent>(
@@ -82,24 +82,23 @@ class PasswordRecoveryMiddleware(
                         )
                     } else {
                         // Non-success states are passed on without opening the dialog.
-                        Observable.just(recovery)
+                        Observable.just<PasswordRecoveryEvent>(recovery)
                     }
                 }
         else skip()
 
     // A login containing "@" is an e-mail address, otherwise the code is sent by SMS
     private fun getDialogRoute(result: ValidationResult, passwordRecoveryDialogInfo: PerformPasswordRecovery) =
-        SimpleBottomSheetDialogRoute(
-            iconResId = if (result.resultList.first().input.contains(AT_SIGN)) {
+        SimpleBottomSheetDialogRoute<PasswordRecoveryEvent>(
+            iconRes = if (result.resultList.first().input.contains(AT_SIGN)) {
                 R.drawable.ic_password_recovery_email
             } else {
                 R.drawable.ic_password_recovery_sms
             },
-            closeTextResId = R.string.close_text,
-            messageTextResId = R.string.empty_string,
+            primaryButtonTextRes = R.string.close_text,
             title = (passwordRecoveryDialogInfo.request as CachedRequest<PasswordRecoverDialogInfo>).data.title,
-            text = (passwordRecoveryDialogInfo.request as CachedRequest<PasswordRecoverDialogInfo>).data.text,
-            onClickNeutralNavigation = Navigation().back()
+            subtitle = (passwordRecoveryDialogInfo.request as CachedRequest<PasswordRecoverDialogInfo>).data.text,
+            primaryButtonEvent = Navigation().apply { closeActivity() }
         )
 
     companion object {

@@ -4,7 +4,7 @@ import ru.obvivel.app.f_auth.password_recovery.validation.PasswordRecoveryValida
 import ru.obvivel.app.i_auth.AuthInteractor;
 
 import dagger.internal.Provider;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**

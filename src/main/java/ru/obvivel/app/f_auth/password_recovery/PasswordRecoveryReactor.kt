@@ -7,10 +7,11 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import unnamed.createRequest
-import unnamed.withRequestMappers
+import ru.obvivel.app.domain.login.PasswordRecoverDialogInfo
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
-class PasswordRecoveryReactor(dependency: ApiHolder) : BaseReactor<PasswordRecoveryStateHolder, PasswordRecoveryEvent>(dependency) {
+class PasswordRecoveryReactor(dependency: ApiHolder) : BaseReactor<PasswordRecoveryEvent, PasswordRecoveryStateHolder>(dependency) {
 
     private fun onValidationResult(sh: PasswordRecoveryStateHolder, event: PasswordRecoveryEvent.ValidationResult) {
         // Only the first result is used, since LOGIN is the only validated field. An empty list
@@ -24,21 +25,22 @@ class PasswordRecoveryReactor(dependency: ApiHolder) : BaseReactor<PasswordRecov
         val request = event.request
         // The three specific server errors each go to their own state-holder channel; any other
         // error goes to the forced error handler.
-        val recovery = withRequestMappers(RequestMappers, createRequest(request, request, null, null, false))
-            .catchError(AccountNotExistsException::class) { _, _, _ ->
+        val recovery = RequestMapper.builder(request)
+            .mapLoading(RequestMappers.loading.simple<PasswordRecoverDialogInfo, PasswordRecoverDialogInfo?>())
+            .handleError(AccountNotExistsException::class) { _, _, _ ->
                 sh.accountNotExist.accept()
                 true
             }
-            .catchError(SmsCodeRequestTooFast::class) { error, _, _ ->
-                sh.smsRequestTooFast.accept(error.secondsRemain)
+            .handleError(SmsCodeRequestTooFast::class) { error, _, _ ->
+                sh.smsRequestTooFast.accept((error as SmsCodeRequestTooFast).secondsRemain)
                 true
             }
-            .catchError(OperationUnavailableException::class) { error, _, _ ->
-                sh.smsLimitReached.accept(error.httpMessage)
+            .handleError(OperationUnavailableException::class) { error, _, _ ->
+                sh.smsLimitReached.accept((error as OperationUnavailableException).httpMessage.orEmpty())
                 true
             }
-            .forceHandleError(RequestMappers.errorHandling.forced(errorHandler))
-            .asLoadingData()
+            .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
+            .build()
         sh.passwordRecovery.accept(recovery)
     }
 

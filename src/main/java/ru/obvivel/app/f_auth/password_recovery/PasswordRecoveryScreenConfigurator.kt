@@ -2,7 +2,7 @@ package ru.obvivel.app.f_auth.password_recovery
 
 import android.content.Intent
 
-import unnamed.Component
+import dagger.Component
 import dagger.Module
 import dagger.Provides
 
@@ -11,13 +11,12 @@ import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
 
-import unnamed.ComponentInjector
-import unnamed.InjectionTarget
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.PresenterBinder
-import unnamed.RequestInjector
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class PasswordRecoveryScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
@@ -40,20 +39,20 @@ class PasswordRecoveryScreenConfigurator(intent: Intent) : ActivityScreenConfigu
         @Provides
         fun provideEventHub(
             screenEventHubDependency: Navigator
-        ): ScreenHub = ScreenHub(screenEventHubDependency, PasswordRecoveryEvent::Lifecycle)
+        ): ScreenHub<PasswordRecoveryEvent> = ScreenHub(screenEventHubDependency, PasswordRecoveryEvent::Lifecycle)
 
 
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<PasswordRecoveryEvent>,
             middleware: PasswordRecoveryMiddleware,
             sh: PasswordRecoveryStateHolder,
             reactor: PasswordRecoveryReactor
-        ): Any = PresenterBinder(screenBinderDependency).apply {
+        ): Any = ScreenBinder(screenBinderDependency).apply {
             // Wires the hub, middleware, state holder and reactor so screen events flow through
             // them.
-            this.bindWithValue(eventHub, middleware, sh, reactor)
+            bind(eventHub, middleware, sh, reactor)
         }
     }
 
@@ -66,13 +65,6 @@ class PasswordRecoveryScreenConfigurator(intent: Intent) : ActivityScreenConfigu
         modules = [ActivityScreenModule::class, PasswordRecoveryScreenModule::class]
     )
     interface PasswordRecoveryScreenComponent :
-        ComponentInjector,
-        RequestInjector {
-
-        override fun inject(target: InjectionTarget)
-
-        override fun requestInjection(): Any
-
-        override fun screenHub(): ScreenHub
-    }
+        BindableScreenComponent<PasswordRecoveryActivityView>,
+        EventHubDialogComponent<PasswordRecoveryEvent>
 }

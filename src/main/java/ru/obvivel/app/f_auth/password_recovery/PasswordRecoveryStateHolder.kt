@@ -1,21 +1,23 @@
 package ru.obvivel.app.f_auth.password_recovery
 
+import ru.obvivel.app.domain.login.PasswordRecoverDialogInfo
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
-import unnamed.ScrollState3
-import unnamed.StateValue
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 class PasswordRecoveryStateHolder {
     /**
      * The recovery request is emitted as an event, not kept as state.
      */
-    val passwordRecovery: EventChannel<Any> = EventChannel()
-    val loginState = StateValue(null)
+    val passwordRecovery = RequestState<PasswordRecoverDialogInfo>()
+    val loginState = State<FieldValidationResult>()
     /**
      * Starts empty until the user types.
      */
     var loginInput: String = ""
 
-    val accountNotExist = ScrollState3()
-    val smsRequestTooFast = ScrollState3()
-    val smsLimitReached = ScrollState3()
+    val accountNotExist = EventChannel<Unit>()
+    val smsRequestTooFast = EventChannel<Int>()
+    val smsLimitReached = EventChannel<String>()
 }

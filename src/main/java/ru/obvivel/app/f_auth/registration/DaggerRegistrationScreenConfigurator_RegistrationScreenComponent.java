@@ -43,7 +43,7 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.ActivityHolder;
 import unnamed.ActivityHolder2;
 import unnamed.ActivityPersistentScope;
@@ -565,8 +565,8 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       }
 
       @Override
-      public AnalyticsService get() {
-        AnalyticsService service = activityComponent.analyticsService();
+      public AnalyticServiceCommon get() {
+        AnalyticServiceCommon service = activityComponent.analyticsService();
         Preconditions.checkNotNullFromComponent(service);
         return service;
       }

@@ -325,8 +325,8 @@ class RegistrationActivityView : BaseMviActivity(),
 
     private fun showAccountAlreadyExistSnack() {
         messageController.show(
-            text = BaseFeatureR.string.registration_account_exists_error,
-            iconResId = BaseFeatureR.drawable.ic_snack_error
+            message = BaseFeatureR.string.registration_account_exists_error,
+            iconRes = BaseFeatureR.drawable.ic_snack_error
         )
     }
 
@@ -357,14 +357,14 @@ class RegistrationActivityView : BaseMviActivity(),
     private fun showErrorSnack(errorInfo: ErrorInfo) {
         // An empty message shows nothing.
         if (errorInfo.errorMessage.isNotEmpty()) {
-            messageController.show(text = errorInfo.errorMessage)
+            messageController.show(message = errorInfo.errorMessage)
         }
     }
 
     private fun showPhoneUsedSnack() {
         messageController.show(
-            text = BaseFeatureR.string.change_phone_error_phone_used,
-            iconResId = BaseFeatureR.drawable.ic_snack_error
+            message = BaseFeatureR.string.change_phone_error_phone_used,
+            iconRes = BaseFeatureR.drawable.ic_snack_error
         )
     }
 
@@ -373,7 +373,7 @@ class RegistrationActivityView : BaseMviActivity(),
      */
     private fun showRequestTooManyCodes(secondsRemain: String) {
         messageController.show(
-            text = getString(
+            message = getString(
                 BaseFeatureR.string.sms_code_too_many_codes_request_error,
                 secondsRemain
             )
@@ -386,13 +386,13 @@ class RegistrationActivityView : BaseMviActivity(),
 
     private fun showSmsRequestFailedSnack() {
         messageController.show(
-            text = BaseFeatureR.string.common_error_message
+            message = BaseFeatureR.string.common_error_message
         )
     }
 
     private fun showSmsRequestTooFastSnack(secondsRemain: Int) {
         messageController.show(
-            text = getString(
+            message = getString(
                 BaseFeatureR.string.sms_code_too_fast_request_error,
                 secondsRemain
             )
@@ -401,7 +401,7 @@ class RegistrationActivityView : BaseMviActivity(),
 
     private fun showSmsRequestTooManyAttemptsSnack() {
         messageController.show(
-            text = getString(BaseFeatureR.string.sms_code_too_many_attempts_error)
+            message = getString(BaseFeatureR.string.sms_code_too_many_attempts_error)
         )
     }
     // endregion

@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_auth.registration
 
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import com.yandex.authsdk.YandexAuthException
 import com.yandex.authsdk.YandexAuthToken
 
@@ -16,12 +17,11 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
-import unnamed.CheckChangeNumberResult
-import unnamed.CheckRegistrationResult
+import ru.obvivel.app.domain.auth.ChangeNumberMethod as CheckChangeNumberResult
+import ru.obvivel.app.domain.auth.RegistrationMethod as CheckRegistrationResult
 import unnamed.DefaultRequest
-import unnamed.LoginInfo
-import unnamed.Request
-import unnamed.SberConfig
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.domain.login.SberConfig
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -85,16 +85,16 @@ sealed class RegistrationEvent : UiEvent {
      */
     data class PerformRegistration(
         val phoneNumber: String,
-        override val request: Request = DefaultRequest(),
+        override val request: Request<Unit> = DefaultRequest(),
     ) : RegistrationEvent(), RequestEvent<Unit>
 
     data class PerformSmsCode(
         val phoneNumber: String,
-        override val request: Request = DefaultRequest(),
+        override val request: Request<TimerSms> = DefaultRequest(),
     ) : RegistrationEvent(), RequestEvent<TimerSms>
 
     data class CheckRegistrationMethod(
-        override val request: Request = DefaultRequest(),
+        override val request: Request<CheckRegistrationResult> = DefaultRequest(),
     ) : RegistrationEvent(), RequestEvent<CheckRegistrationResult>
 
     data class PhoneExtracted(
@@ -102,15 +102,15 @@ sealed class RegistrationEvent : UiEvent {
     ) : RegistrationEvent()
 
     data class PerformYandexLogin(
-        override val request: Request = DefaultRequest(),
+        override val request: Request<LoginInfo> = DefaultRequest(),
     ) : RegistrationEvent(), RequestEvent<LoginInfo>
 
     data class CheckChangeNumberMethod(
-        override val request: Request = DefaultRequest(),
+        override val request: Request<CheckChangeNumberResult> = DefaultRequest(),
     ) : RegistrationEvent(), RequestEvent<CheckChangeNumberResult>
 
     data class Config(
-        override val request: Request = DefaultRequest(),
+        override val request: Request<SberConfig> = DefaultRequest(),
     ) : RegistrationEvent(), RequestEvent<SberConfig>
 
     /**
@@ -131,10 +131,10 @@ sealed class RegistrationEvent : UiEvent {
      * pass one.
      */
     data class FlyerRequest(
-        override val request: Request,
+        override val request: Request<Unit>,
     ) : RegistrationEvent(), RequestEvent<Unit>
 
     data class ShowCaptcha(
-        override val request: Request = DefaultRequest(),
+        override val request: Request<CaptchaInfo> = DefaultRequest(),
     ) : RegistrationEvent(), RequestEvent<CaptchaInfo>
 }

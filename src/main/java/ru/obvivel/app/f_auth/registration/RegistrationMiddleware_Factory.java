@@ -6,11 +6,11 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.navigation.registration.RegistrationActivityRoute;
 
 import dagger.internal.Provider;
-import unnamed.AnalyticsService;
-import unnamed.NavigationMiddleware;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.SingleMerger;
+import ru.obvivel.app.i_user.user.UserInteractor;
 
 /**
  * Builds a RegistrationMiddleware from ten providers. None of them is queried until get is called,
@@ -81,9 +81,9 @@ public final class RegistrationMiddleware_Factory implements Provider {
             (NavigationMiddleware) navigationMiddlewareProvider.get(),
             (RegistrationValidationMiddleware) validationMiddlewareProvider.get(),
             (AuthInteractor) authInteractorProvider.get(),
-            (SingleMerger) userInteractorProvider.get(),
-            (AnalyticsService) analyticsServiceProvider.get(),
-            (ActivityHolder) activityProvider.get(),
+            (UserInteractor) userInteractorProvider.get(),
+            (AnalyticServiceCommon) analyticsServiceProvider.get(),
+            (ActivityProvider) activityProvider.get(),
             (SimpleDialogResultBus) simpleDialogResultBusProvider.get());
     return instance;
   }
@@ -126,9 +126,9 @@ public final class RegistrationMiddleware_Factory implements Provider {
       NavigationMiddleware navigationMiddleware,
       RegistrationValidationMiddleware validationMiddleware,
       AuthInteractor authInteractor,
-      SingleMerger userInteractor,
-      AnalyticsService analyticsService,
-      ActivityHolder activity,
+      UserInteractor userInteractor,
+      AnalyticServiceCommon analyticsService,
+      ActivityProvider activity,
       SimpleDialogResultBus simpleDialogResultBus) {
     return new RegistrationMiddleware(
         baseMiddlewareDependency,

@@ -28,48 +28,52 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.navigation.registration.RegistrationActionType
 import ru.obvivel.app.ui.utils.getDataOrNull
 
-import unnamed.TextUtils2
-import unnamed.DataRequest
+import ru.obvivel.app.domain.auth.ChangeNumberMethod
+import ru.obvivel.app.domain.auth.RegistrationMethod
+import ru.obvivel.app.domain.login.CaptchaInfo
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.domain.sms.TimerSms
+import ru.obvivel.app.i_network.error.server.BaseServerException
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.CachedRequest
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 class RegistrationReactor(
     dependency: ApiHolder
-) : BaseReactor<RegistrationStateHolder, RegistrationEvent>(dependency) {
+) : BaseReactor<RegistrationEvent, RegistrationStateHolder>(dependency) {
 
     private fun onPerformSmsCode(
         stateHolder: RegistrationStateHolder,
         event: PerformSmsCode
     ) = with(stateHolder) {
         val request = event.request
-        val dataRequest = TextUtils2.createDataRequest(request, request, null, null, false)
         val mappers = RequestMappers
-        val value = TextUtils2.applyLoadingMapper(mappers, dataRequest)
-            .onError(SmsCodeRequestTooFast::class) { exception, _, _ ->
-                accept(smsRequestTooFast, exception.secondsRemain)
+        val value = RequestMapper.builder(request).mapLoading(mappers.loading.simple<TimerSms, TimerSms?>())
+            .handleError(SmsCodeRequestTooFast::class) { exception, _, _ ->
+                accept(smsRequestTooFast, (exception as SmsCodeRequestTooFast).secondsRemain)
                 true
             }
-            .onError(SmsCodeRequestFailed::class) { _, _, _ ->
+            .handleError(SmsCodeRequestFailed::class) { _, _, _ ->
                 accept(smsRequestFailed)
                 true
             }
-            .onError(SmsCodeTooManyCodes::class) { exception, _, _ ->
+            .handleError(SmsCodeTooManyCodes::class) { exception, _, _ ->
                 accept(
                     smsRequestTooManyCodes,
-                    getCorrectTime(exception.secondsRemain)
+                    getCorrectTime((exception as SmsCodeTooManyCodes).secondsRemain)
                 )
                 true
             }
-            .onError(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
+            .handleError(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
                 accept(tooManyAttempts)
                 true
             }
-            .onError(PhoneUsedException::class) { _, _, _ ->
+            .handleError(PhoneUsedException::class) { _, _, _ ->
                 accept(phoneUsed)
                 true
             }
-            .withErrorHandling(mappers.errorHandling.forced(errorHandler))
+            .handleError(mappers.errorHandling.forced(getErrorHandler()))
             .build()
         accept(requestCodeSms, value)
     }
@@ -118,42 +122,41 @@ class RegistrationReactor(
         event: PerformRegistration
     ) = with(stateHolder) {
         val request = event.request
-        val dataRequest = TextUtils2.createDataRequest(request, request, null, null, false)
         val mappers = RequestMappers
-        val value = TextUtils2.applyLoadingMapper(mappers, dataRequest)
-            .onError(AccountAlreadyExistsException::class) { exception, _, _ ->
-                accept(errorInfo, ErrorInfo(exception.httpMessage, false))
+        val value = RequestMapper.builder(request).mapLoading(mappers.loading.simple<Unit, Unit?>())
+            .handleError(AccountAlreadyExistsException::class) { exception, _, _ ->
+                accept(errorInfo, ErrorInfo((exception as BaseServerException).httpMessage.orEmpty(), false))
                 accept(accountAlreadyExists)
                 true
             }
-            .onError(PhoneUsedException::class) { exception, _, _ ->
-                accept(errorInfo, ErrorInfo(exception.httpMessage, false))
+            .handleError(PhoneUsedException::class) { exception, _, _ ->
+                accept(errorInfo, ErrorInfo((exception as BaseServerException).httpMessage.orEmpty(), false))
                 accept(phoneUsed)
                 true
             }
-            .onError(SmsCodeRequestTooFast::class) { exception, _, _ ->
-                accept(errorInfo, ErrorInfo(exception.httpMessage, false))
-                accept(smsRequestTooFast, exception.secondsRemain)
+            .handleError(SmsCodeRequestTooFast::class) { exception, _, _ ->
+                accept(errorInfo, ErrorInfo((exception as BaseServerException).httpMessage.orEmpty(), false))
+                accept(smsRequestTooFast, (exception as SmsCodeRequestTooFast).secondsRemain)
                 true
             }
-            .onError(SmsCodeTooManyCodes::class) { exception, _, _ ->
-                accept(errorInfo, ErrorInfo(exception.httpMessage, false))
+            .handleError(SmsCodeTooManyCodes::class) { exception, _, _ ->
+                accept(errorInfo, ErrorInfo((exception as BaseServerException).httpMessage.orEmpty(), false))
                 accept(
                     smsRequestTooManyCodes,
-                    getCorrectTime(exception.secondsRemain)
+                    getCorrectTime((exception as SmsCodeTooManyCodes).secondsRemain)
                 )
                 true
             }
-            .onError(SmsCodeRequestFailed::class) { exception, _, _ ->
-                accept(errorInfo, ErrorInfo(exception.httpMessage, false))
+            .handleError(SmsCodeRequestFailed::class) { exception, _, _ ->
+                accept(errorInfo, ErrorInfo((exception as BaseServerException).httpMessage.orEmpty(), false))
                 accept(smsRequestFailed)
                 true
             }
-            .onError(NeedCaptchaException::class) { _, _, _ ->
+            .handleError(NeedCaptchaException::class) { _, _, _ ->
                 accept(errorInfo, ErrorInfo(is155Error = true))
                 true
             }
-            .withErrorHandling(mappers.errorHandling.forced(errorHandler))
+            .handleError(mappers.errorHandling.forced(getErrorHandler()))
             .build()
         // The captcha is reloaded and its error hidden before requestCode is updated, so both are
         // in place when the result is accepted.
@@ -169,10 +172,11 @@ class RegistrationReactor(
         event: ShowCaptcha
     ) = with(stateHolder) {
         val request = event.request
-        val dataRequest = TextUtils2.createDataRequest(request, request, null, null, false)
         val mappers = RequestMappers
-        val mapped = TextUtils2.applyLoadingMapper(mappers, TextUtils2.applyDataMapper(mappers, dataRequest))
-        if (mapped.state is CachedRequest) {
+        val mapped = RequestMapper.builder(request)
+            .mapData(mappers.data.default())
+            .mapLoading(mappers.loading.default<CaptchaInfo, CaptchaInfo?>())
+        if (request is Request.Success) {
             // This reads isShowCaptcha before the next line sets it. The captcha error shows only
             // if a captcha was already visible and the last error was the captcha-required one.
             // Swapping the two lines would show the error on the first captcha too.
@@ -180,7 +184,7 @@ class RegistrationReactor(
             accept(isShowCaptcha, true)
         }
         val captchaRequest = mapped
-            .withErrorHandling(mappers.errorHandling.forced(errorHandler))
+            .handleError(mappers.errorHandling.forced(getErrorHandler()))
             .build()
         // Every captcha request clears what was typed for the previous captcha.
         accept(captchaInput, "")
@@ -193,10 +197,11 @@ class RegistrationReactor(
     ) = with(stateHolder) {
         // The request is built with the data registrationMethod currently holds, so that value is
         // handed to the new request.
-        val dataRequest = DataRequest(event.request, registrationMethod.getDataOrNull(), null, false)
+        val dataRequest = RequestMapper.builder(event.request, registrationMethod.getDataOrNull())
         val mappers = RequestMappers
-        val request = TextUtils2.applyStateMapper(mappers, false, 1, null, TextUtils2.applyDataMapper(mappers, dataRequest))
-            .withErrorHandling(mappers.errorHandling.loadingBased(errorHandler))
+        val request = dataRequest.mapData(mappers.data.default())
+            .mapLoading(mappers.loading.default<RegistrationMethod, RegistrationMethod?>(false))
+            .handleError(mappers.errorHandling.loadingBased(getErrorHandler()))
             .build()
         accept(registrationMethod, request)
     }
@@ -206,11 +211,12 @@ class RegistrationReactor(
         event: CheckChangeNumberMethod
     ) = with(stateHolder) {
         // Same as the registration-method check, but it uses and updates changeNumberMethod.
-        val dataRequest = DataRequest(event.request, changeNumberMethod.getDataOrNull(), null, false)
+        val dataRequest = RequestMapper.builder(event.request, changeNumberMethod.getDataOrNull())
         val mappers = RequestMappers
         accept(
-            changeNumberMethod, TextUtils2.applyStateMapper(mappers, false, 1, null, TextUtils2.applyDataMapper(mappers, dataRequest))
-                .withErrorHandling(mappers.errorHandling.loadingBased(errorHandler))
+            changeNumberMethod, dataRequest.mapData(mappers.data.default())
+                .mapLoading(mappers.loading.default<ChangeNumberMethod, ChangeNumberMethod?>(false))
+                .handleError(mappers.errorHandling.loadingBased(getErrorHandler()))
                 .build()
         )
     }
@@ -232,31 +238,32 @@ class RegistrationReactor(
         stateHolder: RegistrationStateHolder,
         event: PerformYandexLogin
     ) = with(stateHolder) {
-        val dataRequest = DataRequest(event.request, loginInfo.getDataOrNull(), null, false)
+        val dataRequest = RequestMapper.builder(event.request, loginInfo.getDataOrNull())
         val mappers = RequestMappers
-        val request = TextUtils2.applyLoadingMapper(mappers, TextUtils2.applyDataMapper(mappers, dataRequest))
-            .onError(LoginInfoInvalidException::class) { exception, _, _ ->
-                accept(errorInfo, ErrorInfo(exception.httpMessage, false))
+        val request = dataRequest.mapData(mappers.data.default())
+            .mapLoading(mappers.loading.default<LoginInfo, LoginInfo?>())
+            .handleError(LoginInfoInvalidException::class) { exception, _, _ ->
+                accept(errorInfo, ErrorInfo((exception as BaseServerException).httpMessage.orEmpty(), false))
                 true
             }
-            .onError(AccountNotExistsException::class) { exception, _, _ ->
-                accept(errorInfo, ErrorInfo(exception.httpMessage, false))
+            .handleError(AccountNotExistsException::class) { exception, _, _ ->
+                accept(errorInfo, ErrorInfo((exception as BaseServerException).httpMessage.orEmpty(), false))
                 true
             }
-            .onError(AccountBlockedException::class) { exception, _, _ ->
-                accept(errorInfo, ErrorInfo(exception.httpMessage, false))
+            .handleError(AccountBlockedException::class) { exception, _, _ ->
+                accept(errorInfo, ErrorInfo((exception as BaseServerException).httpMessage.orEmpty(), false))
                 true
             }
-            .onError(SnackServerException::class) { exception, _, _ ->
-                accept(errorInfo, ErrorInfo(exception.httpMessage, false))
+            .handleError(SnackServerException::class) { exception, _, _ ->
+                accept(errorInfo, ErrorInfo((exception as BaseServerException).httpMessage.orEmpty(), false))
                 true
             }
-            .onError(NeedCaptchaException::class) { _, _, _ ->
+            .handleError(NeedCaptchaException::class) { _, _, _ ->
                 accept(errorInfo, ErrorInfo(is155Error = true))
                 true
             }
-            .onError(UnsupportedAppVersionException::class) { _, _, _ -> true }
-            .withErrorHandling(mappers.errorHandling.forced(errorHandler))
+            .handleError(UnsupportedAppVersionException::class) { _, _, _ -> true }
+            .handleError(mappers.errorHandling.forced(getErrorHandler()))
             .build()
         accept(loginInfo, request)
     }

@@ -9,12 +9,13 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.navigation.registration.RegistrationActivityRoute
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
-import unnamed.ComponentInjector
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.ObservableBinder
-import unnamed.RegistrationActivityView
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
@@ -39,7 +40,7 @@ internal class RegistrationScreenConfigurator(intent: Intent) :
         // Lifecycle events are wrapped in RegistrationEvent::Lifecycle so the binder receives them
         // as registration events.
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub =
+        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub<RegistrationEvent> =
             ScreenHub(screenEventHubDependency, RegistrationEvent::Lifecycle)
 
         // The wiring happens in apply when the binder is provided. The hub, middleware, state
@@ -47,13 +48,13 @@ internal class RegistrationScreenConfigurator(intent: Intent) :
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<RegistrationEvent>,
             middleware: RegistrationMiddleware,
             stateHolder: RegistrationStateHolder,
             reactor: RegistrationReactor
         ): Any =
-            ObservableBinder(screenBinderDependency)
-                .apply { bindWithValue(eventHub, middleware, stateHolder, reactor) }
+            ScreenBinder(screenBinderDependency)
+                .apply { bind(eventHub, middleware, stateHolder, reactor) }
 
     }
 
@@ -62,9 +63,6 @@ internal class RegistrationScreenConfigurator(intent: Intent) :
      * route-dependent providers.
      */
     @Component(dependencies = [ActivityComponent::class], modules = [ActivityScreenModule::class, RegistrationScreenModule::class])
-    interface RegistrationScreenComponent : ComponentInjector, SimpleDialogResultComponent {
-        override fun inject(view: RegistrationActivityView)
+    interface RegistrationScreenComponent : BindableScreenComponent<RegistrationActivityView>, EventHubDialogComponent<RegistrationEvent>, SimpleDialogResultComponent
 
-        override fun requestInjection(): Any
-    }
 }

@@ -2,9 +2,16 @@ package ru.obvivel.app.f_auth.registration
 
 import ru.obvivel.app.f_auth.login.data.ErrorInfo
 import ru.obvivel.app.ui.navigation.registration.RegistrationActivityRoute
-import unnamed.EventRelay
-import unnamed.PublishRelay
-import unnamed.attack
+import ru.obvivel.app.domain.auth.ChangeNumberMethod
+import ru.obvivel.app.domain.auth.RegistrationMethod
+import ru.obvivel.app.domain.login.CaptchaInfo
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.domain.sms.TimerSms
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as attack
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 /**
  * Screen state and event relays for one registration screen, built from its route.
@@ -18,39 +25,39 @@ class RegistrationStateHolder(route: RegistrationActivityRoute) {
      */
     var phoneInput: String = ""
 
-    val phoneStatus = EventRelay()
+    val phoneStatus = attack<FieldValidationResult>()
 
-    val requestCode = PublishRelay()
-    val smsRequestTooManyCodes = EventRelay()
+    val requestCode = Command<RequestUi<Unit>>()
+    val smsRequestTooManyCodes = Command<String>()
 
-    val requestCodeSms = PublishRelay()
-    val registrationMethod = PublishRelay()
-    val changeNumberMethod = PublishRelay()
+    val requestCodeSms = Command<RequestUi<TimerSms>>()
+    val registrationMethod = RequestState<RegistrationMethod>()
+    val changeNumberMethod = RequestState<ChangeNumberMethod>()
 
     /**
      * This is the same raw route value that the bundle uses to pick helper labels.
      */
     val changeNumberMethodRoute = route.checkNumberMethod
 
-    val accountAlreadyExists = EventRelay()
-    val tooManyAttempts = EventRelay()
-    val phoneUsed = EventRelay()
-    val smsRequestFailed = EventRelay()
-    val smsRequestTooFast = EventRelay()
+    val accountAlreadyExists = Command<Unit>()
+    val tooManyAttempts = Command<Unit>()
+    val phoneUsed = Command<Unit>()
+    val smsRequestFailed = Command<Unit>()
+    val smsRequestTooFast = Command<Int>()
 
-    val currentPhone = EventRelay()
+    val currentPhone = Command<String>()
 
-    val loginInfo = PublishRelay()
+    val loginInfo = RequestState<LoginInfo>()
 
     var isShowCaptcha = attack(false)
     var isShowSberButton = attack(false)
     var isShowErrorCaptcha = attack(false)
 
     val errorInfo = attack(ErrorInfo("", false))
-    val captchaInfo = PublishRelay()
+    val captchaInfo = RequestState<CaptchaInfo>()
     var captchaInput = attack("")
 
-    var isHideErrorCaptcha = EventRelay()
-    var reloadCaptcha = EventRelay()
+    var isHideErrorCaptcha = Command<Unit>()
+    var reloadCaptcha = Command<Unit>()
 
 }

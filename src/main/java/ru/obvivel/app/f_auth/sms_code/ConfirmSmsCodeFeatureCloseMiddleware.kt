@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 /**
  * Exit confirmation for SMS code entry; any dialog result closes the task.
  */
-internal interface ConfirmSmsCodeFeatureCloseMiddleware {
+interface ConfirmSmsCodeFeatureCloseMiddleware {
 
     fun <N> observeConfirmCloseDialog(
         simpleDialogResultBus: SimpleDialogResultBus,
@@ -21,11 +21,11 @@ internal interface ConfirmSmsCodeFeatureCloseMiddleware {
         // Uses ConfirmExitDialogRoute, not the auth variant, so results from
         // ConfirmAuthExitDialogRoute do not reach this stream.
         return simpleDialogResultBus.observeResult(
-            ConfirmExitDialogRoute()
+            ConfirmExitDialogRoute<Boolean>()
         ).map {
             val navigation: N = navigationFactory()
 
-            navigation.closeTask()
+            navigation.apply { closeTask() }
         }
     }
 
@@ -37,8 +37,8 @@ internal interface ConfirmSmsCodeFeatureCloseMiddleware {
         // Carries the SMS-specific message and cannot be dismissed without a result.
         return navigation.add(
             ConfirmExitDialogRoute(
-                content = R.string.sms_code_cancel_dialog_message,
-                notify = true,
+                messageRes = R.string.sms_code_cancel_dialog_message,
+                exitValue = true,
                 isCancelable = false,
             )
         )

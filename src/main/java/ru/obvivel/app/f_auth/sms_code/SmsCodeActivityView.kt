@@ -24,9 +24,9 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseMviActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.nic
+import androidx.core.view.WindowInsetsCompat
 import unnamed.tmd
-import unnamed.y6c
+import androidx.core.view.ViewCompat
 
 class SmsCodeActivityView : BaseMviActivity(),
     EventEmitter<SmsCodeEvent>, ValidationView {
@@ -140,20 +140,20 @@ class SmsCodeActivityView : BaseMviActivity(),
 
     private fun setInsets() {
 
-        y6c.c(mainContainer) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(mainContainer) { v, insets ->
 
-            val systemBarsInsets = insets.a.i(519)
+            val systemBarsInsets = insets.getInsets(519)
 
             // Replaces the root padding on each inset callback, so values never add up across
             // calls.
             v.setPadding(
-                systemBarsInsets.a,
-                systemBarsInsets.b,
-                systemBarsInsets.c,
-                systemBarsInsets.d
+                systemBarsInsets.left,
+                systemBarsInsets.top,
+                systemBarsInsets.right,
+                systemBarsInsets.bottom
             )
 
-            nic.b
+            WindowInsetsCompat.CONSUMED
         }
     }
 

@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import unnamed.DefaultRequest
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -41,11 +41,11 @@ sealed class SmsCodeEvent : UiEvent {
     ) : SmsCodeEvent()
 
     data class PhoneUpdated(
-        override val request: Request = DefaultRequest()
+        override val request: Request<Unit> = DefaultRequest()
     ) : SmsCodeEvent(), RequestEvent<Unit>
 
     data class RequestNewCode(
-        override val request: Request = DefaultRequest()
+        override val request: Request<Unit> = DefaultRequest()
     ) : SmsCodeEvent(), RequestEvent<Unit>
 
     /**
@@ -54,11 +54,11 @@ sealed class SmsCodeEvent : UiEvent {
      */
     data class RetryPerformSmsCode(
         val phoneNumber: String,
-        override val request: Request = DefaultRequest()
+        override val request: Request<TimerSms> = DefaultRequest()
     ) : SmsCodeEvent(), RequestEvent<TimerSms>
 
     data class VerifyCode(
-        override val request: Request = DefaultRequest()
+        override val request: Request<Unit> = DefaultRequest()
     ) : SmsCodeEvent(), RequestEvent<Unit>
 
     data class ValidationRequest(

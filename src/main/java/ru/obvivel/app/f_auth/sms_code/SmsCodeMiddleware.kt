@@ -20,14 +20,12 @@ import ru.obvivel.app.ui.navigation.base.command.Replace
 import ru.obvivel.app.ui.navigation.registration.RegistrationActionType
 import ru.obvivel.app.ui.navigation.registration.RegistrationActivityRoute
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.EventHub
-import unnamed.Helpers
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.i_profile.profile.BottomSheetType as ProcessState
+import ru.obvivel.app.i_profile.profile.ProfileInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
-import unnamed.ProcessState
-import unnamed.ProfileInteractor
-import unnamed.ScreenType
-import unnamed.asObservable
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_rx_extension.toObservable as asObservable
 
 /**
  * Мидлварь
@@ -41,7 +39,7 @@ class SmsCodeMiddleware(
     private val authInteractor: AuthInteractor,
     private val profileInteractor: ProfileInteractor,
     private val simpleDialogResultBus: SimpleDialogResultBus
-) : BaseMiddleware(baseMiddlewareDependency),
+) : BaseMiddleware<SmsCodeEvent>(baseMiddlewareDependency),
     ConfirmSmsCodeFeatureCloseMiddleware {
 
     private fun createErrorValidationResult(): Observable<SmsCodeEvent.ValidationResult> {
@@ -73,15 +71,12 @@ class SmsCodeMiddleware(
         )
 
     override fun transform(eventStream: Observable<SmsCodeEvent>): Observable<out SmsCodeEvent> =
-        transformations(eventStream) { hub ->
-            val events = hub.events
+        transformations(eventStream) {
             // Navigation events are handed to navigationMiddleware, which performs the commands
             // attached to them.
             val navigationMiddlewareEvents = events.ofType(SmsCodeEvent.Navigation::class.java)
-            val mappedNavigationEvent = Helpers.composeWith(
-                navigationMiddlewareEvents,
-                SmsCodeEvent.Navigation::class.java,
-                navigationMiddleware
+            val mappedNavigationEvent = navigationMiddlewareEvents.compose(
+                CompositionTransformer(SmsCodeEvent.Navigation::class.java, navigationMiddleware)
             )
             // The validation middleware subscribes to the raw eventStream rather than hub.events,
             // so it sees the same events this transform receives.
@@ -91,24 +86,18 @@ class SmsCodeMiddleware(
             // VerifyCode, then onPerformCodeVerify.
             val verifyClick = events.ofType(SmsCodeEvent.VerifyClick::class.java)
                 .map { validationRequest }
-            val validationResultTransform = EventHub.mapEvents(
-                events.ofType(SmsCodeEvent.ValidationResult::class.java),
-                this::tryVerifyCode
-            )
+            val validationResultTransform = events.ofType(SmsCodeEvent.ValidationResult::class.java)
+                .eventToStream(this@SmsCodeMiddleware::tryVerifyCode)
             val getNewCodeClickEvents = events.ofType(SmsCodeEvent.GetNewCodeClick::class.java)
-            val getNewCodeClickTransform = EventHub.mapEvents(getNewCodeClickEvents)
-            { tryGetNewCode() }
+            val getNewCodeClickTransform = getNewCodeClickEvents
+                .eventToStream { tryGetNewCode() }
 
-            val checkedVerifyCode = EventHub.mapEvents(
-                events.ofType(
-                    SmsCodeEvent.VerifyCode::class.java
-                ), this::onPerformCodeVerify
-            )
-            val navigateToProfile = EventHub.mapEvents(
-                events.ofType(
-                    SmsCodeEvent.PhoneUpdated::class.java
-                ), this::navigateToProfile
-            )
+            val checkedVerifyCode = events.ofType(
+                SmsCodeEvent.VerifyCode::class.java
+            ).eventToStream(this@SmsCodeMiddleware::onPerformCodeVerify)
+            val navigateToProfile = events.ofType(
+                SmsCodeEvent.PhoneUpdated::class.java
+            ).eventToStream(this@SmsCodeMiddleware::navigateToProfile)
             // A close click only opens the confirmation dialog. Navigation happens when the dialog
             // result arrives on simpleDialogResultBus.
             val close = events.ofType(SmsCodeEvent.CloseClick::class.java)
@@ -118,7 +107,7 @@ class SmsCodeMiddleware(
             }
             // Only the streams listed here are merged into the output. A stream left out of this
             // list stops that flow from emitting anything.
-            hub.publishers(
+            addAll(
                 mappedNavigationEvent, validationTransform,
                 verifyClick, validationResultTransform, getNewCodeClickTransform,
                 checkedVerifyCode, navigateToProfile, close, confirmClose
@@ -129,7 +118,7 @@ class SmsCodeMiddleware(
         if (phoneUpdated.isSuccess) {
             // A successful phone update removes every activity screen. A failed update emits
             // nothing.
-            SmsCodeEvent.Navigation().removeAll(ScreenType.ACTIVITY).asObservable()
+            SmsCodeEvent.Navigation().execute(RemoveAllActivities()).asObservable()
         } else {
             skip()
         }
@@ -152,7 +141,7 @@ class SmsCodeMiddleware(
             route.actionType == RegistrationActionType.REGISTRATION &&
                     method == 1 -> {
                 val event =
-                    io(authInteractor.requestTelegramCode(phone))
+                    authInteractor.requestTelegramCode(phone).io()
                         .asRequestEvent { request -> SmsCodeEvent.RequestNewCode(request) }
                 return event
             }
@@ -161,31 +150,31 @@ class SmsCodeMiddleware(
                             changePhoneRequestMethod == 3) -> {
                 // The CHANGE_PHONE and NEW_PHONE_* branches call the same interactor methods and
                 // differ only in the second argument, 0 here and 1 there.
-                val source = io(authInteractor.requestSmsForChangePhone(phone, 0))
+                val source = authInteractor.requestSmsForChangePhone(phone, 0).io()
                 return source.asRequestEvent { request -> SmsCodeEvent.RetryPerformSmsCode(phone, request) }
             }
             route.actionType == RegistrationActionType.CHANGE_PHONE && changePhoneRequestMethod == 1 -> {
                 val source =
-                    io(authInteractor.requestTelegramCodeForChangePhone(phone, 0))
+                    authInteractor.requestTelegramCodeForChangePhone(phone, 0).io()
                 return source.asRequestEvent { request -> SmsCodeEvent.RetryPerformSmsCode(phone, request) }
             }
             // && binds tighter than ||, so this reads (AVAILABLE && 0) || (NOT_AVAILABLE && 0).
             // For NEW_PHONE_* types, method 3 matches no branch here and falls through to else.
             route.actionType == RegistrationActionType.NEW_PHONE_AVAILABLE && changePhoneRequestMethod == 0 ||
                     route.actionType == RegistrationActionType.NEW_PHONE_NOT_AVAILABLE && changePhoneRequestMethod == 0 -> {
-                val source = io(authInteractor.requestSmsForChangePhone(phone, 1))
+                val source = authInteractor.requestSmsForChangePhone(phone, 1).io()
                 return source.asRequestEvent { request -> SmsCodeEvent.RetryPerformSmsCode(phone, request) }
             }
             route.actionType == RegistrationActionType.NEW_PHONE_AVAILABLE &&
                     changePhoneRequestMethod == 1 ||
                     route.actionType == RegistrationActionType.NEW_PHONE_NOT_AVAILABLE && changePhoneRequestMethod == 1 -> {
-                val source = io(authInteractor.requestTelegramCodeForChangePhone(phone, 1))
+                val source = authInteractor.requestTelegramCodeForChangePhone(phone, 1).io()
                 return source.asRequestEvent { request -> SmsCodeEvent.RetryPerformSmsCode(phone, request) }
             }
             else -> {
                 // This handles every combination not matched above, for example REGISTRATION with
                 // a method other than 0, 1 or 3.
-                val source = io(profileInteractor.userStore.api.getUpdateSmsCode(phone))
+                val source = profileInteractor.sendPhoneCode(phone).io()
                 return source.asRequestEvent { request -> SmsCodeEvent.RequestNewCode(request) }
             }
         }
@@ -198,7 +187,7 @@ class SmsCodeMiddleware(
         codeVerify.isSuccess -> onSuccessVerification()
         // A server-side invalid-code error becomes an ERROR status on the code field. Any other
         // failure emits nothing from here.
-        codeVerify.request.error is SmsCodeInvalidException -> createErrorValidationResult()
+        codeVerify.request.getErrorOrNull() is SmsCodeInvalidException -> createErrorValidationResult()
         else -> skip()
     }
 
@@ -225,7 +214,7 @@ class SmsCodeMiddleware(
         }
     }
 
-    private fun updatePhone(type: RegistrationActionType): Observable<out SmsCodeEvent> = profileInteractor.run {
+    private fun updatePhone(type: RegistrationActionType): Observable<out SmsCodeEvent> {
         val status = when (type) {
             // This method is only called from onSuccessVerification with a NEW_PHONE_* type, so
             // the NONE branch is never produced from there.
@@ -234,28 +223,16 @@ class SmsCodeMiddleware(
             else -> ProcessState.NONE
         }
         val phoneNumber = sh.phoneNumber
-        val completable = userStore.api.newPhone(phoneNumber)
-            .observeOn(userRepository.scheduler())
-            .doOnSuccess {
-                val profile = it.profile
-                // A null profile skips all local updates. The completable still completes
-                // normally, because ignoreElement drops the value.
-                if (profile != null) {
-                    profile.profileStatus = status
-                    userRepository.updateProfile(profile, phoneNumber)
-                    userRepository.setLastProcessState(status)
-                    userStore.telegramRequested()
-                }
-            }
-            .ignoreElement()
+        // The interactor stores the profile with the new phone once the change is DONE.
+        val completable = profileInteractor.changePhone(phoneNumber, status)
         // The PhoneUpdated result is handled by navigateToProfile.
-        io(completable).asRequestEvent { SmsCodeEvent.PhoneUpdated(it) }
+        return completable.io().asRequestEvent { SmsCodeEvent.PhoneUpdated(it) }
     }
 
     private fun tryVerifyCode(result: SmsCodeEvent.ValidationResult): Observable<out SmsCodeEvent> {
         when {
             // Input that fails validation sends no verification request.
-            result.isSuccessfull -> {
+            result.isSuccessfull() -> {
                 val method = sh.registrationMethod
                 val checkNumberMethod = sh.checkNumberMethod
 
@@ -286,7 +263,7 @@ class SmsCodeMiddleware(
                         "Добавить запрос обновления имейла"
                     )
                 }
-                return io(source).asRequestEvent { request -> SmsCodeEvent.VerifyCode(request) }
+                return source.io().asRequestEvent { request -> SmsCodeEvent.VerifyCode(request) }
             }
             else -> return skip()
         }

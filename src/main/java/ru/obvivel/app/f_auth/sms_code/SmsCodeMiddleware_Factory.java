@@ -5,7 +5,7 @@ import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
 import unnamed.ProfileSaveUseCase;
 

@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_auth.sms_code
 
 import javax.inject.Inject
+import ru.obvivel.app.domain.sms.TimerSms
 import ru.obvivel.app.f_auth.sms_code.widget.SmsCodePlaceholderState
 import ru.obvivel.app.i_network.error.server.PaymentOnDeliveryUnavailableException
 import ru.obvivel.app.i_network.error.server.PhoneUsedException
@@ -12,10 +13,8 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import unnamed.CachedRequest
-import unnamed.DefaultRequest
-import unnamed.ErrorState3
-import unnamed.Helpers
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 /**
  * Turns each SmsCodeEvent into updates on the state holder. Each network event runs its request
@@ -23,7 +22,7 @@ import unnamed.Helpers
  */
 class SmsCodeReactor @Inject constructor(
     dependency: ApiHolder,
-) : BaseReactor<SmsCodeStateHolder, SmsCodeEvent>(dependency) {
+) : BaseReactor<SmsCodeEvent, SmsCodeStateHolder>(dependency) {
 
     private fun onValidationResult(sh: SmsCodeStateHolder, event: SmsCodeEvent.ValidationResult) {
         // Only the first validation result is used. An empty list makes first() throw, and a
@@ -37,20 +36,20 @@ class SmsCodeReactor @Inject constructor(
         val request = event.request
         // Each handler returns true to mark its error as handled, so it sets only its own state.
         // Any other error falls through to the forced errorHandler.
-        Helpers.applyLoadingMapper(RequestMappers, Helpers.builder(request, request, null, null, false))
-            .handle(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
+        RequestMapper.builder(request).mapLoading(RequestMappers.loading.simple<Unit, Unit?>())
+            .handleError(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
                 accept(sh.tooManyAttempts)
                 true
             }
-            .handle(SmsCodeRequestFailed::class) { _, _, _ ->
+            .handleError(SmsCodeRequestFailed::class) { _, _, _ ->
                 accept(sh.smsRequestFailed)
                 true
             }
-            .handle(PaymentOnDeliveryUnavailableException::class) { _, _, _ ->
+            .handleError(PaymentOnDeliveryUnavailableException::class) { _, _, _ ->
                 accept(sh.codeExpired)
                 true
             }
-            .handleErrors(RequestMappers.errorHandling.forced(errorHandler))
+            .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
             .build()
             .run { accept(sh.codeVerify, this) }
     }
@@ -60,28 +59,27 @@ class SmsCodeReactor @Inject constructor(
         // placeholder as it was.
         var placeholderState: SmsCodePlaceholderState = sh.timerState.value
         val request = event.request
-        Helpers.applyLoadingMapper(RequestMappers, Helpers.builder(request, request, null, null, false))
-            .handle(SmsCodeRequestFailed::class) { _, _, _ ->
+        RequestMapper.builder(request).mapLoading(RequestMappers.loading.simple<Unit, Unit?>())
+            .handleError(SmsCodeRequestFailed::class) { _, _, _ ->
                 accept(sh.smsRequestFailed)
                 true
             }
-            .handle(SmsCodeRequestTooFast::class) { tooFastError, _, _ ->
-                accept(sh.smsRequestTooFast, tooFastError.secondsRemain)
+            .handleError(SmsCodeRequestTooFast::class) { tooFastError, _, _ ->
+                accept(sh.smsRequestTooFast, (tooFastError as SmsCodeRequestTooFast).secondsRemain)
                 true
             }
-            .handle(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
+            .handleError(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
                 accept(sh.tooManyAttempts)
                 true
             }
-            .handleErrors(RequestMappers.errorHandling.forced(errorHandler))
+            .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
             .also {
                 // Loading shows LOADING, a cached result resumes TICKING, and an error drops to
                 // IDLE.
-                when (it.request) {
-                    is DefaultRequest -> placeholderState = SmsCodePlaceholderState.LOADING
-                    is CachedRequest -> placeholderState = SmsCodePlaceholderState.TICKING
-                    is ErrorState3 -> placeholderState = SmsCodePlaceholderState.IDLE
-                    else -> {}
+                when (request) {
+                    is Request.Loading -> placeholderState = SmsCodePlaceholderState.LOADING
+                    is Request.Success -> placeholderState = SmsCodePlaceholderState.TICKING
+                    is Request.Error -> placeholderState = SmsCodePlaceholderState.IDLE
                 }
             }
             .build()
@@ -98,28 +96,28 @@ class SmsCodeReactor @Inject constructor(
         val placeholderState: SmsCodePlaceholderState = sh.timerState.value
 
         val request = event.request
-        Helpers.applyLoadingMapper(RequestMappers, Helpers.builder(request, request, null, null, false))
-            .handle(SmsCodeRequestFailed::class) { _, _, _ ->
+        RequestMapper.builder(request).mapLoading(RequestMappers.loading.simple<TimerSms, TimerSms?>())
+            .handleError(SmsCodeRequestFailed::class) { _, _, _ ->
                 accept(sh.smsRequestFailed)
                 true
             }
-            .handle(SmsCodeRequestTooFast::class) { tooFastError, _, _ ->
-                accept(sh.smsRequestTooFast, tooFastError.secondsRemain)
+            .handleError(SmsCodeRequestTooFast::class) { tooFastError, _, _ ->
+                accept(sh.smsRequestTooFast, (tooFastError as SmsCodeRequestTooFast).secondsRemain)
                 true
             }
-            .handle(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
+            .handleError(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
                 accept(sh.tooManyAttempts)
                 true
             }
-            .handle(SmsCodeTooManyCodes::class) { tooManyCodesError, _, _ ->
-                accept(sh.smsRequestTooManyCodes, tooManyCodesError.secondsRemain.correctTime)
+            .handleError(SmsCodeTooManyCodes::class) { tooManyCodesError, _, _ ->
+                accept(sh.smsRequestTooManyCodes, (tooManyCodesError as SmsCodeTooManyCodes).secondsRemain.correctTime)
                 true
             }
-            .handle(PhoneUsedException::class) { _, _, _ ->
+            .handleError(PhoneUsedException::class) { _, _, _ ->
                 accept(sh.phoneUsed)
                 true
             }
-            .handleErrors(RequestMappers.errorHandling.forced(errorHandler))
+            .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
             .build()
             .run { accept(sh.requestRetryCodeSms, this) }
 
@@ -132,8 +130,8 @@ class SmsCodeReactor @Inject constructor(
 
     private fun onPhoneUpdated(sh: SmsCodeStateHolder, event: SmsCodeEvent.PhoneUpdated) {
         val request = event.request
-        Helpers.applyLoadingMapper(RequestMappers, Helpers.builder(request, request, null, null, false))
-            .handleErrors(RequestMappers.errorHandling.forced(errorHandler))
+        RequestMapper.builder(request).mapLoading(RequestMappers.loading.simple<Unit, Unit?>())
+            .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
             .build()
             .run { accept(sh.phoneUpdate, this) }
     }

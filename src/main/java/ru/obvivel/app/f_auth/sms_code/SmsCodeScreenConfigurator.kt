@@ -8,13 +8,13 @@ import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
-import unnamed.ComponentInjector
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.ObservableBinder
-import unnamed.PresenterBinder
-import unnamed.RequestInjector
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class SmsCodeScreenConfigurator(
@@ -39,16 +39,9 @@ class SmsCodeScreenConfigurator(
      * Depends on ActivityComponent for activity-level bindings. Screen-level bindings come from
      * the two listed modules.
      */
-    @unnamed.Component(dependencies = [ActivityComponent::class], modules = [ActivityScreenModule::class, SmsCodeScreenModule::class])
-    interface SmsCodeScreenComponent : ComponentInjector, RequestInjector, SimpleDialogResultComponent {
-        override fun inject(target: PresenterBinder)
+    @Component(dependencies = [ActivityComponent::class], modules = [ActivityScreenModule::class, SmsCodeScreenModule::class])
+    interface SmsCodeScreenComponent : BindableScreenComponent<SmsCodeActivityView>, EventHubDialogComponent<SmsCodeEvent>, SimpleDialogResultComponent
 
-        override fun requestInjection(): Any
-
-        override fun screenHub(): ScreenHub
-    }
-
-    @dagger.Module
     class SmsCodeScreenModule(route: SmsCodeActivityRoute) : CustomScreenModule<SmsCodeActivityRoute>(route) {
 
         /**
@@ -58,17 +51,17 @@ class SmsCodeScreenConfigurator(
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<SmsCodeEvent>,
             middleware: SmsCodeMiddleware,
             sh: SmsCodeStateHolder,
             reactor: SmsCodeReactor,
-        ): Any = ObservableBinder(screenBinderDependency).apply { bindWithValue(eventHub, middleware, sh, reactor) }
+        ): Any = ScreenBinder(screenBinderDependency).apply { bind(eventHub, middleware, sh, reactor) }
 
         /**
          * Lifecycle callbacks are wrapped as SmsCodeEvent.Lifecycle, so they travel on the same
          * stream as the other screen events.
          */
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub = ScreenHub(screenEventHubDependency, SmsCodeEvent::Lifecycle)
+        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub<SmsCodeEvent> = ScreenHub(screenEventHubDependency, SmsCodeEvent::Lifecycle)
     }
 }

@@ -3,10 +3,9 @@ package ru.obvivel.app.f_auth.sms_code
 import ru.obvivel.app.domain.sms.TimerSms
 import ru.obvivel.app.f_auth.sms_code.widget.SmsCodePlaceholderState
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
-import unnamed.ChatId
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
-import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import unnamed.ScrollState
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi as Request
 
 class SmsCodeStateHolder(
     route: SmsCodeActivityRoute
@@ -40,16 +39,16 @@ class SmsCodeStateHolder(
      * EventChannel carries single request results, while ChatId holds the latest value.
      */
     val codeVerify: EventChannel<Request<Unit>> = EventChannel()
-    val phoneUpdate: EventChannel<Request<*>> = EventChannel()
+    val phoneUpdate: EventChannel<Request<Unit>> = EventChannel()
     val requestCode: EventChannel<Request<Unit>> = EventChannel()
     val requestRetryCodeSms: EventChannel<Request<TimerSms>> = EventChannel()
 
-    val smsRequestFailed: ScrollState = ScrollState()
-    val tooManyAttempts: ScrollState = ScrollState()
-    val codeExpired: ScrollState = ScrollState()
-    val smsRequestTooManyCodes: ScrollState = ScrollState()
-    val smsRequestTooFast: ScrollState = ScrollState()
-    val phoneUsed: ScrollState = ScrollState()
+    val smsRequestFailed: EventChannel<Unit> = EventChannel()
+    val tooManyAttempts: EventChannel<Unit> = EventChannel()
+    val codeExpired: EventChannel<Unit> = EventChannel()
+    val smsRequestTooManyCodes: EventChannel<String> = EventChannel()
+    val smsRequestTooFast: EventChannel<Int> = EventChannel()
+    val phoneUsed: EventChannel<Unit> = EventChannel()
 
     /**
      * A plain var that no reactor handler publishes, so changes to it are not observed.

@@ -10,8 +10,8 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import unnamed.DefaultRequest
-import unnamed.LoginInfo
-import unnamed.Request
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -108,13 +108,13 @@ sealed class SocialUserInfoEvent : UiEvent {
      * With no argument, a new `DefaultRequest()` is created per instance.
      */
     data class Register(
-        override val request: Request = DefaultRequest()
+        override val request: Request<LoginInfo> = DefaultRequest()
     ) : SocialUserInfoEvent(), RequestEvent<LoginInfo>
 
     /**
      * This has no default, so every caller supplies its own `Request`.
      */
     data class FlyerRequest(
-        override val request: Request
+        override val request: Request<Unit>
     ) : SocialUserInfoEvent(), RequestEvent<Unit>
 }

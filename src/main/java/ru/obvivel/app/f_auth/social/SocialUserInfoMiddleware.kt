@@ -11,19 +11,16 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.validation.profile_info_validation.ProfileInfoFieldType
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 import ru.obvivel.app.ui.utils.throttleClicks
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.DatePickerParams
-import unnamed.EmptyScreen
-import unnamed.MainActivityRoute
+import ru.obvivel.app.cf_date_picker.dialog.DatePickerDialogRoute as DatePickerParams
+import ru.obvivel.app.base.analytics.appmetrica.events.other.RegistrationCompleteEvent
+import ru.obvivel.app.base.analytics.appsflyer.events.other.RegistrationCompleteEvent as RegistrationCompleteMarketingEvent
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
-import unnamed.RegistrationCompleteCommonEvent
-import unnamed.RegistrationCompleteEvent
-import unnamed.RegistrationCompleteMarketingEvent
-import unnamed.bindFlatStream
-import unnamed.bindStream
-import unnamed.composeWith
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_rx_extension.toObservable
 
 class SocialUserInfoMiddleware(
@@ -31,7 +28,7 @@ class SocialUserInfoMiddleware(
     private val navigationMiddleware: NavigationMiddleware,
     private val validationMiddleware: SocialUserInfoValidationMiddleware,
     private val authInteractor: AuthInteractor,
-    private val analyticService: AnalyticsService,
+    private val analyticService: AnalyticServiceCommon,
     private val sh: SocialUserInfoStateHolder
 ) : BaseMiddleware<SocialUserInfoEvent>(baseMiddlewareDependency) {
 
@@ -83,9 +80,9 @@ class SocialUserInfoMiddleware(
     ): SocialUserInfoEvent {
         return SocialUserInfoEvent.Navigation().add(
             DatePickerParams(
-                defaultDate = BirthdayHelper.defaultDate,
-                minDate = BirthdayHelper.minDate,
-                maxDate = BirthdayHelper.maxDate
+                BirthdayHelper.defaultDate,
+                BirthdayHelper.minDate,
+                BirthdayHelper.maxDate
             ) {
                 // The picked date comes back into the event stream as BirthdayChanged.
                 SocialUserInfoEvent.BirthdayChanged(it)
@@ -104,11 +101,11 @@ class SocialUserInfoMiddleware(
         // Failed registrations produce no navigation. Analytics are tracked once per successful
         // result, before the navigation event is emitted.
         return observableRegisterResult
-            .filter { it.isSuccess() }
+            .filter { it.isSuccess }
             .map { registerResult ->
                 trackAnalyticRegistrationComplete()
                 SocialUserInfoEvent.Navigation()
-                    .add(MainActivityRoute(EmptyScreen))
+                    .add(MainActivityRoute(MainTabType.Profile))
             }
     }
 
@@ -119,16 +116,16 @@ class SocialUserInfoMiddleware(
         // validationResult, so the latest edits are sent.
         return authInteractor.register(
             // the phone is sent as digits only
-            login = sh.profile.value.phone.filter(Char::isDigit),
+            phoneNumber = sh.profile.value.phone.filter(Char::isDigit),
             name = sh.profile.value.firstName,
-            emailSyncId = sh.profile.value.email,
+            email = sh.profile.value.email,
             password = "",
-            surname = sh.profile.value.lastName,
-            dateOfBirth = sh.profile.value.birthday,
+            lastName = sh.profile.value.lastName,
+            birthday = sh.profile.value.birthday,
             gender = sh.profile.value.gender.id,
-            receiveInfoEmail = sh.emailNews.value,
-            receiveInfoSms = sh.smsNews.value,
-            sberbukId = sh.profile.value.sberId
+            emailNews = sh.emailNews.value,
+            smsNews = sh.smsNews.value,
+            sberId = sh.profile.value.sberId
         ).io().asRequestEvent(SocialUserInfoEvent::Register)
     }
 
@@ -149,7 +146,7 @@ class SocialUserInfoMiddleware(
 
     internal fun sendFlyerId(register: SocialUserInfoEvent.Register): Observable<out SocialUserInfoEvent> {
         // The flyer id is sent only after a successful registration; a failed one emits nothing.
-        return if (register.isSuccess()) {
+        return if (register.isSuccess) {
             authInteractor.sendFlyerId()
                 .io()
                 .asRequestEvent(SocialUserInfoEvent::FlyerRequest)
@@ -159,10 +156,9 @@ class SocialUserInfoMiddleware(
     }
 
     private fun trackAnalyticRegistrationComplete() {
-        analyticService.track(
+        analyticService.dispatchAll(
             RegistrationCompleteEvent(),
-            RegistrationCompleteMarketingEvent(),
-            RegistrationCompleteCommonEvent()
+            RegistrationCompleteMarketingEvent()
         )
     }
 
@@ -172,27 +168,25 @@ class SocialUserInfoMiddleware(
      * which subscribe separately.
      */
     override fun transform(eventStream: Observable<SocialUserInfoEvent>): Observable<out SocialUserInfoEvent> =
-        transformations(eventStream) { eventHub ->
-            eventHub.emit(
-                eventHub.events.ofType(SocialUserInfoEvent.Navigation::class.java)
-                    .composeWith(SocialUserInfoEvent.Navigation::class.java, navigationMiddleware),
+        transformations(eventStream) {
+            addAll(
+                events.ofType(SocialUserInfoEvent.Navigation::class.java)
+                    .compose(CompositionTransformer(SocialUserInfoEvent.Navigation::class.java, navigationMiddleware)),
                 validationMiddleware.transform(eventStream),
-                eventHub.events.ofType(SocialUserInfoEvent.Click::class.java)
-                    .bindStream(::onClickThrottle),
-                eventHub.events.ofType(SocialUserInfoEvent.GenderChanged::class.java)
-                    .bindStream(::debounceGender),
-                eventHub.events.ofType(SocialUserInfoEvent.NameChanged.First::class.java).bindStream {
+                events.ofType(SocialUserInfoEvent.Click::class.java)
+                    .streamMap(::onClickThrottle),
+                events.ofType(SocialUserInfoEvent.GenderChanged::class.java)
+                    .streamMap(::debounceGender),
+                events.ofType(SocialUserInfoEvent.NameChanged.First::class.java).streamMap {
                     debounceName(it, SocialUserInfoEvent::FirstNameChangedDebounced)
                 },
-                eventHub.events.ofType(SocialUserInfoEvent.NameChanged.Last::class.java).bindStream {
+                events.ofType(SocialUserInfoEvent.NameChanged.Last::class.java).streamMap {
                     debounceName(it, SocialUserInfoEvent::LastNameChangedDebounced)
                 },
-                eventHub.getResult(
-                    SocialUserInfoEvent.ValidationResult::class,
-                    SocialUserInfoEvent.ValidationResult::isSuccessfull
-                ).bindFlatStream(::register),
-                eventHub.events.ofType(SocialUserInfoEvent.Register::class.java).bindStream(::openProfileScreen),
-                eventHub.events.ofType(SocialUserInfoEvent.Register::class.java).bindFlatStream(::sendFlyerId)
+                filterEvents(SocialUserInfoEvent.ValidationResult::class) { it.isSuccessfull() }
+                    .eventToStream(::register),
+                events.ofType(SocialUserInfoEvent.Register::class.java).streamMap(::openProfileScreen),
+                events.ofType(SocialUserInfoEvent.Register::class.java).eventToStream(::sendFlyerId)
             )
         }
 

@@ -4,8 +4,8 @@ import ru.obvivel.app.f_auth.social.validation.SocialUserInfoValidationMiddlewar
 import ru.obvivel.app.i_auth.AuthInteractor;
 
 import dagger.internal.Provider;
-import unnamed.AnalyticsService;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**
@@ -54,7 +54,7 @@ public final class SocialUserInfoMiddleware_Factory implements Provider {
       final BaseMiddlewareDependency baseMiddlewareDependency,
       final NavigationMiddleware navigationMiddleware,
       final SocialUserInfoValidationMiddleware validationMiddleware,
-      final AuthInteractor authInteractor, final AnalyticsService analyticService,
+      final AuthInteractor authInteractor, final AnalyticServiceCommon analyticService,
       final SocialUserInfoStateHolder sh) {
     return new SocialUserInfoMiddleware(baseMiddlewareDependency, navigationMiddleware, validationMiddleware, authInteractor, analyticService, sh);
   }
@@ -64,6 +64,6 @@ public final class SocialUserInfoMiddleware_Factory implements Provider {
     // Each call asks all six providers, left to right from base dependency to state holder, and
     // returns a new middleware. A provider that yields the wrong type fails here with
     // ClassCastException, not in create().
-    return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (SocialUserInfoValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AnalyticsService) analyticServiceProvider.get(), (SocialUserInfoStateHolder) shProvider.get());
+    return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (SocialUserInfoValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AnalyticServiceCommon) analyticServiceProvider.get(), (SocialUserInfoStateHolder) shProvider.get());
   }
 }

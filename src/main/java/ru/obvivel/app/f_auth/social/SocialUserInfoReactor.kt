@@ -17,16 +17,17 @@ import ru.obvivel.app.ui.utils.getDataOrNull
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import unnamed.DataRequest
-import unnamed.applyMapping
-import unnamed.applyState
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 /**
  * Turns screen events into writes on SocialUserInfoStateHolder fields.
  */
-internal class SocialUserInfoReactor(dependency: ApiHolder)
+class SocialUserInfoReactor(dependency: ApiHolder)
     : BaseReactor
-    <SocialUserInfoStateHolder, SocialUserInfoEvent>(dependency) {
+    <SocialUserInfoEvent, SocialUserInfoStateHolder>(dependency) {
 
     override fun react(sh: SocialUserInfoStateHolder, event: SocialUserInfoEvent) {
         if (event == null) return
@@ -81,9 +82,9 @@ internal class SocialUserInfoReactor(dependency: ApiHolder)
     private fun SocialUserInfoStateHolder.updateValidationStates(event: ValidationResult) {
         event.resultList.forEach {
             when (it.type) {
-                ProfileInfoFieldType.FIRST_NAME -> firstNameValidation accept it
-                ProfileInfoFieldType.LAST_NAME -> lastNameValidation accept it
-                ProfileInfoFieldType.EMAIL -> emailValidation accept it
+                ProfileInfoFieldType.FIRST_NAME -> firstNameValidation.accept(it)
+                ProfileInfoFieldType.LAST_NAME -> lastNameValidation.accept(it)
+                ProfileInfoFieldType.EMAIL -> emailValidation.accept(it)
             }
         }
     }
@@ -91,10 +92,10 @@ internal class SocialUserInfoReactor(dependency: ApiHolder)
     private fun SocialUserInfoStateHolder.onRegister(
         event: Register) {
         // Pairs the new request with whatever registrationState currently holds.
-        val request = DataRequest(event.request, registrationState.getDataOrNull(), null, false)
+        val request = RequestMapper.builder(event.request, registrationState.getDataOrNull())
         // The two account errors are reported through accountAlreadyExists and
         // accountAlreadyAuthorized. applyLH sets up handling based on errorHandler.
-        registrationState accept with(RequestMappers) { request.applyState().applyMapping() }
+        registrationState.accept(with(RequestMappers) { request.mapData(data.default()).mapLoading(loading.default<LoginInfo, LoginInfo?>()) }
             .handleError(AccountAlreadyExistsException::class) { _, _, _ ->
                 accountAlreadyExists.accept()
                 true
@@ -103,8 +104,8 @@ internal class SocialUserInfoReactor(dependency: ApiHolder)
                 accountAlreadyAuthorized.accept()
                 true
             }
-            .applyLH(RequestMappers.errorHandling.loadingBased(errorHandler))
-            .build()
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
+            .build())
     }
 
     // The checkbox value is stored exactly as the click reports it, so a repeated click with the
@@ -120,5 +121,7 @@ internal class SocialUserInfoReactor(dependency: ApiHolder)
     private fun SocialUserInfoStateHolder.onPersonalDataChanged(event: Click.PersonalData) {
         personalData.accept(event.isChecked)
     }
+
+    private fun <T> State<T>.change(modifier: T.() -> T) = accept(value.modifier())
 
 }

@@ -2,6 +2,7 @@ package ru.obvivel.app.f_auth.social
 
 import android.content.Intent
 
+import dagger.Component
 import dagger.Module
 import dagger.Provides
 
@@ -12,13 +13,13 @@ import ru.obvivel.app.ui.navigation.SocialUserInfoActivityRoute
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
 
-import unnamed.AppBinder
-import unnamed.ComponentInjector
-import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.RequestInjector
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
@@ -42,16 +43,12 @@ internal class SocialUserInfoScreenConfigurator(intent: Intent)
 
     // ActivityComponent is a component dependency, so build fails unless activityComponent was set
     // on the builder.
-    @unnamed.Component(
+    @Component(
         dependencies = [ActivityComponent::class],
         modules = [ActivityScreenModule::class, SocialUserInfoScreenModule::class]
     )
-    interface SocialUserInfoScreenComponent : ComponentInjector,
-        RequestInjector, SimpleDialogResultComponent {
-        override fun inject(binder: PresenterBinder)
-        override fun requestInjection(): Any
-        override fun screenHub(): ScreenHub
-    }
+    interface SocialUserInfoScreenComponent : BindableScreenComponent<SocialUserInfoActivityView>, EventHubDialogComponent<SocialUserInfoEvent>, SimpleDialogResultComponent
+
 
     @Module
     class SocialUserInfoScreenModule(route: SocialUserInfoActivityRoute)
@@ -59,7 +56,7 @@ internal class SocialUserInfoScreenConfigurator(intent: Intent)
         <SocialUserInfoActivityRoute>(route) {
 
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub {
+        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub<SocialUserInfoEvent> {
             // SocialUserInfoEvent::Lifecycle is passed as the constructor the hub uses for this
             // screen's lifecycle events.
             return ScreenHub(screenEventHubDependency, SocialUserInfoEvent::Lifecycle)
@@ -68,14 +65,14 @@ internal class SocialUserInfoScreenConfigurator(intent: Intent)
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<SocialUserInfoEvent>,
             middleware: SocialUserInfoMiddleware,
             sh: SocialUserInfoStateHolder,
             reactor: SocialUserInfoReactor
         ): Any {
             // One binder connects the hub, middleware, state holder and reactor. It is provided as
             // Any, so nothing in the graph can depend on AppBinder by its type.
-            return AppBinder(screenBinderDependency).apply {
+            return ScreenBinder(screenBinderDependency).apply {
                 bind(eventHub, middleware, sh, reactor)
             }
         }

@@ -4,15 +4,16 @@ import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.navigation.SocialUserInfoActivityRoute
 
-import unnamed.ChatId
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
-import unnamed.ScrollState3
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as ScrollState3
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 
 /**
  * The profile starts from the route. The validation slots stay null until the first
  * ValidationResult, and all three checkboxes start unchecked.
  */
-internal class SocialUserInfoStateHolder(route: SocialUserInfoActivityRoute) {
+class SocialUserInfoStateHolder(route: SocialUserInfoActivityRoute) {
 
     val profile: ChatId<User> = ChatId(route.profile)
 
@@ -24,7 +25,7 @@ internal class SocialUserInfoStateHolder(route: SocialUserInfoActivityRoute) {
     var smsNews: ChatId<Boolean> = ChatId(false)
     var personalData: ChatId<Boolean> = ChatId(false)
 
-    val registrationState = EventChannel<Any>()
+    val registrationState = RequestState<LoginInfo>()
 
     val accountAlreadyExists = ScrollState3<Unit>()
 

@@ -44,7 +44,7 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 import unnamed.ActiveActivityHolder;
 import unnamed.ActivityHolder;
 import unnamed.ActivityPersistentScope;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
@@ -574,8 +574,8 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             }
 
             @Override
-            public AnalyticsService get() {
-                AnalyticsService service = this.activityComponent.analyticsService();
+            public AnalyticServiceCommon get() {
+                AnalyticServiceCommon service = this.activityComponent.analyticsService();
                 Preconditions.checkNotNullFromComponent(service);
                 return service;
             }

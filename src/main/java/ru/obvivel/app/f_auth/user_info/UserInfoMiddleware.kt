@@ -13,20 +13,17 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 import ru.obvivel.app.ui.utils.throttleClicks
 
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsKeyEvent
-import unnamed.AnalyticsService
-import unnamed.AnalyticsTracker
-import unnamed.ArrayUtils2
+import ru.obvivel.app.base.analytics.appmetrica.events.other.RegistrationCompleteEvent
+import ru.obvivel.app.base.analytics.appsflyer.events.other.RegistrationCompleteEvent as RegistrationCompleteMarketingEvent
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.CartScreenDestination
-import unnamed.EmptyScreen
-import unnamed.InteractionEvent
-import unnamed.MainActivityRoute
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationHelper
-import unnamed.NavigationMiddleware
-import unnamed.PageScreenEvent
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
 import unnamed.ScreenRoute
 import ru.obvivel.app.lib_rx_extension.toObservable
 
@@ -36,7 +33,7 @@ class UserInfoMiddleware(
     private val navigationMiddleware: NavigationMiddleware,
     private val validationMiddleware: UserInfoValidationMiddleware,
     private val authInteractor: AuthInteractor,
-    private val analyticService: AnalyticsService,
+    private val analyticService: AnalyticServiceCommon,
     private val simpleDialogResultBus: SimpleDialogResultBus
 ) : BaseMiddleware<UserInfoEvent>(baseMiddlewareDependency) {
 
@@ -46,7 +43,7 @@ class UserInfoMiddleware(
      */
     private fun createValidationRequest(): UserInfoEvent =
         UserInfoEvent.ValidationRequest(
-            ArrayUtils2.asList(
+            listOf(*
                 arrayOf(
                     FieldValidationRequest(sh.password, UserInfoFieldType.PASSWORD),
                     FieldValidationRequest(sh.name, UserInfoFieldType.NAME),
@@ -59,7 +56,7 @@ class UserInfoMiddleware(
      * Registration starts only for a successful validation result; otherwise nothing is emitted.
      */
     private fun tryRegister(validationResult: UserInfoEvent.ValidationResult): Observable<out UserInfoEvent> =
-        if(validationResult.isSuccessfull)
+        if(validationResult.isSuccessfull())
             register(validationResult) else skip()
 
     /**
@@ -92,8 +89,8 @@ class UserInfoMiddleware(
     private fun openConfirmCancelDialog(): UserInfoEvent =
         UserInfoEvent.Navigation().add(
             ConfirmExitDialogRoute(
-                messageResId = R.string.user_info_cancel_dialog_message,
-                closeByGoBack = true
+                messageRes = R.string.user_info_cancel_dialog_message,
+                exitValue = true
             )
         )
 
@@ -111,10 +108,10 @@ class UserInfoMiddleware(
         eventStream.filter { it.isSuccess }.map {
             trackAnalyticRegistrationComplete()
             UserInfoEvent.Navigation().apply {
-                when(authInteractor.authTarget) {
-                    ScreenRoute.PROFILE -> add(MainActivityRoute(EmptyScreen))
-                    ScreenRoute.RESERVE -> NavigationHelper.closeAuthFlow(this)
-                    ScreenRoute.CART -> add(MainActivityRoute(CartScreenDestination))
+                when(authInteractor.getAuthTarget()) {
+                    ScreenRoute.PROFILE -> add(MainActivityRoute(MainTabType.Profile))
+                    ScreenRoute.RESERVE -> closeTask()
+                    ScreenRoute.CART -> add(MainActivityRoute(MainTabType.Cart))
                     else -> {}
                 }
             }
@@ -124,7 +121,7 @@ class UserInfoMiddleware(
      * A result from the confirm exit dialog closes this screen.
      */
     private fun observeSimpleDialog(): Observable<out UserInfoEvent> =
-        simpleDialogResultBus.observeResult(ConfirmExitDialogRoute()).map { UserInfoEvent.Navigation().apply { NavigationHelper.closeScreen(this) } }
+        simpleDialogResultBus.observeResult(ConfirmExitDialogRoute<Boolean>()).map { UserInfoEvent.Navigation().apply { closeActivity() } }
 
     /**
      * Fields this screen does not collect are passed as null. The request runs on io() and is
@@ -134,15 +131,15 @@ class UserInfoMiddleware(
         authInteractor.register(
             // only the digits of the entered phone number are sent
             phoneNumber = sh.phoneNumber.filter { it.isDigit() },
-            firstName = sh.name,
+            name = sh.name,
             email = sh.email,
             password = sh.password,
             lastName = null,
-            additionalEmail = null,
-            birthdate = null,
+            birthday = null,
+            gender = null,
             emailNews = sh.emailNews.value,
             smsNews = sh.smsNews.value,
-            longPollToken = null
+            sberId = null
         ).io().asRequestEvent(UserInfoEvent::Register)
 
     /**
@@ -155,12 +152,9 @@ class UserInfoMiddleware(
 
     // reports the completed registration as one batch of analytic events
     private fun trackAnalyticRegistrationComplete() {
-        (analyticService as AnalyticsTracker).track(
-            arrayOf<AnalyticsEvent>(
-                PageScreenEvent(13),
-                AnalyticsKeyEvent(16),
-                InteractionEvent(16)
-            )
+        analyticService.dispatchAll(
+            RegistrationCompleteEvent(),
+            RegistrationCompleteMarketingEvent()
         )
     }
 
@@ -169,14 +163,15 @@ class UserInfoMiddleware(
      * both the profile navigation and the flyer id request.
      */
     override fun transform(eventStream: Observable<UserInfoEvent>): Observable<out UserInfoEvent> = eventStream.transformations {
-        register(
-            navigationMiddleware transform events.ofType<UserInfoEvent.Navigation>(),
+        addAll(
+            events.ofType<UserInfoEvent.Navigation>()
+                .compose(CompositionTransformer(UserInfoEvent.Navigation::class.java, navigationMiddleware)),
             validationMiddleware.transform(eventStream),
-            events.ofType<UserInfoEvent.Click>().transformWith(::onClickThrottle),
-            eventsWhere(UserInfoEvent.ValidationResult::class, UserInfoEvent.ValidationResult::isSuccessfull)
-                .flatMapWith(this@UserInfoMiddleware::register),
-            events.ofType<UserInfoEvent.Register>().transformWith(::openProfileScreen),
-            events.ofType<UserInfoEvent.Register>().flatMapWith(::sendFlyerId),
+            events.ofType<UserInfoEvent.Click>().streamMap(::onClickThrottle),
+            filterEvents(UserInfoEvent.ValidationResult::class) { it.isSuccessfull() }
+                .eventToStream(this@UserInfoMiddleware::register),
+            events.ofType<UserInfoEvent.Register>().streamMap(::openProfileScreen),
+            events.ofType<UserInfoEvent.Register>().eventToStream(::sendFlyerId),
             events.ofType<UserInfoEvent.LeaveUserInfoScreen>().map { openConfirmCancelDialog() },
             observeSimpleDialog()
         )

@@ -4,9 +4,9 @@ import ru.obvivel.app.f_auth.user_info.validation.UserInfoValidationMiddleware;
 import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
 /**
  * Builds a UserInfoMiddleware from seven providers. Each get() asks every provider afresh and
@@ -59,7 +59,7 @@ public final class UserInfoMiddleware_Factory implements Provider {
   public static UserInfoMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency,
       UserInfoStateHolder sh, NavigationMiddleware navigationMiddleware,
       UserInfoValidationMiddleware validationMiddleware, AuthInteractor authInteractor,
-      AnalyticsService analyticService, SimpleDialogResultBus simpleDialogResultBus) {
+      AnalyticServiceCommon analyticService, SimpleDialogResultBus simpleDialogResultBus) {
     return new UserInfoMiddleware(baseMiddlewareDependency, sh, navigationMiddleware, validationMiddleware, authInteractor, analyticService, simpleDialogResultBus);
   }
 
@@ -67,6 +67,6 @@ public final class UserInfoMiddleware_Factory implements Provider {
   public UserInfoMiddleware get() {
     // Each provider value is cast to its parameter type. A provider returning another type fails
     // here with ClassCastException, not at create().
-    return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (UserInfoStateHolder) shProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (UserInfoValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AnalyticsService) analyticServiceProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get());
+    return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (UserInfoStateHolder) shProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (UserInfoValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AnalyticServiceCommon) analyticServiceProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get());
   }
 }

@@ -8,9 +8,9 @@ import ru.obvivel.app.ui.utils.getDataOrNull
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import unnamed.RequestBuilder
-import unnamed.mapDefault
-import unnamed.mapLoading
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 /**
  * Turns screen events into state changes on UserInfoStateHolder; checkbox clicks, validation
@@ -18,29 +18,29 @@ import unnamed.mapLoading
  */
 class UserInfoReactor @Inject constructor(
     dependency: ApiHolder
-) : BaseReactor<UserInfoStateHolder, UserInfoEvent>(dependency) {
+) : BaseReactor<UserInfoEvent, UserInfoStateHolder>(dependency) {
 
     override fun react(sh: UserInfoStateHolder, event: UserInfoEvent) {
         when (event) {
-            null -> return
             is UserInfoEvent.ValidationResult -> onValidationResult(sh, event)
             is UserInfoEvent.Register -> onRegister(sh, event)
             is UserInfoEvent.Click.EmailNews -> onEmailNewsChanged(sh, event)
             is UserInfoEvent.Click.SmsNews -> onSmsNewsChanged(sh, event)
             is UserInfoEvent.Click.PersonalData -> onPersonalDataChanged(sh, event)
+            else -> Unit
         }
     }
 
     private fun onPersonalDataChanged(sh: UserInfoStateHolder, event: UserInfoEvent.Click.PersonalData) {
-        sh.personalData accept event.isChecked
+        sh.personalData.accept(event.isChecked)
     }
 
     private fun onSmsNewsChanged(sh: UserInfoStateHolder, event: UserInfoEvent.Click.SmsNews) {
-        sh.smsNews accept event.isChecked
+        sh.smsNews.accept(event.isChecked)
     }
 
     private fun onEmailNewsChanged(sh: UserInfoStateHolder, event: UserInfoEvent.Click.EmailNews) {
-        sh.emailNews accept event.isChecked
+        sh.emailNews.accept(event.isChecked)
     }
 
     private fun onRegister(sh: UserInfoStateHolder, event: UserInfoEvent.Register) {
@@ -48,18 +48,18 @@ class UserInfoReactor @Inject constructor(
         // The current registration data, or null if there is none yet, goes into the builder with
         // the new request.
         val dataOrNull = sh.registrationState.getDataOrNull()
-        val builder = RequestBuilder(request, dataOrNull, null, false)
+        val builder = RequestMapper.builder(request, dataOrNull)
         val mappers = RequestMappers
         // Default mapping is applied first, then loading mapping on top of it.
-        val mapped = mappers.mapLoading(mappers.mapDefault(builder))
+        val mapped = builder.mapData(mappers.data.default()).mapLoading(mappers.loading.default<LoginInfo, LoginInfo?>())
         val result = mapped
-            .onError(AccountAlreadyExistsException::class) { _, _, _ ->
+            .handleError(AccountAlreadyExistsException::class) { _, _, _ ->
                 sh.accountAlreadyExists.accept()
                 true
             }
-            .withErrorHandler(mappers.errorHandling.loadingBased(errorHandler))
+            .handleError(mappers.errorHandling.loadingBased(getErrorHandler()))
             .build()
-        sh.registrationState accept result
+        sh.registrationState.accept(result)
     }
 
     private fun onValidationResult(sh: UserInfoStateHolder, event: UserInfoEvent.ValidationResult) {
@@ -67,9 +67,9 @@ class UserInfoReactor @Inject constructor(
         // type, the later one wins; an empty list changes nothing.
         event.resultList.forEach {
             when (it.type) {
-                UserInfoFieldType.EMAIL -> sh.emailValidation accept it
-                UserInfoFieldType.NAME -> sh.nameValidation accept it
-                UserInfoFieldType.PASSWORD -> sh.passwordValidation accept it
+                UserInfoFieldType.EMAIL -> sh.emailValidation.accept(it)
+                UserInfoFieldType.NAME -> sh.nameValidation.accept(it)
+                UserInfoFieldType.PASSWORD -> sh.passwordValidation.accept(it)
             }
         }
     }

@@ -9,12 +9,14 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
 
-import unnamed.ComponentInjector
-import unnamed.EventHub2
-import unnamed.EventHubErrorSource
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Builds the Dagger component for the user info screen from the launching intent.
@@ -35,8 +37,8 @@ class UserInfoScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(in
             .build()
     }
 
-    interface UserInfoScreenComponent : ComponentInjector,
-        SimpleDialogResultComponent
+    interface UserInfoScreenComponent : BindableScreenComponent<UserInfoActivityView>, EventHubDialogComponent<UserInfoEvent>, SimpleDialogResultComponent
+
 
     @Module
     class UserInfoScreenModule(route: UserInfoActivityRoute) : CustomScreenModule<UserInfoActivityRoute>(route) {
@@ -48,23 +50,22 @@ class UserInfoScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(in
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: EventHub2,
+            eventHub: ScreenEventHub<UserInfoEvent>,
             middleware: UserInfoMiddleware,
             sh: UserInfoStateHolder,
             reactor: UserInfoReactor
-        ): Any = EventHubErrorSource(screenBinderDependency).apply {
-            bindWithValue(eventHub, middleware, sh, reactor)
+        ): Any = ScreenBinder(screenBinderDependency).apply {
+            bind(eventHub, middleware, sh, reactor)
         }
 
         /**
-         * The hub gets the Lifecycle and LeaveUserInfoScreen constructors so it can create those
-         * events itself.
+         * The hub gets the Lifecycle constructor so it can create the lifecycle events itself; the
+         * view sends LeaveUserInfoScreen on back press.
          */
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator) = EventHub2(
+        fun provideEventHub(screenEventHubDependency: Navigator) = ScreenEventHub<UserInfoEvent>(
             screenEventHubDependency,
-            UserInfoEvent::Lifecycle,
-            UserInfoEvent::LeaveUserInfoScreen
+            UserInfoEvent::Lifecycle
         )
     }
 }

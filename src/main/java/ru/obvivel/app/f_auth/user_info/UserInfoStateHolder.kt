@@ -3,9 +3,10 @@ package ru.obvivel.app.f_auth.user_info
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.utils.decoro.DecoroHelper
 
-import unnamed.ChatId
-import unnamed.ScrollState3
-import unnamed.SessionProvider
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 
 class UserInfoStateHolder(route: UserInfoActivityRoute) {
 
@@ -24,7 +25,7 @@ class UserInfoStateHolder(route: UserInfoActivityRoute) {
     var smsNews = ChatId(false)
     var personalData = ChatId(false)
 
-    val accountAlreadyExists = ScrollState3()
+    val accountAlreadyExists = Command<Unit>()
 
     /**
      * Null until the first validation result for this field arrives.
@@ -33,5 +34,5 @@ class UserInfoStateHolder(route: UserInfoActivityRoute) {
     val emailValidation = ChatId(null as FieldValidationResult?)
     val passwordValidation = ChatId(null as FieldValidationResult?)
 
-    val registrationState = SessionProvider()
+    val registrationState = RequestState<LoginInfo>()
 }

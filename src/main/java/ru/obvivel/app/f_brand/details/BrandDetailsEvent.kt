@@ -17,10 +17,10 @@ import unnamed.ViewLifecycleState
 /**
  * Sealed, so a `when` over these events can be exhaustive without an else branch.
  */
-internal sealed class BrandDetailsEvent : UiEvent {
+sealed class BrandDetailsEvent : UiEvent {
 
     data class ProductsUiChanged(
-        val requestUi: AsyncValue
+        val requestUi: AsyncValue<Any?>
     ) : BrandDetailsEvent()
 
     data class FavoriteClick(
@@ -38,7 +38,7 @@ internal sealed class BrandDetailsEvent : UiEvent {
      * Both arguments have defaults, so LoadBrandDetails() is a valid event; the type argument ties
      * its request to a Brand result.
      */
-    internal data class LoadBrandDetails(
+    data class LoadBrandDetails(
         override val request: CanPayRequest = DefaultRequest(),
         val isSwr: Boolean = false
     ) : BrandDetailsEvent(), RequestEvent<Brand>
@@ -46,38 +46,38 @@ internal sealed class BrandDetailsEvent : UiEvent {
     /**
      * Typed with Unit, so completion carries no result value.
      */
-    internal data class CompletedRequest(
+    data class CompletedRequest(
         override val request: CanPayRequest
     ) : BrandDetailsEvent(), RequestEvent<Unit>
 
-    internal data class Lifecycle(
+    data class Lifecycle(
         override var stage: ViewLifecycleState
     ) : BrandDetailsEvent(), LifecycleEvent
 
-    internal object BackPressed : BrandDetailsEvent()
+    object BackPressed : BrandDetailsEvent()
 
-    internal object SearchClick : BrandDetailsEvent()
+    object SearchClick : BrandDetailsEvent()
 
-    internal object CollapseClick : BrandDetailsEvent()
+    object CollapseClick : BrandDetailsEvent()
 
-    internal object CloseClick : BrandDetailsEvent()
+    object CloseClick : BrandDetailsEvent()
 
     /**
      * Grouping both triggers under Reload lets a handler match either one with a single `is
      * Reload` check.
      */
-    internal sealed class Reload : BrandDetailsEvent() {
+    sealed class Reload : BrandDetailsEvent() {
 
-        internal object SwipeRefresh : Reload()
+        object SwipeRefresh : Reload()
 
-        internal object RetryClicked : Reload()
+        object RetryClicked : Reload()
     }
 
     /**
      * events is a var that equals and hashCode read, so changing it changes how the event
      * compares.
      */
-    internal data class Navigation(
+    data class Navigation(
         override var events: List<NavigationEvent> = emptyList()
     ) : BrandDetailsEvent(),
         NavigationComposition

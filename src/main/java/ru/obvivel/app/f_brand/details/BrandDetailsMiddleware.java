@@ -13,7 +13,7 @@ import ru.obvivel.app.ui.bus.ProductsBus;
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware;
 import ru.obvivel.app.ui.navigation.brand_details.BrandDetailsActionType;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BrandDetailsQuery;
 import unnamed.BrandDetailsState;
@@ -22,7 +22,7 @@ import unnamed.BrandInteractor;
 import unnamed.DispatchFunction1;
 import unnamed.FiltersStore;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ProductInteractor;
 import ru.obvivel.app.base.util.StringsProvider;
 public final class BrandDetailsMiddleware extends BaseMiddleware {
@@ -41,7 +41,7 @@ public final class BrandDetailsMiddleware extends BaseMiddleware {
 
     public final FiltersStore errorHandler;
 
-    public final AnalyticsService analyticsService;
+    public final AnalyticServiceCommon analyticsService;
 
     public final StringsProvider schedulers;
 
@@ -77,7 +77,7 @@ public final class BrandDetailsMiddleware extends BaseMiddleware {
         return (Observable) this.transformations(observable, (Function1) new BrandDetailsTransformer(this, (byte) 0));
     }
 
-    public BrandDetailsMiddleware(BaseMiddlewareDependency baseDeps, BrandDetailsState state, NavigationMiddleware navigationMiddleware, FavoritesMiddleware favoritesMiddleware, ProductsBus productsBus, BrandInteractor repository, ProductInteractor navigator, FiltersStore errorHandler, AnalyticsService analyticsService, StringsProvider schedulers, Context context) {
+    public BrandDetailsMiddleware(BaseMiddlewareDependency baseDeps, BrandDetailsState state, NavigationMiddleware navigationMiddleware, FavoritesMiddleware favoritesMiddleware, ProductsBus productsBus, BrandInteractor repository, ProductInteractor navigator, FiltersStore errorHandler, AnalyticServiceCommon analyticsService, StringsProvider schedulers, Context context) {
 
         // baseDeps goes to BaseMiddleware first. The remaining values are kept in public final
         // fields for the transformer.

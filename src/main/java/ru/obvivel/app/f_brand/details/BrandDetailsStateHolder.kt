@@ -10,7 +10,7 @@ import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import ru.obvivel.app.ui.navigation.brand_details.BrandDetailsFragmentRoute
 
 @PerScreen
-internal class BrandDetailsStateHolder(route: BrandDetailsFragmentRoute) {
+class BrandDetailsStateHolder(route: BrandDetailsFragmentRoute) {
 
     /**
      * Node, brand, action type and analytics bundle are fixed from the route when the holder is

@@ -8,9 +8,8 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 
-import unnamed.DataRequest
-import unnamed.InitialRequest
-import unnamed.LifecycleStage
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
@@ -40,7 +39,7 @@ sealed class BrandsListEvent : UiEvent {
      * The request defaults to an initial load; isSwr has no default and must always be passed.
      */
     data class LoadBrands(
-        override val request: DataRequest = InitialRequest(),
+        override val request: Request<AllBrands> = Request.Loading(),
         val isSwr: Boolean
     ) : BrandsListEvent(), RequestEvent<AllBrands>
 
@@ -52,7 +51,7 @@ sealed class BrandsListEvent : UiEvent {
     ) : BrandsListEvent(), NavigationComposition
 
     data class Lifecycle(
-        override var stage: LifecycleStage
+        override var stage: ViewLifecycleState
     ) : BrandsListEvent(), LifecycleEvent
 
 }

@@ -143,7 +143,7 @@ class BrandsListFragmentView : BaseBindingFragment<BrandsListBinding>(), EventEm
         // different selector value.
         binding.tabs
             .addOnTabSelectedListener(BrandsListCallbacks(this, 1.toByte()))
-        val clickMapper = ClickEventMapper.INSTANCE
+        val clickMapper = ClickEventMapper
         emit(
             CommonUtils.clicks(binding.searchField).map(clickMapper),
             BrandsListCallbacks(this, 0.toByte())

@@ -11,7 +11,7 @@ import unnamed.BrandsListTransformer;
 import unnamed.DispatchFunction1;
 import unnamed.InteractorQuery;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NodeInteractor;
 
 /**

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.f_brand.search.BrandSearchFragmentRoute
 import ru.obvivel.app.i_brand.BrandInteractor
 import ru.obvivel.app.i_node.NodeInteractor
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
@@ -68,7 +68,7 @@ class BrandsListMiddleware(
 
     private fun onTabSelected(it: BrandsListEvent.TabSelected): Observable<BrandsListEvent> {
         // The tab index is read as a Node position, the same ordinal that trySwitchTab sends out.
-        return trySwitchTab(Node[it.index])
+        return trySwitchTab(Node.fromPosition(it.position))
     }
 
     /*
@@ -81,18 +81,18 @@ class BrandsListMiddleware(
         // Each Request state from the brand stream becomes a LoadBrands event tagged with the
         // event that started the load.
         return brandInteractor
-            .observeBrands()
+            .hybridObserveBrands()
             .io()
             .asRequestEvent { createLoadBrandsEvent(event, it) }
     }
 
     private fun createLoadBrandsEvent(
         event: BrandsListEvent,
-        it: Request
+        it: Request<AllBrands>
     ): BrandsListEvent.LoadBrands {
         // isSwipe is true only for SwipeRefresh. Loads started by onCreate or RetryClick carry
         // false.
-        return BrandsListEvent.LoadBrands(it, isSwipe = (event is BrandsListEvent.SwipeRefresh))
+        return BrandsListEvent.LoadBrands(it, isSwr = (event is BrandsListEvent.SwipeRefresh))
     }
 
     /*
@@ -102,7 +102,7 @@ class BrandsListMiddleware(
     private fun notifyTabSelected(
         it: BrandsListEvent.TabSelectedProgrammatically
     ) {
-        nodeInteractor.saveNode(Node[it.index])
+        nodeInteractor.saveNode(Node.fromPosition(it.position))
     }
 
     /**
@@ -129,7 +129,7 @@ class BrandsListMiddleware(
         )
         // Search replaces the current screen, while brand details is added on top. The clicked
         // views are passed for the shared-element transition.
-        return BrandsListEvent.Navigation().replace(routes, SharedElementScreenAnimationBundle(*click.views))
+        return BrandsListEvent.Navigation().replace(routes, SharedElementScreenAnimationBundle(*click.sharedElements))
     }
 
     /*
@@ -149,9 +149,9 @@ class BrandsListMiddleware(
         // the tap is handled.
         return BrandsListEvent.Navigation().add(
             BrandDetailsFragmentRoute(
-                brandSlug = it.slug,
-                selectedNode = nodeInteractor.getNode(),
-                analyticBundle = getValue(sh.analyticBundle)
+                brandShort = it.brand,
+                node = nodeInteractor.getNode(),
+                productsAnalyticBundle = getValue(sh.analyticBundle)
             )
         )
     }

@@ -18,6 +18,7 @@ class BrandsListReactor @Inject constructor(
         when (event) {
             is BrandsListEvent.TabSelectedProgrammatically -> handleTabSelectedProgrammatically(sh, event)
             is BrandsListEvent.LoadBrands -> handleLoadBrands(sh, event)
+            else -> Unit
         }
     }
 
@@ -34,12 +35,12 @@ class BrandsListReactor @Inject constructor(
         event: BrandsListEvent.LoadBrands
     ) {
         // Passes the data already held so the mapper can combine it with the new request state;
-        // forced controls how loading is shown.
+        // isSwr controls how loading is shown.
         holder.brandsRequest.accept(
             RequestMapper.builder(event.request, holder.brandsRequest.getDataOrNull())
-                .data(RequestMappers.data.default())
-                .loading(RequestMappers.loading.default(event.forced))
-                .errorHandling(RequestMappers.errorHandling.loadingBased(errorHandler))
+                .mapData(RequestMappers.data.default())
+                .mapLoading(RequestMappers.loading.default(event.isSwr))
+                .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
                 .build()
         )
         // Must stay after the accept above so it reads the freshly mapped data; false while

@@ -121,13 +121,13 @@ class BrandSearchFragment : BaseBindingFragment<SearchBinding>(), ScreenEventEmi
 
         binding.ibBack
             .wrapView()
-            .map(ClickEventMapper.instance)
+            .map(ClickEventMapper)
             .bindTo {
                 emitCloseWithSharedAnimation()
             }
 
         // InterruptSearch is emitted both from this button and from sh.interruptSearch.
-        emit(binding.btnInterrupt.clicksOfMapped(ClickEventMapper.instance)) { BrandSearchEvent.InterruptSearch }
+        emit(binding.btnInterrupt.clicksOfMapped(ClickEventMapper)) { BrandSearchEvent.InterruptSearch }
 
         emit(
             binding.etSearch

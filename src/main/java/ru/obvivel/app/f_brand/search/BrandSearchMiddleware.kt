@@ -22,7 +22,7 @@ import ru.obvivel.app.ui.utils.filterByQuery
  * Turns brand search events into filtered lists, node updates and navigation.
  */
 @PerScreen
-internal class BrandSearchMiddleware(
+class BrandSearchMiddleware(
     private val sh: BrandSearchStateHolder,
     private val navigationMiddleware: NavigationMiddleware,
     private val nodeInteractor: NodeInteractor,
@@ -31,17 +31,17 @@ internal class BrandSearchMiddleware(
 
     override fun transform(eventStream: Observable<BrandSearchEvent>) = transformations(eventStream) {
         addAll(
-                events().ofType(BrandSearchEvent.Navigation::class.java)
+                events.ofType(BrandSearchEvent.Navigation::class.java)
                         .compose(CompositionTransformer(BrandSearchEvent.Navigation::class.java, navigationMiddleware)),
-                transformStream(events().ofType(BrandSearchEvent.SearchChanged::class.java), ::debounceSearch),
+                events.ofType(BrandSearchEvent.SearchChanged::class.java).streamMap(::debounceSearch),
                 onCreate().flatMap { it.observeNodeChanges() },
-                events().ofType(BrandSearchEvent.ClearClick::class.java).map { it.filterBrands() },
-                events().ofType(BrandSearchEvent.CloseWithSharedAnimation::class.java).map { it.closeWithAnimation() },
-                events().ofType(BrandSearchEvent.NodeChanged::class.java).filterBrandsByCurrentQuery(),
-                events().ofType(BrandSearchEvent.TabSelected::class.java)
+                events.ofType(BrandSearchEvent.ClearClick::class.java).map { it.filterBrands() },
+                events.ofType(BrandSearchEvent.CloseWithSharedAnimation::class.java).map { it.closeWithAnimation() },
+                events.ofType(BrandSearchEvent.NodeChanged::class.java).filterBrandsByCurrentQuery(),
+                events.ofType(BrandSearchEvent.TabSelected::class.java)
                         .compose(ReactTransformer { event: BrandSearchEvent.TabSelected -> event.notifyTabChanged() }),
-                events().ofType(BrandSearchEvent.SearchChangedDebounced::class.java).map { it.filterBrands() },
-                events().ofType(BrandSearchEvent.BrandClicked::class.java).map { it.openBrandDetails() }
+                events.ofType(BrandSearchEvent.SearchChangedDebounced::class.java).map { it.filterBrands() },
+                events.ofType(BrandSearchEvent.BrandClicked::class.java).map { it.openBrandDetails() }
         )
     }
 
@@ -50,7 +50,7 @@ internal class BrandSearchMiddleware(
      */
     private fun BrandSearchEvent.CloseWithSharedAnimation.closeWithAnimation() =
             BrandSearchEvent.Navigation().removeLast(
-                    animationBundle = SharedElementScreenAnimationBundle(*sharedElements)
+                    animations = SharedElementScreenAnimationBundle(*sharedElements)
             )
 
     /**
@@ -71,7 +71,7 @@ internal class BrandSearchMiddleware(
                         else -> sh.query.value
                     }).let(BrandSearchEvent::BrandsFiltered)
 
-    private fun BrandSearchEvent.TabSelected.notifyTabChanged() = nodeInteractor.saveNode(Node.fromTab(tab))
+    private fun BrandSearchEvent.TabSelected.notifyTabChanged() = nodeInteractor.saveNode(Node.fromPosition(position))
 
     /**
      * Started on create, so the list follows every node the interactor emits for the life of the
@@ -95,8 +95,8 @@ internal class BrandSearchMiddleware(
     private fun BrandSearchEvent.BrandClicked.openBrandDetails() =
         BrandSearchEvent.Navigation().execute(
             RemoveAdd(
-                BrandDetailsFragmentRoute(brand, nodeInteractor.node, analyticsBundle = sh.analyticsBundle.value),
-                transitionBundles = EmptyEnterFadeExitModalPopExitAnimationBundle()
+                BrandDetailsFragmentRoute(brand, nodeInteractor.getNode(), productsAnalyticBundle = sh.analyticsBundle.value),
+                animations = EmptyEnterFadeExitModalPopExitAnimationBundle()
             )
         )
 

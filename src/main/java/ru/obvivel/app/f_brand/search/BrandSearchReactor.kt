@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_brand.search
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_core.ui.reactor.Reactor
 
@@ -13,6 +14,7 @@ class BrandSearchReactor : Reactor<BrandSearchEvent, BrandSearchStateHolder> {
             is BrandSearchEvent.BrandsFiltered -> handleBrandsFiltered(sh, event)
             is BrandSearchEvent.NodeChanged -> sh.node.accept(event.node)
             is BrandSearchEvent.BackPressed -> sh.backCommand.accept()
+            else -> Unit
         }
     }
 
@@ -22,7 +24,7 @@ class BrandSearchReactor : Reactor<BrandSearchEvent, BrandSearchStateHolder> {
     ) {
         // Clearing ends in the same query and clear-button state that an empty debounced query
         // would set.
-        sh.clearRequest.accept()
+        sh.clearRequest.accept(Unit)
         sh.query.accept("")
         sh.clearVisible.accept(false)
     }

@@ -26,13 +26,13 @@ class BrandSearchStateHolder(
     private val tabId = State(tabIdGenerator.generateId(route))
     val analyticsBundle = State(route.productsAnalyticBundle)
     /**
-     * Only FEMALE, MALE and CHILD get an id from the route.
+     * Only FEMALE, MALE and CHILD get their brands from the route.
      */
-    val nodeIds = State(
+    val brandsInNode = State(
         mapOf(
-            Node.FEMALE to route.brands.female.id,
-            Node.MALE to route.brands.male.id,
-            Node.CHILD to route.brands.child.id
+            Node.FEMALE to route.brands.female.all,
+            Node.MALE to route.brands.male.all,
+            Node.CHILD to route.brands.child.all
         )
     )
 

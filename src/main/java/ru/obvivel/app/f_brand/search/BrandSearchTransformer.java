@@ -14,7 +14,7 @@ import unnamed.BrandTabsState;
 import unnamed.DispatchFunction1;
 import unnamed.EmptyList;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NodeInteractor;
 
 /**

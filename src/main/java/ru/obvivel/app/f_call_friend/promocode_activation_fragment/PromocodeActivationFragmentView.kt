@@ -125,8 +125,8 @@ class PromocodeActivationFragmentView : BaseBindingFragment<PromocodeActivationB
         )
 
         // Hint and confirm taps each become a stream of click events, mapped to screen events.
-        emit(ViewClickObservables.clicks(binding.hint).map(ClickEventMapper.INSTANCE), HintClickMapper(1.toByte()))
-        emit(ViewClickObservables.clicks(binding.btnConfirm).map(ClickEventMapper.INSTANCE), ConfirmClickMapper(9.toByte(), this))
+        emit(ViewClickObservables.clicks(binding.hint).map(ClickEventMapper), HintClickMapper(1.toByte()))
+        emit(ViewClickObservables.clicks(binding.btnConfirm).map(ClickEventMapper), ConfirmClickMapper(9.toByte(), this))
 
         // Every item from sh.messages is shown through showSnackMessage.
         bindTo(sh.messages, ::showSnackMessage)

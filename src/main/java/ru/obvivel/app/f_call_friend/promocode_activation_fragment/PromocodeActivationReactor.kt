@@ -42,7 +42,7 @@ class PromocodeActivationReactor(dependency: BaseReactorDependency) :
                 // Returning true marks the snack error as handled here.
                 true
             }
-            .mapError(RequestMappers.errorHandling.forced(errorHandler))
+            .handleError(RequestMappers.errorHandling.forced(errorHandler))
             .build()
         )
     }

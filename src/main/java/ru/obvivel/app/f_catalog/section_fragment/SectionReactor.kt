@@ -3,7 +3,7 @@ package ru.obvivel.app.f_catalog.section_fragment
 import ru.obvivel.app.domain.catalog.NodeSection
 import ru.obvivel.app.domain.catalog.SectionType
 import ru.obvivel.app.f_catalog.section_fragment.model.SectionItem
-import ru.obvivel.app.lib_core_mvp_binding.extensions.Optional
+import java.util.Optional
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_core.ui.reactor.Reactor
 
@@ -19,21 +19,21 @@ class SectionReactor : Reactor<SectionEvent, SectionStateHolder> {
     private fun updateState(holder: SectionStateHolder, event: SectionEvent) {
         val data = holder.sectionsState.getValue()
         val items = mergeExpanded(holder.expandedState.getValue(), buildItems(data))
-        holder.itemsState accept items
+        holder.itemsState.accept(items)
 
         if (event is SectionEvent.Click.Expandable) {
             // This is -1 when no item is expanded, for example after a second tap on an already
             // expanded section.
-            val position = items.indexOfFirst { (it as? SectionItem.ExpandableSection)?.expanded == true }
+            val position = items.indexOfFirst { (it as? SectionItem.ExpandableSection)?.isExpanded == true }
 
-            holder.scrollCommand accept position
+            holder.scrollCommand.accept(position)
         }
     }
 
     private fun buildItems(data: NodeSection): List<SectionItem> {
-        val promoSections = data.promoSections
-        val expandableSections = data.sections
-        val promoPosition = data.promoPosition
+        val promoSections = data.promos
+        val expandableSections = data.mainSections
+        val promoPosition = data.firstPromoPosition
 
         val sections = mutableListOf<SectionItem>()
         sections.addAll(
@@ -65,7 +65,7 @@ class SectionReactor : Reactor<SectionEvent, SectionStateHolder> {
                 val expandable = it
                 // Tapping an item that is already expanded gives false here, so the same click
                 // collapses it.
-                val expandingItem = expandable.section == expandedItem.section && !expandedItem.expanded
+                val expandingItem = expandable.section == expandedItem.section && !expandedItem.isExpanded
 
                 // The copy carries the new expanded flag, which the next tap reads to decide
                 // whether to toggle.
@@ -83,32 +83,33 @@ class SectionReactor : Reactor<SectionEvent, SectionStateHolder> {
             }
 
             result
-        }.l1()
+        }.toList()
 
     private fun createSpaceItem(it: SectionItem) =
         SectionItem.SpaceItem(
-            id = it.hashCode()
+            it.hashCode()
         )
 
     private fun reactExpand(holder: SectionStateHolder, event: SectionEvent.Click.Expandable) {
-        when (event.section.section.type) {
+        when (event.expandableSection.section.type) {
             // Only NODE sections expand. Other types were already navigated by the middleware.
             SectionType.NODE -> {
-                holder.expandedState accept Optional.of(event.section)
+                holder.expandedState.accept(Optional.of(event.expandableSection))
                 updateState(holder, event)
             }
+            else -> Unit
         }
     }
 
     private fun reactCollapse(holder: SectionStateHolder, event: SectionEvent.Click.Collapse) {
         // No scroll is sent, because updateState scrolls only for Expandable.
-        holder.expandedState accept Optional.empty<SectionItem>()
+        holder.expandedState.accept(Optional.empty<SectionItem>())
         updateState(holder, event)
     }
 
     private fun reactSectionsUpdated(holder: SectionStateHolder, event: SectionEvent.SectionsUpdated) {
         // expandedState is kept, so an open section stays open after the data refreshes.
-        holder.sectionsState accept event.nodeSection
+        holder.sectionsState.accept(event.nodeSection)
         updateState(holder, event)
     }
 
@@ -117,6 +118,7 @@ class SectionReactor : Reactor<SectionEvent, SectionStateHolder> {
             is SectionEvent.Click.Expandable -> reactExpand(sh, event)
             is SectionEvent.Click.Collapse -> reactCollapse(sh, event)
             is SectionEvent.SectionsUpdated -> reactSectionsUpdated(sh, event)
+            else -> Unit
         }
     }
 }

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_catalog.section_fragment
 import ru.obvivel.app.domain.catalog.NodeSection
 import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.f_catalog.section_fragment.model.SectionItem
-import ru.obvivel.app.lib_core_mvp_binding.extensions.Optional
+import java.util.Optional
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_dagger_scope.PerScreen

@@ -9,8 +9,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.LambdaDispatcher;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
  * Middleware that keeps the store and navigator for the handler built in transform.
  */

@@ -27,7 +27,7 @@ class FaqExpandController(
     override fun getItemId(data: FaqItem): String = data.hashCode().toString()
 
     override fun createViewHolder(parent: ViewGroup): FaqExpandViewHolder? {
-        val view = StringUtils.h(parent, 2131558829, parent, false)
+        val view = StringUtils.inflate(parent, 2131558829, parent, false)
         // Every required child view must be present before the binding is built
         var missingId = 2131362764
         val imageView = ViewFinder.g(2131362764, view) as ImageView?

@@ -24,7 +24,7 @@ class RulesCheckboxController(
     override fun getItemId(data: RulesItem): Any = data.id
 
     override fun createViewHolder(parent: ViewGroup): RulesCheckboxViewHolder? {
-        val view = StringUtils.h(parent, 2131558932, parent, false)
+        val view = StringUtils.inflate(parent, 2131558932, parent, false)
         // Both the checkbox and its caption must be present before the binding is built
         var missingId = 2131363161
         val checkBox = ViewFinder.g(2131363161, view) as CheckBox?

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_feedback.create
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import io.reactivex.Observable
 import ru.obvivel.app.base.analytics.firebase.events.OurSendAnalyticEvent
 import ru.obvivel.app.base_feature.R
@@ -20,7 +22,6 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.lib_rx_extension.asObservable
 import ru.obvivel.app.ui.dialog.confirm.exit.ConfirmExitDialogRoute
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
@@ -84,13 +85,13 @@ class CreateFeedbackMiddleware(
 
     private fun routeClick(event: CreateFeedbackEvent.Click): Observable<out CreateFeedbackEvent> {
         return when (event) {
-            is CreateFeedbackEvent.Click.Back -> navigateBackWithConfirm().asObservable()
-            is CreateFeedbackEvent.Click.AddPicture -> withAddPictureEvent(CreateFeedbackEvent.LocalPicture()).asObservable()
+            is CreateFeedbackEvent.Click.Back -> navigateBackWithConfirm().toObservable()
+            is CreateFeedbackEvent.Click.AddPicture -> withAddPictureEvent(CreateFeedbackEvent.LocalPicture()).toObservable()
             is CreateFeedbackEvent.Click.ReloadPicture -> withReloadPictureEvent(
                 CreateFeedbackEvent.LocalPicture(),
                 event.picture
-            ).asObservable()
-            is CreateFeedbackEvent.Click.SendFeedback -> buildSendFeedbackRequest(event).asObservable()
+            ).toObservable()
+            is CreateFeedbackEvent.Click.SendFeedback -> buildSendFeedbackRequest(event).toObservable()
         }
     }
 
@@ -129,7 +130,7 @@ class CreateFeedbackMiddleware(
         // TempPicture result. Pending or failed uploads are left out without notice.
         return feedbackInteractor.postFeedback(state.email, state.feedback, state.pictures
             .filterIsInstance<PictureUiItem.LocalPicture>()
-            .filter { it.request.isSuccess() }
+            .filter { it.request.isSuccess }
             .map { (it.request.result as TempPicture).id }
         )
             .io()

@@ -51,7 +51,7 @@ public final class CreateFeedbackReducer extends BaseReducer implements PictureL
         if (feedbackEvent instanceof CreateFeedbackEvent.EmailChangedDebounced) {
             return CreateFeedbackState.copy(
                     currentState2,
-                    StringsKt.d0(((CreateFeedbackEvent.EmailChangedDebounced) feedbackEvent)
+                    StringsKt.trim(((CreateFeedbackEvent.EmailChangedDebounced) feedbackEvent)
                             .getText()).toString(),
                     null, null, null,
                     null, null, 62
@@ -62,7 +62,7 @@ public final class CreateFeedbackReducer extends BaseReducer implements PictureL
         if (feedbackEvent instanceof CreateFeedbackEvent.FeedbackChangedDebounced) {
             return CreateFeedbackState.copy(
                     currentState2, null,
-                    StringsKt.d0(((CreateFeedbackEvent.FeedbackChangedDebounced) feedbackEvent)
+                    StringsKt.trim(((CreateFeedbackEvent.FeedbackChangedDebounced) feedbackEvent)
                             .getText()).toString(),
                     null, null,
                     null, null, 61
@@ -200,7 +200,7 @@ public final class CreateFeedbackReducer extends BaseReducer implements PictureL
                 // The field type sent with the cancelled message depends on StringsKt.K applied to
                 // the email. The email is stored without going through StringsKt.d0.
                 CreateFeedbackFieldType fieldType =
-                        StringsKt.K(emailExtracted.getEmail())
+                        StringsKt.isBlank(emailExtracted.getEmail())
                                 ? CreateFeedbackFieldType.EMAIL
                                 : CreateFeedbackFieldType.FEEDBACK;
 

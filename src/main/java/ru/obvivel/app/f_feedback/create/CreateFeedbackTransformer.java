@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.cf_picture_attach.mvi.AttachPictureActor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ClientHolder2;
 import unnamed.CreateFeedbackState;
 import unnamed.CreateFeedbackState2;
 import unnamed.FeedbackInputSource;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.SingleMerger;
 import unnamed.TaggedLambda;
 
@@ -30,7 +30,7 @@ public final class CreateFeedbackTransformer extends BaseMiddleware {
     public final FeedbackInputSource inputSource;
     public final AttachPictureActor pictureAttachStore;
     public final SimpleDialogResultBus dialogResultBus;
-    public final AnalyticsService analytics;
+    public final AnalyticServiceCommon analytics;
 
     @Override
     public final Object transform(Object upstream) {
@@ -49,7 +49,7 @@ public final class CreateFeedbackTransformer extends BaseMiddleware {
                                      FeedbackInputSource inputSource,
                                      AttachPictureActor pictureAttachStore,
                                      SimpleDialogResultBus dialogResultBus,
-                                     AnalyticsService analytics) {
+                                     AnalyticServiceCommon analytics) {
         super(dependency);
         this.store = store;
         this.sendSource = sendSource;

@@ -41,7 +41,7 @@ class ValidatedFeedbackSender(
                 val pictureNames = transformer.currentState.pictures
                     .filterIsInstance<LocalPicture2>()
                     .filter { it.request is CachedRequest<*, *> }
-                    .map { ((it.request as CachedRequest<*, *>).value as TempPicture).name }
+                    .map { ((it.request as CachedRequest<*, *>).data as TempPicture).name }
                 val interactor = transformer.feedbackInteractor
                 val email = transformer.currentState.email
                 val text = transformer.currentState.text

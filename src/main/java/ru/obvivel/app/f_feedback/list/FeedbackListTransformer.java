@@ -7,14 +7,13 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ClientHolder2;
 import unnamed.FeedbackListRouter;
 import unnamed.ListTransformFunction;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
  * Middleware for the feedback list screen. All six collaborators must be non-null, and DI sets
  * them once at construction.
@@ -25,7 +24,7 @@ public final class FeedbackListTransformer extends BaseMiddleware {
    public final FeedbackListRouter listRouter;
    public final ActivityHolder activityProvider;
    public final IconMessageController messageController;
-   public final AnalyticsService messageHolder;
+   public final AnalyticServiceCommon messageHolder;
 
    @Override
    public final Object transform(Object o) {
@@ -36,7 +35,7 @@ public final class FeedbackListTransformer extends BaseMiddleware {
       return (Observable) transformations((Object) entries, (Function1) (new ListTransformFunction(FeedbackListTransformer.this, (byte) 0)));
    }
 
-   public FeedbackListTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware middleware, ClientHolder2 listSource, FeedbackListRouter listRouter, ActivityHolder activityProvider, IconMessageController messageController, AnalyticsService messageHolder) {
+   public FeedbackListTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware middleware, ClientHolder2 listSource, FeedbackListRouter listRouter, ActivityHolder activityProvider, IconMessageController messageController, AnalyticServiceCommon messageHolder) {
       super(dependency);
       // Each getClass() throws NullPointerException on a null argument before any field is
       // assigned. The dependency has already gone to the base constructor by then.

@@ -42,9 +42,9 @@ abstract class BaseFilterFragmentView : BaseBindingFragment<FragmentFilterBindin
 
     open fun bind() {
         binding.filterApplyBtn.clicks().bindTo { onApplyPressed() }
-        AppUtils2.clicks(binding.filterDiscardBtn).map(ClickEventMapper.INSTANCE).bindTo { onDiscardPressed() }
-        AppUtils2.clicks(binding.filterCloseBtn).map(ClickEventMapper.INSTANCE).bindTo { onClosePressed() }
-        AppUtils2.clicks(binding.filterBackBtn).map(ClickEventMapper.INSTANCE).bindTo { onBackPressed() }
+        AppUtils2.clicks(binding.filterDiscardBtn).map(ClickEventMapper).bindTo { onDiscardPressed() }
+        AppUtils2.clicks(binding.filterCloseBtn).map(ClickEventMapper).bindTo { onClosePressed() }
+        AppUtils2.clicks(binding.filterBackBtn).map(ClickEventMapper).bindTo { onBackPressed() }
 
         sh.bindTo(::renderView)
     }

@@ -16,7 +16,7 @@ import unnamed.ViewLifecycleState
  * Sealed: a `when` over these events with no else branch must name every subclass, so a new event
  * fails such matches until it is handled.
  */
-internal sealed class FilterBrandsEvent : UiEvent {
+sealed class FilterBrandsEvent : UiEvent {
     data class GetFiltersRequest(
         override val request: Request
     ) : FilterBrandsEvent(), RequestEvent<FiltersBundle>

@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_filters.filter_brands;
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.FilterInteractor;
 import dagger.internal.Provider;
 /**

@@ -7,7 +7,7 @@ import unnamed.ChatId
 /**
  * Builds the initial brand state from the route arguments.
  */
-internal class FiltersBrandsStateHolder(
+class FiltersBrandsStateHolder(
     route: FilterBrandsFragmentRoute
 ) : ChatId<FilterBrandsState>(createState(route)) {
 

@@ -14,7 +14,7 @@ import unnamed.ViewLifecycleState
 /**
  * Events handled by the color filter screen.
  */
-internal sealed class FilterColorsEvent : UiEvent {
+sealed class FilterColorsEvent : UiEvent {
 
     data class Lifecycle(override var stage: ViewLifecycleState) : FilterColorsEvent(), LifecycleEvent
 

@@ -15,7 +15,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.BaseMiddlewareDependency
 import unnamed.FilterInteractor
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.RxMiddlewareUtils
 import unnamed.TransformationBuilder
 import unnamed.navigateToClose

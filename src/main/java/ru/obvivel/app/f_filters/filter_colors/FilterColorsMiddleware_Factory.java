@@ -2,7 +2,7 @@ package ru.obvivel.app.f_filters.filter_colors;
 
 import unnamed.FilterInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
 /**
  * Builds FilterColorsMiddleware from four providers. This class keeps no instance of its own.

@@ -21,7 +21,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import unnamed.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
-internal class FilterColorsScreenConfigurator(
+class FilterColorsScreenConfigurator(
     args: Bundle,
 ) : FragmentScreenConfigurator(args) {
 

@@ -11,7 +11,7 @@ import unnamed.ButtonList
  * Besides the route-derived fields, colors must be supplied; the flags default to false except
  * areFirstAppliedFiltersEmpty, which defaults to true, and appliedValues starts empty.
  */
-internal data class FilterColorsState(
+data class FilterColorsState(
     override val filter: Filter,
     override val productsId: String,
     override val filtersBundle: FiltersBundle,

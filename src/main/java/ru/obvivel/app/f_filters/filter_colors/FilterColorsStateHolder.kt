@@ -5,7 +5,7 @@ import ru.obvivel.app.ui.utils.shouldShowOption
 import unnamed.BaseMviStateHolder
 import unnamed.ButtonList
 
-internal class FilterColorsStateHolder(
+class FilterColorsStateHolder(
     route: FilterColorsFragmentRoute
 ) : BaseMviStateHolder<FilterColorsState>(createState(route)) {
 

@@ -16,8 +16,7 @@ import unnamed.EventHub
 import unnamed.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationHelper
-import unnamed.NavigationMiddleware
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 class FilterMultiChoiceMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,

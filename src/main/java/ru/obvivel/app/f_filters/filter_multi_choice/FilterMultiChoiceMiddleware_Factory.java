@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_filters.filter_multi_choice;
 
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.FilterInteractor;
 import dagger.internal.Provider;

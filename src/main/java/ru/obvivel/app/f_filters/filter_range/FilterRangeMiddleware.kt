@@ -22,8 +22,7 @@ import unnamed.FilterInteractor
 import unnamed.Helpers
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationHelper
-import unnamed.NavigationMiddleware
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 /**
  * Turns screen events into side effects: navigation, reading and writing stored filter values
  * through filterInteractor, and reloading filters before applying.

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_filters.filter_range;
 
 import unnamed.FilterInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
 /**
  * Builds a FilterRangeMiddleware from four providers. Every get() call makes a new middleware.

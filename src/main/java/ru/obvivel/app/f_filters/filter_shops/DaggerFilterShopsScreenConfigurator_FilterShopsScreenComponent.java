@@ -43,7 +43,7 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 
 import unnamed.ActiveActivityHolder;
 import unnamed.ActivityProvider;
-import unnamed.CachedProvider;
+import dagger.internal.DoubleCheck;
 import unnamed.CityInteractor;
 import dagger.internal.Preconditions;
 import unnamed.FilterInteractor;
@@ -292,72 +292,72 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
         final FilterShopsScreenConfigurator.FilterShopsScreenModule filterShopsScreenModuleParam,
         final ActivityComponent activityComponentParam) {
 
-      // Module-backed providers are wrapped in CachedProvider.of. The ActivityComponent-backed
+      // Module-backed providers are wrapped in DoubleCheck.provider. The ActivityComponent-backed
       // ones further down are built directly and query the component on every get().
-      this.providePersistentScope$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
 
-      this.provideScreenState$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
 
-      this.provideEventDelegateManager$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
 
-      this.provideEventLogger$base_featureProvider = CachedProvider.of(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
 
       // Takes screen state, event delegate manager and event logger, so it must follow all three
       // assignments above.
-      this.provideBaseEventHubDependencyProvider = CachedProvider.of(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
+      this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
 
       // This one provider feeds screenHub(), the view's hub injection and the binder, so changing
       // it changes all three.
-      this.provideEventHubProvider = CachedProvider.of(FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideEventHubFactory.create(filterShopsScreenModuleParam, provideBaseEventHubDependencyProvider));
+      this.provideEventHubProvider = DoubleCheck.provider(FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideEventHubFactory.create(filterShopsScreenModuleParam, provideBaseEventHubDependencyProvider));
 
-      this.provideRouteProvider = CachedProvider.of(CustomScreenModule_ProvideRouteFactory.create(filterShopsScreenModuleParam));
+      this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(filterShopsScreenModuleParam));
 
       // The state holder is derived from the route, so provideRouteProvider must be assigned
       // first. The view, the middleware and the binder all read this same provider field.
-      this.filterShopsStateHolderProvider = CachedProvider.of(FilterShopsStateHolder_Factory.create(provideRouteProvider));
+      this.filterShopsStateHolderProvider = DoubleCheck.provider(FilterShopsStateHolder_Factory.create(provideRouteProvider));
 
-      this.filterShopsCommandsHolderProvider = CachedProvider.of(FilterShopsCommandsHolder_Factory.create());
+      this.filterShopsCommandsHolderProvider = DoubleCheck.provider(FilterShopsCommandsHolder_Factory.create());
 
-      this.provideEmptySubscriptionFreezer$base_featureProvider = CachedProvider.of(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
 
-      this.provideSubscriptionFreezer$base_featureProvider = CachedProvider.of(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
 
-      this.provideScreenBinderDependency$base_featureProvider = CachedProvider.of(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
 
-      // Not wrapped in CachedProvider: each get() asks activityComponent again.
+      // Not wrapped in DoubleCheck: each get() asks activityComponent again.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
 
       this.activityProvider = new ActivityProviderProvider(activityComponentParam);
 
       // Needs activityProvider, assigned just above.
-      this.provideMessageController$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
 
       this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
 
       // The error chain runs message controller, then standard handler, then network handler, then
       // base middleware dependency. Each step takes the previous provider, so the order of these
       // lines is fixed.
-      this.standardErrorHandlerProvider = CachedProvider.of(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
+      this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
 
-      this.provideNetworkErrorHandlerProvider = CachedProvider.of(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
+      this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
 
       // Combines the scheduler from ActivityComponent with the network error handler. The
       // navigation middleware in initialize2 depends on it.
-      this.provideBaseMiddlewareDependencyProvider = CachedProvider.of(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
+      this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
 
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = CachedProvider.of(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
 
-      this.provideFragmentProvider$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
+      this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
 
-      this.provideActivityResultObserver$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
 
       // The split-feature installer needs contextProvider, so this line must stay above it.
       this.contextProvider = new ContextProvider(activityComponentParam);
 
-      this.provideSplitFeatureInstaller$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
 
       // This and the installer are the last inputs the activity navigator in initialize2 needs.
-      this.provideIsSplitFeatureModeOn$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
     }
 
     /**
@@ -373,20 +373,20 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
 
       // Takes seven inputs, all assigned in initialize, so it can sit first here. The app screen
       // navigator and the permission manager below both depend on it.
-      this.provideActivityNavigator$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
 
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
 
-      this.provideDialogNavigator$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
 
-      this.provideCustomTabsNavigatorProvider = CachedProvider.of(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
+      this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
 
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
 
       // The holder wraps the child navigator, so the child navigator is assigned first.
-      this.provideDefaultChildFragmentNavigator$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
 
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
 
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
 
@@ -394,11 +394,11 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
 
       // Gathers the activity, fragment, dialog, custom-tabs, default, child, tab and
       // active-activity navigators. Every one of those fields must be assigned above this line.
-      this.provideAppScreenNavigatorProvider = CachedProvider.of(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
+      this.provideAppScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModuleParam, provideActivityNavigator$base_featureProvider, fragmentNavigatorProvider, provideDialogNavigator$base_featureProvider, provideCustomTabsNavigatorProvider, defaultFragmentNavigatorProvider, provideDefaultChildFragmentNavigatorHolder$base_featureProvider, appTabFragmentNavigatorProvider, activeActivityHolderProvider));
 
       // Navigation middleware needs both the base middleware dependency from initialize and the
       // app screen navigator above.
-      this.provideNavigationMiddlewareProvider = CachedProvider.of(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
+      this.provideNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_featureProvider, provideAppScreenNavigatorProvider));
 
       this.filterInteractorProvider = new FilterInteractorProvider(activityComponentParam);
 
@@ -409,30 +409,30 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       this.sharedPreferencesProvider = new SharedPreferencesProvider(activityComponentParam);
 
       // Needs the activity navigator and sharedPreferencesProvider, so it follows both.
-      this.providePermissionManager$base_featureProvider = CachedProvider.of(FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, activityProvider, provideActivityNavigator$base_featureProvider, sharedPreferencesProvider, provideFragmentProvider$base_featureProvider));
+      this.providePermissionManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, activityProvider, provideActivityNavigator$base_featureProvider, sharedPreferencesProvider, provideFragmentProvider$base_featureProvider));
 
       this.locationServiceProvider = new LocationServiceProvider(activityComponentParam);
 
       // Chain: permission manager, then location interactor, then the shared factory below, then
       // the filter-shops middleware. Each consumes the previous field.
-      this.provideLocationInteractorProvider = CachedProvider.of(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, providePermissionManager$base_featureProvider, provideEventDelegateManager$base_featureProvider, activityProvider, locationServiceProvider));
+      this.provideLocationInteractorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, providePermissionManager$base_featureProvider, provideEventDelegateManager$base_featureProvider, activityProvider, locationServiceProvider));
 
       // shared factory; the last argument selects which dependency it builds
-      this.cityUserLocalityResolverProvider = CachedProvider.of(new VariantFactory(cityInteractorProvider, locationPermissionRequestProvider, provideLocationInteractorProvider, schedulerProvider, (byte) 1));
+      this.cityUserLocalityResolverProvider = DoubleCheck.provider(new VariantFactory(cityInteractorProvider, locationPermissionRequestProvider, provideLocationInteractorProvider, schedulerProvider, (byte) 1));
 
       // The middleware reads the same filterShopsStateHolderProvider as the view and the binder,
       // plus the city interactor and the resolver above.
-      this.filterShopsMiddlewareProvider = CachedProvider.of(FilterShopsMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, filterShopsStateHolderProvider, filterInteractorProvider, cityInteractorProvider, cityUserLocalityResolverProvider));
+      this.filterShopsMiddlewareProvider = DoubleCheck.provider(FilterShopsMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, filterShopsStateHolderProvider, filterInteractorProvider, cityInteractorProvider, cityUserLocalityResolverProvider));
 
       // Shares provideNetworkErrorHandlerProvider with the middleware dependency, so reducer and
       // middleware report errors through one handler provider.
-      this.provideBaseReactorDependencyProvider = CachedProvider.of(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
+      this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
 
-      this.filterShopsReducerProvider = CachedProvider.of(FilterShopsReducer_Factory.create(provideBaseReactorDependencyProvider, filterShopsCommandsHolderProvider));
+      this.filterShopsReducerProvider = DoubleCheck.provider(FilterShopsReducer_Factory.create(provideBaseReactorDependencyProvider, filterShopsCommandsHolderProvider));
 
       // The binder needs the event hub, middleware, state holder and reducer. It is assigned last
       // because it consumes the end of every chain.
-      this.provideBinderProvider = CachedProvider.of(FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory.create(filterShopsScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, filterShopsMiddlewareProvider, filterShopsStateHolderProvider, filterShopsReducerProvider));
+      this.provideBinderProvider = DoubleCheck.provider(FilterShopsScreenConfigurator_FilterShopsScreenModule_ProvideBinderFactory.create(filterShopsScreenModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, filterShopsMiddlewareProvider, filterShopsStateHolderProvider, filterShopsReducerProvider));
     }
 
     @Override

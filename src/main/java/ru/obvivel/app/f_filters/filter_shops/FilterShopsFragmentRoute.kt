@@ -11,7 +11,7 @@ import ru.obvivel.app.f_filters.extension.getFilter
 import ru.obvivel.app.f_filters.extension.getFiltersBundle
 import ru.obvivel.app.f_filters.extension.getProductsId
 
-internal class FilterShopsFragmentRoute(
+class FilterShopsFragmentRoute(
     filter: Filter,
     productsId: String,
     filtersBundle: FiltersBundle,

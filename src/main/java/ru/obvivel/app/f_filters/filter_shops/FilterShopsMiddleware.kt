@@ -16,7 +16,7 @@ import unnamed.CityInteractor
 import unnamed.CurrentCityLocator
 import unnamed.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.RequestSuccess
 import unnamed.closeFlow
 import unnamed.immediate

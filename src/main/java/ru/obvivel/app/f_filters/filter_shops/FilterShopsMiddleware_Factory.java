@@ -4,7 +4,7 @@ import unnamed.CityInteractor;
 import unnamed.CurrentCityLocator;
 import unnamed.FilterInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
 /**
  * Each get builds a new FilterShopsMiddleware and resolves all six providers every time. Nothing

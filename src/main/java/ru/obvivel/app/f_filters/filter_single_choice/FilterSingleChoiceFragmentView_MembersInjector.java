@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_filters.filter_single_choice;
 
-import unnamed.MemberInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
  * Sets the view's hub and sh fields. The screen component calls the static helpers directly,
  * without creating an instance.
  */
-public final class FilterSingleChoiceFragmentView_MembersInjector implements MemberInjector {
+public final class FilterSingleChoiceFragmentView_MembersInjector implements MembersInjector {
   private final Provider hubProvider;
 
   private final Provider shProvider;
@@ -19,7 +19,7 @@ public final class FilterSingleChoiceFragmentView_MembersInjector implements Mem
     this.shProvider = shProvider;
   }
 
-  public static MemberInjector create(Provider hubProvider, Provider shProvider) {
+  public static MembersInjector create(Provider hubProvider, Provider shProvider) {
     return new FilterSingleChoiceFragmentView_MembersInjector(hubProvider, shProvider);
   }
 

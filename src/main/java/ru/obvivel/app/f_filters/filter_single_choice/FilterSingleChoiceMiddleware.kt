@@ -8,7 +8,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.bindNavigation
 import unnamed.closeScreen
 import unnamed.observeOnMain

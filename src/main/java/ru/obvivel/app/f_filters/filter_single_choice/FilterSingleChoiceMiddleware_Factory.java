@@ -3,8 +3,7 @@ package ru.obvivel.app.f_filters.filter_single_choice;
 import unnamed.FilterInteractor;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
  * Supplies a FilterSingleChoiceMiddleware. Every get() asks each of the four providers once and
  * builds a new middleware.

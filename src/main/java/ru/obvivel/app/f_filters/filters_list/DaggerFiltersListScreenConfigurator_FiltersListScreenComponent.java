@@ -39,7 +39,7 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFact
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 import unnamed.PresenterBinder;
 import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -47,7 +47,7 @@ import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import unnamed.FilterInteractor;
 import unnamed.ActivityHolder;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
-import unnamed.InjectionChecks;
+import dagger.internal.Preconditions;
 import unnamed.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
 /**
@@ -75,48 +75,48 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
        * assigned is null, so assignment order matters and declaration order does not. For example,
        * provideBinderProvider is declared early but assigned last.
        */
-      ValueProvider providePersistentScope$base_featureProvider;
-      ValueProvider provideScreenState$base_featureProvider;
-      ValueProvider provideEventDelegateManager$base_featureProvider;
-      ValueProvider provideEventLogger$base_featureProvider;
-      ValueProvider provideBaseEventHubDependencyProvider;
-      ValueProvider provideEventHubProvider;
-      ValueProvider filtersListStateHolderProvider;
-      ValueProvider provideRouteProvider;
-      ValueProvider filtersListCommandHolderProvider;
-      ValueProvider provideSubscriptionFreezer$base_featureProvider;
-      ValueProvider provideEmptySubscriptionFreezer$base_featureProvider;
-      ValueProvider provideScreenBinderDependency$base_featureProvider;
-      ValueProvider provideBinderProvider;
-      ValueProvider schedulerProvider;
-      ValueProvider activityProvider;
-      ValueProvider globalNavigatorProvider;
-      ValueProvider provideMessageController$base_featureProvider;
-      ValueProvider standardErrorHandlerProvider;
-      ValueProvider provideNetworkErrorHandlerProvider;
-      ValueProvider provideBaseMiddlewareDependencyProvider;
-      ValueProvider provideLifecycleSubscriptionFreezer$base_featureProvider;
-      ValueProvider provideFragmentProvider$base_featureProvider;
-      ValueProvider provideActivityNavigator$base_featureProvider;
-      ValueProvider provideActivityResultObserver$base_featureProvider;
-      ValueProvider contextProvider;
-      ValueProvider provideSplitFeatureInstaller$base_featureProvider;
-      ValueProvider provideIsSplitFeatureModeOn$base_featureProvider;
-      ValueProvider fragmentNavigatorProvider;
-      ValueProvider provideDialogNavigator$base_featureProvider;
-      ValueProvider provideCustomTabsNavigatorProvider;
-      ValueProvider defaultFragmentNavigatorProvider;
-      ValueProvider provideDefaultChildFragmentNavigator$base_featureProvider;
-      ValueProvider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
-      ValueProvider appTabFragmentNavigatorProvider;
-      ValueProvider activeActivityHolderProvider;
-      ValueProvider provideAppScreenNavigatorProvider;
-      ValueProvider provideNavigationMiddlewareProvider;
-      ValueProvider filterInteractorProvider;
-      ValueProvider filtersListMiddlewareProvider;
-      ValueProvider provideBaseReactorDependencyProvider;
-      ValueProvider stringsProvider;
-      ValueProvider filtersListReducerProvider;
+      Provider providePersistentScope$base_featureProvider;
+      Provider provideScreenState$base_featureProvider;
+      Provider provideEventDelegateManager$base_featureProvider;
+      Provider provideEventLogger$base_featureProvider;
+      Provider provideBaseEventHubDependencyProvider;
+      Provider provideEventHubProvider;
+      Provider filtersListStateHolderProvider;
+      Provider provideRouteProvider;
+      Provider filtersListCommandHolderProvider;
+      Provider provideSubscriptionFreezer$base_featureProvider;
+      Provider provideEmptySubscriptionFreezer$base_featureProvider;
+      Provider provideScreenBinderDependency$base_featureProvider;
+      Provider provideBinderProvider;
+      Provider schedulerProvider;
+      Provider activityProvider;
+      Provider globalNavigatorProvider;
+      Provider provideMessageController$base_featureProvider;
+      Provider standardErrorHandlerProvider;
+      Provider provideNetworkErrorHandlerProvider;
+      Provider provideBaseMiddlewareDependencyProvider;
+      Provider provideLifecycleSubscriptionFreezer$base_featureProvider;
+      Provider provideFragmentProvider$base_featureProvider;
+      Provider provideActivityNavigator$base_featureProvider;
+      Provider provideActivityResultObserver$base_featureProvider;
+      Provider contextProvider;
+      Provider provideSplitFeatureInstaller$base_featureProvider;
+      Provider provideIsSplitFeatureModeOn$base_featureProvider;
+      Provider fragmentNavigatorProvider;
+      Provider provideDialogNavigator$base_featureProvider;
+      Provider provideCustomTabsNavigatorProvider;
+      Provider defaultFragmentNavigatorProvider;
+      Provider provideDefaultChildFragmentNavigator$base_featureProvider;
+      Provider provideDefaultChildFragmentNavigatorHolder$base_featureProvider;
+      Provider appTabFragmentNavigatorProvider;
+      Provider activeActivityHolderProvider;
+      Provider provideAppScreenNavigatorProvider;
+      Provider provideNavigationMiddlewareProvider;
+      Provider filterInteractorProvider;
+      Provider filtersListMiddlewareProvider;
+      Provider provideBaseReactorDependencyProvider;
+      Provider stringsProvider;
+      Provider filtersListReducerProvider;
       private final FiltersListScreenComponentImpl filtersListScreenComponentImpl;
 
       /**
@@ -247,11 +247,11 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
       }
 
       /**
-       * Adapts one ActivityComponent accessor to ValueProvider. Each get() reads the accessor
-       * again and passes the result through InjectionChecks.checkNotNull before returning it. The
+       * Adapts one ActivityComponent accessor to Provider. Each get() reads the accessor
+       * again and passes the result through Preconditions.checkNotNull before returning it. The
        * sibling classes below follow the same pattern.
        */
-      public static final class SchedulerProviderProvider implements ValueProvider {
+      public static final class SchedulerProviderProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public SchedulerProviderProvider(ActivityComponent activityComponentParam) {
@@ -261,12 +261,12 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          @Override
          public SchedulersProvider get() {
             SchedulersProvider provider = this.activityComponent.schedulerProvider();
-            InjectionChecks.checkNotNull(provider);
+            Preconditions.checkNotNull(provider);
             return provider;
          }
       }
 
-      public static final class StringsProviderProvider implements ValueProvider {
+      public static final class StringsProviderProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public StringsProviderProvider(ActivityComponent activityComponentParam) {
@@ -276,12 +276,12 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          @Override
          public StringsProvider get() {
             StringsProvider provider = this.activityComponent.stringsProvider();
-            InjectionChecks.checkNotNull(provider);
+            Preconditions.checkNotNull(provider);
             return provider;
          }
       }
 
-      public static final class FilterInteractorProvider implements ValueProvider {
+      public static final class FilterInteractorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public FilterInteractorProvider(ActivityComponent activityComponentParam) {
@@ -291,12 +291,12 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          @Override
          public FilterInteractor get() {
             FilterInteractor interactor = this.activityComponent.filterInteractor();
-            InjectionChecks.checkNotNull(interactor);
+            Preconditions.checkNotNull(interactor);
             return interactor;
          }
       }
 
-      public static final class ActiveActivityHolderProvider implements ValueProvider {
+      public static final class ActiveActivityHolderProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public ActiveActivityHolderProvider(ActivityComponent activityComponentParam) {
@@ -306,12 +306,12 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          @Override
          public ActiveActivityHolder get() {
             ActiveActivityHolder holder = this.activityComponent.activeActivityHolder();
-            InjectionChecks.checkNotNull(holder);
+            Preconditions.checkNotNull(holder);
             return holder;
          }
       }
 
-      public static final class AppTabFragmentNavigatorProvider implements ValueProvider {
+      public static final class AppTabFragmentNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public AppTabFragmentNavigatorProvider(ActivityComponent activityComponentParam) {
@@ -321,12 +321,12 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          @Override
          public AppTabFragmentNavigator get() {
             AppTabFragmentNavigator navigator = this.activityComponent.appTabFragmentNavigator();
-            InjectionChecks.checkNotNull(navigator);
+            Preconditions.checkNotNull(navigator);
             return navigator;
          }
       }
 
-      public static final class DefaultFragmentNavigatorProvider implements ValueProvider {
+      public static final class DefaultFragmentNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public DefaultFragmentNavigatorProvider(ActivityComponent activityComponentParam) {
@@ -336,12 +336,12 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          @Override
          public DefaultFragmentNavigator get() {
             DefaultFragmentNavigator navigator = this.activityComponent.defaultFragmentNavigator();
-            InjectionChecks.checkNotNull(navigator);
+            Preconditions.checkNotNull(navigator);
             return navigator;
          }
       }
 
-      public static final class FragmentNavigatorProvider implements ValueProvider {
+      public static final class FragmentNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public FragmentNavigatorProvider(ActivityComponent activityComponentParam) {
@@ -351,7 +351,7 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          @Override
          public FragmentNavigator get() {
             FragmentNavigator navigator = this.activityComponent.fragmentNavigator();
-            InjectionChecks.checkNotNull(navigator);
+            Preconditions.checkNotNull(navigator);
             return navigator;
          }
       }
@@ -359,7 +359,7 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
       /**
        * The Context here comes from the activity component and feeds the split feature installer.
        */
-      public static final class ContextProvider implements ValueProvider {
+      public static final class ContextProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public ContextProvider(ActivityComponent activityComponentParam) {
@@ -369,12 +369,12 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          @Override
          public Context get() {
             Context context = this.activityComponent.context();
-            InjectionChecks.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
          }
       }
 
-      public static final class GlobalNavigatorProvider implements ValueProvider {
+      public static final class GlobalNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public GlobalNavigatorProvider(ActivityComponent activityComponentParam) {
@@ -384,7 +384,7 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          @Override
          public GlobalNavigator get() {
             GlobalNavigator navigator = this.activityComponent.globalNavigator();
-            InjectionChecks.checkNotNull(navigator);
+            Preconditions.checkNotNull(navigator);
             return navigator;
          }
       }
@@ -392,7 +392,7 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
       /**
        * Reads activityProvider() from the component and returns it as an ActivityHolder.
        */
-      public static final class ActivityProviderProvider implements ValueProvider {
+      public static final class ActivityProviderProvider implements Provider {
          private final ActivityComponent activityComponent;
 
          public ActivityProviderProvider(ActivityComponent activityComponentParam) {
@@ -402,7 +402,7 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          @Override
          public ActivityHolder get() {
             ActivityHolder holder = this.activityComponent.activityProvider();
-            InjectionChecks.checkNotNull(holder);
+            Preconditions.checkNotNull(holder);
             return holder;
          }
       }
@@ -432,12 +432,12 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
       }
 
       /**
-       * The required parts are checked through InjectionChecks.checkBuilderRequirement. Defaults
+       * The required parts are checked through Preconditions.checkBuilderRequirement. Defaults
        * are stored back into this builder, so a repeat build() reuses the same default module
        * instances while still creating a new component.
        */
       public FiltersListScreenConfigurator.FiltersListScreenComponent build() {
-         InjectionChecks.checkBuilderRequirement(this.fragmentScreenModule, FragmentScreenModule.class);
+         Preconditions.checkBuilderRequirement(this.fragmentScreenModule, FragmentScreenModule.class);
          // Created with the no-argument constructor only when no module was supplied.
          if (this.navigationScreenModule == null) {
             this.navigationScreenModule = new NavigationScreenModule();
@@ -453,8 +453,8 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
 
          // The screen module has no default because it supplies the route, the event hub and the
          // binder.
-         InjectionChecks.checkBuilderRequirement(this.filtersListScreenModule, FiltersListScreenConfigurator.FiltersListScreenModule.class);
-         InjectionChecks.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
+         Preconditions.checkBuilderRequirement(this.filtersListScreenModule, FiltersListScreenConfigurator.FiltersListScreenModule.class);
+         Preconditions.checkBuilderRequirement(this.activityComponent, ActivityComponent.class);
          return new DaggerFiltersListScreenConfigurator_FiltersListScreenComponent.FiltersListScreenComponentImpl(this.fragmentScreenModule, this.navigationScreenModule, this.eventHubModule, this.errorHandlerModule, this.filtersListScreenModule, this.activityComponent);
       }
 

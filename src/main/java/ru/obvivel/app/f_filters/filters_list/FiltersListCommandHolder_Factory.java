@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_filters.filters_list;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * create() always returns the single INSTANCE, which is built when InstanceHolder is first loaded.
@@ -10,7 +10,7 @@ import unnamed.ValueProvider;
    "unchecked",
    "rawtypes"
 })
-public final class FiltersListCommandHolder_Factory implements ValueProvider {
+public final class FiltersListCommandHolder_Factory implements Provider {
    @Override
    public FiltersListCommandHolder get() {
       return newInstance();

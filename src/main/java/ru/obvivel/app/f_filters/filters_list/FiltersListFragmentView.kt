@@ -79,14 +79,14 @@ class FiltersListFragmentView : BaseBindingFragment<FragmentFiltersListBinding>(
         addDefaultOnBackPressedCallback(::onCloseClicked)
 
         binding.filtersListBackBtn.clicks()
-            .map(ClickEventMapper.mapper)
+            .map(ClickEventMapper)
             .emit(FiltersListEvent.Input.CloseClicked)
 
         binding.filtersListApplyBtn.clicks()
             .emit(FiltersListEvent.Input.ApplyClicked)
 
         binding.filtersListDiscardBtn.clicks()
-            .map(ClickEventMapper.mapper)
+            .map(ClickEventMapper)
             .emit(FiltersListEvent.Input.DiscardClicked)
 
         bindTo(sh, ::render)

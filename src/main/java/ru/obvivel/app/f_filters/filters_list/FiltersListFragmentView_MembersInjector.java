@@ -1,8 +1,8 @@
 package ru.obvivel.app.f_filters.filters_list;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
-import unnamed.MemberInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the hub, sh and ch fields of a FiltersListFragmentView by direct assignment, so those
@@ -12,12 +12,12 @@ import unnamed.MemberInjector;
    "unchecked",
    "rawtypes"
 })
-public final class FiltersListFragmentView_MembersInjector implements MemberInjector {
-   private final ValueProvider hubProvider;
-   private final ValueProvider shProvider;
-   private final ValueProvider chProvider;
+public final class FiltersListFragmentView_MembersInjector implements MembersInjector {
+   private final Provider hubProvider;
+   private final Provider shProvider;
+   private final Provider chProvider;
 
-   private FiltersListFragmentView_MembersInjector(ValueProvider hubProvider, ValueProvider shProvider, ValueProvider chProvider) {
+   private FiltersListFragmentView_MembersInjector(Provider hubProvider, Provider shProvider, Provider chProvider) {
       this.hubProvider = hubProvider;
       this.shProvider = shProvider;
       this.chProvider = chProvider;
@@ -35,7 +35,7 @@ public final class FiltersListFragmentView_MembersInjector implements MemberInje
       injectMembers((FiltersListFragmentView)instance);
    }
 
-   public static MemberInjector create(ValueProvider hubProvider, ValueProvider shProvider, ValueProvider chProvider) {
+   public static MembersInjector create(Provider hubProvider, Provider shProvider, Provider chProvider) {
       return new FiltersListFragmentView_MembersInjector(hubProvider, shProvider, chProvider);
    }
 

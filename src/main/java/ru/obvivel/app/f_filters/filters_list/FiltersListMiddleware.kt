@@ -15,7 +15,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.FilterHolder
 import unnamed.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.applySchedulers
 import unnamed.close
 import unnamed.handleNavigation
@@ -23,7 +23,7 @@ import unnamed.sideEffect
 
 private const val FILTER_IDS_BRANDS = "vendors, brands"
 
-internal class FiltersListMiddleware(
+class FiltersListMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val filterInteractor: FilterInteractor,

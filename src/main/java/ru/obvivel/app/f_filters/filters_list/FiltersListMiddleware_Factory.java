@@ -2,7 +2,7 @@ package ru.obvivel.app.f_filters.filters_list;
 
 import unnamed.FilterInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
 /**
  * Provider that builds a new FiltersListMiddleware on every get(). It holds providers, not

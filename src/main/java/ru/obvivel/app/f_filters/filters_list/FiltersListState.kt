@@ -4,7 +4,7 @@ import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.f_filters.base.BaseParentFilterState
 
-internal data class FiltersListState(
+data class FiltersListState(
     override val productsId: String,
     override val filtersBundle: FiltersBundle,
     override val catalogType: CatalogType,

@@ -5,7 +5,7 @@ import unnamed.SimpleStateHolder
 /**
  * Only route data is set; every other field starts from its default.
  */
-internal class FiltersListStateHolder(route: FiltersListFragmentRoute) : SimpleStateHolder<FiltersListState>(
+class FiltersListStateHolder(route: FiltersListFragmentRoute) : SimpleStateHolder<FiltersListState>(
     FiltersListState(
         productsId = route.productsId,
         filtersBundle = route.filtersBundle,

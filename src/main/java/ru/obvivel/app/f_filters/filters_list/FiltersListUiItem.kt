@@ -3,7 +3,7 @@ package ru.obvivel.app.f_filters.filters_list
 import ru.obvivel.app.domain.filters.ExtraFilter
 import ru.obvivel.app.domain.filters.Filter
 
-internal sealed class FiltersListUiItem {
+sealed class FiltersListUiItem {
     data class UiFilter(
         val filter: Filter,
         val selectedCount: Int = 0,

@@ -46,7 +46,7 @@ class RangeView : FrameLayout {
             if (field != value) {
                 field = value
                 // The field is checked first, so the slider is only called when the value changes.
-                rangeSlider.k(value, true)
+                rangeSlider.setMin(value, true)
             }
         }
 
@@ -54,7 +54,7 @@ class RangeView : FrameLayout {
         set(value) {
             if (field != value) {
                 field = value
-                rangeSlider.j(value, true)
+                rangeSlider.setMax(value, true)
             }
         }
 
@@ -88,8 +88,8 @@ class RangeView : FrameLayout {
         maxPostfixTv = view.findViewById(R.id.range_view_max_measurement_units)
         contentContainer = view.findViewById(R.id.range_view_content_container)
         // The slider must already hold both thumbs here, or construction fails.
-        thumbMin = rangeSlider.n[THUMB_INDEX_MIN]!!
-        thumbMax = rangeSlider.n[THUMB_INDEX_MAX]!!
+        thumbMin = rangeSlider.getThumb(THUMB_INDEX_MIN)!!
+        thumbMax = rangeSlider.getThumb(THUMB_INDEX_MAX)!!
 
         observeValues()
         minEt.setOnEditorActionListener { minEt, actionId, _ ->

@@ -114,10 +114,10 @@ class FilterMultiChoiceFragment : BaseBindingFragment(), EventEmitter<FilterDigi
         )
 
         bindTo(mBinding.btnApply.clicks()) { emit(FilterDigineticaMultiChoiceEvent.ApplyClick) }
-        val holderClicks = ClickObservables.from(mBinding.discardBtnHolder).map(ClickEventMapper.instance)
+        val holderClicks = ClickObservables.from(mBinding.discardBtnHolder).map(ClickEventMapper)
         // The holder card emits DiscardClick, while the image button inside it emits BackClick.
         bindTo(holderClicks) { emit(FilterDigineticaMultiChoiceEvent.DiscardClick) }
-        bindTo(ViewEvents.mappedClicks(mBinding.btnDiscard, ClickEventMapper.instance)) {
+        bindTo(ViewEvents.mappedClicks(mBinding.btnDiscard, ClickEventMapper)) {
             emit(FilterDigineticaMultiChoiceEvent.BackClick)
         }
         // Every state from sh is passed to render.

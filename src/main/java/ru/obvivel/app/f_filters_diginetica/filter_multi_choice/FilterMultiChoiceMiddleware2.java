@@ -11,7 +11,7 @@ import unnamed.FilterMultiChoiceState;
 import unnamed.FiltersStore;
 import unnamed.Helpers;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.StateProperty;
 
 public final class FilterMultiChoiceMiddleware2 extends BaseMiddleware {

@@ -17,45 +17,45 @@ import unnamed.ViewLifecycleState
 /**
  * Sealed, so a when over these events must cover every subclass or add an else branch.
  */
-internal sealed class FilterListDigineticaEvent : UiEvent {
+sealed class FilterListDigineticaEvent : UiEvent {
 
     /**
      * Each instance gets its own DefaultRequest unless one is passed in.
      */
-    internal data class LoadFilters(
+    data class LoadFilters(
         override val request: Request = DefaultRequest(),
     ) : FilterListDigineticaEvent(), RequestEvent<FiltersBundle>
 
-    internal sealed class Input : FilterListDigineticaEvent() {
+    sealed class Input : FilterListDigineticaEvent() {
         object CloseClicked : Input()
         object DiscardClicked : Input()
         object ApplyClicked : Input()
 
-        internal data class FilterClicked(val filter: FilterItemState) : Input()
-        internal data class SwitchClicked(val filterId: String) : Input()
-        internal data class FilterSectionClicked(val sectionId: String) : Input()
+        data class FilterClicked(val filter: FilterItemState) : Input()
+        data class SwitchClicked(val filterId: String) : Input()
+        data class FilterSectionClicked(val sectionId: String) : Input()
         /**
          * min and max stay as raw text. Nothing here parses them, so empty or non-numeric input
          * arrives unchanged.
          */
-        internal data class TextValueChanged(val filter: Filter, val min: String, val max: String) : Input()
+        data class TextValueChanged(val filter: Filter, val min: String, val max: String) : Input()
     }
 
-    internal data class Lifecycle(override var stage: ViewLifecycleState) : FilterListDigineticaEvent(), LifecycleEvent
+    data class Lifecycle(override var stage: ViewLifecycleState) : FilterListDigineticaEvent(), LifecycleEvent
 
-    internal sealed class Observing : FilterListDigineticaEvent() {
-        internal data class AppliedFiltersChanged(val appliedFilters: List<AppliedFilter>) : Observing()
-        internal data class FiltersBundleDigineticaChanged(val filtersBundle: FiltersBundle) : Observing()
+    sealed class Observing : FilterListDigineticaEvent() {
+        data class AppliedFiltersChanged(val appliedFilters: List<AppliedFilter>) : Observing()
+        data class FiltersBundleDigineticaChanged(val filtersBundle: FiltersBundle) : Observing()
     }
 
-    internal data class Navigation(override var events: List<NavigationEvent> = emptyList()) : FilterListDigineticaEvent(), NavigationComposition
+    data class Navigation(override var events: List<NavigationEvent> = emptyList()) : FilterListDigineticaEvent(), NavigationComposition
 
     // internal
-    internal data class ExpandSection(val sectionId: String) : FilterListDigineticaEvent()
+    data class ExpandSection(val sectionId: String) : FilterListDigineticaEvent()
     /**
      * Carries the same filter, min and max as Input.TextValueChanged but sits outside Input, so
      * handlers matching Input never see it.
      */
-    internal data class TextValueChangedDebounced(val filter: Filter, val min: String, val max: String) : FilterListDigineticaEvent()
-    internal data class ScrollToPosition(val position: Int) : FilterListDigineticaEvent()
+    data class TextValueChangedDebounced(val filter: Filter, val min: String, val max: String) : FilterListDigineticaEvent()
+    data class ScrollToPosition(val position: Int) : FilterListDigineticaEvent()
 }

@@ -152,7 +152,7 @@ class FilterListDigineticaFragment :
         emit(
             (binding as FilterListBinding).closeView
                 .wrapView()
-                .map(ClickEventMapper.instance),
+                .map(ClickEventMapper),
 
             FilterListDigineticaEvent.Input.CloseClicked
         )
@@ -167,7 +167,7 @@ class FilterListDigineticaFragment :
         emit(
             (binding as FilterListBinding).discardView
                 .wrapView()
-                .map(ClickEventMapper.instance),
+                .map(ClickEventMapper),
 
             FilterListDigineticaEvent.Input.DiscardClicked
         )

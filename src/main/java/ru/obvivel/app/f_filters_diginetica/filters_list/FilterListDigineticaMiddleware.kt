@@ -18,7 +18,7 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
 
 @PerScreen
-internal class FilterListDigineticaMiddleware(
+class FilterListDigineticaMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val digineticaInteractor: DigineticaInteractor,

@@ -18,7 +18,7 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
 @PerScreen
-internal class FilterListDigineticaReducer
+class FilterListDigineticaReducer
 constructor(
     dependency: BaseReactorDependency,
     ch: FiltersListDigineticaCommandHolder

@@ -14,7 +14,7 @@ import ru.obvivel.app.ui.navigation.gallery.GalleryRoute;
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.TaggedLambda2;
 import unnamed.ValueWrapper2;
 

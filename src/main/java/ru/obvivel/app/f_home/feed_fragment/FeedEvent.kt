@@ -23,7 +23,7 @@ import unnamed.FavoriteItem
 import unnamed.FeedState
 import unnamed.Order
 import unnamed.ProductsUi
-import unnamed.Theme
+import ru.obvivel.app.domain.home.TabsBackgroundType
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -45,7 +45,7 @@ sealed class FeedEvent : UiEvent {
     data class BannerChanged(val banner: Banner) : FeedEvent()
 
     data class SystemBarDarkChanged(val isDark: Boolean) : FeedEvent()
-    data class TabBackgroundChanged(val backgroundType: Theme) : FeedEvent()
+    data class TabBackgroundChanged(val backgroundType: TabsBackgroundType) : FeedEvent()
     data class TabBgVisibility(val isVisible: Boolean) : FeedEvent()
 
     data class FeedScrolled(

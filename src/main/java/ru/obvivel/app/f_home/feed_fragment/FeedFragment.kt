@@ -163,7 +163,7 @@ class FeedFragment : BaseFragment2(), EventEmitter<FeedEvent> {
         // Every swipe-to-refresh gesture reaches the event stream as FeedEvent.SwipeRefresh.
         emit(
             SwipeRefreshEvents.refreshEvents(binding!!.refreshLayout as SwipeRefreshLayout)
-                .map(ClickEventMapper.refresh),
+                .map(ClickEventMapper),
             FeedEvent.SwipeRefresh
         )
         // State holder streams drive the status bar, placeholder, refresh indicator and feed

@@ -21,7 +21,7 @@ import ru.obvivel.app.ui.utils.getDataOrNull
  * commands in ch rather than stored as state.
  */
 @PerScreen
-internal class FeedReactor(
+class FeedReactor(
     dependency: BaseReactorDependency,
     private val ch: FeedCommandHolder,
     private val screenPersistentScope: ScreenPersistentScope,
@@ -53,7 +53,7 @@ internal class FeedReactor(
             .mapResponse { FeedUi(it, event.domains) }
             .mapData(RequestMappers.data.default())
             .mapLoading(RequestMappers.loading.default(event.isRefresh))
-            .mapErrorHandling(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
             .build()
         accept(feedRequest, ui)
     }
@@ -77,7 +77,7 @@ internal class FeedReactor(
                 accept(ch.showFavoritesLimitMessage)
                 true
             }
-            .mapErrorHandling(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
             .doOnSuccess { request, _, _ ->
                 if (request.isSuccess && event.isAddAction) {
                     newFavoriteProducts = favoriteProducts.value + event.sizeId

@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 
 @PerScreen
-internal class FeedStateHolder(
+class FeedStateHolder(
     route: FeedFragmentRoute,
 ) {
     val pendingRequests: HashMap<Any, Any?> = hashMapOf()

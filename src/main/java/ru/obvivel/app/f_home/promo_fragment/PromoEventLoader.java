@@ -11,7 +11,7 @@ import unnamed.FeedHolder;
 import unnamed.FeedInteractor;
 import unnamed.MappingFunction3;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ObservableConverter;
 import unnamed.PromoState;
 import unnamed.StateGetter;

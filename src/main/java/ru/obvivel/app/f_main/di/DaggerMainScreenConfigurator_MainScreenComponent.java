@@ -52,7 +52,7 @@ import dagger.internal.Provider;
 import unnamed.FiltersStore;
 import unnamed.ConfigInteractor;
 import unnamed.PresenterBinder;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.CartInteractor;
 import unnamed.ResultHolder2;
@@ -535,8 +535,8 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       }
 
       @Override
-      public AnalyticsService get() {
-        AnalyticsService provided = activityComponent.analyticsService();
+      public AnalyticServiceCommon get() {
+        AnalyticServiceCommon provided = activityComponent.analyticsService();
         Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }

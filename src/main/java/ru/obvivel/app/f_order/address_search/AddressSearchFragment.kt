@@ -107,7 +107,7 @@ internal class AddressSearchFragment : BaseBindingFragment(), EventEmitter<Addre
         // Each back-button click becomes the single BackClick event.
         ViewUtils
             .clicks((binding as AddressSearchBinding).backButton)
-            .map(ClickEventMapper.CLICK)
+            .map(ClickEventMapper)
             .emit(AddressSearchEvent.BackClick)
         (binding as AddressSearchBinding).placeholder.setErrorClickListener(ActionInvoker3(2, this))
         (binding as AddressSearchBinding).actionButton.setOnClickListener(ChooseAllClickListener(4, this))

@@ -6,7 +6,7 @@ import unnamed.AddressApiHolder;
 import unnamed.AddressSearchHandler;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ObservableConverter;
 import unnamed.PipelineHolder;
 import unnamed.WrappedValue2;

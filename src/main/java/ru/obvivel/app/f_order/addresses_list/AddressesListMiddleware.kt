@@ -61,7 +61,7 @@ internal class AddressesListMiddleware(
     private fun emitAddressesChanged(request: AddressesListEvent.RemoveAddressRequest) {
         // The list is written back only after the removal request succeeds; a failed or loading
         // request leaves stored addresses untouched.
-        if (request.isSuccess()) {
+        if (request.isSuccess) {
             val addresses = sh.getValue()
                 .addresses
                 .map(SelectableData<Address>::data)

@@ -137,7 +137,7 @@ class BioProductsFragment : BaseBindingFragment(), EventEmitter<BioProductsEvent
             // Confirm clicks become ConfirmChanges, and back-button clicks become Close.
             emit(btnConfirm.clicks(), BioProductsEvent.Click.ConfirmChanges)
 
-            emit(ViewObservables.wrapView(btnBack).map(ClickEventMapper.INSTANCE), BioProductsEvent.Click.Close)
+            emit(ViewObservables.wrapView(btnBack).map(ClickEventMapper), BioProductsEvent.Click.Close)
 
             // Bound after the click streams, so render runs for every state that sh publishes.
             bindTo(sh, ::render)

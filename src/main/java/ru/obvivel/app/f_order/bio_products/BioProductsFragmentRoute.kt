@@ -28,10 +28,8 @@ class BioProductsFragmentRoute(
         } ?: BioProductsBundle(),
     )
 
-    override val fragmentClass: Class<*>
-        get() = BioProductsFragmentView::class.java
-    override val tag: String
-        get() = "BioProductsFragmentView"
+    override fun getFragmentClass(): Class<*> = BioProductsFragmentView::class.java
+    override fun getTag(): String = "BioProductsFragmentView"
 
     /**
      * This key must match the one read in the Bundle constructor above.

@@ -7,8 +7,7 @@ import unnamed.BioProductsEpic;
 import unnamed.BioProductsStore;
 import unnamed.BioproductInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
  * The store and interactor are kept as public fields. BioProductsEpic, built with this middleware
  * in transform, handles the stream.

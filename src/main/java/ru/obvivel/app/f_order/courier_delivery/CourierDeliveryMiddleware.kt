@@ -129,7 +129,7 @@ class CourierDeliveryMiddleware(
         profile: UpdateProfile
     ): Observable<CourierDeliveryEvent> {
         // Loading and error states emit nothing, so the screen stays open until a Success arrives.
-        return if (profile.request is Request.Success) {
+        return if (profile.request is Request.Success<*>) {
 
             saveCourierDelivery()
 

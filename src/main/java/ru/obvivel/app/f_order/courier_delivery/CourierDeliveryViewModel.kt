@@ -16,7 +16,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CourierDeliveryStateHolder
 import unnamed.EventHandlerInterface
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.OrderInteractor
 import unnamed.PersonNameValidationMiddleware
 import unnamed.PipelineHolder

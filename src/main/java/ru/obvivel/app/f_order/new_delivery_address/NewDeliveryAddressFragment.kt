@@ -108,7 +108,7 @@ class NewDeliveryAddressFragment : BaseBindingFragment(), EventEmitter, Validati
 		// The cast assumes getViewBinding returned a NewDeliveryAddressBinding. A null binding
 		// throws here.
 		with (binding as NewDeliveryAddressBinding) {
-			val clickMapper = ClickEventMapper.INSTANCE
+			val clickMapper = ClickEventMapper
 			super<EventEmitter>.emit(AppUtils2.clicks(backButton).map(clickMapper), NewDeliveryAddressEvent.BackClick)
 			super<EventEmitter>.emit(ViewClickUtils.mappedClicks(closeButton, clickMapper), NewDeliveryAddressEvent.CloseClick)
 			super<EventEmitter>.emit(AppUtils2.clicks(autocompleteClickArea).map(clickMapper), NewDeliveryAddressEvent.AddressAutocompleteClick)

@@ -13,11 +13,9 @@ class NewDeliveryAddressFragmentRoute(
     val openSource: NewDeliveryAddressOpenSource = NewDeliveryAddressOpenSource.OTHER,
 ) : FragmentWithParamsRoute(), FragmentContainerRoute {
 
-    override val fragmentClass: Class<*>
-        get() = NewDeliveryAddressFragmentView::class.java
+    override fun getFragmentClass(): Class<*> = NewDeliveryAddressFragmentView::class.java
 
-    override val tag: String
-        get() = "NewDeliveryAddressFragmentViewView"
+    override fun getTag(): String = "NewDeliveryAddressFragmentViewView"
 
     override fun prepareBundle(): Bundle {
         // These keys must match the ones read back in the Bundle constructor below.

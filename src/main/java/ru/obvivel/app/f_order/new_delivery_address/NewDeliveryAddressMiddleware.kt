@@ -140,7 +140,7 @@ class NewDeliveryAddressMiddleware(
         request: NewDeliveryAddressEvent.SaveAddressRequest
     ): Observable<NewDeliveryAddressEvent> {
         val saveRequest = request.request
-        if (saveRequest is Request.Success) {
+        if (saveRequest is Request.Success<*>) {
             return navigateAfterSave(saveRequest.data).toObservable()
         }
         return skip()

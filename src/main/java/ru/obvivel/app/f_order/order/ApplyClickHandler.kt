@@ -10,7 +10,7 @@ import ru.obvivel.app.domain.order.bio_product.WeightVariation
 import ru.obvivel.app.domain.order.delivery.PickUpPoint
 import ru.obvivel.app.ui.utils.isOneOf
 import unnamed.AnalyticsProductWrapper
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.AnalyticsTracker
 import unnamed.ApiErrorHandler
 import unnamed.BioProductRequest
@@ -85,7 +85,7 @@ class ApplyClickHandler(
         // DeliveryTypeNotChosenError. This case is also tracked in analytics with the localized
         // message.
         if (state.deliveryType is DeliveryType.DeliveryNotChosen) {
-            val analytics: AnalyticsService = viewModel.analytics
+            val analytics: AnalyticServiceCommon = viewModel.analytics
             val message = AnalyticsProductWrapper(
                 viewModel.resourceProvider.getString(ru.obvivel.app.base_feature.R.string.order_delivery_type_not_chosen_message),
                 0.toByte()

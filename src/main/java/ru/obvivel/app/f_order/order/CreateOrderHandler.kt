@@ -14,7 +14,7 @@ class CreateOrderHandler(private val receiver: OrderViewModel) : (OrderEvent.Cre
         // tracking still sends values.
         val orderPriceInfo = receiver.getValue(receiver.stateStore).cartDetails.value?.orderPriceInfo ?: OrderPriceInfo()
         // Requires the create-order response to be cached as an Order; otherwise the cast throws.
-        val orderId = ((order.request as CachedRequest<*>).cachedData as Order).orderId
+        val orderId = ((order.request as CachedRequest<*>).data as Order).orderId
 
         // Null when cart details are absent, so the event then carries no cart items.
         val products = receiver.getValue(receiver.stateStore).cartDetails.value?.products?.map { sizedProduct ->

@@ -27,7 +27,7 @@ class CreateOrderPaymentHandler(private val receiver: OrderViewModel) : (OrderEv
 
         // A gift card order is dispatched by the payment type stored in the created order
         val paymentType = if (order.paymentType == PaymentType.GIFT_CARD.id) {
-            ((order.request as CachedRequest<*>).cachedData as Order).paymentType.id
+            ((order.request as CachedRequest<*>).data as Order).paymentType.id
         } else {
             order.paymentType
         }
@@ -35,7 +35,7 @@ class CreateOrderPaymentHandler(private val receiver: OrderViewModel) : (OrderEv
         // Order, or the cast throws.
         when (paymentType) {
             PaymentType.ONLINE_BY_CARD.id -> {
-                val cachedOrder = (order.request as CachedRequest<*>).cachedData as Order
+                val cachedOrder = (order.request as CachedRequest<*>).data as Order
                 val cartDetails = receiver.getValue(receiver.stateStore).cartDetails.value
 
                 // Type 1 sends a prepayment request for the order instead of opening the card
@@ -59,14 +59,14 @@ class CreateOrderPaymentHandler(private val receiver: OrderViewModel) : (OrderEv
 
             // Nothing is paid in the app, so the created-order event is emitted at once.
             PaymentType.PAYMENT_ON_DELIVERY.id -> {
-                val cachedOrder = (order.request as CachedRequest<*>).cachedData as Order
+                val cachedOrder = (order.request as CachedRequest<*>).data as Order
                 return EventEmitter.wrap(OrderViewModel.createdOrderEvent(cachedOrder))
             }
 
             // The web-view types differ only in which link field of the order is opened and which
             // title is shown.
             PaymentType.SBP_PAY.id -> {
-                val cachedOrder = (order.request as CachedRequest<*>).cachedData as Order
+                val cachedOrder = (order.request as CachedRequest<*>).data as Order
                 val title = receiver.paymentTitle(PaymentType.SBP_PAY.id)
                 return EventEmitter.wrap(
                     execute(
@@ -78,7 +78,7 @@ class CreateOrderPaymentHandler(private val receiver: OrderViewModel) : (OrderEv
             }
 
             PaymentType.DOLYAME.id -> {
-                val cachedOrder = (order.request as CachedRequest<*>).cachedData as Order
+                val cachedOrder = (order.request as CachedRequest<*>).data as Order
                 val title = receiver.paymentTitle(PaymentType.DOLYAME.id)
                 return EventEmitter.wrap(
                     execute(
@@ -90,7 +90,7 @@ class CreateOrderPaymentHandler(private val receiver: OrderViewModel) : (OrderEv
             }
 
             PaymentType.PLAIT.id -> {
-                val cachedOrder = (order.request as CachedRequest<*>).cachedData as Order
+                val cachedOrder = (order.request as CachedRequest<*>).data as Order
                 val title = receiver.paymentTitle(PaymentType.PLAIT.id)
                 return EventEmitter.wrap(
                     execute(
@@ -102,7 +102,7 @@ class CreateOrderPaymentHandler(private val receiver: OrderViewModel) : (OrderEv
             }
 
             PaymentType.SBER_CHASTYAMI.id -> {
-                val cachedOrder = (order.request as CachedRequest<*>).cachedData as Order
+                val cachedOrder = (order.request as CachedRequest<*>).data as Order
                 val title = receiver.paymentTitle(PaymentType.SBER_CHASTYAMI.id)
                 return EventEmitter.wrap(
                     execute(
@@ -118,7 +118,7 @@ class CreateOrderPaymentHandler(private val receiver: OrderViewModel) : (OrderEv
             PaymentType.YANDEX_PAY.id,
             PaymentType.YANDEX_SPLIT.id,
             PaymentType.YANDEX_SPLIT_ON_DELIVERY.id -> {
-                val cachedOrder = (order.request as CachedRequest<*>).cachedData as Order
+                val cachedOrder = (order.request as CachedRequest<*>).data as Order
                 val destination = MainActivityRoute(
                     EmptyScreen,
                     NotificationsScreenDestination
@@ -133,7 +133,7 @@ class CreateOrderPaymentHandler(private val receiver: OrderViewModel) : (OrderEv
             }
 
             PaymentType.VTB.id -> {
-                val cachedOrder = (order.request as CachedRequest<*>).cachedData as Order
+                val cachedOrder = (order.request as CachedRequest<*>).data as Order
                 val destination = MainActivityRoute(
                     EmptyScreen,
                     NotificationsScreenDestination
@@ -150,14 +150,14 @@ class CreateOrderPaymentHandler(private val receiver: OrderViewModel) : (OrderEv
             // Reached only when the stored order also reports gift card, because a gift card
             // request is re-dispatched by that stored type.
             PaymentType.GIFT_CARD.id -> {
-                val cachedOrder = (order.request as CachedRequest<*>).cachedData as Order
+                val cachedOrder = (order.request as CachedRequest<*>).data as Order
                 return EventEmitter.wrap(OrderViewModel.createdOrderEvent(cachedOrder))
             }
 
             // Payment starts as a side effect with the discounted order total. This branch itself
             // emits no event.
             PaymentType.GOOGLE_PAY.id -> {
-                val cachedOrder = (order.request as CachedRequest<*>).cachedData as Order
+                val cachedOrder = (order.request as CachedRequest<*>).data as Order
                 receiver.featureFlags.startPayment(
                     cachedOrder.priceInfo.getDiscountTotal(),
                     KotlinWrapper.CREATE_ORDER

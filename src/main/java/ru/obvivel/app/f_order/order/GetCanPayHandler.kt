@@ -7,7 +7,7 @@ import unnamed.CachedRequest
 class GetCanPayHandler(private val receiver: OrderViewModel) : (OrderEvent.GetCanPay) -> Observable<*> {
     override fun invoke(pay: OrderEvent.GetCanPay): Observable<*> {
         // Requires the cached data to be CanPay. The order passes unchanged into CloudPay.
-        val data = ((pay.request as CachedRequest<*>).cachedData as CanPay).data
+        val data = ((pay.request as CachedRequest<*>).data as CanPay).data
         val order = pay.order
         return Observable.just(OrderEvent.CloudPay(data, order))
     }

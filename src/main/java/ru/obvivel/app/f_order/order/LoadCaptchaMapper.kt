@@ -12,7 +12,7 @@ import unnamed.CachedRequest
  */
 class LoadCaptchaMapper(private val receiver: OrderViewModel) : (OrderEvent.LoadCaptcha) -> OrderEvent {
     override fun invoke(captcha: OrderEvent.LoadCaptcha): OrderEvent {
-        val dialogCaptchaInfo = (captcha.request as CachedRequest<*>).cachedData as DialogCaptchaInfo
+        val dialogCaptchaInfo = (captcha.request as CachedRequest<*>).data as DialogCaptchaInfo
         val dialogData = DialogData(
             dialogCaptchaInfo.title,
             dialogCaptchaInfo.text,

@@ -26,7 +26,7 @@ import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity
 import unnamed.GalvenorInApp
 import unnamed.ReviewRequestParams
 import unnamed.AddressListUpdater
-import unnamed.DynamicActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.PipelineHolder
 import unnamed.BioproductInteractor
 import unnamed.RecalculateRequest
@@ -38,13 +38,13 @@ import unnamed.BioProductsRoute
 import unnamed.PromocodeAppliedStatus
 import unnamed.StateKey
 import unnamed.CartScreenDestination
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import ru.obvivel.app.base.util.StringsProvider
 import unnamed.OrderActionHandler
 import unnamed.OnlineOrderLoginAction
 import unnamed.LoginIntentHandler
 import unnamed.SingleFallback
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.PaymentRequest
 import unnamed.EmptyScreen
 import unnamed.CartInteractor
@@ -74,7 +74,7 @@ class OrderViewModel(
     val deliveryRepository: OrderInteractor,
     val bioProductsHolder: BonusInteractor,
     val navigator: CartInteractor,
-    val analytics: AnalyticsService,
+    val analytics: AnalyticServiceCommon,
     val resourceProvider: StringsProvider,
     val featureFlags: GooglePayInteractor,
     val promocodeRepository: BioproductInteractor,
@@ -97,7 +97,7 @@ class OrderViewModel(
         return transformations(source, OrderActionHandler(this, 0.toByte())) as Observable<OrderEvent>
     }
 
-    fun showMinimalDeliveryPriceMessage(event: FragmentFactory2, price: Int, minimalPrice: Int): DynamicActivityRoute {
+    fun showMinimalDeliveryPriceMessage(event: FragmentFactory2, price: Int, minimalPrice: Int): ActivityCrossFeatureRoute {
         val resourceId = context.resources.getString(R.string.order_minimal_delivery_price_message)
         // Strictly greater passes. A price of 500 with a minimum of 500 still shows the message
         // and returns StateSnapshot.EMPTY instead of the event.

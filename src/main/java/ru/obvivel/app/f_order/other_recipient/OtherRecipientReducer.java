@@ -22,17 +22,17 @@ public final class OtherRecipientReducer extends BaseReducer {
         // last name, and 1015 clears the 8-bit for phone.
         if (event instanceof OtherRecipientEvent.FirstNameChangedDebounced) {
             return OtherRecipientState.copy(state,
-                    StringsKt.d0(((OtherRecipientEvent.FirstNameChangedDebounced) event).getText()).toString(),
+                    StringsKt.trim(((OtherRecipientEvent.FirstNameChangedDebounced) event).getText()).toString(),
                     null, null, null, null, null, 1021);
         }
         if (event instanceof OtherRecipientEvent.LastNameChangedDebounced) {
             return OtherRecipientState.copy(state, null,
-                    StringsKt.d0(((OtherRecipientEvent.LastNameChangedDebounced) event).getText()).toString(), null,
+                    StringsKt.trim(((OtherRecipientEvent.LastNameChangedDebounced) event).getText()).toString(), null,
                     null, null, null, 1019);
         }
         if (event instanceof OtherRecipientEvent.PhoneNumberChangedDebounced) {
             return OtherRecipientState.copy(state, null, null,
-                    StringsKt.d0(((OtherRecipientEvent.PhoneNumberChangedDebounced) event).getText()).toString(),
+                    StringsKt.trim(((OtherRecipientEvent.PhoneNumberChangedDebounced) event).getText()).toString(),
                     null, null, null, 1015);
         }
         if (event instanceof OtherRecipientEvent.Validation.Result) {

@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.navigation.ProductDetailsActivityRoute;
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ReactiveActionFunction;
 
 /**

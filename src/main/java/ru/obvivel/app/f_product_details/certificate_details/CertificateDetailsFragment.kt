@@ -105,13 +105,13 @@ class CertificateDetailsFragment : BaseBindingFragment(), EventEmitter<Certifica
                 ScaleChangeListenerAdapter(4.toByte(), scaleHandler))
         // Each back button click is mapped and emitted as the single BackClick object.
         emit(
-                ViewEvents.wrapView((binding as CertificateDetailsBinding).backButton).map(ClickEventMapper.INSTANCE),
+                ViewEvents.wrapView((binding as CertificateDetailsBinding).backButton).map(ClickEventMapper),
                 CertificateDetailsEvent.BackClick
         )
         // Close button clicks become CloseClick, which the close handler turns into a double
         // fragment removal.
         emit(
-                ClickObservables.clicksOf((binding as CertificateDetailsBinding).closeButton, ClickEventMapper.INSTANCE),
+                ClickObservables.clicksOf((binding as CertificateDetailsBinding).closeButton, ClickEventMapper),
                 CertificateDetailsEvent.CloseClick
         )
         (binding as CertificateDetailsBinding).stateView.setErrorClickListener(ErrorClickListener(27.toByte(), this))

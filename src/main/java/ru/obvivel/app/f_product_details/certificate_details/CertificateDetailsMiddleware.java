@@ -15,7 +15,7 @@ import unnamed.CertificateDetailsState;
 import unnamed.CertificateDetailsStateSource;
 import unnamed.EventMapper4;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.PdfResponseMapper;
 import unnamed.ProductDetailsApi;
 import unnamed.ProductDetailsInteractor;
@@ -60,6 +60,6 @@ public final class CertificateDetailsMiddleware extends BaseMiddleware {
             return asRequestEvent(io(compose), LoadCertificatePdfFactory.INSTANCE);
         }
         // Without a PDF url the certificate is shown as an image
-        return asRequestEvent(io(Single.c(new TaggedDelegate((byte) 5, this))), LoadCertificateImageFactory.INSTANCE);
+        return asRequestEvent(io(Single.create(new TaggedDelegate((byte) 5, this))), LoadCertificateImageFactory.INSTANCE);
     }
 }

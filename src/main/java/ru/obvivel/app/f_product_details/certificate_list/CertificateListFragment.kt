@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_product_details.certificate_list
 
+import com.jakewharton.rxbinding2.view.RxView
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -95,7 +97,7 @@ class CertificateListFragment : BaseBindingFragment<PlaceholderViewBinding>(), E
         binding.certificateErrorLayout.setErrorClickListener { emit(CertificateListEvent.RetryClick) }
         // Each tap on the cross icon is mapped to Unit and emitted as CloseClick.
         emit(
-            ClickEventMapper.clicks(binding.certificatesCrossIcon).map(AppUtils2.voidToUnit),
+            RxView.clicks(binding.certificatesCrossIcon).map(ClickEventMapper),
             CertificateListEvent.CloseClick,
         )
         bindTo(sh, ::render)

@@ -9,8 +9,7 @@ class CertificateListFragmentRoute(
     val productId: String,
 ) : FragmentWithParamsRoute(),
     FragmentContainerRoute {
-    override val fragmentClass: Class<*>
-        get() = CertificateListFragmentView::class.java
+    override fun getFragmentClass(): Class<*> = CertificateListFragmentView::class.java
 
     /**
      * A bundle without "EXTRA_FIRST" gives an empty productId rather than null.

@@ -9,7 +9,7 @@ import unnamed.CertificateListFunction;
 import unnamed.CertificateListState;
 import unnamed.CertificateListStateSource;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ObservableConverter;
 import unnamed.ProductDetailsApi;
 import unnamed.ProductDetailsInteractor;

@@ -6,6 +6,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
 import unnamed.ActivityHolder;
 import unnamed.AnalyticsEvent2;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.AnalyticsTracker;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CartEvent2;
@@ -46,7 +47,7 @@ import unnamed.MainSchedulers;
 import unnamed.MaybeFlatten;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.NavigationHelper;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.NoopSubscriber;
 import unnamed.ObservableConverter;
@@ -86,13 +87,13 @@ public final class ProductDetailsMiddleware extends BaseMiddleware {
     public final CatalogInteractor shopsInteractor;
     public final GalleryBus galleryBus;
     public final StringsProvider sizeEvents;
-    public final AnalyticsService eventsBus;
+    public final AnalyticServiceCommon eventsBus;
     public final SizeSubscribeInteractor scrollState;
     public final FiltersStore filtersStore;
     public final BrandSexBus brandSexBus;
     public final IconMessageController iconMessageController;
 
-    public ProductDetailsMiddleware(BaseMiddlewareDependency dependency, ProductDetailsPayload state, NavigationMiddleware store, FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor repository, FsaInteractor analytics, SizeSelectionInteractor cartInteractor, AuthStatusInteractor authStatusInteractor, SingleMerger screenNavigator, NodeInteractor sizeSelectionHolder, CartInteractor cartRepository, ReviewInteractor reviewInteractor, CatalogInteractor shopsInteractor, GalleryBus galleryBus, StringsProvider sizeEvents, AnalyticsService eventsBus, SizeSubscribeInteractor scrollState, ActivityHolder errorHandler, FiltersStore filtersStore, BrandSexBus brandSexBus, Context context, IconMessageController iconMessageController) {
+    public ProductDetailsMiddleware(BaseMiddlewareDependency dependency, ProductDetailsPayload state, NavigationMiddleware store, FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor repository, FsaInteractor analytics, SizeSelectionInteractor cartInteractor, AuthStatusInteractor authStatusInteractor, SingleMerger screenNavigator, NodeInteractor sizeSelectionHolder, CartInteractor cartRepository, ReviewInteractor reviewInteractor, CatalogInteractor shopsInteractor, GalleryBus galleryBus, StringsProvider sizeEvents, AnalyticServiceCommon eventsBus, SizeSubscribeInteractor scrollState, ActivityHolder errorHandler, FiltersStore filtersStore, BrandSexBus brandSexBus, Context context, IconMessageController iconMessageController) {
         super(dependency);
         this.state = state;
         this.store = store;
@@ -162,7 +163,7 @@ public final class ProductDetailsMiddleware extends BaseMiddleware {
     public final Completable delayIfUnauthorized(Completable completable) {
         // Guests get a short delay before the action completes
         if (!authStatusInteractor.isAuthorized()) {
-            return completable.d(300L);
+            return completable.delay(300L, TimeUnit.MILLISECONDS);
         }
         return completable;
     }

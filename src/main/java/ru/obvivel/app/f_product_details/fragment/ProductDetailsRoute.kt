@@ -53,11 +53,9 @@ open class ProductDetailsRoute : FragmentWithParamsRoute, FragmentContainerRoute
     /**
      * The tag includes productId, so screens for different products get different tags.
      */
-    override val tag: String
-        get() = "ProductDetailsFragmentView $productId"
+    override fun getTag(): String = "ProductDetailsFragmentView $productId"
 
-    override val fragmentClass: Class<out Fragment>
-        get() = ProductDetailsFragmentView::class.java
+    override fun getFragmentClass(): Class<out Fragment> = ProductDetailsFragmentView::class.java
 
     /**
      * The stored analytics copy has its category replaced by productId, so a route rebuilt from

@@ -55,7 +55,7 @@ class SizeTableFragment : BaseBindingFragment<SizeTableBinding>(), EventEmitter<
             )
         )
         // Each close button click becomes one CloseClick event.
-        val closeClicks = ViewClicks.clicks(binding.closeButton).map(ClickEventMapper.CLICK_MAPPER)
+        val closeClicks = ViewClicks.clicks(binding.closeButton).map(ClickEventMapper)
         emit(closeClicks, SizeTableEvent.CloseClick)
     }
 

@@ -7,8 +7,7 @@ import io.reactivex.Observable;
 import unnamed.ActionDispatchFunction;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import static java.util.Objects.requireNonNull;
 
 public final class SizeTableTransformer extends BaseMiddleware {

@@ -56,7 +56,7 @@ class CardInfoMiddleware(
             CardInfoEvent.GetCardForWallet::class
                 .filter {
                     // A successful lookup with a blank url opens nothing and shows no message.
-                    it.isSuccess() && it.request.getData().url.isNotBlank()
+                    it.isSuccess() && it.request.data.url.isNotBlank()
                 }
                 .eventMap {
                     openCardInBrowser(it)
@@ -93,7 +93,7 @@ class CardInfoMiddleware(
      */
     private fun openCardInBrowser(wallet: CardInfoEvent.GetCardForWallet) {
         activityProvider.get().openLinkInBrowser(
-            wallet.request.getData().url,
+            wallet.request.data.url,
         ) {
             messageController.show(R.string.open_url_error, iconResId = R.drawable.ic_snack_error)
         }

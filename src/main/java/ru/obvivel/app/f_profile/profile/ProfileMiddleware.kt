@@ -379,7 +379,7 @@ class ProfileMiddleware(
     private fun openWalletLink(wallet: ProfileEvent.GetCardForWallet) {
         val context = activityProvider.get()
         // The cast to GetCard relies on hasWalletCard having already checked success.
-        context.openLinkInBrowser((wallet.request.getData() as GetCard).url) { showWalletLinkError() }
+        context.openLinkInBrowser((wallet.request.data as GetCard).url) { showWalletLinkError() }
     }
 
     /**
@@ -443,7 +443,7 @@ class ProfileMiddleware(
      * wallet flow silently.
      */
     private fun hasWalletCard(it: ProfileEvent.GetCardForWallet) =
-        it.isSuccess && (it.request.getData() as GetCard).url.isNotBlank()
+        it.isSuccess && (it.request.data as GetCard).url.isNotBlank()
 
     private fun startRefresh() = loadProfileFeed()
 
@@ -512,7 +512,7 @@ class ProfileMiddleware(
     private fun openCheckCaptchaDialog(captcha: ProfileEvent.LoadCaptcha) =
         ProfileEvent.Navigation().add(
             BonusVerifyDialogRoute(
-                dialogData = (captcha.request.getData() as DialogCaptchaInfo).run {
+                dialogData = (captcha.request.data as DialogCaptchaInfo).run {
                     // The title, header and message come from the captcha response, while the
                     // bonus amount comes from sh.user, which must hold a value.
                     DialogData(

@@ -14,7 +14,7 @@ import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserv
 import ru.obvivel.app.ui.navigation.fragment.NotificationsFragmentRoute;
 
 import unnamed.ActivityHolder;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BonusInteractor;
 import unnamed.ClientHolder2;
@@ -24,7 +24,7 @@ import unnamed.DoOnNextAdapter;
 import unnamed.GalvenorInApp;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import unnamed.MultiActionFunction;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NotificationInteractor;
 import unnamed.ObservableConverter;
 import unnamed.ProfileEffectHandler;
@@ -70,7 +70,7 @@ public final class ProfileTransformer extends BaseMiddleware {
     @NonNull
     public final DeviceUidManager deviceUidManager;
     @NonNull
-    public final AnalyticsService analyticsService;
+    public final AnalyticServiceCommon analyticsService;
 
     @NonNull
     public final IconMessageController messageController;
@@ -94,7 +94,7 @@ public final class ProfileTransformer extends BaseMiddleware {
                               @NonNull ActivityHolder routeSource,
                               @NonNull GalvenorInApp galvenorInApp,
                               @NonNull DeviceUidManager deviceUidManager,
-                              @NonNull AnalyticsService analyticsService,
+                              @NonNull AnalyticServiceCommon analyticsService,
                               @NonNull IconMessageController messageController) {
         super(requireNonNull(middlewareDependency));
         this.source = requireNonNull(source);

@@ -11,7 +11,7 @@ import unnamed.CaseDispatcher;
 import unnamed.ChangePasswordState;
 import unnamed.ErrorHandling;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ProfileSaveUseCase;
 import unnamed.TypedEventMapper;
 

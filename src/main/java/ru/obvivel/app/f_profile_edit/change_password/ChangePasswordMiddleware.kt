@@ -126,7 +126,7 @@ class ChangePasswordMiddleware(
      * The screen closes only on Request.Success; other request states pass with no navigation.
      */
     private fun tryCloseScreen(request: ChangePasswordRequest): Observable<ChangePasswordEvent> =
-            if (request.request is Request.Success) {
+            if (request.request is Request.Success<*>) {
                 closeScreen(request)
             } else {
                 skip()

@@ -77,12 +77,12 @@ class ChangePasswordReactor @Inject constructor(
         // Turns the request stream into UI state: simple loading, a dedicated handler for
         // PasswordNotMatchException, and forced handling through errorHandler.
         val requestUi = RequestMapper.builder(event.request)
-            .loading(RequestMappers.loading.simple())
+            .mapLoading(RequestMappers.loading.simple())
             .error(PasswordNotMatchException::class) { _, _, _ ->
                 accept(sh.passwordChangedCommand)
                 true
             }
-            .errorHandling(RequestMappers.errorHandling.forced(errorHandler))
+            .handleError(RequestMappers.errorHandling.forced(errorHandler))
             .build()
         // The view reads loading and error progress from requestState.
         accept(sh.requestState, requestUi)

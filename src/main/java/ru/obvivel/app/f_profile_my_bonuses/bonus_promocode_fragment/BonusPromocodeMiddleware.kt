@@ -108,7 +108,7 @@ class BonusPromocodeMiddleware(
     private fun CheckPromocodeInfo.showSuccessDialog(): BonusPromocodeEvent {
         // The cast holds only because this runs just for events filtered by isSuccess. Other data
         // would throw ClassCastException here.
-        val activation = request.getData() as BonusActivation
+        val activation = request.data as BonusActivation
         // The primary button swaps to My Bonuses and then removes the sheet. The secondary button
         // only removes the sheet and leaves this screen.
         return Navigation().add(

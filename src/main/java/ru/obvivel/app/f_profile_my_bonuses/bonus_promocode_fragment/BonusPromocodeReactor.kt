@@ -25,7 +25,7 @@ class BonusPromocodeReactor(
                         accept(sh.command, e.snackMessage)
                         true
                     }
-                    .mapError(RequestMappers.errorHandling.forced(errorHandler))
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
                     .build()
                 // This runs for every request state, so loading is also pushed to requestState.
                 accept(sh.requestState, requestUi)

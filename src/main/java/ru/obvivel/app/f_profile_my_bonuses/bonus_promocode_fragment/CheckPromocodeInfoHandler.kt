@@ -16,7 +16,7 @@ class CheckPromocodeInfoHandler(private val receiver: MyBonusesTransformer) :
     (BonusPromocodeEvent.CheckPromocodeInfo) -> BonusPromocodeEvent {
     override fun invoke(event: BonusPromocodeEvent.CheckPromocodeInfo): BonusPromocodeEvent {
         // Throws if the request is not a CachedRequest or its response is not a BonusActivation.
-        val bonusActivation = (event.request as CachedRequest<*>).response as BonusActivation
+        val bonusActivation = (event.request as CachedRequest<*>).data as BonusActivation
         // Shows a bottom sheet with the activation's title and text.
         return BonusPromocodeEvent.Navigation().add(
             SimpleBottomSheetDialogRoute(

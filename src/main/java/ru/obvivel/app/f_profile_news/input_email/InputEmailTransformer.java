@@ -6,7 +6,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.EmailValidationMiddleware2;
 import unnamed.InputEmailLauncher;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ProfileSaveUseCase;
 import unnamed.StateStream;
 import unnamed.TaggedLambda;

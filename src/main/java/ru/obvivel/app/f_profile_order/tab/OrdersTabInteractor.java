@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.order.orders.OrderType;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CachedOrdersSource;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.OrderInteractor;
 import unnamed.OrderTypeState;
 import unnamed.OrdersListActions;

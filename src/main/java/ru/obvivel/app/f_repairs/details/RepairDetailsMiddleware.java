@@ -3,7 +3,7 @@ package ru.obvivel.app.f_repairs.details;
 import io.reactivex.Observable;
 
 import unnamed.DispatchingFunction;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 

@@ -7,7 +7,7 @@ import unnamed.SessionStore;
 import unnamed.RepairsTab;
 import unnamed.IndexedQueryFunction;
 import unnamed.AsyncValue;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ErrorLogger;
 import unnamed.RepairsInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;

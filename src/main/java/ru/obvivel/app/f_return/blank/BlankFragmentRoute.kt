@@ -13,8 +13,7 @@ class BlankFragmentRoute(val pdf: String) : FragmentWithParamsRoute(), FragmentC
      */
     constructor(bundle: Bundle) : this(bundle.getString("EXTRA_FIRST", ""))
 
-    override val tag: String
-        get() = BlankFragmentView::class.java.simpleName
+    override fun getTag(): String = BlankFragmentView::class.java.simpleName
 
     override fun getFragmentClass(): Class<out Fragment> = BlankFragmentView::class.java
 

@@ -9,7 +9,7 @@ import unnamed.StoreViewModel;
 import unnamed.ReturnsApiHolder;
 import unnamed.EventMapper3;
 import unnamed.ObservableConverter;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ReturnDetailEventHandler;
 import unnamed.ActivityHolder;
 import unnamed.ReturnState2;

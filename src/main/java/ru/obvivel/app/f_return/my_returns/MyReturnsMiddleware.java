@@ -7,7 +7,7 @@ import unnamed.MyReturnsEventHandler;
 import unnamed.ReviewRequestParams;
 import unnamed.MyReturnsParams;
 import unnamed.ObservableConverter;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 

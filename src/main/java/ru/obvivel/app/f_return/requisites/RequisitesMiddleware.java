@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
 import unnamed.StoreViewModel;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.RequisitesState2;
 import unnamed.CaseDispatchFunction;
 import unnamed.RequisitesStateHolder;

@@ -113,7 +113,7 @@ class RequisitesMiddleware(
         // Only a successful check proceeds. Other request states are skipped, so the screen stays
         // open while loading or after an error. The screen types and the requisites are emitted
         // before the navigation event, so they are already set when this screen is removed.
-        return if (it.request is Request.Success) {
+        return if (it.request is Request.Success<*>) {
             interactor.emitScreenType(ScreenTypeWrapper(ReturnScreenType.INSTRUCTION))
             interactor.emitSecondScreenType(ScreenTypeWrapper(ReturnScreenType.REQUISITES))
             interactor.emitRequisites(

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_return.return_reason
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import io.reactivex.Observable
 import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import ru.obvivel.app.base.route.activity_main.MainTabType
@@ -19,7 +21,6 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.ReactTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
-import ru.obvivel.app.lib_rx_extension.asObservable
 import ru.obvivel.app.ui.bottom_sheet.SimpleBottomSheetDialogRoute
 import ru.obvivel.app.ui.dialog.confirm.exit.ConfirmExitDialogRoute
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
@@ -94,7 +95,7 @@ internal class ReasonReturnMiddleware(
             // The requisites step loads nothing here; it swaps in the requisites fragment with the
             // requisites already in state.
             ReturnScreenType.REQUISITES -> ReasonReturnFragmentEvent.Navigation().replace(
-                RequisitesFragmentRoute(currentState().requisites)).asObservable()
+                RequisitesFragmentRoute(currentState().requisites)).toObservable()
             // The instruction request takes the whole set of earlier choices from state, including
             // the free-text reason and requisites.
             ReturnScreenType.INSTRUCTION -> currentState().run {
@@ -120,7 +121,7 @@ internal class ReasonReturnMiddleware(
         }
         // Methods marked withoutRequest never call createReturn; the user goes straight to the
         // Profile tab.
-        return if (methodUiItem.withoutRequest) profileNavigation.asObservable()
+        return if (methodUiItem.withoutRequest) profileNavigation.toObservable()
         else state.run {
             myReturnsInteractor.createReturn(
                 reasonBundle, methodBundle, typeBundle, reasonText, buyInfo, purchaseId, requisites
@@ -172,10 +173,10 @@ internal class ReasonReturnMiddleware(
     private fun onClickThrottle(clickObservable: Observable<ReasonReturnFragmentEvent.Click>): Observable<ReasonReturnFragmentEvent> {
         return clickObservable.flatMap { event ->
             when (event) {
-                is ReasonReturnFragmentEvent.Click.Close -> closeNavigation().asObservable()
-                is ReasonReturnFragmentEvent.Click.Back -> backNavigation().asObservable()
-                is ReasonReturnFragmentEvent.Click.DownloadPdf -> openBlank(event.url).asObservable()
-                is ReasonReturnFragmentEvent.Click.InstructionPickPoint -> openPickPointInstruction().asObservable()
+                is ReasonReturnFragmentEvent.Click.Close -> closeNavigation().toObservable()
+                is ReasonReturnFragmentEvent.Click.Back -> backNavigation().toObservable()
+                is ReasonReturnFragmentEvent.Click.DownloadPdf -> openBlank(event.url).toObservable()
+                is ReasonReturnFragmentEvent.Click.InstructionPickPoint -> openPickPointInstruction().toObservable()
                 is ReasonReturnFragmentEvent.Click.Next -> loadData()
                 is ReasonReturnFragmentEvent.Click.RetryButton -> loadData()
             }
@@ -215,7 +216,7 @@ internal class ReasonReturnMiddleware(
      * nothing.
      */
     private fun handleCreateReturnRequest(event: ReasonReturnFragmentEvent.CreateReturnRequest) =
-        if (event.request is Request.Success) {
+        if (event.request is Request.Success<*>) {
             ReasonReturnFragmentEvent.Navigation().add(
                 SimpleBottomSheetDialogRoute(
                     imageResId = R.drawable.ic_wallet_return,
@@ -235,7 +236,7 @@ internal class ReasonReturnMiddleware(
                     ),
                     afterBottomSheetDismiss = profileNavigation
                 )
-            ).asObservable()
+            ).toObservable()
         } else skip()
 
     private companion object {

@@ -14,7 +14,7 @@ import unnamed.CreateReviewEventHandler
 import unnamed.CreateReviewState
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.NavigationHelper
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.PhotoRepository
 
 class CreateReviewMiddleware(

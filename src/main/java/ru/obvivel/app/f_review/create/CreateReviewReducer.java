@@ -51,7 +51,7 @@ public final class CreateReviewReducer extends BaseReducer implements PictureLis
         }
         else if(event3 instanceof CreateReviewEvent.Input.ReviewTextChanged) {
             return CreateReviewState.copy(state2, 0,
-                    StringsKt.d0(((CreateReviewEvent.Input.ReviewTextChanged)event3).getText()).toString(), null, null, 55);
+                    StringsKt.trim(((CreateReviewEvent.Input.ReviewTextChanged)event3).getText()).toString(), null, null, 55);
         }
         else if(event3 instanceof CreateReviewEvent.LocalPicture) {
             LocalPictureEvent localPictureEvent = ((CreateReviewEvent.LocalPicture)event3).first();

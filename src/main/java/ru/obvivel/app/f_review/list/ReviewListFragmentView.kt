@@ -150,7 +150,7 @@ class ReviewListFragmentView :
 
     private fun ReviewListBinding.configureCloseButton() {
         // Close carries no data, so clicks are mapped to Unit before being turned into the event.
-        val closeClicks = ViewEvents.clicks(closeButton).map(ClickEventMapper.TO_UNIT)
+        val closeClicks = ViewEvents.clicks(closeButton).map(ClickEventMapper)
         emit(closeClicks, ReviewListEvent.Click.Close)
     }
 

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_review.list
 
+import ru.obvivel.app.lib_rx_extension.toObservable
+
 import io.reactivex.Observable
 import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 import ru.obvivel.app.domain.product_gallery.GalleryBundle
@@ -15,7 +17,6 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.openScreen
-import ru.obvivel.app.lib_rx_extension.wrap
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
@@ -136,9 +137,9 @@ internal class ReviewListMiddleware(
         return if (!clickEvent.product.isDeleted
             && clickEvent.product.id != currentState().productPreview.productId
         ) {
-            ReviewListEvent.Navigation().execute(Add(route)).wrap()
+            ReviewListEvent.Navigation().execute(Add(route)).toObservable()
         } else {
-            ReviewListEvent.Navigation().wrap()
+            ReviewListEvent.Navigation().toObservable()
         }
     }
 
@@ -177,9 +178,9 @@ internal class ReviewListMiddleware(
         // flatMap lets report requests run side by side.
         return clickObservable.throttleClicks(500L).flatMap { event ->
             when (event) {
-                is ReviewListEvent.Click.Close -> ReviewListEvent.Navigation().removeLast().wrap()
-                is ReviewListEvent.Click.Image -> imageNavigation(event).wrap()
-                is ReviewListEvent.Click.CreateReview -> createReviewNavigation(event).wrap()
+                is ReviewListEvent.Click.Close -> ReviewListEvent.Navigation().removeLast().toObservable()
+                is ReviewListEvent.Click.Image -> imageNavigation(event).toObservable()
+                is ReviewListEvent.Click.CreateReview -> createReviewNavigation(event).toObservable()
                 is ReviewListEvent.Click.InappropriateContent -> sendInappropriateContentInfo(event)
                 is ReviewListEvent.Click.Spam -> sendSpamInfo(event)
                 is ReviewListEvent.Click.OpenDetails -> openDetailsNavigation(event)

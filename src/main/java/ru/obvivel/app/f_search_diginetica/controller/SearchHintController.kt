@@ -12,12 +12,11 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 
 import unnamed.HintItemBinding
-import unnamed.SearchHintClickListener
 import unnamed.SearchHintViewHolder
 import unnamed.ViewFinder
 
 class SearchHintController constructor(
-    val searchHintClickListener: SearchHintClickListener
+    val searchHintClickListener: (String, String, String) -> Unit
 ) : BindableItemController<SearchHintItem, BindableViewHolder<SearchHintItem>>() {
 
     override fun createViewHolder(parent: ViewGroup): SearchHintViewHolder {

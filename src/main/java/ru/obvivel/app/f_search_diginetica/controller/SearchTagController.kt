@@ -10,7 +10,7 @@ import ru.obvivel.app.f_search_diginetica.list_item.SearchHintItem
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 
-import unnamed.SearchHintViewHolder2
+import unnamed.SearchTagViewHolder
 import unnamed.TagItemBinding
 import unnamed.ViewFinder
 
@@ -18,14 +18,14 @@ class SearchTagController constructor(
     val tagOnClickListener: (String) -> Unit
 ) : BindableItemController<SearchHintItem.TapListItem, BindableViewHolder<SearchHintItem.TapListItem>>() {
 
-    override fun createViewHolder(parent: ViewGroup): SearchHintViewHolder2 {
+    override fun createViewHolder(parent: ViewGroup): SearchTagViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_search_tag, parent, false)
         val tag = ViewFinder.findChildViewById(2131364148, view) as TextView?
         if (tag != null) {
             // The root must be a FrameLayout; any other root throws ClassCastException.
             val layout = view as FrameLayout
             val binding = TagItemBinding(layout, tag, 1)
-            return SearchHintViewHolder2(this, binding)
+            return SearchTagViewHolder(this, binding)
         }
         // Reached only when the tag text view is absent.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131364148))

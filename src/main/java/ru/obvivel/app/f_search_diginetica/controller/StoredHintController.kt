@@ -15,8 +15,8 @@ import unnamed.StoredHintViewHolder
 import unnamed.ViewFinder
 
 class StoredHintController constructor(
-    val searchHintClickListener: (String, String) -> Unit,
-    val deleteStoredHintClickListener: (String) -> Unit,
+    @JvmField val searchHintClickListener: (String, String) -> Unit,
+    @JvmField val deleteStoredHintClickListener: (String) -> Unit,
 ) : BindableItemController<String, BindableViewHolder<String>>() {
 
     override fun createViewHolder(parent: ViewGroup): StoredHintViewHolder {

@@ -56,7 +56,7 @@ import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import unnamed.ActivityHolder;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.SessionController;
-import unnamed.DaggerChecks;
+import dagger.internal.Preconditions;
 import unnamed.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
 /**
@@ -127,11 +127,11 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
 
     /**
      * FragmentScreenModule, SizeSubscribeScreenModule and ActivityComponent must be supplied and
-     * are checked with DaggerChecks.checkBuilderRequirement. The navigation, event hub and error
+     * are checked with Preconditions.checkBuilderRequirement. The navigation, event hub and error
      * handler modules fall back to fresh default instances when unset.
      */
     public SizeSubscribeScreenConfigurator.SizeSubscribeScreenComponent build() {
-      DaggerChecks.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
+      Preconditions.checkBuilderRequirement(fragmentScreenModule, FragmentScreenModule.class);
       if (navigationScreenModule == null) {
         this.navigationScreenModule = new NavigationScreenModule();
       }
@@ -141,8 +141,8 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       if (errorHandlerModule == null) {
         this.errorHandlerModule = new ErrorHandlerModule();
       }
-      DaggerChecks.checkBuilderRequirement(sizeSubscribeScreenModule, SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule.class);
-      DaggerChecks.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      Preconditions.checkBuilderRequirement(sizeSubscribeScreenModule, SizeSubscribeScreenConfigurator.SizeSubscribeScreenModule.class);
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
       // After the defaults above, all six arguments are non-null unless a builder requirement
       // check lets a null through.
       return new SizeSubscribeScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, sizeSubscribeScreenModule, activityComponent);
@@ -402,9 +402,9 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       @Override
       public ActivityHolder get() {
         // Nothing is cached here. Each get() asks the activity component again, and the result is
-        // checked with DaggerChecks.checkNotNull before it is returned.
+        // checked with Preconditions.checkNotNull before it is returned.
         ActivityHolder activityHolder = activityComponent.activityProvider();
-        DaggerChecks.checkNotNull(activityHolder);
+        Preconditions.checkNotNull(activityHolder);
         return activityHolder;
       }
     }
@@ -419,7 +419,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       @Override
       public SchedulersProvider get() {
         SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
-        DaggerChecks.checkNotNull(schedulerProvider);
+        Preconditions.checkNotNull(schedulerProvider);
         return schedulerProvider;
       }
     }
@@ -434,7 +434,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       @Override
       public GlobalNavigator get() {
         GlobalNavigator globalNavigator = activityComponent.globalNavigator();
-        DaggerChecks.checkNotNull(globalNavigator);
+        Preconditions.checkNotNull(globalNavigator);
         return globalNavigator;
       }
     }
@@ -449,7 +449,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       @Override
       public Context get() {
         Context context = activityComponent.context();
-        DaggerChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
       }
     }
@@ -464,7 +464,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       @Override
       public FragmentNavigator get() {
         FragmentNavigator fragmentNavigator = activityComponent.fragmentNavigator();
-        DaggerChecks.checkNotNull(fragmentNavigator);
+        Preconditions.checkNotNull(fragmentNavigator);
         return fragmentNavigator;
       }
     }
@@ -479,7 +479,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       @Override
       public DefaultFragmentNavigator get() {
         DefaultFragmentNavigator navigator = activityComponent.defaultFragmentNavigator();
-        DaggerChecks.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
@@ -494,7 +494,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       @Override
       public AppTabFragmentNavigator get() {
         AppTabFragmentNavigator navigator = activityComponent.appTabFragmentNavigator();
-        DaggerChecks.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
@@ -509,7 +509,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       @Override
       public ActiveActivityHolder get() {
         ActiveActivityHolder activeActivityHolder = activityComponent.activeActivityHolder();
-        DaggerChecks.checkNotNull(activeActivityHolder);
+        Preconditions.checkNotNull(activeActivityHolder);
         return activeActivityHolder;
       }
     }
@@ -524,7 +524,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       @Override
       public CartInteractor get() {
         CartInteractor cartInteractor = activityComponent.cartInteractor();
-        DaggerChecks.checkNotNull(cartInteractor);
+        Preconditions.checkNotNull(cartInteractor);
         return cartInteractor;
       }
     }
@@ -539,7 +539,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       @Override
       public SizeSubscribeInteractor get() {
         SizeSubscribeInteractor sizeSubscribeInteractor = activityComponent.sizeSubscribeInteractor();
-        DaggerChecks.checkNotNull(sizeSubscribeInteractor);
+        Preconditions.checkNotNull(sizeSubscribeInteractor);
         return sizeSubscribeInteractor;
       }
     }
@@ -558,7 +558,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       @Override
       public SessionController get() {
         SessionController sessionController = activityComponent.sessionChangedInteractor();
-        DaggerChecks.checkNotNull(sessionController);
+        Preconditions.checkNotNull(sessionController);
         return sessionController;
       }
     }

@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ExhaustiveGuard;
 import unnamed.InteractorQueryFunction;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.PagedQueryFunction;
 import unnamed.ScreenState3;
 import unnamed.SpaInteractor;

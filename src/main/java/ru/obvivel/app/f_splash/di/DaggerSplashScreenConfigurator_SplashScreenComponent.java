@@ -78,17 +78,17 @@ public final class DaggerSplashScreenConfigurator_SplashScreenComponent {
     private Builder() {
     }
 
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
-    public Builder setActivityScreenModule(ActivityScreenModule activityScreenModule) {
+    public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
       this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }
 
-    public Builder setSplashScreenModule(
+    public Builder splashScreenModule(
         SplashScreenConfigurator.SplashScreenModule splashScreenModule) {
       this.splashScreenModule = Preconditions.checkNotNull(splashScreenModule);
       return this;

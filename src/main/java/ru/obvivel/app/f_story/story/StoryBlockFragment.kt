@@ -35,8 +35,8 @@ import coil3.SingletonImageLoader
 import coil3.asDrawable
 import coil3.load
 import coil3.request.ImageRequest
-import coil3.request.d
-import coil3.request.q
+import coil3.request.error
+import coil3.request.placeholder
 import coil3.size.ViewSizeResolver
 import coil3.target.Target
 
@@ -208,17 +208,17 @@ class StoryBlockFragment :
         // Prepare the player with media source.
         player?.apply {
             stop()
-            l()
-            f(0f)
+            clearMediaItems()
+            setVolume(0f)
             val source = ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(
                 MediaItem.fromUri(
                     videoUrl
                 )
             )
-            storyBlockPlayerView.player?.h(100)
-            i0(source)
-            g()
-            if (resumed) w(true)
+            storyBlockPlayerView.player?.seekTo(100)
+            setMediaSource(source)
+            prepare()
+            if (resumed) setPlayWhenReady(true)
         }
 
         storyBlockPlayerView.apply {
@@ -226,9 +226,9 @@ class StoryBlockFragment :
             resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
         }
 
-        player?.F(object : Player.Listener {
-            override fun c0(isLoading: Boolean) {
-                super.c0(isLoading)
+        player?.addListener(object : Player.Listener {
+            override fun onIsLoadingChanged(isLoading: Boolean) {
+                super.onIsLoadingChanged(isLoading)
                 // While media is loading the story progress is paused; once loading ends the block
                 // counts as ready, and progress resumes only if the fragment has already been
                 // resumed.
@@ -238,7 +238,7 @@ class StoryBlockFragment :
                     ready = true
                     if (resumed) {
                         emit(StoryEvent.ProgressActiveChanged(true))
-                        player?.w(true)
+                        player?.setPlayWhenReady(true)
                     }
                 }
             }
@@ -291,8 +291,8 @@ class StoryBlockFragment :
 
         storyBlockIv.load(uri) {
             size(ViewSizeResolver(binding.storyBlockIv))
-            q(BaseFeatureR.color.black)
-            d(BaseFeatureR.color.black)
+            placeholder(BaseFeatureR.color.black)
+            error(BaseFeatureR.color.black)
             listener(InstanaCoilRequestListener(story.imageUrl, "StoryBlock"))
             target(object : Target {
                 override fun onStart(placeholder: Image?) {
@@ -357,10 +357,10 @@ class StoryBlockFragment :
             // Pausing and resuming keep the animator's position, so the bar continues from where
             // it stopped.
             progressAnimator?.resume()
-            player?.w(true)
+            player?.setPlayWhenReady(true)
         } else {
             progressAnimator?.pause()
-            player?.w(false)
+            player?.setPlayWhenReady(false)
         }
     }
 
@@ -591,7 +591,7 @@ class StoryBlockFragment :
 
     override fun onPause() {
         super.onPause()
-        player?.w(false)
+        player?.setPlayWhenReady(false)
     }
 
     override fun onResume() {
@@ -600,10 +600,10 @@ class StoryBlockFragment :
         // Indexing blocks requires at least one block. A video block that is not ready yet is left
         // to the loading listener in setupVideo; otherwise the page index is bound again.
         if (blocks[currentIndex].videoUrl.isNotEmpty() && !ready) {
-            player?.w(false)
+            player?.setPlayWhenReady(false)
         } else {
-            player?.h(5)
-            player?.w(true)
+            player?.seekTo(5)
+            player?.setPlayWhenReady(true)
             bindTo(sh.pageIndex) { showBlock(it) }
         }
     }

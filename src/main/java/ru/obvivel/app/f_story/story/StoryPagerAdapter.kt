@@ -20,7 +20,7 @@ class StoryPagerAdapter(
         // StoryBlockFragment as its fragment class.
         return StoryItemRoute(stories[position], position).createFragment().apply {
             this as StoryBlockFragment
-            setNavigateAction(expandDataAction)
+            navigateAction = expandDataAction
         }
     }
 

@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_story.story
 
 import ru.obvivel.app.f_story.story.data.ProgressBundle
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_core.ui.reactor.Reactor
 import ru.obvivel.app.ui.bus.StoryScrollBundle
@@ -18,6 +18,7 @@ class StoryReactor : Reactor<StoryEvent, StoryStateHolder> {
             is StoryEvent.ProgressActiveChanged -> handleProgressActiveChanged(sh, event)
             is StoryEvent.StoryScrollChanged -> handleStoryScrollChanged(sh, event)
             is StoryEvent.Lifecycle -> handleLifecycle(sh, event)
+            else -> Unit
         }
     }
 
@@ -27,7 +28,7 @@ class StoryReactor : Reactor<StoryEvent, StoryStateHolder> {
      */
     private fun handleSetCurrentBlock(holder: StoryStateHolder, setCurrentBlock: StoryEvent.SetCurrentBlock) {
         val lastIndex = holder.pageIndex.value
-        val currentIndex = setCurrentBlock.index
+        val currentIndex = setCurrentBlock.position
         holder.showBlock(lastIndex, currentIndex, lastIndex > currentIndex)
         holder.pageIndex.accept(currentIndex)
     }
@@ -41,12 +42,12 @@ class StoryReactor : Reactor<StoryEvent, StoryStateHolder> {
         holder: StoryStateHolder,
         storyScrollChanged: StoryEvent.StoryScrollChanged,
     ) {
-        val bundle = storyScrollChanged.bundle
+        val bundle = storyScrollChanged.storyScrollBundle
         val (currentId, state) = bundle
         val isError = if (holder.error.hasValue) holder.error.value else false
         // Only the page whose story id matches reacts; scroll events for other pages are ignored.
         if (currentId == holder.stories.value.id) {
-            holder.isPlaying.accept(isError && state == StoryScrollBundle.State.IDLE)
+            holder.playing.accept(isError && state == StoryScrollBundle.State.IDLE)
         }
     }
 
@@ -58,7 +59,7 @@ class StoryReactor : Reactor<StoryEvent, StoryStateHolder> {
             holder.startProgress()
         }
         holder.error.accept(visibilityChanged.isVisible)
-        holder.isPlaying.accept(visibilityChanged.isVisible)
+        holder.playing.accept(visibilityChanged.isVisible)
     }
 
     private fun handleLifecycle(
@@ -66,8 +67,8 @@ class StoryReactor : Reactor<StoryEvent, StoryStateHolder> {
         lifecycle: StoryEvent.Lifecycle,
     ) {
         // Pausing the screen stops playback; other stages leave it unchanged.
-        if (lifecycle.stage == LifecycleStage.PAUSED) {
-            holder.isPlaying.accept(false)
+        if (lifecycle.stage == ViewLifecycleState.PAUSED) {
+            holder.playing.accept(false)
         }
     }
 
@@ -75,7 +76,7 @@ class StoryReactor : Reactor<StoryEvent, StoryStateHolder> {
         holder: StoryStateHolder,
         progressActiveChanged: StoryEvent.ProgressActiveChanged,
     ) {
-        holder.isPlaying.accept(progressActiveChanged.isActive)
+        holder.playing.accept(progressActiveChanged.isActive)
     }
 
     private fun handleProgressAnimationEnded(
@@ -96,10 +97,10 @@ class StoryReactor : Reactor<StoryEvent, StoryStateHolder> {
     private fun handleScreenTouched(holder: StoryStateHolder, screenTouched: StoryEvent.ScreenTouched) {
         when (screenTouched) {
             is StoryEvent.ScreenTouched.Down -> {
-                holder.setPaused(true)
+                holder.paused = true
             }
             is StoryEvent.ScreenTouched.Up -> {
-                holder.setPaused(false)
+                holder.paused = false
             }
         }
     }

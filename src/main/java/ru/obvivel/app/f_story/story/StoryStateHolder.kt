@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_story.story
 
+import ru.obvivel.app.domain.home.Story
+import ru.obvivel.app.domain.home.StoryBlock
 import ru.obvivel.app.f_story.story.data.ProgressBundle
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_dagger_scope.PerScreen
@@ -12,11 +14,11 @@ class StoryStateHolder {
      */
     var paused = false
 
-    val stories = State<List<StoryData>?>()
-    val progress = State<ProgressBundle?>()
+    val stories = State<Story>()
+    val progress = State<ProgressBundle>()
     val pageIndex = State<Int>(0)
-    val error = State<Any?>()
+    val error = State<Boolean>()
     val playing = State<Boolean>(false)
-    val loading = State<Any?>()
+    val loading = State<List<StoryBlock>>()
 
 }

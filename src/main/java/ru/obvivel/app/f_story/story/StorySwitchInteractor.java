@@ -17,7 +17,7 @@ import ru.obvivel.app.ui.bus.StoryBus;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.EmptySetHolder;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.PrefsUtils;
 import unnamed.SetUtils;
@@ -89,7 +89,7 @@ public final class StorySwitchInteractor extends BaseMiddleware {
             Set<String> stringSet = preferences.getStringSet("story_seen", PrefsUtils.EMPTY_SET);
             // The union keeps ids already stored and adds this story's id, so a story seen earlier
             // stays marked.
-            LinkedHashSet seenIds = SetUtils.union(stringSet == null ? EmptySetHolder.INSTANCE : stringSet, CollectionsKt.G((Iterable) storyIds));
+            LinkedHashSet seenIds = SetUtils.union(stringSet == null ? EmptySetHolder.INSTANCE : stringSet, CollectionsKt.first((Iterable) storyIds));
             SharedPreferences.Editor editor = PrefsUtils.edit(preferences);
             editor.putStringSet("story_seen", seenIds);
             editor.apply();

@@ -43,10 +43,10 @@ public class FileProcessor {
     }
 
     public void clearAll() {
-        Stream.o(listCacheFiles())
-                .d(File::canRead)
-                .d(File::canWrite)
-                .f(File::delete);
+        Stream.of(listCacheFiles())
+                .filter(File::canRead)
+                .filter(File::canWrite)
+                .forEach(File::delete);
     }
 
     private byte[] readFile(String fileName) throws IOException {
@@ -105,16 +105,16 @@ public class FileProcessor {
     }
 
     public List<String> listNames() {
-        return Stream.o(listCacheFiles())
-                .l(File::getName)
-                .b(Collectors.f());
+        return Stream.of(listCacheFiles())
+                .map(File::getName)
+                .collect(Collectors.toList());
     }
 
     public void remove(String key) {
      // Matches the exact file name against the directory listing.
-     Stream.o(listCacheFiles())
-                .d(f -> f.getName().equals(key))
-                .f(File::delete);
+     Stream.of(listCacheFiles())
+                .filter(f -> f.getName().equals(key))
+                .forEach(File::delete);
     }
 
     public void write(String key, byte[] _array) {
@@ -132,10 +132,10 @@ public class FileProcessor {
         // Runs only when the directory holds more than maxFiles entries.
         if (files.size() > maxFiles) {
             // newest files first
-            Stream.o(files)
-                    .v(Comparator.comparingLong(File::lastModified).reversed())
-                    .u(maxFiles)
-                    .f(File::delete);
+            Stream.of(files)
+                    .sorted(Comparator.comparingLong(File::lastModified).reversed())
+                    .skip(maxFiles)
+                    .forEach(File::delete);
         }
     }
 }

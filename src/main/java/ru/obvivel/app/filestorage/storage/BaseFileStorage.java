@@ -103,8 +103,8 @@ public abstract class BaseFileStorage<T> {
      */
     public synchronized List getAll() {
         BaseFileStorage t = this;
-        return Stream.o(processor.listNames())
-                .l(t::readObject)
-                .b(Collectors.f());
+        return Stream.of(processor.listNames())
+                .map(t::readObject)
+                .collect(Collectors.toList());
     }
 }

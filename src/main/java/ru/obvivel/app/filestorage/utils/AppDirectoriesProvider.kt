@@ -18,6 +18,6 @@ object AppDirectoriesProvider {
      */
     fun getDataDirPath(context: Context): String {
         // Throws NullPointerException if the call returns null instead of passing null on.
-        return ContextCompat.h(context)!!.absolutePath
+        return ContextCompat.getDataDir(context)!!.absolutePath
     }
 }

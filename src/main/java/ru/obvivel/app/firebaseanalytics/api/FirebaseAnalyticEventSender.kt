@@ -17,11 +17,13 @@ class FirebaseAnalyticEventSender(firebaseAnalytics: FirebaseAnalytics):
 
     override fun accepts(action: AnalyticAction): Boolean = action is FirebaseAnalyticEvent
 
-    override fun perform(action: FirebaseAnalyticEvent) {
+    override fun perform(action: AnalyticAction) {
+        // DefaultAnalyticService calls this only for actions that matched.
+        action as FirebaseAnalyticEvent
         // A null bundle stays null; otherwise keys are cut to 40 characters and values to 100.
         val params: Bundle? = sanitizeParams(action.getParams())
         // Event names longer than 40 characters are cut to their first 40.
-        analytics.logEvent(action.key.take(40), params)
+        analytics.logEvent(action.eventName.take(40), params)
     }
 
     /**

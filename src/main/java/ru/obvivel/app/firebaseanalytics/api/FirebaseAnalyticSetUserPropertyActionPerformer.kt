@@ -15,7 +15,9 @@ class FirebaseAnalyticSetUserPropertyActionPerformer(firebaseAnalytics: Firebase
 
     override fun accepts(action: AnalyticAction): Boolean = action is FirebaseAnalyticSetUserPropertyAction
 
-    override fun perform(action: FirebaseAnalyticSetUserPropertyAction) {
+    override fun perform(action: AnalyticAction) {
+        // DefaultAnalyticService calls this only for actions that matched.
+        action as FirebaseAnalyticSetUserPropertyAction
         // Names are cut to 24 characters and values to 36 before sending.
         analytics.setUserProperty(action.key.take(24), action.value.take(36))
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.login.SberConfig
 import ru.obvivel.app.base.util.Transformable
 
-internal data class SberConfigResponse(
+data class SberConfigResponse(
     @field:SerializedName("client_id") private val clientId: String?,
     @field:SerializedName("scope") private val scope: String?,
     @field:SerializedName("redirect_uri") private val redirectUri: String?,

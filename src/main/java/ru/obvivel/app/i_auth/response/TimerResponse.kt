@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.sms.TimerSms
 import ru.obvivel.app.base.util.Transformable
 
-internal data class TimerResponse(
+data class TimerResponse(
     @field:SerializedName("timer_counter") private val counter: Int?
 ) : Transformable<TimerSms> {
 

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_auth.storage
 /**
  * Persists the code verifier and whether Sber ID is enabled.
  */
-internal interface SberConfigurationStorage {
+interface SberConfigurationStorage {
     var codeVerifier: String
 
     var sberIdEnabled: Boolean

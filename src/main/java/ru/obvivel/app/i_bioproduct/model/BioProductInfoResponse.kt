@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.order.bio_product.Link
 
 import ru.obvivel.app.domain.order.bio_product.BioProductsInfo
 import ru.obvivel.app.base.util.Transformable
-import unnamed.copyToList
+import ru.obvivel.app.i_network.network.transformAll
 
 data class BioProductInfoResponse(
 
@@ -32,6 +32,6 @@ data class BioProductInfoResponse(
         title = title.orEmpty(),
         text = text.orEmpty(),
         link = link?.transform() ?: Link(),
-        products = products.copyToList()
+        products = products.transformAll()
     )
 }

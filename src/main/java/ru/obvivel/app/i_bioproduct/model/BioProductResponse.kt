@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.order.bio_product.BioProduct
 
 import ru.obvivel.app.base.util.Transformable
-import unnamed.copyToList
+import ru.obvivel.app.i_network.network.transformAll
 
 data class BioProductResponse(
 
@@ -28,7 +28,7 @@ data class BioProductResponse(
      * blank ids can reach the domain.
      */
     override fun transform() = BioProduct(
-        set = set?.copyToList() ?: emptyList(),
+        set = set?.transformAll() ?: emptyList(),
         id = id.orEmpty(),
         name = name.orEmpty(),
         image = image.orEmpty()

@@ -33,7 +33,7 @@ class CheckPhoneCodeResponse(
         timerCounter = timerCounter ?: 0,
         title = title.orEmpty(),
         text = text.orEmpty(),
-        textGray = textGray.orEmpty(),
+        grayText = textGray.orEmpty(),
         isNewUser = isNewUser ?: false
     )
 }

@@ -28,6 +28,6 @@ data class DialogCaptchaResponse(
     override fun transform() = DialogCaptchaInfo(
         title = title.orEmpty(),
         text = text.orEmpty(),
-        captchaInfo = captcha?.transform() ?: CaptchaInfo()
+        captcha = captcha?.transform() ?: CaptchaInfo()
     )
 }

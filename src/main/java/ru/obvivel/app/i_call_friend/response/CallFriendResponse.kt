@@ -28,7 +28,7 @@ class CallFriendResponse : Transformable<CallFriendData> {
             numberBonuses = numberBonuses ?: "0",
             numberFriends = numberFriends ?: "0",
             linkProgramConditions = linkProgramConditions ?: "",
-            friends = listReferredFriends.transformAll()
+            listFriends = listReferredFriends.transformAll()
         )
     }
 }

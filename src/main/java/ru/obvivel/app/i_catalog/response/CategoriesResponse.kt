@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.i_network.response.ExtraFilterGroupObj
 
-import unnamed.CategoryData
+import ru.obvivel.app.domain.filters.CategoryData
 import ru.obvivel.app.base.util.Transformable
 
 data class CategoriesResponse(

@@ -5,7 +5,7 @@ import ru.obvivel.app.i_network.network.transformAll
 import com.google.gson.annotations.SerializedName
 
 import unnamed.DiscountGiftCard
-import unnamed.GiftCardInfoModel
+import ru.obvivel.app.domain.certificate.GiftCardInfo as GiftCardInfoModel
 import ru.obvivel.app.base.util.Transformable
 
 data class GiftCardInfoResponse(

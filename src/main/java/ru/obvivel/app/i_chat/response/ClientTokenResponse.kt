@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.chat.ClientToken
 
 import ru.obvivel.app.base.util.Transformable
 
-internal class ClientTokenResponse : Transformable<ClientToken> {
+class ClientTokenResponse : Transformable<ClientToken> {
     /**
      * Defaults apply when a key is absent from the response: an empty token and a zero time.
      */

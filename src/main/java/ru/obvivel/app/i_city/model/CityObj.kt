@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.location.GeoPosition
 
 import ru.obvivel.app.base.util.Transformable
 
-internal class CityObj(
+class CityObj(
     @SerializedName("id") private val id: String?,
     @SerializedName("name") private val name: String?,
     @SerializedName("center_position") private val centerPosition: GeoPosition?

@@ -8,7 +8,7 @@ import ru.obvivel.app.i_city.model.CityObj
 import ru.obvivel.app.i_network.network.transformAll
 import ru.obvivel.app.base.util.Transformable
 
-internal class CitiesResponse : Transformable<List<City>> {
+class CitiesResponse : Transformable<List<City>> {
     /**
      * Stays an empty list when the key is absent, so transform then gives an empty result rather
      * than failing.

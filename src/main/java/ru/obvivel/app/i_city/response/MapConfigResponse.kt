@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.city.MapConfig
 
 import ru.obvivel.app.base.util.Transformable
 
-internal class MapConfigResponse : Transformable<MapConfig> {
+class MapConfigResponse : Transformable<MapConfig> {
     @SerializedName("mapkit_enabled")
     private val mapkitEnabled: Boolean? = null
 

@@ -8,7 +8,7 @@ import ru.obvivel.app.i_network.model.ShopResponse
 import ru.obvivel.app.i_network.network.transformAll
 import ru.obvivel.app.base.util.Transformable
 
-internal class ShopsResponse : Transformable<List<Shop>> {
+class ShopsResponse : Transformable<List<Shop>> {
     /**
      * Stays an empty list when the key is absent, so transform then gives an empty result rather
      * than failing.

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_config.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ChatConfigInfo
+import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo as ChatConfigInfo
 import ru.obvivel.app.base.util.Transformable
 
 /**

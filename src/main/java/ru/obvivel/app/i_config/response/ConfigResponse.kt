@@ -3,15 +3,15 @@ package ru.obvivel.app.i_config.response
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.splash.AuthForm
-import unnamed.ChatConfigInfo
-import unnamed.ConfigInfo
+import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo as ChatConfigInfo
+import ru.obvivel.app.domain.splash.ConfigInfo
 import ru.obvivel.app.base.util.Transformable
 
 /**
  * Top-level app configuration; every field is nullable so that keys missing from the response can
  * still be mapped to defaults.
  */
-internal class ConfigResponse : Transformable<ConfigInfo> {
+class ConfigResponse : Transformable<ConfigInfo> {
     @SerializedName("new_search") private var newSearch: Boolean? = null
     @SerializedName("is_dobro_pay") private var dobroPay: Boolean? = null
     @SerializedName("chat_amelie") private var chatAmelie: ChatAmelieConfigResponse? = null
@@ -72,7 +72,7 @@ internal class ConfigResponse : Transformable<ConfigInfo> {
             chatAmelie?.transform() ?: ChatConfigInfo(),
             instanaEnabled ?: false,
             sberIdAuth ?: false,
-            AuthForm.fromVersion(authorizationFormVersion)
+            AuthForm.fromType(authorizationFormVersion)
         )
     }
 }

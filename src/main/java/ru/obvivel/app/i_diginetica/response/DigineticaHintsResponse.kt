@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.diginetica.DigineticaHints
 import ru.obvivel.app.base.util.Transformable
-import unnamed.transform
+import ru.obvivel.app.i_network.network.transformAll
 
 data class DigineticaHintsResponse(
     @SerializedName("taps") private val taps: List<TapHintResponse>?,
@@ -18,9 +18,9 @@ data class DigineticaHintsResponse(
      */
     override fun transform(): DigineticaHints {
         return DigineticaHints(
-            tapHints = taps.transform(),
-            productHints = sts.transform(),
-            categoryHints = categories.transform(),
+            taps = taps.transformAll(),
+            sts = sts.transformAll(),
+            categories = categories.transformAll(),
             correction = correction.orEmpty(),
         )
     }

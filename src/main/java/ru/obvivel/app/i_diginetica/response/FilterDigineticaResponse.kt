@@ -10,7 +10,6 @@ import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FilterRange
 import ru.obvivel.app.domain.filters.FilterType
 
-import unnamed.FilterValue
 import unnamed.StringUtils
 import ru.obvivel.app.base.util.Transformable
 
@@ -18,7 +17,7 @@ data class FilterDigineticaResponse(
     @SerializedName("name") val title: String?,
     @SerializedName("dataType") private val dataType: String?,
     @SerializedName("unit") private val unit: String?,
-    @SerializedName("values") private val values: ArrayList<FilterValue>?
+    @SerializedName("values") private val values: ArrayList<ValueResponse>?
 ) : Transformable<FilterGroup> {
     override fun transform(): FilterGroup {
         val dType = dataType.orEmpty()
@@ -43,15 +42,15 @@ data class FilterDigineticaResponse(
         val finalTitle = title.orEmpty()
         // Flattens up to three levels of nested values, linking each child to its parent keys
         val options = values?.let {
-            val flatValues = mutableListOf<FilterValue>().apply {
+            val flatValues = mutableListOf<ValueResponse>().apply {
                 values.forEach { level1 ->
                     add(level1)
                     if (!level1.children.isNullOrEmpty()) {
                         level1.children.forEach { level2 ->
-                            add(level2.copy(parentId = title?.let { StringUtils.concatPair(it, level1.key) }, grandparentId = null))
+                            add(level2.copy(parentOptionId = title?.let { StringUtils.concatPair(it, level1.id) }, grandparentOptionId = null))
                             if (!level2.children.isNullOrEmpty()) {
                                 level2.children.forEach { level3 ->
-                                    add(level3.copy(parentId = title?.let { StringUtils.concatPair(it, level2.key) }, grandparentId = title?.let { StringUtils.concatPair(it, level1.key) }))
+                                    add(level3.copy(parentOptionId = title?.let { StringUtils.concatPair(it, level2.id) }, grandparentOptionId = title?.let { StringUtils.concatPair(it, level1.id) }))
                                 }
                             }
                         }
@@ -61,12 +60,12 @@ data class FilterDigineticaResponse(
             // productsCount is null when the value isn't an integer.
             flatValues.map { value ->
                 FilterOption(
-                    id = title?.let { StringUtils.concatPair(it, value.key) } ?: "",
+                    id = title?.let { StringUtils.concatPair(it, value.id) } ?: "",
                     name = value.name.orEmpty(),
                     isSuboption = value.isSuboption,
-                    isDescendantOption = value.isDescendant,
-                    parentOptionId = value.parentId.orEmpty(),
-                    grandparentOptionId = value.grandparentId.orEmpty(),
+                    isDescendantOption = value.isLowSuboption,
+                    parentOptionId = value.parentOptionId.orEmpty(),
+                    grandparentOptionId = value.grandparentOptionId.orEmpty(),
                     productsCount = value.value?.toIntOrNull()
                 )
             }
@@ -74,8 +73,8 @@ data class FilterDigineticaResponse(
         val range: FilterRange
         // Slider bounds come from the values keyed "min" and "max"; a missing one becomes 0.0.
         if (!values.isNullOrEmpty() && dataType == "SLIDER") {
-            val min = values.find { it.key == "min" }
-            val max = values.find { it.key == "max" }
+            val min = values.find { it.id == "min" }
+            val max = values.find { it.id == "max" }
             val minValue = min?.value?.toDouble() ?: 0.0
             val maxValue = max?.value?.toDouble() ?: 0.0
             val minTitle = min?.name.orEmpty()

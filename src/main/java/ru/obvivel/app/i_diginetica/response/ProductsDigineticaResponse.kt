@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.i_network.model.ProductDigineticaResponse
 
 import ru.obvivel.app.base.util.Transformable
-import unnamed.toArrayList
+import ru.obvivel.app.i_network.network.transformAll
 
 class ProductsDigineticaResponse(
     @SerializedName("products")
@@ -80,12 +80,12 @@ class ProductsDigineticaResponse(
 
         // A missing totalHits becomes 0 in both the bundle count and the result.
         return ProductsDiginetica(
-            products = products.toArrayList(),
-            filtersBundle = FiltersBundle(
-                filters = filters.toArrayList(),
-                count = totalHits ?: 0,
+            productIdsInfo = ArrayList(products.transformAll()),
+            filters = FiltersBundle(
+                filterGroups = ArrayList(filters.transformAll()),
+                productsCount = totalHits ?: 0,
             ),
-            totalHits = totalHits ?: 0,
+            productCount = totalHits ?: 0,
             redirectMobileUrl = redirectMobileUrl.orEmpty(),
             zeroQueries = zeroQueries ?: false
         )

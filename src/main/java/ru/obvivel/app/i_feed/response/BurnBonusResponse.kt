@@ -2,7 +2,7 @@ package ru.obvivel.app.i_feed.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.BurnBonus
+import ru.obvivel.app.domain.home.PersonalUi
 import ru.obvivel.app.base.util.Transformable
 
 data class BurnBonusResponse(
@@ -12,7 +12,7 @@ data class BurnBonusResponse(
     private var nextBurnTime: String?,
     @SerializedName("burn_bonus_amount")
     private var burnBonusAmount: Int?
-) : Transformable<BurnBonus> {
+) : Transformable<PersonalUi.BurnBonus> {
     /**
      * Lists only the three fields, under the short labels date, time and amount.
      */
@@ -26,7 +26,7 @@ data class BurnBonusResponse(
     /**
      * Missing date or time becomes an empty string, and a missing amount becomes 0.
      */
-    override fun transform(): BurnBonus = BurnBonus(
+    override fun transform(): PersonalUi.BurnBonus = PersonalUi.BurnBonus(
         nextBurnDate.orEmpty(),
         nextBurnTime.orEmpty(),
         burnBonusAmount ?: 0

@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.home.FeedEvents
 import ru.obvivel.app.domain.home.FeedSelection
 
-import unnamed.ContentSection
-import unnamed.FeedBrands
-import unnamed.FeedItem
-import unnamed.HomeContent
-import unnamed.ProductList
+import ru.obvivel.app.domain.home.Component
+import ru.obvivel.app.domain.home.ComponentType
+import ru.obvivel.app.domain.home.Content
+import ru.obvivel.app.domain.home.FeedBrands
+import ru.obvivel.app.domain.home.Products
 import ru.obvivel.app.base.util.Transformable
 
 /** Feed component. Transforms to a domain [FeedItem]. */
@@ -17,20 +17,20 @@ data class ComponentResponse(
     @SerializedName("id")      val id:      String?          = null,
     @SerializedName("type")    val type:    String?          = null,
     @SerializedName("content") val content: ContentResponse? = null,
-) : Transformable<FeedItem> {
+) : Transformable<Component> {
     /**
      * Null id becomes "", a null or unmatched type becomes ContentSection.UNKNOWN, and missing
      * content becomes a HomeContent whose lists and nested objects are all empty defaults.
      */
-    override fun transform() = FeedItem(
+    override fun transform() = Component(
         id      = id ?: "",
-        type    = ContentSection.entries.firstOrNull { it.id == type } ?: ContentSection.UNKNOWN,
-        content = content?.transform() ?: HomeContent(
+        type    = ComponentType.fromId(type),
+        content = content?.transform() ?: Content(
             emptyList(),
             emptyList(),
             FeedBrands(),
             emptyList(),
-            ProductList(),
+            Products(),
             emptyList(),
             FeedSelection(),
             FeedEvents(),

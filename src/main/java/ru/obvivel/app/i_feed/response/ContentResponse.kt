@@ -7,11 +7,11 @@ import ru.obvivel.app.domain.home.FeedSelection
 import ru.obvivel.app.i_network.model.BannerResponse
 
 import ru.obvivel.app.domain.home.BannerType
-import unnamed.FeedBrands
-import unnamed.HomeContent
-import unnamed.ProductList
+import ru.obvivel.app.domain.home.Content
+import ru.obvivel.app.domain.home.FeedBrands
+import ru.obvivel.app.domain.home.Products
 import ru.obvivel.app.base.util.Transformable
-import unnamed.mapList
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * JSON "events" fills event and "notifications" fills collectionPopups. Every field is nullable,
@@ -27,8 +27,8 @@ data class ContentResponse(
     @SerializedName("selection")    val selection:     SelectionSetResponse?              = null,
     @SerializedName("events")       val event:         EventSetResponse?                  = null,
     @SerializedName("notifications") val collectionPopups: List<CollectionPopupResponse>? = null,
-) : Transformable<HomeContent> {
-    override fun transform(): HomeContent {
+) : Transformable<Content> {
+    override fun transform(): Content {
         // All banners take the type of the first one, resolved once.
         val banners = if (!banners.isNullOrEmpty()) {
             val type = BannerType.fromId(banners[0].type)
@@ -41,16 +41,16 @@ data class ContentResponse(
         }
         // Each absent nested object falls back to its default-constructed domain value, so no
         // section is ever null.
-        return HomeContent(
+        return Content(
             banners       = banners,
-            stories       = stories.mapList(),
+            stories       = stories.transformAll(),
             brands        = brands?.transform() ?: FeedBrands(),
-            exclusives    = exclusives.mapList(),
-            products      = products?.transform() ?: ProductList(),
-            offers        = offers.mapList(),
+            exclusives    = exclusives.transformAll(),
+            products      = products?.transform() ?: Products(),
+            offers        = offers.transformAll(),
             selection     = selection?.transform() ?: FeedSelection(),
-            events        = event?.transform() ?: FeedEvents(),
-            notifications = collectionPopups.mapList(),
+            event         = event?.transform() ?: FeedEvents(),
+            collectionPopups = collectionPopups.transformAll(),
         )
     }
 }

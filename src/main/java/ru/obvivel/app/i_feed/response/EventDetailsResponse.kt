@@ -16,11 +16,11 @@ data class EventDetailsResponse(
     @SerializedName("expand_data") val expandData:  ExpandDataResponse?    = null,
 ) : Transformable<EventDetailsItem> {
     /**
-     * JSON id becomes eventId. Missing strings become "" and a missing expand_data becomes a
+     * Missing strings become "" and a missing expand_data becomes a
      * default ExpandData.
      */
     override fun transform() = EventDetailsItem(
-        eventId     = id ?: "",
+        id          = id ?: "",
         image       = image ?: "",
         title       = title ?: "",
         description = description ?: "",

@@ -27,6 +27,6 @@ data class EventResponse(
         id       = id,
         image    = image ?: "",
         title    = title ?: "",
-        deeplink = url ?: "",
+        url      = url ?: "",
     )
 }

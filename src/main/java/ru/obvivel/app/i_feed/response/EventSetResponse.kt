@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.home.FeedEvents
 
 import ru.obvivel.app.base.util.Transformable
-import unnamed.mapList
+import ru.obvivel.app.i_network.network.transformAll
 
 data class EventSetResponse(
     @SerializedName("title") val name: String? = null,
@@ -15,7 +15,7 @@ data class EventSetResponse(
      * The JSON "title" is read into name and ends up as FeedEvents.title, or "" when absent.
      */
     override fun transform() = FeedEvents(
-        title = name ?: "",
-        items = items.mapList(),
+        name  = name ?: "",
+        items = items.transformAll(),
     )
 }

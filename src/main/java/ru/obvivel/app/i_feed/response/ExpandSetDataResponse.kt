@@ -31,7 +31,7 @@ data class ExpandSetDataResponse(
         blogpostUrl   = blogpostUrl ?: "",
         // Parse `filter_string` ("key=value" pairs joined by "&", "[]" removed)
         // into a list of AppliedFilter.
-        filters       = filterString?.replace("[]", "")
+        appliedFilters = ArrayList(filterString?.replace("[]", "")
             ?.split("&")?.filter { it.isNotEmpty() }
             ?.map { pair ->
                 val key   = pair.substringBefore("=")
@@ -41,6 +41,6 @@ data class ExpandSetDataResponse(
                 // "color[]=red&&size=42" gives [("color", "red"), ("size", "42")]. A null or empty
                 // filter_string gives an empty list.
                 AppliedFilter(key, value)
-            } ?: emptyList(),
+            } ?: emptyList()),
     )
 }

@@ -1,12 +1,13 @@
 package ru.obvivel.app.i_feed.response
 
+import ru.obvivel.app.domain.home.FeedBrand
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.i_network.model.BrandShortResponse
 
-import unnamed.FeedBrands
+import ru.obvivel.app.domain.home.FeedBrands
 import ru.obvivel.app.base.util.Transformable
-import unnamed.mapList
+import ru.obvivel.app.i_network.network.transformAll
 
 data class FeedBrandsResponse(
     @SerializedName("name")   val name:   String? = null,
@@ -17,6 +18,6 @@ data class FeedBrandsResponse(
      */
     override fun transform() = FeedBrands(
         name   = name ?: "",
-        brands = brands.mapList(),
+        brands = brands.transformAll().map { FeedBrand(it.id, it.logo) },
     )
 }

@@ -6,13 +6,13 @@ import ru.obvivel.app.domain.review.ProductPreview
 import ru.obvivel.app.i_network.model.ProductResponse
 import ru.obvivel.app.i_network.response.OrderPreviewResponse
 
-import unnamed.CurrentOrderItem
-import unnamed.FeedState
+import ru.obvivel.app.domain.home.Feed
+import ru.obvivel.app.domain.home.PersonalUi
 import ru.obvivel.app.base.util.Transformable
 import ru.obvivel.app.i_network.network.transformAll
 
 /**
- * Server feed payload where any list may be absent. transform() builds the FeedState from it.
+ * Server feed payload where any list may be absent. transform() builds the Feed from it.
  */
 data class FeedResponse(
     @SerializedName("components")
@@ -23,14 +23,14 @@ data class FeedResponse(
     private val burnBonuses: List<BurnBonusResponse>?,
     @SerializedName("possible_products_reviews")
     private val reviews: List<ProductResponse>?
-) : Transformable<FeedState> {
+) : Transformable<Feed> {
 
-    override fun transform(): FeedState {
-        return FeedState(
-            items = components.transformAll().filter { !it.content.isHidden },
-            orders = currentOrders.transformAll().map { CurrentOrderItem(it, it.id) },
-            burnBonuses = burnBonuses.transformAll()
-                .filter { it.nextBurnDate.isNotEmpty() && it.burnBonusAmount != 0 },
+    override fun transform(): Feed {
+        return Feed(
+            components = components.transformAll().filter { !it.content.allEmpty },
+            personalItems = currentOrders.transformAll().map { PersonalUi.CurrentOrder(it, emptyList()) },
+            additionalItems = burnBonuses.transformAll()
+                .filter { it.isValid() },
             reviews = reviews.transformAll().map { ProductPreview(it) }
         )
     }

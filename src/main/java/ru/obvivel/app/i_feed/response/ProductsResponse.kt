@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.i_network.model.ProductResponse
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
-import unnamed.ProductList
+import ru.obvivel.app.domain.home.Products
 import ru.obvivel.app.base.util.Transformable
 import ru.obvivel.app.i_network.network.transformAll
 
@@ -19,20 +19,20 @@ data class ProductsResponse(
     private val rows: Int?,
     @SerializedName("expand_data")
     private val expandData: ExpandDataResponse?
-) : Transformable<ProductList> {
+) : Transformable<Products> {
 
-    override fun transform(): ProductList {
+    override fun transform(): Products {
         // Transformed once and reused for both the promotion check and the result.
         val productList = products.transformAll()
         // The list counts as a promotion as soon as one product has promo pictures. An empty
         // product list gives false.
         val isPromotion = productList.any { it.promoPictures.isNotEmpty() }
-        return ProductList(
+        return Products(
             name = name.orEmpty(),
             products = productList,
             rows = rows ?: 0,
             expandData = expandData?.transform() ?: ExpandData(),
-            isPromotion = isPromotion
+            hasPromoPictures = isPromotion
         )
     }
 

@@ -19,8 +19,8 @@ data class SelectionSetResponse(
 
     override fun transform(): FeedSelection {
         return FeedSelection(
-            title = name.orEmpty(),
-            selections = items.transformAll()
+            name = name.orEmpty(),
+            items = items.transformAll()
         )
     }
 

@@ -36,7 +36,7 @@ data class FeedbackReponse(
                 id ?: "",
                 email ?: "",
                 text ?: "",
-                pictures.transformAll(),
+                ArrayList(pictures.transformAll()),
                 date ?: "",
                 reply?.transform() ?: Reply("", ""),
                 feedbackStatus

@@ -2,14 +2,14 @@ package ru.obvivel.app.i_network.model
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.home.Product
-import unnamed.ReviewItem
+import ru.obvivel.app.domain.purchases.Review
 import ru.obvivel.app.base.util.Transformable
 
 /**
  * The nested product goes through ProductResponse.transform(), so all of that class's null
  * defaults apply to it as well.
  */
-class ReviewResponse: Transformable<ReviewItem> {
+class ReviewResponse: Transformable<Review> {
     @SerializedName("id")
     private var reviewId: String? = null
 
@@ -35,9 +35,9 @@ class ReviewResponse: Transformable<ReviewItem> {
      * A missing product yields Product() with its own defaults instead of null. The date stays the
      * raw string, and rating falls back to 0.
      */
-    override fun transform(): ReviewItem {
-        return ReviewItem(
-                reviewId = reviewId ?: "",
+    override fun transform(): Review {
+        return Review(
+                id = reviewId ?: "",
                 rating = rating ?: 0,
                 text = text ?: "",
                 userName = userName ?: "",

@@ -9,7 +9,7 @@ import ru.obvivel.app.domain.cart.RoundedPayment
 import ru.obvivel.app.domain.checkout.GiftCardsSum
 
 import ru.obvivel.app.base.util.Transformable
-import unnamed.transformList
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * Gson fills these private fields by their JSON keys. Every field is nullable, so a missing key
@@ -63,28 +63,28 @@ data class OrderPriceInfoResponse(
 ) : Transformable<OrderPriceInfo> {
 
     /**
-     * Missing values become zero, an empty string or an empty domain object. Only spendBonus stays
-     * null when "bonuses" is absent. Keys cross over: "discount_sum" feeds productsActualPriceSum,
-     * "bonus_count" feeds bonusRewardSum, and "bonus_sum" feeds textForBonusSum.
+     * Missing values become zero, an empty string or an empty domain object. Only bonuses stays
+     * null when "bonuses" is absent. "discount_sum" feeds productsDiscountSum, "bonus_count"
+     * feeds bonusCount, and "bonus_sum" feeds bonusRewardSum.
      */
     override fun transform(): OrderPriceInfo {
         // "bonus_sum" must be a whole-number string. "150" gives 150, while "150.5" makes toInt()
         // throw NumberFormatException out of transform().
         return OrderPriceInfo(
             productsRetailSum = retailSum ?: 0.0,
-            productsBioPriceSum = bioProductsSum ?: 0.0,
-            productsActualPriceSum = discountSum ?: 0.0,
+            bioProductsRetailSum = bioProductsSum ?: 0.0,
+            productsDiscountSum = discountSum ?: 0.0,
             orderDeliveryPrice = deliveryPrice ?: 0.0,
             giftCardsSum = giftCardsSum?.transform() ?: GiftCardsSum(),
-            discounts = discounts.transformList(),
-            productsOnlineSum = onlinePaymentSum ?: 0.0,
-            textForProductsOnlineSum = onlinePaymentInfo ?: "",
+            orderDiscounts = discounts.transformAll(),
+            onlinePaymentSum = onlinePaymentSum ?: 0.0,
+            onlinePaymentInfo = onlinePaymentInfo ?: "",
             // An empty bonus sum string is treated as zero
-            textForBonusSum = (if (bonusRewardSum == "") 0 else bonusRewardSum?.toInt()) ?: 0,
-            bonusRewardSum = bonusCount ?: 0.0,
-            spendBonus = bonuses?.transform(),
-            couponCode = discount ?: "",
-            productCount = count ?: 0,
+            bonusRewardSum = (if (bonusRewardSum == "") 0 else bonusRewardSum?.toInt()) ?: 0,
+            bonusCount = bonusCount ?: 0.0,
+            bonuses = bonuses?.transform(),
+            discount = discount ?: "",
+            count = count ?: 0,
             bnplPayment = bnplPayments?.transform() ?: BnplPayment(),
             roundedPayment = roundedPayment?.transform() ?: RoundedPayment()
         )

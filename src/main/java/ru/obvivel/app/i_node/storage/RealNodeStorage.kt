@@ -11,7 +11,7 @@ import ru.obvivel.app.lib_filestorage.storage.BaseFileStorage
 class RealNodeStorage(
     cacheDir: String,
     namingProcessor: NamingProcessor,
-    objectConverter: ObjectConverter
+    objectConverter: ObjectConverter<String>
 ): BaseFileStorage<String>(
     FileProcessor(
         cacheDir,

@@ -1,7 +1,7 @@
 package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
-import unnamed.OrderReason
+import ru.obvivel.app.domain.order.orders.OrderCancelReasons as OrderReason
 import ru.obvivel.app.base.util.Transformable
 import ru.obvivel.app.i_network.network.transformAll
 

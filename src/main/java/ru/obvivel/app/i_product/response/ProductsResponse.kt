@@ -8,12 +8,13 @@ import ru.obvivel.app.i_network.model.BannerGroupResponse
 import ru.obvivel.app.i_network.model.MetadataObj
 import ru.obvivel.app.i_network.model.ProductResponse
 
-import unnamed.EmptyBanners
-import unnamed.ProductsPage
+import ru.obvivel.app.domain.home.BannerGroup
+import ru.obvivel.app.domain.home.Product
+import ru.obvivel.app.i_network.model.DataListWrapper
+import ru.obvivel.app.i_network.model.toDataList
 import ru.obvivel.app.base.util.Transformable
-import unnamed.ViewUtils
 
-class ProductsResponse : Transformable<ProductsPage> {
+class ProductsResponse : Transformable<DataListWrapper<Product>> {
 
     @SerializedName("products")
     private val products: List<ProductResponse>? = null
@@ -25,12 +26,12 @@ class ProductsResponse : Transformable<ProductsPage> {
     private val metadata: MetadataObj? = null
 
     /**
-     * The metadata is attached to the product list. If the banners object is missing, EmptyBanners
-     * is used, so the page always has a banner value.
+     * The metadata is attached to the product list. If the banners object is missing, an empty
+     * BannerGroup is used, so the page always has a banner value.
      */
-    override fun transform(): ProductsPage = ProductsPage(
-        ViewUtils.withMetadata(ArrayList(products.transformAll()), metadata),
-        banners?.transform() ?: EmptyBanners()
+    override fun transform(): DataListWrapper<Product> = DataListWrapper(
+        toDataList(products.transformAll(), metadata),
+        banners?.transform() ?: BannerGroup()
     )
 
 }

@@ -11,7 +11,7 @@ import ru.obvivel.app.i_network.model.ProductResponse
 import ru.obvivel.app.i_network.model.ProductSizedResponse
 import ru.obvivel.app.i_network.model.ReviewResponse
 
-import unnamed.ProductDetailsState
+import ru.obvivel.app.domain.product_details.ProductDetails
 import ru.obvivel.app.base.util.Transformable
 
 /**
@@ -67,11 +67,11 @@ data class ProductDetailsResponse(
     @SerializedName("brand_possible_sex")
     private val brandPossibleSex: List<Int>?
 
-) : Transformable<ProductDetailsState> {
+) : Transformable<ProductDetails> {
 
     // Every null becomes a neutral default: an empty list or string, 0, false, an empty
     // ProductSized, or PersonalRecommendations with no title and no products.
-    override fun transform(): ProductDetailsState = ProductDetailsState(
+    override fun transform(): ProductDetails = ProductDetails(
         product = product?.transform() ?: ProductSized(),
         features = ArrayList(features.transformAll()),
         similarProducts = ArrayList(similarProducts.transformAll()),
@@ -83,9 +83,9 @@ data class ProductDetailsResponse(
         reviewCount = reviewCount ?: 0,
         brandLogoUrl = brandLogoUrl ?: "",
         showSimilarProductsIcon = showSimilarProductsIcon ?: false,
-        dolyamePaymentInfoPrice = isDolyamePaymentInfoPrice ?: "",
-        dolyamePaymentInfoUrl = isDolyamePaymentInfoUrl ?: "",
-        dolyamePaymentAvailable = isDolyamePaymentAvailable ?: false,
+        isDolyamePaymentInfoPrice = isDolyamePaymentInfoPrice ?: "",
+        isDolyamePaymentInfoUrl = isDolyamePaymentInfoUrl ?: "",
+        isDolyamePaymentAvailable = isDolyamePaymentAvailable ?: false,
         subscribeAuxiliary = subscribeAuxiliary ?: 0,
         brandPossibleSex = brandPossibleSex?.let {
             // The set keeps each code once, even when several inputs map to it. Because it is a

@@ -14,7 +14,7 @@ import ru.obvivel.app.i_network.model.TempPictureObj
 /**
  * Each call sends one multipart part. The caller sets its form name, file name and media type.
  */
-internal interface PictureUploadApi {
+interface PictureUploadApi {
 
     @Multipart
     @POST("picture")

@@ -88,7 +88,7 @@ class PictureUploadRepository(
             // returned without calling the api.
             if (compressedFile.length() > maxChatImageSize) {
                 cachedFile.delete()
-                return Single.j(TooBigFileException())
+                return Single.error(TooBigFileException())
             }
 
             val requestBody = compressedFile.asRequestBody(MultipartBody.FORM)
@@ -98,7 +98,7 @@ class PictureUploadRepository(
             return repository.api
                 .uploadChatPicture(multipartBody)
                 .transformSingle()
-                .f { cachedFile.deleteChatCacheFile() }
+                .doFinally { cachedFile.deleteChatCacheFile() }
         }
 
         private fun File.deleteChatCacheFile() {
@@ -120,7 +120,7 @@ class PictureUploadRepository(
             val compressedFile = DefaultConstraint().a(cachedFile)
             if (compressedFile.length() > maxPictureImageSize) {
                 cachedFile.delete()
-                return Single.j(TooBigFileException())
+                return Single.error(TooBigFileException())
             }
 
             val requestBody = compressedFile.asRequestBody(MultipartBody.FORM)
@@ -128,7 +128,7 @@ class PictureUploadRepository(
 
             return repository.api.uploadPicture(multipartBody)
                 .transformSingle()
-                .f { cachedFile.deletePictureCacheFile() }
+                .doFinally { cachedFile.deletePictureCacheFile() }
         }
 
         private fun File.deletePictureCacheFile() {

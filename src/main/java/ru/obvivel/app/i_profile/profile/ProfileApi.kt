@@ -30,10 +30,10 @@ import ru.obvivel.app.i_profile_model.response.CardHashResponse
 import ru.obvivel.app.i_profile_model.response.FootSizesResponse
 import ru.obvivel.app.i_profile_model.response.ProfileFeedResponse
 
-import unnamed.UpdateDeleteProfileRequest
-import unnamed.UpdateProfileRequest
+import ru.obvivel.app.i_profile_model.request.UpdateDeleteProfileRequest
+import ru.obvivel.app.i_profile_model.request.UpdateProfileRequest
 
-internal interface ProfileApi {
+interface ProfileApi {
 
     /**
      * queryMode goes out as a request header, not a URL query parameter.

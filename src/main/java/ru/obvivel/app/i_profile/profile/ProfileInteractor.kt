@@ -42,7 +42,7 @@ class ProfileInteractor(
                 current = current,
                 new = new
             )
-            .f(userInteractor.fetchUser())
+            .andThen(userInteractor.fetchUser())
             .doOnSuccess { user -> saveSelfProfile(user) }
             .ignoreElement()
     }
@@ -104,7 +104,7 @@ class ProfileInteractor(
     fun changePhone(phone: String, type: BottomSheetType): Completable {
         return repository
             .newPhone(newPhone = phone)
-            .f(userInteractor.fetchUser())
+            .andThen(userInteractor.fetchUser())
             .doOnSuccess { user ->
                 notifyBottomSheetType(type)
 

@@ -2,6 +2,7 @@ package ru.obvivel.app.i_profile.profile
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import unnamed.CardHash
 import ru.obvivel.app.base.util.toInt
 import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.i_network.network.transformSingle
@@ -139,7 +140,7 @@ class ProfileRepository(
         return api.removePhoneWaitingChanged()
     }
 
-    fun getCardHash(): Single<*> {
+    fun getCardHash(): Single<CardHash> {
         return api.getCardHash().transformSingle()
     }
 

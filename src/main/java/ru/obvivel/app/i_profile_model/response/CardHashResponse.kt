@@ -35,6 +35,6 @@ class CardHashResponse : Transformable<CardHash> {
      * A missing hash becomes an empty string.
      */
     override fun transform(): CardHash = CardHash(
-        cardHash = hash.orEmpty()
+        hash = hash.orEmpty()
     )
 }

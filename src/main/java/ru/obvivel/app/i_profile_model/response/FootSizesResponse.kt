@@ -3,9 +3,9 @@ package ru.obvivel.app.i_profile_model.response
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.base.util.Transformable
-import unnamed.mapAll
+import ru.obvivel.app.i_network.network.transformAll
 
-class FootSizesResponse : Transformable<Any?> {
+class FootSizesResponse : Transformable<List<String>> {
 
     @SerializedName("sizes")
     private var sizes: List<FootSizeResponse>? = null
@@ -13,5 +13,5 @@ class FootSizesResponse : Transformable<Any?> {
     /**
      * The result is declared as Any?, so callers must cast it.
      */
-    override fun transform(): Any? = sizes.mapAll()
+    override fun transform(): List<String> = sizes.transformAll()
 }

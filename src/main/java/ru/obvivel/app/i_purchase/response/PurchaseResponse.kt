@@ -9,9 +9,9 @@ import ru.obvivel.app.i_network.model.ReviewResponse
 
 import unnamed.DateFormatter
 import ru.obvivel.app.domain.purchases.ProductRepairs
-import unnamed.PurchaseItem
+import ru.obvivel.app.domain.purchases.Purchase
 import ru.obvivel.app.base.util.Transformable
-import unnamed.arrayList
+import ru.obvivel.app.i_network.network.transformAll
 
 class PurchaseResponse(
     @SerializedName("id") private val purchaseId: String?,
@@ -26,23 +26,23 @@ class PurchaseResponse(
     @SerializedName("place_of_receipt") private val placeOfReceipt: String?,
     @SerializedName("receipt_link") private val receiptLink: String?,
     @SerializedName("warranty_until_date") private val warrantyUntilDate: String?
-) : Transformable<PurchaseItem> {
-    override fun transform(): PurchaseItem {
+) : Transformable<Purchase> {
+    override fun transform(): Purchase {
         // Every field gets a non-null value. Missing flags are false, so an absent can_review or
         // return_accessible never enables review or return.
-        return PurchaseItem(
-            purchaseId = purchaseId ?: "",
+        return Purchase(
+            id = purchaseId ?: "",
             product = product?.transform() ?: Product(),
             canReview = canReview ?: false,
-            returnAccessible = returnAccessible ?: false,
+            canReturn = returnAccessible ?: false,
             isReturned = isReturned ?: false,
             buyInfo = buyInfo?.transform() ?: BuyInfo(),
             repairs = repairs?.transform() ?: ProductRepairs(0),
-            myReviews = myReviews.arrayList(),
+            reviews = myReviews.transformAll(),
             seller = seller ?: "",
-            placeOfReceipt = placeOfReceipt ?: "",
+            place = placeOfReceipt ?: "",
             receiptLink = receiptLink ?: "",
-            warrantyUntilDate = DateFormatter.reformatDate(warrantyUntilDate)
+            untilRepairDate = DateFormatter.reformatDate(warrantyUntilDate)
         )
     }
 }

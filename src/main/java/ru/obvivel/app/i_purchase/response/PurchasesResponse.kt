@@ -5,16 +5,18 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.i_network.model.MetadataObj
 
 import ru.obvivel.app.base.util.Transformable
-import unnamed.arrayList
-import unnamed.toPurchasesPage
+import ru.obvivel.app.domain.purchases.Purchase
+import ru.obvivel.app.i_network.model.toDataList
+import ru.obvivel.app.i_network.network.transformAll
+import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 
 class PurchasesResponse(
     @SerializedName("purchases") private val purchases: List<PurchaseResponse>?,
     @SerializedName("metadata") private val metadata: MetadataObj?
-) : Transformable<PurchasesPage> {
-    override fun transform(): PurchasesPage {
+) : Transformable<DataList<Purchase>> {
+    override fun transform(): DataList<Purchase> {
         // Metadata is passed on even when the server omitted it. Paging then depends on
-        // toPurchasesPage.
-        return purchases.arrayList().toPurchasesPage(metadata)
+        // toDataList.
+        return toDataList(purchases.transformAll(), metadata)
     }
 }

@@ -16,7 +16,7 @@ class NotificationRepository constructor(
     /**
      * The stored timestamp is the moment of saving, taken here, not a value carried by the push.
      */
-    fun insertNotification(push: NotificationWithDate) = notificationsDao.save(
+    fun insertNotification(push: NotificationWithDate) = notificationsDao.insert(
         PushNotification(
             push.notification.galvenorUniqKey,
             System.currentTimeMillis(),
@@ -34,9 +34,9 @@ class NotificationRepository constructor(
      */
     fun removeNotification(pushKey: String) = notificationsDao.markViewed(pushKey)
 
-    fun getAllNotifications() = notificationsDao.getAll()
+    fun getAllNotifications() = notificationsDao.getLatest()
 
-    fun getPendingNotifications() = notificationsDao.getUnviewed()
+    fun getPendingNotifications() = notificationsDao.getUnviewedCount()
 
     /**
      * The row is deleted outright, unlike removeNotification.
@@ -53,6 +53,6 @@ class NotificationRepository constructor(
         notificationStorage.isChecked = isChecked
     }
 
-    fun clearNotifications() = notificationsDao.deleteAll()
+    fun clearNotifications() = notificationsDao.markAllViewed()
 
 }

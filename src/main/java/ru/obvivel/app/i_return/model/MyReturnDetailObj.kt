@@ -5,6 +5,7 @@ import ru.obvivel.app.domain.my_returns.MyReturnDetail
 import ru.obvivel.app.domain.product_details.ProductSized
 import ru.obvivel.app.i_network.model.ProductSizedResponse
 import unnamed.ChannelType
+import unnamed.TypeLookup
 import ru.obvivel.app.base.util.Transformable
 import ru.obvivel.app.i_network.network.transformAll
 
@@ -47,6 +48,6 @@ data class MyReturnDetailObj(
         track.orEmpty(),
         cost?.toDouble() ?: 0.0,
         dpdLink.orEmpty(),
-        ChannelType.findByType(state) ?: ChannelType.IN_PROGRESS
+        TypeLookup.findByType(state.orEmpty()) ?: ChannelType.IN_PROGRESS
     )
 }

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_return.model
 
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.my_returns.MyReturnProductPreview
-import unnamed.AspectRatioFactory
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.base.util.Transformable
 
 /**
@@ -25,7 +25,7 @@ class MyReturnProductPreviewObj(
     override fun transform() = MyReturnProductPreview(
         id.orEmpty(),
         previewPicture.orEmpty(),
-        AspectRatioFactory.fromValue(aspectRatio),
+        ImageAspectRatio.fromId(aspectRatio),
         cost ?: 0.0
     )
 }

@@ -3,6 +3,7 @@ package ru.obvivel.app.i_return.model
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.my_returns.MyReturnState
 import unnamed.ChannelType
+import unnamed.TypeLookup
 import ru.obvivel.app.base.util.Transformable
 
 /**
@@ -18,7 +19,7 @@ data class ReturnStateObj(
 ) : Transformable<MyReturnState>{
     override fun transform(): MyReturnState =
         MyReturnState(
-            ChannelType.findByType(state) ?: ChannelType.IN_PROGRESS,
+            TypeLookup.findByType(state.orEmpty()) ?: ChannelType.IN_PROGRESS,
             name.orEmpty(),
             description.orEmpty()
         )

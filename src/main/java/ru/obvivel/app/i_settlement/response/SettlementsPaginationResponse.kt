@@ -8,11 +8,11 @@ import ru.obvivel.app.domain.settlement.Settlement
 import ru.obvivel.app.i_network.model.MetadataObj
 import ru.obvivel.app.i_settlement.model.SettlementObj
 
-import unnamed.ListData
+import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 import ru.obvivel.app.base.util.Transformable
-import unnamed.ViewUtils
+import ru.obvivel.app.i_network.model.toDataList
 
-class SettlementsPaginationResponse : Transformable<ListData<Settlement>> {
+class SettlementsPaginationResponse : Transformable<DataList<Settlement>> {
 
     @SerializedName("settlements")
     private var settlements: List<SettlementObj>? = null
@@ -22,9 +22,9 @@ class SettlementsPaginationResponse : Transformable<ListData<Settlement>> {
 
     /**
      * Items and metadata are parsed independently, so either can be null when its key is absent.
-     * Both go to paginate as received.
+     * Both go to toDataList as received.
      */
-    override fun transform(): ListData<Settlement> {
-        return ViewUtils.paginate(settlements.transformAll(), metadata)
+    override fun transform(): DataList<Settlement> {
+        return toDataList(settlements.transformAll(), metadata)
     }
 }

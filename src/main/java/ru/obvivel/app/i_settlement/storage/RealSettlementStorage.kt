@@ -26,7 +26,7 @@ class RealSettlementStorage constructor(cacheDir: String, namingProcessor: Namin
      */
     override val currentSettlement: Settlement?
         get() {
-            val settlementObj = load(objectName)
+            val settlementObj = get(objectName)
             return settlementObj?.transform()
         }
 
@@ -39,7 +39,7 @@ class RealSettlementStorage constructor(cacheDir: String, namingProcessor: Namin
             return
         }
         // Only id, name and description are written.
-        save(objectName, SettlementObj(settlement.id, settlement.name, settlement.description))
+        put(objectName, SettlementObj(settlement.id, settlement.name, settlement.description))
         relay.accept(settlement)
     }
 

@@ -29,7 +29,7 @@ class RealSettlementStorageDeprecated constructor(cacheDir: String, namingProces
 	 */
 	override val currentSettlement: Settlement?
 		get() {
-			val settlementObj = load(objectName)
+			val settlementObj = get(objectName)
 			return settlementObj
 		}
 
@@ -40,7 +40,7 @@ class RealSettlementStorageDeprecated constructor(cacheDir: String, namingProces
 		if (settlement == null) {
 			return
 		}
-		save(objectName, settlement)
+		put(objectName, settlement)
 		relay.accept(settlement)
 	}
 

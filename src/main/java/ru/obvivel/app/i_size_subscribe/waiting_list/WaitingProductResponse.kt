@@ -66,16 +66,16 @@ data class WaitingProductResponse(
     override fun transform(): WaitingProduct {
         return WaitingProduct(
             id = id ?: "",
-            brand = brandName ?: "",
-            previewSrc = previewPicture ?: "",
+            brandName = brandName ?: "",
+            previewPicture = previewPicture ?: "",
             aspectRatio = AspectRatio.fromId(aspectRatio),
             categoryName = categoryName ?: "",
-            price = retailPrice ?: "",
+            retailPrice = retailPrice ?: "",
             brandId = brandId ?: "",
             article = article ?: "",
             color = color.transform(),
 
-            priceDiscounted = discountPrice ?: "",
+            discountPrice = discountPrice ?: "",
             title = title ?: "",
             productSize = productSize.transform(),
 

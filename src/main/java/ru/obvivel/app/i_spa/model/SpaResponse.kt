@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.spa.Spa
 import ru.obvivel.app.i_network.model.MetadataObj
 
-import unnamed.ListData
-import unnamed.PageInfo
+import ru.obvivel.app.domain.metadata.Metadata
+import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 import ru.obvivel.app.base.util.Transformable
-import unnamed.transform
+import ru.obvivel.app.i_network.network.transformAll
 
 /**
  * Класс, описывающий объект списка покупок SPA-услуг, реализующий [Transformer].
@@ -21,29 +21,29 @@ import unnamed.transform
 data class SpaResponse(
     @SerializedName("spa") private val spa: List<SpaObj>?,
     @SerializedName("metadata") private val metadata: MetadataObj?
-) : Transformable<ListData<Spa>> {
+) : Transformable<DataList<Spa>> {
 
     /**
      * The method to transform raw server data to a domain object.
      *
-     * @return [ListData] wrapper.
+     * @return [DataList] wrapper.
      *
      */
-    override fun transform(): ListData<Spa> {
+    override fun transform(): DataList<Spa> {
         // A missing list becomes an empty list, never null.
-        val transformedList = spa?.transform() ?: emptyList()
+        val transformedList = spa.transformAll()
         // Without metadata the page is treated as complete: offset and count both equal the number
         // of items received and limit is 0. For example, 5 items give offset 5, limit 0, count 5.
-        val metadata = metadata?.transform() ?: PageInfo(
+        val metadata = metadata?.transform() ?: Metadata(
             offset = transformedList.size,
             limit = 0,
-            count = transformedList.size
+            totalCount = transformedList.size
         )
-        return ListData(
-            list = transformedList,
+        return DataList(
+            items = transformedList,
             offset = metadata.offset,
             limit = metadata.limit,
-            count = metadata.count
+            totalCount = metadata.totalCount
         )
     }
 }

@@ -36,7 +36,7 @@ data class SpaStateObj(
             ?: TaskStatus.IN_PROGRESS
 
         return SpaState(
-            state = spaState,
+            progressState = spaState,
             name = name ?: "",
             description = description ?: ""
         )

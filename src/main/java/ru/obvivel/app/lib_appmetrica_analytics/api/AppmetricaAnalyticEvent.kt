@@ -8,5 +8,5 @@ interface AppmetricaAnalyticEvent : AnalyticAction, HasKey {
     /**
      * Reported as the event's attributes together with its key.
      */
-    val params: HashMap<String, Any>
+    val params: Map<String, Any?>
 }

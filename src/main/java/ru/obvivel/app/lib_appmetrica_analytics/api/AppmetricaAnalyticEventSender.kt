@@ -17,7 +17,7 @@ class AppmetricaAnalyticEventSender : AnalyticActionPerformer<AppmetricaAnalytic
     override fun perform(action: AnalyticAction) {
         (action as AppmetricaAnalyticEvent).also {
             AppMetrica.reportEvent(
-                it.key,
+                it.eventName,
                 it.params
             )
         }

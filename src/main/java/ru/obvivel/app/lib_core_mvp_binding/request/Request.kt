@@ -6,11 +6,23 @@ package ru.obvivel.app.lib_core_mvp_binding.request
  */
 sealed class Request<out T> {
 
-    class Success<out T>(val data: T) : Request<T>()
+    class Success<out T>(override val data: T) : Request<T>()
 
     class Loading : Request<Nothing>()
 
-    class Error(val error: Throwable) : Request<Nothing>()
+    class Error(override val error: Throwable) : Request<Nothing>()
+
+    /**
+     * The result of a request that succeeded; reading it from any other request throws.
+     */
+    open val data: T
+        get() = throw IllegalStateException("$this has no data")
+
+    /**
+     * Why the request failed; null unless it did.
+     */
+    open val error: Throwable?
+        get() = null
 
     val isLoading: Boolean
         get() = this is Loading
@@ -23,5 +35,5 @@ sealed class Request<out T> {
 
     fun getDataOrNull(): T? = (this as? Success)?.data
 
-    fun getErrorOrNull(): Throwable? = (this as? Error)?.error
+    fun getErrorOrNull(): Throwable? = error
 }

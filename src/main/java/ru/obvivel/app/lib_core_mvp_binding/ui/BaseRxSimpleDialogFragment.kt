@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 import ru.obvivel.app.lib_core_mvp_binding.relation.Related
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.VIEW
 import ru.obvivel.app.lib_mvp_dialog.simple.CoreSimpleDialogFragment
-import ru.obvivel.app.lib_rx_extension.scheduler.MainThreadImmediateScheduler
+import ru.obvivel.app.rx.extension.scheduler.MainThreadImmediateScheduler
 
 /**
  * Dialog base that counts as a VIEW relation and ties every subscription made through subscribe to
@@ -30,8 +30,8 @@ abstract class BaseRxSimpleDialogFragment : CoreSimpleDialogFragment(), Related<
      */
 
     override fun onDestroy() {
-        // disposables.d() runs before super.onDestroy(), while the fragment is still alive.
-        disposables.d()
+        // disposables.clear() runs before super.onDestroy(), while the fragment is still alive.
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -46,7 +46,7 @@ abstract class BaseRxSimpleDialogFragment : CoreSimpleDialogFragment(), Related<
                 .subscribe(onNext, { e -> reportError(onError, e) })
         // The same disposable is kept here and returned, so a caller can end one subscription
         // early.
-        disposables.b(disposable)
+        disposables.add(disposable)
         return disposable
     }
 

@@ -30,9 +30,9 @@ abstract class CoreRxConstraintLayoutView : CoreConstraintLayoutView(), Bindable
     }
 
     override fun onDetachedFromWindow() {
-        // Subscriptions made through subscribe are passed to disposables.d() on every detach,
+        // Subscriptions made through subscribe are passed to disposables.clear() on every detach,
         // before the parent's detach logic runs.
-        disposables.d()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 
@@ -45,7 +45,7 @@ abstract class CoreRxConstraintLayoutView : CoreConstraintLayoutView(), Bindable
         val disposable: Disposable = observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNext, { e -> reportError(onError, e) })
-        disposables.b(disposable)
+        disposables.add(disposable)
         return disposable
     }
 

@@ -30,9 +30,9 @@ abstract class CoreRxFrameLayoutView : CoreFrameLayoutView(), BindableRxView {
     }
 
     override fun onDetachedFromWindow() {
-        // disposables.d() runs on each detach, ahead of super, for everything collected by
+        // disposables.clear() runs on each detach, ahead of super, for everything collected by
         // subscribe.
-        disposables.d()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 
@@ -47,7 +47,7 @@ abstract class CoreRxFrameLayoutView : CoreFrameLayoutView(), BindableRxView {
                 .subscribe(onNext, { e -> reportError(onError, e) })
         // Kept in disposables and also returned, letting the caller end this one subscription
         // early.
-        disposables.b(disposable)
+        disposables.add(disposable)
         return disposable
     }
 

@@ -1,17 +1,18 @@
 package ru.obvivel.app.lib_core_navigation.fragment
 
 import androidx.fragment.app.FragmentManager
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.ui.navigation.fragment.navigator.base.BaseFragmentNavigator
-import unnamed.ActivityHolder
 
 /**
  * Adds, replaces and removes fragments in the content container of the current activity.
  */
 open class FragmentNavigator(
-    private val activityProvider: ActivityHolder
+    private val activityProvider: ActivityProvider
 ) : BaseFragmentNavigator() {
 
-    override fun getFragmentManager(): FragmentManager = activityProvider.activity.value.supportFragmentManager
+    override val fragmentManager: FragmentManager
+        get() = activityProvider.get().supportFragmentManager
 
-    override fun getViewContainerIdOrThrow() = getViewContainerIdOrThrow(activityProvider.activity.value)
+    override fun getViewContainerIdOrThrow(): Int = getViewContainerIdOrThrow(activityProvider.get())
 }

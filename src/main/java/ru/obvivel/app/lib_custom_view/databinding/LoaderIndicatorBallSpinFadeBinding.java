@@ -1,18 +1,46 @@
 package ru.obvivel.app.lib_custom_view.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
+import ru.obvivel.app.base_feature.R;
+
 /**
- * Binding whose root is an AVLoadingIndicatorView, so getRoot returns it without a cast.
+ * Binding for loader_indicator_ball_spin_fade, whose only view is its root AVLoadingIndicatorView.
  */
 public final class LoaderIndicatorBallSpinFadeBinding implements ViewBinding {
-  private AVLoadingIndicatorView rootView;
+  private final AVLoadingIndicatorView rootView;
+
+  private LoaderIndicatorBallSpinFadeBinding(AVLoadingIndicatorView rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public AVLoadingIndicatorView getRoot() {
     return rootView;
   }
 
+  public static LoaderIndicatorBallSpinFadeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LoaderIndicatorBallSpinFadeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.loader_indicator_ball_spin_fade, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static LoaderIndicatorBallSpinFadeBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new LoaderIndicatorBallSpinFadeBinding((AVLoadingIndicatorView) rootView);
+  }
 }

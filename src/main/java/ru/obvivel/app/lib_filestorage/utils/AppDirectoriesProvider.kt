@@ -11,6 +11,6 @@ object AppDirectoriesProvider {
 
   fun cacheDirectory(context: Context): String {
     // The !! throws a NullPointerException if the call yields no directory.
-    return ContextCompat.i(context)!!.absolutePath
+    return ContextCompat.getNoBackupFilesDir(context)!!.absolutePath
   }
 }

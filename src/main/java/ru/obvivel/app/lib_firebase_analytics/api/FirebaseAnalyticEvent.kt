@@ -10,5 +10,5 @@ interface FirebaseAnalyticEvent : AnalyticAction, HasKey {
   /**
    * Null sends the event without parameters; any non-string value makes sending fail.
    */
-  fun getParams(): Bundle?
+  val params: Bundle?
 }

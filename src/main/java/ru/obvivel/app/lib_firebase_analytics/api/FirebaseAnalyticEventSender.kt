@@ -14,12 +14,14 @@ class FirebaseAnalyticEventSender(
   override fun matches(action: AnalyticAction): Boolean =
     action is FirebaseAnalyticEvent
 
-  override fun perform(action: FirebaseAnalyticEvent) {
+  override fun perform(action: AnalyticAction) {
+    // DefaultAnalyticService calls this only for actions that matched.
+    action as FirebaseAnalyticEvent
     // Event name and event params keys should not exceed 40 characters in length.
     // The value cannot exceed 100 characters in length.
-    val params = sanitizeBundle(action.getParams())
+    val params = sanitizeBundle(action.params)
 
-    firebaseAnalytics.logEvent(action.key.take(40), params)
+    firebaseAnalytics.logEvent(action.eventName.take(40), params)
   }
 
   private fun sanitizeBundle(bundle: Bundle?): Bundle? {

@@ -16,9 +16,11 @@ class FirebaseAnalyticSetUserPropertyActionPerformer(
    * Truncation is silent: a 50-character value is sent as its first 36 characters, so long values
    * differing only at the end become identical.
    */
-  override fun perform(action: FirebaseAnalyticSetUserPropertyAction) {
+  override fun perform(action: AnalyticAction) {
+    // DefaultAnalyticService calls this only for actions that matched.
+    action as FirebaseAnalyticSetUserPropertyAction
     // User property names must be 24 characters or fewer.
-    val nameLimitedTo24Chars = action.name.take(24)
+    val nameLimitedTo24Chars = action.key.take(24)
     // User property values must be 36 characters or fewer.
     val valueLimitedTo36Chars = action.value.take(36)
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
  * that cornerType selects. The selected corners get quarter arcs of radiusPx, and the other
  * corners stay square.
  */
-internal class RoundedCornersTransformation(private val roundedCornersBundle: RoundedCornersBundle) :
+class RoundedCornersTransformation(private val roundedCornersBundle: RoundedCornersBundle) :
     BaseGlideImageTransformation() {
 
     /**

@@ -9,7 +9,7 @@ import ru.obvivel.app.lib_imageloader.data.ImageSizeManager
 
 import kotlin.math.max
 
-internal class SizeTransformation(
+class SizeTransformation(
     private val filterOnScale: Boolean = false,
     private val imageSizeManager: ImageSizeManager = ImageSizeManager(),
 ) : BaseGlideImageTransformation() {

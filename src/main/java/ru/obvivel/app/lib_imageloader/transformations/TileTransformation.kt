@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
-internal class TileTransformation(private val tileBundle: TileBundle) : BaseGlideImageTransformation() {
+class TileTransformation(private val tileBundle: TileBundle) : BaseGlideImageTransformation() {
 
     override fun getCacheKey(): String =
         "ru.obvivel.app.imageloader.transformations.TileTransformation"

@@ -18,7 +18,7 @@ class DefaultPushHandler(
      * Pushes whose data matches no strategy are dropped without any notice.
      */
     override fun handlePush(context: Context, id: Int, title: String, message: String, data: Map<String, String>) {
-        val activity = activeActivityHolder.activity
+        val activity = activeActivityHolder.getActivity()
         val pushHandleStrategy: PushHandleStrategy<*>? = findStrategy(data)
         // Prefers the foreground activity, so the strategy can act on it; falls back to the given
         // context.

@@ -14,6 +14,6 @@ public class SchedulersProviderImpl implements SchedulersProvider {
 
     @Override
     public Scheduler backgroundScheduler() {
-        return Schedulers.b();
+        return Schedulers.io();
     }
 }

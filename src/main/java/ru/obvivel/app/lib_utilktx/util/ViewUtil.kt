@@ -11,7 +11,7 @@ object ViewUtil {
     fun dpToPx(context: Context, dp: Float): Int {
         // The result is truncated toward zero. For example, 10dp at density 1.5 gives 15, and 1dp
         // at 0.75 gives 0.
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.displayMetrics)
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.displayMetrics())
             .toInt()
     }
 }

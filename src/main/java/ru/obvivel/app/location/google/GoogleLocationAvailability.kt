@@ -99,7 +99,7 @@ internal class GoogleLocationAvailability(private val context: Context) {
     private fun buildSettingsRequest(locationRequest: LocationRequest): LocationSettingsRequest =
             LocationSettingsRequest.Builder()
                     .addLocationRequest(locationRequest)
-                    .c(false)
+                    .setAlwaysShow(false)
                     .build()
 
     /**
@@ -148,9 +148,9 @@ internal class GoogleLocationAvailability(private val context: Context) {
      */
     fun checkLocationAvailability(priority: LocationPriority): Completable =
             Observable.empty<Throwable>()
-                    .q(checkPlayServicesError())
-                    .q(checkPermissionError(priority))
-                    .q(resolveSettingsError(priority))
+                    .concatWith(checkPlayServicesError())
+                    .concatWith(checkPermissionError(priority))
+                    .concatWith(resolveSettingsError(priority))
                     .collect({ arrayListOf<Throwable>() }) { list, e -> list.add(e) }
                     .filter { it.isNotEmpty() }
                     .flatMap { exceptionList -> Maybe.error<Any>(CompositeException(exceptionList)) }

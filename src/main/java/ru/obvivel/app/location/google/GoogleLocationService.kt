@@ -117,7 +117,7 @@ internal class GoogleLocationService(
                             null
                     )
                 }
-                .J0(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally {
                     // Runs on completion, error and disposal alike, so the fused client stops
                     // delivering to a finished emitter.

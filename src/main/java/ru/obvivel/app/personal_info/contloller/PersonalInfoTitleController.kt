@@ -3,19 +3,19 @@ package ru.obvivel.app.personal_info.contloller
 import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import ru.obvivel.app.lib_easyadapter.item.NoDataItem
-import unnamed.PersonalInfoTitleHolder
+import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder
 
-class PersonalInfoTitleController : NoDataItemController<PersonalInfoTitleHolder>() {
+class PersonalInfoTitleController : NoDataItemController<BaseViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): PersonalInfoTitleHolder {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         // layout resource of the personal info title item
-        return PersonalInfoTitleHolder(parent, 2131558869)
+        return BaseViewHolder(parent, 2131558869)
     }
 
     /**
      * A fixed id: the item carries no data, so every title item reports the same id.
      */
-    override fun getItemId(item: NoDataItem<PersonalInfoTitleHolder>): String {
+    override fun getItemId(item: NoDataItem<BaseViewHolder>): String {
         return "PersonalInfoTitleController"
     }
 }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.BaseFragment2
-import unnamed.nic
+import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBinding
-import unnamed.y6c
+import androidx.core.view.ViewCompat
 
 abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment2() {
 
@@ -24,10 +24,10 @@ abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment2() {
     private fun setInsets() {
         val root = binding.root
         // Pad the root view by the window insets and consume them
-        y6c.c(root) { view, insets ->
-            val sb = insets.a.i(519)
-            view.setPadding(sb.a, sb.b, sb.c, sb.d)
-            nic.b
+        ViewCompat.setOnApplyWindowInsetsListener(root) { view, insets ->
+            val sb = insets.getInsets(519)
+            view.setPadding(sb.left, sb.top, sb.right, sb.bottom)
+            WindowInsetsCompat.CONSUMED
         }
     }
 

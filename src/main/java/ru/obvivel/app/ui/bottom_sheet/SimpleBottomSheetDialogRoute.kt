@@ -1,9 +1,9 @@
 package ru.obvivel.app.ui.bottom_sheet
 
 import android.os.Bundle
-import androidx.fragment.app.i
+import androidx.fragment.app.DialogFragment
 import java.io.Serializable
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
@@ -22,7 +22,7 @@ class SimpleBottomSheetDialogRoute<E : UiEvent>(
     val secondaryButtonEvent: E? = null,
     val dismissEvent: E? = null,
     val needShowKonfetti: Boolean = false
-) : FragmentRoute(0), Serializable {
+) : DialogWithParamsRoute(), Serializable {
     /**
      * Rebuilds a route from the bundle written by prepareBundle. A null bundle yields the
      * constructor defaults. A missing int key reads as 0 from Bundle.getInt, not -1.
@@ -43,7 +43,7 @@ class SimpleBottomSheetDialogRoute<E : UiEvent>(
         bundle?.getBoolean(EXTRA_ELEVEN) ?: false
     )
 
-    override fun getFragmentClass(): Class<out i> {
+    override fun getFragmentClass(): Class<out DialogFragment> {
         return SimpleBottomSheetDialogView::class.java
     }
 

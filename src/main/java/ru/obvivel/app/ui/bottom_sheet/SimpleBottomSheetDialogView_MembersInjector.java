@@ -1,6 +1,6 @@
 package ru.obvivel.app.ui.bottom_sheet;
 
-import unnamed.MemberInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_mvi_core.event.Event;
@@ -8,14 +8,14 @@ import ru.obvivel.app.lib_mvi_core.event.Event;
 /**
  * Sets the hub on a SimpleBottomSheetDialogView that already exists; it never creates the view.
  */
-public final class SimpleBottomSheetDialogView_MembersInjector<E extends Event> implements MemberInjector<SimpleBottomSheetDialogView<E>> {
+public final class SimpleBottomSheetDialogView_MembersInjector<E extends Event> implements MembersInjector<SimpleBottomSheetDialogView<E>> {
   private final Provider<ScreenEventHub<E>> hubProvider;
 
   private SimpleBottomSheetDialogView_MembersInjector(Provider<ScreenEventHub<E>> hubProvider) {
     this.hubProvider = hubProvider;
   }
 
-  public static <E extends Event> MemberInjector<SimpleBottomSheetDialogView<E>> create(
+  public static <E extends Event> MembersInjector<SimpleBottomSheetDialogView<E>> create(
       Provider<ScreenEventHub<E>> hubProvider) {
     return new SimpleBottomSheetDialogView_MembersInjector<E>(hubProvider);
   }

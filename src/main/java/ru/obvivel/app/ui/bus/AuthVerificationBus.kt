@@ -1,15 +1,15 @@
 package ru.obvivel.app.ui.bus
 
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
-import unnamed.z99
 
 /**
  * Only an Observable is handed out, so subscribers cannot push captcha results back in.
  */
 public class AuthVerificationBus {
 
-    private val verifyRelay = z99<DialogFlashCallInfo>()
+    private val verifyRelay = PublishRelay.create<DialogFlashCallInfo>()
 
     public fun emitCaptchaVerified(dialogFlashCallInfo: DialogFlashCallInfo) {
         verifyRelay.accept(dialogFlashCallInfo)

@@ -1,11 +1,11 @@
 package ru.obvivel.app.ui.bus
 
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
-import unnamed.z99
 
 public class BonusExtendBus {
 
-    private val closeDialogRelay = z99<Boolean>()
+    private val closeDialogRelay = PublishRelay.create<Boolean>()
 
     /**
      * The flag is forwarded as given, so false is delivered too.

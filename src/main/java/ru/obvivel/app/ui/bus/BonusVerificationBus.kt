@@ -1,7 +1,7 @@
 package ru.obvivel.app.ui.bus
 
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
-import unnamed.z99
 
 /**
  * Verification results and close requests use separate relays, so subscribing to one never
@@ -9,9 +9,9 @@ import unnamed.z99
  */
 public class BonusVerificationBus {
 
-    private val verifyRelay = z99<Boolean>()
+    private val verifyRelay = PublishRelay.create<Boolean>()
 
-    private val closeDialogRelay = z99<Boolean>()
+    private val closeDialogRelay = PublishRelay.create<Boolean>()
 
     public fun emitBonusVerified(isVerify: Boolean) {
         verifyRelay.accept(isVerify)

@@ -1,12 +1,12 @@
 package ru.obvivel.app.ui.bus
 
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import ru.obvivel.app.domain.home.Node
-import unnamed.z99
 
 public class BrandSexBus {
 
-    private val brandSexDialogRelay = z99<Node>()
+    private val brandSexDialogRelay = PublishRelay.create<Node>()
 
     /**
      * The given Node is forwarded unchanged to observeBrandSexDialog subscribers.

@@ -1,12 +1,12 @@
 package ru.obvivel.app.ui.bus
 
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
-import unnamed.z99
 
 public class FieldValidationDataBus {
 
-    private val validationResult = z99<List<FieldValidationResult>>()
+    private val validationResult = PublishRelay.create<List<FieldValidationResult>>()
 
     /**
      * The whole list is sent as one item, and an empty list is sent as well.

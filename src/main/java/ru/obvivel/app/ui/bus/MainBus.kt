@@ -1,12 +1,12 @@
 package ru.obvivel.app.ui.bus
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import unnamed.Theme
-import unnamed.cm0
 
 public class MainBus {
 
-    private val tabBackgroundTypeRelay = cm0<Theme>()
+    private val tabBackgroundTypeRelay = BehaviorRelay.create<Theme>()
 
     public fun emitTabBackgroundChanges(backgroundType: Theme) {
         tabBackgroundTypeRelay.accept(backgroundType)

@@ -1,12 +1,12 @@
 package ru.obvivel.app.ui.bus
 
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.ui.bus.product.ParentScrollInfo
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import unnamed.CatalogRelayMap
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
-import unnamed.z99
 
 /**
  * Most streams are keyed by CatalogType. Emit and observe calls must pass the same type to meet.
@@ -25,9 +25,9 @@ public class ProductsBus {
     /**
      * These two are not keyed by CatalogType, so one stream serves every catalog.
      */
-    private val extraFiltersEnabled = z99<Int>()
+    private val extraFiltersEnabled = PublishRelay.create<Int>()
 
-    private val subtitleShimmer = z99<PlaceholderState>()
+    private val subtitleShimmer = PublishRelay.create<PlaceholderState>()
 
     public fun emitProductsScroll(catalogType: CatalogType, totalScroll: Int) {
         productsScrolledMap[catalogType] = totalScroll

@@ -1,11 +1,11 @@
 package ru.obvivel.app.ui.bus
 
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
-import unnamed.z99
 
 public class ScannerBus {
 
-    private val qrRelay = z99<String>()
+    private val qrRelay = PublishRelay.create<String>()
 
     public fun emitQr(qr: String) {
         qrRelay.accept(qr)

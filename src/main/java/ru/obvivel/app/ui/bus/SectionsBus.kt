@@ -1,17 +1,17 @@
 package ru.obvivel.app.ui.bus
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import ru.obvivel.app.domain.catalog.NodeSection
 import ru.obvivel.app.domain.home.Node
 import unnamed.ErrorLogger
 import unnamed.SectionTriple
-import unnamed.cm0
 
 public class SectionsBus {
 
-    private val sectionsRelay = cm0<SectionTriple>()
+    private val sectionsRelay = BehaviorRelay.create<SectionTriple>()
 
-    private val toggleRelay = cm0<Boolean>()
+    private val toggleRelay = BehaviorRelay.create<Boolean>()
 
     public fun emitSections(sections: SectionTriple) {
         sectionsRelay.accept(sections)

@@ -1,16 +1,16 @@
 package ru.obvivel.app.ui.bus
 
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import ru.obvivel.app.domain.home.Story
-import unnamed.cm0
-import unnamed.z99
 
 public class StoryBus {
-    private val storyChangedRelay = cm0<Story>()
+    private val storyChangedRelay = BehaviorRelay.create<Story>()
 
-    private val storyScrollChangedRelay = z99<StoryScrollBundle>()
+    private val storyScrollChangedRelay = PublishRelay.create<StoryScrollBundle>()
 
-    private val switchStoryRelay = z99<Boolean>()
+    private val switchStoryRelay = PublishRelay.create<Boolean>()
 
     public fun emitStoryChanged(story: Story) {
         storyChangedRelay.accept(story)

@@ -13,7 +13,7 @@ import ru.obvivel.app.lib_easyadapter.item.DoubleBindableItem
 import ru.obvivel.app.ui.widget.indicator.AbstractCarouselIndicator
 import ru.obvivel.app.ui.widget.promo.ColorPreview
 import ru.obvivel.app.ui.widget.promo.PromoImageListFlow
-import unnamed.FavoriteItem
+import ru.obvivel.app.domain.home.ProductUi
 import unnamed.ItemBinding
 
 /**
@@ -23,10 +23,10 @@ import unnamed.ItemBinding
 abstract class AbstractProductController<T : ItemBinding>(
     private val rowCount: Int,
     private val isHorizontal: Boolean = false,
-    private val productClickListener: (FavoriteItem, String) -> Unit,
-    private val favoriteClickListener: (FavoriteItem) -> Unit,
+    private val productClickListener: (ProductUi, String) -> Unit,
+    private val favoriteClickListener: (ProductUi) -> Unit,
     private val isProductsSeen: Boolean = false
-) : DoubleBindableItemController<FavoriteItem, String, AbstractProductController<T>.Holder>() {
+) : DoubleBindableItemController<ProductUi, String, AbstractProductController<T>.Holder>() {
 
     override fun createViewHolder(parent: ViewGroup): Holder = Holder(getBinding(parent))
 
@@ -35,11 +35,11 @@ abstract class AbstractProductController<T : ItemBinding>(
     /**
      * Identity comes from the product id alone, so the name never affects it.
      */
-    override fun getItemId(data: FavoriteItem, name: String): String = data.product.id
+    override fun getItemId(data: ProductUi, name: String): String = data.product.id
 
     override fun unbind(
         holder: Holder?,
-        item: DoubleBindableItem<FavoriteItem, String, Holder>
+        item: DoubleBindableItem<ProductUi, String, Holder>
     ) {
         // The holder may be null, and layouts without an indicator skip the clear.
         holder?.indicatorView?.clear()
@@ -85,7 +85,7 @@ abstract class AbstractProductController<T : ItemBinding>(
         /**
          * Filled in by bind, so clicks before the first bind are ignored.
          */
-        private var currentProduct: FavoriteItem? = null
+        private var currentProduct: ProductUi? = null
         private var controllerName = ""
 
         init {
@@ -108,7 +108,7 @@ abstract class AbstractProductController<T : ItemBinding>(
         /**
          * Stores the latest item and name for the click listeners set up in init.
          */
-        override fun bind(productUi: FavoriteItem, name: String) {
+        override fun bind(productUi: ProductUi, name: String) {
             currentProduct = productUi
             controllerName = name
             super.bind(productUi, name)

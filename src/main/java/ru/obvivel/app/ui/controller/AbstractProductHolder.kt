@@ -25,7 +25,7 @@ import ru.obvivel.app.ui.widget.promo.ColorPreview
 import ru.obvivel.app.ui.widget.promo.PromoImageListFlow
 
 import unnamed.CenterSnapHelper
-import unnamed.FavoriteItem
+import ru.obvivel.app.domain.home.ProductUi
 import unnamed.ImageListener
 import unnamed.cx5
 import unnamed.d25
@@ -43,11 +43,11 @@ abstract class AbstractProductHolder<T : ViewBinding>(
     binding: T,
     private val rowCount: Int,
     private val isHorizontal: Boolean = false,
-    private val productClickListener: (productUi: FavoriteItem, carouselAction: String) -> Unit,
-    private val favoriteClickListener: (productUi: FavoriteItem) -> Unit,
+    private val productClickListener: (productUi: ProductUi, carouselAction: String) -> Unit,
+    private val favoriteClickListener: (productUi: ProductUi) -> Unit,
     private val isProductsSeen: Boolean = false
 ) :
-    DoubleBindableViewHolder<FavoriteItem, String>(binding.root), PictureBinder,
+    DoubleBindableViewHolder<ProductUi, String>(binding.root), PictureBinder,
     PriceTargetHolder, BrandHolder {
 
     /**
@@ -74,7 +74,7 @@ abstract class AbstractProductHolder<T : ViewBinding>(
     abstract val clickableView: FrameLayout
 
 
-    override fun bind(productUi: FavoriteItem, name: String) {
+    override fun bind(productUi: ProductUi, name: String) {
         val product = productUi.product
         val previewPictures = product.listPreviewPictures
             .map { GalleryItem.Picture(it) }
@@ -221,11 +221,11 @@ abstract class AbstractProductHolder<T : ViewBinding>(
     /**
      * The heart is filled when at least one size of the product is favorited.
      */
-    private fun bindFavoriteButton(product: FavoriteItem) {
+    private fun bindFavoriteButton(product: ProductUi) {
         val drawableId = if (product.product.favoriteSizeIds.isNotEmpty())
             R.drawable.ic_heart_filled_bold else R.drawable.ic_heart_empty_bold
         favoriteIv.setImageResource(drawableId)
-        if (product.animateFavorite) {
+        if (product.isFavoriteLoading) {
             favoriteIv.startAnimation(favoriteAnimation)
         } else {
             // Clearing stops an animation left over from the holder's previous product.
@@ -237,7 +237,7 @@ abstract class AbstractProductHolder<T : ViewBinding>(
      * Personal-discount pictures and remote pictures whose URL ends in "bonus.png" are never
      * shown. A two-row horizontal card leaves promoView unchanged.
      */
-    private fun bindPromoPictures(current: FavoriteItem?, promoPictures: List<PromoPicture>) {
+    private fun bindPromoPictures(current: ProductUi?, promoPictures: List<PromoPicture>) {
         if (rowCount == 2) {
             if (!isHorizontal && current != null) {
                 val indicatorScrollListener =

@@ -9,13 +9,13 @@ import ru.obvivel.app.base_feature.databinding.PreviewPagerItemBinding
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
 
-import unnamed.FavoriteItem
+import ru.obvivel.app.domain.home.ProductUi
 import unnamed.GlideRequestListener
 import unnamed.ImageLogging
 
 class ImagePreviewPagerController(
-    private val clickListener: (productUi: FavoriteItem) -> Unit,
-) : DoubleBindableItemController<FavoriteItem, String, ImagePreviewPagerController.Holder>() {
+    private val clickListener: (productUi: ProductUi) -> Unit,
+) : DoubleBindableItemController<ProductUi, String, ImagePreviewPagerController.Holder>() {
 
     override fun createViewHolder(parent: ViewGroup): Holder {
         val itemBinding = PreviewPagerItemBinding.inflate(
@@ -29,17 +29,17 @@ class ImagePreviewPagerController(
     /**
      * The id comes from the product alone, so every picture of one product shares an id.
      */
-    override fun getItemId(data: FavoriteItem, data2: String): Any {
+    override fun getItemId(data: ProductUi, data2: String): Any {
         return data.product.toString()
     }
 
     inner class Holder(binding: PreviewPagerItemBinding) :
-        DoubleBindableViewHolder<FavoriteItem, String>(binding.root) {
+        DoubleBindableViewHolder<ProductUi, String>(binding.root) {
         /**
          * Set in bind. A click before the first bind would throw
          * UninitializedPropertyAccessException.
          */
-        private lateinit var productUi: FavoriteItem
+        private lateinit var productUi: ProductUi
         private val image = binding.previewIv
 
         init {
@@ -50,7 +50,7 @@ class ImagePreviewPagerController(
             }
         }
 
-        override fun bind(data: FavoriteItem, data2: String) {
+        override fun bind(data: ProductUi, data2: String) {
             productUi = data
             val requestOptions = ImageLogging.create(data2, "ImagePreviewPager")
             // data2 is the picture address loaded into the image.

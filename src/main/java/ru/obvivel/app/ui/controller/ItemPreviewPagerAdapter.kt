@@ -16,7 +16,7 @@ import java.util.Objects
 
 import ru.obvivel.app.base_feature.R
 
-import unnamed.FavoriteItem
+import ru.obvivel.app.domain.home.ProductUi
 import unnamed.GlideRequestListener
 import unnamed.ImageLogging
 import unnamed.ImageSignatures
@@ -26,8 +26,8 @@ import unnamed.ImageTransformation
  * Preview carousel for one product. Its list is repeated so swiping appears endless.
  */
 class ItemPreviewPagerAdapter(
-    private val product: FavoriteItem,
-    private val clickListener: (productUi: FavoriteItem) -> Unit
+    private val product: ProductUi,
+    private val clickListener: (productUi: ProductUi) -> Unit
 ) : RecyclerView.Adapter<ItemPreviewPagerAdapter.PagerVH>() {
     /**
      * requireNonNull turns a null inflation result into an immediate NullPointerException.

@@ -1,13 +1,14 @@
 package ru.obvivel.app.ui.controller
 
+import ru.obvivel.app.base.util.formatIntValue
+import kotlin.math.roundToInt
 import android.view.View
 import android.widget.TextView
 
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.utils.setDistinctText
 
-import unnamed.formattedInt
-import unnamed.roundPrice
+import unnamed.formatIntValue()
 
 interface PriceCartHolder {
     val discountTv: TextView
@@ -21,13 +22,13 @@ interface PriceCartHolder {
     fun bindPrices(productDiscountPrice: Double, productRetailPrice: Double) {
         val isDiscounted = productDiscountPrice != 0.0 && productDiscountPrice != productRetailPrice
         val priceToShow = if (!isDiscounted) productRetailPrice else productDiscountPrice
-        val retailPrice = productRetailPrice.roundPrice()
-        discountTv.setDistinctText(formatPrice(priceToShow.roundPrice()))
+        val retailPrice = productRetailPrice.roundToInt()
+        discountTv.setDistinctText(formatPrice(priceToShow.roundToInt()))
         // Set on every bind, so a reused view never keeps an earlier retail line.
         retailTv.visibility = if (!isDiscounted) View.GONE else View.VISIBLE
         if (isDiscounted) retailTv.setDistinctText(formatPrice(retailPrice))
     }
 
     fun formatPrice(price: Int): String =
-        discountTv.resources.getString(R.string.format_price_rubles, price.formattedInt)
+        discountTv.resources.getString(R.string.format_price_rubles, price.formatIntValue())
 }

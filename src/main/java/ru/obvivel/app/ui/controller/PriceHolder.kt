@@ -1,5 +1,7 @@
 package ru.obvivel.app.ui.controller
 
+import ru.obvivel.app.base.util.formatIntValue
+import kotlin.math.roundToInt
 import android.view.View
 import android.widget.TextView
 
@@ -7,8 +9,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.utils.makeStrikeThrough
 import ru.obvivel.app.ui.utils.setDistinctText
 
-import unnamed.formattedInt
-import unnamed.roundPrice
+import unnamed.formatIntValue()
 
 interface PriceHolder {
     val discountTv: TextView
@@ -22,13 +23,13 @@ interface PriceHolder {
         val isDiscounted = productDiscountPrice != 0.0 && productDiscountPrice != productRetailPrice
         val priceToShow = if (!isDiscounted) productRetailPrice else productDiscountPrice
 
-        val retailPrice = productRetailPrice.roundPrice()
-        discountTv.setDistinctText(formatPrice(priceToShow.roundPrice()))
+        val retailPrice = productRetailPrice.roundToInt()
+        discountTv.setDistinctText(formatPrice(priceToShow.roundToInt()))
         // Visibility is set on every bind, so a reused view drops a stale retail line.
         retailTv.visibility = if (!isDiscounted) View.GONE else View.VISIBLE
         if (isDiscounted) retailTv.setDistinctText(formatPrice(retailPrice).makeStrikeThrough())
     }
 
     fun formatPrice(price: Int): String =
-        discountTv.resources.getString(R.string.format_price_rubles, price.formattedInt)
+        discountTv.resources.getString(R.string.format_price_rubles, price.formatIntValue())
 }

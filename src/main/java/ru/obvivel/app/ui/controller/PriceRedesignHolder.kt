@@ -1,5 +1,7 @@
 package ru.obvivel.app.ui.controller
 
+import ru.obvivel.app.base.util.formatIntValue
+import kotlin.math.roundToInt
 import android.view.View
 import android.view.View.VISIBLE
 import android.widget.TextView
@@ -7,8 +9,7 @@ import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.utils.setDistinctText
 
-import unnamed.formattedInt
-import unnamed.roundPrice
+import unnamed.formatIntValue()
 
 interface PriceRedesignHolder {
     val discountTv: TextView
@@ -31,11 +32,11 @@ interface PriceRedesignHolder {
         val isDiscounted = productDiscountPrice != 0.0 && productDiscountPrice != productRetailPrice
         val priceToShow = if (!isDiscounted) productRetailPrice else productDiscountPrice
 
-        val retailPrice = productRetailPrice.roundPrice()
+        val retailPrice = productRetailPrice.roundToInt()
         // Only VISIBLE is ever set in this method; no view is hidden here.
         if (isExpectedDiscounted) {
             discountCardContainer.visibility = VISIBLE
-            discountCardTv.setDistinctText(formatPrice(expectedDiscountPrice.roundPrice()))
+            discountCardTv.setDistinctText(formatPrice(expectedDiscountPrice.roundToInt()))
             retailTv.visibility = VISIBLE
             retailTv.setDistinctText(formatPrice(retailPrice))
             return
@@ -45,7 +46,7 @@ interface PriceRedesignHolder {
         // retail card instead of retailTv.
         if (isDiscounted) {
             discountTv.visibility = VISIBLE
-            discountTv.setDistinctText(formatPrice(priceToShow.roundPrice()))
+            discountTv.setDistinctText(formatPrice(priceToShow.roundToInt()))
             retailCardContainer.visibility = VISIBLE
             retailCardTv.setDistinctText(formatPrice(retailPrice))
             return
@@ -53,9 +54,9 @@ interface PriceRedesignHolder {
 
         // Neither discount applies: priceToShow is the retail price here.
         discountTv.visibility = VISIBLE
-        discountTv.setDistinctText(formatPrice(priceToShow.roundPrice()))
+        discountTv.setDistinctText(formatPrice(priceToShow.roundToInt()))
     }
 
     fun formatPrice(price: Int): String =
-        discountTv.resources.getString(R.string.format_price_rubles, price.formattedInt)
+        discountTv.resources.getString(R.string.format_price_rubles, price.formatIntValue())
 }

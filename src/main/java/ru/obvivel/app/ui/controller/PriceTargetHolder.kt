@@ -1,5 +1,7 @@
 package ru.obvivel.app.ui.controller
 
+import ru.obvivel.app.base.util.formatIntValue
+import kotlin.math.roundToInt
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -8,8 +10,7 @@ import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.utils.setDistinctText
 
-import unnamed.formattedInt
-import unnamed.roundPrice
+import unnamed.formatIntValue()
 
 interface PriceTargetHolder {
     val discountTv: TextView
@@ -24,8 +25,8 @@ interface PriceTargetHolder {
         val isDiscounted = productDiscountPrice != 0.0 && productDiscountPrice != productRetailPrice
         val priceToShow = if (!isDiscounted) productRetailPrice else productDiscountPrice
 
-        val retailPrice = productRetailPrice.roundPrice()
-        discountTv.setDistinctText(formatPrice(priceToShow.roundPrice()))
+        val retailPrice = productRetailPrice.roundToInt()
+        discountTv.setDistinctText(formatPrice(priceToShow.roundToInt()))
         // Reset on every bind, so a reused view loses a stale card.
         retailCardContainer.visibility = if (!isDiscounted) GONE else VISIBLE
         if (isDiscounted) {
@@ -34,5 +35,5 @@ interface PriceTargetHolder {
     }
 
     fun formatPrice(price: Int): String =
-        discountTv.resources.getString(R.string.format_price_rubles, price.formattedInt)
+        discountTv.resources.getString(R.string.format_price_rubles, price.formatIntValue())
 }

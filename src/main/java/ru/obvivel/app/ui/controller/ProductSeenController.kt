@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.base_feature.databinding.ListItemProductSeenOneRowItemBinding
 
-import unnamed.FavoriteItem
+import ru.obvivel.app.domain.home.ProductUi
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding
 open class ProductSeenController(
     rowCount: Int,
     isHorizontal: Boolean = false,
-    productClickListener: (product: FavoriteItem, source: String) -> Unit,
-    favoriteClickListener: (product: FavoriteItem) -> Unit,
+    productClickListener: (product: ProductUi, source: String) -> Unit,
+    favoriteClickListener: (product: ProductUi) -> Unit,
     isProductsSeen: Boolean = false,
 ) : AbstractProductController<ViewBinding>(
     rowCount = rowCount,

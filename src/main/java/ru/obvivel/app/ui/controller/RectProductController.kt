@@ -8,7 +8,7 @@ import ru.obvivel.app.base_feature.databinding.ListItemProductOneRowItemRectBind
 import ru.obvivel.app.base_feature.databinding.ListItemProductOneRowItemVpRectBinding
 import ru.obvivel.app.base_feature.databinding.ListItemProductTwoRowItemRectBinding
 
-import unnamed.FavoriteItem
+import ru.obvivel.app.domain.home.ProductUi
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBinding
 open class RectProductController(
     private val rowCount: Int,
     private val isHorizontal: Boolean = false,
-    productClickListener: (product: FavoriteItem, source: String) -> Unit,
-    favoriteClickListener: (product: FavoriteItem) -> Unit,
+    productClickListener: (product: ProductUi, source: String) -> Unit,
+    favoriteClickListener: (product: ProductUi) -> Unit,
     isProductsSeen: Boolean = false,
 ) : AbstractProductController<ViewBinding>(
     rowCount = rowCount,

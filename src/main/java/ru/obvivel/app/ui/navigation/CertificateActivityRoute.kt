@@ -1,11 +1,10 @@
 package ru.obvivel.app.ui.navigation
 
-import unnamed.DynamicActivityRoute
-
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 /**
  * This route carries no extras and only supplies the target class path.
  */
-class CertificateActivityRoute : DynamicActivityRoute(0) {
+class CertificateActivityRoute : ActivityCrossFeatureRoute(0) {
     override fun targetClassPath(): String =
         "ru.obvivel.app.f_certificate.activity.CertificateActivityView"
 }

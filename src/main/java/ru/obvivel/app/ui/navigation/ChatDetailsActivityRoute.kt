@@ -3,11 +3,11 @@ package ru.obvivel.app.ui.navigation
 import android.content.Context
 import android.content.Intent
 
-import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 class ChatDetailsActivityRoute(
     val id: Int,
     val name: String
-) : ActivityRoute() {
+) : ActivityCrossFeatureRoute() {
 
     // Дополнительный конструктор для распаковки Intent
     constructor(intent: Intent) : this(

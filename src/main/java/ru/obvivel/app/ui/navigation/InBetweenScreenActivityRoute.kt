@@ -6,7 +6,7 @@ import android.content.Intent
 import ru.obvivel.app.domain.catalog.AboutBarcode
 import ru.obvivel.app.domain.catalog.Picture
 
-import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.IntentExtras
 
 /**
@@ -15,7 +15,7 @@ import unnamed.IntentExtras
  */
 class InBetweenScreenActivityRoute(
     val aboutBarcode: AboutBarcode
-) : ActivityRoute() {
+) : ActivityCrossFeatureRoute() {
 
     // Дополнительный конструктор для распаковки Intent
     constructor(intent: Intent) : this(

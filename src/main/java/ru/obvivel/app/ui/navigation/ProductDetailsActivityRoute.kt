@@ -3,8 +3,8 @@ package ru.obvivel.app.ui.navigation
 import android.content.Context
 import android.content.Intent
 
-import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
-import unnamed.AspectRatio
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.IntentExtras
 import unnamed.ProductAnalyticBundle
 
@@ -13,7 +13,7 @@ class ProductDetailsActivityRoute(
     val previewUrl: String = "",
     val analyticBundle: ProductAnalyticBundle,
     val aspectRatio: AspectRatio = AspectRatio.SQUARE
-) : ActivityRoute() {
+) : ActivityCrossFeatureRoute() {
 
     /**
      * Missing extras fall back to empty strings, a new ProductAnalyticBundle and SQUARE. The

@@ -3,10 +3,10 @@ package ru.obvivel.app.ui.navigation
 import android.content.Context
 import android.content.Intent
 
-import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 class PromoActivityRoute(
     val id: String
-) : ActivityRoute() {
+) : ActivityCrossFeatureRoute() {
 
     // Дополнительный конструктор для распаковки Intent
     constructor(intent: Intent) : this(

@@ -5,11 +5,10 @@ import android.content.Intent
 
 import java.io.Serializable
 
-import unnamed.DynamicActivityRoute
-
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 class ScannerActivityRoute(
     val isGiftCard: Boolean = false
-) : DynamicActivityRoute(0), Serializable {
+) : ActivityCrossFeatureRoute(0), Serializable {
 
     // Дополнительный конструктор для распаковки Intent
     constructor(intent: Intent) : this(

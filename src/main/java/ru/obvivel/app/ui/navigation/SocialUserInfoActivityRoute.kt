@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.navigation
 import android.content.Context
 import android.content.Intent
 import ru.obvivel.app.domain.user.User
-import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.IntentExtras
 
 /**
@@ -12,7 +12,7 @@ import unnamed.IntentExtras
  */
 class SocialUserInfoActivityRoute(
     val profile: User
-): ActivityRoute() {
+): ActivityCrossFeatureRoute() {
 
     /**
      * Key must stay equal to the one written in prepareIntent.

@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.navigation
 import android.content.Context
 import android.content.Intent
 import ru.obvivel.app.domain.checkout.Order
-import unnamed.DynamicActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.IntentExtras
 
 class WebViewActivityRoute(
@@ -11,7 +11,7 @@ class WebViewActivityRoute(
     val title: String? = "",
     val isNotRendezvousSite: Boolean = false,
     val order: Order? = null,
-): DynamicActivityRoute(0) {
+): ActivityCrossFeatureRoute(0) {
 
     /**
      * Mirrors prepareIntent key for key. Absent extras become empty strings, false and a null

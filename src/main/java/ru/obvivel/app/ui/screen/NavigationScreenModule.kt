@@ -12,7 +12,7 @@ import unnamed.ActivityResultObserver2
 import unnamed.BaseScreenEventDelegateManager
 import unnamed.DialogNavigator
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.ResultHolder2
 import unnamed.ScreenNavigator
 import unnamed.VisibilityTrackingPresenter

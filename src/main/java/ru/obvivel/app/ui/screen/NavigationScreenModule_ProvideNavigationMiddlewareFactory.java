@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.screen;
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 
 import dagger.internal.Provider;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.VisibilityTrackingPresenter;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import dagger.internal.Preconditions;

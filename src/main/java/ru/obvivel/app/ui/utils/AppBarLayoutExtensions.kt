@@ -3,7 +3,6 @@ package ru.obvivel.app.ui.utils
 import android.view.View
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
-import unnamed.MathUtils
 
 fun AppBarLayout.setupWithDivider(divider: View) {
     this.addOnOffsetChangedListener { layout, verticalOffset ->
@@ -28,7 +27,7 @@ fun AppBarLayout.setupWithSubtitle(subtitleView: View, collapsedPaddingStartPx: 
  */
 private fun applySubtitlePadding(collapsedPaddingStartPx: Int, subtitle: View, layout: AppBarLayout, verticalOffset: Int) {
     subtitle.setPadding(
-        MathUtils.round(collapsedPaddingStartPx.toFloat() * abs(verticalOffset.toFloat() / layout.totalScrollRange.toFloat())),
+        Math.round(collapsedPaddingStartPx.toFloat() * abs(verticalOffset.toFloat() / layout.totalScrollRange.toFloat())),
         subtitle.paddingTop,
         subtitle.paddingRight,
         subtitle.paddingBottom

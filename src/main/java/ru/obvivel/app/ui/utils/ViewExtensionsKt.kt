@@ -18,16 +18,16 @@ import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import ru.obvivel.app.ui.widget.inset.InsetContainer
 import ru.obvivel.app.ui.widget.inset.error.InsetContainerNotFoundException
 
-import unnamed.AppUtils2
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.ClickEventMapper
-import unnamed.MathUtils
+import kotlin.math.roundToLong
 
 /**
  * The click stream is reduced to Unit events and throttled, so rapid repeated taps produce fewer
  * emissions.
  */
 fun View.clicksThrottle(): Observable<Unit> {
-    return AppUtils2.clicks(this).map(ClickEventMapper.INSTANCE).throttleClicks()
+    return RxView.clicks(this).map(ClickEventMapper).throttleClicks()
 }
 
 fun View.dpToPx(value: Long): Int {
@@ -233,7 +233,7 @@ fun View.calculateHorizontalSlideAnimDuration(targetTranslationX: Float, animDur
     if (width == 0) {
         return animDuration
     }
-    return MathUtils.roundToLong(animDuration / widthF * abs)
+    return (animDuration / widthF * abs).roundToLong()
 }
 
 // Scales the duration by the part of the height that is still left to slide.
@@ -249,7 +249,7 @@ fun View.calculateVerticalSlideAnimDuration(targetTranslationY: Float, animDurat
     if (height == 0) {
         return animDuration
     }
-    return MathUtils.roundToLong(animDuration / heightF * abs)
+    return (animDuration / heightF * abs).roundToLong()
 }
 
 fun View.findInsetContainerParent(): InsetContainer? {

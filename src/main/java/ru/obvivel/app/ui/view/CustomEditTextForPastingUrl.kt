@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import com.google.android.material.textfield.TextInputEditText
 
-import unnamed.moveCursorToEnd
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.moveCursorToEnd
 
 const val URL_PREFIX = "https://"
 

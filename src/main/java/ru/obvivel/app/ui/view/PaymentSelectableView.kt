@@ -11,7 +11,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.LayoutPaymentSelectableViewBinding
 import ru.obvivel.app.ui.utils.color
 
-import unnamed.applyTextAppearance
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.applyTextAppearance
 
 class PaymentSelectableView @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.ViewSingleRowKeyValueBinding
 import ru.obvivel.app.ui.utils.setDistinctText
 
-import unnamed.applyTextAppearance
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.applyTextAppearance
 
 class SingleRowKeyValueView @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.LayoutTitleSubtitleSelectableViewBinding
 import ru.obvivel.app.ui.utils.color
-import unnamed.applyTextAppearance
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.applyTextAppearance
 
 class TitleSubtitleSelectableView @JvmOverloads constructor(
 	context: Context,

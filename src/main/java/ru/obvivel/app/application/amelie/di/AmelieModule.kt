@@ -40,5 +40,5 @@ class AmelieModule {
     fun provideAmelieStorage(
         context: Context,
         namingProcessor: NamingProcessor
-    ): AmelieStorage = DefaultAmelieStorage(AppDirectoriesProvider.getStorageDirectory(context), namingProcessor)
+    ): AmelieStorage = DefaultAmelieStorage(AppDirectoriesProvider.filesDirectory(context), namingProcessor)
 }

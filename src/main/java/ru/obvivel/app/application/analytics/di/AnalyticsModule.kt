@@ -21,7 +21,7 @@ class AnalyticsModule {
     fun provideAnalyticProductInfoStorage(
         context: Context,
         namingProcessor: NamingProcessor
-    ): AnalyticProductInfoStorage = AnalyticProductInfoStorage(AppDirectoriesProvider.getStorageDirectory(context), namingProcessor)
+    ): AnalyticProductInfoStorage = AnalyticProductInfoStorage(AppDirectoriesProvider.filesDirectory(context), namingProcessor)
 
     /**
      * The library's getInstance returns a shared object, so the missing scope still yields one
@@ -40,7 +40,7 @@ class AnalyticsModule {
         appsflyerAnalytics: AppsFlyerLib,
         context: Context
     ): AnalyticServiceCommon =
-        registerFirebaseSenders(DefaultAnalyticService(), firebaseAnalytics)
+        DefaultAnalyticService().registerFirebaseSenders(firebaseAnalytics)
             .withAppsflyer(appsflyerAnalytics, context)
             .withAppmetrica()
 

@@ -14,7 +14,7 @@ object AppInjector {
      */
     fun init(app: App) {
         appComponent = DaggerAppComponent.builder()
-            .appModule(AppModule(app, app.activeActivityHolder))
+            .appModule(AppModule(app, app.activityHolder))
             .build()
     }
 }

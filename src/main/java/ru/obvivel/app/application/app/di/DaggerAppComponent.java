@@ -487,13 +487,13 @@ public final class DaggerAppComponent {
     /**
      * A null AppModule is rejected here with NullPointerException, not later in build().
      */
-    public Builder setAppModule(AppModule appModule) {
+    public Builder appModule(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     /**
-     * build() throws IllegalStateException if setAppModule was never called. The default modules
+     * build() throws IllegalStateException if appModule was never called. The default modules
      * are created only while their fields are null, and they stay stored in this Builder. A second
      * build() therefore returns a new component, with its own memoized instances, that reuses the
      * same module objects.

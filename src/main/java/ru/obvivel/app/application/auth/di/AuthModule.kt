@@ -25,7 +25,7 @@ import ru.obvivel.app.i_security.SecureStorage
  * must stay distinct or they overwrite each other; credentials go to SecureStorage instead.
  */
 @Module
-class AuthModule {
+internal class AuthModule {
 
     /**
      * Retrofit generates the AuthApi implementation from the interface's annotations, using this

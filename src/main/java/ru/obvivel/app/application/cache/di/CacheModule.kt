@@ -56,7 +56,7 @@ class CacheModule {
     ): SimpleCacheUrlConnector {
         return SimpleCacheUrlConnector(
             baseUrl = baseUrl,
-            cacheInfos = simpleCacheInfoStorage.getCacheInfos()
+            cacheInfos = simpleCacheInfoStorage.cacheInfos
         )
     }
 }

@@ -19,7 +19,7 @@ class SearchHintsCacheModule {
         // Hints are stored under the cache directory and named through the shared NamingProcessor,
         // as the profile and cart storages are.
         return DefaultSearchHintsStorage(
-            rootDirectory = AppDirectoriesProvider.cacheDirectory(context),
+            cacheDir = AppDirectoriesProvider.cacheDirectory(context),
             namingProcessor = namingProcessor
         )
     }

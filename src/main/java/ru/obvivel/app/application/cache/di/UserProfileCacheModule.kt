@@ -20,7 +20,7 @@ class UserProfileCacheModule {
         // Both storages get the same root directory and naming processor, so they address the same
         // cache location.
         return RealUserProfileStorageDeprecated(
-            rootDirectory = AppDirectoriesProvider.cacheDirectory(context),
+            cacheDir = AppDirectoriesProvider.cacheDirectory(context),
             namingProcessor = namingProcessor
         )
     }
@@ -32,7 +32,7 @@ class UserProfileCacheModule {
     ): UserProfileStorage {
         // Each call builds a new storage object, so no state is shared between injections.
         return RealUserProfileStorage(
-            rootDirectory = AppDirectoriesProvider.cacheDirectory(context),
+            cacheDir = AppDirectoriesProvider.cacheDirectory(context),
             namingProcessor = namingProcessor
         )
     }

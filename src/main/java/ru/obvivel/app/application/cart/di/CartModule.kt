@@ -33,7 +33,7 @@ class CartModule {
         // Uses the same root directory as the temp storages below, so all three read and write
         // under one cache directory.
         return DefaultCartStorage(
-            rootDirectory = AppDirectoriesProvider.cacheDirectory(context),
+            cacheDir = AppDirectoriesProvider.cacheDirectory(context),
             namingProcessor = namingProcessor,
             noBackupSharedPref = noBackupSharedPref
         )
@@ -49,7 +49,7 @@ class CartModule {
         namingProcessor: NamingProcessor
     ): TempCartStorageDeprecated {
         return TempCartStorageDeprecated(
-            rootDirectory = AppDirectoriesProvider.cacheDirectory(context),
+            cacheDir = AppDirectoriesProvider.cacheDirectory(context),
             namingProcessor = namingProcessor
         )
     }
@@ -60,7 +60,7 @@ class CartModule {
         namingProcessor: NamingProcessor
     ): TempCartStorage {
         return TempCartStorage(
-            rootDirectory = AppDirectoriesProvider.cacheDirectory(context),
+            cacheDir = AppDirectoriesProvider.cacheDirectory(context),
             namingProcessor = namingProcessor
         )
     }

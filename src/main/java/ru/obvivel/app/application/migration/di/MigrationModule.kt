@@ -14,7 +14,7 @@ import ru.obvivel.app.lib_app_migration.AppLaunchConfigurationStorage
 import ru.obvivel.app.lib_app_migration.AppMigrationManager
 
 @Module
-class MigrationModule {
+internal class MigrationModule {
 
     fun provideAppLaunchConfigurationStorage(
         sharedPreferences: SharedPreferences
@@ -68,12 +68,12 @@ class MigrationModule {
         tempCartStorageMigration: TempCartStorageMigration
     ): AppMigrationManager {
         return AppMigrationManager(
-            appMigrationStorage = AppMigrationStorageImpl(
+            AppMigrationStorageImpl(
                 storageSerializableToJsonMigration,
                 tempCartStorageMigration
             ),
-            appLaunchConfigurationStorage = appLaunchConfigurationStorage,
-            currentVersionCode = 315
+            appLaunchConfigurationStorage,
+            315
         )
     }
 

@@ -13,11 +13,11 @@ import ru.obvivel.app.lib_filestorage.utils.AppDirectoriesProvider
 class EtagModule {
 
     /**
-     * ETag entries are kept under the directory that AppDirectoriesProvider.getCacheDirectory
+     * ETag entries are kept under the directory that AppDirectoriesProvider.cacheDirectory
      * returns for this context.
      */
     @Provides
-    fun createEtagCache(context: Context): EtagCache = EtagCache(AppDirectoriesProvider.getCacheDirectory(context))
+    fun createEtagCache(context: Context): EtagCache = EtagCache(AppDirectoriesProvider.cacheDirectory(context))
 
     /**
      * The chain here is interceptor → storage → cache. Each provider is unscoped and builds a new

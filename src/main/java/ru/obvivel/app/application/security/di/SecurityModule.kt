@@ -54,7 +54,7 @@ internal class SecurityModule {
     private fun createKeyset(context: Context): KeysetHandle {
         return AndroidKeysetManager.Builder()
             .withSharedPref(context, KEYSET_NAME, PREFERENCE_FILE)
-            .withKeyTemplate(AesGcmKeyManager.c())
+            .withKeyTemplate(AesGcmKeyManager.aes256GcmTemplate())
             .withMasterKeyUri(MASTER_KEY_URI)
             .build()
             .keysetHandle

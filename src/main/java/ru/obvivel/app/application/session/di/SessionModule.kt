@@ -20,7 +20,7 @@ class SessionModule {
         namingProcessor: NamingProcessor,
     ): FirstAppOpenStorage {
         return DefaultFirstAppOpenStorage(
-            filesDirectory = AppDirectoriesProvider.filesDirectory.directory(context),
+            cacheDir = AppDirectoriesProvider.filesDirectory(context),
             namingProcessor = namingProcessor,
         )
     }

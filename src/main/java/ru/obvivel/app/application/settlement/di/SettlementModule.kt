@@ -23,7 +23,7 @@ class SettlementModule {
         namingProcessor: NamingProcessor,
     ): SettlementStorage {
         return RealSettlementStorageDeprecated(
-            filesDirectory = AppDirectoriesProvider.filesDirectory.directory(context),
+            cacheDir = AppDirectoriesProvider.filesDirectory(context),
             namingProcessor = namingProcessor,
         )
     }
@@ -44,7 +44,7 @@ class SettlementModule {
         namingProcessor: NamingProcessor,
     ): SettlementStorage {
         return RealSettlementStorage(
-            filesDirectory = AppDirectoriesProvider.filesDirectory.directory(context),
+            cacheDir = AppDirectoriesProvider.filesDirectory(context),
             namingProcessor = namingProcessor,
         )
     }

@@ -21,7 +21,7 @@ class ProductsAnalyticEvent(
     private val collectionId: String
 ) : FirebaseAnalyticEvent {
 
-    override fun getEventName() = "products"
+    override val eventName get() = "products"
 
     /**
      * Every value goes into the bundle as a String. Enums are sent by their rawValue, and

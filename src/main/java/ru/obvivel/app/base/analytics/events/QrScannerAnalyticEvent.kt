@@ -11,7 +11,7 @@ import ru.obvivel.app.firebaseanalytics.api.FirebaseAnalyticEvent
  */
 class QrScannerAnalyticEvent : FirebaseAnalyticEvent {
 
-    override fun getEventName() = "catalog_qr_scanner"
+    override val eventName get() = "catalog_qr_scanner"
 
     /**
      * This event has no parameters. The empty bundle only records that the scanner was opened.

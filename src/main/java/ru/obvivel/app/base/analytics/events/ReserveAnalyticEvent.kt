@@ -16,7 +16,7 @@ class ReserveAnalyticEvent(
     private val category: String
 ) : FirebaseAnalyticEvent {
 
-    override fun getEventName() = "reserve"
+    override val eventName get() = "reserve"
 
     /**
      * The keys match ShareAnalyticEvent, so reserve and share events can be compared by product,

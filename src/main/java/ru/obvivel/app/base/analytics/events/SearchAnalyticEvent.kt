@@ -13,7 +13,7 @@ class SearchAnalyticEvent(
     private val term: String
 ) : FirebaseAnalyticEvent {
 
-    override fun getEventName() = "search"
+    override val eventName get() = "search"
 
     /**
      * The term is sent as given. An empty query is passed through unchanged.

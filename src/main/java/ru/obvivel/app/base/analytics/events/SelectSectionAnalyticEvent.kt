@@ -15,7 +15,7 @@ class SelectSectionAnalyticEvent(
     private val sectionType: SectionTypeAnalyticsEnum
 ) : FirebaseAnalyticEvent {
 
-    override fun getEventName() = "select_section"
+    override val eventName get() = "select_section"
 
     /**
      * The section type is sent by its rawValue under the short key "type", alongside the free-text

@@ -15,7 +15,7 @@ class ServerErrorAnalyticEvent(
     private val path: String
 ) : FirebaseAnalyticEvent {
 
-    override fun getEventName() = "server_error"
+    override val eventName get() = "server_error"
 
     /**
      * The numeric code is sent as text; for example, 404 becomes "404". All three parameters are

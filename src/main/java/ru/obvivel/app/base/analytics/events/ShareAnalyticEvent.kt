@@ -16,7 +16,7 @@ class ShareAnalyticEvent(
     private val category: String
 ) : FirebaseAnalyticEvent {
 
-    override fun getEventName() = "share"
+    override val eventName get() = "share"
 
     /**
      * The keys match ReserveAnalyticEvent. openType is sent by its rawValue, not by the enum

@@ -13,7 +13,7 @@ class SmsCodeAnalyticEvent(
     private val isSuccessful: Boolean
 ) : FirebaseAnalyticEvent {
 
-    override fun getEventName() = "sms_code"
+    override val eventName get() = "sms_code"
 
     /**
      * The result is sent as the text "true" or "false", not as a Boolean bundle value.

@@ -40,7 +40,7 @@ sealed class ProductCatalogEvent : UiEvent {
 
     data class TotalCountChanged(val size: Int): ProductCatalogEvent()
     data class ExtraFiltersSubtitleShimmer(val placeholderState: PlaceholderState): ProductCatalogEvent()
-    data class ProductsUiChanged(val requestUi: AsyncValue): ProductCatalogEvent()
+    data class ProductsUiChanged(val requestUi: AsyncValue<Any?>): ProductCatalogEvent()
 
     data class FeedBanner(val banner: Banner): ProductCatalogEvent()
     data class BannersShow(val bannerGroup: BannerGroup): ProductCatalogEvent()

@@ -31,7 +31,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimation
 import ru.obvivel.app.ui.utils.throttleClicks
 
 @PerScreen
-internal class ProductCatalogMiddleware(
+class ProductCatalogMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val productInteractor: ProductInteractor,

@@ -33,10 +33,10 @@ class PlaceHolderViewContainer protected constructor() : FrameLayout(null) {
         super.onAttachedToWindow()
 
         subscription = presentations
-                .s(250, TimeUnit.MILLISECONDS)
-                .m0(AndroidSchedulers.mainThread())
-                .z()
-                .E0 {
+                .debounce(250, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .distinctUntilChanged()
+                .subscribe {
 
                     // Only one state view is shown at a time: the previous one is removed before
                     // the new one is added.

@@ -83,8 +83,8 @@ open class ShadowLayout protected constructor() : FrameLayout(null) {
 
         blurSubscription = Single
                 .fromCallable { createShadow(bitmap) }
-                .x(Schedulers.b())
-                .s(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { shadowBitmap, error ->
                     if (error != null) Logger.logError(error)
                     else if (shadowBitmap != null) {

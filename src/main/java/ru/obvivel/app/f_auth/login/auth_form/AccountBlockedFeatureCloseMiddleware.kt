@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 /**
  * Turns exit-dialog results into navigation that closes the whole task, and opens that dialog.
  */
-internal interface AccountBlockedFeatureCloseMiddleware {
+interface AccountBlockedFeatureCloseMiddleware {
 
     fun <N> observeAccountBlockedDialog(
         simpleDialogResultBus: SimpleDialogResultBus,
@@ -20,11 +20,11 @@ internal interface AccountBlockedFeatureCloseMiddleware {
         // Every result from the dialog, whatever its value, becomes a newly built navigation event
         // that closes the task.
         return simpleDialogResultBus.observeResult(
-            ConfirmAuthExitDialogRoute()
+            ConfirmAuthExitDialogRoute<Boolean>()
         ).map {
             val navigation: N = navigationFactory()
 
-            navigation.closeTask()
+            navigation.apply { closeTask() }
         }
     }
 
@@ -35,7 +35,7 @@ internal interface AccountBlockedFeatureCloseMiddleware {
 
         // Non-cancelable, so it can only be left through its result.
         return navigation.add(
-            ConfirmAuthExitDialogRoute(notify = true, isCancelable = false)
+            ConfirmAuthExitDialogRoute(exitValue = true, isCancelable = false)
         )
     }
 }

@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_auth.login.auth_form
 
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import com.yandex.authsdk.YandexAuthException
 import com.yandex.authsdk.YandexAuthToken
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
@@ -15,9 +16,8 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import unnamed.DefaultRequest
-import unnamed.LoginInfo
-import unnamed.Request
-import unnamed.SberConfig
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.domain.login.SberConfig
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -41,11 +41,11 @@ sealed class AuthFragmentEvent : UiEvent {
      * it.
      */
     data class Config(
-        override val request: Request = DefaultRequest()
+        override val request: Request<SberConfig> = DefaultRequest()
     ) : AuthFragmentEvent(), RequestEvent<SberConfig>
 
     data class LoadCaptcha(
-        override val request: Request = DefaultRequest()
+        override val request: Request<DialogCaptchaInfo> = DefaultRequest()
     ) : AuthFragmentEvent(), RequestEvent<DialogCaptchaInfo>
 
     data class ItemSelected(
@@ -77,19 +77,19 @@ sealed class AuthFragmentEvent : UiEvent {
      * results apart.
      */
     data class PerformLogin(
-        override val request: Request = DefaultRequest()
+        override val request: Request<LoginInfo> = DefaultRequest()
     ) : AuthFragmentEvent(), RequestEvent<LoginInfo>
 
     data class PerformRegistration(
-        override val request: Request = DefaultRequest()
+        override val request: Request<LoginInfo> = DefaultRequest()
     ) : AuthFragmentEvent(), RequestEvent<LoginInfo>
 
     data class PerformUnknown(
-        override val request: Request = DefaultRequest()
+        override val request: Request<LoginInfo> = DefaultRequest()
     ) : AuthFragmentEvent(), RequestEvent<LoginInfo>
 
     data class PerformAuth(
-        override val request: Request = DefaultRequest()
+        override val request: Request<DialogFlashCallInfo> = DefaultRequest()
     ) : AuthFragmentEvent(), RequestEvent<DialogFlashCallInfo>
 
     data class ValidationRequest(
@@ -119,7 +119,7 @@ sealed class AuthFragmentEvent : UiEvent {
      * Unlike the other request events, this has no default, so every caller must supply a
      * `Request`.
      */
-    data class FlyerRequest(override val request: Request) : AuthFragmentEvent(), RequestEvent<Unit>
+    data class FlyerRequest(override val request: Request<Unit>) : AuthFragmentEvent(), RequestEvent<Unit>
 
     sealed class Click : AuthFragmentEvent() {
 

@@ -42,49 +42,29 @@ import ru.obvivel.app.ui.utils.throttleClicks
 import sid.sdk.core.auth.init.SIDLogin
 import sid.sdk.core.auth.pkce.PkceUtils
 import sid.sdk.core.init.SID
-import unnamed.ActivityProvider
-import unnamed.AddCardScreen
-import unnamed.AnalyticsService
-import unnamed.AuthActivityTarget
-import unnamed.AuthClickEvent
-import unnamed.AuthStartEvent
-import unnamed.AuthSuccessEvent
-import unnamed.BannerScreen
-import unnamed.BarcodeScreen
+import ru.obvivel.app.base.analytics.appmetrica.events.other.LoginStartEvent as AuthStartEvent
+import ru.obvivel.app.base.analytics.appmetrica.events.other.LoginSuccessEvent as AuthSuccessEvent
+import ru.obvivel.app.base.analytics.appsflyer.events.other.LoginStartEvent as AppsflyerLoginStartEvent
+import ru.obvivel.app.base.analytics.appsflyer.events.other.LoginSuccessEvent as AppsflyerLoginSuccessEvent
+import ru.obvivel.app.base.analytics.firebase.events.LoginStartEvent
+import ru.obvivel.app.base.analytics.firebase.events.LoginSuccessEvent
+import ru.obvivel.app.base.analytics.firebase.params.BtnLoginName as LoginSource
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.domain.home.ImageAspectRatio as StickerType
+import ru.obvivel.app.domain.login.LoginAuthTarget
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.domain.login.SberConfig
+import ru.obvivel.app.i_bonus_verification.BonusInteractor
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.BaseMiddlewareDependency
-import unnamed.BonusInteractor
-import unnamed.BonusVerificationScreen
-import unnamed.CartTab
-import unnamed.CheckoutScreen
-import unnamed.DetailsScreen
-import unnamed.DiscountsTab
-import unnamed.HomeTab
-import unnamed.LoginSource
-import unnamed.MainActivityRoute
-import unnamed.NavigationMiddleware
-import unnamed.NewOrderCheckoutScreen
-import unnamed.NewOrderOnlinePaymentScreen
-import unnamed.NewOrdersScreen
-import unnamed.OnlinePaymentScreen
-import unnamed.OrdersScreen
-import unnamed.PersonalDiscountsScreen
-import unnamed.RequestError
-import unnamed.RequestSuccess
-import unnamed.SberConfig
-import unnamed.SideEffectTransformer
-import unnamed.SocialLoginResult
-import unnamed.StickerType
-import unnamed.TargetIdScreen
-import unnamed.TargetParamScreen
-import unnamed.WellnessActivityScreen
-import unnamed.WellnessBonusesScreen
-import unnamed.WellnessInfoScreen
-import unnamed.WishlistScreen
-import unnamed.done
-import unnamed.just
-import unnamed.showDialog
-import unnamed.wrapNavigationComposition
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 
 class AuthMiddleware(
     private val sh: AuthStateHolder,
@@ -96,61 +76,54 @@ class AuthMiddleware(
     private val activityProvider: ActivityProvider,
     private val simpleDialogResultBus: SimpleDialogResultBus,
     private val messageController: IconMessageController,
-    private val analyticsService: AnalyticsService,
+    private val analyticsService: AnalyticServiceCommon,
     baseMiddlewareDependency: BaseMiddlewareDependency,
-) : BaseMiddleware(baseMiddlewareDependency) {
+) : BaseMiddleware<AuthFragmentEvent>(baseMiddlewareDependency) {
 
     override fun transform(eventStream: Observable<AuthFragmentEvent>): Observable<out AuthFragmentEvent> =
         transformations(eventStream) {
             addAll(
                 onCreate()
-                    .compose(
-                        SideEffectTransformer(
-                            {
-                                // The target is stored on create and read back by openNextScreen
-                                // after a successful login. Without a nextScreenType on the route
-                                // it falls back to PROFILE.
-                                authInteractor.setAuthTarget(
-                                    route.nextScreenType?.target ?: AuthActivityTarget.PROFILE
-                                )
-                            },
-                            7,
+                    .react {
+                        // The target is stored on create and read back by openNextScreen
+                        // after a successful login. Without a nextScreenType on the route
+                        // it falls back to PROFILE.
+                        authInteractor.setAuthTarget(
+                            (route.nextScreenType ?: LoginAuthTarget()).authTarget
                         )
-                    ),
-                onCreate().flatMapEvents { getDialogCaptchaInfo() },
+                    },
+                onCreate().eventToStream { getDialogCaptchaInfo() },
                 onCreate().map { setSberVisibility() },
                 onResume().map { AuthFragmentEvent.LoadItems },
                 events.ofType(AuthFragmentEvent.Click::class.java)
-                    .transformWith(::onClickThrottle),
+                    .streamMap(::onClickThrottle),
                 events.ofType(AuthFragmentEvent.ItemSelected::class.java)
                     .map(::getNavigationEvent),
-                wrapNavigationComposition(
-                    events.ofType(AuthFragmentEvent.Navigation::class.java),
-                    AuthFragmentEvent.Navigation::class.java,
-                    navigationMiddleware,
+                events.ofType(AuthFragmentEvent.Navigation::class.java).compose(
+                    CompositionTransformer(AuthFragmentEvent.Navigation::class.java, navigationMiddleware)
                 ),
                 validationMiddleware.transform(eventStream),
                 events.ofType(AuthFragmentEvent.ValidationResult::class.java)
-                    .flatMapEvents(::tryLogin),
+                    .eventToStream(::tryLogin),
                 events.ofType(AuthFragmentEvent.YandexLogin.Success::class.java)
-                    .flatMapEvents(::trySocialLogin),
+                    .eventToStream(::trySocialLogin),
                 events.ofType(AuthFragmentEvent.PerformAuth::class.java)
-                    .flatMapEvents(::handleAuthRequest),
-                filterType(AuthFragmentEvent.FlyerRequest::class) { it.isSuccess() }
-                    .flatMapEvents(::handleLoginRequest),
+                    .eventToStream(::handleAuthRequest),
+                filterEvents(AuthFragmentEvent.FlyerRequest::class) { it.isSuccess }
+                    .eventToStream(::handleLoginRequest),
                 events.ofType(AuthFragmentEvent.PerformRegistration::class.java)
-                    .flatMapEvents(::navigateToRegistration),
-                filterType(AuthFragmentEvent.PerformRegistration::class) { it.isSuccess() }
-                    .flatMapEvents(::sendFlyerId),
-                filterType(AuthFragmentEvent.PerformLogin::class) { it.isSuccess() }
-                    .flatMapEvents(::sendFlyerId),
+                    .eventToStream(::navigateToRegistration),
+                filterEvents(AuthFragmentEvent.PerformRegistration::class) { it.isSuccess }
+                    .eventToStream(::sendFlyerId),
+                filterEvents(AuthFragmentEvent.PerformLogin::class) { it.isSuccess }
+                    .eventToStream(::sendFlyerId),
                 simpleDialogResultBus.observeUpdateSuggestionResult(),
                 events.ofType(AuthFragmentEvent.OpenMarketForUpdate::class.java)
-                    .compose(SideEffectTransformer({ update -> update.openPlayMarket() }, 7)),
+                    .react { update -> update.openPlayMarket() },
                 events.ofType(AuthFragmentEvent.CaptchaChanged::class.java)
-                    .transformWith { it.distinctString(::CaptchaChangedDebounced) },
+                    .streamMap { it.distinctString(::CaptchaChangedDebounced) },
                 events.ofType(AuthFragmentEvent.Config::class.java)
-                    .flatMapEvents(::launchSberAuth),
+                    .eventToStream(::launchSberAuth),
                 sendIntentToSber(),
             )
         }
@@ -169,29 +142,28 @@ class AuthMiddleware(
 
             // isSuccess is compared with true, so a null result is treated the same as a failure.
             if (idAuthResult.isSuccess == true) {
-                return io(
-                    authInteractor
-                        .loginToSber(idAuthResult.authCode, idAuthResult.state)
-                        .toObservable(),
-                ).asRequestEvent { request ->
-                    if (request is RequestSuccess) {
+                return authInteractor
+                    .loginToSber(idAuthResult.authCode, idAuthResult.state)
+                    .io()
+                    .asRequestEvent { request ->
+                    if (request is Request.Success) {
                         // Unlike the other login sources, which log 0, the return from Sber ID
                         // logs its events with 1.
                         val loginSource = LoginSource.SBER
 
-                        analyticsService.logEvents(
-                            AuthClickEvent(loginSource, 1),
-                            AuthSuccessEvent(loginSource, 1),
-                            AuthStartEvent(loginSource, 1),
+                        analyticsService.dispatchAll(
+                            AuthSuccessEvent(loginSource),
+                            AppsflyerLoginSuccessEvent(loginSource),
+                            LoginSuccessEvent(loginSource),
                         )
 
                         // A user without a registration token already has an account
-                        if ((request.data as SocialLoginResult).user.registrationToken.isEmpty()) {
+                        if ((request.data as LoginInfo).user.sberId.isEmpty()) {
                             AuthFragmentEvent.PerformLogin(request)
                         } else {
                             AuthFragmentEvent.PerformRegistration(request)
                         }
-                    } else if (request is RequestError) {
+                    } else if (request is Request.Error) {
                         // Only RequestError shows the server error; other request states pass
                         // through as PerformUnknown silently.
                         messageController.show(R.string.server_error_message)
@@ -215,7 +187,7 @@ class AuthMiddleware(
         AuthFragmentEvent.SberVisibility(authInteractor.isSberIdEnabled())
 
     private fun onSocialNetwork(observableClick: AuthFragmentEvent.Click.SocialNetwork) {
-        val activity = activityProvider.activity.current
+        val activity = activityProvider.get()
 
         when (observableClick) {
             is AuthFragmentEvent.Click.SocialNetwork.Vk ->
@@ -243,10 +215,10 @@ class AuthMiddleware(
     private fun openEmailLoginScreen(): AuthFragmentEvent {
         val loginSource = LoginSource.EMAIL
 
-        analyticsService.logEvents(
-            AuthClickEvent(loginSource, 0),
-            AuthSuccessEvent(loginSource, 0),
-            AuthStartEvent(loginSource, 0),
+        analyticsService.dispatchAll(
+            AuthStartEvent(loginSource),
+            AppsflyerLoginStartEvent(loginSource),
+            LoginStartEvent(loginSource),
         )
 
         // The route's next screen, order id and launch intent are forwarded so the email flow ends
@@ -264,13 +236,13 @@ class AuthMiddleware(
     private fun openUpdateSuggestionDialog(): AuthFragmentEvent {
         val navigation = AuthFragmentEvent.Navigation()
 
-        navigation.showDialog(UpdateSuggestionDialogRoute())
+        navigation.add(UpdateSuggestionDialogRoute())
 
         return navigation
     }
 
     private fun AuthFragmentEvent.OpenMarketForUpdate.openPlayMarket() {
-        val context: Context = activityProvider.activity.current
+        val context: Context = activityProvider.get()
 
         val uri = Uri.parse(PLAY_MARKET_APP_URI + context.packageName)
 
@@ -309,7 +281,7 @@ class AuthMiddleware(
     private fun closeScreen(): AuthFragmentEvent {
         val navigation = AuthFragmentEvent.Navigation()
 
-        navigation.done()
+        navigation.closeActivity()
 
         return navigation
     }
@@ -329,13 +301,13 @@ class AuthMiddleware(
     private fun getSberConfig(): Observable<out AuthFragmentEvent> {
         val loginSource = LoginSource.SBER
 
-        analyticsService.logEvents(
-            AuthClickEvent(loginSource, 0),
-            AuthStartEvent(loginSource, 0),
-            AuthSuccessEvent(loginSource, 0),
+        analyticsService.dispatchAll(
+            AuthStartEvent(loginSource),
+            AppsflyerLoginStartEvent(loginSource),
+            LoginStartEvent(loginSource),
         )
 
-        return io(authInteractor.getSberConfig())
+        return authInteractor.getSberConfig().io()
             .asRequestEvent(::Config)
     }
 
@@ -346,10 +318,10 @@ class AuthMiddleware(
     private fun sendAnalytic(): Observable<out AuthFragmentEvent> {
         val loginSource = LoginSource.YANDEX
 
-        analyticsService.logEvents(
-            AuthClickEvent(loginSource, 0),
-            AuthStartEvent(loginSource, 0),
-            AuthSuccessEvent(loginSource, 0),
+        analyticsService.dispatchAll(
+            AuthStartEvent(loginSource),
+            AppsflyerLoginStartEvent(loginSource),
+            LoginStartEvent(loginSource),
         )
 
         return skip()
@@ -362,17 +334,17 @@ class AuthMiddleware(
             .throttleClicks(700L)
             .flatMap { click ->
                 when (click) {
-                    is AuthFragmentEvent.Click.Close -> just(closeScreen())
+                    is AuthFragmentEvent.Click.Close -> Observable.just(closeScreen())
 
                     is AuthFragmentEvent.Click.Validate -> createValidationRequest()
 
-                    is AuthFragmentEvent.Click.EmailLogin -> just(openEmailLoginScreen())
+                    is AuthFragmentEvent.Click.EmailLogin -> Observable.just(openEmailLoginScreen())
 
-                    is AuthFragmentEvent.Click.Register -> just(openRegistrationScreen())
+                    is AuthFragmentEvent.Click.Register -> Observable.just(openRegistrationScreen())
 
-                    is AuthFragmentEvent.Click.ForgotPassword -> just(openPasswordRecoveryScreen())
+                    is AuthFragmentEvent.Click.ForgotPassword -> Observable.just(openPasswordRecoveryScreen())
 
-                    is AuthFragmentEvent.Click.AgreementOffer -> just(openAgreementOffer(click))
+                    is AuthFragmentEvent.Click.AgreementOffer -> Observable.just(openAgreementOffer(click))
 
                     is AuthFragmentEvent.Click.Captcha -> getDialogCaptchaInfo()
 
@@ -393,7 +365,7 @@ class AuthMiddleware(
             }
 
     private fun openAgreementOffer(event: AuthFragmentEvent.Click.AgreementOffer): AuthFragmentEvent {
-        activityProvider.activity.current
+        activityProvider.get()
             .openLinkInBrowser("https://www.shop.example/terms_of_user_policy/") {
                 messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
             }
@@ -402,7 +374,7 @@ class AuthMiddleware(
     }
 
     private fun getDialogCaptchaInfo(level: Int = 2): Observable<out AuthFragmentEvent> =
-        io(bonusInteractor.getCaptcha(level))
+        bonusInteractor.getCaptcha(level).io()
             .asRequestEvent(::LoadCaptcha)
 
     /**
@@ -416,7 +388,7 @@ class AuthMiddleware(
                 .execute(Replace(ShopsFragmentRoute()))
 
             LoginItemType.DELIVERY -> {
-                activityProvider.activity.current
+                activityProvider.get()
                     .openLinkInBrowser("https://www.shop.example/delivery/") {
                         messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
                     }
@@ -425,7 +397,7 @@ class AuthMiddleware(
             }
 
             LoginItemType.RETURN -> {
-                activityProvider.activity.current
+                activityProvider.get()
                     .openLinkInBrowser("https://www.shop.example/return/") {
                         messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
                     }
@@ -440,7 +412,7 @@ class AuthMiddleware(
                 .execute(Add(ContactsActivityRoute()))
 
             LoginItemType.PRESS_OFFICE -> {
-                activityProvider.activity.current
+                activityProvider.get()
                     .openLinkInBrowser("https://www.shop.example/pressoffice/")
 
                 AuthFragmentEvent.Navigation()
@@ -452,10 +424,10 @@ class AuthMiddleware(
         if (result.isSuccessfull()) {
             val loginSource = LoginSource.RV
 
-            analyticsService.logEvents(
-                AuthClickEvent(loginSource, 0),
-                AuthSuccessEvent(loginSource, 0),
-                AuthStartEvent(loginSource, 0),
+            analyticsService.dispatchAll(
+                AuthStartEvent(loginSource),
+                AppsflyerLoginStartEvent(loginSource),
+                LoginStartEvent(loginSource),
             )
 
             // Spaces are stripped from the phone number. handleAuthRequest strips them the same
@@ -466,40 +438,38 @@ class AuthMiddleware(
             val isForeignNumber: Boolean = getValue(sh.isForeignNumber)
 
             // With no captcha dialog loaded, an empty hash is sent.
-            val captchaHash = sh.captchaDialog.valueOrNull()?.captchaInfo?.hash ?: ""
+            val captchaHash = sh.captchaDialog.data?.captcha?.captchaId ?: ""
 
             val inputCode: String = getValue(sh.captchaInput)
 
-            io(
-                bonusInteractor.requestFlashCall(
-                    2,
-                    phoneNumber,
-                    isForeignNumber,
-                    inputCode,
-                    captchaHash,
-                )
-            ).asRequestEvent(::PerformAuth)
+            bonusInteractor.checkPhoneCode(
+                2,
+                phoneNumber,
+                isForeignNumber,
+                inputCode,
+                captchaHash,
+            ).io().asRequestEvent(::PerformAuth)
         } else {
             // A failed validation emits nothing; no request is made.
             skip()
         }
 
     private fun trySocialLogin(success: AuthFragmentEvent.YandexLogin.Success): Observable<out AuthFragmentEvent> =
-        io(authInteractor.socialLogin(success.token.value).toObservable())
+        authInteractor.socialLogin(success.token.value).io()
             .asRequestEvent(::PerformLogin)
 
     fun navigateToRegistration(event: AuthFragmentEvent.PerformRegistration): Observable<out AuthFragmentEvent> =
 
-        if (event.isSuccess()) {
+        if (event.isSuccess) {
             val navigation = AuthFragmentEvent.Navigation()
 
             // isSuccess() was checked above, so the request is a RequestSuccess, and its data is
             // expected to be a SocialLoginResult.
-            val user = ((event.request as RequestSuccess).data as SocialLoginResult).user
+            val user = ((event.request as Request.Success).data as LoginInfo).user
 
             // Opening the user info screen is paired with RemoveAllActivities in one navigation
             // command list.
-            just(
+            Observable.just(
                 navigation.execute(
                     Add(SocialUserInfoActivityRoute(user)),
                     RemoveAllActivities(),
@@ -512,18 +482,18 @@ class AuthMiddleware(
     private fun handleAuthRequest(event: AuthFragmentEvent.PerformAuth): Observable<out AuthFragmentEvent> {
         // Falls back to an empty DialogCaptchaInfo when no captcha was loaded, so the SMS screen
         // still receives a value.
-        val dialogCaptchaInfo = sh.captchaDialog.valueOrNull() ?: DialogCaptchaInfo()
+        val dialogCaptchaInfo = sh.captchaDialog.data ?: DialogCaptchaInfo()
 
         val phoneNumber = sh.loginInput.replace(" ", "")
 
-        return if (event.isSuccess()) {
-            just(
+        return if (event.isSuccess) {
+            Observable.just(
                 AuthFragmentEvent.Navigation()
                     .add(
                         AuthSmsCodeActivityRoute(
                             phoneNumber,
                             getValue(sh.isForeignNumber),
-                            (event.request as RequestSuccess).data as DialogFlashCallInfo,
+                            (event.request as Request.Success).data as DialogFlashCallInfo,
                             dialogCaptchaInfo,
                             route.nextScreenType,
                             route.orderId,
@@ -557,16 +527,16 @@ class AuthMiddleware(
 
     private fun handleLoginRequest(event: AuthFragmentEvent.FlyerRequest): Observable<out AuthFragmentEvent> =
 
-        just(openNextScreen())
+        Observable.just(openNextScreen())
 
     private fun launchSberAuth(event: AuthFragmentEvent.Config): Observable<out AuthFragmentEvent> {
-        if (event.isSuccess()) {
+        if (event.isSuccess) {
             // After a successful Config the payload is expected to be a SberConfig.
-            val sberConfig = (event.request as RequestSuccess).data as SberConfig
+            val sberConfig = (event.request as Request.Success).data as SberConfig
 
             // The cloud id from the fetched config is applied to the SDK before the login URI is
             // built from the same config.
-            SID.Settings.setMainSettings(sberConfig.cloudId)
+            SID.Settings.setMainSettings(sberConfig.clientId)
 
             // PKCE: only the challenge derived from this verifier goes into the login URI. The
             // verifier itself stays on the device and is needed again when the returned auth code
@@ -576,15 +546,16 @@ class AuthMiddleware(
             val codeChallenge = PkceUtils.deriveCodeVerifierChallenge(codeVerifier)
 
             val uri = SIDLogin.getLogin(SID).createLoginUri(
-                sberConfig.clientId,
                 sberConfig.scope,
                 sberConfig.state,
+                sberConfig.nonce,
                 sberConfig.redirectUri,
-                codeChallenge = codeChallenge,
-                codeChallengeMethod = PkceUtils.getCodeChallengeMethod(),
+                null,
+                codeChallenge,
+                PkceUtils.getCodeChallengeMethod(),
             )
 
-            SIDLogin.getLogin(SID).loginWithID(activityProvider.activity.current, uri)
+            SIDLogin.getLogin(SID).loginWithID(activityProvider.get(), uri)
 
             authInteractor.saveVerifier(codeVerifier)
         }
@@ -595,7 +566,7 @@ class AuthMiddleware(
     }
 
     private fun sendFlyerId(event: AuthFragmentEvent): Observable<out AuthFragmentEvent> =
-        io(authInteractor.sendFlyerId())
+        authInteractor.sendFlyerId().io()
             .asRequestEvent { request -> AuthFragmentEvent.FlyerRequest(request) }
 
     private fun openNextScreen(): AuthFragmentEvent {
@@ -604,95 +575,95 @@ class AuthMiddleware(
         // The destination is chosen by the position of the target in AuthActivityTarget
         when (authInteractor.getAuthTarget().ordinal) {
             // Ordinal 0 opens nothing further and only finishes this screen.
-            0 -> navigation.done()
+            0 -> navigation.closeActivity()
 
-            1 -> navigation.add(MainActivityRoute(HomeTab))
+            1 -> navigation.add(MainActivityRoute(MainTabType.Profile))
 
-            2 -> navigation.add(MainActivityRoute(CartTab))
+            2 -> navigation.add(MainActivityRoute(MainTabType.Cart))
 
-            3 -> navigation.add(MainActivityRoute(HomeTab, OrdersScreen))
+            3 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.Repairs))
 
-            4 -> navigation.add(MainActivityRoute(HomeTab, CheckoutScreen))
+            4 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.MyData))
 
-            5 -> navigation.add(MainActivityRoute(HomeTab, WellnessActivityScreen))
+            5 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.PurchaseHistory))
 
-            6 -> navigation.add(MainActivityRoute(HomeTab, WishlistScreen))
+            6 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.WaitingList))
 
-            7 -> navigation.add(MainActivityRoute(HomeTab, WellnessInfoScreen))
+            7 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.Orders))
 
-            8 -> navigation.add(MainActivityRoute(HomeTab, WellnessBonusesScreen))
+            8 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.Reviews))
 
             9 -> navigation.add(
                 MainActivityRoute(
-                    HomeTab,
-                    BannerScreen(route.nextScreenType?.bannerId ?: ""),
+                    MainTabType.Profile,
+                    NextScreenType.CreateReview(route.nextScreenType?.productId ?: ""),
                 )
             )
 
-            10 -> navigation.add(MainActivityRoute(HomeTab, OnlinePaymentScreen))
+            10 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.MyBonuses))
 
-            11 -> navigation.add(MainActivityRoute(HomeTab, AddCardScreen))
+            11 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.Notifications))
 
             12 -> navigation.add(
                 MainActivityRoute(
-                    HomeTab,
-                    TargetIdScreen(route.nextScreenType?.targetId ?: 0),
+                    MainTabType.Profile,
+                    NextScreenType.ChatDetails(route.nextScreenType?.chatId ?: 0),
                 )
             )
 
             13 -> navigation.add(
                 MainActivityRoute(
-                    HomeTab,
-                    NewOrderCheckoutScreen(route.orderId, 2),
+                    MainTabType.Profile,
+                    NextScreenType.OrderOnline(route.orderId),
                 )
             )
 
             14 -> navigation.add(
                 MainActivityRoute(
-                    HomeTab,
-                    NewOrderOnlinePaymentScreen(route.orderId),
+                    MainTabType.Profile,
+                    NextScreenType.OrderRetail(route.orderId),
                 )
             )
 
-            15 -> navigation.add(MainActivityRoute(HomeTab, NewOrdersScreen))
+            15 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.BringFriend))
 
             16 -> {
-                // Without a nextScreenType this falls back to an empty param and false.
-                val targetParam = route.nextScreenType?.targetParam ?: ""
-                val targetFlag = route.nextScreenType?.targetFlag ?: false
+                // Without a nextScreenType this falls back to an empty code and false.
+                val targetParam = route.nextScreenType?.promocode ?: ""
+                val targetFlag = route.nextScreenType?.navigateToActivation ?: false
 
                 navigation.add(
                     MainActivityRoute(
-                        HomeTab,
-                        TargetParamScreen(targetParam, targetFlag),
+                        MainTabType.Profile,
+                        NextScreenType.BonusActivate(targetParam, targetFlag),
                     )
                 )
             }
 
             17 -> {
-                val name = route.nextScreenType?.detailsScreenData?.name ?: ""
-                val image = route.nextScreenType?.detailsScreenData?.image ?: ""
-                // Missing details data falls back to an empty name, an empty image and
+                val name = route.nextScreenType?.detailsData?.productId ?: ""
+                val image = route.nextScreenType?.detailsData?.previewUrl ?: ""
+                // Missing details data falls back to an empty id, an empty image and
                 // StickerType.SQUARE.
-                val stickerType = route.nextScreenType?.detailsScreenData?.stickerType ?: StickerType.SQUARE
+                val stickerType = route.nextScreenType?.detailsData?.aspectRatio ?: StickerType.SQUARE
 
                 navigation.add(
                     MainActivityRoute(
-                        inner = DetailsScreen(name, image, stickerType),
+                        nextScreenType = NextScreenType.ProductDetails(name, image, stickerType),
                     )
                 )
             }
 
-            18 -> navigation.add(MainActivityRoute(HomeTab, BonusVerificationScreen))
+            18 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.Subscription))
 
             19 -> navigation.add(
                 MainActivityRoute(
-                    DiscountsTab,
-                    PersonalDiscountsScreen(route.nextScreenType?.expandData ?: ExpandData()),
+                    MainTabType.Catalog,
+                    NextScreenType.ProductListSelection(route.nextScreenType?.expandData ?: ExpandData()),
                 )
             )
 
-            20 -> navigation.add(MainActivityRoute(HomeTab, BarcodeScreen))
+            20 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.GiftCertificate))
         }
 
         return navigation

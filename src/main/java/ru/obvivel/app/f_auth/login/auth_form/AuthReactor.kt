@@ -22,23 +22,21 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import unnamed.ErrorRequestState
-import unnamed.Loadable
-import unnamed.RequestMapping
-import unnamed.RequestState
 import ru.obvivel.app.base.util.StringsProvider
-import unnamed.mapDialogRequest
-import unnamed.mapLoginRequest
-import unnamed.mapRequest
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 /**
  * Handler of ui intents for Authorization screen.
  */
-internal class AuthReactor(
+class AuthReactor(
     dependency: ApiHolder,
     private val stringsProvider: StringsProvider
 ) :
-    BaseReactor<AuthStateHolder, AuthFragmentEvent>(dependency) {
+    BaseReactor<AuthFragmentEvent, AuthStateHolder>(dependency) {
 
     // region Handle events
 
@@ -61,16 +59,13 @@ internal class AuthReactor(
     }
 
     private fun onLoadCaptcha(sh: AuthStateHolder, event: AuthFragmentEvent.LoadCaptcha){
-        val mapping = RequestMappers.mapRequest(
-            RequestMapping(event.request, sh.captchaDialog.getDataOrNull(), null, false)
-        )
+        val captchaRequest = event.request
         // The mapped state decides whether the previous captcha data is kept (see captchaInfoFor).
-        val captchaRequest = mapping.request
-        val loadable = RequestMappers.mapDialogRequest(
-            mapping.copy(captchaRequest, captchaInfoFor(captchaRequest, mapping.data))
-        )
-            .withErrorHandling(RequestMappers.errorHandling.loadingBased(errorHandler))
-            .toLoadable()
+        val loadable = RequestMapper.builder(captchaRequest, captchaInfoFor(captchaRequest, sh.captchaDialog.getDataOrNull()))
+            .mapData(RequestMappers.data.default())
+            .mapLoading(RequestMappers.loading.default<DialogCaptchaInfo, DialogCaptchaInfo?>())
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
+            .build()
         // A new captcha load always clears the typed answer before the new dialog state is
         // published.
         sh.captchaInput.accept("")
@@ -78,9 +73,9 @@ internal class AuthReactor(
     }
 
     // Previous dialog data is dropped once the request is in the error state.
-    private fun captchaInfoFor(yp: RequestState<*>, prev: DialogCaptchaInfo?): DialogCaptchaInfo? {
+    private fun captchaInfoFor(yp: Request<*>, prev: DialogCaptchaInfo?): DialogCaptchaInfo? {
         return when (yp) {
-            is ErrorRequestState -> null
+            is Request.Error -> null
             else -> prev
         }
     }
@@ -90,55 +85,52 @@ internal class AuthReactor(
      * state streams. The loadingBased errorHandler is attached after these specific handlers.
      */
     private fun onPerformAuth(sh: AuthStateHolder, event: AuthFragmentEvent.PerformAuth){
-        val mapping = RequestMappers.mapRequest(
-            RequestMapping(event.request, sh.dialogInfo.getDataOrNull(), null, false)
-        )
-        val authRequest = mapping.request
-        val loadable = RequestMappers.mapDialogRequest(
-            mapping.copy(authRequest, flashCallInfoFor(authRequest, mapping.data))
-        )
-            .onError(NeedCaptchaException::class) { error, _, _ ->
-                handleCaptchaRequired(sh, error)
+        val authRequest = event.request
+        val loadable = RequestMapper.builder(authRequest, flashCallInfoFor(authRequest, sh.dialogInfo.getDataOrNull()))
+            .mapData(RequestMappers.data.default())
+            .mapLoading(RequestMappers.loading.default<DialogFlashCallInfo, DialogFlashCallInfo?>())
+            .handleError(NeedCaptchaException::class) { error, _, _ ->
+                handleCaptchaRequired(sh, error as NeedCaptchaException)
                 // Each specific handler returns true whatever it did with the error.
                 true
             }
-            .onError(OperationUnavailableException::class) { error, _, _ ->
-                handleSmsLimitReached(sh, error)
+            .handleError(OperationUnavailableException::class) { error, _, _ ->
+                handleSmsLimitReached(sh, error as OperationUnavailableException)
                 true
             }
-            .onError(SmsCodeRequestTooFast::class) { error, _, _ ->
-                handleSmsRequestTooFast(sh, error)
+            .handleError(SmsCodeRequestTooFast::class) { error, _, _ ->
+                handleSmsRequestTooFast(sh, error as SmsCodeRequestTooFast)
                 true
             }
-            .onError(SmsCodeRequestFailedTooManyTimes::class) { error, _, _ ->
-                handleTooManyAttempts(sh, error)
+            .handleError(SmsCodeRequestFailedTooManyTimes::class) { error, _, _ ->
+                handleTooManyAttempts(sh, error as SmsCodeRequestFailedTooManyTimes)
                 true
             }
-            .onError(InvalidPhoneFormatException::class) { error, _, _ ->
-                handleInvalidPhoneFormat(sh, error)
+            .handleError(InvalidPhoneFormatException::class) { error, _, _ ->
+                handleInvalidPhoneFormat(sh, error as InvalidPhoneFormatException)
                 true
             }
-            .onError(AccountBlockedException::class) { error, _, _ ->
-                handleAccountBlocked(sh, error)
+            .handleError(AccountBlockedException::class) { error, _, _ ->
+                handleAccountBlocked(sh, error as AccountBlockedException)
                 true
             }
-            .onError(SmsCodeTooManyCodes::class) { error, _, _ ->
-                handleTooManyCodes(sh, error)
+            .handleError(SmsCodeTooManyCodes::class) { error, _, _ ->
+                handleTooManyCodes(sh, error as SmsCodeTooManyCodes)
                 true
             }
-            .onError(SmsCodeInvalidException::class) { error, _, _ ->
-                handleSmsCodeInvalid(sh, error)
+            .handleError(SmsCodeInvalidException::class) { error, _, _ ->
+                handleSmsCodeInvalid(sh, error as SmsCodeInvalidException)
                 true
             }
-            .withErrorHandling(RequestMappers.errorHandling.loadingBased(errorHandler))
-            .toLoadable()
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
+            .build()
         sh.dialogInfo.accept(loadable)
     }
 
     // Previous dialog data is dropped once the request is in the error state.
-    private fun flashCallInfoFor(yp: RequestState<*>, prev: DialogFlashCallInfo?): DialogFlashCallInfo? {
+    private fun flashCallInfoFor(yp: Request<*>, prev: DialogFlashCallInfo?): DialogFlashCallInfo? {
         return when (yp) {
-            is ErrorRequestState -> null
+            is Request.Error -> null
             else -> prev
         }
     }
@@ -151,37 +143,35 @@ internal class AuthReactor(
      * Login uses forced error handling, whereas the auth and captcha requests use loadingBased.
      */
     private fun updateLoginInfoState(sh: AuthStateHolder, event: AuthFragmentEvent.PerformLogin) {
-        val loadable = RequestMappers.mapLoginRequest(
-            RequestMappers.mapRequest(
-                RequestMapping(event.request, sh.loginInfo.getDataOrNull(), null, false)
-            )
-        )
-            .onError(LoginInfoInvalidException::class) { error, _, _ ->
-                handleLoginInfoInvalid(sh, error)
+        val loadable = RequestMapper.builder(event.request, sh.loginInfo.getDataOrNull())
+            .mapData(RequestMappers.data.default())
+            .mapLoading(RequestMappers.loading.default<LoginInfo, LoginInfo?>())
+            .handleError(LoginInfoInvalidException::class) { error, _, _ ->
+                handleLoginInfoInvalid(sh, error as LoginInfoInvalidException)
                 true
             }
-            .onError(AccountNotExistsException::class) { error, _, _ ->
-                handleAccountNotExists(sh, error)
+            .handleError(AccountNotExistsException::class) { error, _, _ ->
+                handleAccountNotExists(sh, error as AccountNotExistsException)
                 true
             }
-            .onError(AccountBlockedException::class) { error, _, _ ->
-                handleAccountBlockedError(sh, error)
+            .handleError(AccountBlockedException::class) { error, _, _ ->
+                handleAccountBlockedError(sh, error as AccountBlockedException)
                 true
             }
-            .onError(SnackServerException::class) { error, _, _ ->
-                handleSnackServerError(sh, error)
+            .handleError(SnackServerException::class) { error, _, _ ->
+                handleSnackServerError(sh, error as SnackServerException)
                 true
             }
-            .onError(NeedCaptchaException::class) { error, _, _ ->
-                handleNeedCaptchaError(sh, error)
+            .handleError(NeedCaptchaException::class) { error, _, _ ->
+                handleNeedCaptchaError(sh, error as NeedCaptchaException)
                 true
             }
-            .onError(UnsupportedAppVersionException::class) { error, _, _ ->
-                handleUnsupportedAppVersion(error)
+            .handleError(UnsupportedAppVersionException::class) { error, _, _ ->
+                handleUnsupportedAppVersion(error as UnsupportedAppVersionException)
                 true
             }
-            .withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
-            .toLoadable()
+            .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
+            .build()
         sh.loginInfo.accept(loadable)
     }
 
@@ -208,6 +198,7 @@ internal class AuthReactor(
             is AuthFragmentEvent.CaptchaChangedDebounced -> onCaptchaChangedDebounced(holder, event)
             is AuthFragmentEvent.Click.ForeignNumber -> onForeignNumber(holder, event)
             is AuthFragmentEvent.PerformAuth -> onPerformAuth(holder, event)
+            else -> Unit
         }
     }
     // endregion
@@ -221,13 +212,13 @@ internal class AuthReactor(
         // Without captchaInfo the dialog keeps its current data. If the dialog has no current
         // data, Loadable(null) is published.
         err.captchaInfo?.let { captcha ->
-            val captchaInfo = sh.captchaDialog.currentData()?.let { DialogCaptchaInfo.withCaptcha(it, captcha) }
-            sh.captchaDialog.accept(Loadable(captchaInfo))
+            val captchaInfo = sh.captchaDialog.data?.copy(captcha = captcha)
+            sh.captchaDialog.accept(RequestUi(captchaInfo))
         }
     }
 
     private fun handleSmsLimitReached(sh: AuthStateHolder, err: OperationUnavailableException){
-        sh.smsLimitReached.accept(err.httpMessage)
+        sh.smsLimitReached.accept(err.httpMessage.orEmpty())
     }
 
     private fun handleSmsRequestTooFast(sh: AuthStateHolder, err: SmsCodeRequestTooFast){
@@ -236,7 +227,7 @@ internal class AuthReactor(
     }
 
     private fun handleInvalidPhoneFormat(sh: AuthStateHolder, err: InvalidPhoneFormatException){
-        sh.invalidFormat.accept(err.httpMessage)
+        sh.invalidFormat.accept(err.httpMessage.orEmpty())
     }
 
     private fun handleTooManyCodes(sh: AuthStateHolder, err: SmsCodeTooManyCodes){
@@ -249,7 +240,7 @@ internal class AuthReactor(
      * During login the same exception goes to errorInfo instead.
      */
     private fun handleAccountBlocked(sh: AuthStateHolder, err: AccountBlockedException){
-        sh.invalidFormat.accept(err.httpMessage)
+        sh.invalidFormat.accept(err.httpMessage.orEmpty())
     }
 
     private fun handleTooManyAttempts(sh: AuthStateHolder, err: SmsCodeRequestFailedTooManyTimes){
@@ -261,7 +252,7 @@ internal class AuthReactor(
         // An invalid code also resets the captcha input, then shows the server message through
         // invalidFormat.
         sh.captchaInput.accept("")
-        sh.invalidFormat.accept(err.httpMessage)
+        sh.invalidFormat.accept(err.httpMessage.orEmpty())
     }
 
     private fun handleLoginInfoInvalid(sh: AuthStateHolder, err: LoginInfoInvalidException) {
@@ -269,32 +260,32 @@ internal class AuthReactor(
         // true.
         sh.errorInfo.accept(
             ErrorInfo(
-            message = err.httpMessage,
-            captcha = false
+            errorMessage = err.httpMessage.orEmpty(),
+            is155Error = false
         ))
     }
 
     private fun handleAccountNotExists(sh: AuthStateHolder, err: AccountNotExistsException) {
         sh.errorInfo.accept(
             ErrorInfo(
-            message = err.httpMessage,
-            captcha = false
+            errorMessage = err.httpMessage.orEmpty(),
+            is155Error = false
         ))
     }
 
     private fun handleAccountBlockedError(sh: AuthStateHolder, err: AccountBlockedException) {
         sh.errorInfo.accept(
             ErrorInfo(
-            message = err.httpMessage,
-            captcha = false
+            errorMessage = err.httpMessage.orEmpty(),
+            is155Error = false
         ))
     }
 
     private fun handleSnackServerError(sh: AuthStateHolder, err: SnackServerException) {
         sh.errorInfo.accept(
             ErrorInfo(
-            message = err.httpMessage,
-            captcha = false
+            errorMessage = err.httpMessage.orEmpty(),
+            is155Error = false
         ))
     }
 
@@ -304,7 +295,7 @@ internal class AuthReactor(
     private fun handleNeedCaptchaError(sh: AuthStateHolder, err: NeedCaptchaException) {
         sh.errorInfo.accept(
             ErrorInfo(
-            captcha = true
+            is155Error = true
         ))
     }
 

@@ -12,19 +12,19 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
-import unnamed.ComponentInjector
-import unnamed.InjectionTarget
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.ObservableBinder
-import unnamed.RequestInjector
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class AuthScreenConfigurator(args: Bundle) :
     FragmentScreenConfigurator(args) {
 
-    @FragmentScope
+    @PerScreen
     @Component(
         dependencies = [ActivityComponent::class],
         modules = [
@@ -32,15 +32,8 @@ class AuthScreenConfigurator(args: Bundle) :
             AuthModule::class
         ]
     )
-    interface AuthScreenComponent : ComponentInjector,
-        RequestInjector,
-        SimpleDialogResultComponent {
-        override fun screenHub(): ScreenHub<AuthFragmentEvent>
+    interface AuthScreenComponent : BindableScreenComponent<AuthFragmentView>, EventHubDialogComponent<AuthFragmentEvent>, SimpleDialogResultComponent
 
-        override fun inject(screen: InjectionTarget)
-
-        override fun requestInjection(): Any
-    }
 
 
     @Module
@@ -53,25 +46,24 @@ class AuthScreenConfigurator(args: Bundle) :
          * middleware, state holder and reactor.
          */
         @Provides
-        @FragmentScope
+        @PerScreen
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenHub<AuthFragmentEvent>,
             middleware: AuthMiddleware,
             sh: AuthStateHolder,
             reducer: AuthReactor
-        ): Any = ObservableBinder<AuthFragmentEvent>(screenBinderDependency)
-            .bindWithValue(eventHub, middleware, sh, reducer)
+        ): Any = ScreenBinder(screenBinderDependency).apply { bind(eventHub, middleware, sh, reducer) }
 
         @Provides
-        @FragmentScope
+        @PerScreen
         fun provideEventHub(
             screenEventHubDependency: Navigator
         ): ScreenHub<AuthFragmentEvent> {
             // Lifecycle callbacks reach the hub wrapped as AuthFragmentEvent.Lifecycle events.
             return ScreenHub(
                 screenEventHubDependency = screenEventHubDependency,
-                lifecycleEventProvider = AuthFragmentEvent::Lifecycle
+                lifecycleMapper = AuthFragmentEvent::Lifecycle
             )
         }
     }

@@ -11,10 +11,10 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationReques
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.utils.PhoneForeignValidator
 
-import unnamed.Preconditions2
-import unnamed.SingletonSetFactory
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_logger.Logger
 
-@FragmentScope
+@PerScreen
 class AuthValidationMiddleware @Inject constructor(
     override val messageController: IconMessageController,
 ) : ValidationMiddleware<AuthFragmentEvent>(), PhoneForeignValidator {
@@ -23,7 +23,7 @@ class AuthValidationMiddleware @Inject constructor(
      * Only the login is required. The captcha is still checked by validateInput, but an empty one
      * is not rejected as missing.
      */
-    override val requiredFieldTypes: Set<FieldType> = SingletonSetFactory.of(AuthFieldType.LOGIN)
+    override val requiredFieldTypes: Set<FieldType> = setOf(AuthFieldType.LOGIN)
 
     override fun getErrorMessage(
         request: FieldValidationRequest, type: FieldType, status: FieldStatus,
@@ -43,7 +43,7 @@ class AuthValidationMiddleware @Inject constructor(
             AuthFieldType.LOGIN -> isValidPhoneNoMask(input)
             AuthFieldType.CAPTCHA -> true// капча не валидируется
             else -> {
-                Preconditions2.reportError("Данный тип поля не поддерживается текущим экраном")
+                Logger.error("Данный тип поля не поддерживается текущим экраном")
                 false
             }
         }

@@ -44,7 +44,7 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 
 import unnamed.ActiveActivityHolder;
 import unnamed.ActivityHolder;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.BonusInteractor;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
@@ -553,8 +553,8 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       }
 
       @Override
-      public AnalyticsService get() {
-        AnalyticsService analyticsService = activityComponent.analyticsService();
+      public AnalyticServiceCommon get() {
+        AnalyticServiceCommon analyticsService = activityComponent.analyticsService();
         Preconditions.checkNotNullFromComponent(analyticsService);
         return analyticsService;
       }

@@ -7,11 +7,11 @@ import ru.obvivel.app.ui.dialog.simple.SimpleDialogRoute
  * Boolean dialog tagged "UpdateDialog" that passes true as its result and is cancelable.
  */
 class UpdateSuggestionDialogRoute : SimpleDialogRoute<Boolean>(
-  tag = "UpdateDialog",
-  title = R.string.login_unsupported_app_version_title,
-  body = R.string.login_unsupported_app_version_message,
-  positiveText = R.string.login_unsupported_app_version_positive,
-  negativeText = R.string.login_unsupported_app_version_negative,
+  dialogId = "UpdateDialog",
+  titleRes = R.string.login_unsupported_app_version_title,
+  messageRes = R.string.login_unsupported_app_version_message,
+  positiveBtnTextRes = R.string.login_unsupported_app_version_positive,
+  negativeBtnTextRes = R.string.login_unsupported_app_version_negative,
   isCancelable = true,
-  result = true,
+  positiveValue = true,
 )

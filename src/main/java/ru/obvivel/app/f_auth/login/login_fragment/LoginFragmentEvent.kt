@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_auth.login.login_fragment
 
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import com.yandex.authsdk.YandexAuthException
 import com.yandex.authsdk.YandexAuthToken
 
@@ -15,10 +16,9 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
-import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import unnamed.LoginInfo
-import unnamed.SberConfig
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.domain.login.SberConfig
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -37,21 +37,21 @@ sealed class LoginFragmentEvent: UiEvent {
      * The default request lets the event be sent without building one; `FlyerRequest` has no
      * default, so its sender must always supply one.
      */
-    data class Config(override val request: CanPayRequest = DefaultRequest()): LoginFragmentEvent(), RequestEvent<SberConfig>
+    data class Config(override val request: Request<SberConfig> = DefaultRequest()): LoginFragmentEvent(), RequestEvent<SberConfig>
 
     object LoadItems: LoginFragmentEvent()
 
     data class ItemSelected(val itemType: LoginItemType): LoginFragmentEvent()
 
-    data class ShowCaptcha(override val request: CanPayRequest = DefaultRequest()): LoginFragmentEvent(), RequestEvent<CaptchaInfo>
+    data class ShowCaptcha(override val request: Request<CaptchaInfo> = DefaultRequest()): LoginFragmentEvent(), RequestEvent<CaptchaInfo>
 
     data class SberVisibility(val isVisible: Boolean): LoginFragmentEvent()
 
-    data class PerformLogin(override val request: CanPayRequest = DefaultRequest()): LoginFragmentEvent(), RequestEvent<LoginInfo>
+    data class PerformLogin(override val request: Request<LoginInfo> = DefaultRequest()): LoginFragmentEvent(), RequestEvent<LoginInfo>
 
-    data class PerformRegistration(override val request: CanPayRequest = DefaultRequest()): LoginFragmentEvent(), RequestEvent<LoginInfo>
+    data class PerformRegistration(override val request: Request<LoginInfo> = DefaultRequest()): LoginFragmentEvent(), RequestEvent<LoginInfo>
 
-    data class PerformUnknown(override val request: CanPayRequest = DefaultRequest()): LoginFragmentEvent(), RequestEvent<LoginInfo>
+    data class PerformUnknown(override val request: Request<LoginInfo> = DefaultRequest()): LoginFragmentEvent(), RequestEvent<LoginInfo>
 
     /**
      * Both text events carry the same field; separate types let raw input and the debounced copy
@@ -60,7 +60,7 @@ sealed class LoginFragmentEvent: UiEvent {
     data class CaptchaChanged(override val text: String): LoginFragmentEvent(), TextChangedEvent
     data class CaptchaChangedDebounced(override val text: String): LoginFragmentEvent(), TextChangedEvent
 
-    data class FlyerRequest(override val request: CanPayRequest): LoginFragmentEvent(), RequestEvent<Unit>
+    data class FlyerRequest(override val request: Request<Unit>): LoginFragmentEvent(), RequestEvent<Unit>
 
     data class ValidationRequest(override val requestList: List<FieldValidationRequest>): LoginFragmentEvent(), ValidationRequestEvent
     data class ValidationResult(override val resultList: List<FieldValidationResult>): LoginFragmentEvent(), ValidationResultEvent

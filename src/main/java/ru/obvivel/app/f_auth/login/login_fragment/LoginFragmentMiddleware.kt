@@ -37,41 +37,21 @@ import ru.obvivel.app.ui.utils.throttleClicks
 import sid.sdk.core.auth.init.SIDLogin
 import sid.sdk.core.auth.pkce.PkceUtils
 import sid.sdk.core.init.SID
-import unnamed.ActivityHolder
-import unnamed.AspectRatio
-import unnamed.AuthTarget
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.login.LoginAuthTarget
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.domain.login.SberConfig
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.BonusActivateScreenDestination
-import unnamed.CachedRequest
-import unnamed.CartTab
-import unnamed.CatalogTab
-import unnamed.ChatDetailsRoute
-import unnamed.ChatScreenDestination
-import unnamed.CreateReview
-import unnamed.EmptyScreen
-import unnamed.ErrorState3
-import unnamed.EventObservables
-import unnamed.LoginInfo
-import unnamed.MainActivityRoute
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.MyBonusesScreenDestination
-import unnamed.MyInfoScreenDestination
-import unnamed.NavigationBinder
-import unnamed.NavigationHelper
-import unnamed.NavigationMiddleware
-import unnamed.NotificationsScreenDestination
-import unnamed.OnlineOrderLoginAction
-import unnamed.OrderRetailRoute
-import unnamed.ProductDetails
-import unnamed.ProductListSelection
-import unnamed.ProductScreenDestination
-import unnamed.ProfileScreenDestination
-import unnamed.ProfileTab
-import unnamed.PurchaseHistoryRoute
-import unnamed.RepairsScreenDestination
-import unnamed.ReserveScreenDestination
-import unnamed.SberConfig
-import unnamed.SubscriptionScreenDestination
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import unnamed.CachedRequest
 
 /**
  * Turns login screen events into follow-up events: password and social login, the Sber ID flow,
@@ -84,52 +64,48 @@ class LoginFragmentMiddleware(
     private val validationMiddleware: LoginValidationMiddleware,
     private val navigationMiddleware: NavigationMiddleware,
     private val authInteractor: AuthInteractor,
-    private val activityProvider: ActivityHolder,
+    private val activityProvider: ActivityProvider,
     private val simpleDialogResultBus: SimpleDialogResultBus,
     private val messageController: IconMessageController,
     baseMiddlewareDependency: MiddlewareDependency
-) : BaseMiddleware(baseMiddlewareDependency) {
+) : BaseMiddleware<LoginFragmentEvent>(baseMiddlewareDependency) {
 
     override fun transform(eventStream: Observable<LoginFragmentEvent>): Observable<out LoginFragmentEvent> =
         transformations(eventStream) {
             addAll(
                 onCreate()
-                    .perform {
+                    .react {
                         // The target defaults to PROFILE when the route has no nextScreenType.
                         // openNextScreen reads it back by ordinal after login, so it has to be set
                         // before any login result arrives.
-                        authInteractor.authTarget = route.nextScreenType?.authTarget ?: AuthTarget.PROFILE
+                        authInteractor.setAuthTarget((route.nextScreenType ?: LoginAuthTarget()).authTarget)
                     },
                 onCreate()
                     .map { setSberVisibility() },
                 onResume()
                     .map { LoginFragmentEvent.LoadItems },
-                mapStream(events.ofType(LoginFragmentEvent.Click::class.java), ::onClickThrottle),
+                events.ofType(LoginFragmentEvent.Click::class.java).streamMap(::onClickThrottle),
                 events.ofType(LoginFragmentEvent.ItemSelected::class.java)
                     .map(::getNavigationEvent),
-                NavigationBinder.bind(
-                    events.ofType(LoginFragmentEvent.Navigation::class.java),
-                    LoginFragmentEvent.Navigation::class.java,
-                    navigationMiddleware
+                events.ofType(LoginFragmentEvent.Navigation::class.java).compose(
+                    CompositionTransformer(LoginFragmentEvent.Navigation::class.java, navigationMiddleware)
                 ),
                 validationMiddleware.transform(eventStream),
-                flatMapEvents(events.ofType(LoginFragmentEvent.ValidationResult::class.java), ::tryLogin),
-                flatMapEvents(events.ofType(LoginFragmentEvent.YandexLogin.Success::class.java), ::trySocialLogin),
-                flatMapEvents(events.ofType(LoginFragmentEvent.PerformLogin::class.java), ::handleLoginRequest),
-                flatMapEvents(events.ofType(LoginFragmentEvent.PerformLogin::class.java), ::sendFlyerId),
-                flatMapEvents(
-                    events.ofType(LoginFragmentEvent.PerformRegistration::class.java),
-                    ::navigateToRegistration
-                ),
+                events.ofType(LoginFragmentEvent.ValidationResult::class.java).eventToStream(::tryLogin),
+                events.ofType(LoginFragmentEvent.YandexLogin.Success::class.java).eventToStream(::trySocialLogin),
+                events.ofType(LoginFragmentEvent.PerformLogin::class.java).eventToStream(::handleLoginRequest),
+                events.ofType(LoginFragmentEvent.PerformLogin::class.java).eventToStream(::sendFlyerId),
+                events.ofType(LoginFragmentEvent.PerformRegistration::class.java)
+                    .eventToStream(::navigateToRegistration),
                 simpleDialogResultBus.observeUpdateSuggestionResult(),
                 events.ofType(LoginFragmentEvent.OpenMarketForUpdate::class.java)
-                    .perform {
+                    .react {
                         it.openPlayMarket()
                     },
-                mapStream(events.ofType(LoginFragmentEvent.CaptchaChanged::class.java)) {
+                events.ofType(LoginFragmentEvent.CaptchaChanged::class.java).streamMap {
                     it.distinctString(LoginFragmentEvent::CaptchaChangedDebounced)
                 },
-                flatMapEvents(events.ofType(LoginFragmentEvent.Config::class.java), ::launchSberAuth),
+                events.ofType(LoginFragmentEvent.Config::class.java).eventToStream(::launchSberAuth),
                 sendIntentToSber()
             )
         }
@@ -138,23 +114,23 @@ class LoginFragmentMiddleware(
      * Each network opens its own page. A failure to open a link shows an error message instead.
      */
     private fun onSocialNetwork(observableClick: LoginFragmentEvent.Click.SocialNetwork) {
-        with(activityProvider.activity.activityWithPresenters) {
+        with(activityProvider.get()) {
             when (observableClick) {
                 is LoginFragmentEvent.Click.SocialNetwork.Vk ->
                     openLinkInBrowser("https://vk.com/shoe_store") {
-                        messageController.show(R.string.open_url_error, icon = R.drawable.ic_snack_error)
+                        messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
                     }
                 is LoginFragmentEvent.Click.SocialNetwork.Telegram ->
                     openLinkInBrowser("https://t.me/shoe_store") {
-                        messageController.show(R.string.open_url_error, icon = R.drawable.ic_snack_error)
+                        messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
                     }
                 is LoginFragmentEvent.Click.SocialNetwork.Ok ->
                     openLinkInBrowser("https://ok.ru/shoe_store") {
-                        messageController.show(R.string.open_url_error, icon = R.drawable.ic_snack_error)
+                        messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
                     }
                 is LoginFragmentEvent.Click.SocialNetwork.Zen ->
                     openLinkInBrowser("https://zen.yandex.ru/shoe_store_daily") {
-                        messageController.show(R.string.open_url_error, icon = R.drawable.ic_snack_error)
+                        messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
                     }
             }
         }
@@ -167,9 +143,9 @@ class LoginFragmentMiddleware(
     private fun openAgreementOffer(
         event: LoginFragmentEvent.Click.AgreementOffer
     ): LoginFragmentEvent {
-        activityProvider.activity.activityWithPresenters
+        activityProvider.get()
             .openLinkInBrowser("https://www.shoe-store.example/terms_of_user_policy/") {
-                messageController.show(R.string.open_url_error, icon = R.drawable.ic_snack_error)
+                messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
             }
         return LoginFragmentEvent.Navigation()
     }
@@ -178,13 +154,13 @@ class LoginFragmentMiddleware(
      * Fetches the captcha off the main thread and wraps the request state as ShowCaptcha.
      */
     private fun getCaptcha(): Observable<out LoginFragmentEvent> =
-        asRequestEvent(io(authInteractor.captcha), LoginFragmentEvent::ShowCaptcha)
+        authInteractor.getCaptcha().io().asRequestEvent(LoginFragmentEvent::ShowCaptcha)
 
     /**
      * Fetches the Sber config off the main thread. Its result reaches launchSberAuth as Config.
      */
     private fun getSberConfig(): Observable<out LoginFragmentEvent> =
-        asRequestEvent(io(authInteractor.sberConfig), LoginFragmentEvent::Config)
+        authInteractor.getSberConfig().io().asRequestEvent(LoginFragmentEvent::Config)
 
     /**
      * Runs once, while transform builds the stream, not per event. It reads the Sber ID result
@@ -197,25 +173,21 @@ class LoginFragmentMiddleware(
             // isSuccess is compared with true, so a null result counts as failure and falls
             // through to the error message below.
             if (idAuthResult.isSuccess == true) {
-                return asRequestEvent(
-                    io(
-                        authInteractor.loginToSber(
-                            idAuthResult.authCode,
-                            idAuthResult.state
-                        ).toObservable()
-                    )
-                ) { request ->
+                return authInteractor.loginToSber(
+                    idAuthResult.authCode,
+                    idAuthResult.state
+                ).io().asRequestEvent { request ->
                     when (request) {
                         is CachedRequest<*> -> {
                             // An empty sberId leads to the normal login flow. A non-empty one
                             // leads to the registration flow.
-                            if ((request.value as LoginInfo).user.sberId.isEmpty()) {
+                            if ((request.data as LoginInfo).user.sberId.isEmpty()) {
                                 LoginFragmentEvent.PerformLogin(request)
                             } else {
                                 LoginFragmentEvent.PerformRegistration(request)
                             }
                         }
-                        is ErrorState3 -> {
+                        is Request.Error -> {
                             // Only an error state shows the server error message. Other request
                             // states pass through as PerformUnknown silently.
                             messageController.show(R.string.server_error_message)
@@ -236,7 +208,7 @@ class LoginFragmentMiddleware(
      * creation.
      */
     private fun setSberVisibility(): LoginFragmentEvent =
-        LoginFragmentEvent.SberVisibility(authInteractor.isSberIdEnabled)
+        LoginFragmentEvent.SberVisibility(authInteractor.isSberIdEnabled())
 
     /**
      * Link items open the browser directly and return an empty Navigation, so every selection
@@ -248,15 +220,15 @@ class LoginFragmentMiddleware(
                 Replace(ShopsFragmentRoute())
             )
             LoginItemType.DELIVERY -> LoginFragmentEvent.Navigation().also {
-                activityProvider.activity.activityWithPresenters
+                activityProvider.get()
                     .openLinkInBrowser("https://www.shoe-store.example/delivery/") {
-                        messageController.show(R.string.open_url_error, icon = R.drawable.ic_snack_error)
+                        messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
                     }
             }
             LoginItemType.RETURN -> LoginFragmentEvent.Navigation().also {
-                activityProvider.activity.activityWithPresenters
+                activityProvider.get()
                     .openLinkInBrowser("https://www.shoe-store.example/return/") {
-                        messageController.show(R.string.open_url_error, icon = R.drawable.ic_snack_error)
+                        messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
                     }
             }
             LoginItemType.CERTIFICATE -> LoginFragmentEvent.Navigation().execute(
@@ -266,7 +238,7 @@ class LoginFragmentMiddleware(
                 Add(ContactsActivityRoute())
             )
             LoginItemType.PRESS_OFFICE -> LoginFragmentEvent.Navigation().also {
-                activityProvider.activity.activityWithPresenters
+                activityProvider.get()
                     .openLinkInBrowser("https://www.shoe-store.example/pressoffice/")
             }
         }
@@ -278,7 +250,7 @@ class LoginFragmentMiddleware(
      */
     private fun sendFlyerId(event: LoginFragmentEvent.PerformLogin): Observable<out LoginFragmentEvent> {
         if (event.isSuccess) {
-            return asRequestEvent(io(authInteractor.sendFlyerId())) {
+            return authInteractor.sendFlyerId().io().asRequestEvent {
                 LoginFragmentEvent.FlyerRequest(it)
             }
         }
@@ -289,7 +261,7 @@ class LoginFragmentMiddleware(
      * Closing is applied to the Navigation event itself rather than through a route.
      */
     private fun closeScreen(): LoginFragmentEvent =
-        LoginFragmentEvent.Navigation().also { NavigationHelper.close(it) }
+        LoginFragmentEvent.Navigation().also { it.closeActivity() }
 
     /**
      * Both fields are validated together. The validation middleware answers with ValidationResult,
@@ -330,50 +302,50 @@ class LoginFragmentMiddleware(
     private fun openNextScreen(): LoginFragmentEvent {
         return LoginFragmentEvent.Navigation().apply {
             // Branches are keyed by the declaration order of the auth target.
-            when (authInteractor.authTarget.ordinal) {
+            when (authInteractor.getAuthTarget().ordinal) {
                 // The first target only closes the login screen and opens nothing new.
-                0 -> NavigationHelper.close(this)
-                1 -> add(MainActivityRoute(ProfileTab))
-                2 -> add(MainActivityRoute(CartTab))
-                3 -> add(MainActivityRoute(ProfileTab, ChatScreenDestination))
-                4 -> add(MainActivityRoute(ProfileTab, MyBonusesScreenDestination))
-                5 -> add(MainActivityRoute(ProfileTab, RepairsScreenDestination))
-                6 -> add(MainActivityRoute(ProfileTab, ReserveScreenDestination))
-                7 -> add(MainActivityRoute(ProfileTab, SubscriptionScreenDestination))
-                8 -> add(MainActivityRoute(ProfileTab, ProductScreenDestination))
+                0 -> closeActivity()
+                1 -> add(MainActivityRoute(MainTabType.Profile))
+                2 -> add(MainActivityRoute(MainTabType.Cart))
+                3 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.Repairs))
+                4 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.MyData))
+                5 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.PurchaseHistory))
+                6 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.WaitingList))
+                7 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.Orders))
+                8 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.Reviews))
                 // Missing route data falls back to defaults: empty strings, chat id 0, false,
                 // AspectRatio.SQUARE and a default ExpandData.
                 9 -> add(
                     MainActivityRoute(
-                        ProfileTab,
-                        CreateReview(route.nextScreenType?.productId ?: "")
+                        MainTabType.Profile,
+                        NextScreenType.CreateReview(route.nextScreenType?.productId ?: "")
                     )
                 )
-                10 -> add(MainActivityRoute(ProfileTab, PurchaseHistoryRoute))
-                11 -> add(MainActivityRoute(ProfileTab, NotificationsScreenDestination))
+                10 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.MyBonuses))
+                11 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.Notifications))
                 12 -> add(
                     MainActivityRoute(
-                        ProfileTab,
-                        ChatDetailsRoute(route.nextScreenType?.chatId ?: 0)
+                        MainTabType.Profile,
+                        NextScreenType.ChatDetails(route.nextScreenType?.chatId ?: 0)
                     )
                 )
                 13 -> add(
                     MainActivityRoute(
-                        ProfileTab,
-                        OnlineOrderLoginAction(route.orderId, 2)
+                        MainTabType.Profile,
+                        NextScreenType.OrderOnline(route.orderId)
                     )
                 )
                 14 -> add(
                     MainActivityRoute(
-                        ProfileTab,
-                        OrderRetailRoute(route.orderId)
+                        MainTabType.Profile,
+                        NextScreenType.OrderRetail(route.orderId)
                     )
                 )
-                15 -> add(MainActivityRoute(ProfileTab, ProfileScreenDestination))
+                15 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.BringFriend))
                 16 -> add(
                     MainActivityRoute(
-                        ProfileTab,
-                        BonusActivateScreenDestination(
+                        MainTabType.Profile,
+                        NextScreenType.BonusActivate(
                             route.nextScreenType?.promocode ?: "",
                             route.nextScreenType?.navigateToActivation ?: false
                         )
@@ -382,24 +354,24 @@ class LoginFragmentMiddleware(
                 // Only this target relies on the default tab of MainActivityRoute.
                 17 -> add(
                     MainActivityRoute(
-                        openScreen = ProductDetails(
+                        nextScreenType = NextScreenType.ProductDetails(
                             route.nextScreenType?.detailsData?.productId ?: "",
                             route.nextScreenType?.detailsData?.previewUrl ?: "",
                             route.nextScreenType?.detailsData?.aspectRatio ?: AspectRatio.SQUARE
                         )
                     )
                 )
-                18 -> add(MainActivityRoute(ProfileTab, MyInfoScreenDestination))
+                18 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.Subscription))
                 19 -> add(
                     MainActivityRoute(
-                        CatalogTab,
-                        ProductListSelection(
+                        MainTabType.Catalog,
+                        NextScreenType.ProductListSelection(
                             route.nextScreenType?.expandData
                                 ?: ExpandData()
                         )
                     )
                 )
-                20 -> add(MainActivityRoute(ProfileTab, EmptyScreen))
+                20 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.GiftCertificate))
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -407,8 +379,7 @@ class LoginFragmentMiddleware(
 
     private fun openUpdateSuggestionDialog(): LoginFragmentEvent =
         LoginFragmentEvent.Navigation().also {
-            NavigationHelper.open(
-                it,
+            it.add(
                 UpdateSuggestionDialogRoute()
             )
         }
@@ -418,7 +389,7 @@ class LoginFragmentMiddleware(
      * and started in a new task. If no such handler resolves, it falls back to the web store page.
      */
     private fun LoginFragmentEvent.OpenMarketForUpdate.openPlayMarket() {
-        with(activityProvider.activity.activityWithPresenters) {
+        with(activityProvider.get()) {
             val uri = Uri.parse(PLAY_MARKET_APP_URI + packageName)
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
             for (resolveInfo in packageManager.queryIntentActivities(goToMarket, 0)) {
@@ -449,7 +420,7 @@ class LoginFragmentMiddleware(
      */
     private fun launchSberAuth(event: LoginFragmentEvent.Config): Observable<out LoginFragmentEvent> {
         if (event.isSuccess) {
-            ((event.request as CachedRequest<*>).value as SberConfig)
+            ((event.request as CachedRequest<*>).data as SberConfig)
                 .apply {
                     // The client id must be set before the login URI is built from the same
                     // config.
@@ -466,7 +437,7 @@ class LoginFragmentMiddleware(
                             challenge,
                             PkceUtils.getCodeChallengeMethod()
                         )
-                    SIDLogin.getLogin(SID).loginWithID(activityProvider.activity.activityWithPresenters, signIn)
+                    SIDLogin.getLogin(SID).loginWithID(activityProvider.get(), signIn)
                     authInteractor.saveVerifier(verifier)
                 }
         }
@@ -480,18 +451,13 @@ class LoginFragmentMiddleware(
      * captcha has been loaded or typed.
      */
     private fun tryLogin(result: LoginFragmentEvent.ValidationResult): Observable<out LoginFragmentEvent> {
-        if (result.isSuccessfull) {
-            return asRequestEvent(
-                io(
-                    authInteractor.login(
+        if (result.isSuccessfull()) {
+            return authInteractor.login(
                         sh.loginInput,
                         sh.passwordInput,
-                        sh.captchaInfo.value?.captchaId,
+                        sh.captchaInfo.data?.captchaId,
                         sh.captchaInput.value
-                    ).toObservable()
-                ),
-                LoginFragmentEvent::PerformLogin
-            )
+                    ).io().asRequestEvent(LoginFragmentEvent::PerformLogin)
         }
         return skip()
     }
@@ -499,14 +465,9 @@ class LoginFragmentMiddleware(
     private fun trySocialLogin(
         success: LoginFragmentEvent.YandexLogin.Success,
     ): Observable<out LoginFragmentEvent> =
-        asRequestEvent(
-            io(
-                authInteractor.socialLogin(
-                    success.token.value
-                ).toObservable()
-            ),
-            LoginFragmentEvent::PerformLogin
-        )
+        authInteractor.socialLogin(
+            success.token.value
+        ).io().asRequestEvent(LoginFragmentEvent::PerformLogin)
 
     /**
      * Clicks pass through a 700 ms throttle, so a quick double tap does not start two requests or
@@ -516,15 +477,15 @@ class LoginFragmentMiddleware(
         clickObservable.throttleClicks(700L).flatMap { click ->
             when (click) {
                 is LoginFragmentEvent.Click.Close ->
-                    EventObservables.of(closeScreen())
+                    Observable.just(closeScreen())
                 is LoginFragmentEvent.Click.Validate ->
                     createValidationRequest()
                 is LoginFragmentEvent.Click.Register ->
-                    EventObservables.of(openRegistrationScreen())
+                    Observable.just(openRegistrationScreen())
                 is LoginFragmentEvent.Click.ForgotPassword ->
-                    EventObservables.of(openPasswordRecoveryScreen())
+                    Observable.just(openPasswordRecoveryScreen())
                 is LoginFragmentEvent.Click.AgreementOffer ->
-                    EventObservables.of(openAgreementOffer(click))
+                    Observable.just(openAgreementOffer(click))
                 is LoginFragmentEvent.Click.Captcha ->
                     getCaptcha()
                 is LoginFragmentEvent.Click.SberConfig ->
@@ -554,17 +515,17 @@ class LoginFragmentMiddleware(
      */
     private fun handleLoginRequest(event: LoginFragmentEvent.PerformLogin): Observable<out LoginFragmentEvent> =
         when (event.request.getErrorOrNull()) {
-            is UnsupportedAppVersionException -> EventObservables.of(openUpdateSuggestionDialog())
+            is UnsupportedAppVersionException -> Observable.just(openUpdateSuggestionDialog())
             is NeedCaptchaException -> getCaptcha()
             is LoginInfoInvalidException, is AccountNotExistsException, is AccountBlockedException, is SnackServerException -> {
                 // isShowCaptcha holds a nullable value, so only an explicit true fetches a
                 // captcha. Null and false fall through to the success check.
                 when (sh.isShowCaptcha.value) {
                     true -> getCaptcha()
-                    else -> if (event.isSuccess) EventObservables.of(openNextScreen()) else skip()
+                    else -> if (event.isSuccess) Observable.just(openNextScreen()) else skip()
                 }
             }
-            else -> if (event.isSuccess) EventObservables.of(openNextScreen()) else skip()
+            else -> if (event.isSuccess) Observable.just(openNextScreen()) else skip()
         }
 
     /**
@@ -573,10 +534,10 @@ class LoginFragmentMiddleware(
      */
     fun navigateToRegistration(event: LoginFragmentEvent.PerformRegistration): Observable<out LoginFragmentEvent> {
         if (event.isSuccess) {
-            return EventObservables.of(
+            return Observable.just(
                 LoginFragmentEvent.Navigation().execute(
                     Add(
-                        SocialUserInfoActivityRoute(((event.request as CachedRequest<*>).value as LoginInfo).user)
+                        SocialUserInfoActivityRoute(((event.request as CachedRequest<*>).data as LoginInfo).user)
                     ),
                     RemoveAllActivities()
                 )

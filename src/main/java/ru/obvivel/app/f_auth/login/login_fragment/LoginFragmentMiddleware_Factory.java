@@ -6,45 +6,44 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.ActivityHolder;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
  * Builds a LoginFragmentMiddleware from nine providers. It keeps no instance of its own, so every
  * get() returns a new middleware.
  */
-public final class LoginFragmentMiddleware_Factory implements unnamed.Provider3 {
-  private final unnamed.Provider3<LoginStateHolder> shProvider;
+public final class LoginFragmentMiddleware_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider<LoginStateHolder> shProvider;
 
-  private final unnamed.Provider3<LoginFragmentRoute> routeProvider;
+  private final dagger.internal.Provider<LoginFragmentRoute> routeProvider;
 
-  private final unnamed.Provider3<LoginValidationMiddleware> validationMiddlewareProvider;
+  private final dagger.internal.Provider<LoginValidationMiddleware> validationMiddlewareProvider;
 
-  private final unnamed.Provider3<NavigationMiddleware> navigationMiddlewareProvider;
+  private final dagger.internal.Provider<NavigationMiddleware> navigationMiddlewareProvider;
 
-  private final unnamed.Provider3<AuthInteractor> authInteractorProvider;
+  private final dagger.internal.Provider<AuthInteractor> authInteractorProvider;
 
-  private final unnamed.Provider3<ActivityHolder> activityProvider;
+  private final dagger.internal.Provider<ActivityHolder> activityProvider;
 
-  private final unnamed.Provider3<SimpleDialogResultBus> simpleDialogResultBusProvider;
+  private final dagger.internal.Provider<SimpleDialogResultBus> simpleDialogResultBusProvider;
 
-  private final unnamed.Provider3<IconMessageController> messageControllerProvider;
+  private final dagger.internal.Provider<IconMessageController> messageControllerProvider;
 
-  private final unnamed.Provider3<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
+  private final dagger.internal.Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
 
   /**
    * Private, so create() is the only way to get a factory. The fields follow the same order as the
    * LoginFragmentMiddleware constructor parameters.
    */
   private LoginFragmentMiddleware_Factory(
-      unnamed.Provider3<LoginStateHolder> shProvider,
-      unnamed.Provider3<LoginFragmentRoute> routeProvider,
-      unnamed.Provider3<LoginValidationMiddleware> validationMiddlewareProvider,
-      unnamed.Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-      unnamed.Provider3<AuthInteractor> authInteractorProvider,
-      unnamed.Provider3<ActivityHolder> activityProvider,
-      unnamed.Provider3<SimpleDialogResultBus> simpleDialogResultBusProvider,
-      unnamed.Provider3<IconMessageController> messageControllerProvider,
-      unnamed.Provider3<BaseMiddlewareDependency> baseMiddlewareDependencyProvider) {
+      dagger.internal.Provider<LoginStateHolder> shProvider,
+      dagger.internal.Provider<LoginFragmentRoute> routeProvider,
+      dagger.internal.Provider<LoginValidationMiddleware> validationMiddlewareProvider,
+      dagger.internal.Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      dagger.internal.Provider<AuthInteractor> authInteractorProvider,
+      dagger.internal.Provider<ActivityHolder> activityProvider,
+      dagger.internal.Provider<SimpleDialogResultBus> simpleDialogResultBusProvider,
+      dagger.internal.Provider<IconMessageController> messageControllerProvider,
+      dagger.internal.Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider) {
     this.shProvider = shProvider;
     this.routeProvider = routeProvider;
     this.validationMiddlewareProvider = validationMiddlewareProvider;
@@ -57,15 +56,15 @@ public final class LoginFragmentMiddleware_Factory implements unnamed.Provider3 
   }
 
   public static LoginFragmentMiddleware_Factory create(
-      unnamed.Provider3<LoginStateHolder> shProvider,
-      unnamed.Provider3<LoginFragmentRoute> routeProvider,
-      unnamed.Provider3<LoginValidationMiddleware> validationMiddlewareProvider,
-      unnamed.Provider3<NavigationMiddleware> navigationMiddlewareProvider,
-      unnamed.Provider3<AuthInteractor> authInteractorProvider,
-      unnamed.Provider3<ActivityHolder> activityProvider,
-      unnamed.Provider3<SimpleDialogResultBus> simpleDialogResultBusProvider,
-      unnamed.Provider3<IconMessageController> messageControllerProvider,
-      unnamed.Provider3<BaseMiddlewareDependency> baseMiddlewareDependencyProvider) {
+      dagger.internal.Provider<LoginStateHolder> shProvider,
+      dagger.internal.Provider<LoginFragmentRoute> routeProvider,
+      dagger.internal.Provider<LoginValidationMiddleware> validationMiddlewareProvider,
+      dagger.internal.Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      dagger.internal.Provider<AuthInteractor> authInteractorProvider,
+      dagger.internal.Provider<ActivityHolder> activityProvider,
+      dagger.internal.Provider<SimpleDialogResultBus> simpleDialogResultBusProvider,
+      dagger.internal.Provider<IconMessageController> messageControllerProvider,
+      dagger.internal.Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider) {
     return new LoginFragmentMiddleware_Factory(shProvider, routeProvider, validationMiddlewareProvider, navigationMiddlewareProvider, authInteractorProvider, activityProvider, simpleDialogResultBusProvider, messageControllerProvider, baseMiddlewareDependencyProvider);
   }
 

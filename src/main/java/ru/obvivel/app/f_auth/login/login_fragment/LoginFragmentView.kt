@@ -376,10 +376,9 @@ class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
         with(binding) {
             // The extra scroll runs only when the captcha field gains focus.
             if (focusedView == layoutLoginContent.captchaKeyEt && hasFocus) {
-                layoutLoginContent.layoutLoginContentNsv.p(
+                layoutLoginContent.layoutLoginContentNsv.smoothScrollBy(
                     -layoutLoginContent.layoutLoginContentNsv.scrollX,
-                    layoutLoginContent.passwordContainer.bottom - layoutLoginContent.layoutLoginContentNsv.scrollY,
-                    false
+                    layoutLoginContent.passwordContainer.bottom - layoutLoginContent.layoutLoginContentNsv.scrollY
                 )
             }
             // Runs on every focus change, gain or loss, and collapses the app bar with animation.

@@ -10,25 +10,25 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
  * reachable from this package.
  */
 public final class LoginFragmentView_MembersInjector implements MembersInjector<LoginFragmentView> {
-  private final unnamed.Provider3<ScreenEventHub> hubProvider;
+  private final dagger.internal.Provider<ScreenEventHub> hubProvider;
 
-  private final unnamed.Provider3<LoginStateHolder> shProvider;
+  private final dagger.internal.Provider<LoginStateHolder> shProvider;
 
-  private final unnamed.Provider3<IconMessageController> messageControllerProvider;
+  private final dagger.internal.Provider<IconMessageController> messageControllerProvider;
 
   private LoginFragmentView_MembersInjector(
-      unnamed.Provider3<ScreenEventHub> hubProvider,
-      unnamed.Provider3<LoginStateHolder> shProvider,
-      unnamed.Provider3<IconMessageController> messageControllerProvider) {
+      dagger.internal.Provider<ScreenEventHub> hubProvider,
+      dagger.internal.Provider<LoginStateHolder> shProvider,
+      dagger.internal.Provider<IconMessageController> messageControllerProvider) {
     this.hubProvider = hubProvider;
     this.shProvider = shProvider;
     this.messageControllerProvider = messageControllerProvider;
   }
 
   public static MembersInjector<LoginFragmentView> create(
-      unnamed.Provider3<ScreenEventHub> hubProvider,
-      unnamed.Provider3<LoginStateHolder> shProvider,
-      unnamed.Provider3<IconMessageController> messageControllerProvider) {
+      dagger.internal.Provider<ScreenEventHub> hubProvider,
+      dagger.internal.Provider<LoginStateHolder> shProvider,
+      dagger.internal.Provider<IconMessageController> messageControllerProvider) {
     return new LoginFragmentView_MembersInjector(hubProvider, shProvider, messageControllerProvider);
   }
 

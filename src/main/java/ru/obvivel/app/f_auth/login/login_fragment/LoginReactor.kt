@@ -14,21 +14,20 @@ import ru.obvivel.app.i_network.error.server.NeedCaptchaException
 import ru.obvivel.app.i_network.error.server.SnackServerException
 import ru.obvivel.app.i_network.error.server.UnsupportedAppVersionException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import ru.obvivel.app.ui.utils.dataOrNull
+import ru.obvivel.app.ui.utils.getDataOrNull
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import unnamed.DataRequest
-import unnamed.ImageSearchRequest
 import ru.obvivel.app.base.util.StringsProvider
-import unnamed.applyDataMapper
-import unnamed.applyLoadingMapper
-import unnamed.createWrapper
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.i_network.error.server.BaseServerException
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 class LoginReactor @Inject constructor(
     dependency: ApiHolder,
     private val stringsProvider: StringsProvider
-) : BaseReactor<LoginStateHolder, LoginFragmentEvent>(dependency) {
+) : BaseReactor<LoginFragmentEvent, LoginStateHolder>(dependency) {
 
 
     /**
@@ -36,8 +35,6 @@ class LoginReactor @Inject constructor(
      * ValidationResult.
      */
     override fun react(sh: LoginStateHolder, event: LoginFragmentEvent) {
-        event ?: return
-
         when (event) {
             is LoginFragmentEvent.ValidationResult -> updateValidationStates(sh, event)
             is LoginFragmentEvent.PerformLogin -> updateLoginInfoState(sh, event)
@@ -45,6 +42,7 @@ class LoginReactor @Inject constructor(
             is LoginFragmentEvent.SberVisibility -> setButtonVisibility(sh, event)
             is LoginFragmentEvent.ShowCaptcha -> showCaptcha(sh, event)
             is LoginFragmentEvent.CaptchaChangedDebounced -> onCaptchaChangedDebounced(sh, event)
+            else -> Unit
         }
     }
 
@@ -86,21 +84,20 @@ class LoginReactor @Inject constructor(
      */
     private fun showCaptcha(sh: LoginStateHolder, event: LoginFragmentEvent.ShowCaptcha) {
         val request = event.request
-        val wrapper = createWrapper(request, request, null, null, false)
         val mappers = RequestMappers
 
-        val mappedRequest = applyLoadingMapper(mappers, applyDataMapper(mappers, wrapper))
+        val mappedRequest = RequestMapper.builder(request)
+            .mapData(mappers.data.default())
+            .mapLoading(mappers.loading.default<CaptchaInfo, CaptchaInfo?>())
 
-        val data = mappedRequest.data
-
-        if (data is ImageSearchRequest) {
-            val captchaInfo = mappedRequest.dataRequest as CaptchaInfo
+        if (request is Request.Success) {
+            val captchaInfo = request.data
             updateCaptchaFlags(sh, captchaInfo)
         }
 
         val lp = mappedRequest
-            .handleError(mappers.errorHandling.forced(errorHandler))
-            .extractLoadable()
+            .handleError(mappers.errorHandling.forced(getErrorHandler()))
+            .build()
 
         // The old answer belongs to the previous image, so it is cleared before the new captcha
         // state is published.
@@ -115,7 +112,7 @@ class LoginReactor @Inject constructor(
      */
     private fun updateCaptchaFlags(holder: LoginStateHolder, info: CaptchaInfo) {
         val isShowErrorCaptcha = holder.isShowCaptcha.value &&
-                holder.errorInfo.value.is155Error()
+                holder.errorInfo.value.is155Error
         accept(holder.isShowErrorCaptcha, isShowErrorCaptcha)
         accept(holder.isShowCaptcha, true)
     }
@@ -124,40 +121,42 @@ class LoginReactor @Inject constructor(
         val request = event.request
         // The current loginInfo data, or null when there is none, is passed along with the
         // request.
-        val value = sh.loginInfo.dataOrNull
+        val value = sh.loginInfo.getDataOrNull()
 
         val mappers = RequestMappers
-        val mappedRequest = applyLoadingMapper(mappers, applyDataMapper(mappers, DataRequest(request, value, null, false)))
+        val mappedRequest = RequestMapper.builder(request, value)
+            .mapData(mappers.data.default())
+            .mapLoading(mappers.loading.default<LoginInfo, LoginInfo?>())
 
         // Each specific server exception is attached before the forced general handler.
         // Credential, account and snack errors put the server message into errorInfo, while
         // NeedCaptchaException flags a captcha error without a message.
         val lp = mappedRequest
             .handleError(LoginInfoInvalidException::class) { e, _, _ ->
-                accept(sh.errorInfo, ErrorInfo(e.httpMessage, false))
+                accept(sh.errorInfo, ErrorInfo((e as BaseServerException).httpMessage.orEmpty(), false))
                 true
             }
             .handleError(AccountNotExistsException::class) { e, _, _ ->
-                accept(sh.errorInfo, ErrorInfo(e.httpMessage, false))
+                accept(sh.errorInfo, ErrorInfo((e as BaseServerException).httpMessage.orEmpty(), false))
                 true
             }
             .handleError(AccountBlockedException::class) { e, _, _ ->
-                accept(sh.errorInfo, ErrorInfo(e.httpMessage, false))
+                accept(sh.errorInfo, ErrorInfo((e as BaseServerException).httpMessage.orEmpty(), false))
                 true
             }
             .handleError(SnackServerException::class) { e, _, _ ->
-                accept(sh.errorInfo, ErrorInfo(e.httpMessage, false))
+                accept(sh.errorInfo, ErrorInfo((e as BaseServerException).httpMessage.orEmpty(), false))
                 true
             }
             .handleError(NeedCaptchaException::class) { _, _, _ ->
-                accept(sh.errorInfo, ErrorInfo(isCaptchaError = true))
+                accept(sh.errorInfo, ErrorInfo(is155Error = true))
                 true
             }
             .handleError(UnsupportedAppVersionException::class) { _, _, _ ->
                 true
             }
-            .handleError(mappers.errorHandling.forced(errorHandler))
-            .extractLoadable()
+            .handleError(mappers.errorHandling.forced(getErrorHandler()))
+            .build()
 
         accept(sh.loginInfo, lp)
     }

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_auth.login.login_fragment
 
 import android.os.Bundle
 
-import unnamed.Component
+import dagger.Component
 import dagger.Module
 import dagger.Provides
 
@@ -12,13 +12,13 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
-import unnamed.ComponentInjector
-import unnamed.LoginFragment
-import unnamed.ObservableBinder
-import unnamed.RequestInjector
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
-import unnamed.ScreenEventHubDependency
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class LoginScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
@@ -39,13 +39,8 @@ class LoginScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
      * LoginFragment and expose the screen hub.
      */
     @Component(dependencies = [ActivityComponent::class], modules = [FragmentScreenModule::class, LoginFragmentModule::class])
-    interface LoginScreenComponent : ComponentInjector, RequestInjector, SimpleDialogResultComponent {
-        override fun inject(t: LoginFragment)
+    interface LoginScreenComponent : BindableScreenComponent<LoginFragmentView>, EventHubDialogComponent<LoginFragmentEvent>, SimpleDialogResultComponent
 
-        override fun requestInjection(): Any
-
-        override fun screenHub(): ScreenHub<LoginFragmentEvent>
-    }
 
     @Module
     class LoginFragmentModule constructor(route: LoginFragmentRoute)
@@ -74,7 +69,6 @@ class LoginScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
                 middleware: LoginFragmentMiddleware,
                 sh: LoginStateHolder,
                 reducer: LoginReactor
-        ): Any = ObservableBinder(screenBinderDependency)
-                .bindWithValue(eventHub, middleware, sh, reducer)
+        ): Any = ScreenBinder(screenBinderDependency).apply { bind(eventHub, middleware, sh, reducer) }
     }
 }

@@ -8,26 +8,26 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
  * Obtains the screen binder from the LoginFragmentModule given at creation. The module is held
  * directly rather than through a provider, so every binder comes from that one module instance.
  */
-public final class LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFactory implements unnamed.Provider3 {
+public final class LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFactory implements dagger.internal.Provider {
   private final LoginScreenConfigurator.LoginFragmentModule module;
 
-  private final unnamed.Provider3<ScreenBinderDependency> screenBinderDependencyProvider;
+  private final dagger.internal.Provider<ScreenBinderDependency> screenBinderDependencyProvider;
 
-  private final unnamed.Provider3<ScreenEventHub> eventHubProvider;
+  private final dagger.internal.Provider<ScreenEventHub> eventHubProvider;
 
-  private final unnamed.Provider3<LoginFragmentMiddleware> middlewareProvider;
+  private final dagger.internal.Provider<LoginFragmentMiddleware> middlewareProvider;
 
-  private final unnamed.Provider3<LoginStateHolder> shProvider;
+  private final dagger.internal.Provider<LoginStateHolder> shProvider;
 
-  private final unnamed.Provider3<LoginReactor> reducerProvider;
+  private final dagger.internal.Provider<LoginReactor> reducerProvider;
 
   private LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFactory(
       LoginScreenConfigurator.LoginFragmentModule module,
-      unnamed.Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      unnamed.Provider3<ScreenEventHub> eventHubProvider,
-      unnamed.Provider3<LoginFragmentMiddleware> middlewareProvider,
-      unnamed.Provider3<LoginStateHolder> shProvider,
-      unnamed.Provider3<LoginReactor> reducerProvider) {
+      dagger.internal.Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+      dagger.internal.Provider<ScreenEventHub> eventHubProvider,
+      dagger.internal.Provider<LoginFragmentMiddleware> middlewareProvider,
+      dagger.internal.Provider<LoginStateHolder> shProvider,
+      dagger.internal.Provider<LoginReactor> reducerProvider) {
     this.module = module;
     this.screenBinderDependencyProvider = screenBinderDependencyProvider;
     this.eventHubProvider = eventHubProvider;
@@ -38,11 +38,11 @@ public final class LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFact
 
   public static LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFactory create(
       LoginScreenConfigurator.LoginFragmentModule module,
-      unnamed.Provider3<ScreenBinderDependency> screenBinderDependencyProvider,
-      unnamed.Provider3<ScreenEventHub> eventHubProvider,
-      unnamed.Provider3<LoginFragmentMiddleware> middlewareProvider,
-      unnamed.Provider3<LoginStateHolder> shProvider,
-      unnamed.Provider3<LoginReactor> reducerProvider) {
+      dagger.internal.Provider<ScreenBinderDependency> screenBinderDependencyProvider,
+      dagger.internal.Provider<ScreenEventHub> eventHubProvider,
+      dagger.internal.Provider<LoginFragmentMiddleware> middlewareProvider,
+      dagger.internal.Provider<LoginStateHolder> shProvider,
+      dagger.internal.Provider<LoginReactor> reducerProvider) {
     return new LoginScreenConfigurator_LoginFragmentModule_ProvideBinderFactory(module, screenBinderDependencyProvider, eventHubProvider, middlewareProvider, shProvider, reducerProvider);
   }
 

@@ -8,21 +8,21 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
  * Unlike the raw Provider3 factories beside it, this one is typed to ScreenHub. The Navigator it
  * is given is what the module receives as its event hub dependency.
  */
-public final class LoginScreenConfigurator_LoginFragmentModule_ProvideEventHubFactory implements unnamed.Provider3<ScreenEventHub> {
+public final class LoginScreenConfigurator_LoginFragmentModule_ProvideEventHubFactory implements dagger.internal.Provider<ScreenEventHub> {
   private final LoginScreenConfigurator.LoginFragmentModule module;
 
-  private final unnamed.Provider3<ScreenEventHubDependency> screenEventHubDependencyProvider;
+  private final dagger.internal.Provider<ScreenEventHubDependency> screenEventHubDependencyProvider;
 
   private LoginScreenConfigurator_LoginFragmentModule_ProvideEventHubFactory(
       LoginScreenConfigurator.LoginFragmentModule module,
-      unnamed.Provider3<ScreenEventHubDependency> screenEventHubDependencyProvider) {
+      dagger.internal.Provider<ScreenEventHubDependency> screenEventHubDependencyProvider) {
     this.module = module;
     this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
   }
 
   public static LoginScreenConfigurator_LoginFragmentModule_ProvideEventHubFactory create(
       LoginScreenConfigurator.LoginFragmentModule module,
-      unnamed.Provider3<ScreenEventHubDependency> screenEventHubDependencyProvider) {
+      dagger.internal.Provider<ScreenEventHubDependency> screenEventHubDependencyProvider) {
     return new LoginScreenConfigurator_LoginFragmentModule_ProvideEventHubFactory(module, screenEventHubDependencyProvider);
   }
 

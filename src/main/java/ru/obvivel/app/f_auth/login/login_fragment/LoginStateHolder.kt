@@ -5,10 +5,10 @@ import ru.obvivel.app.f_auth.login.data.ErrorInfo
 import ru.obvivel.app.f_auth.login.list_item.LoginItem
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
-import unnamed.ChatId
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
-import unnamed.LoginInfo
-import unnamed.ScrollState3
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 
 class LoginStateHolder {
 
@@ -21,12 +21,12 @@ class LoginStateHolder {
 
     val loginItemList = ChatId<List<LoginItem>>(null)
 
-    val loginInfo = EventChannel<LoginInfo>()
+    val loginInfo = RequestState<LoginInfo>()
     /**
      * This starts as a non-null empty error, so is155Error() can be read before any login attempt.
      */
     val errorInfo = ChatId<ErrorInfo>(ErrorInfo("", false))
-    val captchaInfo = EventChannel<CaptchaInfo>()
+    val captchaInfo = RequestState<CaptchaInfo>()
 
     /**
      * This starts false, so the first captcha shown never carries the captcha error flag.
@@ -34,5 +34,5 @@ class LoginStateHolder {
     var isShowCaptcha = ChatId<Boolean>(false)
     var isShowSberButton = ChatId<Boolean>(false)
     var isShowErrorCaptcha = ChatId<Boolean>(false)
-    var isHideErrorCaptcha = ScrollState3()
+    var isHideErrorCaptcha = Command<Unit>()
 }

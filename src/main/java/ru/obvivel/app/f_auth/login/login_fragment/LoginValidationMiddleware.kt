@@ -12,24 +12,16 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.utils.EmailValidator
 import ru.obvivel.app.ui.utils.PhoneValidator
 
-import unnamed.logError
+import ru.obvivel.app.lib_logger.Logger
 
 class LoginValidationMiddleware @Inject constructor(
-        private val messageController: IconMessageController
+        override val messageController: IconMessageController
 ) : ValidationMiddleware<LoginFragmentEvent>(), PhoneValidator, EmailValidator {
 
     /**
      * CAPTCHA is not listed here, although validateInput accepts it.
      */
-    private val requiredFieldTypes: Set<FieldType> = setOf(LoginFieldType.LOGIN, LoginFieldType.PASSWORD)
-
-    override fun getMessageController(): IconMessageController {
-        return messageController
-    }
-
-    override fun getRequiredFieldTypes(): Set<FieldType> {
-        return requiredFieldTypes
-    }
+    override val requiredFieldTypes: Set<FieldType> = setOf(LoginFieldType.LOGIN, LoginFieldType.PASSWORD)
 
     override fun getValidationResult(list: List<FieldValidationResult>): LoginFragmentEvent.ValidationResult {
         return LoginFragmentEvent.ValidationResult(list)
@@ -56,7 +48,7 @@ class LoginValidationMiddleware @Inject constructor(
             true
 
         } else {
-            logError("Данный тип поля не поддерживается текущим экраном")
+            Logger.error("Данный тип поля не поддерживается текущим экраном")
             false
         }
     }

@@ -38,7 +38,7 @@ class RegistrationValidationMiddleware constructor(
      * Every request is checked as a phone number, whatever field it came from.
      */
     override fun validateInput(request: FieldValidationRequest): Boolean =
-        request.input.isValidPhone()
+        isValidPhone(request.input)
 
     override fun getValidationResult(
         list: List<FieldValidationResult>,

@@ -15,7 +15,7 @@ import ru.obvivel.app.ui.utils.EmailValidator
  * Validation for the social sign-in profile form. It changes only the e-mail rules and defers
  * every other field to ProfileInfoValidationMiddleware.
  */
-internal class SocialUserInfoValidationMiddleware(
+class SocialUserInfoValidationMiddleware(
     override val messageController: IconMessageController,
 ) : ProfileInfoValidationMiddleware<SocialUserInfoEvent>(), EmailValidator {
 

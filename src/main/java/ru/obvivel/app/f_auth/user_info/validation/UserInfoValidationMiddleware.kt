@@ -11,7 +11,6 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.utils.EmailValidator
 import ru.obvivel.app.ui.utils.PasswordValidator
 
-import unnamed.ArgsUtil
 
 class UserInfoValidationMiddleware(
     override val messageController: IconMessageController
@@ -43,9 +42,8 @@ class UserInfoValidationMiddleware(
             }
             else -> {
                 // Field type is not supported on this screen
-                ArgsUtil.throwIllegalArgumentWithMessage(
-                    request.fieldType,
-                    "На данном экране не поддерживается тип ввода "
+                throw IllegalArgumentException(
+                    "На данном экране не поддерживается тип ввода " + request.fieldType
                 )
                 false
             }
@@ -57,16 +55,16 @@ class UserInfoValidationMiddleware(
         type: FieldType,
         status: FieldStatus
     ): Int? {
-        val isValidRegisterPasswordLength = request.input.isValidRegisterPasswordLength()
+        val isValidRegisterPasswordLength = isValidRegisterPasswordLength(request.input)
 
         val isValidRegisterPasswordUpper =
-             request.input.isValidRegisterPasswordUpper()
+             isValidRegisterPasswordUpper(request.input)
 
         val isValidRegisterPasswordLower =
-             request.input.isValidRegisterPasswordLower()
+             isValidRegisterPasswordLower(request.input)
 
         val isValidRegisterPasswordDigit =
-             request.input.isValidRegisterPasswordDigit()
+             isValidRegisterPasswordDigit(request.input)
         // Email and name messages are returned for any status. Password messages apply only on
         // ERROR; otherwise the base class decides.
         return when {

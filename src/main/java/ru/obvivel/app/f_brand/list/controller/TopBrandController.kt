@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_brand.list.controller
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -9,7 +10,7 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 
 import unnamed.ErrorReporter
-import unnamed.LayoutUtils
+import unnamed.ViewInflater
 import unnamed.TopBrandBinding
 import unnamed.TopBrandViewHolder
 import unnamed.ViewLookup
@@ -23,11 +24,11 @@ class TopBrandController(
     // Inflates the item layout and binds its views; a missing view is reported by its resource name.
     override fun createViewHolder(parent: ViewGroup): TopBrandViewHolder? {
         // Not attached to parent here; attachToRoot is false.
-        val view = LayoutUtils.inflate(parent, 2131558981, parent, false)
+        val view = ViewInflater.inflate(parent, 2131558981, parent, false)
         // missingId is set before each lookup, so the report names the first view that was not
         // found.
         var missingId = 2131364496
-        val childView = ViewLookup.findChildViewById(2131364496, view)
+        val childView = ViewLookup.findChildViewById<View>(2131364496, view)
         if (childView != null) {
             missingId = 2131364497
             val imageView = ViewLookup.findChildViewById(2131364497, view) as ImageView?

@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.brand.BrandShort
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
 import unnamed.ErrorReporter
-import unnamed.LayoutUtils
+import unnamed.ViewInflater
 import unnamed.TopBrandsCarouselBinding
 import unnamed.TopBrandsCarouselViewHolder
 
@@ -24,7 +24,7 @@ class TopBrandsCarouselController(
 
     // The carousel layout's root is the RecyclerView itself.
     override fun createViewHolder(parent: ViewGroup): TopBrandsCarouselViewHolder? {
-        val view = LayoutUtils.inflate(parent, 2131558982, parent, false)
+        val view = ViewInflater.inflate(parent, 2131558982, parent, false)
         if (view != null) {
             val recyclerView = view as RecyclerView
             // The same RecyclerView is passed as both the root and the list view.

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.ChooseAllClickListener
 import unnamed.CollapseViewHolder
 
 class CollapseController(
@@ -19,7 +18,7 @@ class CollapseController(
     override fun createViewHolder(parent: ViewGroup): CollapseViewHolder {
         return CollapseViewHolder(parent, R.layout.view_data_class_collapse_button).apply {
             // Clicks anywhere on the row are routed through this controller.
-            this.itemView.setOnClickListener(ChooseAllClickListener(24.toByte(), this@CollapseController))
+            this.itemView.setOnClickListener { collapseClickListener() }
         }
     }
 }

@@ -11,14 +11,14 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
 import unnamed.CardItemBinding
 import unnamed.ErrorReporter
-import unnamed.ExpandableSection
-import unnamed.SectionViewHolder
+import ru.obvivel.app.f_catalog.section_fragment.model.SectionItem.ExpandableSection
+import unnamed.CatalogSectionViewHolder
 import unnamed.ViewFinder
 import unnamed.ViewInflater
 
 class SectionController(
     val sectionClickListener: (ExpandableSection) -> Unit
-) : BindableItemController<ExpandableSection, SectionViewHolder>() {
+) : BindableItemController<ExpandableSection, CatalogSectionViewHolder>() {
     /**
      * The id follows the section, while the hash covers the whole item. Toggling isExpanded
      * therefore rebinds the same row instead of replacing it.
@@ -27,19 +27,19 @@ class SectionController(
 
     override fun getItemHash(data: ExpandableSection): String = data.hashCode().toString()
 
-    override fun createViewHolder(parent: ViewGroup): SectionViewHolder? {
+    override fun createViewHolder(parent: ViewGroup): CatalogSectionViewHolder? {
         val root = ViewInflater.inflate(parent, R.layout.view_data_class_section, parent, false)
         // The lookups stop at the first missing view, and missingId names it in the report.
         var missingId = 2131364151
-        val image = ViewFinder.findChildView(2131364151, root) as ImageView?
+        val image = ViewFinder.findChildView<ImageView>(2131364151, root)
         if (image != null) {
             missingId = 2131364153
-            val title = ViewFinder.findChildView(2131364153, root) as TextView?
+            val title = ViewFinder.findChildView<TextView>(2131364153, root)
             if (title != null) {
                 // The root must be a CardView, or the cast throws.
                 val card = root as CardView
                 val rootBinding = CardItemBinding(card, image, title, 1.toByte())
-                return SectionViewHolder(this, rootBinding)
+                return CatalogSectionViewHolder(this, rootBinding)
             }
         }
         ErrorReporter.report("Missing required view with ID: ".plus(root.resources.getResourceName(missingId)))

@@ -27,10 +27,10 @@ class SubsectionController(
         val root = ViewInflater.inflate(parent, R.layout.view_data_class_subsection, parent, false)
         // The lookups stop at the first missing view, and missingId names it in the report.
         var missingId = 2131364400
-        val image = ViewFinder.findChildView(2131364400, root) as ImageView?
+        val image = ViewFinder.findChildView<ImageView>(2131364400, root)
         if (image != null) {
             missingId = 2131364401
-            val title = ViewFinder.findChildView(2131364401, root) as TextView?
+            val title = ViewFinder.findChildView<TextView>(2131364401, root)
             if (title != null) {
                 // The root must be a FrameLayout, or the cast throws.
                 val layout = root as FrameLayout

@@ -10,8 +10,7 @@ import ru.obvivel.app.ui.navigation.ChatDetailsActivityRoute;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.LambdaDispatcher;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
  * Middleware for the chat details screen: it only keeps its collaborators and hands the stream to
  * a dispatcher that is given this instance.

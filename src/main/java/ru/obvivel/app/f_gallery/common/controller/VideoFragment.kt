@@ -55,14 +55,14 @@ internal class VideoFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        binding.playerView.N()
-        player?.w(false)
+        binding.playerView.onPause()
+        player?.setPlayWhenReady(false)
     }
 
     override fun onResume() {
         super.onResume()
-        binding.playerView.O()
-        player?.w(true)
+        binding.playerView.onResume()
+        player?.setPlayWhenReady(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

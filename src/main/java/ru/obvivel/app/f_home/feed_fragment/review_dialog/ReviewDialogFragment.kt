@@ -100,7 +100,7 @@ internal class ReviewDialogFragment : BaseBottomSheetDialogFragment(),
         binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
         binding!!.recyclerView.adapter = adapter
 
-        val clicks = ViewClicks.clicks(binding!!.imageButton).map(ClickEventMapper.REVIEW_DIALOG_CLICK)
+        val clicks = ViewClicks.clicks(binding!!.imageButton).map(ClickEventMapper)
         bindTo(clicks, ReviewDialogViewActions(this, 1.toByte()))
 
         // Every new previews value replaces the carousel data and redraws the list.

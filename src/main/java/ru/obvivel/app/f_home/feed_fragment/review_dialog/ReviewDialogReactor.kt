@@ -6,7 +6,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import unnamed.ReviewDialogStateHolder
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
-internal class ReviewDialogReactor(
+class ReviewDialogReactor(
     dependencies: ApiHolder
 ) : BaseReactor<ReviewDialogStateHolder>(dependencies) {
     override fun react(sh: ReviewDialogStateHolder, event: UiEvent) {

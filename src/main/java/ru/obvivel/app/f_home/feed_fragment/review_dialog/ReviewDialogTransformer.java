@@ -8,7 +8,7 @@ import ru.obvivel.app.i_review.ReviewInteractor;
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ReviewDialogFunction;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 

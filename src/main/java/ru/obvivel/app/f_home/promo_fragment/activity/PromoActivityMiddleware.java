@@ -10,8 +10,7 @@ import ru.obvivel.app.ui.navigation.PromoActivityRoute;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchingFunction;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
-
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
  * Holds the navigator and the route for promo activity events. The dispatching function reaches
  * them through this instance.

@@ -20,7 +20,7 @@ import unnamed.ContentContainer
 import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
-internal class PromoActivityView : BaseMviActivity(), ContentContainer {
+class PromoActivityView : BaseMviActivity(), ContentContainer {
 
     lateinit var hub: ScreenHub
 

@@ -58,7 +58,7 @@ internal class SelectableClusterManager(
 
   fun clearSelection() {
     selectedItem?.let { marker ->
-      findMarker(item = marker)?.f()
+      findMarker(item = marker)?.hideInfoWindow()
     }
 
     selectedItem = null

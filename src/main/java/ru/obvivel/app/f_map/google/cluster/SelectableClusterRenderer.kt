@@ -63,7 +63,7 @@ internal class SelectableClusterRenderer(
   override fun onBeforeClusterItemRendered(item: MapClusterItem, markerOptions: MarkerOptions) {
     markerOptions
       .icon(getIdleMarkerIcon())
-      .d2(item.title)
+      .title(item.title)
   }
 
   private fun formatClusterCount(size: Int): String {

@@ -120,7 +120,7 @@ class BioProductsOfferDialog : BaseDialogFragment(), EventEmitter<BioProductsOff
             bindTo((btnOrderWithBioProducts as Button).clicksThrottle(), BioProductsOfferDialogCallbacks(this@BioProductsOfferDialog, 1.toByte()))
 
             bindTo(
-                ViewObservables.wrapView(tvInfo as TextView).map(ClickEventMapper.INSTANCE),
+                ViewObservables.wrapView(tvInfo as TextView).map(ClickEventMapper),
                 BioProductsOfferDialogCallbacks(this@BioProductsOfferDialog, 2.toByte())
             )
 

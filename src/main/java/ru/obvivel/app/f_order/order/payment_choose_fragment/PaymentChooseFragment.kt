@@ -81,8 +81,8 @@ class PaymentChooseFragment : BaseBindingFragment(), EventEmitter<PaymentChooseE
             }
             // A click within 800 ms of the previous one is dropped, so a double tap gives a single
             // event.
-            emit(btnClose.wrapView().map(ClickEventMapper.instance).throttleClicks(800L), PaymentChooseEvent.CloseClick)
-            emit(btnDialogClose.wrapView().map(ClickEventMapper.instance).throttleClicks(800L), PaymentChooseEvent.CloseClick)
+            emit(btnClose.wrapView().map(ClickEventMapper).throttleClicks(800L), PaymentChooseEvent.CloseClick)
+            emit(btnDialogClose.wrapView().map(ClickEventMapper).throttleClicks(800L), PaymentChooseEvent.CloseClick)
             emit(btnApply.clicks().throttleClicks(800L), PaymentChooseEvent.ApplyClick)
         }
         // Every state that sh emits is passed to render.

@@ -2,11 +2,11 @@ package ru.obvivel.app.f_order.order.payment_choose_fragment;
 
 import io.reactivex.Observable;
 
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.EventHandlerInterface;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.OrderInteractor;
 import unnamed.PaymentRepository;
 import unnamed.ReactiveActionFunction;
@@ -17,7 +17,7 @@ public final class PaymentChooseMiddleware
     public final NavigationMiddleware feature;
     public final PaymentRepository repository;
     public final OrderInteractor router;
-    public final AnalyticsService analytics;
+    public final AnalyticServiceCommon analytics;
 
     /**
      * The OrderInteractor argument is stored in the field named router. The middleware passes
@@ -27,7 +27,7 @@ public final class PaymentChooseMiddleware
                                    NavigationMiddleware feature,
                                    PaymentRepository repository,
                                    OrderInteractor orderInteractor,
-                                   AnalyticsService analytics) {
+                                   AnalyticServiceCommon analytics) {
         super(middlewareDependency);
         this.feature = feature;
         this.repository = repository;

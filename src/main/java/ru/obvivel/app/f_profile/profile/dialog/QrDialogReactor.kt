@@ -25,7 +25,7 @@ class QrDialogReactor @Inject constructor(dependency: BaseReactorDependency) : B
         val requestUi = RequestMapper.builder(event.request, cardHashRequest.value())
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.default())
-                .mapError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
                 .build()
         accept(cardHashRequest, requestUi)
     }

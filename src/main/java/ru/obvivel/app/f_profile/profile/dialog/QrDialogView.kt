@@ -70,7 +70,7 @@ class QrDialogView : BaseBottomSheetDialogView(), EventEmitter, ConfigurableDial
 
         // Close and OK only dismiss the dialog; reload is the only button that emits an event.
         bindTo((binding!!.closeButton as ShimmerButton).clicks(), this::dismiss)
-        bindTo(ClickObservables.clicks(binding!!.okButton as Button).map(ClickEventMapper.INSTANCE), this::dismiss)
+        bindTo(ClickObservables.clicks(binding!!.okButton as Button).map(ClickEventMapper), this::dismiss)
         bindTo((binding!!.reloadButton as ShimmerButton).clicks()) { emit(QrDialogEvent.ReloadCardHash()) }
 
         bindTo(sh.state.loading(), DispatchingFunction(13.toByte(), this))

@@ -21,7 +21,7 @@ class BonusOperationReactor(
         RequestMapper.builder(tryExtendBonus.request, sh.requestState.getDataOrNull())
                 .mapData(RequestMappers.data.default())
                 .mapData { request, info ->
-                    if (request.isLoading()) null
+                    if (request.isLoading) null
                     else info
                 }
                 .mapLoading(RequestMappers.loading.default())

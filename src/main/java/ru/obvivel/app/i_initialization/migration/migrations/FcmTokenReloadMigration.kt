@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_app_migration.AppMigration
  */
 internal class FcmTokenReloadMigration protected constructor(
 
-) : AppMigration(version = 0) {
+) : AppMigration(0) {
 
     private companion object
 }

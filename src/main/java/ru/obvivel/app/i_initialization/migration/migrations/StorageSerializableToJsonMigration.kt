@@ -19,7 +19,7 @@ internal class StorageSerializableToJsonMigration constructor(
     private val deprecatedUserProfileStorage: UserProfileStorage,
     private val realNodeStorage: NodeStorage,
     private val deprecatedNodeStorage: NodeStorage
-) : AppMigration(version = 85) {
+) : AppMigration(85) {
 
     private companion object
 }

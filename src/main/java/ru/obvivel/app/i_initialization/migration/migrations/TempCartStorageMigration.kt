@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_app_migration.AppMigration
  */
 internal class TempCartStorageMigration constructor(
     private val deprecatedTempCartStorage: TempCartStorageDeprecated
-) : AppMigration(version = 85) {
+) : AppMigration(85) {
 
     private companion object
 }

@@ -45,7 +45,7 @@ class SessionRefresher(
         // refresh again.
         return session
             .refreshSession()
-            .z(Schedulers.b())
+            .unsubscribeOn(Schedulers.io())
             .flatMapObservable { loginResponse -> call.adaptCall(callAdapter, loginResponse) }
             .doOnError { session.invalidate() }
             .doFinally { activeUrls.remove(urlString) }

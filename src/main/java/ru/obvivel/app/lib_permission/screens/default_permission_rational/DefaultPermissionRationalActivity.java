@@ -2,9 +2,9 @@ package ru.obvivel.app.lib_permission.screens.default_permission_rational;
 
 import android.os.Bundle;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+
 import unnamed.BaseActivity;
-import unnamed.DialogDismissListener;
 
 /**
  * Shows the text from EXTRA_FIRST in a dialog with a single neutral button.
@@ -15,7 +15,7 @@ public final class DefaultPermissionRationalActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         // A missing EXTRA_FIRST shows an empty message instead of handing null to the builder.
         String stringExtra = getIntent().getStringExtra("EXTRA_FIRST");
         if (stringExtra == null) {
@@ -23,7 +23,7 @@ public final class DefaultPermissionRationalActivity extends BaseActivity {
         }
         alertDialogBuilder.setMessage(stringExtra);
         alertDialogBuilder.setNeutralButton(2131952122, null);
-        alertDialogBuilder.setOnDismissListener(new DialogDismissListener(this, (byte) 0));
+        alertDialogBuilder.setOnDismissListener(dialog -> finish());
         alertDialogBuilder.create().show();
     }
 }

@@ -1,11 +1,13 @@
 package ru.obvivel.app.lib_permission.screens.settings_rational;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+
 import unnamed.BaseActivity;
-import unnamed.DialogClickListener2;
-import unnamed.DialogDismissListener;
 
 /**
  * Two-button variant. The message comes from EXTRA_FIRST and the button labels from EXTRA_SECOND
@@ -17,7 +19,7 @@ public final class DefaultSettingsRationalActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         String stringExtra = getIntent().getStringExtra("EXTRA_FIRST");
         if (stringExtra == null) {
             stringExtra = "";
@@ -29,7 +31,9 @@ public final class DefaultSettingsRationalActivity extends BaseActivity {
         if (stringExtra2 == null) {
             stringExtra2 = getString(2131953153);
         }
-        alertDialogBuilder.setPositiveButton(stringExtra2, new DialogClickListener2((byte) 2, this));
+        // Opens this app's system details screen; the result returns under request code 1005.
+        alertDialogBuilder.setPositiveButton(stringExtra2, (dialog, which) -> startActivityForResult(
+                new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)), 1005));
         String stringExtra3 = getIntent().getStringExtra("EXTRA_THIRD");
         if (stringExtra3 == null) {
             stringExtra3 = getString(2131953152);
@@ -37,7 +41,7 @@ public final class DefaultSettingsRationalActivity extends BaseActivity {
         // The negative button has no click listener of its own. Dismissal is still handled by the
         // listener set below.
         alertDialogBuilder.setNegativeButton(stringExtra3, null);
-        alertDialogBuilder.setOnDismissListener(new DialogDismissListener(this, (byte) 1));
+        alertDialogBuilder.setOnDismissListener(dialog -> finish());
         alertDialogBuilder.create().show();
     }
 }

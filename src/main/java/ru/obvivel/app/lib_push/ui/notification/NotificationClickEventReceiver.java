@@ -5,12 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import unnamed.ArgsUtil;
-import unnamed.ExhaustiveGuard;
-import unnamed.Logger3;
-import unnamed.NavigationHelper;
-import unnamed.PushEventListener;
-import unnamed.PushEventType;
+import ru.obvivel.app.lib_logger.Logger;
+import ru.obvivel.app.lib_push.ui.EventClickProvider;
+import ru.obvivel.app.lib_push.ui.PushEventListener;
 
 public final class NotificationClickEventReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
@@ -18,18 +15,13 @@ public final class NotificationClickEventReceiver extends BroadcastReceiver {
         // Fails with NullPointerException at once if the context or intent is null.
         context.getClass();
         intent.getClass();
-        // A missing event_type extra reads as DISMISS's ordinal. If the lookup yields null,
-        // DISMISS is used as well.
-        int ordinal = PushEventType.DISMISS.ordinal();
-        PushEventType.Companion.getClass();
-        PushEventType eventType = (PushEventType) ArgsUtil.getOrNull(intent.getIntExtra("event_type", ordinal), PushEventType.values());
-        if (eventType == null) {
-            eventType = PushEventType.DISMISS;
-        }
+        // A missing event_type extra reads as DISMISS's ordinal; an unknown index is DISMISS as well.
+        int ordinal = Event.DISMISS.ordinal();
+        Event eventType = Event.Companion.fromIndex(intent.getIntExtra("event_type", ordinal));
         switch (eventType) {
             case OPEN:
-                Logger3.logInfo("Notification open: " + intent);
-                PushEventListener pushEventListener = NavigationHelper.pushListener;
+                Logger.info("Notification open: " + intent);
+                PushEventListener pushEventListener = EventClickProvider.INSTANCE.getListener();
                 // With no listener registered, the event is only logged.
                 if (pushEventListener != null) {
                     pushEventListener.pushOpenListener(intent);
@@ -37,8 +29,8 @@ public final class NotificationClickEventReceiver extends BroadcastReceiver {
                 }
                 break;
             case DISMISS:
-                Logger3.logInfo("Notification dismissed: " + intent);
-                PushEventListener pushEventListener2 = NavigationHelper.pushListener;
+                Logger.info("Notification dismissed: " + intent);
+                PushEventListener pushEventListener2 = EventClickProvider.INSTANCE.getListener();
                 if (pushEventListener2 != null) {
                     pushEventListener2.pushDismissListener(intent);
                     break;
@@ -46,7 +38,6 @@ public final class NotificationClickEventReceiver extends BroadcastReceiver {
                 break;
             default:
                 // This branch returns early, so the stored content below is left untouched.
-                ExhaustiveGuard.unreachable();
                 return;
         }
         int intExtra = intent.getIntExtra("notification_group_id", 0);

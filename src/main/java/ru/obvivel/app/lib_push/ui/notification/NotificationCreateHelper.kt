@@ -41,14 +41,14 @@ object NotificationCreateHelper {
         // Must be the same channel id that ensureChannel registers, or Android 8+ will not show
         // the notification.
         return NotificationCompat.Builder(context, context.getString(pushHandleStrategy.channelId))
-            .x(pushHandleStrategy.icon)
-            .k(title)
-            .j(message)
-            .p(true)
-            .g(ContextCompat.c(context, pushHandleStrategy.color))
-            .h(pushHandleStrategy.contentView)
-            .e(pushHandleStrategy.autoCancelable)
-            .i(pushHandleStrategy.pendingIntent)
+            .setSmallIcon(pushHandleStrategy.icon)
+            .setContentTitle(title)
+            .setContentText(message)
+            .setGroupSummary(true)
+            .setColor(ContextCompat.getColor(context, pushHandleStrategy.color))
+            .setContent(pushHandleStrategy.contentView)
+            .setAutoCancel(pushHandleStrategy.autoCancelable)
+            .setContentIntent(pushHandleStrategy.pendingIntent)
             .setDeleteIntent(pushHandleStrategy.deleteIntent)
     }
 
@@ -89,13 +89,13 @@ object NotificationCreateHelper {
         pushHandler.group?.apply {
             getNotificationManager(context).notify(
                 notificationId(),
-                pushHandler.groupSummaryNotificationBuilder?.b()
+                pushHandler.groupSummaryNotificationBuilder?.build()
             )
         }
         // Reusing an id replaces the notification already shown under it.
         getNotificationManager(context).notify(
             id,
-            notificationCompatBuilder.b()
+            notificationCompatBuilder.build()
         )
     }
 }

@@ -15,6 +15,6 @@ public class SchedulersProviderImpl implements SchedulersProvider {
 
     @Override
     public Scheduler ioScheduler() {
-        return Schedulers.b();
+        return Schedulers.io();
     }
 }

@@ -21,7 +21,7 @@ import unnamed.AddCardInteractor
 import unnamed.AddressInteractor
 import unnamed.Aead
 import unnamed.AmelieInteractor
-import unnamed.AnalyticsService
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.AppComponent
 import unnamed.BarcodeInteractor
 import unnamed.BioproductInteractor
@@ -100,7 +100,7 @@ interface ActivityComponent : ActivityProxyDependencies {
     fun schedulerProvider(): SchedulersProvider
     fun stringsProvider(): StringsProvider
     fun gson(): Gson
-    fun analyticsService(): AnalyticsService
+    fun analyticsService(): AnalyticServiceCommon
 
     fun sessionChangedInteractor(): SessionChangedInteractor
     fun productInteractor(): ProductInteractor

@@ -44,7 +44,7 @@ public final class ActivityModule_ProvideActivityNavigator$base_featureFactory i
         return provideActivityNavigator$base_feature;
     }
 
-    @Override // unnamed.Provider
+    @Override // dagger.internal.Provider
     public ActivityResultObserver2 get() {
         // Providers are read in parameter order. The last one must yield a non-null Boolean,
         // because unboxing null throws NullPointerException.

@@ -28,7 +28,7 @@ public final class ActivityModule_ProvideActivityPersistentScope$base_featureFac
         return provideActivityPersistentScope$base_feature;
     }
 
-    @Override // unnamed.Provider
+    @Override // dagger.internal.Provider
     public ActivityPersistentScope get() {
         return provideActivityPersistentScope$base_feature(this.module);
     }

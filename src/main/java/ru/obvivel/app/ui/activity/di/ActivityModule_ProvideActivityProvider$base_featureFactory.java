@@ -27,7 +27,7 @@ public final class ActivityModule_ProvideActivityProvider$base_featureFactory im
         return provideActivityProvider$base_feature;
     }
 
-    @Override // unnamed.Provider
+    @Override // dagger.internal.Provider
     public ActivityHolder get() {
         return provideActivityProvider$base_feature(this.module);
     }

@@ -32,7 +32,7 @@ public final class ActivityModule_ProvideActivityResultObserver$base_featureFact
         return provideActivityResultObserver$base_feature;
     }
 
-    @Override // unnamed.Provider
+    @Override // dagger.internal.Provider
     public ActivityResultObserver get() {
         return provideActivityResultObserver$base_feature(this.module, (BaseScreenEventDelegateManager) this.eventDelegateManagerProvider.get());
     }

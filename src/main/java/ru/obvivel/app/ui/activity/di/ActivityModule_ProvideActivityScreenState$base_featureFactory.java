@@ -26,7 +26,7 @@ public final class ActivityModule_ProvideActivityScreenState$base_featureFactory
         return provideActivityScreenState$base_feature;
     }
 
-    @Override // unnamed.Provider
+    @Override // dagger.internal.Provider
     public AbstractRequestHolder get() {
         return provideActivityScreenState$base_feature(this.module);
     }

@@ -29,7 +29,7 @@ public final class ActivityModule_ProvideAuthVerificationBus$base_featureFactory
         return provideAuthVerificationBus$base_feature;
     }
 
-    @Override // unnamed.Provider
+    @Override // dagger.internal.Provider
     public AuthVerificationBus get() {
         return provideAuthVerificationBus$base_feature(this.module);
     }

@@ -28,7 +28,7 @@ public final class ActivityModule_ProvideBonusExtendBus$base_featureFactory impl
         return provideBonusExtendBus$base_feature;
     }
 
-    @Override // unnamed.Provider
+    @Override // dagger.internal.Provider
     public BonusExtendBus get() {
         return provideBonusExtendBus$base_feature(this.module);
     }

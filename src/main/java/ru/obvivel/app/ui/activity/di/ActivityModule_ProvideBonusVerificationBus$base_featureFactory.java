@@ -29,7 +29,7 @@ public final class ActivityModule_ProvideBonusVerificationBus$base_featureFactor
         return provideBonusVerificationBus$base_feature;
     }
 
-    @Override // unnamed.Provider
+    @Override // dagger.internal.Provider
     public BonusVerificationBus get() {
         return provideBonusVerificationBus$base_feature(this.module);
     }

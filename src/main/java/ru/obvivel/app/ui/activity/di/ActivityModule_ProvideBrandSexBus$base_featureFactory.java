@@ -28,7 +28,7 @@ public final class ActivityModule_ProvideBrandSexBus$base_featureFactory impleme
         return provideBrandSexBus$base_feature;
     }
 
-    @Override // unnamed.Provider
+    @Override // dagger.internal.Provider
     public BrandSexBus get() {
         return provideBrandSexBus$base_feature(this.module);
     }

@@ -28,7 +28,7 @@ public final class ActivityModule_ProvideEventDelegateManager$base_featureFactor
         return provideEventDelegateManager$base_feature;
     }
 
-    @Override // unnamed.Provider
+    @Override // dagger.internal.Provider
     public BaseScreenEventDelegateManager get() {
         return provideEventDelegateManager$base_feature(this.module);
     }

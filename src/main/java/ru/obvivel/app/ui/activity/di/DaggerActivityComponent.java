@@ -56,7 +56,7 @@ import unnamed.ProfileSaveUseCase;
 import unnamed.AddCardInteractor;
 import unnamed.AddressInteractor;
 import unnamed.LocationService;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.BrandInteractor;
 import unnamed.CallFriendInteractor;
 import ru.obvivel.app.base.util.StringsProvider;
@@ -342,8 +342,8 @@ public final class DaggerActivityComponent {
         }
 
         @Override
-        public AnalyticsService analyticsService() {
-            AnalyticsService instance = (AnalyticsService) ((AppGraph) appComponent).analyticsServiceProvider.get();
+        public AnalyticServiceCommon analyticsService() {
+            AnalyticServiceCommon instance = (AnalyticServiceCommon) ((AppGraph) appComponent).analyticsServiceProvider.get();
             Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }

@@ -1,11 +1,11 @@
 package ru.obvivel.app.ui.bus.gallery
 
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
-import unnamed.EventRelay
 
 class GalleryBus {
 
-    private val positionRelay = EventRelay<GalleryPositionBundle>()
+    private val positionRelay = PublishRelay.create<GalleryPositionBundle>()
 
     fun emitPosition(productId: String, position: Int) =
         positionRelay.accept(GalleryPositionBundle(productId, position))

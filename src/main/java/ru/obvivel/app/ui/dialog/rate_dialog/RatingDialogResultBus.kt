@@ -1,13 +1,13 @@
 package ru.obvivel.app.ui.dialog.rate_dialog
 
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
-import unnamed.ValueRelay
 
 /**
  * Results are keyed only by dialogId, so routes with equal ids receive each other's results.
  */
 class RatingDialogResultBus {
-    private val simpleDialogResultRelay = ValueRelay<Pair<String, RatingAction>>()
+    private val simpleDialogResultRelay = PublishRelay.create<Pair<String, RatingAction>>()
 
     fun emit(
         route: RatingDialogResultRoute,

@@ -1,10 +1,10 @@
 package ru.obvivel.app.ui.dialog.result
 
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
-import unnamed.ValueRelay
 
 class SimpleDialogResultBus {
-    private val simpleDialogResultRelay = ValueRelay<Pair<String, Any>>()
+    private val simpleDialogResultRelay = PublishRelay.create<Pair<String, Any>>()
 
     fun <R : Any> emit(
         route: DialogResultRoute<R>,

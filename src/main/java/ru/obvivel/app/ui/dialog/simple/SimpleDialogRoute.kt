@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import ru.obvivel.app.ui.dialog.result.DialogResultRoute
 import unnamed.CommonUtils
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute
 /**
  * -1 marks an unset string resource, and an empty title or message marks no literal text.
  */
@@ -23,7 +23,7 @@ open class SimpleDialogRoute<R> @Suppress("unused") constructor(
     val dismissValue: R? = null,
     val onlyTitleShow: Boolean = false,
     val isNegativeButtonEnable: Boolean = true,
-) : FragmentRoute(0), DialogResultRoute<R> {
+) : DialogWithParamsRoute(), DialogResultRoute<R> {
 
     /**
      * Rebuilds the route from prepareBundle output; a null bundle gives the defaults. In a

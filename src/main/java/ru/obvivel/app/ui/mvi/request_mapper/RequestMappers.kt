@@ -64,7 +64,7 @@ object RequestMappers {
 
         fun <T1, T2> default(isSwr: Boolean = false): (Request<*>, T2) -> Loadable? =
             { request, data ->
-                val isNoInternetError = request.getErrorOrNull() is NoInternetException
+                val isNoInternetError = request.error is NoInternetException
                 when {
                     // Order matters. With isSwr, every DefaultRequest maps to SwipeRefreshState,
                     // so the transparent and main loading states are never reached.
@@ -75,7 +75,7 @@ object RequestMappers {
                     // otherwise match the same requests.
                     request is Request.Error && data == null && isNoInternetError -> PlaceholderState.NoInternet
                     request is Request.Error && data == null -> PlaceholderState.Error
-                    request is Request.Success && data == null -> PlaceholderState.Empty
+                    request is Request.Success<*> && data == null -> PlaceholderState.Empty
                     else -> PlaceholderState.None
                 }
             }
@@ -91,7 +91,7 @@ object RequestMappers {
 
         fun <T> pagination(isSwr: Boolean = false): (Request<*>, PaginationBundle<T>?) -> Loadable? =
             { request, bundle ->
-                val isNoInternetError = request.getErrorOrNull() is NoInternetException
+                val isNoInternetError = request.error is NoInternetException
                 val hasEmptyData = !(bundle?.list?.isNotEmpty() ?: false)
                 when {
                     request is Request.Loading && isSwr -> SwipeRefreshState
@@ -99,7 +99,7 @@ object RequestMappers {
                     request is Request.Loading -> PlaceholderState.MainLoading
                     request is Request.Error && hasEmptyData && isNoInternetError -> PlaceholderState.NoInternet
                     request is Request.Error && hasEmptyData -> PlaceholderState.Error
-                    request is Request.Success && hasEmptyData -> PlaceholderState.Empty
+                    request is Request.Success<*> && hasEmptyData -> PlaceholderState.Empty
                     else -> PlaceholderState.None
                 }
             }
@@ -159,8 +159,8 @@ object RequestMappers {
                 val diffUtilStrategy = when {
                     // A CachedRequest gets COMPLETE or READY depending on hasMore. A
                     // DefaultRequest gets null.
-                    request is Request.Success && !hasMore -> DiffCallback.COMPLETE
-                    request is Request.Success && hasMore -> DiffCallback.READY
+                    request is Request.Success<*> && !hasMore -> DiffCallback.COMPLETE
+                    request is Request.Success<*> && hasMore -> DiffCallback.READY
                     request is Request.Error -> DiffCallback.ERROR
                     else -> null
                 }

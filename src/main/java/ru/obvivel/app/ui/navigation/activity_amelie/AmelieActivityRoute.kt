@@ -1,8 +1,7 @@
 package ru.obvivel.app.ui.navigation.activity_amelie
 
-import unnamed.DynamicActivityRoute
-
-class AmelieActivityRoute: DynamicActivityRoute(0) {
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
+class AmelieActivityRoute: ActivityCrossFeatureRoute(0) {
 
     /**
      * Carries no extras; only the target class path is set.

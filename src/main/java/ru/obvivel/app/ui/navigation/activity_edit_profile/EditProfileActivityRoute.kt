@@ -3,13 +3,13 @@ package ru.obvivel.app.ui.navigation.activity_edit_profile
 import android.content.Context
 import android.content.Intent
 import ru.obvivel.app.domain.user.User
-import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.IntentExtras
 
 class EditProfileActivityRoute(
     val profile: User,
     val shouldCloseAfterSave: Boolean = false,
-): ActivityRoute() {
+): ActivityCrossFeatureRoute() {
 
     /**
      * Keys must match prepareIntent: "EXTRA_FIRST" holds the profile, "EXTRA_SECOND" the close

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.FiltersBundle
-import unnamed.DynamicActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.IntentExtras
 
 class FiltersActivityRoute(
@@ -13,7 +13,7 @@ class FiltersActivityRoute(
 
     val catalogType: CatalogType,
     val appliedExtraFilters: ArrayList<String>,
-): DynamicActivityRoute(0) {
+): ActivityCrossFeatureRoute(0) {
 
     /**
      * Each key must match the one written in prepareIntent. Missing extras fall back to an empty

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.FiltersBundle
-import unnamed.DynamicActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.IntentExtras
 
 /**
@@ -16,7 +16,7 @@ class FiltersDigineticaActivityRoute(
     val filtersBundle: FiltersBundle,
     val updatedFiltersBundle: FiltersBundle,
     val catalogType: CatalogType.SearchDiginetica,
-): DynamicActivityRoute(0) {
+): ActivityCrossFeatureRoute(0) {
 
     /**
      * A missing catalog type becomes SearchDiginetica with two empty strings, and missing bundles

@@ -3,14 +3,14 @@ package ru.obvivel.app.ui.navigation.activity_order
 import android.content.Context
 import android.content.Intent
 import ru.obvivel.app.domain.cart.CartDetails
-import unnamed.DynamicActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.getParcelableCompat
 
 /**
  * The target screen's cart details travel in the intent under KEY_1 and are read back by the
  * secondary constructor.
  */
-class OrderActivityRoute(val cartDetails: CartDetails) : DynamicActivityRoute(0) {
+class OrderActivityRoute(val cartDetails: CartDetails) : ActivityCrossFeatureRoute(0) {
 
     /*
      * restores the route from the extras of an intent built by prepareIntent,

@@ -5,13 +5,13 @@ import android.content.Intent
 
 import ru.obvivel.app.domain.review.ProductPreview
 
-import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.IntentExtras
 
 class CreateReviewRoute(
     val product: ProductPreview = ProductPreview(),
     val showBackButton: Boolean = false
-): ActivityRoute() {
+): ActivityCrossFeatureRoute() {
 
     /**
      * The activity is named by a string, so renaming it is not caught at compile time.

@@ -1,8 +1,7 @@
 package ru.obvivel.app.ui.navigation.feedback
 
-import unnamed.DynamicActivityRoute
-
-class CreateFeedbackRoute : DynamicActivityRoute() {
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
+class CreateFeedbackRoute : ActivityCrossFeatureRoute() {
     /**
      * Target is named only by string; renaming it won't fail compilation.
      */

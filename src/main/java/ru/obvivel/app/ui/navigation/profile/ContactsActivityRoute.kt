@@ -1,8 +1,7 @@
 package ru.obvivel.app.ui.navigation.profile
 
-import unnamed.DynamicActivityRoute
-
-class ContactsActivityRoute : DynamicActivityRoute(0) {
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
+class ContactsActivityRoute : ActivityCrossFeatureRoute(0) {
 
     /**
      * Resolved by name; this must match the feature module's class exactly.

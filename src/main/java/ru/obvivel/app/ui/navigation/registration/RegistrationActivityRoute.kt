@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.navigation.registration
 import android.content.Context
 import android.content.Intent
 import ru.obvivel.app.domain.login.LoginAuthTarget
-import unnamed.DynamicActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.IntentExtras
 
 class RegistrationActivityRoute(
@@ -11,7 +11,7 @@ class RegistrationActivityRoute(
     val checkNumberMethod: Int? = -1,
     val nextScreenType: LoginAuthTarget? = LoginAuthTarget(),
     val orderId: String = ""
-) : DynamicActivityRoute(0) {
+) : ActivityCrossFeatureRoute(0) {
 
     /**
      * Rebuilds the route from an intent filled by prepareIntent, so keys must match; each absent

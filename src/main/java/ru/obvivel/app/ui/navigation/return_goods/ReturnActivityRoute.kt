@@ -3,13 +3,13 @@ package ru.obvivel.app.ui.navigation.return_goods
 import android.content.Context
 import android.content.Intent
 import ru.obvivel.app.domain.purchases.BuyInfo
-import unnamed.DynamicActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.IntentExtras
 
 class ReturnActivityRoute(
     val purchaseId: String,
     val buyInfo: BuyInfo
-) : DynamicActivityRoute(0) {
+) : ActivityCrossFeatureRoute(0) {
 
     /**
      * Missing extras become an empty purchase id and a default BuyInfo rather than a failure.

@@ -7,7 +7,6 @@ import androidx.core.widget.NestedScrollView
 import ru.obvivel.app.ui.utils.heightF
 
 import unnamed.ScrollListener
-import unnamed.MathClamp
 
 class DividerAlphaScrollChangeListener(
     private val toolbarView: View,
@@ -26,6 +25,6 @@ class DividerAlphaScrollChangeListener(
      * and 100 or more gives 1.
      */
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        dividerView.alpha = MathClamp.clamp(scrollY / toolbarView.heightF, 0f, 1f)
+        dividerView.alpha = (scrollY / toolbarView.heightF).coerceIn(0f, 1f)
     }
 }

@@ -95,7 +95,7 @@ open class PaginationableAdapter(
                 val showError = state == State.ERROR || (state == State.READY && !hasInternet)
 
                 loadingIndicator.visibility = if (showLoading) View.VISIBLE else View.GONE
-                (loadingIndicator as? AppShimmer)?.setLoading(showLoading)
+                (loadingIndicator as? AppShimmer)?.isLoading = showLoading
                 errorTextTv.visibility = if (showError) View.VISIBLE else View.GONE
                 retryBtn.visibility = if (showError) View.VISIBLE else View.GONE
             }

@@ -9,8 +9,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.ListItemCallFriendBinding
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import unnamed.CallFriendItem
-import unnamed.StringUtils
+import ru.obvivel.app.domain.call_friend.Friend
 
 class CallFriendItemController(
     @StyleRes private val textAppearanceRes: Int = R.style.Text_Bold_22_PrimaryColor,
@@ -18,7 +17,7 @@ class CallFriendItemController(
     @Dimension(unit = Dimension.DP) private val paddingBottomDp: Int = 0,
     @Dimension(unit = Dimension.DP) private val paddingStartDp: Int = 16,
     @Dimension(unit = Dimension.DP) private val paddingEndDp: Int = 16
-) : BindableItemController<CallFriendItem, CallFriendItemController.Holder>() {
+) : BindableItemController<Friend, CallFriendItemController.Holder>() {
 
     override fun createViewHolder(parent: ViewGroup): Holder {
         return Holder(
@@ -34,7 +33,7 @@ class CallFriendItemController(
      * Id joins phone, name and purchase date with spaces, e.g. "123", "Ann", "d" gives "123 Ann
      * d"; items equal in all three share an id.
      */
-    override fun getItemId(data: CallFriendItem) = StringUtils.join(data.phone, " ", data.name, " ", data.purchaseDate)
+    override fun getItemId(data: Friend) = "${data.phone} ${data.firstName} ${data.datePurchase}"
 
 
     /**
@@ -52,9 +51,9 @@ class CallFriendItemController(
         return result
     }
 
-    class Holder(binding: ListItemCallFriendBinding) : BindableViewHolder<CallFriendItem>(binding.root) {
+    class Holder(binding: ListItemCallFriendBinding) : BindableViewHolder<Friend>(binding.root) {
 
-        private lateinit var payload: CallFriendItem
+        private lateinit var payload: Friend
         private val phoneTv: TextView = binding.callFriendPhoneTv
         private val nameTv: TextView = binding.callFriendNameTv
         private val datePromoTv: TextView = binding.callFriendDatePromocodeTv
@@ -62,13 +61,13 @@ class CallFriendItemController(
         private val giftTv: TextView = binding.callFriendGiftTv
 
 
-        override fun bind(data: CallFriendItem) {
+        override fun bind(data: Friend) {
             payload = data
             phoneTv.text = data.phone
-            nameTv.text = payload.name
-            datePromoTv.text = payload.promoDate
-            datePurchaseTv.text = payload.purchaseDate
-            giftTv.text = payload.gift
+            nameTv.text = payload.firstName
+            datePromoTv.text = payload.dateActivationPromocode
+            datePurchaseTv.text = payload.datePurchase
+            giftTv.text = payload.myPresent
         }
     }
 

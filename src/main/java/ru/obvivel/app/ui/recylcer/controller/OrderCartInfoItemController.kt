@@ -1,5 +1,8 @@
 package ru.obvivel.app.ui.recylcer.controller
 
+import ru.obvivel.app.base.util.formatRoundedPrice
+import ru.obvivel.app.base.util.formatRoundedInt
+import ru.obvivel.app.base.util.formatIntValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -19,9 +22,6 @@ import ru.obvivel.app.ui.utils.universalDeclinationNouns
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BonusOperationType
 import unnamed.OrderCartInfoPayload
-import unnamed.formatBonusCount
-import unnamed.formatInt
-import unnamed.formatRubles
 
 /**
  * Base controller for the order price summary row. Subclasses supply the holder type and decide
@@ -266,12 +266,12 @@ abstract class OrderCartInfoItemController<T : OrderCartInfoItemController.Order
 
             partialPriceTv.text = data.bnplPayment.infoPrice
 
-            productsPriceTv.text = productsRetailSum.formatRubles()
-            bioProductsPriceTv.text = bioProductsRetailSum.formatRubles()
-            deliveryPriceTv.text = orderDeliveryPrice.formatRubles()
-            discountTv.text = "– ${discountSum.formatRubles()}"
-            totalPriceTv.text = orderTotalPrice.formatRubles()
-            onlinePriceTv.text = orderOnlinePrice.formatRubles()
+            productsPriceTv.text = productsRetailSum.formatRoundedPrice()
+            bioProductsPriceTv.text = bioProductsRetailSum.formatRoundedPrice()
+            deliveryPriceTv.text = orderDeliveryPrice.formatRoundedPrice()
+            discountTv.text = "– ${discountSum.formatRoundedPrice()}"
+            totalPriceTv.text = orderTotalPrice.formatRoundedPrice()
+            onlinePriceTv.text = orderOnlinePrice.formatRoundedPrice()
 
             bioProductsPriceTitleTv.visibility = if (areBioProductsVisible) View.VISIBLE else View.GONE
             bioProductsPriceTv.visibility = if (areBioProductsVisible) View.VISIBLE else View.GONE
@@ -296,9 +296,9 @@ abstract class OrderCartInfoItemController<T : OrderCartInfoItemController.Order
             if (bonusesReduceSum != 0 && isSpendBonusOn && isBonusVerify) {
                 bonusesReduceTitleTv.visibility = View.VISIBLE
                 bonusesReduceTv.visibility = View.VISIBLE
-                bonusesReduceTv.text = bonusesReduceSum.formatInt()
+                bonusesReduceTv.text = bonusesReduceSum.formatIntValue()
             } else if (bonusCount != 0.0) {
-                bonusesReduceTv.text = bonusCount.formatBonusCount()
+                bonusesReduceTv.text = bonusCount.formatRoundedInt()
             } else {
                 bonusesReduceTitleTv.visibility = View.GONE
                 bonusesReduceTv.visibility = View.GONE

@@ -1,5 +1,8 @@
 package ru.obvivel.app.ui.recylcer.controller
 
+import ru.obvivel.app.base.util.formatRoundedPrice
+import ru.obvivel.app.base.util.formatRoundedInt
+import ru.obvivel.app.base.util.formatIntValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -17,10 +20,7 @@ import ru.obvivel.app.ui.utils.toIntOrDefault
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BonusOperationType
 import unnamed.OrderInfoPayload
-import unnamed.formatDecimal
-import unnamed.formatInt
-import unnamed.formatRubles
-import unnamed.setTextOrHide
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTextOrHide
 
 abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoViewHolder> :
     BindableItemController<OrderInfoPayload, T>() {
@@ -301,26 +301,24 @@ abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoView
         fun render() {
             // count takes priority, and productsCount is used only when count is 0.
             productsCountTv.text = formatCount(if (count != 0) count else productsCount)
-            productsPriceTv.text = formatRubles(productsRetailSum)
-            bioProductsPriceTv.text = formatRubles(bioProductsRetailSum)
-            deliveryPriceTv.text = formatRubles(orderDeliveryPrice)
-            discountTv.text = "– ${formatRubles(orderDiscountsSum)}"
-            totalPriceTv.text = formatRubles(
-                orderTotalPrice
-            )
-            onlinePriceTv.text = formatRubles(orderOnlinePrice)
+            productsPriceTv.text = productsRetailSum.formatRoundedPrice()
+            bioProductsPriceTv.text = bioProductsRetailSum.formatRoundedPrice()
+            deliveryPriceTv.text = orderDeliveryPrice.formatRoundedPrice()
+            discountTv.text = "– ${orderDiscountsSum.formatRoundedPrice()}"
+            totalPriceTv.text = orderTotalPrice.formatRoundedPrice()
+            onlinePriceTv.text = orderOnlinePrice.formatRoundedPrice()
             // The title and amount are written only when both are present. The help icon below
             // depends on the hint alone.
             if (dobropayRounded.title.isNotEmpty() && dobropayRounded.amount != 0.toDouble()) {
                 dobropayTitleTv.setTextOrHide(dobropayRounded.title)
-                dobropayPriceTv.setTextOrHide(formatRubles(dobropayRounded.amount))
+                dobropayPriceTv.setTextOrHide(dobropayRounded.amount.formatRoundedPrice())
             }
             dobropayIconIv.visibility = if (dobropayRounded.hint.isNotEmpty()) View.VISIBLE else View.GONE
 
             // The gift card row is filled only for a non-zero sum.
             if (data.giftCardsSum.sum != 0.0) {
                 giftCardSumTitleTv.setTextOrHide(data.giftCardsSum.title)
-                giftCardSumTv.setTextOrHide(formatRubles(data.giftCardsSum.sum))
+                giftCardSumTv.setTextOrHide(data.giftCardsSum.sum.formatRoundedPrice())
             }
 
             // если нет каких либо данных то и строки не отображаем
@@ -355,7 +353,7 @@ abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoView
             if (bonusesReduceSum != 0 && isSpendBonusOn && isBonusVerify) {
                 bonusesReduceTitleTv.visibility = View.VISIBLE
                 bonusesReduceTv.visibility = View.VISIBLE
-                bonusesReduceTv.text = formatInt(bonusesReduceSum)
+                bonusesReduceTv.text = bonusesReduceSum.formatIntValue()
             } else {
                 if (bonusCount == 0.toDouble()) {
                     bonusesReduceTitleTv.visibility = View.GONE
@@ -363,7 +361,7 @@ abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoView
                 } else {
                     // This branch changes only the text and leaves the current visibility of both
                     // views as it is.
-                    bonusesReduceTv.text = formatDecimal(bonusCount)
+                    bonusesReduceTv.text = bonusCount.formatRoundedInt()
                 }
             }
 

@@ -20,7 +20,7 @@ import ru.obvivel.app.ui.recylcer.divider.GridDividerDecoration
 import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.shouldAnimateChanges
 
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.ProductItem
 import unnamed.ProductsUi
 

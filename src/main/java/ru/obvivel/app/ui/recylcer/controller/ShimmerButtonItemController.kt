@@ -31,12 +31,12 @@ abstract class ShimmerButtonItemController<T : ShimmerButtonItemController.Data>
         val shimmerButton = itemView as ShimmerButton
 
         init {
-            shimmerButton.setOnClickListener(onClickedAction)
+            shimmerButton.setOnClickListener { onClickedAction() }
         }
 
         override fun bind(data: T) {
             shimmerButton.setButtonText(data.title)
-            shimmerButton.setLoading(data.isLoading)
+            shimmerButton.isLoading = data.isLoading
         }
     }
 

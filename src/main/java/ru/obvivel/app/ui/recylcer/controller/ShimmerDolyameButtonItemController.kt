@@ -35,14 +35,14 @@ abstract class ShimmerDolyameButtonItemController<T : ShimmerDolyameButtonItemCo
         init {
             // Set once per holder rather than per bind, so every item bound to this holder fires
             // the same action.
-            shimmerButton.setOnClickListener(onClickedAction)
+            shimmerButton.setOnClickListener { onClickedAction() }
         }
 
         /**
          * Only the loading state is pushed to the view here.
          */
         override fun bind(data: T) {
-            shimmerButton.setLoading(data.isLoading)
+            shimmerButton.isLoading = data.isLoading
         }
 
     }

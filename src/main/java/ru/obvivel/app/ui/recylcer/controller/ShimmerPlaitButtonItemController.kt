@@ -35,11 +35,11 @@ abstract class ShimmerPlaitButtonItemController<T : ShimmerPlaitButtonItemContro
         init {
             // Set once per holder rather than per bind, so every item bound to this holder fires
             // the same action.
-            shimmerButton.setOnClickListener(onClickedAction)
+            shimmerButton.setOnClickListener { onClickedAction() }
         }
 
         override fun bind(data: T) {
-            shimmerButton.setLoading(data.isLoading)
+            shimmerButton.isLoading = data.isLoading
         }
 
     }

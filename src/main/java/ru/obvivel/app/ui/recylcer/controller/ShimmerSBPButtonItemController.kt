@@ -33,11 +33,11 @@ abstract class ShimmerSBPButtonItemController<T : ShimmerSBPButtonItemController
 
         init {
             // Set once per holder, not on each bind.
-            shimmerButton.setOnClickListener(onClickedAction)
+            shimmerButton.setOnClickListener { onClickedAction() }
         }
 
         override fun bind(data: T) {
-            shimmerButton.setLoading(data.isLoading)
+            shimmerButton.isLoading = data.isLoading
         }
 
     }

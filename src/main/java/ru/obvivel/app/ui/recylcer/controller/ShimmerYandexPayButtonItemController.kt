@@ -34,7 +34,7 @@ abstract class ShimmerYandexPayButtonItemController<T : ShimmerYandexPayButtonIt
 
         init {
             // Set once per holder, so the action does not vary with the bound data.
-            shimmerButton.setOnClickListener(onClickedAction)
+            shimmerButton.setOnClickListener { onClickedAction() }
         }
 
         override fun bind(data: T) {

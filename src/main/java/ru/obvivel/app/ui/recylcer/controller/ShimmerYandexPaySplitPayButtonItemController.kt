@@ -34,11 +34,11 @@ abstract class ShimmerYandexPaySplitPayButtonItemController<T : ShimmerYandexPay
 
         init {
             // Set once per holder, so the action does not vary with the bound data.
-            shimmerButton.setOnClickListener(onClickedAction)
+            shimmerButton.setOnClickListener { onClickedAction() }
         }
 
         override fun bind(data: T) {
-            shimmerButton.setLoading(data.isLoading)
+            shimmerButton.isLoading = data.isLoading
         }
 
     }

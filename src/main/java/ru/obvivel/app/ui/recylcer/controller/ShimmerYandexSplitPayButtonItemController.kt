@@ -30,14 +30,14 @@ abstract class ShimmerYandexSplitPayButtonItemController<T : ShimmerYandexSplitP
         val shimmerButton = itemView as ShimmerYandexSplitButton
 
         init {
-            shimmerButton.setOnClickListener(onClickedAction)
+            shimmerButton.setOnClickListener { onClickedAction() }
         }
 
         /**
          * Only the loading state is bound here. The title is used only in the item id.
          */
         override fun bind(data: T) {
-            shimmerButton.setLoading(data.isLoading)
+            shimmerButton.isLoading = data.isLoading
         }
     }
 

@@ -6,10 +6,10 @@ import android.widget.Button
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import unnamed.SortTypeKey
+import ru.obvivel.app.domain.home.TargetProduct
 import unnamed.TargetState
 
-class TargetController(val targetListener: (SortTypeKey) -> Unit) :
+class TargetController(val targetListener: (TargetProduct) -> Unit) :
     BindableItemController<TargetState, TargetController.Holder>() {
 
     override fun createViewHolder(parent: ViewGroup): Holder {
@@ -34,7 +34,7 @@ class TargetController(val targetListener: (SortTypeKey) -> Unit) :
         /**
          * Assigned in bind. A click before the first bind would read it uninitialised and throw.
          */
-        private lateinit var target: SortTypeKey
+        private lateinit var target: TargetProduct
 
         init {
             targetView.setOnClickListener {

@@ -18,10 +18,10 @@ import ru.obvivel.app.ui.controller.RectProductController
 import ru.obvivel.app.ui.recylcer.divider.GridDividerDecoration
 import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.ProductItem
 import unnamed.ProductsUi
-import unnamed.SortTypeKey
+import ru.obvivel.app.domain.home.TargetProduct
 
 class TargetProductsCarouselController(
     private val productClickListener: (ProductItem, target: String) -> Unit,
@@ -130,7 +130,7 @@ class TargetProductsCarouselController(
                             // targets are dropped. With several MATCHING groups, the last one
                             // wins.
                             when (it.target) {
-                                SortTypeKey.MATCHING -> {
+                                TargetProduct.MATCHING -> {
                                     matchingEasyAdapter.setItems(ItemList(productItems))
                                 }
                                 else -> {}
@@ -140,7 +140,7 @@ class TargetProductsCarouselController(
                             // one.
                             if (it.selected) {
                                 when (it.target) {
-                                    SortTypeKey.MATCHING -> {
+                                    TargetProduct.MATCHING -> {
                                         matchingCarouselRv.visibility = View.VISIBLE
                                     }
                                     else -> {}

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.j
+import androidx.recyclerview.widget.RecyclerView.LayoutManager
 
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.ListItemTitledCarouselBinding
@@ -15,14 +15,14 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.divider.GridDividerDecoration
 import ru.obvivel.app.ui.utils.dimen
 
-import unnamed.setTextOrHide
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTextOrHide
 import unnamed.throwMissingLayoutParams
 
 class TitledCarouselController<T>(
     private val itemController: BindableItemController<T, BindableViewHolder<T>>,
     private val title: String = "",
     private val allBtnAction: (() -> Unit)? = null,
-    private val customLayoutManager: j? = null,
+    private val customLayoutManager: LayoutManager? = null,
     private val outerTopItemOffset: Int = R.dimen.list_item_outer_vertical_margin,
     private val outerBottomItemOffset: Int = R.dimen.list_item_outer_vertical_margin,
     private val outerHorizontalItemOffset: Int = R.dimen.list_item_outer_horizontal_margin,

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.obvivel.app.base_feature.R
 
-import unnamed.Preconditions2
 
 /**
  * Отвечает за разделитель (divider) списка RecyclerView. Для добавления разделителя нужно вызвать:
@@ -124,10 +123,7 @@ class DividerDecoration(
 
     fun setOrientation(orientation: Int) {
         if (orientation != DividerItemDecoration.VERTICAL && orientation != DividerItemDecoration.HORIZONTAL) {
-            Preconditions2.fail("invalid orientation")
-            // If fail returns, the previous orientation stays; before the first valid call that is
-            // 0.
-            return
+            throw IllegalArgumentException("invalid orientation")
         }
         this.orientation = orientation
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.i_chat.model.response.ChatModelResponse
 import ru.obvivel.app.ui.recylcer.swipe.BindableSwipeViewHolder
-import unnamed.yh2
+import org.threeten.bp.format.DateTimeFormatter
 
 abstract class ClientMessageViewHolder<T : Any>(parent: ViewGroup) :
     BindableSwipeViewHolder<T>(parent, R.layout.list_item_chat_message_client),
@@ -52,7 +52,7 @@ abstract class ClientMessageViewHolder<T : Any>(parent: ViewGroup) :
     private fun renderTextData() {
         clientMessageTv.text = message.text
         val time =  message.time
-        clientTimeTv.text = yh2.b("HH:mm").a(time)
+        clientTimeTv.text = DateTimeFormatter.ofPattern("HH:mm").format(time)
     }
 
     override fun bind(data: T) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.i_chat.model.response.ChatModelResponse
 import ru.obvivel.app.ui.recylcer.swipe.BindableSwipeViewHolder
-import unnamed.yh2
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * One layout holds both a client bubble and a consultant bubble, and each bind shows exactly one
@@ -81,14 +81,14 @@ abstract class MessageViewHolder<T : Any>(parent: ViewGroup) :
             clientMessage.visibility = View.VISIBLE
             clientMessageTv.text = message.text
             val time =  message.time
-            clientTimeTv.text = yh2.b("HH:mm").a(time)
+            clientTimeTv.text = DateTimeFormatter.ofPattern("HH:mm").format(time)
         } else {
             // Hides the client bubble that a recycled holder may still show.
             clientMessage.visibility = View.GONE
             consultantMessage.visibility = View.VISIBLE
             consultantMessageTv.text = message.text
             val time =  message.time
-            consultantTimeTv.text = yh2.b("HH:mm").a(time)
+            consultantTimeTv.text = DateTimeFormatter.ofPattern("HH:mm").format(time)
         }
 
     }

@@ -1,5 +1,6 @@
 package ru.obvivel.app.ui.recylcer.holder
 
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.applyTextAppearance
 import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,6 @@ import ru.obvivel.app.ui.recylcer.swipe.cart.BindableSwipeCartViewHolder
 import ru.obvivel.app.ui.utils.color
 import ru.obvivel.app.ui.utils.string
 import ru.obvivel.app.ui.widget.promo.PromoImageListFlow
-import unnamed.GeneralUtils
 
 /**
  * Shared cart-row holder: binds a ProductWithSize into the single-column layout and forwards
@@ -379,7 +379,7 @@ abstract class SingleColumnAbstractCartProductViewHolder<T : Any>(
     }
 
     private fun TextView.setBrandText(brandText: String) {
-        GeneralUtils.applyTextAppearance(this, R.style.Text_Medium_16_PrimaryColor)
+        this.applyTextAppearance(R.style.Text_Medium_16_PrimaryColor)
         this.text = brandText
     }
 

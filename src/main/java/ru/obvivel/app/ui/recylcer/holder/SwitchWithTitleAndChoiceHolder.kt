@@ -8,13 +8,13 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.user.GoodsNews
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.choice.ChoiceView
-import unnamed.TitleSwitch
+import com.google.android.material.switchmaterial.SwitchMaterial
 
 abstract class SwitchWithTitleAndChoiceHolder<T : Any>(
         parent: ViewGroup
 ) : BindableViewHolder<T>(parent, R.layout.list_item_switch_with_title_and_choice) {
 
-    private val switchView: TitleSwitch = itemView.findViewById(R.id.subscription_switch)
+    private val switchView: SwitchMaterial = itemView.findViewById(R.id.subscription_switch)
     private val textTv: TextView = itemView.findViewById(R.id.subscription_text_tv)
     private val dailyChoiceView: ChoiceView = itemView.findViewById(R.id.subscription_daily_choice)
     private val weeklyChoiceView: ChoiceView = itemView.findViewById(R.id.subscription_weekly_choice)

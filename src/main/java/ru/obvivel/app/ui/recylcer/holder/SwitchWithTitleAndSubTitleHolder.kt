@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import unnamed.TitleSwitch
+import com.google.android.material.switchmaterial.SwitchMaterial
 
 abstract class SwitchWithTitleAndSubTitleHolder<T : Any>(
         parent: ViewGroup
 ) : BindableViewHolder<T>(parent, R.layout.list_item_switch_with_title_and_subtitle) {
 
-    private val switchView: TitleSwitch = itemView.findViewById(R.id.bonus_switch)
+    private val switchView: SwitchMaterial = itemView.findViewById(R.id.bonus_switch)
     private val bonus: TextView = itemView.findViewById(R.id.bonus_text_tv)
 
     open val subtitle get() = ""

@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import unnamed.TitleSwitch
+import com.google.android.material.switchmaterial.SwitchMaterial
 
 abstract class SwitchWithTitleAndTextHolder<T : Any>(parent: ViewGroup) : BindableViewHolder<T>(
         parent,
         R.layout.list_item_switch_with_title_and_text)
 {
 
-    private val switchView: TitleSwitch = itemView.findViewById(R.id.subscription_switch)
+    private val switchView: SwitchMaterial = itemView.findViewById(R.id.subscription_switch)
     private val subtitleTv: TextView = itemView.findViewById(R.id.subscription_subtitle_tv)
     private val textTv: TextView = itemView.findViewById(R.id.subscription_text_tv)
 

@@ -1,19 +1,19 @@
 package ru.obvivel.app.ui.recylcer.holder
 
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.applyTextAppearance
 import android.view.ViewGroup
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import unnamed.GeneralUtils
-import unnamed.TitleSwitch
+import com.google.android.material.switchmaterial.SwitchMaterial
 
 abstract class SwitchWithTitleViewHolder<T : Any>(parent: ViewGroup) :
     BindableViewHolder<T>(parent, R.layout.list_item_switch_with_title)
 {
 
     /**
-     * The layout root must itself be a TitleSwitch, otherwise this cast throws.
+     * The layout root must itself be a SwitchMaterial, otherwise this cast throws.
      */
-    private val switchView: TitleSwitch = itemView as TitleSwitch
+    private val switchView: SwitchMaterial = itemView as SwitchMaterial
 
     open val title get() = ""
     open val titleTextAppearance get() = R.style.Text_Regular_16_PrimaryColor
@@ -38,7 +38,7 @@ abstract class SwitchWithTitleViewHolder<T : Any>(parent: ViewGroup) :
         switchView.isChecked = isChecked
         switchView.isClickable = isClickable
         // Applied on every bind, so a recycled view takes this subclass's style.
-        GeneralUtils.applyTextAppearance(switchView, titleTextAppearance)
+        switchView.applyTextAppearance(titleTextAppearance)
     }
 
     lateinit var payload: T

@@ -2,11 +2,10 @@ package ru.obvivel.app.ui.recylcer.listener
 
 import androidx.recyclerview.widget.RecyclerView
 import ru.obvivel.app.ui.utils.dslContext
-import unnamed.ScrollListener2
 
 class DividerAlphaScrollChangeListener(
 	private val dividerAlphaChanged: (Float) -> Unit
-) : ScrollListener2() {
+) : RecyclerView.OnScrollListener() {
 
 	private var toolbarSize: Float? = null
 	private var totalScroll = 0

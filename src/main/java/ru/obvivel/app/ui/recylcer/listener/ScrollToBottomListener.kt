@@ -1,11 +1,10 @@
 package ru.obvivel.app.ui.recylcer.listener
 
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ScrollListener2
 
 class ScrollToBottomListener(
     private val onTotalScrollChanged: (Boolean) -> Unit
-) : ScrollListener2() {
+) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Direction 1 means downward. The callback fires on every scroll event, not only when the

@@ -2,11 +2,10 @@ package ru.obvivel.app.ui.recylcer.listener
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ScrollListener2
 
 class ScrollToPenultimateListener(
 	private val onTotalScrollChanged: (Boolean) -> Unit
-) : ScrollListener2() {
+) : RecyclerView.OnScrollListener() {
 
 	private companion object {
 		const val INDEX_OF_BUTTON_AT_BOTTOM_OF_LIST = 2

@@ -281,7 +281,7 @@ object DecoroHelper {
     fun formatPhone(phoneNumber: String, slots: Array<Slot> = ruPhoneWithSpacesSlots): String {
         // A fresh mask per call keeps formatted values independent of each other.
         val mask = MaskImpl(slots, true)
-        mask.f(0, phoneNumber)
+        mask.insertAt(0, phoneNumber)
         return mask.toString()
     }
 }

@@ -123,11 +123,11 @@ class PasteableFormatWatcher(mask: MaskImpl) : MaskFormatWatcher(mask) {
         if (diffMeasures.isRemovingChars()) {
             if (!diffMeasures.isInsertingChars()) {
                 diffMeasures.setCursorPosition(
-                    trueMask.J(diffMeasures.getRemoveEndPosition(), diffMeasures.getRemoveLength())
+                    trueMask.removeBackwards(diffMeasures.getRemoveEndPosition(), diffMeasures.getRemoveLength())
                 )
             } else {
                 diffMeasures.setCursorPosition(
-                    trueMask.G(diffMeasures.getRemoveEndPosition(), diffMeasures.getRemoveLength())
+                    trueMask.removeBackwardsWithoutHardcoded(diffMeasures.getRemoveEndPosition(), diffMeasures.getRemoveLength())
                 )
             }
         }
@@ -136,7 +136,7 @@ class PasteableFormatWatcher(mask: MaskImpl) : MaskFormatWatcher(mask) {
         // wins.
         if (diffMeasures.isInsertingChars()) {
             diffMeasures.setCursorPosition(
-                trueMask.I(
+                trueMask.insertAt(
                     diffMeasures.getInsertionStart(),
                     insertSequence
                 )

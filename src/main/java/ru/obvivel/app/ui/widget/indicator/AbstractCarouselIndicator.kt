@@ -11,7 +11,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.product_gallery.GalleryItem
 import ru.obvivel.app.domain.product_gallery.MediaType
 import ru.obvivel.app.ui.utils.isOneOf
-import unnamed.CarouselItem
+import ru.obvivel.app.domain.product_gallery.MediaItem
 
 /**
  * Base row of indicator icons, one per carousel item. Items must be GalleryItem, since createView
@@ -25,16 +25,16 @@ abstract class AbstractCarouselIndicator(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     @DrawableRes
-    abstract fun getDrawableForItem(item: CarouselItem): Int
+    abstract fun getDrawableForItem(item: MediaItem): Int
 
     private val indicatorPadding = resources.getDimensionPixelOffset(R.dimen.indicator_view_item_padding)
-    var onVideoItemClickListener: (CarouselItem) -> Unit = {}
+    var onVideoItemClickListener: (MediaItem) -> Unit = {}
     /**
      * Declared before init so the dimen value is already set when obtainStyledAttributes uses it
      * as the fallback for indicatorPadding.
      */
     private var indicatorOffset: Int = indicatorPadding
-    var items: List<CarouselItem> = emptyList()
+    var items: List<MediaItem> = emptyList()
         set(value) {
             field = value
             // A list of one item or none draws no indicators, and existing children stay until
@@ -50,7 +50,7 @@ abstract class AbstractCarouselIndicator(
         obtainStyledAttributes(attrs, defStyleAttr)
     }
 
-    private fun fillIndicators(value: List<CarouselItem>) {
+    private fun fillIndicators(value: List<MediaItem>) {
         // Views are built only into an empty row, so a new list shows only after clear().
         if (childCount == 0)
             value.forEachIndexed { index, item ->
@@ -58,7 +58,7 @@ abstract class AbstractCarouselIndicator(
             }
     }
 
-    private fun createView(item: CarouselItem, index: Int): View {
+    private fun createView(item: MediaItem, index: Int): View {
         return ImageView(context).apply {
             // The index becomes the view id, which setChecked compares against position.
             id = index
@@ -67,7 +67,7 @@ abstract class AbstractCarouselIndicator(
 
             // Only video items get a ripple and a click listener. Pictures and onboarding items
             // are not clickable.
-            if ((item as GalleryItem).mediaType.isOneOf(
+            if ((item as GalleryItem).type.isOneOf(
                             MediaType.VIDEO,
                             MediaType.VIDEO_360,
                             MediaType.VIDEO_YOUTUBE)) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.product_gallery.GalleryItem
 import ru.obvivel.app.domain.product_gallery.MediaType
-import unnamed.CarouselItem
+import ru.obvivel.app.domain.product_gallery.MediaItem
 
 class CarouselIndicatorReView @JvmOverloads constructor(
     context: Context,
@@ -18,8 +18,8 @@ class CarouselIndicatorReView @JvmOverloads constructor(
      * CarouselIndicatorView. Because this when has no else branch, a new MediaType value needs a
      * branch here.
      */
-    override fun getDrawableForItem(item: CarouselItem): Int {
-        return when ((item as GalleryItem).mediaType) {
+    override fun getDrawableForItem(item: MediaItem): Int {
+        return when ((item as GalleryItem).type) {
             MediaType.PICTURE -> R.drawable.bg_indicator_picture_re
             MediaType.VIDEO -> R.drawable.bg_indicator_video_preview_re
             MediaType.VIDEO_360 -> R.drawable.bg_indicator_video_360_re

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.product_gallery.GalleryItem
 import ru.obvivel.app.domain.product_gallery.MediaType
-import unnamed.CarouselItem
+import ru.obvivel.app.domain.product_gallery.MediaItem
 
 class CarouselIndicatorView @JvmOverloads constructor(
         context: Context,
@@ -17,8 +17,8 @@ class CarouselIndicatorView @JvmOverloads constructor(
      * Same mapping as CarouselIndicatorReView, but without the _re variants. Any item that is not
      * a GalleryItem makes the cast throw.
      */
-    override fun getDrawableForItem(item: CarouselItem): Int {
-        return when ((item as GalleryItem).mediaType) {
+    override fun getDrawableForItem(item: MediaItem): Int {
+        return when ((item as GalleryItem).type) {
             MediaType.PICTURE -> R.drawable.bg_indicator_picture
             MediaType.VIDEO -> R.drawable.bg_indicator_video_preview
             MediaType.VIDEO_360 -> R.drawable.bg_indicator_video_360

@@ -2,7 +2,6 @@ package ru.obvivel.app.ui.widget.indicator
 
 import androidx.recyclerview.widget.RecyclerView
 import ru.obvivel.app.ui.utils.dpToPx
-import unnamed.ScrollListener2
 import unnamed.getDisplayMetrics
 
 /**
@@ -12,7 +11,7 @@ import unnamed.getDisplayMetrics
  *
  * @property itemWidth width of one item: half of the screen width minus 4dp
  */
-class IndicatorScrollCatalogChangeListener(private val indicatorChanged: (pos: Int) -> Unit) : ScrollListener2() {
+class IndicatorScrollCatalogChangeListener(private val indicatorChanged: (pos: Int) -> Unit) : RecyclerView.OnScrollListener() {
 
     private var itemWidth: Int? = null
     private var position: Int = 0

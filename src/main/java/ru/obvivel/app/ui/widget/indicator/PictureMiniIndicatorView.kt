@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.product_gallery.GalleryItem
 import ru.obvivel.app.domain.product_gallery.MediaType
-import unnamed.CarouselItem
+import ru.obvivel.app.domain.product_gallery.MediaItem
 
 /**
  * Background drawable resource
@@ -21,8 +21,8 @@ class PictureMiniIndicatorView @JvmOverloads constructor(
      * Every media type maps to the same mini drawable, so icons never tell videos apart. Video
      * items still get the base class ripple and click listener.
      */
-    override fun getDrawableForItem(item: CarouselItem): Int {
-        return when ((item as GalleryItem).mediaType) {
+    override fun getDrawableForItem(item: MediaItem): Int {
+        return when ((item as GalleryItem).type) {
             MediaType.PICTURE -> R.drawable.bg_indicator_picture_mini
             MediaType.VIDEO -> R.drawable.bg_indicator_picture_mini
             MediaType.VIDEO_360 -> R.drawable.bg_indicator_picture_mini

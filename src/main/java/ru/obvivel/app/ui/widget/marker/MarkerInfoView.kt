@@ -17,7 +17,7 @@ import ru.obvivel.app.ui.dsl.DslContext
 import ru.obvivel.app.ui.utils.addScrollStateChangeListener
 import ru.obvivel.app.ui.widget.marker.controller.MarkerInfoDetailController
 import ru.obvivel.app.ui.widget.marker.info.MarkerInfo
-import unnamed.setTextOrHide
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTextOrHide
 
 @Suppress("unused")
 class MarkerInfoView @JvmOverloads constructor(
@@ -70,7 +70,7 @@ class MarkerInfoView @JvmOverloads constructor(
     }
 
     fun setLoading(isLoading: Boolean) {
-        binding.dialogShopAccentBtn.setLoading(isLoading)
+        binding.dialogShopAccentBtn.isLoading = isLoading
         binding.dialogShopWhiteBtn.setLoading(isLoading)
     }
 

@@ -144,11 +144,11 @@ public class PromoImageListView @JvmOverloads constructor(
         val layoutParams = layoutParams
         val marginStart = if (layoutParams is ViewGroup.MarginLayoutParams) {
             // Необходимо убрать у ширины размер видимых отступов
-            MarginLayoutParamsCompat.a(layoutParams)
+            MarginLayoutParamsCompat.getMarginStart(layoutParams)
         } else 0
         val marginEnd = if (layoutParams is ViewGroup.MarginLayoutParams) {
             // Необходимо убрать у ширины размер видимых отступов
-            MarginLayoutParamsCompat.b(layoutParams)
+            MarginLayoutParamsCompat.getMarginEnd(layoutParams)
         } else 0
         val realWidth = baseWidth - marginStart - marginEnd
         // Тогда итоговая ширина, в которую можно впихнуть компоненты

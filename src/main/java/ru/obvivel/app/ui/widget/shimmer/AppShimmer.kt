@@ -6,7 +6,7 @@ import androidx.core.view.children
 
 import ru.obvivel.app.base_feature.R
 
-import unnamed.ThemedContextWrapper
+import android.view.ContextThemeWrapper
 
 /**
  * Generic shimmer implementation.
@@ -18,7 +18,7 @@ open class AppShimmer @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.appShimmerStyle
 ) : ShimmerLayout(
-    ThemedContextWrapper(
+    ContextThemeWrapper(
         context,
         R.style.AppShimmerStyle
     ),

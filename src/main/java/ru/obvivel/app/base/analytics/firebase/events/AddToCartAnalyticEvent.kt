@@ -10,12 +10,12 @@ class AddToCartAnalyticEvent(
 	private val openType: OpenTypeAnalyticsEnum,
 	private val category: String,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "add_to_cart"
+	override val eventName get(): String = "add_to_cart"
 
 	/**
 	 * Keys are sent as written; open_type uses the enum's rawValue, not its Kotlin constant name.
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"product_id" to productId,
 		"open_type" to openType.rawValue,
 		"category" to category,

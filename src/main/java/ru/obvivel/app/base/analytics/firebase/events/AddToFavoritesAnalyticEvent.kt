@@ -10,13 +10,13 @@ class AddToFavoritesAnalyticEvent(
 	private val openType: OpenTypeAnalyticsEnum,
 	private val category: String,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "add_to_favorites"
+	override val eventName get(): String = "add_to_favorites"
 
 	/**
 	 * Same keys and value types as AddToCartAnalyticEvent; only the event name differs between
 	 * them.
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"product_id" to productId,
 		"open_type" to openType.rawValue,
 		"category" to category,

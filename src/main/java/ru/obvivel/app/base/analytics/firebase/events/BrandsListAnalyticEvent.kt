@@ -8,12 +8,12 @@ import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 class BrandsListAnalyticEvent(
 	private val brandOpenSource: BrandOpenSourceAnalyticsEnum,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "brands_list"
+	override val eventName get(): String = "brands_list"
 
 	/**
 	 * The brand open source goes out as its rawValue string under the key "source".
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"source" to brandOpenSource.rawValue,
 	)
 }

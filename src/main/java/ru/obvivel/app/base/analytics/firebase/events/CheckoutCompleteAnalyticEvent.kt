@@ -13,9 +13,9 @@ class CheckoutCompleteAnalyticEvent(
 	private val promoCodeApplied: Boolean,
 	private val paymentType: PaymentTypeAnalyticsEnum,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "checkout_complete"
+	override val eventName get(): String = "checkout_complete"
 
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"delivery_type" to deliveryType.rawValue,
 		"price" to price,
 		"discount_price" to discountPrice,

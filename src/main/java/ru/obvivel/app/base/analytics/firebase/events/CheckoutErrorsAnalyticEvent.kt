@@ -7,12 +7,12 @@ import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 class CheckoutErrorsAnalyticEvent(
 	private val message: String,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "checkout_errors"
+	override val eventName get(): String = "checkout_errors"
 
 	/**
 	 * The message text is forwarded verbatim, including an empty string.
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"message" to message,
 	)
 }

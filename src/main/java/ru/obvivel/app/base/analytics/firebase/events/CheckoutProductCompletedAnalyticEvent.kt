@@ -10,12 +10,12 @@ class CheckoutProductCompletedAnalyticEvent(
 	private val openType: OpenTypeAnalyticsEnum,
 	private val category: String,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "checkout_product_completed"
+	override val eventName get(): String = "checkout_product_completed"
 
 	/**
 	 * Uses the same three keys as AddToCartAnalyticEvent; only the event name differs.
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"product_id" to productId,
 		"open_type" to openType.rawValue,
 		"category" to category,

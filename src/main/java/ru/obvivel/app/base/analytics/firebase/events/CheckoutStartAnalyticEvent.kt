@@ -8,12 +8,12 @@ import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 class CheckoutStartAnalyticEvent(
 	private val userType: UserTypeAnalyticsEnum,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "checkout_start"
+	override val eventName get(): String = "checkout_start"
 
 	/**
 	 * The user type is sent as its rawValue string under the user_type key.
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"user_type" to userType.rawValue,
 	)
 }

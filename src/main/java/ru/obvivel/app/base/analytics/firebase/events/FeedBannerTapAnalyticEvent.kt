@@ -10,12 +10,12 @@ class FeedBannerTapAnalyticEvent(
 	private val isAd: Boolean,
 	private val index: Int,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "feed_banner_tap"
+	override val eventName get(): String = "feed_banner_tap"
 
 	/**
 	 * Both values are stringified: isAd true and index 3 become "true" and "3".
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"banner_type" to bannerType.rawValue,
 		"is_ad" to isAd.toString(),
 		"index" to index.toString(),

@@ -8,12 +8,12 @@ class FeedProductsBlockTapAnalyticEvent(
 	private val isAd: Boolean,
 	private val name: String,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "feed_products_block_tap"
+	override val eventName get(): String = "feed_products_block_tap"
 
 	/**
 	 * isAd is sent as the text "true" or "false"; name goes verbatim.
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"is_ad" to isAd.toString(),
 		"name" to name,
 	)

@@ -7,12 +7,12 @@ import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 class FeedSelectionBlockTapAnalyticEvent(
 	private val selectionName: String,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "feed_selection_block_tap"
+	override val eventName get(): String = "feed_selection_block_tap"
 
 	/**
 	 * Only the selection name is reported, with no index or ad flag.
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"selection_name" to selectionName,
 	)
 }

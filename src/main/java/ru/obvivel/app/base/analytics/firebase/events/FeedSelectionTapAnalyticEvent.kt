@@ -5,10 +5,10 @@ import androidx.core.os.bundleOf
 import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 
 class FeedSelectionTapAnalyticEvent : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "feed_selection_tap"
+	override val eventName get(): String = "feed_selection_tap"
 
 	/**
 	 * An empty Bundle: the event name alone identifies this tap.
 	 */
-	override fun getParams() = bundleOf()
+	override val params get() = bundleOf()
 }

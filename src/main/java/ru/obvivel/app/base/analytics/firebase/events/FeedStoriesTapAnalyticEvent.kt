@@ -8,12 +8,12 @@ class FeedStoriesTapAnalyticEvent(
 	private val isAd: Boolean,
 	private val index: Int,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "feed_stories_tap"
+	override val eventName get(): String = "feed_stories_tap"
 
 	/**
 	 * Both values are stringified, so an index of 0 is sent as "0".
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"is_ad" to isAd.toString(),
 		"index" to index.toString(),
 	)

@@ -7,12 +7,12 @@ import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 class FeedStoriesTapStoryAnalyticEvent(
 	private val storyName: String,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "feed_stories_tap_story"
+	override val eventName get(): String = "feed_stories_tap_story"
 
 	/**
 	 * Reports the story's name, not its position, under the story_name key.
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"story_name" to storyName,
 	)
 }

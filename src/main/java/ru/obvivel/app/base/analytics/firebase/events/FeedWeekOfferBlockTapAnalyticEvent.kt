@@ -7,12 +7,12 @@ import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 class FeedWeekOfferBlockTapAnalyticEvent(
 	private val weekOfferName: String,
 ) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "week_offer_block_tap"
+	override val eventName get(): String = "week_offer_block_tap"
 
 	/**
 	 * Only the week offer name is sent, verbatim, under week_offer_name.
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"week_offer_name" to weekOfferName,
 	)
 }

@@ -5,10 +5,10 @@ import androidx.core.os.bundleOf
 import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 
 class FeedbackBtnClickAnalyticEvent : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "feedback_btn_profile"
+	override val eventName get(): String = "feedback_btn_profile"
 
 	/**
 	 * Carries no params; the name feedback_btn_profile alone records the click.
 	 */
-	override fun getParams() = bundleOf()
+	override val params get() = bundleOf()
 }

@@ -6,12 +6,12 @@ import ru.obvivel.app.base.analytics.firebase.params.BtnLoginName
 import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 
 class LoginStartEvent(private val btnName: BtnLoginName) : FirebaseAnalyticEvent {
-	override fun getEventName(): String = "login_start"
+	override val eventName get(): String = "login_start"
 
 	/**
 	 * The method param takes BtnLoginName.title, not the enum's name or rawValue.
 	 */
-	override fun getParams() = bundleOf(
+	override val params get() = bundleOf(
 		"method" to btnName.title
 	)
 }

@@ -11,7 +11,7 @@ class ShareAnalyticEvent(
     private val category: String
 ) : FirebaseAnalyticEvent {
 
-    override val name = "share"
+    override val eventName = "share"
 
     /**
      * Rebuilt on each read from the constructor values; openType is reported by its rawValue, not

@@ -8,7 +8,7 @@ class SmsCodeAnalyticEvent(
     private val isSuccessful: Boolean
 ) : FirebaseAnalyticEvent {
 
-    override val name = "sms_code"
+    override val eventName = "sms_code"
 
     /**
      * The flag goes out as the string "true" or "false", not a boolean.

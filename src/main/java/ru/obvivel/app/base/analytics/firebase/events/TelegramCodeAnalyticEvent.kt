@@ -8,7 +8,7 @@ class TelegramCodeAnalyticEvent(
     private val isSuccessful: Boolean
 ) : FirebaseAnalyticEvent {
 
-    override val name = "telegram_code"
+    override val eventName = "telegram_code"
 
     /**
      * The flag goes out as the string "true" or "false", not a boolean.

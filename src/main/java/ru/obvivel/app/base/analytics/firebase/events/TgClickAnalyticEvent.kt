@@ -6,7 +6,7 @@ import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 
 class TgClickAnalyticEvent : FirebaseAnalyticEvent {
 
-    override val name = "feedback_tg"
+    override val eventName = "feedback_tg"
 
     /**
      * Always an empty bundle; the event name alone identifies the click.

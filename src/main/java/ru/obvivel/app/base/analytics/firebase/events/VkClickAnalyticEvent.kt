@@ -6,7 +6,7 @@ import ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 
 class VkClickAnalyticEvent : FirebaseAnalyticEvent {
 
-    override val name = "feedback_vk"
+    override val eventName = "feedback_vk"
 
     /**
      * Always an empty bundle; the event name alone identifies the click.

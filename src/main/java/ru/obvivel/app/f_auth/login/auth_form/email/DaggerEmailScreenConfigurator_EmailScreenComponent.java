@@ -44,7 +44,7 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 
 import unnamed.BonusInteractor;
 import dagger.internal.DoubleCheck;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
@@ -560,8 +560,8 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       }
 
       @Override
-      public AnalyticsService get() {
-        AnalyticsService analyticsService = activityComponent.analyticsService();
+      public AnalyticServiceCommon get() {
+        AnalyticServiceCommon analyticsService = activityComponent.analyticsService();
         Preconditions.checkNotNull(analyticsService);
         return analyticsService;
       }

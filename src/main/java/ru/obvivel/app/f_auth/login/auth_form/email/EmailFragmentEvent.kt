@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_auth.login.auth_form.email
 
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
@@ -12,8 +13,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import unnamed.DefaultRequest
-import unnamed.LoginInfo
-import unnamed.Request
+import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -32,8 +32,8 @@ sealed class EmailFragmentEvent : UiEvent {
      * The request defaults to DefaultRequest, so the event can be sent without building one.
      * PerformLogin does the same.
      */
-    data class LoadCaptcha(override val request: Request = DefaultRequest()) : EmailFragmentEvent(), RequestEvent<DialogCaptchaInfo>
-    data class PerformLogin(override val request: Request = DefaultRequest()) : EmailFragmentEvent(), RequestEvent<LoginInfo>
+    data class LoadCaptcha(override val request: Request<DialogCaptchaInfo> = DefaultRequest()) : EmailFragmentEvent(), RequestEvent<DialogCaptchaInfo>
+    data class PerformLogin(override val request: Request<LoginInfo> = DefaultRequest()) : EmailFragmentEvent(), RequestEvent<LoginInfo>
     data class CaptchaChanged(override val text: String) : EmailFragmentEvent(), TextChangedEvent
     data class CaptchaChangedDebounced(override val text: String) : EmailFragmentEvent(), TextChangedEvent
 
@@ -41,7 +41,7 @@ sealed class EmailFragmentEvent : UiEvent {
      * Unlike LoadCaptcha and PerformLogin, this request has no default and must always be passed
      * in.
      */
-    data class FlyerRequest(override val request: Request) : EmailFragmentEvent(), RequestEvent<Unit>
+    data class FlyerRequest(override val request: Request<Unit>) : EmailFragmentEvent(), RequestEvent<Unit>
 
     data class SberVisibility(val isVisible: Boolean) : EmailFragmentEvent()
 

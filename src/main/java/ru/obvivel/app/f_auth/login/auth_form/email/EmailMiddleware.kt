@@ -23,44 +23,23 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationReques
 import ru.obvivel.app.ui.utils.distinctString
 import ru.obvivel.app.ui.utils.throttleClicks
 
-import unnamed.ActivityHolder
-import unnamed.AnalyticsService
-import unnamed.AspectRatio
-import unnamed.AuthTarget
+import ru.obvivel.app.base.analytics.appmetrica.events.other.PasswordRecoveryStartEvent as PasswordRecoveryOpenEvent
+import ru.obvivel.app.base.analytics.appsflyer.events.other.PasswordRecoveryStartEvent as PasswordRecoveryScreenEvent
+import ru.obvivel.app.base.analytics.firebase.events.PasswordRecoveryStartEvent as PasswordRecoverySourceEvent
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.login.LoginAuthTarget
+import ru.obvivel.app.i_bonus_verification.BonusInteractor
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.BonusActivateScreenDestination
-import unnamed.BonusActivateTarget
-import unnamed.BonusInteractor
-import unnamed.CartScreenDestination
-import unnamed.ChatDetailsRoute
-import unnamed.ChatScreenDestination
-import unnamed.CreateReview
-import unnamed.EmptyScreen
-import unnamed.GiftCertificateScreenDestination
-import unnamed.MainActivityRoute
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.MyBonusesScreenDestination
-import unnamed.MyDataScreenDestination
-import unnamed.NavigationMiddleware
-import unnamed.NotificationsScreenDestination
-import unnamed.OnlineOrderLoginAction
-import unnamed.OrderRetailRoute
-import unnamed.OrdersScreenDestination
-import unnamed.PasswordRecoveryOpenEvent
-import unnamed.PasswordRecoveryScreenEvent
-import unnamed.PasswordRecoverySourceEvent
-import unnamed.ProductDetails
-import unnamed.ProductDetailsScreenDestination
-import unnamed.ProductListSelection
-import unnamed.ReactTransformer
-import unnamed.RepairsScreenDestination
-import unnamed.RetailOrderScreenDestination
-import unnamed.SubscriptionScreenDestination
-import unnamed.WaitingListScreenDestination
-import unnamed.asObservable
-import unnamed.composeNavigation
-import unnamed.finish
-import unnamed.showDialog
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.lib_rx_extension.toObservable as asObservable
 
 /**
  * Drives the email login screen. Each screen event is turned into navigation, captcha loads, login
@@ -73,11 +52,11 @@ class EmailMiddleware(
     private val navigationMiddleware: NavigationMiddleware,
     private val authInteractor: AuthInteractor,
     private val bonusInteractor: BonusInteractor,
-    private val activityProvider: ActivityHolder,
+    private val activityProvider: ActivityProvider,
     private val simpleDialogResultBus: SimpleDialogResultBus,
-    private val analyticsService: AnalyticsService,
+    private val analyticsService: AnalyticServiceCommon,
     baseMiddlewareDependency: MiddlewareDependency
-) : BaseMiddleware(baseMiddlewareDependency) {
+) : BaseMiddleware<EmailFragmentEvent>(baseMiddlewareDependency) {
 
     /**
      * Every stream below is merged into one output. The order of the list does not order the
@@ -87,12 +66,12 @@ class EmailMiddleware(
         transformations(eventStream) {
             addAll(
                 // Цель авторизации берется из маршрута экрана
-                onCreate().compose(ReactTransformer {
+                onCreate().react {
                     // Runs on create, so authTarget is set before any login can finish.
                     // openNextScreen reads it later. If the route gives no target, PROFILE is
                     // used.
-                    authInteractor.authTarget = route.nextScreenType?.authTarget ?: AuthTarget.PROFILE
-                }),
+                    authInteractor.setAuthTarget((route.nextScreenType ?: LoginAuthTarget()).authTarget)
+                },
                 // Запрос каптчи
                 onCreate().eventMap { getDialogCaptchaInfo() },
                 // Клики с троттлингом
@@ -100,7 +79,7 @@ class EmailMiddleware(
                     .streamMap(this@EmailMiddleware::onClickThrottle),
                 // Навигация
                 events.ofType(EmailFragmentEvent.Navigation::class.java)
-                    .composeNavigation(EmailFragmentEvent.Navigation::class.java, navigationMiddleware),
+                    .compose(CompositionTransformer(EmailFragmentEvent.Navigation::class.java, navigationMiddleware)),
                 // Валидация формы
                 validationMiddleware.transform(eventStream),
                 // Запрос логина, полученный от валидатора
@@ -115,7 +94,7 @@ class EmailMiddleware(
                 // Вызов диалога с вопросом о необходимости обновления
                 simpleDialogResultBus.observeUpdateSuggestionResult(),
                 events.ofType(EmailFragmentEvent.OpenMarketForUpdate::class.java)
-                    .compose(ReactTransformer { it.openPlayMarket() }),
+                    .react { it.openPlayMarket() },
                 // Дебаунс ввода кода
                 events.ofType(EmailFragmentEvent.CaptchaChanged::class.java)
                     .streamMap { it.distinctString(EmailFragmentEvent::CaptchaChangedDebounced) }
@@ -126,7 +105,7 @@ class EmailMiddleware(
      * Both the first load and every reload use requestId 2 unless a caller passes another value.
      */
     private fun getDialogCaptchaInfo(requestId: Int = 2) =
-        bonusInteractor.getDialogCaptchaInfo(requestId).io().asRequestEvent(EmailFragmentEvent::LoadCaptcha)
+        bonusInteractor.getCaptcha(requestId).io().asRequestEvent(EmailFragmentEvent::LoadCaptcha)
 
     /**
      * Only successful FlyerRequest events arrive here, because of the filter in transform. Each
@@ -150,13 +129,13 @@ class EmailMiddleware(
     )
 
     private fun openUpdateSuggestionDialog(): EmailFragmentEvent =
-        EmailFragmentEvent.Navigation().apply { showDialog(UpdateSuggestionDialogRoute()) }
+        EmailFragmentEvent.Navigation().apply { add(UpdateSuggestionDialogRoute()) }
 
     private fun openPasswordRecoveryScreen(): EmailFragmentEvent {
-        analyticsService.track(
-            PasswordRecoveryOpenEvent(8),
-            PasswordRecoveryScreenEvent(12),
-            PasswordRecoverySourceEvent(12)
+        analyticsService.dispatchAll(
+            PasswordRecoveryOpenEvent(),
+            PasswordRecoveryScreenEvent(),
+            PasswordRecoverySourceEvent()
         )
         return EmailFragmentEvent.Navigation().add(PasswordRecoveryRoute())
     }
@@ -170,15 +149,14 @@ class EmailMiddleware(
             .map { EmailFragmentEvent.OpenMarketForUpdate }
 
     private fun tryLogin(result: EmailFragmentEvent.ValidationResult): Observable<out EmailFragmentEvent> =
-        if (result.isSuccessfull) {
+        if (result.isSuccessfull()) {
             val login = sh.loginInput
             val password = sh.passwordInput
             // If no captcha has been loaded, an empty id is sent together with whatever code has
             // been typed.
-            val captchaId = sh.dialogCaptchaInfo.valueOrNull()?.captcha?.captchaId ?: ""
+            val captchaId = sh.dialogCaptchaInfo.data?.captcha?.captchaId ?: ""
             val captchaCode = sh.captchaInput.value
             authInteractor.login(login, password, captchaId, captchaCode)
-                .toObservable()
                 .io()
                 .asRequestEvent(EmailFragmentEvent::PerformLogin)
         } else {
@@ -189,7 +167,7 @@ class EmailMiddleware(
     private fun handleLoginRequest(event: EmailFragmentEvent.PerformLogin): Observable<out EmailFragmentEvent> {
         // errorOrNull gives null when the request has no error. That case falls through to the
         // success check in the else branch.
-        return when (val error = event.request.errorOrNull()) {
+        return when (val error = event.request.getErrorOrNull()) {
             is UnsupportedAppVersionException -> openUpdateSuggestionDialog().asObservable()
             is NeedCaptchaException -> getDialogCaptchaInfo()
             else -> {
@@ -232,7 +210,7 @@ class EmailMiddleware(
                 }
             }
 
-    private fun closeScreen(): EmailFragmentEvent = EmailFragmentEvent.Navigation().apply { finish() }
+    private fun closeScreen(): EmailFragmentEvent = EmailFragmentEvent.Navigation().apply { closeActivity() }
 
     /**
      * Builds one Navigation event from authTarget. Most targets open MainActivityRoute with
@@ -240,117 +218,67 @@ class EmailMiddleware(
      */
     private fun openNextScreen(): EmailFragmentEvent {
         val navigation = EmailFragmentEvent.Navigation()
-        val emptyScreen = EmptyScreen
 
-        when (authInteractor.authTarget) {
-            AuthTarget.PROFILE -> navigation.add(MainActivityRoute(emptyScreen))
-            AuthTarget.CART -> navigation.add(MainActivityRoute(CartScreenDestination))
-            AuthTarget.MY_DATA -> navigation.add(MainActivityRoute(emptyScreen, MyDataScreenDestination))
-            AuthTarget.MY_BONUSES -> navigation.add(MainActivityRoute(emptyScreen, MyBonusesScreenDestination))
-            AuthTarget.NOTIFICATIONS -> navigation.add(
+        // The destination is chosen by the position of the target in the auth target list.
+        when (authInteractor.getAuthTarget().ordinal) {
+            // The first target opens nothing new: the login screen closes and control returns to
+            // the screen below it.
+            0 -> navigation.closeActivity()
+            1 -> navigation.add(MainActivityRoute(MainTabType.Profile))
+            2 -> navigation.add(MainActivityRoute(MainTabType.Cart))
+            3 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.Repairs))
+            4 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.MyData))
+            5 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.PurchaseHistory))
+            6 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.WaitingList))
+            7 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.Orders))
+            8 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.Reviews))
+            9 -> navigation.add(
                 MainActivityRoute(
-                    emptyScreen,
-                    NotificationsScreenDestination
+                    MainTabType.Profile,
+                    NextScreenType.CreateReview(route.nextScreenType?.productId ?: "")
                 )
             )
-            AuthTarget.CHAT_DETAILS -> navigation.add(MainActivityRoute(emptyScreen, ChatScreenDestination))
-            AuthTarget.BONUS_ACTIVATE -> navigation.add(
+            10 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.MyBonuses))
+            11 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.Notifications))
+            12 -> navigation.add(
                 MainActivityRoute(
-                    emptyScreen,
-                    BonusActivateScreenDestination
+                    MainTabType.Profile,
+                    NextScreenType.ChatDetails(route.nextScreenType?.chatId ?: 0)
                 )
             )
-            AuthTarget.REPAIRS -> navigation.add(MainActivityRoute(emptyScreen, RepairsScreenDestination))
-            AuthTarget.PURCHASE_HISTORY -> {
-                navigation.add(
-                    MainActivityRoute(
-                        emptyScreen,
-                        CreateReview(route.nextScreenType?.productId ?: "")
+            13 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.OrderOnline(route.orderId)))
+            14 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.OrderRetail(route.orderId)))
+            15 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.BringFriend))
+            16 -> navigation.add(
+                MainActivityRoute(
+                    MainTabType.Profile,
+                    NextScreenType.BonusActivate(
+                        code = route.nextScreenType?.promocode ?: "",
+                        navigateToActivation = route.nextScreenType?.navigateToActivation ?: false
                     )
                 )
-            }
-            AuthTarget.WAITING_LIST -> navigation.add(
-                MainActivityRoute(
-                    emptyScreen,
-                    WaitingListScreenDestination
-                )
             )
-            AuthTarget.ORDERS -> navigation.add(MainActivityRoute(emptyScreen, OrdersScreenDestination))
-            AuthTarget.REVIEWS -> navigation.add(
+            // This is the only target that sets only the destination and keeps the default tab.
+            17 -> navigation.add(
                 MainActivityRoute(
-                    emptyScreen,
-                    ChatDetailsRoute(route.nextScreenType?.chatId ?: 0)
-                )
-            )
-            AuthTarget.BRING_FRIEND -> navigation.add(
-                MainActivityRoute(
-                    emptyScreen,
-                    OrderRetailRoute(route.orderId)
-                )
-            )
-            AuthTarget.ONLINE_ORDER -> navigation.add(
-                MainActivityRoute(
-                    emptyScreen,
-                    OnlineOrderLoginAction(route.orderId)
-                )
-            )
-            AuthTarget.RETAIL_ORDER -> navigation.add(
-                MainActivityRoute(
-                    emptyScreen,
-                    RetailOrderScreenDestination
-                )
-            )
-            AuthTarget.RESERVE -> {
-                navigation.add(
-                    MainActivityRoute(
-                        emptyScreen,
-                        BonusActivateTarget(
-                            code = route.nextScreenType?.promocode ?: "",
-                            requestLeadPush = route.nextScreenType?.navigateToActivation ?: false
-                        )
+                    nextScreenType = NextScreenType.ProductDetails(
+                        route.nextScreenType?.detailsData?.productId ?: "",
+                        route.nextScreenType?.detailsData?.previewUrl ?: "",
+                        route.nextScreenType?.detailsData?.aspectRatio ?: AspectRatio.SQUARE
                     )
                 )
-            }
-            // This is the only target that sets only the named destination and gives no
-            // EmptyScreen first.
-            AuthTarget.PRODUCT_DETAILS -> {
-                navigation.add(
-                    MainActivityRoute(
-                        destination = ProductDetails(
-                            route.nextScreenType?.detailsData?.productId ?: "",
-                            route.nextScreenType?.detailsData?.previewUrl ?: "",
-                            route.nextScreenType?.detailsData?.aspectRatio ?: AspectRatio.SQUARE
-                        )
+            )
+            18 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.Subscription))
+            // Missing expandData becomes a default ExpandData().
+            19 -> navigation.add(
+                MainActivityRoute(
+                    MainTabType.Catalog,
+                    NextScreenType.ProductListSelection(
+                        expandData = route.nextScreenType?.expandData ?: ExpandData()
                     )
                 )
-            }
-            AuthTarget.SUBSCRIPTION -> navigation.add(
-                MainActivityRoute(
-                    emptyScreen,
-                    SubscriptionScreenDestination
-                )
             )
-            // No new screen is opened. The login screen just closes and control returns to the
-            // screen below it.
-            AuthTarget.CREATE_REVIEW -> navigation.finish()
-            AuthTarget.GIFT_CERTIFICATE -> navigation.add(
-                MainActivityRoute(
-                    emptyScreen,
-                    GiftCertificateScreenDestination
-                )
-            )
-            // ProductDetailsScreenDestination is the first screen here, not EmptyScreen. Missing
-            // expandData becomes a default ExpandData().
-            AuthTarget.PRODUCT_LIST -> {
-                navigation.add(
-                    MainActivityRoute(
-                        ProductDetailsScreenDestination,
-                        ProductListSelection(
-                            expandData = route.nextScreenType?.expandData ?: ExpandData()
-                        )
-                    )
-                )
-            }
+            20 -> navigation.add(MainActivityRoute(MainTabType.Profile, NextScreenType.GiftCertificate))
         }
         return navigation
     }
@@ -358,7 +286,7 @@ class EmailMiddleware(
     private fun EmailFragmentEvent.OpenMarketForUpdate.openPlayMarket() {
         // The current activity is used for packageName, packageManager and startActivity. The
         // store page is therefore the page for this app's own package.
-        with(activityProvider.tracker.currentActivity) {
+        with(activityProvider.get()) {
             val uri =
                 Uri.parse("$PLAY_MARKET_APP_URI$packageName")
             val intent = Intent(Intent.ACTION_VIEW, uri)

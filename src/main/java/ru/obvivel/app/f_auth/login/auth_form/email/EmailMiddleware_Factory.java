@@ -4,10 +4,10 @@ import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
 import unnamed.ActivityHolder;
-import unnamed.AnalyticsService;
+import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.BonusInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
 /**
  * Builds an EmailMiddleware from ten providers. No instance is kept, so every get() produces a new
@@ -73,7 +73,7 @@ public final class EmailMiddleware_Factory implements Provider {
         (BonusInteractor) bonusInteractorProvider.get(),
         (ActivityHolder) activityProvider.get(),
         (SimpleDialogResultBus) simpleDialogResultBusProvider.get(),
-        (AnalyticsService) analyticsServiceProvider.get(),
+        (AnalyticServiceCommon) analyticsServiceProvider.get(),
         (BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get());
   }
 
@@ -111,7 +111,7 @@ public final class EmailMiddleware_Factory implements Provider {
       BonusInteractor bonusInteractor,
       ActivityHolder activity,
       SimpleDialogResultBus simpleDialogResultBus,
-      AnalyticsService analyticsService,
+      AnalyticServiceCommon analyticsService,
       BaseMiddlewareDependency baseMiddlewareDependency) {
     return new EmailMiddleware(sh,
         route,

@@ -14,18 +14,17 @@ import ru.obvivel.app.ui.utils.getDataOrNull
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import unnamed.RequestWrapper
 import ru.obvivel.app.base.util.StringsProvider
-import unnamed.SuccessRequest
-import unnamed.transformData
-import unnamed.transformLoading
-import unnamed.wrapper
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.i_network.error.server.BaseServerException
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 /**
  * Reactor for the email login screen: turns each event into updates of the EmailStateHolder values
  * and channels.
  */
-class EmailReactor(dependency: ApiHolder, private val stringsProvider: StringsProvider) : BaseReactor<EmailStateHolder, EmailFragmentEvent>(dependency) {
+class EmailReactor(dependency: ApiHolder, private val stringsProvider: StringsProvider) : BaseReactor<EmailFragmentEvent, EmailStateHolder>(dependency) {
 
     /**
      * Only LOGIN and PASSWORD results are stored; a result of any other field type changes
@@ -35,6 +34,7 @@ class EmailReactor(dependency: ApiHolder, private val stringsProvider: StringsPr
         when (it.type) {
             LoginFieldType.LOGIN -> accept(sh.loginState, it)
             LoginFieldType.PASSWORD -> accept(sh.passwordState, it)
+            else -> Unit
         }
     }
 
@@ -44,28 +44,28 @@ class EmailReactor(dependency: ApiHolder, private val stringsProvider: StringsPr
      */
     private fun updateLoginInfoState(sh: EmailStateHolder, event: EmailFragmentEvent.PerformLogin) {
         val request = event.request
-        val loginWrapper = RequestMappers.transformLoading(
-                RequestMappers.transformData(RequestWrapper(request, sh.loginInfo.getDataOrNull(), null, false))
-        )
+        val loginWrapper = RequestMapper.builder(request, sh.loginInfo.getDataOrNull())
+                .mapData(RequestMappers.data.default())
+                .mapLoading(RequestMappers.loading.default<LoginInfo, LoginInfo?>())
         val loginInfo = loginWrapper
                 // неверные данные для входа
                 .handleError(LoginInfoInvalidException::class) { e, _, _ ->
-                    accept(sh.errorInfo, ErrorInfo(e.httpMessage, false))
+                    accept(sh.errorInfo, ErrorInfo((e as BaseServerException).httpMessage.orEmpty(), false))
                     true
                 }
                 // аккаунта не существует
                 .handleError(AccountNotExistsException::class) { e, _, _ ->
-                    accept(sh.errorInfo, ErrorInfo(e.httpMessage, false))
+                    accept(sh.errorInfo, ErrorInfo((e as BaseServerException).httpMessage.orEmpty(), false))
                     true
                 }
                 // аккаунт заблокирован
                 .handleError(AccountBlockedException::class) { e, _, _ ->
-                    accept(sh.errorInfo, ErrorInfo(e.httpMessage, false))
+                    accept(sh.errorInfo, ErrorInfo((e as BaseServerException).httpMessage.orEmpty(), false))
                     true
                 }
                 // общая ошибка с сервера
                 .handleError(SnackServerException::class) { e, _, _ ->
-                    accept(sh.errorInfo, ErrorInfo(e.httpMessage, false))
+                    accept(sh.errorInfo, ErrorInfo((e as BaseServerException).httpMessage.orEmpty(), false))
                     true
                 }
                 // требуется ввод капчи
@@ -75,22 +75,22 @@ class EmailReactor(dependency: ApiHolder, private val stringsProvider: StringsPr
                 }
                 // мобильное приложение не поддерживается
                 .handleError(UnsupportedAppVersionException::class) { _, _, _ -> true }
-                .transformError(RequestMappers.errorHandling.forced(errorHandler))
+                .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
                 .build()
         accept(sh.loginInfo, loginInfo)
     }
 
     private fun onLoadCaptcha(sh: EmailStateHolder, event: EmailFragmentEvent.LoadCaptcha) {
         val request = event.request
-        val captchaWrapper = RequestMappers.transformLoading(
-                RequestMappers.transformData(wrapper(request, request, null, null, false))
-        )
+        val captchaWrapper = RequestMapper.builder(request)
+                .mapData(RequestMappers.data.default())
+                .mapLoading(RequestMappers.loading.default<DialogCaptchaInfo, DialogCaptchaInfo?>())
         // капча загружена: показываем диалог
-        if (captchaWrapper.request is SuccessRequest<*>) {
-            onLoadCaptchaShowState(this, sh, captchaWrapper.data as DialogCaptchaInfo)
+        if (request is Request.Success) {
+            onLoadCaptchaShowState(this, sh, request.data)
         }
         val captchaRequest = captchaWrapper
-                .transformError(RequestMappers.errorHandling.forced(errorHandler))
+                .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
                 .build()
         // Clears earlier captcha text on every load, whatever the request outcome.
         accept(sh.captchaInput, "")
@@ -110,6 +110,7 @@ class EmailReactor(dependency: ApiHolder, private val stringsProvider: StringsPr
             is EmailFragmentEvent.PerformLogin -> updateLoginInfoState(sh, event)
             is EmailFragmentEvent.CaptchaChangedDebounced -> onCaptchaChangedDebounced(sh, event)
             is EmailFragmentEvent.LoadCaptcha -> onLoadCaptcha(sh, event)
+            else -> Unit
         }
     }
 

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_auth.login.auth_form.email
 
 import android.os.Bundle
 
-import unnamed.Component
+import dagger.Component
 import dagger.Module
 import dagger.Provides
 
@@ -12,13 +12,13 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
-import unnamed.ComponentInjector
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.ObservableBinder
-import unnamed.PresenterBinder
-import unnamed.RequestInjector
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
@@ -44,7 +44,7 @@ class EmailScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
         // Joins the event hub, middleware, state holder and reactor into one ObservableBinder; the
         // result is provided as Any.
         @Provides
-        fun provideBinder(screenBinderDependency: ScreenBinderDependency, eventHub: ScreenHub<EmailFragmentEvent>, middleware: EmailMiddleware, emailStatesHolder: EmailStateHolder, reducer: EmailReactor): Any = ObservableBinder<EmailFragmentEvent>(screenBinderDependency).bindWithValue(eventHub, middleware, emailStatesHolder, reducer)
+        fun provideBinder(screenBinderDependency: ScreenBinderDependency, eventHub: ScreenHub<EmailFragmentEvent>, middleware: EmailMiddleware, emailStatesHolder: EmailStateHolder, reducer: EmailReactor): Any = ScreenBinder(screenBinderDependency).apply { bind(eventHub, middleware, emailStatesHolder, reducer) }
 
         // EmailFragmentEvent::Lifecycle is the constructor the hub uses to build lifecycle events.
         @Provides
@@ -55,11 +55,6 @@ class EmailScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
      * Bindings not in the two modules come from ActivityComponent.
      */
     @Component(modules = [EmailModule::class, FragmentScreenModule::class], dependencies = [ActivityComponent::class])
-    interface EmailScreenComponent : ComponentInjector, RequestInjector, SimpleDialogResultComponent {
-        override fun inject(presenterBinder: PresenterBinder)
+    interface EmailScreenComponent : BindableScreenComponent<EmailFragmentView>, EventHubDialogComponent<EmailFragmentEvent>, SimpleDialogResultComponent
 
-        override fun requestInjection(): Any
-
-        override fun screenHub(): ScreenHub<EmailFragmentEvent>
-    }
 }

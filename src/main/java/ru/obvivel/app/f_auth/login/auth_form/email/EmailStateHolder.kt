@@ -4,16 +4,17 @@ import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.f_auth.login.data.ErrorInfo
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
-import unnamed.ChatId
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
-import unnamed.LoadState
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as LoadState
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 
 /**
  * State of the email login form, read and written by EmailReactor.
  */
 class EmailStateHolder {
-    val loginState = ChatId<FieldValidationResult?>(null)
-    val passwordState = ChatId<FieldValidationResult?>(null)
+    val loginState = ChatId<FieldValidationResult>()
+    val passwordState = ChatId<FieldValidationResult>()
 
     var loginInput = ""
     var passwordInput = ""
@@ -22,23 +23,23 @@ class EmailStateHolder {
      */
     var captchaInput = ChatId("")
 
-    val loginInfo = EventChannel<Any>()
+    val loginInfo = RequestState<LoginInfo>()
     /**
      * Starts with an empty message and is155Error false, so no captcha error shows before the
      * first login.
      */
     val errorInfo = ChatId(ErrorInfo("", false))
 
-    val dialogCaptchaInfo = EventChannel<DialogCaptchaInfo>()
+    val dialogCaptchaInfo = RequestState<DialogCaptchaInfo>()
 
     var isShowCaptcha = ChatId(false)
 
     var isShowErrorCaptcha = ChatId(false)
-    var isHideErrorCaptcha = LoadState<Any>()
+    var isHideErrorCaptcha = LoadState<Unit>()
 
-    val smsLimitReached = LoadState<Any>()
-    val invalidFormat = LoadState<Any>()
-    val smsRequestTooFast = LoadState<Any>()
-    val tooManyAttempts = LoadState<Any>()
-    val smsRequestTooManyCodes = LoadState<Any>()
+    val smsLimitReached = LoadState<String>()
+    val invalidFormat = LoadState<String>()
+    val smsRequestTooFast = LoadState<Int>()
+    val tooManyAttempts = LoadState<Unit>()
+    val smsRequestTooManyCodes = LoadState<String>()
 }

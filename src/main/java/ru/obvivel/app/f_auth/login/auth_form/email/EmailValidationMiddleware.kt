@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.utils.EmailValidator
 import ru.obvivel.app.ui.utils.PhoneValidator
 
-import unnamed.reportError
+import ru.obvivel.app.lib_logger.Logger
 
 /**
  * Validates the email form: the login may be an email or a phone number without a mask.
@@ -46,7 +46,7 @@ class EmailValidationMiddleware(messageController: IconMessageController) : Vali
 
             else -> {
                 // Any other field type is reported and treated as invalid.
-                reportError("Данный тип поля не поддерживается текущим экраном")
+                Logger.error("Данный тип поля не поддерживается текущим экраном")
                 false
             }
         }

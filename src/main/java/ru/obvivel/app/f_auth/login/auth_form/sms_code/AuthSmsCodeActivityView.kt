@@ -257,8 +257,8 @@ internal class AuthSmsCodeActivityView : BaseMviActivity<
 
     fun showPhoneUsedSnack() {
         messageController.show(
-            text = BaseR.string.change_phone_error_phone_used,
-            icon = BaseR.drawable.ic_snack_error
+            message = BaseR.string.change_phone_error_phone_used,
+            iconRes = BaseR.drawable.ic_snack_error
         )
     }
 

@@ -12,8 +12,8 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import unnamed.DefaultRequest
-import unnamed.LoginInfo
-import unnamed.RequestState
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -53,13 +53,13 @@ sealed class AuthSmsCodeEvent : UiEvent {
      * Unlike PhoneUpdated and VerifyCode, this event has no default request state, so one must
      * always be given.
      */
-    data class FlyerRequest(override val request: RequestState) : AuthSmsCodeEvent(), RequestEvent<Unit>
-    data class PhoneUpdated(override val request: RequestState = DefaultRequest()) : AuthSmsCodeEvent(), RequestEvent<Unit>
+    data class FlyerRequest(override val request: Request<Unit>) : AuthSmsCodeEvent(), RequestEvent<Unit>
+    data class PhoneUpdated(override val request: Request<Unit> = DefaultRequest()) : AuthSmsCodeEvent(), RequestEvent<Unit>
     /**
      * The request is typed with LoginInfo, while the other request events here are typed with
      * Unit.
      */
-    data class VerifyCode(override val request: RequestState = DefaultRequest()) : AuthSmsCodeEvent(), RequestEvent<LoginInfo>
+    data class VerifyCode(override val request: Request<LoginInfo> = DefaultRequest()) : AuthSmsCodeEvent(), RequestEvent<LoginInfo>
     /**
      * isChecked holds the new checked state.
      */

@@ -17,38 +17,17 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
-import unnamed.AuthTargetChecker
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute as TabRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.domain.home.ImageAspectRatio as ImageShape
+import ru.obvivel.app.lib_mvi_core.event.Event
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.BaseMiddlewareDependency
-import unnamed.BonusActivateScreen
-import unnamed.BringFriendScreen
-import unnamed.CartTab
-import unnamed.CatalogTab
-import unnamed.ChatDetailsScreen
-import unnamed.CreateReviewScreen
-import unnamed.Event
-import unnamed.GiftCertificateScreen
-import unnamed.ImageShape
-import unnamed.MyBonusesScreen
-import unnamed.MyDataScreen
-import unnamed.NavigationMiddleware
-import unnamed.NotificationsScreen
-import unnamed.OnlineOrderScreen
-import unnamed.OrdersScreen
-import unnamed.ProductDetailsScreen
-import unnamed.ProductListScreen
-import unnamed.ProfileTab
-import unnamed.PurchaseHistoryScreen
-import unnamed.RepairsScreen
-import unnamed.RetailOrderScreen
-import unnamed.ReviewsScreen
-import unnamed.SubscriptionScreen
-import unnamed.TabRoute
-import unnamed.WaitingListScreen
-import unnamed.addReserveScreen
-import unnamed.composeWith
-import unnamed.flatMapEvent
-import unnamed.just
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import unnamed.ScreenRoute as AuthTargetChecker
 
 class AuthSmsCodeMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
@@ -59,7 +38,7 @@ class AuthSmsCodeMiddleware(
     private val authInteractor: AuthInteractor,
     private val simpleDialogResultBus: SimpleDialogResultBus,
     private val authVerificationBus: AuthVerificationBus
-) : BaseMiddleware(baseMiddlewareDependency),
+) : BaseMiddleware<AuthSmsCodeEvent>(baseMiddlewareDependency),
     ConfirmAuthSmsCodeFeatureCloseMiddleware {
 
 
@@ -68,21 +47,21 @@ class AuthSmsCodeMiddleware(
             // All flows share this merge. A verify click becomes a ValidationRequest, its
             // ValidationResult triggers login, a successful login sends the flyer id, and a
             // successful flyer request opens the next screen.
-            merge(
+            addAll(
                 events.ofType(AuthSmsCodeEvent.Navigation::class.java)
-                    .composeWith(AuthSmsCodeEvent.Navigation::class.java, navigationMiddleware),
+                    .compose(CompositionTransformer(AuthSmsCodeEvent.Navigation::class.java, navigationMiddleware)),
                 validationMiddleware.transform(eventStream),
                 events.ofType(AuthSmsCodeEvent.VerifyClick::class.java).map { getValidationRequest() },
-                events.ofType(AuthSmsCodeEvent.ValidationResult::class.java).flatMapEvent { tryVerifyCode(it) }, //Успешная валидация СМС кода
-                events.ofType(AuthSmsCodeEvent.GetNewCodeClick::class.java).flatMapEvent { tryGetNewCode() }, //Запросить новый код смс
-                events.ofType(AuthSmsCodeEvent.VerifyCode::class.java).flatMapEvent { onPerformCodeVerify(it) }, //Проверка кода смс
-                ofTypeFiltered(AuthSmsCodeEvent.FlyerRequest::class) { it.isSuccess() }.flatMapEvent { chooseNextRoute(it) },
+                events.ofType(AuthSmsCodeEvent.ValidationResult::class.java).eventToStream { tryVerifyCode(it) }, //Успешная валидация СМС кода
+                events.ofType(AuthSmsCodeEvent.GetNewCodeClick::class.java).eventToStream { tryGetNewCode() }, //Запросить новый код смс
+                events.ofType(AuthSmsCodeEvent.VerifyCode::class.java).eventToStream { onPerformCodeVerify(it) }, //Проверка кода смс
+                filterEvents(AuthSmsCodeEvent.FlyerRequest::class) { it.isSuccess }.eventToStream { chooseNextRoute(it) },
                 events.ofType(AuthSmsCodeEvent.CloseClick::class.java).map {
                     // A close click opens a confirmation dialog and does not close the screen.
                     openConfirmCloseDialog { AuthSmsCodeEvent.Navigation() }
                 },
                 observeConfirmCloseDialog(simpleDialogResultBus) { AuthSmsCodeEvent.Navigation() },
-                events.ofType(AuthSmsCodeEvent.LegalDocs::class.java).flatMapEvent { openLegalDocs(it) }, //Открытие правовых документов
+                events.ofType(AuthSmsCodeEvent.LegalDocs::class.java).eventToStream { openLegalDocs(it) }, //Открытие правовых документов
 
                 //Результат проверки капчи
                 authVerificationBus.observeCaptchaVerified().flatMap { Observable.just(AuthSmsCodeEvent.DialogBus(it)) }
@@ -110,13 +89,12 @@ class AuthSmsCodeMiddleware(
      * A new code is not requested directly. A captcha dialog opens first, and its result comes
      * back through authVerificationBus.
      */
-    private fun tryGetNewCode(): Observable<out AuthSmsCodeEvent> = just(
+    private fun tryGetNewCode(): Observable<out AuthSmsCodeEvent> = Observable.just(
         AuthSmsCodeEvent.Navigation().add(
             CaptchaDialogRoute(
                 DialogData(
                     title = stateHolder.dialogCaptchaInfo.title,
                     text = stateHolder.dialogCaptchaInfo.text,
-                    textGray = stateHolder.dialogCaptchaInfo.textGray,
                     phone = stateHolder.phoneNumber
                 ),
                 stateHolder.isForeign
@@ -144,26 +122,22 @@ class AuthSmsCodeMiddleware(
         ) {
             // The branch is chosen by dialogInfo's isForeign flag. That branch also sends the
             // personal data and SMS news consent values read at this moment.
-            return if (stateHolder.dialogInfo.value.isForeign) {
-                asRequestEvent(
-                    authInteractor.verifyAndLogin(
-                        stateHolder.phoneNumber,
-                        stateHolder.isForeign,
-                        stateHolder.codeInput,
-                        stateHolder.personalData.value,
-                        stateHolder.smsNews.value
-                    ).io()
-                ) {
+            return if (stateHolder.dialogInfo.value.isNewUser) {
+                authInteractor.verifyAndLogin(
+                    stateHolder.phoneNumber,
+                    stateHolder.isForeign,
+                    stateHolder.codeInput,
+                    stateHolder.personalData.value,
+                    stateHolder.smsNews.value
+                ).io().asRequestEvent {
                     AuthSmsCodeEvent.VerifyCode(it)
                 }
             } else {
-                asRequestEvent(
-                    authInteractor.verifyAndLogin(
-                        stateHolder.phoneNumber,
-                        stateHolder.isForeign,
-                        stateHolder.codeInput
-                    ).io()
-                ) {
+                authInteractor.verifyAndLogin(
+                    stateHolder.phoneNumber,
+                    stateHolder.isForeign,
+                    stateHolder.codeInput
+                ).io().asRequestEvent {
                     AuthSmsCodeEvent.VerifyCode(it)
                 }
             }
@@ -174,14 +148,14 @@ class AuthSmsCodeMiddleware(
 
     fun onPerformCodeVerify(codeVerify: AuthSmsCodeEvent.VerifyCode): Observable<out AuthSmsCodeEvent> {
         // The flyer id is sent only after the code was verified successfully.
-        return if (codeVerify.isSuccess()) {
-            asRequestEvent(authInteractor.sendFlyerId().io()) {
+        return if (codeVerify.isSuccess) {
+            authInteractor.sendFlyerId().io().asRequestEvent {
                 AuthSmsCodeEvent.FlyerRequest(it)
             }
         } else {
             // Only an invalid code is shown to the user, as an error on the code field. Any other
             // login failure emits nothing here.
-            if (codeVerify.request.throwable is SmsCodeInvalidException) {
+            if (codeVerify.request.getErrorOrNull() is SmsCodeInvalidException) {
                 createErrorValidationResult()
             } else {
                 skip()
@@ -190,14 +164,14 @@ class AuthSmsCodeMiddleware(
     }
 
 
-    fun openLegalDocs(docs: AuthSmsCodeEvent.LegalDocs): Observable<out AuthSmsCodeEvent> = just(
+    fun openLegalDocs(docs: AuthSmsCodeEvent.LegalDocs): Observable<out AuthSmsCodeEvent> = Observable.just(
         AuthSmsCodeEvent.Navigation().add("https://www.shop.example/legal/")
     )
 
 
     private fun sendFlyerId(event: AuthSmsCodeEvent.VerifyCode): Observable<out AuthSmsCodeEvent> {
-        return if (event.isSuccess()) {
-            asRequestEvent(authInteractor.sendFlyerId().io()) {
+        return if (event.isSuccess) {
+            authInteractor.sendFlyerId().io().asRequestEvent {
                 AuthSmsCodeEvent.FlyerRequest(it)
             }
         } else {
@@ -206,7 +180,7 @@ class AuthSmsCodeMiddleware(
     }
 
     fun chooseNextRoute(flyerRequest: AuthSmsCodeEvent.FlyerRequest): Observable<out AuthSmsCodeEvent> {
-        return just(
+        return Observable.just(
             openNextScreen()
         )
     }
@@ -218,92 +192,92 @@ class AuthSmsCodeMiddleware(
         // own case here.
         return when (authInteractor.getAuthTarget()) {
             AuthTargetChecker.PROFILE -> navigation.apply {
-                add(TabRoute(ProfileTab))
+                add(TabRoute(MainTabType.Profile))
             }
             AuthTargetChecker.CART -> navigation.apply {
-                add(TabRoute(CartTab))
+                add(TabRoute(MainTabType.Cart))
             }
             AuthTargetChecker.MY_DATA -> navigation.apply {
-                add(TabRoute(ProfileTab, MyDataScreen))
+                add(TabRoute(MainTabType.Profile, NextScreenType.MyData))
             }
             AuthTargetChecker.MY_BONUSES -> navigation.apply {
-                add(TabRoute(ProfileTab, MyBonusesScreen))
+                add(TabRoute(MainTabType.Profile, NextScreenType.MyBonuses))
             }
             AuthTargetChecker.NOTIFICATIONS -> navigation.apply {
-                add(TabRoute(ProfileTab, NotificationsScreen))
+                add(TabRoute(MainTabType.Profile, NextScreenType.Notifications))
             }
             AuthTargetChecker.CHAT_DETAILS -> navigation.apply {
                 // If nextScreenType is null, the chat opens with id 0.
-                add(TabRoute(ProfileTab, ChatDetailsScreen(route.nextScreenType?.chatId ?: 0)))
+                add(TabRoute(MainTabType.Profile, NextScreenType.ChatDetails(route.nextScreenType?.chatId ?: 0)))
             }
             // If nextScreenType is null, the bonus screen gets an empty id and is marked not
             // activated.
             AuthTargetChecker.BONUS_ACTIVATE -> navigation.apply {
                 add(
                     TabRoute(
-                        ProfileTab,
-                        BonusActivateScreen(
-                            route.nextScreenType?.bonusId ?: "",
-                            route.nextScreenType?.bonusActivated ?: false
+                        MainTabType.Profile,
+                        NextScreenType.BonusActivate(
+                            route.nextScreenType?.promocode ?: "",
+                            route.nextScreenType?.navigateToActivation ?: false
                         )
                     )
                 )
             }
             AuthTargetChecker.REPAIRS -> navigation.apply {
-                add(TabRoute(ProfileTab, RepairsScreen))
+                add(TabRoute(MainTabType.Profile, NextScreenType.Repairs))
             }
             AuthTargetChecker.PURCHASE_HISTORY -> navigation.apply {
-                add(TabRoute(ProfileTab, PurchaseHistoryScreen))
+                add(TabRoute(MainTabType.Profile, NextScreenType.PurchaseHistory))
             }
             AuthTargetChecker.WAITING_LIST -> navigation.apply {
-                add(TabRoute(ProfileTab, WaitingListScreen))
+                add(TabRoute(MainTabType.Profile, NextScreenType.WaitingList))
             }
             AuthTargetChecker.ORDERS -> navigation.apply {
-                add(TabRoute(ProfileTab, OrdersScreen))
+                add(TabRoute(MainTabType.Profile, NextScreenType.Orders))
             }
             AuthTargetChecker.REVIEWS -> navigation.apply {
-                add(TabRoute(ProfileTab, ReviewsScreen))
+                add(TabRoute(MainTabType.Profile, NextScreenType.Reviews))
             }
             AuthTargetChecker.BRING_FRIEND -> navigation.apply {
-                add(TabRoute(ProfileTab, BringFriendScreen))
+                add(TabRoute(MainTabType.Profile, NextScreenType.BringFriend))
             }
             AuthTargetChecker.ONLINE_ORDER -> navigation.apply {
                 // The order id is read straight from the route, not from nextScreenType.
-                add(TabRoute(ProfileTab, OnlineOrderScreen(route.orderId)))
+                add(TabRoute(MainTabType.Profile, NextScreenType.OrderOnline(route.orderId)))
             }
             AuthTargetChecker.RETAIL_ORDER -> navigation.apply {
-                add(TabRoute(ProfileTab, RetailOrderScreen(route.orderId)))
+                add(TabRoute(MainTabType.Profile, NextScreenType.OrderRetail(route.orderId)))
             }
             // Reserve is the only target that does not add a TabRoute here.
             AuthTargetChecker.RESERVE -> navigation.apply {
-                addReserveScreen()
+                closeActivity()
             }
             // No tab is passed, so TabRoute uses its default tab. Missing data falls back to an
             // empty id and name and a square image.
             AuthTargetChecker.PRODUCT_DETAILS -> navigation.apply {
                 add(
                     TabRoute(
-                        screen = ProductDetailsScreen(
-                            route.nextScreenType?.detailsScreenData?.id ?: "",
-                            route.nextScreenType?.detailsScreenData?.name ?: "",
-                            route.nextScreenType?.detailsScreenData?.imageShape ?: ImageShape.SQUARE
+                        nextScreenType = NextScreenType.ProductDetails(
+                            route.nextScreenType?.detailsData?.productId ?: "",
+                            route.nextScreenType?.detailsData?.previewUrl ?: "",
+                            route.nextScreenType?.detailsData?.aspectRatio ?: ImageShape.SQUARE
                         )
                     )
                 )
             }
             AuthTargetChecker.SUBSCRIPTION -> navigation.apply {
-                add(TabRoute(ProfileTab, SubscriptionScreen))
+                add(TabRoute(MainTabType.Profile, NextScreenType.Subscription))
             }
             AuthTargetChecker.CREATE_REVIEW -> navigation.apply {
                 // If nextScreenType is null, the review is created for an empty target id.
-                add(TabRoute(ProfileTab, CreateReviewScreen(route.nextScreenType?.reviewTargetId ?: "")))
+                add(TabRoute(MainTabType.Profile, NextScreenType.CreateReview(route.nextScreenType?.productId ?: "")))
             }
             AuthTargetChecker.GIFT_CERTIFICATE -> navigation.apply {
-                add(TabRoute(ProfileTab, GiftCertificateScreen))
+                add(TabRoute(MainTabType.Profile, NextScreenType.GiftCertificate))
             }
             AuthTargetChecker.PRODUCT_LIST -> navigation.apply {
                 // If nextScreenType is null, the list opens with a default ExpandData().
-                add(TabRoute(CatalogTab, ProductListScreen(route.nextScreenType?.expandData ?: ExpandData())))
+                add(TabRoute(MainTabType.Catalog, NextScreenType.ProductListSelection(route.nextScreenType?.expandData ?: ExpandData())))
             }
         }
     }

@@ -6,7 +6,7 @@ import ru.obvivel.app.ui.bus.AuthVerificationBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
 /**
  * Builds an AuthSmsCodeMiddleware from eight providers. No instance is kept, so each get() yields

@@ -9,16 +9,15 @@ import ru.obvivel.app.ui.utils.getDataOrNull
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import unnamed.ErrorState
-import unnamed.RequestMapper
-import unnamed.applyDataMapper
-import unnamed.applyLoadingMapper
-import unnamed.applyLoadingMapperWithDefaults
-import unnamed.wrap
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.i_network.error.server.BaseServerException
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 class AuthSmsCodeReactor(
     dependency: ApiHolder
-) : BaseReactor<AuthSmsCodeStateHolder, AuthSmsCodeEvent>(dependency) {
+) : BaseReactor<AuthSmsCodeEvent, AuthSmsCodeStateHolder>(dependency) {
 
     /**
      * Events without a branch here fall to else and are ignored.
@@ -44,14 +43,14 @@ class AuthSmsCodeReactor(
         // Only the first result is used; an empty list throws, and a result of another type fails
         // the cast.
         val firstResult = resultList.first() as FieldValidationResult
-        sh.codeValidation accept firstResult
+        sh.codeValidation.accept(firstResult)
     }
 
     private fun onUpdateTimerState(
         sh: AuthSmsCodeStateHolder,
         event: AuthSmsCodeEvent.UpdateTimerState
     ) {
-        sh.timerState accept event.state
+        sh.timerState.accept(event.state)
     }
 
     private fun onPhoneUpdated(
@@ -60,17 +59,18 @@ class AuthSmsCodeReactor(
     ) {
         val request = event.request
         // No earlier data is passed, so a new phone update never carries the previous result.
-        sh.phoneUpdate accept RequestMappers.applyLoadingMapper(request.wrap(request, null, null, false))
-            .handleError(RequestMappers.errorHandling.forced(errorHandler))
-            .build()
+        sh.phoneUpdate.accept(RequestMapper.builder(request)
+            .mapLoading(RequestMappers.loading.simple<Unit, Unit?>())
+            .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
+            .build())
     }
 
     private fun onPersonalDataChanged(sh: AuthSmsCodeStateHolder, event: AuthSmsCodeEvent.PersonalData) {
-        sh.personalData accept event.isChecked
+        sh.personalData.accept(event.isChecked)
     }
 
     private fun onSmsNewsChanged(sh: AuthSmsCodeStateHolder, event: AuthSmsCodeEvent.SmsNews) {
-        sh.smsNews accept event.isChecked
+        sh.smsNews.accept(event.isChecked)
     }
 
     private fun onDialogBus(
@@ -81,37 +81,36 @@ class AuthSmsCodeReactor(
         // changes.
         sh.codeInput = ""
         sh.resetInput.accept()
-        sh.dialogInfo accept event.dialogFlashCallInfo
+        sh.dialogInfo.accept(event.dialogFlashCallInfo)
     }
 
     private fun onVerifyFlashCall(sh: AuthSmsCodeStateHolder, event: AuthSmsCodeEvent.VerifyCode) {
         val request = event.request
         // The previous verifyPhone data is passed in so it can be kept alongside the new request
         // state.
-        val dataMapper = RequestMappers.applyDataMapper(
-            RequestMapper(request, sh.verifyPhone.getDataOrNull(), null, false)
-        )
-        val mappedRequest = dataMapper.request
-        sh.verifyPhone accept RequestMappers.applyLoadingMapperWithDefaults(
+        val mappedRequest = request
+        sh.verifyPhone.accept(RequestMapper.builder(
             // a failed request keeps no data
-            dataMapper.copy(mappedRequest, if (mappedRequest is ErrorState) null else dataMapper.data)
+            mappedRequest, if (mappedRequest is Request.Error) null else sh.verifyPhone.getDataOrNull()
         )
-            .handle(SmsCodeInvalidException::class) { exception, _, _ ->
+            .mapData(RequestMappers.data.default())
+            .mapLoading(RequestMappers.loading.default<LoginInfo, LoginInfo?>())
+            .handleError(SmsCodeInvalidException::class) { exception, _, _ ->
                 sh.codeInput = ""
                 sh.resetInput.accept()
 
-                sh.isShowErrorPhoneCode accept exception.httpMessage
-                return@handle true
+                sh.isShowErrorPhoneCode.accept((exception as BaseServerException).httpMessage.orEmpty())
+                return@handleError true
             }
-            .handle(SmsCodeRequestFailedTooManyTimes::class) { throwable, _, _ ->
-                sh.isShowErrorPhoneCode accept throwable.httpMessage
-                return@handle true
+            .handleError(SmsCodeRequestFailedTooManyTimes::class) { throwable, _, _ ->
+                sh.isShowErrorPhoneCode.accept((throwable as BaseServerException).httpMessage.orEmpty())
+                return@handleError true
             }
-            .handle(InvalidAutocompleteException::class) { throwable, _, _ ->
-                sh.isShowErrorPhoneCode accept throwable.httpMessage
-                return@handle true
+            .handleError(InvalidAutocompleteException::class) { throwable, _, _ ->
+                sh.isShowErrorPhoneCode.accept((throwable as BaseServerException).httpMessage.orEmpty())
+                return@handleError true
             }
-            .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
-            .build()
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
+            .build())
     }
 }

@@ -8,14 +8,14 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
 
-import unnamed.ComponentInjector
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.ObservableBinder
-import unnamed.RequestInjector
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ScreenView
 
 class AuthSmsCodeScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
     override fun createScreenComponent(
@@ -32,13 +32,8 @@ class AuthSmsCodeScreenConfigurator(intent: Intent) : ActivityScreenConfigurator
             .build()
     }
 
-    interface AuthSmsCodeScreenComponent : ComponentInjector, RequestInjector, SimpleDialogResultComponent {
-        override fun inject(view: ScreenView)
+    interface AuthSmsCodeScreenComponent : BindableScreenComponent<AuthSmsCodeActivityView>, EventHubDialogComponent<AuthSmsCodeEvent>, SimpleDialogResultComponent
 
-        override fun requestInjection(): Any
-
-        override fun screenHub(): ScreenHub
-    }
 
     class AuthSmsCodeScreenModule(route: AuthSmsCodeActivityRoute) :
         CustomScreenModule<AuthSmsCodeActivityRoute>(route) {
@@ -48,21 +43,21 @@ class AuthSmsCodeScreenConfigurator(intent: Intent) : ActivityScreenConfigurator
          */
         fun provideEventHub(
             screenEventHubDependency: Navigator
-        ) = ScreenHub(screenEventHubDependency) { state ->
+        ) = ScreenHub<AuthSmsCodeEvent>(screenEventHubDependency) { state ->
             AuthSmsCodeEvent.Lifecycle(state)
         }
 
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<AuthSmsCodeEvent>,
             middleware: AuthSmsCodeMiddleware,
             sh: AuthSmsCodeStateHolder,
             reactor: AuthSmsCodeReactor
         ): Any =
-            ObservableBinder(screenBinderDependency).apply {
+            ScreenBinder(screenBinderDependency).apply {
                 // This connects the hub, middleware, state holder and reactor, so events reach the
                 // reactor, which writes into sh.
-                bindWithValue(eventHub, middleware, sh, reactor)
+                bind(eventHub, middleware, sh, reactor)
             }
     }
 }

@@ -4,10 +4,12 @@ import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.f_auth.login.auth_form.sms_code.widget.AuthSmsCodePlaceholderState
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
-import unnamed.Chat
+import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as Chat
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
-import unnamed.Request
-import unnamed.Scroll
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as Scroll
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 
 /**
  * Route values are copied once at construction and stay fixed for the screen's lifetime.
@@ -17,14 +19,14 @@ class AuthSmsCodeStateHolder(route: AuthSmsCodeActivityRoute) {
     val isForeign: Boolean = route.isForeign
     val dialogInfo = Chat(route.dialogFlashCallInfo)
     val dialogCaptchaInfo: DialogCaptchaInfo = route.dialogCaptchaInfo
-    val codeValidation = Chat<FieldValidationResult?>(null)
+    val codeValidation = Chat<FieldValidationResult>()
     /**
      * The timer is treated as already ticking when the screen opens.
      */
     val timerState = Chat(AuthSmsCodePlaceholderState.TICKING)
-    val verifyPhone = EventChannel<Request>()
+    val verifyPhone = RequestState<LoginInfo>()
     val codeVerify = EventChannel<String>()
-    val phoneUpdate = EventChannel<Request>()
+    val phoneUpdate = EventChannel<RequestUi<Unit>>()
     val requestRetryCodeSms = EventChannel<Unit>()
     val smsRequestFailed = Scroll<String>()
     val tooManyAttempts = Scroll<String>()

@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
  * Same flow as the account-blocked case, but a dialog result closes only the activity rather than
  * the task.
  */
-internal interface ConfirmAuthSmsCodeFeatureCloseMiddleware {
+interface ConfirmAuthSmsCodeFeatureCloseMiddleware {
 
     fun <N> observeConfirmCloseDialog(
         simpleDialogResultBus: SimpleDialogResultBus,
@@ -20,11 +20,11 @@ internal interface ConfirmAuthSmsCodeFeatureCloseMiddleware {
     ): Observable<N> where N : Event, N : NavigationComposition {
         // The result value is ignored; any result leads to the close.
         return simpleDialogResultBus.observeResult(
-            ConfirmAuthExitDialogRoute()
+            ConfirmAuthExitDialogRoute<Boolean>()
         ).map {
             val navigation: N = navigationFactory()
 
-            navigation.closeActivity()
+            navigation.apply { closeActivity() }
         }
     }
 
@@ -35,7 +35,7 @@ internal interface ConfirmAuthSmsCodeFeatureCloseMiddleware {
 
         // Non-cancelable, so it can only be left through its result.
         return navigation.add(
-            ConfirmAuthExitDialogRoute(notify = true, isCancelable = false)
+            ConfirmAuthExitDialogRoute(exitValue = true, isCancelable = false)
         )
     }
 }

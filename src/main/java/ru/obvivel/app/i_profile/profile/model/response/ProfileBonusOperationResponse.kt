@@ -6,16 +6,16 @@ import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.domain.user.ProfileBonusOperation
 import ru.obvivel.app.i_network.model.BoughtProductResponse
 
-import unnamed.BonusExtendStatus
-import unnamed.BonusProductType
-import unnamed.BonusStatus
+import ru.obvivel.app.domain.user.ProfileBonusExtendType as BonusExtendStatus
+import ru.obvivel.app.domain.user.ProfileBonusStatus as BonusStatus
+import ru.obvivel.app.domain.user.ProfileBonusType as BonusProductType
 import ru.obvivel.app.base.util.Transformable
 
 /**
  * The JSON and property names don't line up: bonus_type fills reason, while bonus_type_product
  * fills bonusType.
  */
-internal data class ProfileBonusOperationResponse(
+data class ProfileBonusOperationResponse(
 
     @SerializedName("bought_product")
     private var product: BoughtProductResponse? = null,
@@ -56,7 +56,7 @@ internal data class ProfileBonusOperationResponse(
         return ProfileBonusOperation(
                 product = product?.transform() ?: ProductWithSize(),
                 amount = amount ?: 0,
-                statusObj = BonusStatus.values().find { it.id == status } ?: BonusStatus.UNKNOWN,
+                status = BonusStatus.values().find { it.id == status } ?: BonusStatus.UNKNOWN,
                 date = date.orEmpty(),
                 dateActiveAfter = dateActiveAfter.orEmpty(),
                 dateActiveBefore = dateActiveBefore.orEmpty(),

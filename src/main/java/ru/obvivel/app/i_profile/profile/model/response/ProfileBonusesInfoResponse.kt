@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.i_network.model.MetadataObj
 import unnamed.DateFormatter
 import ru.obvivel.app.domain.metadata.Metadata
-import unnamed.ProfileBonusesInfo
+import ru.obvivel.app.domain.user.ProfileBonusesBundle as ProfileBonusesInfo
 import ru.obvivel.app.base.util.Transformable
 
 /**

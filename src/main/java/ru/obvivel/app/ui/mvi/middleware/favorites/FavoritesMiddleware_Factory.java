@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.mvi.middleware.favorites;
 
 import unnamed.BaseTemplate;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationMiddleware;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ProductInteractor;
 import dagger.internal.Provider;
 /**

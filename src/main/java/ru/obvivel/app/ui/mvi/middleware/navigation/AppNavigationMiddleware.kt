@@ -9,10 +9,10 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.ui.mvi.middleware.navigation.event.ExecuteNavigationCommand
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.VisibilityTrackingPresenter
 import unnamed.freeze
-import unnamed.lr
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.observeOnMain
 
 class AppNavigationMiddleware(
@@ -33,7 +33,7 @@ class AppNavigationMiddleware(
 
 		// Both streams are gated by freeze(freezer) before anything reaches the navigator.
 		val autoNavigation = eventStream
-			.observeOn(lr.a())
+			.observeOn(AndroidSchedulers.mainThread())
 			.mapNavigationAuto()
 			.freeze(freezer)
 

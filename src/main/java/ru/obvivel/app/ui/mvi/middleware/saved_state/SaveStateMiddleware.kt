@@ -1,5 +1,6 @@
 package ru.obvivel.app.ui.mvi.middleware.saved_state
 
+import com.jakewharton.rxrelay2.PublishRelay
 import android.os.Bundle
 import io.reactivex.Observable
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
@@ -8,14 +9,13 @@ import unnamed.EventDelegateManager
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.RestoreStateHandler
 import unnamed.SaveStateHandler
-import unnamed.z99
 
 internal class SaveStateMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,
     eventDelegateManager: BaseScreenEventDelegateManager
 ) : BaseMiddleware(baseMiddlewareDependency), RestoreStateHandler, SaveStateHandler {
 
-    private val stateRelay = z99<SaveStateEvent>()
+    private val stateRelay = PublishRelay.create<SaveStateEvent>()
 
     /**
      * Registration makes onRestoreState and onSaveState reach this middleware; the cast throws

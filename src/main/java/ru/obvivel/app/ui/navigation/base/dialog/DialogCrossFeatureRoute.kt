@@ -1,6 +1,6 @@
 package ru.obvivel.app.ui.navigation.base.dialog
 
-import androidx.fragment.app.i
+import androidx.fragment.app.DialogFragment
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureRoute
 import unnamed.FilterListFragmentBase
 import unnamed.Helpers
@@ -14,9 +14,9 @@ abstract class DialogCrossFeatureRoute : FilterListFragmentBase(), CrossFeatureR
     abstract override fun targetClassPath(): String
 
     // The target class may belong to a dynamic feature that is not installed yet.
-    override fun getFragmentClass(): Class<out i>? {
+    override fun getFragmentClass(): Class<out DialogFragment>? {
         return try {
-            Class.forName(targetClassPath()) as Class<out i>
+            Class.forName(targetClassPath()) as Class<out DialogFragment>
         } catch (e: ClassNotFoundException) {
             // targetClassPath() is called again here, so it runs twice when the lookup fails.
             Logger3.logError(

@@ -1,22 +1,22 @@
 package ru.obvivel.app.ui.navigation.base.dialog
 
-import androidx.fragment.app.i
+import androidx.fragment.app.DialogFragment
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureRoute
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute
 import unnamed.Helpers
 import unnamed.Logger3
 
 /**
- * Same reflective class lookup as DialogCrossFeatureRoute, but built on FragmentRoute(0).
+ * Same reflective class lookup as DialogCrossFeatureRoute, but built on DialogWithParamsRoute().
  */
-abstract class DialogWithParamsCrossFeatureRoute : FragmentRoute(0), CrossFeatureRoute {
+abstract class DialogWithParamsCrossFeatureRoute : DialogWithParamsRoute(), CrossFeatureRoute {
 
     abstract override fun targetClassPath(): String
 
     // The target class may belong to a dynamic feature that is not installed yet.
-    override fun getFragmentClass(): Class<out i>? {
+    override fun getFragmentClass(): Class<out DialogFragment>? {
         return try {
-            Class.forName(targetClassPath()) as Class<out i>
+            Class.forName(targetClassPath()) as Class<out DialogFragment>
         } catch (e: ClassNotFoundException) {
             // targetClassPath() is called again here, so it runs twice when the lookup fails.
             Logger3.logError(

@@ -19,15 +19,15 @@ import ru.obvivel.app.ui.recylcer.holder.PictureBinder
 import ru.obvivel.app.ui.utils.context
 import ru.obvivel.app.ui.utils.dimen
 import unnamed.Logger3
-import unnamed.ReviewItem
-import unnamed.setTextOrHide
+import ru.obvivel.app.domain.purchases.Review
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTextOrHide
 
 open class BaseReviewHolder(
     parent: ViewGroup,
     @LayoutRes layoutRes: Int,
-    private val imageClickListener: ((item: ReviewItem, index: Int) -> Unit)? = null,
+    private val imageClickListener: ((item: Review, index: Int) -> Unit)? = null,
     private val reviewClickListener: (product: Product) -> Unit
-) : BindableViewHolder<ReviewItem>(parent, layoutRes), PictureBinder {
+) : BindableViewHolder<Review>(parent, layoutRes), PictureBinder {
 
     private val pictureSize = dimen(R.dimen.review_item_attached_image_size)
     private val pictureMargin = dimen(R.dimen.review_item_attached_image_margin)
@@ -48,7 +48,7 @@ open class BaseReviewHolder(
      * The click listeners read this at click time, so they act on the currently bound item. A
      * click before the first `bind` throws.
      */
-    lateinit var payload: ReviewItem
+    lateinit var payload: Review
         private set
 
     init {
@@ -65,7 +65,7 @@ open class BaseReviewHolder(
         }
     }
 
-    private fun bindAttachedPictures(data: ReviewItem) {
+    private fun bindAttachedPictures(data: Review) {
         // The holder is reused, so the previous item's pictures must be cleared first.
         if (pictureContainer.childCount != 0) pictureContainer.removeAllViews()
         pictureContainer.visibility = if (data.pictures.isEmpty()) View.GONE else View.VISIBLE
@@ -82,8 +82,8 @@ open class BaseReviewHolder(
     }
 
     private fun createClickableView(
-        imageClickListener: ((ReviewItem, Int) -> Unit)?,
-        data: ReviewItem,
+        imageClickListener: ((Review, Int) -> Unit)?,
+        data: Review,
         index: Int
     ): View {
         // Added after the image so it sits on top and shows the ripple. It only handles clicks
@@ -136,10 +136,10 @@ open class BaseReviewHolder(
         }
     }
 
-    override fun bind(data: ReviewItem) {
+    override fun bind(data: Review) {
         payload = data
 
-        nameTv.text = data.name
+        nameTv.text = data.userName
         // Always shows a decimal point, for example 4 becomes "4.0".
         rating.text = data.rating.toFloat().toString()
         dateTv.text = formatDate(data.date)
@@ -151,7 +151,7 @@ open class BaseReviewHolder(
     /**
      * Hook for subclasses. By default it does nothing.
      */
-    open fun onOptionsButtonClicked(data: ReviewItem, view: View) {}
+    open fun onOptionsButtonClicked(data: Review, view: View) {}
 
     companion object {
         private const val MAX_PICTURE_COUNT = 5

@@ -10,8 +10,8 @@ import ru.obvivel.app.ui.recylcer.holder.size.SizeCarouselItem.Add
 import ru.obvivel.app.ui.recylcer.holder.size.SizeCarouselItem.ProductSize
 import ru.obvivel.app.ui.recylcer.holder.size.SizeCarouselItem.Ruler
 
-import unnamed.applyTextAppearance
-import unnamed.setTextOrHide
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.applyTextAppearance
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTextOrHide
 
 abstract class SizeCarouselItemViewHolder<T : Any>(
     binding: ListItemSizeCarouselItemBinding,

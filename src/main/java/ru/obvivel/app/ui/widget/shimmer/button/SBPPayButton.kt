@@ -12,7 +12,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerSbpButtonBinding
 import ru.obvivel.app.ui.utils.dimen
 
-import unnamed.AppUtils2
+import com.jakewharton.rxbinding2.view.RxView
 
 class SBPPayButton @JvmOverloads constructor(
     context: Context,
@@ -72,7 +72,7 @@ class SBPPayButton @JvmOverloads constructor(
     }
 
     fun clicks(): Observable<Unit> =
-        AppUtils2.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+        RxView.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
 
     /**
      * Only compacting triggers a shadow redraw. Expanding leaves the shadow as it is.

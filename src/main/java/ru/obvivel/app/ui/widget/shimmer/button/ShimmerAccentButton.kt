@@ -12,7 +12,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerAccentButtonBinding
 import ru.obvivel.app.ui.utils.throttleClicks
 
-import unnamed.AppUtils2
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * Button with the shimmering effect when
@@ -104,13 +104,13 @@ class ShimmerAccentButton(
     }
 
     fun clicks(): Observable<Unit> =
-        AppUtils2.clicks(binding.widgetShimmerButtonBtn).map { Unit }
+        RxView.clicks(binding.widgetShimmerButtonBtn).map { Unit }
 
     /**
      * Same click stream, with throttling applied by throttleClicks.
      */
     fun clicksThrottle(): Observable<Unit> =
-        AppUtils2.clicks(binding.widgetShimmerButtonBtn).map { Unit }.throttleClicks()
+        RxView.clicks(binding.widgetShimmerButtonBtn).map { Unit }.throttleClicks()
 
     override fun isCompact(value: Boolean) {
         if (value) binding.widgetShimmerButtonShadow.redrawShadow()

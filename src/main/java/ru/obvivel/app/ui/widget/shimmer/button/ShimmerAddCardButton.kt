@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerAddCardButtonBinding
 
-import unnamed.AppUtils2
+import com.jakewharton.rxbinding2.view.RxView
 
 class ShimmerAddCardButton @JvmOverloads constructor(
     context: Context,
@@ -47,7 +47,7 @@ class ShimmerAddCardButton @JvmOverloads constructor(
     }
 
     fun clicks(): Observable<Unit> =
-        AppUtils2.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+        RxView.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
 
     /**
      * The loading state lives only in the shimmer layout. This class keeps no field of its own.

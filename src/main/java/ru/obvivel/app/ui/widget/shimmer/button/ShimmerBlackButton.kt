@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerBlackButtonBinding
 import ru.obvivel.app.ui.utils.throttleClicks
-import unnamed.AppUtils2
+import com.jakewharton.rxbinding2.view.RxView
 
 class ShimmerBlackButton(
     context: Context,
@@ -99,10 +99,10 @@ class ShimmerBlackButton(
     }
 
     fun clicks(): Observable<Unit> =
-        AppUtils2.clicks(binding.widgetShimmerButtonBtn).map { Unit }
+        RxView.clicks(binding.widgetShimmerButtonBtn).map { Unit }
 
     fun clicksThrottle(): Observable<Unit> =
-        AppUtils2.clicks(binding.widgetShimmerButtonBtn).map { Unit }.throttleClicks()
+        RxView.clicks(binding.widgetShimmerButtonBtn).map { Unit }.throttleClicks()
 
     /**
      * false leaves the shadow as last drawn.

@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerButtonBinding
 import ru.obvivel.app.ui.utils.throttleClicks
-import unnamed.AppUtils2
+import com.jakewharton.rxbinding2.view.RxView
 
 class ShimmerButton(
     context: Context,
@@ -108,10 +108,10 @@ class ShimmerButton(
     }
 
     fun clicks(): Observable<Unit> =
-        AppUtils2.clicks(binding.widgetShimmerButtonBtn).map { Unit }
+        RxView.clicks(binding.widgetShimmerButtonBtn).map { Unit }
 
     fun clicksThrottle(): Observable<Unit> =
-        AppUtils2.clicks(binding.widgetShimmerButtonBtn).map { Unit }.throttleClicks()
+        RxView.clicks(binding.widgetShimmerButtonBtn).map { Unit }.throttleClicks()
 
     override fun isCompact(value: Boolean) {
         if (value) {

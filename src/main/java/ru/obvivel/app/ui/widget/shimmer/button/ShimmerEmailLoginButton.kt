@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import io.reactivex.Observable
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerEmailButtonBinding
-import unnamed.AppUtils2
+import com.jakewharton.rxbinding2.view.RxView
 
 class ShimmerEmailLoginButton @JvmOverloads constructor(
     context: Context,
@@ -59,7 +59,7 @@ class ShimmerEmailLoginButton @JvmOverloads constructor(
     }
 
     fun clicks(): Observable<Unit> =
-        AppUtils2.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+        RxView.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
 
     /**
      * Children keep their own enabled state, so shadow and container are set too.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import io.reactivex.Observable
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerMaxButtonBinding
-import unnamed.AppUtils2
+import com.jakewharton.rxbinding2.view.RxView
 
 class ShimmerMaxButton @JvmOverloads constructor(
     context: Context,
@@ -57,7 +57,7 @@ class ShimmerMaxButton @JvmOverloads constructor(
     }
 
     fun clicks(): Observable<Unit> =
-        AppUtils2.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+        RxView.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
 
     /**
      * Enabled state is pushed to the shadow and container, which do not inherit it.

@@ -64,6 +64,6 @@ class ShimmerVkButton @JvmOverloads constructor(
     fun setLoading(isLoading: Boolean) {
         // Loading blocks clicks without disabling, so enabled and loading states stay independent.
         binding.shimmerPriceButtonClickableContainer.isClickable = !isLoading
-        binding.shimmerPriceButtonShimmerLayout.setLoading(isLoading)
+        binding.shimmerPriceButtonShimmerLayout.isLoading = isLoading
     }
 }

@@ -127,6 +127,6 @@ class ShimmerWhiteButton @JvmOverloads constructor(
         this.isLoading = isLoading
         // Loading blocks clicks without disabling the button.
         binding.widgetShimmerButtonBtn.isClickable = !isLoading
-        binding.widgetShimmerButtonShimmer.setLoading(isLoading)
+        binding.widgetShimmerButtonShimmer.isLoading = isLoading
     }
 }

@@ -88,6 +88,6 @@ class ShimmerYandexLoginButton @JvmOverloads constructor(
         // Loading stops clicks without disabling. setOnClickListener would make the container
         // clickable again.
         binding.shimmerPriceButtonClickableContainer.isClickable = !isLoading
-        binding.shimmerPriceButtonShimmerLayout.setLoading(isLoading)
+        binding.shimmerPriceButtonShimmerLayout.isLoading = isLoading
     }
 }

@@ -86,6 +86,6 @@ class ShimmerYandexPayButton @JvmOverloads constructor(
         // Loading stops clicks without disabling. setOnClickListener would make the container
         // clickable again.
         binding.shimmerPriceButtonClickableContainer.isClickable = !isLoading
-        binding.shimmerPriceButtonShimmerLayout.setLoading(isLoading)
+        binding.shimmerPriceButtonShimmerLayout.isLoading = isLoading
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerYandexSplitButtonBinding
 import ru.obvivel.app.ui.utils.dimen
-import unnamed.ViewClickDispatcher
+import com.jakewharton.rxbinding2.view.RxView
 
 class ShimmerYandexSplitButton @JvmOverloads constructor(
   context: Context,
@@ -78,7 +78,7 @@ class ShimmerYandexSplitButton @JvmOverloads constructor(
   }
 
   fun clicks(): Observable<Unit> {
-    return ViewClickDispatcher.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+    return RxView.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
   }
 
   /**

@@ -11,7 +11,7 @@ class CategoryAmelieEvent(private val category: String) : AbstractAppmetricaEven
     /**
      * Builds a new map on every call, so callers may change the result freely.
      */
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
 
         map[Param.CATEGORY] = category
@@ -19,7 +19,7 @@ class CategoryAmelieEvent(private val category: String) : AbstractAppmetricaEven
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.CATEGORIES
     }
 

@@ -10,12 +10,12 @@ class CloseAmelieEvent : AbstractAppmetricaEvent() {
     /**
      * A new empty map is returned on every call.
      */
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.CLOSE_AMELIE
     }
 

@@ -8,7 +8,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
  */
 class OpenAmelieSourceEvent(private val source: String) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
 
         map[Param.VALUE] = source
@@ -16,7 +16,7 @@ class OpenAmelieSourceEvent(private val source: String) : AbstractAppmetricaEven
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.AI_HELPER
     }
 

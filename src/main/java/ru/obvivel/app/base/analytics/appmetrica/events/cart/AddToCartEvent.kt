@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.product_details.ProductSized
  */
 class AddToCartEvent(private val product: ProductSized) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
 
         // Brand, discount and categories use am_add_to_ keys, while id and quantity use the shared
@@ -24,7 +24,7 @@ class AddToCartEvent(private val product: ProductSized) : AbstractAppmetricaEven
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.ADD_TO_CART
     }
 

@@ -7,13 +7,13 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
  */
 class ClickCartEvent : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
 
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.CART
     }
 

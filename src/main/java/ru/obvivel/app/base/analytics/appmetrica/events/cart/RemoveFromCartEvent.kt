@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.product_details.ProductSized
  */
 class RemoveFromCartEvent(private val product: ProductSized) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
 
         map[Param.CONTENT_ID] = product.id
@@ -19,7 +19,7 @@ class RemoveFromCartEvent(private val product: ProductSized) : AbstractAppmetric
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.REMOVE_FROM_CART
     }
 

@@ -10,7 +10,7 @@ class ChoosePictureSourceEvent(result: PictureSource) : AbstractAppmetricaEvent(
 
     private val pictureSource = result
 
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
         // Only the flag for the chosen source is set, to true. The other key is left out, not sent
         // as false.
@@ -26,7 +26,7 @@ class ChoosePictureSourceEvent(result: PictureSource) : AbstractAppmetricaEvent(
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.CHOOSE_PICTURE_SOURCE
     }
 

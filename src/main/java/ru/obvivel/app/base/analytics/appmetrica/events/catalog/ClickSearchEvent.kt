@@ -7,7 +7,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
  */
 class ClickSearchEvent : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
 
         map[Param.SEARCH] = true
@@ -15,7 +15,7 @@ class ClickSearchEvent : AbstractAppmetricaEvent() {
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.CLICK_SEARCH
     }
 

@@ -7,7 +7,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
  */
 class FilterTagEvent(private val section: String, private val tag: String) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
 
         // One entry per event, for example section "color" with tag "red" gives {color=red}.
@@ -16,7 +16,7 @@ class FilterTagEvent(private val section: String, private val tag: String) : Abs
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.TAGS
     }
 

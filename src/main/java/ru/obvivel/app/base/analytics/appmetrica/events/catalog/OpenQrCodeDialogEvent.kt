@@ -7,7 +7,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
  */
 class OpenQrCodeDialogEvent : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
 
         map[Param.QR] = true
@@ -15,7 +15,7 @@ class OpenQrCodeDialogEvent : AbstractAppmetricaEvent() {
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.CLICK_QR
     }
 

@@ -8,7 +8,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
  */
 class OpenScannerQrEvent : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
 
         map[Param.QR] = true
@@ -16,7 +16,7 @@ class OpenScannerQrEvent : AbstractAppmetricaEvent() {
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.CLICK_QR
     }
 

@@ -8,7 +8,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
  */
 class SearchKeywordEvent(private val query: String) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any?> {
+    override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
 
         map[Param.QUERY] = query
@@ -16,7 +16,7 @@ class SearchKeywordEvent(private val query: String) : AbstractAppmetricaEvent() 
         return map
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return EventName.KEYWORDS
     }
 

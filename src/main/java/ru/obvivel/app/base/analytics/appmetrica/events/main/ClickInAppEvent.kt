@@ -7,7 +7,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
  */
 internal class ClickInAppEvent(private val option: Int) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         when (option) {
@@ -18,7 +18,7 @@ internal class ClickInAppEvent(private val option: Int) : AbstractAppmetricaEven
         return params
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_inapp"
     }
 }

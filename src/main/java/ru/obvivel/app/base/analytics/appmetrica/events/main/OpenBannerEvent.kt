@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.home.Node
 internal class OpenBannerEvent(private val position: Int, private val node: Node) :
     AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         // The position goes under the key for this node; e.g. MALE at position 2 gives
@@ -26,7 +26,7 @@ internal class OpenBannerEvent(private val position: Int, private val node: Node
         return params
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_main"
     }
 }

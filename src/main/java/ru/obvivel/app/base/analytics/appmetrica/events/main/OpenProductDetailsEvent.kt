@@ -4,7 +4,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 
 internal class OpenProductDetailsEvent(private val name: String) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         // The name becomes part of the key, e.g. "sale" gives am_main_offer_sale = true.
@@ -13,7 +13,7 @@ internal class OpenProductDetailsEvent(private val name: String) : AbstractAppme
         return params
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_main"
     }
 }

@@ -4,7 +4,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 
 internal class OpenSelectionEvent(private val name: String) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         // Unlike the offer event, the name goes into a value under a fixed key, not into the key
@@ -15,7 +15,7 @@ internal class OpenSelectionEvent(private val name: String) : AbstractAppmetrica
         return params
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_main"
     }
 }

@@ -5,7 +5,7 @@ import ru.obvivel.app.domain.home.Story
 
 internal class OpenStoryEvent(private val story: Story) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         // Only the story title is reported, under event name am_main shared with the other events
@@ -15,7 +15,7 @@ internal class OpenStoryEvent(private val story: Story) : AbstractAppmetricaEven
         return params
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_main"
     }
 }

@@ -4,7 +4,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 
 internal class ChangeDeliveryTypeEvent(private val type: String) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         // Sends the type under the generic key value; only the event name tells it from
@@ -14,7 +14,7 @@ internal class ChangeDeliveryTypeEvent(private val type: String) : AbstractAppme
         return params
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_change_delivery_type"
     }
 }

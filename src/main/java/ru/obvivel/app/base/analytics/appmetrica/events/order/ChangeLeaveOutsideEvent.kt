@@ -4,7 +4,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 
 internal class ChangeLeaveOutsideEvent(private val isChecked: Boolean) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         // Reports the new checked state, true or false, unlike LeaveOutsideEvent, which sends no
@@ -14,7 +14,7 @@ internal class ChangeLeaveOutsideEvent(private val isChecked: Boolean) : Abstrac
         return params
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_change_leave_outside"
     }
 }

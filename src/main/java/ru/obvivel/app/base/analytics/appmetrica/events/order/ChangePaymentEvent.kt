@@ -4,7 +4,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 
 internal class ChangePaymentEvent(private val paymentType: Int) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         // The payment type goes out as a raw Int, not mapped through AnalyticPaymentType as in
@@ -14,7 +14,7 @@ internal class ChangePaymentEvent(private val paymentType: Int) : AbstractAppmet
         return params
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_change_payment_type"
     }
 }

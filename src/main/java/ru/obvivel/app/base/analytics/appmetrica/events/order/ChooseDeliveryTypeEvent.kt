@@ -4,7 +4,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 
 internal class ChooseDeliveryTypeEvent(private val type: String) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         // Same params as ChangeDeliveryTypeEvent; only the event name am_choose_delivery_type
@@ -14,7 +14,7 @@ internal class ChooseDeliveryTypeEvent(private val type: String) : AbstractAppme
         return params
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_choose_delivery_type"
     }
 }

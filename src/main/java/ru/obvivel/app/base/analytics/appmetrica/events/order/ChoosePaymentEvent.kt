@@ -4,7 +4,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 
 internal class ChoosePaymentEvent(private val paymentType: Int) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         // Same params as ChangePaymentEvent; the two are told apart only by their event names.
@@ -13,7 +13,7 @@ internal class ChoosePaymentEvent(private val paymentType: Int) : AbstractAppmet
         return params
     }
 
-    override fun getEventName(): String{
+    override val eventName get(): String{
         return "am_choose_payment_type"
     }
 }

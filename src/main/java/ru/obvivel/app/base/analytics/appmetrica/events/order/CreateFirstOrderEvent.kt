@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.checkout.Order
  */
 internal class CreateFirstOrderEvent(order: Order) : CreateOrderEvent(order) {
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_first_purchase"
     }
 }

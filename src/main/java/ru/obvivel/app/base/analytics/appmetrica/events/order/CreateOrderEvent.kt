@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.checkout.Order
 
 internal abstract class CreateOrderEvent(private val order: Order) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         params["am_order_id"] = order.id

@@ -7,11 +7,11 @@ internal class LeaveOutsideEvent : AbstractAppmetricaEvent() {
     /**
      * Sends no params; the event name alone records the action.
      */
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return HashMap()
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_leave_outside"
     }
 }

@@ -4,7 +4,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 
 internal class OrderErrorEvent(private val message: String) : AbstractAppmetricaEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         // The message is sent unchanged, so an empty string still produces the key.
@@ -13,7 +13,7 @@ internal class OrderErrorEvent(private val message: String) : AbstractAppmetrica
         return params
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "am_payment_brake"
     }
 }

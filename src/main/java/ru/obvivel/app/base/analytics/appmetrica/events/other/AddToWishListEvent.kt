@@ -8,9 +8,9 @@ import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
  * for the bundle's product id.
  */
 class AddToWishListEvent(private val productBundle: ProductAnalyticBundle) : AbstractAppmetricaEvent() {
-    override fun getAnalyticsEventName(): String = "am_add_to_wishlist"
+    override val eventName get(): String = "am_add_to_wishlist"
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             put("am_add_to_brand", productBundle.brandName)
             put("am_add_to_discount", productBundle.isDiscount)

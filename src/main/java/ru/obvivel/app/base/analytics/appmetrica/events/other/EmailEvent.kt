@@ -3,9 +3,9 @@ package ru.obvivel.app.base.analytics.appmetrica.events.other
 import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 
 class EmailEvent(private val paramText: String) : AbstractAppmetricaEvent() {
-    override fun getAnalyticsEventName(): String = "am_email"
+    override val eventName get(): String = "am_email"
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             // The caller's text is the key itself, and its value is always true.
             put(paramText, true)

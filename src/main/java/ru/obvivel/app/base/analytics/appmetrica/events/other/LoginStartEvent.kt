@@ -4,9 +4,9 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 import ru.obvivel.app.base.analytics.firebase.params.BtnLoginName
 
 class LoginStartEvent(private val btnName: BtnLoginName) : AbstractAppmetricaEvent() {
-    override fun getAnalyticsEventName(): String = "am_login_start"
+    override val eventName get(): String = "am_login_start"
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             // Uses the same "am_method" key and button title as LoginSuccessEvent, so start and
             // success carry matching values.

@@ -4,9 +4,9 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 import ru.obvivel.app.base.analytics.firebase.params.BtnLoginName
 
 class LoginSuccessEvent(private val btnName: BtnLoginName) : AbstractAppmetricaEvent() {
-    override fun getAnalyticsEventName(): String = "am_login_success"
+    override val eventName get(): String = "am_login_success"
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             // Same "am_method" key and title as LoginStartEvent, so a BtnLoginName reports
             // identically at both steps.

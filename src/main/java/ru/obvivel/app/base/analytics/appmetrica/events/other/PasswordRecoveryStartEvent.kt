@@ -3,9 +3,9 @@ package ru.obvivel.app.base.analytics.appmetrica.events.other
 import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 
 class PasswordRecoveryStartEvent : AbstractAppmetricaEvent() {
-    override fun getAnalyticsEventName(): String = "am_password_recovery_start"
+    override val eventName get(): String = "am_password_recovery_start"
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         // There are no parameters, because the event name alone records that recovery started.
         return hashMapOf<String, Any>()
     }

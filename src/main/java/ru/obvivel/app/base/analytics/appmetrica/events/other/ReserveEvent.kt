@@ -4,9 +4,9 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 
 class ReserveEvent(private val productBundle: ProductAnalyticBundle, private val shopId: String, private val reserveNumber: String) : AbstractAppmetricaEvent() {
-    override fun getAnalyticsEventName(): String = "am_reservation"
+    override val eventName get(): String = "am_reservation"
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             put("am_currency", "RUB")
             // Revenue is the bundle's price for one product and is always labelled RUB. The shop

@@ -3,9 +3,9 @@ package ru.obvivel.app.base.analytics.appmetrica.events.other
 import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 
 class SearchSourceEvent(private val source: String) : AbstractAppmetricaEvent() {
-    override fun getAnalyticsEventName(): String = "am_search"
+    override val eventName get(): String = "am_search"
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             // The source goes under "search_value", without the "am_" prefix that most other keys
             // use.

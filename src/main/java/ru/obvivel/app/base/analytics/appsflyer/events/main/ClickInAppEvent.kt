@@ -6,7 +6,7 @@ class ClickInAppEvent(
     private val option: Int,
 ) : AbstractAppsflyerEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
 
         // 0 - in-app closed, 1 - in-app clicked
@@ -18,7 +18,7 @@ class ClickInAppEvent(
         return params
     }
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_inapp"
     }
 }

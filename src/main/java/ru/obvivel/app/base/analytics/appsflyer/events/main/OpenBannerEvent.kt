@@ -8,11 +8,11 @@ class OpenBannerEvent constructor(
     private val node: Node,
 ) : AbstractAppsflyerEvent() {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_main"
     }
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         // The when is exhaustive over Node with no else, so adding a Node value stops compiling
         // until it gets a key.

@@ -6,11 +6,11 @@ class OpenProductDetailsEvent constructor(
     private val name: String,
 ) : AbstractAppsflyerEvent() {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_main"
     }
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         // The name becomes part of the key, so each offer name produces a distinct parameter key.
         val key = "af_main_offer_${this.name}"

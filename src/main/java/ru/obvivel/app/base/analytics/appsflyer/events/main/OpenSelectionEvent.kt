@@ -6,11 +6,11 @@ class OpenSelectionEvent constructor(
     private val name: String,
 ) : AbstractAppsflyerEvent() {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_main"
     }
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         // Unlike offers, the selection name goes in a fixed key's value, so the key set stays the
         // same.

@@ -7,11 +7,11 @@ class OpenStoryEvent constructor(
     private val story: Story,
 ) : AbstractAppsflyerEvent() {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_main"
     }
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         // Only the story title is sent, so two stories sharing a title cannot be told apart.
         params["af_main_stories_name"] = story.title

@@ -6,11 +6,11 @@ class ChangeDeliveryTypeEvent constructor(
     private val type: String
 ) : AbstractAppsflyerEvent() {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_change_delivery_type"
     }
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         // Same key and payload as ChooseDeliveryTypeEvent; only the event name tells them apart.
         params["value"] = type

@@ -6,11 +6,11 @@ class ChangeLeaveOutsideEvent constructor(
     private val isChecked: Boolean,
 ) : AbstractAppsflyerEvent() {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_change_leave_outside"
     }
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         // Sends the new checkbox state, whereas LeaveOutsideEvent carries no params at all.
         params["value"] = isChecked

@@ -6,11 +6,11 @@ class ChangePaymentEvent(
     private val paymentType: Int
 ) : AbstractAppsflyerEvent() {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_change_payment_type"
     }
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         // Sends the raw Int payment type, not the AnalyticPaymentType mapping that
         // CreateOrderEvent uses.

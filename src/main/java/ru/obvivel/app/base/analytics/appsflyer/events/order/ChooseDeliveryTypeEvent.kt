@@ -6,11 +6,11 @@ class ChooseDeliveryTypeEvent constructor(
     private val type: String
 ) : AbstractAppsflyerEvent() {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_choose_delivery_type"
     }
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         // Same payload as ChangeDeliveryTypeEvent; only the event name separates choosing from
         // changing.

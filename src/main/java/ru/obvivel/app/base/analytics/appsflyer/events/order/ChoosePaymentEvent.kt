@@ -6,11 +6,11 @@ class ChoosePaymentEvent(
     private val paymentType: Int
 ) : AbstractAppsflyerEvent() {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_choose_payment_type"
     }
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         // Same raw Int payload as ChangePaymentEvent; only the event name separates choosing from
         // changing.

@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.checkout.Order
  */
 class CreateEachOrderEvent constructor(order: Order): CreateOrderEvent(order) {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_purchase"
     }
 }

@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.checkout.Order
  */
 class CreateFirstOrderEvent constructor(order: Order): CreateOrderEvent(order) {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_first_purchase"
     }
 }

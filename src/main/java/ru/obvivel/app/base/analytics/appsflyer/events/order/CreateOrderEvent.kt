@@ -8,7 +8,7 @@ abstract class CreateOrderEvent constructor(
     private val order: Order,
 ) : AbstractAppsflyerEvent() {
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         params["af_order_id"] = order.orderNumber
         params["af_revenue"] = order.total.totalSum

@@ -6,11 +6,11 @@ class OrderErrorEvent constructor(
     private val message: String
 ) : AbstractAppsflyerEvent() {
 
-    override fun getName(): String {
+    override val eventName get(): String {
         return "af_payment_brake"
     }
 
-    override fun getParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         // The message is sent as it is under error_message, with no trimming or length limit
         // applied here.

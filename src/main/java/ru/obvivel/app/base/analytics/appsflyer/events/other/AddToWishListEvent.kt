@@ -8,7 +8,7 @@ import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
  */
 class AddToWishListEvent(private val productAnalyticBundle : ProductAnalyticBundle) : AbstractAppsflyerEvent() {
 
-    override fun getEventParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             put("af_add_to_brand", productAnalyticBundle.brandName)
             put("af_add_to_discount", productAnalyticBundle.discount)
@@ -18,7 +18,7 @@ class AddToWishListEvent(private val productAnalyticBundle : ProductAnalyticBund
         }
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_add_to_wishlist"
     }
 }

@@ -6,7 +6,7 @@ class CertificateOrderEvent(private val finalPrice: Int,
                             private val paymentType: String
 ) : AbstractAppsflyerEvent() {
 
-    override fun getEventParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             // Revenue is an Int, so fractional amounts cannot be sent.
             put("af_revenue", finalPrice)
@@ -16,7 +16,7 @@ class CertificateOrderEvent(private val finalPrice: Int,
         }
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_purchase_cert"
     }
 }

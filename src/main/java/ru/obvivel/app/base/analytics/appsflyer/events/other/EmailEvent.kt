@@ -4,7 +4,7 @@ import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
 
 class EmailEvent(private val paramText : String) : AbstractAppsflyerEvent() {
 
-    override fun getEventParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             // The caller's text becomes the parameter key, flagged true; no other value is
             // attached.
@@ -12,7 +12,7 @@ class EmailEvent(private val paramText : String) : AbstractAppsflyerEvent() {
         }
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_email"
     }
 }

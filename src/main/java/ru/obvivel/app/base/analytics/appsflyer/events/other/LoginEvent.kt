@@ -4,7 +4,7 @@ import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
 
 class LoginEvent(private val login : String) : AbstractAppsflyerEvent() {
 
-    override fun getEventParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             // Any '@' marks an email login; everything else, including an empty string, counts as
             // phone.
@@ -14,7 +14,7 @@ class LoginEvent(private val login : String) : AbstractAppsflyerEvent() {
         }
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_login"
     }
 }

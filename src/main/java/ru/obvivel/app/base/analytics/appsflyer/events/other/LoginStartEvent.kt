@@ -5,14 +5,14 @@ import ru.obvivel.app.base.analytics.firebase.params.BtnLoginName
 
 class LoginStartEvent(private val btnName : BtnLoginName) : AbstractAppsflyerEvent() {
 
-    override fun getEventParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             // Sends the button's title, so renaming a title changes the reported method values.
             put("af_method", btnName.title)
         }
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_login_start"
     }
 }

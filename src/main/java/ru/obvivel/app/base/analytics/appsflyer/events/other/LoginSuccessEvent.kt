@@ -5,7 +5,7 @@ import ru.obvivel.app.base.analytics.firebase.params.BtnLoginName
 
 class LoginSuccessEvent(private val btnName : BtnLoginName) : AbstractAppsflyerEvent() {
 
-    override fun getEventParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             // Uses the same af_method key as LoginStartEvent, so start and success can be matched
             // by method.
@@ -13,7 +13,7 @@ class LoginSuccessEvent(private val btnName : BtnLoginName) : AbstractAppsflyerE
         }
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_login_success"
     }
 }

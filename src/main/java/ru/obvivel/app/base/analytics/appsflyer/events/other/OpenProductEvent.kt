@@ -5,7 +5,7 @@ import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 
 class OpenProductEvent(private val analyticBundle : ProductAnalyticBundle) : AbstractAppsflyerEvent() {
 
-    override fun getEventParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             put("af_content_id", analyticBundle.productId)
             // Category goes under af_content_category here, whereas AddToWishListEvent reports it
@@ -14,7 +14,7 @@ class OpenProductEvent(private val analyticBundle : ProductAnalyticBundle) : Abs
         }
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_item_view"
     }
 }

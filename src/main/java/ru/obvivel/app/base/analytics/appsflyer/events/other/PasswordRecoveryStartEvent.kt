@@ -7,9 +7,9 @@ class PasswordRecoveryStartEvent : AbstractAppsflyerEvent() {
     /**
      * Carries no parameters; the event name alone records the step.
      */
-    override fun getEventParams(): HashMap<String, Any> = hashMapOf()
+    override val params get(): HashMap<String, Any> = hashMapOf()
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_password_recovery_start"
     }
 }

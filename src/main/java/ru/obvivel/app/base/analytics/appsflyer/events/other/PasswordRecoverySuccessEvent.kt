@@ -7,9 +7,9 @@ class PasswordRecoverySuccessEvent : AbstractAppsflyerEvent() {
     /**
      * Empty map; only the event name separates this from the start.
      */
-    override fun getEventParams(): HashMap<String, Any> = hashMapOf()
+    override val params get(): HashMap<String, Any> = hashMapOf()
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_password_recovery_success"
     }
 }

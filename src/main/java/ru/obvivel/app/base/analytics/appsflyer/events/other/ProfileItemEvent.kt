@@ -4,7 +4,7 @@ import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
 
 class ProfileItemEvent(private val itemName: String) : AbstractAppsflyerEvent() {
 
-    override fun getEventParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             // Lowercased without a locale argument, so "Orders" and "orders" report the same
             // value.
@@ -12,7 +12,7 @@ class ProfileItemEvent(private val itemName: String) : AbstractAppsflyerEvent() 
         }
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_profile_handle"
     }
 }

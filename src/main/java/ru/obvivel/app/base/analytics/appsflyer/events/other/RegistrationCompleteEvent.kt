@@ -4,12 +4,12 @@ import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
 
 class RegistrationCompleteEvent : AbstractAppsflyerEvent() {
 
-    override fun getEventParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         // No parameters; a new empty map is returned on each call.
         return hashMapOf()
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_complete_registration"
     }
 }

@@ -5,7 +5,7 @@ import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 
 class ReserveEvent(private val productAnalyticBundle : ProductAnalyticBundle, private val shopId : String, private val reserveNumber : String) : AbstractAppsflyerEvent() {
 
-    override fun getEventParams(): HashMap<String, Any> {
+    override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             // Currency is fixed, so the bundle price is always reported as roubles.
             put("af_currency", "RUB")
@@ -17,7 +17,7 @@ class ReserveEvent(private val productAnalyticBundle : ProductAnalyticBundle, pr
         }
     }
 
-    override fun getEventName(): String {
+    override val eventName get(): String {
         return "af_reservation"
     }
 }

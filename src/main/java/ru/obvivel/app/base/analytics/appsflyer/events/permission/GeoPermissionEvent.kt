@@ -5,12 +5,12 @@ import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
 class GeoPermissionEvent : AbstractAppsflyerEvent() {
 	private var allowed: Boolean = false
 
-	override fun getParams(): HashMap<String, Any> = hashMapOf(
+	override val params get(): HashMap<String, Any> = hashMapOf(
 		"af_geo_allow" to allowed,
 	)
 
 	/**
 	 * The event name and its only param key are the same string.
 	 */
-	override fun getEventName() = "af_geo_allow"
+	override val eventName get() = "af_geo_allow"
 }

@@ -7,9 +7,9 @@ import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
  */
 class NotificationPermissionEvent(private val allowed: Boolean) : AbstractAppsflyerEvent() {
 
-	override fun getParams(): HashMap<String, Any> = hashMapOf(
+	override val params get(): HashMap<String, Any> = hashMapOf(
 		"af_notifications_allow" to allowed,
 	)
 
-	override fun getEventName() = "af_notifications_allow"
+	override val eventName get() = "af_notifications_allow"
 }

@@ -6,7 +6,7 @@ class AppFirstOpenEvent : AbstractAppsflyerEvent() {
 	/**
 	 * Carries no params; a new empty map is built on every call.
 	 */
-	override fun getParams() = HashMap<String, Any>()
+	override val params get() = HashMap<String, Any>()
 
-	override fun getEventName() = "af_first"
+	override val eventName get() = "af_first"
 }

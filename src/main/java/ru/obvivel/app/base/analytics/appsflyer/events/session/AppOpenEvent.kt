@@ -6,6 +6,6 @@ class AppOpenEvent : AbstractAppsflyerEvent() {
 	/**
 	 * No params; the event name af_app_open alone is reported.
 	 */
-	override fun getParams() = HashMap<String, Any>()
-	override fun getEventName() = "af_app_open"
+	override val params get() = HashMap<String, Any>()
+	override val eventName get() = "af_app_open"
 }

@@ -7,11 +7,11 @@ class SessionStartEvent : AbstractAppsflyerEvent() {
 	/**
 	 * af_start is the constant true for every instance of this event.
 	 */
-	override fun getParams(): HashMap<String, Any> = hashMapOf(
+	override val params get(): HashMap<String, Any> = hashMapOf(
 		"af_start" to true,
 	)
 
-	override fun getEventName(): String {
+	override val eventName get(): String {
 		return "af_session"
 	}
 }

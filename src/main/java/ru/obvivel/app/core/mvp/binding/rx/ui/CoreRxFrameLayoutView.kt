@@ -21,14 +21,14 @@ abstract class CoreRxFrameLayoutView : CoreFrameLayoutView(), BindableRxView {
 
     override fun onDetachedFromWindow() {
         // This runs before the base detach, while the view is still attached.
-        disposables.d()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 
     override fun subscribe(observable: Observable<Any>, onNext: Consumer<in Any>, onError: (Throwable) -> Unit): Disposable {
-        val disposable = observable.m0(AndroidSchedulers.a()).F0(onNext) { e -> invokeErrorHandler(onError, e) }
+        val disposable = observable.observeOn(AndroidSchedulers.mainThread()).subscribe(onNext) { e -> invokeErrorHandler(onError, e) }
         // Kept here as well as returned, so the detach step also covers it.
-        disposables.b(disposable)
+        disposables.add(disposable)
         return disposable
     }
 

@@ -1,19 +1,20 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog
 
 import android.os.Bundle
-import unnamed.Component
+import dagger.Component
 import dagger.Module
 import dagger.Provides
 import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.BottomDialogScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
-import unnamed.ComponentInjector
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.ObservableBinder
-import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class CaptchaDialogConfigurator(args: Bundle) : BottomDialogScreenConfigurator(args) {
@@ -40,7 +41,7 @@ class CaptchaDialogConfigurator(args: Bundle) : BottomDialogScreenConfigurator(a
         @Provides
         fun provideEventHub(
             screenEventHubDependency: Navigator
-        ): ScreenHub {
+        ): ScreenHub<CaptchaDialogEvent> {
             // The constructor reference wraps each view lifecycle stage in
             // CaptchaDialogEvent.Lifecycle, so lifecycle changes reach handlers as dialog events.
             return ScreenHub(screenEventHubDependency, CaptchaDialogEvent::Lifecycle)
@@ -49,15 +50,15 @@ class CaptchaDialogConfigurator(args: Bundle) : BottomDialogScreenConfigurator(a
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<CaptchaDialogEvent>,
             bonusVerifyMiddleware: CaptchaDialogMiddleware,
             stateHolder: CaptchaDialogStateHolder,
             reactor: CaptchaDialogReactor
         ): Any {
             // The binder is provided as Any, and requestInjection() on the component hands back
             // this binding.
-            return ObservableBinder(screenBinderDependency).apply {
-                bindWithValue(eventHub, bonusVerifyMiddleware, stateHolder, reactor)
+            return ScreenBinder(screenBinderDependency).apply {
+                bind(eventHub, bonusVerifyMiddleware, stateHolder, reactor)
             }
         }
     }
@@ -69,9 +70,6 @@ class CaptchaDialogConfigurator(args: Bundle) : BottomDialogScreenConfigurator(a
             CaptchaDialogModule::class
         ]
     )
-    interface CaptchaDialogComponent : ComponentInjector {
-        override fun inject(presenterBinder: PresenterBinder)
+    interface CaptchaDialogComponent : BindableScreenComponent<CaptchaDialogView>, EventHubDialogComponent<CaptchaDialogEvent>
 
-        override fun requestInjection(): Any
-    }
 }

@@ -6,9 +6,8 @@ import ru.obvivel.app.ui.bus.AuthVerificationBus
 import ru.obvivel.app.ui.utils.distinctString
 import ru.obvivel.app.ui.utils.throttleClicks
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.BonusInteractor
-import unnamed.ComposeTransformer
-import unnamed.ImageSearchRequest
+import ru.obvivel.app.i_bonus_verification.BonusInteractor
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 
 /**
@@ -28,23 +27,23 @@ class CaptchaDialogMiddleware(
             // ImageSearchRequest carrying DialogFlashCallInfo. Captcha reloads are throttled to
             // one per 1000 ms.
             addAll(
-                onCreate().flatMapEvent { tryGetCaptchaInfo() },
+                onCreate().eventToStream { tryGetCaptchaInfo() },
 
                 events.ofType(CaptchaDialogEvent.CaptchaChanged::class.java)
-                    .transformWith { changes ->
+                    .streamMap { changes ->
                         changes.distinctString { CaptchaDialogEvent.CaptchaChangedDebounced(it) }
                     },
 
                 events.ofType(CaptchaDialogEvent.Click::class.java)
-                    .transformWith(::onClickThrottle),
+                    .streamMap(::onClickThrottle),
 
-                filterEvents(CaptchaDialogEvent.LoadFlashCall::class) { it.isSuccess() }
-                    .compose(ComposeTransformer { call: CaptchaDialogEvent.LoadFlashCall ->
-                        authVerificationBus.emitCaptchaVerified((call.request as ImageSearchRequest).data as DialogFlashCallInfo)
-                    }),
+                filterEvents(CaptchaDialogEvent.LoadFlashCall::class) { it.isSuccess }
+                    .react { call: CaptchaDialogEvent.LoadFlashCall ->
+                        authVerificationBus.emitCaptchaVerified((call.request as Request.Success).data as DialogFlashCallInfo)
+                    },
 
                 events.ofType(CaptchaDialogEvent.CaptchaClick::class.java)
-                    .transformWith { clicks ->
+                    .streamMap { clicks ->
                         clicks.throttleClicks(1000L)
                             .flatMap { tryGetCaptchaInfo() }
                     }
@@ -63,17 +62,17 @@ class CaptchaDialogMiddleware(
     }
 
     private fun sendFlashCallInfo(sendCodeCaptcha: CaptchaDialogEvent.Click.SendCodeCaptcha): Observable<out CaptchaDialogEvent> {
-        val captchaDialogInfo = sh.captchaDialog.data()
+        val captchaDialogInfo = sh.captchaDialog.data
         // Before any captcha has loaded, an empty id is sent.
-        val captchaId = captchaDialogInfo?.captchaInfo?.id ?: ""
+        val captchaId = captchaDialogInfo?.captcha?.captchaId ?: ""
 
         // The same 2 is passed to getCaptchaInfo, so both calls use one value.
-        return bonusInteractor.sendFlashCall(2, sh.phone.getValue(), sh.isForeign(), sh.textFieldInput.getValue(), captchaId)
+        return bonusInteractor.checkPhoneCode(2, sh.phone.value, sh.isForeign, sh.textFieldInput.value, captchaId)
             .io()
             .asRequestEvent { CaptchaDialogEvent.LoadFlashCall(it) }
     }
 
     private fun tryGetCaptchaInfo(): Observable<out CaptchaDialogEvent> {
-        return bonusInteractor.getCaptchaInfo(2).io().asRequestEvent { CaptchaDialogEvent.LoadCaptcha(it) }
+        return bonusInteractor.getCaptcha(2).io().asRequestEvent { CaptchaDialogEvent.LoadCaptcha(it) }
     }
 }

@@ -8,15 +8,15 @@ import ru.obvivel.app.i_network.error.server.SmsCodeTooManyCodes
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.AsyncValue
+import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
+import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import unnamed.DataRequest
-import unnamed.ImageSearchRequest
-import unnamed.Loadable
-import unnamed.mapLoading
-import unnamed.mapRequest
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
-class CaptchaDialogReactor(dependency: ApiHolder) : BaseReactor<CaptchaDialogStateHolder, CaptchaDialogEvent>(dependency) {
+class CaptchaDialogReactor(dependency: ApiHolder) : BaseReactor<CaptchaDialogEvent, CaptchaDialogStateHolder>(dependency) {
 
     /**
      * Formats remaining seconds, e.g. 125 gives "2 м 5 с" and 45 gives "45 с".
@@ -36,12 +36,13 @@ class CaptchaDialogReactor(dependency: ApiHolder) : BaseReactor<CaptchaDialogSta
         when (event) {
             is CaptchaDialogEvent.LoadCaptcha -> {
                 val mappers = RequestMappers
-                val mapped = mappers.mapRequest(DataRequest(event.request, sh.captchaDialog.getDataOrNull(), null, false))
-                val request = mapped.request
+                val request = event.request
                 // The previous data is dropped while the request is in the AsyncValue state
-                val loadable = mappers.mapLoading(dataRequest = mapped.copy(request, if (request is AsyncValue) null else mapped.data))
-                    .withErrorHandling(mappers.errorHandling.loadingBased(errorHandler))
-                    .toLoadable()
+                val loadable = RequestMapper.builder(request, if (request is Request.Error) null else sh.captchaDialog.getDataOrNull())
+                    .mapData(mappers.data.default())
+                    .mapLoading(mappers.loading.default<DialogCaptchaInfo, DialogCaptchaInfo?>())
+                    .handleError(mappers.errorHandling.loadingBased(getErrorHandler()))
+                    .build()
 
                 // The answer is cleared on every captcha load state, so a typed answer never
                 // carries over to a different image.
@@ -57,60 +58,61 @@ class CaptchaDialogReactor(dependency: ApiHolder) : BaseReactor<CaptchaDialogSta
             }
             is CaptchaDialogEvent.LoadFlashCall -> {
                 val mappers = RequestMappers
-                val mapped = mappers.mapRequest(DataRequest(event.request, sh.phoneDialog.getDataOrNull(), null, false))
-                val request = mapped.request
-                val handled = mappers.mapLoading(dataRequest = mapped.copy(request, if (request is AsyncValue) null else mapped.data))
-                    .handleException(NeedCaptchaException::class) { exception, _, _ ->
+                val request = event.request
+                val handled = RequestMapper.builder(request, if (request is Request.Error) null else sh.phoneDialog.getDataOrNull())
+                    .mapData(mappers.data.default())
+                    .mapLoading(mappers.loading.default<DialogFlashCallInfo, DialogFlashCallInfo?>())
+                    .handleError(NeedCaptchaException::class) { exception, _, _ ->
                         sh.textFieldInput.accept("")
                         sh.isShowErrorCaptcha.accept(true)
 
                         // When the server sends a new captcha with NeedCaptchaException, it
                         // replaces the image in the current dialog data. With no dialog data, the
                         // dialog gets a Loadable with null data.
-                        exception.getCaptchaInfo()?.let { captchaInfo ->
-                            val captchaDialogInfo = sh.captchaDialog.data()
-                                ?.withCaptcha(captchaInfo)
+                        (exception as NeedCaptchaException).captchaInfo?.let { captchaInfo ->
+                            val captchaDialogInfo = sh.captchaDialog.data
+                                ?.copy(captcha = captchaInfo)
 
-                            sh.captchaDialog.accept(Loadable(data = captchaDialogInfo))
+                            sh.captchaDialog.accept(RequestUi(data = captchaDialogInfo))
                         }
 
                         // Returning true marks this exception as handled here, ahead of the
                         // general loadingBased handler.
                         true
                     }
-                    .handleException(OperationUnavailableException::class) { exception, _, _ ->
+                    .handleError(OperationUnavailableException::class) { exception, _, _ ->
                         sh.isCloseDialog.accept()
                         // Each limit error closes the dialog and passes its details to the state
                         // holder for display outside it.
-                        sh.smsLimitReached.accept(exception.getDetails())
+                        sh.smsLimitReached.accept((exception as OperationUnavailableException).httpMessage.orEmpty())
                         true
                     }
-                    .handleException(SmsCodeRequestTooFast::class) { what: SmsCodeRequestTooFast, _, _ ->
+                    .handleError(SmsCodeRequestTooFast::class) { what, _, _ ->
                         sh.isCloseDialog.accept()
-                        sh.smsRequestTooFast.accept(what.getSecondsRemain())
+                        sh.smsRequestTooFast.accept((what as SmsCodeRequestTooFast).secondsRemain)
                         true
                     }
-                    .handleException(SmsCodeRequestFailedTooManyTimes::class) { _: SmsCodeRequestFailedTooManyTimes, _, _ ->
+                    .handleError(SmsCodeRequestFailedTooManyTimes::class) { _, _, _ ->
                         sh.isCloseDialog.accept()
                         sh.tooManyAttempts.accept()
                         true
                     }
-                    .handleException(SmsCodeTooManyCodes::class) { what: SmsCodeTooManyCodes, _, _ ->
+                    .handleError(SmsCodeTooManyCodes::class) { what, _, _ ->
                         sh.isCloseDialog.accept()
                         // Unlike the too-fast case, which passes raw seconds, this value is
                         // preformatted by getCorrectTime.
-                        sh.smsRequestTooManyCodes.accept(getCorrectTime(what.getSecondsRemain()))
+                        sh.smsRequestTooManyCodes.accept(getCorrectTime((what as SmsCodeTooManyCodes).secondsRemain))
                         true
                     }
-                    .withErrorHandling(mappers.errorHandling.loadingBased(errorHandler))
+                    .handleError(mappers.errorHandling.loadingBased(getErrorHandler()))
 
                 // Successful requests close the dialog; the middleware forwards the same result to
                 // AuthVerificationBus.
-                if (handled.request is ImageSearchRequest) {
+                if (request is Request.Success) {
                     sh.isCloseDialog.accept()
                 }
 
-                sh.phoneDialog.accept(handled.toLoadable())
+                sh.phoneDialog.accept(handled.build())
             }
             else -> Unit
         }

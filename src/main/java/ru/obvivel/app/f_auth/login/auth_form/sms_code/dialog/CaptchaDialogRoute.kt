@@ -1,18 +1,17 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog
 
 import android.os.Bundle
-import androidx.fragment.app.i
+import androidx.fragment.app.DialogFragment
 import ru.obvivel.app.domain.bonuses_verification.DialogData
 import androidx.core.os.BundleCompat
 import unnamed.CommonUtils
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute
 class CaptchaDialogRoute(
     val dialogData: DialogData,
     val isForeign: Boolean
-) : FragmentRoute(0) {
+) : DialogWithParamsRoute() {
 
-    override val fragmentClass: Class<out i>
-        get() = CaptchaDialogView::class.java
+    override fun getFragmentClass(): Class<out DialogFragment> = CaptchaDialogView::class.java
 
     /**
      * Rebuilds the route from prepareBundle output. Absent data falls back to DialogData() and an

@@ -1,9 +1,10 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog
 
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
-import unnamed.ChatId
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
-import unnamed.ScrollState3
+import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as ScrollState3
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 
 class CaptchaDialogStateHolder(route: CaptchaDialogRoute) {
 
@@ -11,12 +12,12 @@ class CaptchaDialogStateHolder(route: CaptchaDialogRoute) {
      * Seeded from the route's dialog title, text and captcha when the holder is built.
      */
     val captchaDialog =
-        EventChannel(DialogCaptchaInfo(route.dialogData.title, route.dialogData.text, route.dialogData.captcha))
+        RequestState(DialogCaptchaInfo(route.dialogData.title, route.dialogData.text, route.dialogData.captcha))
     val isForeign = route.isForeign
 
     var textFieldInput = ChatId("")
 
-    val phoneDialog = EventChannel()
+    val phoneDialog = RequestState<DialogFlashCallInfo>()
     /**
      * Starts from the phone number passed in the route's dialog data.
      */
@@ -26,12 +27,12 @@ class CaptchaDialogStateHolder(route: CaptchaDialogRoute) {
 
     var isShowErrorCaptcha = ChatId(false)
     var isShowErrorPhoneCode = ChatId("")
-    var isHideErrorCaptcha = ScrollState3()
-    var isCloseDialog = ScrollState3()
-    val smsRequestFailed = ScrollState3()
-    val smsLimitReached = ScrollState3()
-    val smsRequestTooFast = ScrollState3()
-    val tooManyAttempts = ScrollState3()
-    val smsRequestTooManyCodes = ScrollState3()
+    var isHideErrorCaptcha = ScrollState3<Unit>()
+    var isCloseDialog = ScrollState3<Unit>()
+    val smsRequestFailed = ScrollState3<Unit>()
+    val smsLimitReached = ScrollState3<String>()
+    val smsRequestTooFast = ScrollState3<Int>()
+    val tooManyAttempts = ScrollState3<Unit>()
+    val smsRequestTooManyCodes = ScrollState3<String>()
 
 }

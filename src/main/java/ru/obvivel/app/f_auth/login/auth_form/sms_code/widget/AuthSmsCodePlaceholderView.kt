@@ -17,7 +17,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_auth.databinding.WidgetAuthSmsCodeTimerStateBinding
 
 import unnamed.logThrowable
-import unnamed.lr
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AuthSmsCodePlaceholderView @JvmOverloads constructor(
     context: Context,
@@ -127,7 +127,7 @@ class AuthSmsCodePlaceholderView @JvmOverloads constructor(
         // Emits timerCounts ticks, the first immediately, then one per second.
         timerDisposable = Observable
             .intervalRange(0, timerCounts, 0L, 1L, TimeUnit.SECONDS)
-            .observeOn(lr.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { tick -> onTimerTick(tick) },
                 { throwable -> onTimerError(throwable) },

@@ -12,14 +12,14 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.ScreenNavigator
  * screenNavigator is a var overriding the interface property, so it can be reassigned after
  * construction.
  */
-class NavigationMiddleware(baseMiddlewareDependency: BaseMiddlewareDependency, override var screenNavigator: ScreenNavigator) :
+open class NavigationMiddleware(baseMiddlewareDependency: BaseMiddlewareDependency, override var screenNavigator: ScreenNavigator) :
         BaseMiddleware<NavigationEvent>(baseMiddlewareDependency), NavigationMiddlewareInterface<NavigationEvent> {
 
     /**
      * Every incoming navigation event goes through mapNavigationAuto, and the result stays typed
      * as NavigationEvent.
      */
-    override fun transform(eventStream : Observable<NavigationEvent>) :Observable<NavigationEvent>{
+    override fun transform(eventStream : Observable<NavigationEvent>) :Observable<out NavigationEvent>{
         return eventStream.mapNavigationAuto()
     }
 }

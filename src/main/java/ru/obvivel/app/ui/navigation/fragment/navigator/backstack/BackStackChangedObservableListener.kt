@@ -1,9 +1,9 @@
 package ru.obvivel.app.ui.navigation.fragment.navigator.backstack
 
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import java.lang.ref.WeakReference
 import ru.obvivel.app.ui.navigation.fragment.navigator.base.FragmentNavigatorInterface
-import unnamed.z99
 
 class BackStackChangedObservableListener(navigator: FragmentNavigatorInterface) {
     /**
@@ -11,7 +11,7 @@ class BackStackChangedObservableListener(navigator: FragmentNavigatorInterface) 
      * subscribing registers nothing.
      */
     private val innerNavigator: WeakReference<FragmentNavigatorInterface> = WeakReference(navigator)
-    private val relay: z99<FragmentBackStack> = z99()
+    private val relay: PublishRelay<FragmentBackStack> = PublishRelay.create()
     /**
      * Forwards every stack change into the relay.
      */

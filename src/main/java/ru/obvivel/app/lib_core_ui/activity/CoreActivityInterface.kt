@@ -1,0 +1,6 @@
+package ru.obvivel.app.lib_core_ui.activity
+
+/**
+ * An activity screen, as its screen state knows it.
+ */
+interface CoreActivityInterface

@@ -1,0 +1,6 @@
+package ru.obvivel.app.lib_core_ui.fragment
+
+/**
+ * A fragment screen, as its screen state knows it.
+ */
+interface CoreFragmentInterface

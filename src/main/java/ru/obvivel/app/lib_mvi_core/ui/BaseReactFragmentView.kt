@@ -1,0 +1,9 @@
+package ru.obvivel.app.lib_mvi_core.ui
+
+import unnamed.BaseFragment2
+
+/**
+ * Base class of the MVI fragment screens: a [BaseFragment2] whose states are bound with bindTo and
+ * whose user actions go to its hub.
+ */
+abstract class BaseReactFragmentView : BaseFragment2()

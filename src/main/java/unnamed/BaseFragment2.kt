@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Base class of the fragment screens (see [ScreenFragment]); the screen names itself with
+ * [screenName].
+ */
+abstract class BaseFragment2 : ScreenFragment() {
+
+    abstract val screenName: String
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A bottom sheet screen; the same as [BaseBottomSheetDialogFragment].
+ */
+abstract class BaseMviDialogFragment : BaseBottomSheetDialogFragment()

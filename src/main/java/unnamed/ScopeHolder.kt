@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A persistent scope that holds the configurator of its activity screen.
+ */
+interface ScopeHolder {
+
+    fun componentHolder(): ActivityConfigurator
+}
