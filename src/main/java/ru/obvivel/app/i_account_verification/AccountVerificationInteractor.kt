@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import ru.obvivel.app.i_account_verification.storage.AccountVerificationStorage
 import ru.obvivel.app.i_network.error.server.SmsCodeTooManyCodes
-import unnamed.ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 class AccountVerificationInteractor(
     private val repo: AccountVerificationRepository,
@@ -12,8 +12,8 @@ class AccountVerificationInteractor(
     private val resendTimer: AccountVerificationResendTimer
 ) {
 
-    private val isCodeAlreadySentRelay = ValueRelay.createDefault(false)
-    private val isNewCodeBlockedRelay = ValueRelay.createDefault(false)
+    private val isCodeAlreadySentRelay = BehaviorRelay.createDefault(false)
+    private val isNewCodeBlockedRelay = BehaviorRelay.createDefault(false)
 
     init {
         // Runs on timeout and from complete(), clearing both flags so a new code can be requested.
@@ -23,7 +23,7 @@ class AccountVerificationInteractor(
         }
     }
 
-    private fun Completable.handleTooManyCodesException(): Completable = f { error ->
+    private fun Completable.handleTooManyCodesException(): Completable = doOnError { error ->
         if (error is SmsCodeTooManyCodes) {
             isNewCodeBlockedRelay.accept(true)
             resendTimer.start(error.secondsRemain)
@@ -47,7 +47,7 @@ class AccountVerificationInteractor(
             resendTimer.start()
         }
 
-    fun verifyCode(code: String) = repo.verifyCode(code).e {
+    fun verifyCode(code: String) = repo.verifyCode(code).doOnComplete {
         isCodeAlreadySentRelay.accept(false)
         // complete() also runs the timeout action, which clears the blocked flag too.
         resendTimer.complete()

@@ -7,20 +7,20 @@ import unnamed.EmptyObservers
 import unnamed.MainSchedulers
 import unnamed.SchedulerDefaults
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
-import unnamed.ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 class AccountVerificationResendTimer(
     private val schedulersProvider: SchedulersProvider,
 ) {
 
-    private val timeLeftUntilResendRelay = ValueRelay.createDefault(0L)
+    private val timeLeftUntilResendRelay = BehaviorRelay.createDefault(0L)
     private var timeLeftUntilResendTimerDisposable: Disposable = EmptyObservers.INSTANCE
     private var timeoutTimerDisposable: Disposable = EmptyObservers.INSTANCE
 
     var onTimeoutAction: () -> Unit = {}
 
     val timeLeftUntilResend: Long
-        get() = (timeLeftUntilResendRelay.valueReference.get() as Long?) ?: 0L
+        get() = (timeLeftUntilResendRelay.value as Long?) ?: 0L
 
     /**
      * Both running timers are disposed first, so only one countdown and one timeout exist at a

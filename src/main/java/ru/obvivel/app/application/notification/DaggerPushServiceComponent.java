@@ -7,12 +7,11 @@ import java.util.Objects;
 import ru.obvivel.app.application.notification.huawei.MessagingHuaweiService;
 import ru.obvivel.app.application.notification.huawei.MessagingHuaweiService_MembersInjector;
 
-import unnamed.AppComponent;
-import unnamed.AppGraph;
-import unnamed.FcmStorage;
-import unnamed.NotificationInteractor;
+import ru.obvivel.app.application.app.di.AppComponent;
+import ru.obvivel.app.i_push_notification.storage.NotificationInteractor;
+import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage;
 import dagger.internal.Preconditions;
-import unnamed.PushHandler;
+import ru.obvivel.app.lib_push.PushHandler;
 
 public final class DaggerPushServiceComponent {
   private DaggerPushServiceComponent() {
@@ -54,23 +53,22 @@ public final class DaggerPushServiceComponent {
     }
 
     /**
-     * Each dependency is fetched from the AppComponent's providers at injection time; the cast to
-     * AppGraph throws ClassCastException for any other AppComponent implementation.
+     * Each dependency is fetched from the AppComponent at injection time.
      */
     private MessagingService injectMessagingService(MessagingService instance) {
-      FcmStorage fcmStorage = (FcmStorage) ((AppGraph) appComponent).fcmStorageProvider.get();
+      FcmStorage fcmStorage = appComponent.fcmStorage();
       // A null from the graph throws before this field is assigned, but fields already set above
       // stay set.
       Preconditions.checkNotNullFromComponent(fcmStorage);
       MessagingService_MembersInjector.injectFcmStorage(instance, fcmStorage);
-      PushHandler pushHandler = (PushHandler) ((AppGraph) appComponent).pushHandlerProvider.get();
+      PushHandler pushHandler = appComponent.pushHandler();
       Preconditions.checkNotNullFromComponent(pushHandler);
       MessagingService_MembersInjector.injectPushHandler(instance, pushHandler);
-      Gson gson = (Gson) ((AppGraph) appComponent).gsonProvider.get();
+      Gson gson = appComponent.gson();
       Preconditions.checkNotNullFromComponent(gson);
       MessagingService_MembersInjector.injectGson(instance, gson);
       NotificationInteractor notificationInteractor =
-          (NotificationInteractor) ((AppGraph) appComponent).notificationInteractorProvider.get();
+          appComponent.notificationInteractor();
       Preconditions.checkNotNullFromComponent(notificationInteractor);
       MessagingService_MembersInjector.injectNotificationInteractor(instance, notificationInteractor);
       return instance;
@@ -81,17 +79,17 @@ public final class DaggerPushServiceComponent {
      * when dependencies change.
      */
     private MessagingHuaweiService injectMessagingHuaweiService(MessagingHuaweiService instance) {
-      FcmStorage fcmStorage = (FcmStorage) ((AppGraph) appComponent).fcmStorageProvider.get();
+      FcmStorage fcmStorage = appComponent.fcmStorage();
       Preconditions.checkNotNullFromComponent(fcmStorage);
       MessagingHuaweiService_MembersInjector.injectFcmStorage(instance, fcmStorage);
-      PushHandler pushHandler = (PushHandler) ((AppGraph) appComponent).pushHandlerProvider.get();
+      PushHandler pushHandler = appComponent.pushHandler();
       Preconditions.checkNotNullFromComponent(pushHandler);
       MessagingHuaweiService_MembersInjector.injectPushHandler(instance, pushHandler);
-      Gson gson = (Gson) ((AppGraph) appComponent).gsonProvider.get();
+      Gson gson = appComponent.gson();
       Preconditions.checkNotNullFromComponent(gson);
       MessagingHuaweiService_MembersInjector.injectGson(instance, gson);
       NotificationInteractor notificationInteractor =
-          (NotificationInteractor) ((AppGraph) appComponent).notificationInteractorProvider.get();
+          appComponent.notificationInteractor();
       Preconditions.checkNotNullFromComponent(notificationInteractor);
       MessagingHuaweiService_MembersInjector.injectNotificationInteractor(instance, notificationInteractor);
       return instance;
@@ -110,7 +108,7 @@ public final class DaggerPushServiceComponent {
     @Override
     public FcmStorage fcmStorage() {
       // Looked up anew on every call and never cached in this component.
-      FcmStorage fcmStorage = (FcmStorage) ((AppGraph) appComponent).fcmStorageProvider.get();
+      FcmStorage fcmStorage = appComponent.fcmStorage();
       Preconditions.checkNotNullFromComponent(fcmStorage);
       return fcmStorage;
     }

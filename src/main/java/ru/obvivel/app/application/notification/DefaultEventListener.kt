@@ -2,7 +2,7 @@ package ru.obvivel.app.application.notification
 
 import android.content.Intent
 import com.google.gson.Gson
-import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 import ru.obvivel.app.application.notification.extension.deserialize
 import ru.obvivel.app.application.notification.model.NotificationMapping
 import ru.obvivel.app.application.notification.model.Payload
@@ -11,22 +11,17 @@ import ru.obvivel.app.application.notification.type.NotificationTypeData
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.domain.notification.Notification
 import ru.obvivel.app.domain.notification.NotificationType
-import unnamed.AmplitudeEvent
-import unnamed.AnalyticsEvent
+import androidx.core.content.IntentCompat
+import ru.obvivel.app.base.analytics.appmetrica.events.other.OpenPushEvent as AppMetricaOpenPushEvent
+import ru.obvivel.app.base.analytics.appmetrica.events.session.AppOpenEvent as AppMetricaAppOpenEvent
+import ru.obvivel.app.base.analytics.appsflyer.events.other.OpenPushEvent
+import ru.obvivel.app.base.analytics.appsflyer.events.session.AppOpenEvent
+import ru.obvivel.app.i_push_notification.storage.NotificationInteractor
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
-import unnamed.AnalyticsTracker
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator
-import unnamed.NoopSubscriber
-import unnamed.NotificationInteractor
-import unnamed.NullChecks
-import unnamed.PushEventListener
-import unnamed.PushHandleStrategyHolder
-import unnamed.SchedulerHolder
-import unnamed.SubscribeOnCompletable
-import unnamed.TitledAmplitudeEvent
-import unnamed.TitledAnalyticsEvent
-import unnamed.getSerializable
-import unnamed.logError
+import ru.obvivel.app.lib_logger.Logger
+import ru.obvivel.app.lib_push.ui.EventListener
+import ru.obvivel.app.lib_push.ui.notification.AbstractPushHandleStrategyFactory
 
 /**
  * Routes an opened push or in-app message to the strategy registered for its feature type, then
@@ -34,11 +29,11 @@ import unnamed.logError
  */
 class DefaultEventListener(
     private val globalNavigator: GlobalNavigator,
-    private val pushHandleStrategyFactory: PushHandleStrategyHolder,
+    private val pushHandleStrategyFactory: AbstractPushHandleStrategyFactory,
     private val notificationInteractor: NotificationInteractor,
     private val gson: Gson,
     private val analyticService: AnalyticServiceCommon
-) : PushEventListener {
+) : EventListener {
 
     /**
      * Dismissing a push triggers nothing here: nothing is tracked, updated or navigated.
@@ -56,7 +51,7 @@ class DefaultEventListener(
         val payload = try {
             gson.fromJson(json, Payload::class.java)
         } catch (e: Exception) {
-            logError("inAppListener exception = \n $e")
+            Logger.error("inAppListener exception = \n $e")
             return
         }
 
@@ -102,7 +97,7 @@ class DefaultEventListener(
      * result falls back to a default Notification().
      */
     private fun extractNotification(intent: Intent): Notification {
-        val typeData = intent.getSerializable("notification_data", NotificationTypeData::class.java) as? NotificationTypeData
+        val typeData = IntentCompat.getSerializableExtra(intent, "notification_data", NotificationTypeData::class.java)
         val data = typeData?.data as String? ?: ""
         return gson.fromJson(data, NotificationMapping::class.java)?.deserialize(gson)
             ?: Notification()
@@ -111,19 +106,13 @@ class DefaultEventListener(
     private fun trackAppEntrance(intent: Intent) {
         // Only cold or background starts are tracked; an absent extra counts as false.
         if (intent.getBooleanExtra("cold_or_background_start", false)) {
-            (analyticService as AnalyticsTracker).track(
-                AnalyticsEvent(17.toByte()),
-                AmplitudeEvent(17.toByte()),
-            )
+            analyticService.dispatchAll(AppOpenEvent(), AppMetricaAppOpenEvent())
         }
     }
 
 
     private fun trackOpenPush(title: String) {
-        (analyticService as AnalyticsTracker).track(
-            TitledAnalyticsEvent(title, 8.toByte()),
-            TitledAmplitudeEvent(title, 8.toByte()),
-        )
+        analyticService.dispatchAll(OpenPushEvent(title), AppMetricaOpenPushEvent(title))
     }
 
     /**
@@ -132,13 +121,12 @@ class DefaultEventListener(
      */
     private fun updateNotification(galvenorUniqKey: String?) {
         try {
-            val completable = notificationInteractor.getUpdateCompletable(galvenorUniqKey)
-            val scheduler: Scheduler = SchedulerHolder.io
-            NullChecks.requireNonNull(scheduler, "scheduler is null")
             // Runs the update on the io scheduler and ignores the result
-            SubscribeOnCompletable(completable, scheduler, 0.toByte()).subscribe(NoopSubscriber())
+            notificationInteractor.removeNotification(galvenorUniqKey.orEmpty())
+                .subscribeOn(Schedulers.io())
+                .subscribe({}, { Logger.errorThrowable(it) })
         } catch (th: Throwable) {
-            logError("DefaultEventListener", "updateInDatabase: th = ${th.message}")
+            Logger.error("DefaultEventListener: updateInDatabase: th = ${th.message}")
         }
     }
 }

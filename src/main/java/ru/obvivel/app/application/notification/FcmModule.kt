@@ -2,7 +2,7 @@ package ru.obvivel.app.application.notification
 
 import android.content.SharedPreferences
 import dagger.Provides
-import unnamed.FcmStorage
+import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage
 
 class FcmModule {
 

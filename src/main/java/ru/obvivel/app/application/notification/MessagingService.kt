@@ -1,37 +1,24 @@
 package ru.obvivel.app.application.notification
 
 import cloud.galvenor.galvenor_firebase.GalvenorFirebase
+import cloud.galvenor.mobile_sdk.Galvenor
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import ru.obvivel.app.application.app.di.AppInjector
+import ru.obvivel.app.application.app.di.Vendor
 import ru.obvivel.app.application.notification.model.Payload
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.domain.notification.Notification
 import ru.obvivel.app.domain.notification.NotificationType
 import ru.obvivel.app.domain.notification.NotificationWithDate
-import unnamed.ActionCompletable
-import unnamed.ComponentHolder
-import unnamed.DeferredAction
-import unnamed.EventBus
-import unnamed.FcmStorage
-import unnamed.MapProvider
-import unnamed.Galvenor
-import unnamed.NoopSubscriber
-import unnamed.NotificationInteractor
-import unnamed.NullChecks
-import unnamed.PushDisplayer
-import unnamed.PushHandler
-import unnamed.SchedulerHolder
-import unnamed.SharedPrefsUtils
-import unnamed.SubscribeOnCompletable
-import unnamed.TaggedDispatcher
-import unnamed.UpdatePushTokenTask
-import unnamed.getProvider
-import unnamed.logError
-import unnamed.logInfo
+import ru.obvivel.app.i_push_notification.storage.NotificationInteractor
+import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage
+import ru.obvivel.app.lib_logger.Logger
+import ru.obvivel.app.lib_push.PushHandler
 
 /**
  * Displays FCM pushes, then either stores them or signals an update, and passes them on to the
@@ -57,14 +44,14 @@ class MessagingService : FirebaseMessagingService() {
     override fun onCreate() {
         super.onCreate()
         DaggerPushServiceComponent.builder()
-            .appComponent(ComponentHolder.appComponent)
+            .appComponent(AppInjector.appComponent)
             .build()
             .inject(this)
     }
 
     override fun onMessageReceived(msg: RemoteMessage) {
         // With the HUAWEI provider this service ignores FCM messages entirely.
-        if (applicationContext.getProvider() == MapProvider.HUAWEI) return
+        if (Vendor.resolveType(applicationContext) == Vendor.Type.HUAWEI) return
         val galvenorUniqueKey = msg.data["uniqueKey"]
         // Only messages with a non-empty uniqueKey and no "af-uinstall-tracking" key are handled.
         // All others are dropped without reaching super.
@@ -81,7 +68,7 @@ class MessagingService : FirebaseMessagingService() {
         val body = msg.data["message"]
         val data = msg.data
 
-        logInfo("Получено push-уведомление Galvenor: title = [$title], body = [$body], data = [$data]")
+        Logger.info("Получено push-уведомление Galvenor: title = [$title], body = [$body], data = [$data]")
 
         // An absent, empty or malformed payload falls back to a MAIN-type payload, so every
         // handled message is still displayed.
@@ -92,11 +79,11 @@ class MessagingService : FirebaseMessagingService() {
                 gson.fromJson(msg.data["payload"], Payload::class.java)
             }
         } catch (e: Exception) {
-            logInfo("Некорректные данные payload")
+            Logger.info("Некорректные данные payload")
             Payload(null, null, null, NotificationType.MAIN.id, null, null)
         }
 
-        val featureType = NotificationType.getById(payload?.featureType)
+        val featureType = NotificationType.getById(payload?.featureType.orEmpty())
 
         // "event" and "feature_type" both hold the feature type id. The display id is the hash of
         // messageId, or -1 when it is null, so such pushes share one id.
@@ -112,18 +99,18 @@ class MessagingService : FirebaseMessagingService() {
             "galvenor_key" to galvenorUniqueKey,
         )
 
-        (pushHandler as PushDisplayer).show(
-            context = this,
-            notificationId = msg.messageId?.hashCode() ?: -1,
-            title = msg.data["title"].orEmpty(),
-            message = msg.data["message"].orEmpty(),
-            data = pushData
+        pushHandler.handlePush(
+            this,
+            msg.messageId?.hashCode() ?: -1,
+            msg.data["title"].orEmpty(),
+            msg.data["message"].orEmpty(),
+            pushData
         )
 
         when (featureType) {
             // Chat and review pushes are never stored; they only emit 1 on updates.
             NotificationType.CHAT_DETAILS, NotificationType.CREATE_REVIEW -> {
-                notificationInteractor.updates.accept(1)
+                notificationInteractor.emitEvent(1)
             }
 
             else -> {
@@ -132,7 +119,7 @@ class MessagingService : FirebaseMessagingService() {
         }
 
         // Dispatched for every handled message, whether or not it was stored.
-        EventBus.dispatch(Unit, TaggedDispatcher(applicationContext, Galvenor, galvenorUniqueKey))
+        Galvenor.onPushReceived(applicationContext, galvenorUniqueKey)
     }
 
     /**
@@ -149,35 +136,31 @@ class MessagingService : FirebaseMessagingService() {
             val notificationWithDate = NotificationWithDate(
                 notification = Notification(
                     title = msg.data["title"].orEmpty(),
-                    message = msg.data["message"].orEmpty(),
-                    featureType = NotificationType.getById(payload?.featureType),
+                    body = msg.data["message"].orEmpty(),
+                    featureType = NotificationType.getById(payload?.featureType.orEmpty()),
                     imageUrl = msg.data["imageUrl"].orEmpty(),
                     expandData = payload?.expandData?.transform() ?: ExpandData(),
-                    galvenorUniqKey = galvenorUniqueKey,
+                    galvenorUniqKey = galvenorUniqueKey.orEmpty(),
                 ),
                 date = System.currentTimeMillis(),
                 data = pushData
             )
             // Stores the notification on the io scheduler and ignores the result
-            val completable = ActionCompletable(
-                2.toByte(),
-                DeferredAction(notificationInteractor, notificationWithDate, 18.toByte())
-            )
-            val scheduler: Scheduler = SchedulerHolder.io
-            NullChecks.requireNonNull(scheduler, "scheduler is null")
-            SubscribeOnCompletable(completable, scheduler, 0.toByte()).subscribe(NoopSubscriber())
+            notificationInteractor.addNotification(notificationWithDate)
+                .subscribeOn(Schedulers.io())
+                .subscribe({}, { Logger.errorThrowable(it) })
         } catch (th: Throwable) {
-            logError("MessagingService", "onMessageReceived: th = ${th.message}")
+            Logger.error("MessagingService: onMessageReceived: th = ${th.message}")
         }
     }
 
     override fun onNewToken(newToken: String) {
-        if (applicationContext.getProvider() == MapProvider.HUAWEI) return
+        if (Vendor.resolveType(applicationContext) == Vendor.Type.HUAWEI) return
         // The new token goes first to AppsFlyer's uninstall tracking, then replaces the stored
         // "FCM_TOKEN", then is dispatched for the push SDK.
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, newToken)
-        logInfo("Новый Firebase токен: $newToken")
-        SharedPrefsUtils.putString(fcmStorage.preferences, "FCM_TOKEN", newToken)
-        EventBus.dispatch(Unit, UpdatePushTokenTask(applicationContext, newToken, GalvenorFirebase))
+        Logger.info("Новый Firebase токен: $newToken")
+        fcmStorage.setFcmToken(newToken)
+        Galvenor.updatePushToken(applicationContext, newToken, GalvenorFirebase)
     }
 }

@@ -2,11 +2,11 @@ package ru.obvivel.app.application.notification;
 
 import com.google.gson.Gson;
 
-import unnamed.FcmStorage;
+import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage;
 import dagger.MembersInjector;
-import unnamed.NotificationInteractor;
+import ru.obvivel.app.i_push_notification.storage.NotificationInteractor;
 import dagger.internal.Provider;
-import unnamed.PushHandler;
+import ru.obvivel.app.lib_push.PushHandler;
 
 /**
  * Sets the four MessagingService fields in a fixed order; those fields must be non-private and

@@ -3,34 +3,30 @@ package ru.obvivel.app.application.notification
 import android.content.Context
 import com.google.gson.Gson
 import dagger.Provides
-import unnamed.ActivityHolder
-import unnamed.PushDisplayer
-import unnamed.PushHandleStrategyHolder
-import unnamed.PushHandler
-import unnamed.PushInteractor
+import ru.obvivel.app.activity.holder.ActiveActivityHolder
+import ru.obvivel.app.lib_push.PushHandler
+import ru.obvivel.app.lib_push.impl.DefaultPushHandler
+import ru.obvivel.app.lib_push.interactor.push.PushInteractor
+import ru.obvivel.app.lib_push.ui.notification.AbstractPushHandleStrategyFactory
 
 class NotificationModule {
 
     @Provides
     fun providePushHandleStrategyFactory(
         gson: Gson,
-    ): PushHandleStrategyHolder = PushHandleStrategyFactory(gson)
+    ): AbstractPushHandleStrategyFactory = PushHandleStrategyFactory(gson)
 
-    /**
-     * MessagingService casts PushHandler back to PushDisplayer, so this binding must remain a
-     * PushDisplayer.
-     */
     @Provides
     fun providePushHandler(
-        activeActivityHolder: ActivityHolder,
-        pushHandleStrategyFactory: PushHandleStrategyHolder,
+        activeActivityHolder: ActiveActivityHolder,
+        pushHandleStrategyFactory: AbstractPushHandleStrategyFactory,
         pushInteractor: PushInteractor,
-    ): PushHandler = PushDisplayer(activeActivityHolder, pushHandleStrategyFactory, pushInteractor)
+    ): PushHandler = DefaultPushHandler(activeActivityHolder, pushHandleStrategyFactory, pushInteractor)
 
     @Provides
     fun providesPushHandleStrategyExtractor(
         context: Context,
-        pushHandleStrategyFactory: PushHandleStrategyHolder
+        pushHandleStrategyFactory: AbstractPushHandleStrategyFactory
     ): PushHandleStrategyExtractor {
         return PushHandleStrategyExtractor(
             context,

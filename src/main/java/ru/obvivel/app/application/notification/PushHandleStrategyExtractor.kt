@@ -4,21 +4,21 @@ import android.content.Context
 
 import ru.obvivel.app.application.notification.strategy.BasePushHandleStrategy
 
-import unnamed.DefaultLaunchOptions
-import unnamed.EventMessageFactory
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
+import ru.obvivel.app.lib_push.ui.notification.AbstractPushHandleStrategyFactory
 
 class PushHandleStrategyExtractor(
     private val context: Context,
-    private val pushHandleStrategyFactory: EventMessageFactory
+    private val pushHandleStrategyFactory: AbstractPushHandleStrategyFactory
 ) {
     /**
      * Returns null when the intent has no extras, or when the created message is not a
      * BasePushHandleStrategy.
      */
-    fun extract(route: DefaultLaunchOptions): BasePushHandleStrategy? {
+    fun extract(route: ActivityRoute): BasePushHandleStrategy? {
         val data = route
             .prepareIntent(context)
-            .extras.let {
+            ?.extras.let {
                 if (it == null) {
                     hashMapOf<String, String>()
                 } else {

@@ -30,22 +30,22 @@ import ru.obvivel.app.application.notification.strategy.SubscriptionPushHandleSt
 import ru.obvivel.app.application.notification.strategy.WaitingListPushHandleStrategy
 import ru.obvivel.app.domain.notification.NotificationType
 
-import unnamed.EventMessage
-import unnamed.EventMessageFactory
+import ru.obvivel.app.lib_push.ui.notification.AbstractPushHandleStrategyFactory
+import ru.obvivel.app.lib_push.ui.notification.strategies.PushHandleStrategy
 
 /**
  * Registers one strategy per NotificationType id, and every strategy gets the same Gson instance.
  * The keys are NotificationType ids, so two types that share an id keep only the later entry,
  * because hashMapOf keeps the last pair for a duplicate key.
  */
-class PushHandleStrategyFactory(gson: Gson) : EventMessageFactory() {
+class PushHandleStrategyFactory(gson: Gson) : AbstractPushHandleStrategyFactory() {
     /**
      * MAIN maps to the plain BasePushHandleStrategy. REVIEWS maps to FeedbackPushHandleStrategy,
      * so its handler is not named after its type. A NotificationType id left out of this map has
      * no strategy registered here. This is a HashMap, so iterating it does not follow the order
      * listed below.
      */
-    override val map: HashMap<String, EventMessage> = hashMapOf(
+    override val map: HashMap<String?, PushHandleStrategy<*>> = hashMapOf(
         NotificationType.MAIN.id to BasePushHandleStrategy(gson),
         NotificationType.CART.id to CartPushHandleStrategy(gson),
         NotificationType.FAVORITES.id to FavoritesPushHandleStrategy(gson),

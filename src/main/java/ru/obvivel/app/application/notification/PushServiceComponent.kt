@@ -2,7 +2,7 @@ package ru.obvivel.app.application.notification
 
 import ru.obvivel.app.application.notification.huawei.MessagingHuaweiService
 
-import unnamed.FcmStorage
+import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage
 
 /**
  * One component injects both MessagingService and MessagingHuaweiService and exposes FcmStorage.

@@ -35,8 +35,8 @@ internal class ProductsScreenConfigurator(
      * fragment was opened with.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent = DaggerProductsScreenConfigurator_ProductsScreenComponent.builder()
         .activityComponent(parentComponent)

@@ -5,8 +5,8 @@ import android.content.Intent
 
 import ru.obvivel.app.ui.navigation.registration.RegistrationActionType
 
-import unnamed.IntentExtras
-import unnamed.IntentFactory
+import androidx.core.content.IntentCompat
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
 class SmsCodeActivityRoute(
     val phoneNumber: String,
@@ -14,7 +14,7 @@ class SmsCodeActivityRoute(
     val actionType: RegistrationActionType,
     val registrationMethod: Int = -1,
     val checkNumberMethod: Int = -1,
-) : IntentFactory() {
+) : ActivityRoute() {
 
     /**
      * Rebuilds the route from the extras written by prepareIntent, so the keys and types must stay
@@ -23,11 +23,11 @@ class SmsCodeActivityRoute(
      */
     constructor(intent: Intent) : this(
         intent.getStringExtra("EXTRA_FIRST") ?: "",
-        IntentExtras.getSerializable(intent, "EXTRA_SECOND", Int::class.javaObjectType) ?: 0,
-        IntentExtras.getSerializable(intent, "EXTRA_THIRD", RegistrationActionType::class.java)
+        IntentCompat.getSerializableExtra(intent, "EXTRA_SECOND", Int::class.javaObjectType) ?: 0,
+        IntentCompat.getSerializableExtra(intent, "EXTRA_THIRD", RegistrationActionType::class.java)
             ?: RegistrationActionType.REGISTRATION,
-        IntentExtras.getSerializable(intent, "EXTRA_FOURTH", Int::class.javaObjectType) ?: 0,
-        IntentExtras.getSerializable(intent, "EXTRA_FIFTH", Int::class.javaObjectType) ?: 0,
+        IntentCompat.getSerializableExtra(intent, "EXTRA_FOURTH", Int::class.javaObjectType) ?: 0,
+        IntentCompat.getSerializableExtra(intent, "EXTRA_FIFTH", Int::class.javaObjectType) ?: 0,
     )
 
     /**

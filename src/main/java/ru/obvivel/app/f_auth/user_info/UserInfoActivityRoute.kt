@@ -3,9 +3,9 @@ package ru.obvivel.app.f_auth.user_info
 import android.content.Context
 import android.content.Intent
 
-import unnamed.IntentFactory
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
-class UserInfoActivityRoute(val phoneNumber: String) : IntentFactory() {
+class UserInfoActivityRoute(val phoneNumber: String) : ActivityRoute() {
 
     /**
      * If the extra is missing, the phone number becomes an empty string rather than null.

@@ -20,8 +20,8 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 class BrandsListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent =
         DaggerBrandsListScreenConfigurator_BrandsListScreenComponent

@@ -19,8 +19,8 @@ class BrandSearchScreenConfigurator(args: Bundle) :
     FragmentScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // Dagger names the generated class after the outer class and nested component, joined by

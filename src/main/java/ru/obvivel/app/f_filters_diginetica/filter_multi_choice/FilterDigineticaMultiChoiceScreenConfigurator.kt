@@ -27,8 +27,8 @@ class FilterDigineticaMultiChoiceScreenConfigurator(
 ) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // The route wraps the same args and is passed into the screen module.

@@ -25,7 +25,7 @@ class FilterListDigineticaScreenConfigurator(
      * injected on this screen shares the same route instance.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
+        parentComponent: ActivityComponent,
         screenModule: FragmentScreenModule?,
         args: Bundle
     ): ScreenComponent {

@@ -15,14 +15,13 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
 import ru.obvivel.app.ui.mvi.middleware.favorites.composition.FavoritesComposition
 
-import unnamed.Banner
-import unnamed.CanPayRequest
-import unnamed.DefaultRequest
+import ru.obvivel.app.domain.home.Banner
+import ru.obvivel.app.domain.home.Feed
+import ru.obvivel.app.domain.home.ProductUi
+import ru.obvivel.app.domain.home.ProductsUi
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import unnamed.ExclusiveOffer
-import unnamed.FavoriteItem
-import unnamed.FeedState
 import unnamed.Order
-import unnamed.ProductsUi
 import ru.obvivel.app.domain.home.TabsBackgroundType
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
@@ -39,7 +38,7 @@ sealed class FeedEvent : UiEvent {
     data class BonusActivateDeeplink(val data: Uri) : FeedEvent()
 
     data class CatalogDeeplink(
-        override val request: CanPayRequest = DefaultRequest()
+        override val request: Request<AdditionalExpandData> = Request.Loading()
     ) : FeedEvent(), RequestEvent<AdditionalExpandData>
 
     data class BannerChanged(val banner: Banner) : FeedEvent()
@@ -61,10 +60,10 @@ sealed class FeedEvent : UiEvent {
      * a new DefaultRequest and an empty set.
      */
     data class LoadFeed(
-        override val request: CanPayRequest = DefaultRequest(),
+        override val request: Request<Feed> = Request.Loading(),
         val isSwr: Boolean,
         val storiesSeenIds: Set<String> = emptySet()
-    ) : FeedEvent(), RequestEvent<FeedState>
+    ) : FeedEvent(), RequestEvent<Feed>
 
     sealed class Click : FeedEvent() {
         /**
@@ -77,7 +76,7 @@ sealed class FeedEvent : UiEvent {
         data class FeedBrand(val brand: BrandShort) : Click()
 
         data class FeedProduct(
-            val productUi: FavoriteItem,
+            val productUi: ProductUi,
             val name: String,
         ) : Click()
 
@@ -103,7 +102,7 @@ sealed class FeedEvent : UiEvent {
         ) : Click()
 
         data class FavoriteProduct(
-            val productUi: FavoriteItem,
+            val productUi: ProductUi,
         ) : Click()
 
         data class FeedAllProducts(

@@ -50,9 +50,9 @@ class FeedReactor(
         // The feed data already held is handed to the builder along with the new request.
         // isRefresh picks which loading state the default loading mapper produces.
         val ui = RequestMapper.builder(event.request, feedRequest.getDataOrNull())
-            .mapResponse { FeedUi(it, event.domains) }
+            .mapResponse { FeedUi(it, event.storiesSeenIds) }
             .mapData(RequestMappers.data.default())
-            .mapLoading(RequestMappers.loading.default(event.isRefresh))
+            .mapLoading(RequestMappers.loading.default(event.isSwr))
             .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
             .build()
         accept(feedRequest, ui)
@@ -68,40 +68,40 @@ class FeedReactor(
     }
 
     private fun FeedStateHolder.handleFavoriteRequest(event: FavoritesEvent.FavoriteRequest) {
-        // These start from the current lists and are captured by the success callback below. Any
-        // list that callback does not reassign is kept as it is.
+        // These start from the current lists; any list not reassigned below is kept as it is.
         var newFavoriteProducts = favoriteProducts.value
         var newFavoriteSizes = favoriteSizes.value
-        val ui = RequestMapper.builderFromUi(event.request, requestUi.value)
+        val ui = RequestMapper.builder(event.request, requestUi.value)
             .handleError(FavoritesLimitExceedException::class) { _, _, _ ->
-                accept(ch.showFavoritesLimitMessage)
+                accept(ch.third)
                 true
             }
             .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
-            .doOnSuccess { request, _, _ ->
-                if (request.isSuccess && event.isAddAction) {
-                    newFavoriteProducts = favoriteProducts.value + event.sizeId
-                } else if (request.isSuccess) {
-                    newFavoriteSizes = favoriteSizes.value + event.sizeId
-                } else if (event.isAddAction) {
-                    newFavoriteProducts = favoriteProducts.value - event.sizeId
-                } else {
-                    newFavoriteSizes = favoriteSizes.value - event.sizeId
-                }
-
-                // Union of both size-id lists. Any product whose sizeId appears here is marked
-                // favoriteLoading, and all others are unmarked.
-                val newAll = newFavoriteProducts + newFavoriteSizes
-
-                fun ProductUi.mark() = copy(favoriteLoading = newAll.contains(product.sizeId))
-
-                // The feed must already hold data here, or the !! throws.
-                val newFeedUi = feedRequest.data!!
-                    .mapProductItemsUi { it.mark() }
-
-                accept(feedRequest, RequestUi(newFeedUi))
-            }
             .build()
+        val request = event.request
+        if (request.isSuccess && event.isAddAction) {
+            newFavoriteProducts = favoriteProducts.value + event.sizeId
+        } else if (request.isSuccess) {
+            newFavoriteSizes = favoriteSizes.value + event.sizeId
+        } else if (event.isAddAction) {
+            newFavoriteProducts = favoriteProducts.value - event.sizeId
+        } else {
+            newFavoriteSizes = favoriteSizes.value - event.sizeId
+        }
+
+        // Union of both size-id lists. Any product whose sizeId appears here is marked
+        // favoriteLoading, and all others are unmarked.
+        val newAll = newFavoriteProducts + newFavoriteSizes
+        accept(favoriteProducts, newFavoriteProducts)
+        accept(favoriteSizes, newFavoriteSizes)
+
+        fun ProductUi.mark() = copy(isFavoriteLoading = newAll.contains(product.sizeId))
+
+        // The feed must already hold data here, or the !! throws.
+        val newFeedUi = feedRequest.data!!
+            .mapProductItemsUi { it.mark() }
+
+        accept(feedRequest, RequestUi(newFeedUi))
         accept(requestUi, ui)
     }
 
@@ -110,9 +110,9 @@ class FeedReactor(
         // every lifecycle stage, so a hidden screen still shows the right state on return.
         if (isResumed) {
             if (event.isFavorite) {
-                accept(ch.showAddedToFavoritesMessage)
+                accept(ch.first)
             } else {
-                accept(ch.showRemovedFromFavoritesMessage)
+                accept(ch.second)
             }
         }
 
@@ -137,7 +137,7 @@ class FeedReactor(
             is FeedEvent.Favorites -> sh.handleFavorites(event)
             // ProductOutOfStock is a single object, so it is matched by value, not by type. Every
             // event not listed here is ignored by this reactor.
-            FeedEvent.ProductOutOfStock -> accept(ch.showOutOfStockMessage)
+            FeedEvent.ProductOutOfStock -> accept(ch.fourth)
             else -> Unit
         }
     }

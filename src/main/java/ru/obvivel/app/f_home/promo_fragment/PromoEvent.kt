@@ -1,13 +1,12 @@
 package ru.obvivel.app.f_home.promo_fragment
 
 import ru.obvivel.app.domain.home.EventDetailsItem
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.DefaultRequest
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
@@ -23,9 +22,9 @@ sealed class PromoEvent : UiEvent {
      */
     data class Navigation(override var events: List<NavigationEvent> = emptyList())
         : PromoEvent(), NavigationComposition
-    data class LoadEventRequest(override val request: Request<EventDetailsItem> = DefaultRequest())
+    data class LoadEventRequest(override val request: Request<EventDetailsItem> = Request.Loading())
         : PromoEvent(), RequestEvent<EventDetailsItem>
-    data class Lifecycle(override var stage: LifecycleStage) :
+    data class Lifecycle(override var stage: ViewLifecycleState) :
         PromoEvent(), LifecycleEvent
     data object Retry : PromoEvent()
 }

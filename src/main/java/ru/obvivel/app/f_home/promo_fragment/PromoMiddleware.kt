@@ -46,12 +46,12 @@ class PromoMiddleware @Inject constructor(
      * The id comes from current state; the request result is emitted as LoadEventRequest.
      */
     private fun loadEvent(event: PromoEvent) =
-        io(feedInteractor.getEvent(state.eventId)).asRequestEvent {
+        feedInteractor.getEvent(state.eventId).io().asRequestEvent {
             PromoEvent.LoadEventRequest(it)
         }
 
-    private fun onBackPressed(event: PromoEvent.BackPressed) = PromoEvent.Navigation()
-        .closeActivity()
+    private fun onBackPressed(event: PromoEvent.BackPressed) = (PromoEvent.Navigation()
+        .closeActivity() as PromoEvent)
         .toObservable()
 
     /**

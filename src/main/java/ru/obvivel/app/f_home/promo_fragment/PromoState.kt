@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 data class PromoState(
     private val route: PromoFragmentRoute,
-    val eventRequestUi: RequestUi<Any?> = RequestUi(),
+    val eventRequestUi: RequestUi<EventDetailsItem> = RequestUi(),
     val eventId: String = route.id,
     val placeholderState: PlaceholderState = PlaceholderState.MainLoading,
     ) {
@@ -21,7 +21,7 @@ data class PromoState(
      * Missing data counts as empty. The cast throws if data holds a type other than
      * EventDetailsItem.
      */
-    val isDataEmpty: Boolean = (eventRequestUi.data as EventDetailsItem?)?.isEmpty ?: true
+    val isDataEmpty: Boolean = eventRequestUi.data?.isEmpty ?: true
 
     val hasNoInternet: Boolean = eventRequestUi.error is NoInternetException
 

@@ -8,14 +8,14 @@ import org.threeten.bp.format.TextStyle
 
 fun LocalDate.formatDate(shorten: Boolean = false): String {
     val today = LocalDate.now()
-    // The trailing R() value is added when shorten is set or when R() differs between today and
+    // The trailing year is added when shorten is set or when the year differs between today and
     // this date.
-    val shade = shorten || today.R() - this.R() != 0
-    val day = this.O()
+    val shade = shorten || today.year - this.year != 0
+    val day = this.month
         .getDisplayName(TextStyle.FULL, Locale("ru"))
     return if (shade) {
-        "${this.K()}    $day ${this.R()}"
+        "${this.dayOfMonth}    $day ${this.year}"
     } else {
-        "${this.K()}    $day"
+        "${this.dayOfMonth}    $day"
     }
 }

@@ -23,8 +23,8 @@ class StoryScreenConfigurator(
 ) : FragmentScreenConfigurator(bundle) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // The route is built from the fragment arguments, so StoryBlockModule receives the

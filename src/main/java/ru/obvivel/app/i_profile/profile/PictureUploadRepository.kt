@@ -83,7 +83,7 @@ class PictureUploadRepository(
             repository: PictureUploadRepository,
             cachedFile: File
         ): Single<*> {
-            val compressedFile = DefaultConstraint().a(cachedFile)
+            val compressedFile = DefaultConstraint().satisfy(cachedFile)
             // If the file is over the limit, the cached copy is removed and TooBigFileException is
             // returned without calling the api.
             if (compressedFile.length() > maxChatImageSize) {
@@ -117,7 +117,7 @@ class PictureUploadRepository(
             repository: PictureUploadRepository,
             cachedFile: File
         ): Single<*> {
-            val compressedFile = DefaultConstraint().a(cachedFile)
+            val compressedFile = DefaultConstraint().satisfy(cachedFile)
             if (compressedFile.length() > maxPictureImageSize) {
                 cachedFile.delete()
                 return Single.error(TooBigFileException())

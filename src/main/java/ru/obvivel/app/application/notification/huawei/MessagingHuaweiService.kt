@@ -1,10 +1,14 @@
 package ru.obvivel.app.application.notification.huawei
 
 import cloud.galvenor.galvenor_huawei.GalvenorHuawei
+import cloud.galvenor.mobile_sdk.Galvenor
 import com.google.gson.Gson
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import ru.obvivel.app.application.app.di.AppInjector
+import ru.obvivel.app.application.app.di.Vendor
 import ru.obvivel.app.application.notification.DaggerPushServiceComponent
 import ru.obvivel.app.application.notification.huawei.model.HuaweiMessage
 import ru.obvivel.app.application.notification.model.Payload
@@ -14,20 +18,10 @@ import ru.obvivel.app.domain.notification.NotificationType
 import ru.obvivel.app.domain.notification.NotificationWithDate
 import ru.obvivel.app.i_network.network.error.ConversionException
 import ru.obvivel.app.i_network.response.ChatDataResponse
-
-import unnamed.AndroidUtils
-import unnamed.Dispatcher
-import unnamed.FcmStorage
-import unnamed.LoggerRegistry
-import unnamed.MapProvider
-import unnamed.NotificationInteractor
-import unnamed.PreferenceUtils
-import unnamed.PushHandler
-import unnamed.PushReceivedTask
-import unnamed.ScopeHolder
-import unnamed.UpdatePushTokenTask
-import unnamed.getMapProvider
-import unnamed.q6a
+import ru.obvivel.app.i_push_notification.storage.NotificationInteractor
+import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage
+import ru.obvivel.app.lib_logger.Logger
+import ru.obvivel.app.lib_push.PushHandler
 
 class MessagingHuaweiService : HmsMessageService() {
 
@@ -47,7 +41,7 @@ class MessagingHuaweiService : HmsMessageService() {
         super.onCreate()
         DaggerPushServiceComponent
             .builder()
-            .appComponent(AndroidUtils.appComponent)
+            .appComponent(AppInjector.appComponent)
             .build()
             .inject(this)
     }
@@ -55,32 +49,32 @@ class MessagingHuaweiService : HmsMessageService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // With the GOOGLE provider every HMS message is dropped here, before parsing and without
         // calling super.
-        if (getMapProvider(applicationContext) == MapProvider.GOOGLE) return
+        if (Vendor.resolveType(applicationContext) == Vendor.Type.GOOGLE) return
         val data = remoteMessage.data ?: return
         // The HMS data is one JSON string. The whole message is dropped if it fails to parse as
         // HuaweiMessage.
         val parsedMessage = try {
             gson.fromJson<HuaweiMessage>(data, HuaweiMessage::class.java)
         } catch (ex: ConversionException) {
-            LoggerRegistry.logInfo("Некорректные данные HuaweiMessage")
+            Logger.info("Некорректные данные HuaweiMessage")
             return
         }
         val uniqueKey = parsedMessage.uniqueKey
         // Gson can leave a Kotlin non-null field null, so the null check still matters. Only
         // messages with a non-empty uniqueKey are shown, stored and reported.
         if (!uniqueKey.isNullOrEmpty()) {
-            LoggerRegistry.logInfo("Получено push-уведомление HMS Galvenor: title = [${parsedMessage.title}], body = [${parsedMessage.message}], data = [${parsedMessage}]")
+            Logger.info("Получено push-уведомление HMS Galvenor: title = [${parsedMessage.title}], body = [${parsedMessage.message}], data = [${parsedMessage}]")
             val payload = try {
                 // An empty payload and an unparseable one both fall back to the MAIN feature type,
                 // so a notification is always built.
                 if (parsedMessage.payload.isNullOrEmpty()) Payload(null, null, null, NotificationType.MAIN.id, null, null)
                 else gson.fromJson(parsedMessage.payload, Payload::class.java)
             } catch (ex: Exception) {
-                LoggerRegistry.logInfo("Некорректные данные payload")
+                Logger.info("Некорректные данные payload")
                 Payload(null, null, null, NotificationType.MAIN.id, null, null)
             }
             val chatData: ChatDataResponse? = null
-            val type = NotificationType.getById(payload?.featureType)
+            val type = NotificationType.getById(payload?.featureType.orEmpty())
             // Gson turns an absent value into the text "null" for expand_data and chat_data.
             // Missing image_url and code become "".
             val dataMsg = mapOf(
@@ -95,12 +89,12 @@ class MessagingHuaweiService : HmsMessageService() {
                 "galvenor_key" to uniqueKey
             )
             val messageId = remoteMessage.messageId
-            pushHandler.makeNotification(
-                context = this,
-                id = messageId?.hashCode() ?: -1,
-                title = parsedMessage.title,
-                body = parsedMessage.message,
-                map = dataMsg
+            pushHandler.handlePush(
+                this,
+                messageId?.hashCode() ?: -1,
+                parsedMessage.title,
+                parsedMessage.message,
+                dataMsg
             )
             // CHAT_DETAILS and CREATE_REVIEW are shown but never saved to the notification list.
             if (type != NotificationType.CHAT_DETAILS && type != NotificationType.CREATE_REVIEW) {
@@ -111,8 +105,7 @@ class MessagingHuaweiService : HmsMessageService() {
                     dataMsg = dataMsg
                 )
             }
-            val task = PushReceivedTask(applicationContext, ScopeHolder, uniqueKey)
-            Dispatcher.execute(Unit, task)
+            Galvenor.onPushReceived(applicationContext, uniqueKey)
         }
         // Every message that passed the provider and parse checks reaches super, Galvenor or not.
         super.onMessageReceived(remoteMessage)
@@ -121,16 +114,11 @@ class MessagingHuaweiService : HmsMessageService() {
     override fun onNewToken(newToken: String) {
         // super runs even when the GOOGLE provider makes this method return early.
         super.onNewToken(newToken)
-        if (getMapProvider(applicationContext) == MapProvider.GOOGLE) return
-        LoggerRegistry.logInfo("Новый Firebase токен: $newToken")
+        if (Vendor.resolveType(applicationContext) == Vendor.Type.GOOGLE) return
+        Logger.info("Новый Firebase токен: $newToken")
         // The token is saved before the update task is queued.
-        PreferenceUtils.putString(fcmStorage.preferences, "FCM_TOKEN", newToken)
-        val task = UpdatePushTokenTask(
-            context = applicationContext,
-            token = newToken,
-            pushService = GalvenorHuawei
-        )
-        Dispatcher.execute(Unit, task)
+        fcmStorage.setFcmToken(newToken)
+        Galvenor.updatePushToken(applicationContext, newToken, GalvenorHuawei)
     }
 
     private fun saveToDatabase(
@@ -140,27 +128,27 @@ class MessagingHuaweiService : HmsMessageService() {
         dataMsg: Map<String, String>
     ) {
         // The catch covers building the rows and subscribing. The insert itself runs later on
-        // q6a.b, outside this try.
+        // the io scheduler, outside this try.
         try {
             val notification = Notification(
                 title = parsedMessage.title,
-                text = parsedMessage.message,
-                eventType = NotificationType.getById(payload?.featureType),
+                body = parsedMessage.message,
+                featureType = NotificationType.getById(payload?.featureType.orEmpty()),
                 imageUrl = parsedMessage.imageUrl ?: "",
                 expandData = payload?.expandData?.transform() ?: ExpandData(),
-                galvenorUniqueKey = galvenorUniqueKey,
-                isRead = false
+                galvenorUniqKey = galvenorUniqueKey,
+                isViewed = false
             )
             val notifications = NotificationWithDate(
                 notification = notification,
                 date = System.currentTimeMillis(),
                 data = dataMsg,
             )
-            notificationInteractor.insert(notifications)
-                .subscribeOn(q6a.b)
-                .subscribe()
+            notificationInteractor.addNotification(notifications)
+                .subscribeOn(Schedulers.io())
+                .subscribe({}, { Logger.errorThrowable(it) })
         } catch (th: Throwable) {
-            LoggerRegistry.logError("MessagingService", "onMessageReceived: th = ${th.message}")
+            Logger.error("MessagingService: onMessageReceived: th = ${th.message}")
         }
     }
 }

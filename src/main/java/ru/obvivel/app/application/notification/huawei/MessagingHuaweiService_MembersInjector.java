@@ -2,9 +2,9 @@ package ru.obvivel.app.application.notification.huawei;
 
 import com.google.gson.Gson;
 
-import unnamed.FcmStorage;
-import unnamed.NotificationInteractor;
-import unnamed.PushHandler;
+import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage;
+import ru.obvivel.app.i_push_notification.storage.NotificationInteractor;
+import ru.obvivel.app.lib_push.PushHandler;
 import dagger.internal.Provider;
 import dagger.MembersInjector;
 /**

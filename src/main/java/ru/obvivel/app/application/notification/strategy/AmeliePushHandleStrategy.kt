@@ -1,21 +1,16 @@
 package ru.obvivel.app.application.notification.strategy
 
 import com.google.gson.Gson
-
-import unnamed.DefaultLaunchOptions
-import unnamed.MainActivityRoute
-import unnamed.PushRouteDefaults
-import unnamed.ProductDetailsScreenDestination
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
 class AmeliePushHandleStrategy(gson: Gson) :
     BasePushHandleStrategy(gson) {
     /**
-     * A cold start opens the main activity at the product details default destination and the
-     * default tab, passing uniqKey through.
+     * Cold start opens the Amelie assistant over the home tab.
      */
-    override fun coldStartRoute(uniqKey: String): DefaultLaunchOptions = MainActivityRoute(
-        defaultDestination = ProductDetailsScreenDestination.defaultDestination,
-        defaultTab = PushRouteDefaults.defaultTab,
-        uniqKey = uniqKey
-    )
+    override fun coldStartRoute(uniqKey: String): ActivityRoute =
+        MainActivityRoute(MainTabType.Home, NextScreenType.Amelie, galvenorUniqKey = uniqKey)
 }

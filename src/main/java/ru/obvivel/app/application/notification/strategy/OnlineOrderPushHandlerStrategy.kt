@@ -1,22 +1,16 @@
 package ru.obvivel.app.application.notification.strategy
 
 import com.google.gson.Gson
-import unnamed.DefaultLaunchOptions
-import unnamed.EmptyScreen
-import unnamed.MainActivityRoute
-import unnamed.OnlineOrderLoginAction
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
 class OnlineOrderPushHandlerStrategy(gson: Gson): BasePushHandleStrategy(gson) {
 
     /**
-     * Cold start shows an empty screen, then runs the online order login for the payload's order
-     * id.
+     * Cold start opens the online order of the payload's order id (after login if needed).
      */
-    override fun coldStartRoute(uniqKey: String): DefaultLaunchOptions = MainActivityRoute(
-        EmptyScreen,
-        OnlineOrderLoginAction(
-            orderId = typeData.deserializeOut(gson).expandData.orderId,
-        ),
-        galvenorUniqKey = uniqKey
-    )
+    override fun coldStartRoute(uniqKey: String): ActivityRoute =
+        MainActivityRoute(MainTabType.Home, NextScreenType.OrderOnline(orderId = typeData.deserializeOut(gson).expandData.orderId), galvenorUniqKey = uniqKey)
 }

@@ -1,18 +1,16 @@
 package ru.obvivel.app.application.notification.strategy
 
 import com.google.gson.Gson
-import unnamed.DefaultLaunchOptions
-import unnamed.MainActivityRoute
-import unnamed.NotificationsScreenDestination
-import unnamed.ScreenRoute
-import unnamed.TabSelection
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
 class OrdersPushHandleStrategy(gson: Gson): BasePushHandleStrategy(gson) {
 
     /**
-     * Cold start opens the tab selection with the notifications screen, passing the push key
-     * through.
+     * Cold start opens the profile with the orders screen.
      */
-    override fun coldStartRoute(uniqKey: String): DefaultLaunchOptions =
-        MainActivityRoute(tab = TabSelection, ScreenRoute(NotificationsScreenDestination), galvenorUniqKey = uniqKey)
+    override fun coldStartRoute(uniqKey: String): ActivityRoute =
+        MainActivityRoute(MainTabType.Profile, NextScreenType.Orders, galvenorUniqKey = uniqKey)
 }

@@ -1,21 +1,16 @@
 package ru.obvivel.app.application.notification.strategy
 
 import com.google.gson.Gson
-import unnamed.DefaultLaunchOptions
-import unnamed.EmptyScreen
-import unnamed.MainActivityRoute
-import unnamed.ProductListSelection
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
 class ProductListPushHandleStrategy(gson: Gson): BasePushHandleStrategy(gson) {
 
     /**
-     * Cold start shows an empty screen, then a product list built from the payload's whole expand
-     * data.
+     * Cold start opens a product list built from the payload's whole expand data.
      */
-    override fun coldStartRoute(uniqKey: String): DefaultLaunchOptions =
-        MainActivityRoute(
-            EmptyScreen,
-            ProductListSelection(linkProductListQuery = typeData.deserializeOut(gson).expandData),
-            galvenorUniqKey = uniqKey
-        )
+    override fun coldStartRoute(uniqKey: String): ActivityRoute =
+        MainActivityRoute(MainTabType.Home, NextScreenType.ProductListSelection(expandData = typeData.deserializeOut(gson).expandData), galvenorUniqKey = uniqKey)
 }

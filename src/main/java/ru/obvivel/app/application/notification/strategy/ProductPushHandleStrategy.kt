@@ -1,20 +1,16 @@
 package ru.obvivel.app.application.notification.strategy
 
 import com.google.gson.Gson
-import unnamed.DefaultLaunchOptions
-import unnamed.MainActivityRoute
-import unnamed.ProductDetails
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
 class ProductPushHandleStrategy(gson: Gson): BasePushHandleStrategy(gson) {
 
     /**
-     * Cold start opens product details for the payload's product id; no tab is given.
+     * Cold start opens product details for the payload's product id.
      */
-    override fun coldStartRoute(uniqKey: String): DefaultLaunchOptions =
-        MainActivityRoute(
-            destination = ProductDetails(
-                productId = typeData.deserializeOut(gson).expandData.productId,
-            ),
-            galvenorUniqKey = uniqKey
-        )
+    override fun coldStartRoute(uniqKey: String): ActivityRoute =
+        MainActivityRoute(MainTabType.Home, NextScreenType.ProductDetails(productId = typeData.deserializeOut(gson).expandData.productId), galvenorUniqKey = uniqKey)
 }

@@ -1,22 +1,16 @@
 package ru.obvivel.app.application.notification.strategy
 
 import com.google.gson.Gson
-import unnamed.DefaultLaunchOptions
-import unnamed.EmptyScreen
-import unnamed.MainActivityRoute
-import unnamed.OrderRetailRoute
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
 class RetailOrderPushHandleStrategy(gson: Gson): BasePushHandleStrategy(gson) {
 
     /**
-     * Cold start shows an empty screen, then the retail order screen for the payload's order id.
+     * Cold start opens the retail order of the payload's order id (after login if needed).
      */
-    override fun coldStartRoute(uniqKey: String): DefaultLaunchOptions =
-        MainActivityRoute(
-            EmptyScreen,
-            OrderRetailRoute(
-                orderId = typeData.deserializeOut(gson).expandData.orderId,
-            ),
-            galvenorUniqKey = uniqKey
-        )
+    override fun coldStartRoute(uniqKey: String): ActivityRoute =
+        MainActivityRoute(MainTabType.Home, NextScreenType.OrderRetail(orderId = typeData.deserializeOut(gson).expandData.orderId), galvenorUniqKey = uniqKey)
 }

@@ -1,20 +1,16 @@
 package ru.obvivel.app.application.notification.strategy
 
 import com.google.gson.Gson
-import unnamed.DefaultLaunchOptions
-import unnamed.EmptyScreen
-import unnamed.MainActivityRoute
-import unnamed.SubscriptionScreenDestination
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
 class SubscriptionPushHandleStrategy(gson: Gson): BasePushHandleStrategy(gson) {
 
     /**
-     * Cold start shows an empty screen, then the subscription screen; no payload fields are read.
+     * Cold start opens the subscription screen; no payload fields are read.
      */
-    override fun coldStartRoute(uniqKey: String): DefaultLaunchOptions =
-        MainActivityRoute(
-            EmptyScreen,
-            SubscriptionScreenDestination,
-            galvenorUniqKey = uniqKey
-        )
+    override fun coldStartRoute(uniqKey: String): ActivityRoute =
+        MainActivityRoute(MainTabType.Home, NextScreenType.Subscription, galvenorUniqKey = uniqKey)
 }

@@ -6,9 +6,9 @@ import ru.obvivel.app.application.notification.extension.deserialize
 import ru.obvivel.app.application.notification.extension.serialize
 import ru.obvivel.app.application.notification.model.NotificationMapping
 import ru.obvivel.app.domain.notification.Notification
-import unnamed.DataHolder
+import ru.obvivel.app.lib_push.interactor.push.BaseNotificationTypeData
 
-class NotificationTypeData(): DataHolder() {
+class NotificationTypeData(): BaseNotificationTypeData<String>() {
 
     companion object {
         /**

@@ -61,10 +61,10 @@ class ProductCatalogScreenConfigurator(
     }
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle,
-    ): ScreenComponent<*> {
+    ): ScreenComponent {
         return DaggerProductCatalogScreenConfigurator_ProductCatalogScreenComponent
             .builder()
             .activityComponent(parentComponent)

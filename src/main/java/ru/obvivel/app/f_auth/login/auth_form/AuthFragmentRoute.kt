@@ -7,15 +7,15 @@ import ru.obvivel.app.domain.login.LoginAuthTarget
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.route.TabFragmentRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
-import unnamed.BaseRoute
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute
 import androidx.core.os.BundleCompat
-import unnamed.BundleUtils
+import androidx.core.os.bundleOf
 
 class AuthFragmentRoute(
     val nextScreenType: LoginAuthTarget,
     val orderId: String = "",
     val launchIntent: Intent? = null
-) : BaseRoute(0),
+) : FragmentWithParamsRoute(),
     FragmentContainerRoute,
     TabFragmentRoute {
 
@@ -33,13 +33,13 @@ class AuthFragmentRoute(
     /**
      * FragmentContainerRoute's implementation is the one that is used.
      */
-    override fun getContainerType(): FragmentContainerType = super<FragmentContainerRoute>.getContainerType()
+    override val containerType: FragmentContainerType get() = super<FragmentContainerRoute>.containerType
 
     /**
      * Keys must stay in sync with the Bundle constructor, or a restored route loses its values.
      */
     override fun prepareBundle(): Bundle {
-        return BundleUtils.createBundle(
+        return bundleOf(
             "EXTRA_FIRST" to nextScreenType,
             "EXTRA_SECOND" to orderId,
             "EXTRA_THIRD" to launchIntent

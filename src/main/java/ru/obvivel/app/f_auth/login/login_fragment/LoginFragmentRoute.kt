@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment
 import ru.obvivel.app.domain.login.LoginAuthTarget
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.route.TabFragmentRoute
-import unnamed.BaseRoute
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute
 
 class LoginFragmentRoute(
   val nextScreenType: LoginAuthTarget?,
   val orderId: String = "",
   val launchIntent: Intent? = null,
-) : BaseRoute(0), FragmentContainerRoute, TabFragmentRoute {
+) : FragmentWithParamsRoute(), FragmentContainerRoute, TabFragmentRoute {
 
   /**
    * Reads the keys written by prepareBundle. Missing args give a default LoginAuthTarget rather

@@ -27,8 +27,8 @@ class BrandDetailsScreenConfigurator(
 ) : FragmentScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // The route is built from the fragment arguments, so the details screen reads its brand

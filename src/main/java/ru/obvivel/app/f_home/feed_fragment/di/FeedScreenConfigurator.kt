@@ -33,8 +33,8 @@ class FeedScreenConfigurator(
 ) : FragmentScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle,
     ): ScreenComponent {
         // The activity component and fragment module are passed through unchanged; only

@@ -23,8 +23,8 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 class ReviewDialogConfigurator(args: Bundle) : BottomDialogScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle,
     ): ScreenComponent {
         return DaggerReviewDialogConfigurator_ReviewDialogComponent.builder()

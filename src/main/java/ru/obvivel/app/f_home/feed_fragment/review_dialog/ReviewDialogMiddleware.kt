@@ -27,13 +27,11 @@ class ReviewDialogMiddleware(
         // disabling reviews, and review success reported by the interactor.
         return eventStream.transformations {
             addAll(
-                events().ofType(ReviewDialogEvent.Navigation::class.java)
+                events.ofType(ReviewDialogEvent.Navigation::class.java)
                     .compose(CompositionTransformer(ReviewDialogEvent.Navigation::class.java, navigationMiddleware)),
-                streamMap(events().ofType(ReviewDialogEvent.CreateReview::class.java), ::openCreateReview),
-                streamMap(
-                    eventsOfType(ReviewDialogEvent.DisableReviews::class) { hasReviewsToDisable(it) },
-                    ::disableReviews,
-                ),
+                events.ofType(ReviewDialogEvent.CreateReview::class.java).eventMap(::openCreateReview),
+                filterEvents(ReviewDialogEvent.DisableReviews::class) { hasReviewsToDisable(it) }
+                    .eventMap(::disableReviews),
                 reviewInteractor.observeReviewSucceed()
                     .map { ReviewDialogEvent.ReviewSucceed(it) },
             )
@@ -43,18 +41,17 @@ class ReviewDialogMiddleware(
     private fun disableReviews(event: ReviewDialogEvent.DisableReviews): Observable<ReviewDialogEvent> {
         // Null data counts as an empty list; only the ids of the loaded items are sent.
         val productIds = (sh.requestState.data ?: emptyList())
-            .map { it.id() }
+            .map { it.id }
         // The request runs on the io scheduler, and its progress and result come back as
         // DisableRequest events.
-        return asRequestEvent(
-            io(reviewInteractor.sendReviewsForDisable(productIds)),
-            ReviewDialogEvent::DisableRequest,
-        )
+        return reviewInteractor.sendReviewsForDisable(productIds)
+            .io()
+            .asRequestEvent(ReviewDialogEvent::DisableRequest)
     }
 
     private fun openCreateReview(event: ReviewDialogEvent.CreateReview): Observable<ReviewDialogEvent> {
-        val route = CreateReviewRoute(event.id)
-        return toObservable(ReviewDialogEvent.Navigation().add(route))
+        val route = CreateReviewRoute(event.productPreview)
+        return ReviewDialogEvent.Navigation().add(route).toObservable<ReviewDialogEvent>()
     }
 
     private fun hasReviewsToDisable(event: ReviewDialogEvent.DisableReviews): Boolean {

@@ -25,7 +25,7 @@ class PromoActivityConfigurator(intent: Intent) : ActivityScreenConfigurator(int
 
     override fun createScreenComponent(
         parentActivityComponent: ActivityComponent?,
-        activityScreenModule: ActivityScreenModule?,
+        activityScreenModule: ActivityScreenModule,
         intent: Intent
     ): ScreenComponent {
         // The route parsed from the intent goes into the module so screen classes such as the

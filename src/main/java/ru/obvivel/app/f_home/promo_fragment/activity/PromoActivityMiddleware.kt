@@ -33,15 +33,14 @@ class PromoActivityMiddleware @Inject constructor(
             // Navigation events go to navigationMiddleware through CompositionTransformer; the
             // other two branches map input events to Navigation events.
             addAll(
-                events()
+                events
                     .ofType(PromoActivityEvent.Navigation::class.java)
                     .compose(CompositionTransformer(PromoActivityEvent.Navigation::class.java, navigationMiddleware)),
 
-                eventToStream(
-                    events().ofType(PromoActivityEvent.BackPressed::class.java)
-                ) { backPressed -> onBackPressed(backPressed) },
+                events.ofType(PromoActivityEvent.BackPressed::class.java)
+                    .eventToStream { backPressed -> onBackPressed(backPressed) },
 
-                eventToStream(onCreate(this)) { event ->
+                onCreate().eventToStream { event ->
                     openDetails(event)
                 },
             )
@@ -52,13 +51,11 @@ class PromoActivityMiddleware @Inject constructor(
      * from the intent.
      */
     private fun openDetails(event: PromoActivityEvent) =
-        toObservable(
-            PromoActivityEvent.Navigation().add(
-                PromoFragmentRoute(
-                    route.id
-                )
+        PromoActivityEvent.Navigation().add(
+            PromoFragmentRoute(
+                route.id
             )
-        )
+        ).toObservable<PromoActivityEvent>()
 
     // Closes the activity when only one screen is left in the active stack
     private fun onBackPressed(backPressed: PromoActivityEvent.BackPressed): Observable<PromoActivityEvent> =
@@ -67,10 +64,8 @@ class PromoActivityMiddleware @Inject constructor(
              * With one screen left, removeLast would empty the stack, so the activity is closed
              * instead.
              */
-            toObservable(
-                PromoActivityEvent.Navigation()
-                    .closeActivity()
-            )
+            (PromoActivityEvent.Navigation()
+                .closeActivity() as PromoActivityEvent).toObservable()
         else
-            toObservable(PromoActivityEvent.Navigation().removeLast())
+            PromoActivityEvent.Navigation().removeLast().toObservable<PromoActivityEvent>()
 }

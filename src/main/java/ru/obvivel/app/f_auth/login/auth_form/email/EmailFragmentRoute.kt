@@ -10,34 +10,32 @@ import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.route.TabFragmentRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
-import unnamed.BaseRoute
-import unnamed.bundleOf
-import unnamed.getParcelableCompat
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute
 
 class EmailFragmentRoute(
         val nextScreenType: LoginAuthTarget,
         val orderId: String = "",
         val launchIntent: Intent? = null
-) : BaseRoute(0), FragmentContainerRoute, TabFragmentRoute {
+) : FragmentWithParamsRoute(), FragmentContainerRoute, TabFragmentRoute {
 
     /**
      * Rebuilds the route from fragment arguments. A null bundle or absent key falls back to a
      * default LoginAuthTarget, an empty orderId and a null intent.
      */
     constructor(args: Bundle?) : this(
-            args?.getParcelableCompat("EXTRA_FIRST", LoginAuthTarget::class.java) ?: LoginAuthTarget(),
+            args?.let { BundleCompat.getParcelable(it, "EXTRA_FIRST", LoginAuthTarget::class.java) } ?: LoginAuthTarget(),
             args?.getString("EXTRA_SECOND") ?: "",
-            args?.getParcelableCompat("EXTRA_THIRD", Intent::class.java)
+            args?.let { BundleCompat.getParcelable(it, "EXTRA_THIRD", Intent::class.java) }
     )
 
     override val containerType: FragmentContainerType
         get() = super<FragmentContainerRoute>.containerType
 
-    override val tag: String
-        get() = "EmailFragmentView"
+    override fun getTag(): String = "EmailFragmentView"
 
-    override val fragmentClass: Class<out Fragment>
-        get() = EmailFragmentView::class.java
+    override fun getFragmentClass(): Class<out Fragment> = EmailFragmentView::class.java
 
     /**
      * Keys must match those read by the Bundle constructor. A renamed key reads back as its

@@ -7,8 +7,8 @@ import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
 import ru.obvivel.app.domain.login.LoginAuthTarget
 
-import unnamed.IntentExtras
-import unnamed.IntentFactory
+import androidx.core.content.IntentCompat
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
 class AuthSmsCodeActivityRoute(
 	 val phoneNumber				:String,
@@ -18,7 +18,7 @@ class AuthSmsCodeActivityRoute(
 	 val nextScreenType			:LoginAuthTarget?,
 	 val orderId	:String = ""
 
-)  : IntentFactory()
+)  : ActivityRoute()
  {
 
 	/**
@@ -29,9 +29,9 @@ class AuthSmsCodeActivityRoute(
 		this(
 			phoneNumber			= intent.getStringExtra(EXTRA_FIRST) ?: "",
 			isForeign			= intent.getBooleanExtra(EXTRA_SECOND, false),
-			dialogFlashCallInfo	= IntentExtras.getParcelable(intent, EXTRA_THIRD, DialogFlashCallInfo::class.java) as DialogFlashCallInfo? ?: DialogFlashCallInfo(0, "", "", "", false),
-			dialogCaptchaInfo	= IntentExtras.getParcelable(intent, EXTRA_FOURTH, DialogCaptchaInfo::class.java) as DialogCaptchaInfo? ?: DialogCaptchaInfo(),
-			nextScreenType		= IntentExtras.getParcelable(intent, EXTRA_FIFTH, LoginAuthTarget::class.java) as LoginAuthTarget? ?: LoginAuthTarget(),
+			dialogFlashCallInfo	= IntentCompat.getParcelableExtra(intent, EXTRA_THIRD, DialogFlashCallInfo::class.java) as DialogFlashCallInfo? ?: DialogFlashCallInfo(0, "", "", "", false),
+			dialogCaptchaInfo	= IntentCompat.getParcelableExtra(intent, EXTRA_FOURTH, DialogCaptchaInfo::class.java) as DialogCaptchaInfo? ?: DialogCaptchaInfo(),
+			nextScreenType		= IntentCompat.getParcelableExtra(intent, EXTRA_FIFTH, LoginAuthTarget::class.java) as LoginAuthTarget? ?: LoginAuthTarget(),
 			orderId = intent.getStringExtra(EXTRA_SIXTH) ?: ""
 	)
 

@@ -6,14 +6,13 @@ import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEvent
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
-import unnamed.RequestEventMapper
-import unnamed.Transformer
+import ru.obvivel.app.lib_mvi_core.ui.middleware.RxMiddleware
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Позволяет валидировать поля ввода. Типы полей имплементируют [FieldType].
  */
-abstract class ValidationMiddleware<T : UiEvent> : Transformer<T>, RequestEventMapper {
+abstract class ValidationMiddleware<T : UiEvent> : RxMiddleware<T> {
 
     //region Abstract
     /**
@@ -143,7 +142,7 @@ abstract class ValidationMiddleware<T : UiEvent> : Transformer<T>, RequestEventM
      */
     open fun onAnyFieldsEmptyAction() {
         messageController.show(
-            messageId = emptyMessageRes,
+            message = emptyMessageRes,
             iconRes = emptyIconRes
         )
     }
@@ -154,7 +153,7 @@ abstract class ValidationMiddleware<T : UiEvent> : Transformer<T>, RequestEventM
      */
     open fun onAllFieldsEmptyAction() {
         messageController.show(
-            messageId = emptyMessageRes,
+            message = emptyMessageRes,
             iconRes = emptyIconRes
         )
     }
@@ -206,9 +205,9 @@ abstract class ValidationMiddleware<T : UiEvent> : Transformer<T>, RequestEventM
     private fun createOkResult(request: FieldValidationRequest): FieldValidationResult {
         return FieldValidationResult(
             input = request.input,
-            fieldType = request.fieldType,
-            fieldStatus = FieldStatus.OK,
-            errorMessage = null,
+            type = request.fieldType,
+            status = FieldStatus.OK,
+            messageId = null,
             fieldChangeSource = request.fieldChangeSource
         )
     }
@@ -219,9 +218,9 @@ abstract class ValidationMiddleware<T : UiEvent> : Transformer<T>, RequestEventM
         val status = getFieldStatus(request)
         return FieldValidationResult(
             input = request.input,
-            fieldType = request.fieldType,
-            fieldStatus = status,
-            errorMessage = getErrorMessage(request, request.fieldType, status),
+            type = request.fieldType,
+            status = status,
+            messageId = getErrorMessage(request, request.fieldType, status),
             fieldChangeSource = request.fieldChangeSource
         )
     }

@@ -1,0 +1,16 @@
+package ru.obvivel.app.application.notification.strategy
+
+import com.google.gson.Gson
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
+
+class BonusActivationPushHandleStrategy(gson: Gson) : BasePushHandleStrategy(gson) {
+
+    /**
+     * Cold start opens bonus activation with the payload's promo code.
+     */
+    override fun coldStartRoute(uniqKey: String): ActivityRoute =
+        MainActivityRoute(MainTabType.Profile, NextScreenType.BonusActivate(code = typeData.deserializeOut(gson).code), galvenorUniqKey = uniqKey)
+}

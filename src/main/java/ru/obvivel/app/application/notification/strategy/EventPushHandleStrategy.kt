@@ -1,0 +1,16 @@
+package ru.obvivel.app.application.notification.strategy
+
+import com.google.gson.Gson
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
+
+class EventPushHandleStrategy(gson: Gson) : BasePushHandleStrategy(gson) {
+
+    /**
+     * Cold start opens the event the payload names.
+     */
+    override fun coldStartRoute(uniqKey: String): ActivityRoute =
+        MainActivityRoute(MainTabType.Home, NextScreenType.EventDetails(eventId = typeData.deserializeOut(gson).expandData.eventId), galvenorUniqKey = uniqKey)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface Loadable {
+
+    val isLoading: Boolean
+}
