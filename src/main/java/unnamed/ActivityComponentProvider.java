@@ -1,5 +1,10 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
@@ -27,7 +32,7 @@ public final class ActivityComponentProvider implements Provider3 {
         ActivityComponent activityComponent = this.component;
         switch (b) {
             case 0:
-                ActivityHolder2 activityHolder = activityComponent.activityProvider();
+                ActivityProvider activityHolder = activityComponent.activityProvider();
                 Preconditions4.checkNotNull(activityHolder);
                 return activityHolder;
             case 1:
@@ -59,7 +64,7 @@ public final class ActivityComponentProvider implements Provider3 {
                 Preconditions4.checkNotNull(activityPersistentScope);
                 return activityPersistentScope;
             case 8:
-                ResultHolder2 fragmentNavigator = activityComponent.fragmentNavigator();
+                FragmentNavigator fragmentNavigator = activityComponent.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             case 9:
@@ -71,15 +76,15 @@ public final class ActivityComponentProvider implements Provider3 {
                 Preconditions4.checkNotNull(defaultFragmentNavigator2);
                 return defaultFragmentNavigator2;
             case 11:
-                ActivityHolder2 activityHolder3 = activityComponent.activityProvider();
+                ActivityProvider activityHolder3 = activityComponent.activityProvider();
                 Preconditions4.checkNotNull(activityHolder3);
                 return activityHolder3;
             case 12:
-                ActivityHolder2 activityHolder4 = activityComponent.activityProvider();
+                ActivityProvider activityHolder4 = activityComponent.activityProvider();
                 Preconditions4.checkNotNull(activityHolder4);
                 return activityHolder4;
             case 13:
-                ResultHolder2 fragmentNavigator2 = activityComponent.fragmentNavigator();
+                FragmentNavigator fragmentNavigator2 = activityComponent.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator2);
                 return fragmentNavigator2;
             case 14:
@@ -119,7 +124,7 @@ public final class ActivityComponentProvider implements Provider3 {
                 Preconditions4.checkNotNull(activityHolder5);
                 return activityHolder5;
             case 23:
-                ResultHolder2 fragmentNavigator3 = activityComponent.fragmentNavigator();
+                FragmentNavigator fragmentNavigator3 = activityComponent.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator3);
                 return fragmentNavigator3;
             case 24:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
@@ -60,7 +66,7 @@ public final class ActivityComponentProvider2 implements Provider3 {
 			Preconditions2.checkNotNull(defaultFragmentNavigator);
 			return defaultFragmentNavigator;
 		case 6:
-			ActivityHolder2 activeActivityHolder = activityComponent.activeActivityHolder();
+			ActiveActivityHolder activeActivityHolder = activityComponent.activeActivityHolder();
 			Preconditions2.checkNotNull(activeActivityHolder);
 			return activeActivityHolder;
 		case 7:
@@ -68,7 +74,7 @@ public final class ActivityComponentProvider2 implements Provider3 {
 			Preconditions2.checkNotNull(defaultFragmentNavigator2);
 			return defaultFragmentNavigator2;
 		case 8:
-			ActivityHolder activityHolder = activityComponent.activityProvider();
+			ActivityProvider activityHolder = activityComponent.activityProvider();
 			Preconditions2.checkNotNull(activityHolder);
 			return activityHolder;
 		case 9:
@@ -76,7 +82,7 @@ public final class ActivityComponentProvider2 implements Provider3 {
 			Preconditions2.checkNotNull(globalNavigator);
 			return globalNavigator;
 		case 10:
-			ActivityHolder activityHolder2 = activityComponent.activityProvider();
+			ActivityProvider activityHolder2 = activityComponent.activityProvider();
 			Preconditions2.checkNotNull(activityHolder2);
 			return activityHolder2;
 		case 11:
@@ -100,7 +106,7 @@ public final class ActivityComponentProvider2 implements Provider3 {
 			Preconditions2.checkNotNull(locationService);
 			return locationService;
 		case 16:
-			ActivityHolder activityHolder3 = activityComponent.activityProvider();
+			ActivityProvider activityHolder3 = activityComponent.activityProvider();
 			Preconditions2.checkNotNull(activityHolder3);
 			return activityHolder3;
 		case 17:
@@ -112,11 +118,11 @@ public final class ActivityComponentProvider2 implements Provider3 {
 			Preconditions2.checkNotNull(nodeInteractor);
 			return nodeInteractor;
 		case 19:
-			ActivityHolder2 activeActivityHolder2 = activityComponent.activeActivityHolder();
+			ActiveActivityHolder activeActivityHolder2 = activityComponent.activeActivityHolder();
 			Preconditions2.checkNotNull(activeActivityHolder2);
 			return activeActivityHolder2;
 		case 20:
-			ResultHolder2 fragmentNavigator = activityComponent.fragmentNavigator();
+			FragmentNavigator fragmentNavigator = activityComponent.fragmentNavigator();
 			Preconditions2.checkNotNull(fragmentNavigator);
 			return fragmentNavigator;
 		case 21:

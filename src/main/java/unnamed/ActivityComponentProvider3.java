@@ -1,5 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 
@@ -29,27 +35,27 @@ public final class ActivityComponentProvider3 implements Provider3 {
         ActivityComponent component = this.component;
         switch (i) {
             case 0:
-                ActivityHolder2 activeActivityHolder = component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activeActivityHolder);
                 return activeActivityHolder;
             case 1:
-                ResultHolder2 fragmentNavigator = component.fragmentNavigator();
+                FragmentNavigator fragmentNavigator = component.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             case 2:
-                ActivityHolder activityProvider = component.activityProvider();
+                ActivityProvider activityProvider = component.activityProvider();
                 Preconditions4.checkNotNull(activityProvider);
                 return activityProvider;
             case 3:
-                ResultHolder2 fragmentNavigator2 = component.fragmentNavigator();
+                FragmentNavigator fragmentNavigator2 = component.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator2);
                 return fragmentNavigator2;
             case 4:
-                ActivityHolder2 activeActivityHolder2 = component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder2 = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activeActivityHolder2);
                 return activeActivityHolder2;
             case 5:
-                ResultHolder2 fragmentNavigator3 = component.fragmentNavigator();
+                FragmentNavigator fragmentNavigator3 = component.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator3);
                 return fragmentNavigator3;
             case 6:
@@ -77,11 +83,11 @@ public final class ActivityComponentProvider3 implements Provider3 {
                 Preconditions4.checkNotNull(sessionChangedInteractor);
                 return sessionChangedInteractor;
             case 12:
-                ActivityHolder activityProvider2 = component.activityProvider();
+                ActivityProvider activityProvider2 = component.activityProvider();
                 Preconditions4.checkNotNull(activityProvider2);
                 return activityProvider2;
             case 13:
-                ResultHolder2 fragmentNavigator4 = component.fragmentNavigator();
+                FragmentNavigator fragmentNavigator4 = component.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator4);
                 return fragmentNavigator4;
             case 14:
@@ -93,15 +99,15 @@ public final class ActivityComponentProvider3 implements Provider3 {
                 Preconditions4.checkNotNull(context);
                 return context;
             case 16:
-                ActivityHolder2 activeActivityHolder3 = component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder3 = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activeActivityHolder3);
                 return activeActivityHolder3;
             case 17:
-                ResultHolder2 fragmentNavigator5 = component.fragmentNavigator();
+                FragmentNavigator fragmentNavigator5 = component.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator5);
                 return fragmentNavigator5;
             case 18:
-                ActivityHolder activityProvider3 = component.activityProvider();
+                ActivityProvider activityProvider3 = component.activityProvider();
                 Preconditions4.checkNotNull(activityProvider3);
                 return activityProvider3;
             case 19:
@@ -121,11 +127,11 @@ public final class ActivityComponentProvider3 implements Provider3 {
                 Preconditions4.checkNotNull(appTabNavigator3);
                 return appTabNavigator3;
             case 23:
-                ResultHolder2 fragmentNavigator6 = component.fragmentNavigator();
+                FragmentNavigator fragmentNavigator6 = component.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator6);
                 return fragmentNavigator6;
             case 24:
-                ActivityHolder2 activeActivityHolder4 = component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder4 = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activeActivityHolder4);
                 return activeActivityHolder4;
             case 25:
@@ -145,7 +151,7 @@ public final class ActivityComponentProvider3 implements Provider3 {
                 Preconditions4.checkNotNull(storyBus2);
                 return storyBus2;
             default:
-                ActivityHolder activityProvider4 = component.activityProvider();
+                ActivityProvider activityProvider4 = component.activityProvider();
                 Preconditions4.checkNotNull(activityProvider4);
                 return activityProvider4;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
@@ -44,7 +50,7 @@ public final class ActivityDependencyProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(defaultFragmentNavigator);
                 return defaultFragmentNavigator;
             case 2:
-                ActivityHolder2 activeActivityHolder = component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activeActivityHolder);
                 return activeActivityHolder;
             case 3:
@@ -68,16 +74,16 @@ public final class ActivityDependencyProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(productInteractor);
                 return productInteractor;
             case 8:
-                ActivityHolder2 activeActivityHolder2 = component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder2 = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activeActivityHolder2);
                 return activeActivityHolder2;
             case 9:
                 AuthStatusInteractor authStatusInteractor2 = component.authStatusInteractor();
                 Preconditions4.checkNotNull(authStatusInteractor2);
                 return authStatusInteractor2;
-            // This returns what fragmentNavigator provides, typed as ResultHolder2.
+            // This returns what fragmentNavigator provides, typed as FragmentNavigator.
             case 10:
-                ResultHolder2 fragmentNavigator = component.fragmentNavigator();
+                FragmentNavigator fragmentNavigator = component.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             case 11:
@@ -85,7 +91,7 @@ public final class ActivityDependencyProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(schedulerProvider);
                 return schedulerProvider;
             case 12:
-                ActivityHolder activityHolder = component.activityProvider();
+                ActivityProvider activityHolder = component.activityProvider();
                 Preconditions4.checkNotNull(activityHolder);
                 return activityHolder;
             case 13:
@@ -105,7 +111,7 @@ public final class ActivityDependencyProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(defaultFragmentNavigator2);
                 return defaultFragmentNavigator2;
             case 17:
-                ActivityHolder2 activeActivityHolder3 = component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder3 = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activeActivityHolder3);
                 return activeActivityHolder3;
             case 18:
@@ -126,7 +132,7 @@ public final class ActivityDependencyProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(globalNavigator2);
                 return globalNavigator2;
             case 22:
-                ActivityHolder activityHolder2 = component.activityProvider();
+                ActivityProvider activityHolder2 = component.activityProvider();
                 Preconditions4.checkNotNull(activityHolder2);
                 return activityHolder2;
             case 23:
@@ -142,7 +148,7 @@ public final class ActivityDependencyProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(schedulerProvider4);
                 return schedulerProvider4;
             case 26:
-                ActivityHolder activityHolder3 = component.activityProvider();
+                ActivityProvider activityHolder3 = component.activityProvider();
                 Preconditions4.checkNotNull(activityHolder3);
                 return activityHolder3;
             case 27:

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.PersistableBundle
 import androidx.annotation.LayoutRes
@@ -92,6 +93,12 @@ abstract class BaseMviActivity : BaseActivity(), BaseReactView, PersistentScopeH
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString(KEY_SCOPE_NAME, persistentScope.name)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        persistentScope.eventDelegateManager.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {

@@ -11,7 +11,7 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 class BrandTitleViewHolder(parent: ViewGroup) :
     BindableViewHolder<String>(parent, R.layout.list_item_brand_title) {
 
-    private val titleTv: TextView = itemView.findViewById(R.id.brand_title_tv)
+    private val titleTv: TextView = itemView.requireViewById<TextView>(R.id.brand_title_tv)
 
     override fun bind(data: String) {
         titleTv.text = data

@@ -15,7 +15,7 @@ class BrandViewHolder(
     parent: ViewGroup
 ) : BindableViewHolder<BrandShort>(parent, R.layout.list_item_brand) {
 
-    private val nameTv: TextView = itemView.findViewById(R.id.brand_name_tv)
+    private val nameTv: TextView = itemView.requireViewById<TextView>(R.id.brand_name_tv)
     private var brand: BrandShort? = null
 
     init {

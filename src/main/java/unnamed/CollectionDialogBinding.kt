@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
+
 
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
@@ -500,14 +502,14 @@ class CollectionDialogBinding(
                 val navigation = (second as Provider3).get() as NavigationMiddleware
                 val context = (third as DialogModuleFactory).get() as Context
                 val controller = (fourth as Provider3).get() as IconMessageController
-                val activityHolder = (fifth as FeatureModuleFactory).get() as ActivityHolder
+                val activityHolder = (fifth as FeatureModuleFactory).get() as ActivityProvider
                 return ru.obvivel.app.f_about.AboutTransformer(middleware, navigation, context, controller, activityHolder)
             }
             3 -> {
                 val middleware = (first as Provider3).get() as MiddlewareDependency
                 val wrapper = (second as Provider3).get() as ObjectWrapper3
                 val interactor = (third as BioproductModuleFactory).get() as BioproductInteractor
-                val activityHolder = (fourth as Provider3).get() as ActivityHolder
+                val activityHolder = (fourth as Provider3).get() as ActivityProvider
                 val controller = (fifth as Provider3).get() as IconMessageController
                 return ru.obvivel.app.f_order.bio_products.bio_products_offer_dialog.BioProductsOfferDialogMiddleware(middleware, wrapper, interactor, activityHolder, controller)
             }
@@ -523,7 +525,7 @@ class CollectionDialogBinding(
                 val middleware = (first as Provider3).get() as MiddlewareDependency
                 val navigation = (second as Provider3).get() as NavigationMiddleware
                 val useCase = (third as CoreModuleFactory).get() as ProfileSaveUseCase
-                val activityHolder = (fourth as Provider3).get() as ActivityHolder
+                val activityHolder = (fourth as Provider3).get() as ActivityProvider
                 val controller = (fifth as Provider3).get() as IconMessageController
                 return ru.obvivel.app.f_profile.card_info.CardInfoTransformer(middleware, navigation, useCase, activityHolder, controller)
             }

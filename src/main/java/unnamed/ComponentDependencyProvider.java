@@ -1,5 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 
@@ -89,7 +95,7 @@ public final class ComponentDependencyProvider implements Provider3 {
                 return pictureProvider;
             }
             case 12: {
-                ActivityHolder2 activityHolder = component.activeActivityHolder();
+                ActiveActivityHolder activityHolder = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activityHolder);
                 return activityHolder;
             }
@@ -99,7 +105,7 @@ public final class ComponentDependencyProvider implements Provider3 {
                 return navigator;
             }
             case 14: {
-                ActivityHolder activityProvider = component.activityProvider();
+                ActivityProvider activityProvider = component.activityProvider();
                 Preconditions4.checkNotNull(activityProvider);
                 return activityProvider;
             }
@@ -124,12 +130,12 @@ public final class ComponentDependencyProvider implements Provider3 {
                 return navigator;
             }
             case 19: {
-                ResultHolder2 fragmentNavigator = component.fragmentNavigator();
+                FragmentNavigator fragmentNavigator = component.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             }
             case 20: {
-                ActivityHolder2 activityHolder = component.activeActivityHolder();
+                ActiveActivityHolder activityHolder = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activityHolder);
                 return activityHolder;
             }
@@ -139,7 +145,7 @@ public final class ComponentDependencyProvider implements Provider3 {
                 return navigator;
             }
             case 22: {
-                ActivityHolder2 activityHolder = component.activeActivityHolder();
+                ActiveActivityHolder activityHolder = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activityHolder);
                 return activityHolder;
             }
@@ -149,17 +155,17 @@ public final class ComponentDependencyProvider implements Provider3 {
                 return navigator;
             }
             case 24: {
-                ActivityHolder2 activityHolder = component.activeActivityHolder();
+                ActiveActivityHolder activityHolder = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activityHolder);
                 return activityHolder;
             }
             case 25: {
-                ResultHolder2 fragmentNavigator = component.fragmentNavigator();
+                FragmentNavigator fragmentNavigator = component.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             }
             case 26: {
-                ActivityHolder2 activityHolder = component.activeActivityHolder();
+                ActiveActivityHolder activityHolder = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activityHolder);
                 return activityHolder;
             }
@@ -169,7 +175,7 @@ public final class ComponentDependencyProvider implements Provider3 {
                 return navigator;
             }
             case 28: {
-                ActivityHolder activityProvider = component.activityProvider();
+                ActivityProvider activityProvider = component.activityProvider();
                 Preconditions4.checkNotNull(activityProvider);
                 return activityProvider;
             }

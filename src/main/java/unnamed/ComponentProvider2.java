@@ -1,5 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 
@@ -63,9 +69,9 @@ public final class ComponentProvider2 implements Provider3 {
                 ActivityPersistentScope persistentScope = component.activityPersistentScope();
                 Preconditions4.checkNotNull(persistentScope);
                 return persistentScope;
-            // Kinds 6 and 24 return fragmentNavigator(), typed here as ResultHolder2.
+            // Kinds 6 and 24 return fragmentNavigator(), typed here as FragmentNavigator.
             case 6:
-                ResultHolder2 fragmentNavigator = component.fragmentNavigator();
+                FragmentNavigator fragmentNavigator = component.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             // Kinds 7 and 12 both return the analytics service.
@@ -103,7 +109,7 @@ public final class ComponentProvider2 implements Provider3 {
                 return globalNavigator;
             // Kinds 15 and 17 return the active activity holder.
             case 15:
-                ActivityHolder2 activeHolder = component.activeActivityHolder();
+                ActiveActivityHolder activeHolder = component.activeActivityHolder();
                 Preconditions4.checkNotNull(activeHolder);
                 return activeHolder;
             case 16:
@@ -134,7 +140,7 @@ public final class ComponentProvider2 implements Provider3 {
             // Kinds 22 and 26 return activityProvider(), which is distinct from the
             // activeActivityHolder() used by 15 and 17.
             case 22:
-                ActivityHolder activityProvider = component.activityProvider();
+                ActivityProvider activityProvider = component.activityProvider();
                 Preconditions4.checkNotNull(activityProvider);
                 return activityProvider;
             case 23:

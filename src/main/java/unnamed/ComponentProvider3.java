@@ -1,5 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 
@@ -44,7 +50,7 @@ public final class ComponentProvider3 implements Provider3 {
         // of an id receive.
         switch (providerId) {
             case 0:
-                ActivityHolder2 activeActivityHolder = component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder = component.activeActivityHolder();
                 Preconditions4.d(activeActivityHolder);
                 return activeActivityHolder;
             case 1:
@@ -60,7 +66,7 @@ public final class ComponentProvider3 implements Provider3 {
                 Preconditions4.d(navigator2);
                 return navigator2;
             case 4:
-                ActivityHolder2 activeActivityHolder2 = component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder2 = component.activeActivityHolder();
                 Preconditions4.d(activeActivityHolder2);
                 return activeActivityHolder2;
             case 5:
@@ -74,8 +80,8 @@ public final class ComponentProvider3 implements Provider3 {
                 Preconditions4.d(activityPersistentScope);
                 return activityPersistentScope;
             case 7:
-                // Here fragmentNavigator() yields a ResultHolder2, not one of the navigator types.
-                ResultHolder2 resultHolder = component.fragmentNavigator();
+                // Here fragmentNavigator() yields a FragmentNavigator, not one of the navigator types.
+                FragmentNavigator resultHolder = component.fragmentNavigator();
                 Preconditions4.d(resultHolder);
                 return resultHolder;
             case 8:
@@ -123,7 +129,7 @@ public final class ComponentProvider3 implements Provider3 {
                 Preconditions4.d(pictureProvider);
                 return pictureProvider;
             case 19:
-                ActivityHolder activityHolder = component.activityProvider();
+                ActivityProvider activityHolder = component.activityProvider();
                 Preconditions4.d(activityHolder);
                 return activityHolder;
             case 20:
@@ -148,7 +154,7 @@ public final class ComponentProvider3 implements Provider3 {
                 Preconditions4.d(context3);
                 return context3;
             case 25:
-                ActivityHolder2 activeActivityHolder3 = component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder3 = component.activeActivityHolder();
                 Preconditions4.d(activeActivityHolder3);
                 return activeActivityHolder3;
             case 26:

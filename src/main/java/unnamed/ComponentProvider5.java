@@ -1,5 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 
@@ -32,7 +38,7 @@ public final class ComponentProvider5 implements Provider3 {
         switch (this.kind) {
             // Kinds 0 and 22 both return activityProvider.
             case 0:
-                ActivityHolder activityProvider = this.component.activityProvider();
+                ActivityProvider activityProvider = this.component.activityProvider();
                 Preconditions4.checkNotNull(activityProvider);
                 return activityProvider;
             // Kinds 1, 3, 10, 12, 18 and 23 all return globalNavigator. Changing one of them to
@@ -94,10 +100,10 @@ public final class ComponentProvider5 implements Provider3 {
                 SchedulersProvider schedulerProvider2 = this.component.schedulerProvider();
                 Preconditions4.checkNotNull(schedulerProvider2);
                 return schedulerProvider2;
-            // Kinds 14 and 20 both return activeActivityHolder, which is typed ActivityHolder2,
-            // not ActivityHolder.
+            // Kinds 14 and 20 both return activeActivityHolder, which is typed ActiveActivityHolder,
+            // not ActivityProvider.
             case 14:
-                ActivityHolder2 activeActivityHolder = this.component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder = this.component.activeActivityHolder();
                 Preconditions4.checkNotNull(activeActivityHolder);
                 return activeActivityHolder;
             case 15:
@@ -121,16 +127,16 @@ public final class ComponentProvider5 implements Provider3 {
                 Preconditions4.checkNotNull(scannerBus);
                 return scannerBus;
             case 20:
-                ActivityHolder2 activeActivityHolder2 = this.component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder2 = this.component.activeActivityHolder();
                 Preconditions4.checkNotNull(activeActivityHolder2);
                 return activeActivityHolder2;
-            // fragmentNavigator is typed as ResultHolder2, not as a navigator class.
+            // fragmentNavigator is typed as FragmentNavigator, not as a navigator class.
             case 21:
-                ResultHolder2 fragmentNavigator = this.component.fragmentNavigator();
+                FragmentNavigator fragmentNavigator = this.component.fragmentNavigator();
                 Preconditions4.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             case 22:
-                ActivityHolder activityProvider2 = this.component.activityProvider();
+                ActivityProvider activityProvider2 = this.component.activityProvider();
                 Preconditions4.checkNotNull(activityProvider2);
                 return activityProvider2;
             case 23:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 
@@ -38,7 +44,7 @@ implements Provider3 {
             // Any id without its own case, including values above 28 or below 0, gets the fragment
             // navigator, the same as 13, 21, 23 and 27.
             default: {
-                ResultHolder2 resultHolder2 = this.component.fragmentNavigator();
+                FragmentNavigator resultHolder2 = this.component.fragmentNavigator();
                 // Every branch passes its value through Preconditions4.checkNotNull before
                 // returning it, so a null from the component is not handed out silently.
                 Preconditions4.checkNotNull((Object)resultHolder2);
@@ -50,7 +56,7 @@ implements Provider3 {
                 return analyticsService;
             }
             case 27: {
-                ResultHolder2 resultHolder2 = this.component.fragmentNavigator();
+                FragmentNavigator resultHolder2 = this.component.fragmentNavigator();
                 Preconditions4.checkNotNull((Object)resultHolder2);
                 return resultHolder2;
             }
@@ -65,12 +71,12 @@ implements Provider3 {
                 return globalNavigator;
             }
             case 24: {
-                ActivityHolder activityHolder = this.component.activityProvider();
+                ActivityProvider activityHolder = this.component.activityProvider();
                 Preconditions4.checkNotNull((Object)activityHolder);
                 return activityHolder;
             }
             case 23: {
-                ResultHolder2 resultHolder2 = this.component.fragmentNavigator();
+                FragmentNavigator resultHolder2 = this.component.fragmentNavigator();
                 Preconditions4.checkNotNull((Object)resultHolder2);
                 return resultHolder2;
             }
@@ -80,12 +86,12 @@ implements Provider3 {
                 return activityPersistentScope;
             }
             case 21: {
-                ResultHolder2 resultHolder2 = this.component.fragmentNavigator();
+                FragmentNavigator resultHolder2 = this.component.fragmentNavigator();
                 Preconditions4.checkNotNull((Object)resultHolder2);
                 return resultHolder2;
             }
             case 20: {
-                ActivityHolder activityHolder = this.component.activityProvider();
+                ActivityProvider activityHolder = this.component.activityProvider();
                 Preconditions4.checkNotNull((Object)activityHolder);
                 return activityHolder;
             }
@@ -120,7 +126,7 @@ implements Provider3 {
                 return appTabFragmentNavigator;
             }
             case 13: {
-                ResultHolder2 resultHolder2 = this.component.fragmentNavigator();
+                FragmentNavigator resultHolder2 = this.component.fragmentNavigator();
                 Preconditions4.checkNotNull((Object)resultHolder2);
                 return resultHolder2;
             }
@@ -192,7 +198,7 @@ implements Provider3 {
             // switch.
             case 0: 
         }
-        ActivityHolder2 activityHolder2 = this.component.activeActivityHolder();
+        ActiveActivityHolder activityHolder2 = this.component.activeActivityHolder();
         Preconditions4.checkNotNull((Object)activityHolder2);
         return activityHolder2;
     }

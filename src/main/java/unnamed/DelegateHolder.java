@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_ui.state.FragmentScreenState;
+
 public final class DelegateHolder {
-    public Delegate delegate;
+    public FragmentScreenState delegate;
 }

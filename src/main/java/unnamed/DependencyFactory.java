@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
 
 import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
@@ -80,7 +82,7 @@ public final class DependencyFactory implements Provider3 {
                 );
             case 4:
                 return new AmelieController(
-                        (ActivityHolder2) source.get()
+                        (ActiveActivityHolder) source.get()
                 );
             case 5:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
@@ -253,7 +255,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
                 NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) providers).get();
                 NotificationInteractor notificationInteractor = (NotificationInteractor) ((ComponentProvider5) deferreds).get();
-                ActivityHolder activityHolder = (ActivityHolder) ((Provider3) sets).get();
+                ActivityProvider activityHolder = (ActivityProvider) ((Provider3) sets).get();
                 TrackingInteractor trackingInteractor = (TrackingInteractor) ((ActivityScopedProvider) setProviders).get();
                 AnalyticServiceCommon analyticsService = (AnalyticServiceCommon) ((AnalyticsServiceProvider) parentComponent).get();
                 return new NotificationsLoader(
@@ -302,7 +304,7 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 PromocodeViewModelState promocodeViewModel = (PromocodeViewModelState) ((Provider3) providers).get();
                 NavigationMiddleware navigator = (NavigationMiddleware) ((Provider3) deferreds).get();
                 PromocodeRepositoryHolder promocodeRepository = (PromocodeRepositoryHolder) ((ReviewDependencyProvider) sets).get();
-                ActivityHolder activityHolder = (ActivityHolder) ((Provider3) setProviders).get();
+                ActivityProvider activityHolder = (ActivityProvider) ((Provider3) setProviders).get();
                 IconMessageController errorMessageShower = (IconMessageController) ((Provider3) parentComponent).get();
                 return new PromocodeActivationTransformer(commonMiddlewareDependency,
                         promocodeViewModel,

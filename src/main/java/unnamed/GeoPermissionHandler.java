@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 import com.appsflyer.AppsFlyerLib;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -33,7 +35,7 @@ public final class GeoPermissionHandler extends BaseEventHandler {
         String[] permissions = event.permissions;
         int[] grantResults = event.grantResults;
         presenter.getClass();
-        ActivityHolder activityHolder = presenter.holder;
+        ActivityProvider activityHolder = presenter.holder;
         permissions.getClass();
         grantResults.getClass();
         // Geo analytics are reported only when every requested permission is a location one.

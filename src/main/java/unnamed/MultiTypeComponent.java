@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -607,7 +609,7 @@ public final class MultiTypeComponent implements ViewBinding, Provider2 {
                 final var returnRepository = (ReturnRepository) ((Provider2) this.mapViewRef).get();
                 final var dR2 = (SimpleDialogResultBus) ((Provider2) this.settingsHolder).get();
                 final var textResources = (TextResources) ((TextResourcesProvider) this.optionalContainer).get();
-                final var activityHolder = (ActivityHolder) ((Provider2) this.optionsHolder).get();
+                final var activityHolder = (ActivityProvider) ((Provider2) this.optionsHolder).get();
                 final var iMessageController = (IconMessageController) ((Provider2) this.tokenHolder).get();
                 yield new ReturnReasonStore(dispatchers, navigator, reasonInteractor, userState, returnRepository, dR2, textResources, activityHolder, iMessageController);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 
@@ -129,7 +131,7 @@ public final class OrderProvider implements Provider3 {
       final ScannerBus scannerBus = (ScannerBus)((ComponentProvider5)this.scannerBus).get();
       final GalvenorInApp galvenorInAppController = (GalvenorInApp)((ActivityScopedProvider)this.locationProvider).get();
       final Context context = (Context)((Provider3)this.appContext).get();
-      final ActivityHolder uiInfoCreator = (ActivityHolder)((Provider3)this.resourceProvider).get();
+      final ActivityProvider uiInfoCreator = (ActivityProvider)((Provider3)this.resourceProvider).get();
       final OrderViewModel orderViewModel = new OrderViewModel(orderSource, navMiddleware, orderActionsListener, emitStateUseCase, items, orderInteractor, bonusInteractor, cartInteractor, analytics, stringsProvider, googlePayInteractor, bioproductInteractor, regionFacade, dialogBus, bonusVerificationBus, scannerBus, galvenorInAppController, context, uiInfoCreator);
       orderViewModel.messageController = (IconMessageController)((Provider3)this.iconControllerProvider).get();
       return orderViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
+
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
@@ -13,14 +15,14 @@ import ru.obvivel.app.lib_permission.exceptions.PermissionsRationalIsNotProvided
 
 public abstract class PermissionsPresenter implements EventDelegate {
     public final ActivityProvider permissionsComponent;
-    public final ActivityResultObserver2 resultObserver;
+    public final ActivityNavigator resultObserver;
     public final SharedPreferences preferences;
     public final HashMap requestCache;
 
     /**
      * All four arguments must be non-null.
      */
-    public PermissionsPresenter(BaseScreenEventDelegateManager eventDelegateManager, ActivityResultObserver2 activityResultObserver, SharedPreferences sharedPreferences, ActivityProvider activityProvider) {
+    public PermissionsPresenter(BaseScreenEventDelegateManager eventDelegateManager, ActivityNavigator activityResultObserver, SharedPreferences sharedPreferences, ActivityProvider activityProvider) {
         eventDelegateManager.getClass();
         activityProvider.getClass();
         activityResultObserver.getClass();

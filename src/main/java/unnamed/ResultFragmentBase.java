@@ -3,18 +3,27 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
-public abstract class ResultFragmentBase extends ActivityResultObserver2 {
+import ru.obvivel.app.core.ui.event.ScreenEventDelegateManager;
+import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
+/**
+ * Activity navigator of a screen that is a fragment: results come back to that fragment.
+ * No route of the app names a split module, so the split installer has nothing to install.
+ */
+public abstract class ResultFragmentBase extends ActivityNavigator {
 
     private DelegateHolder fragmentProvider;
 
     public ResultFragmentBase(
-            ActivityHolder activityProvider,
+            ActivityProvider activityProvider,
             DelegateHolder fragmentProvider,
-            BaseScreenEventDelegateManager delegateManager,
-            ResultEmitter emitter,
-            Boolean resultCaptured
+            ScreenEventDelegateManager delegateManager,
+            SplitFeatureInstaller splitFeatureInstaller,
+            Boolean isSplitFeatureModeOn
     ) {
-        super(activityProvider, delegateManager, emitter, resultCaptured);
+        super(activityProvider, delegateManager);
         this.fragmentProvider = fragmentProvider;
     }
 
@@ -24,6 +33,6 @@ public abstract class ResultFragmentBase extends ActivityResultObserver2 {
     public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
         // Goes through the fragment, so the result comes back to that fragment's onActivityResult
         // rather than the activity's. The provider must hold a fragment when this is called.
-        fragmentProvider.delegate.fragment.startActivityForResult(intent, requestCode, options);
+        fragmentProvider.delegate.getFragment().startActivityForResult(intent, requestCode, options);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
+
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 
@@ -47,8 +53,8 @@ public final class ScannerComponentProvider implements Provider3 {
                 Preconditions4.d(activityPersistentScope);
                 return activityPersistentScope;
             case 2:
-                // Here fragmentNavigator() returns a ResultHolder2.
-                ResultHolder2 resultHolder = component.fragmentNavigator();
+                // Here fragmentNavigator() returns a FragmentNavigator.
+                FragmentNavigator resultHolder = component.fragmentNavigator();
                 Preconditions4.d(resultHolder);
                 return resultHolder;
             case 3:
@@ -97,9 +103,9 @@ public final class ScannerComponentProvider implements Provider3 {
                 Preconditions4.d(navigator4);
                 return navigator4;
             case 14:
-                // Ids 14 and 16 both resolve to activityProvider(), typed ActivityHolder. That is
+                // Ids 14 and 16 both resolve to activityProvider(), typed ActivityProvider. That is
                 // not the activeActivityHolder() used by id 21.
-                ActivityHolder activityHolder = component.activityProvider();
+                ActivityProvider activityHolder = component.activityProvider();
                 Preconditions4.d(activityHolder);
                 return activityHolder;
             case 15:
@@ -107,7 +113,7 @@ public final class ScannerComponentProvider implements Provider3 {
                 Preconditions4.d(globalNavigator3);
                 return globalNavigator3;
             case 16:
-                ActivityHolder activityHolder2 = component.activityProvider();
+                ActivityProvider activityHolder2 = component.activityProvider();
                 Preconditions4.d(activityHolder2);
                 return activityHolder2;
             case 17:
@@ -127,7 +133,7 @@ public final class ScannerComponentProvider implements Provider3 {
                 Preconditions4.d(navigator5);
                 return navigator5;
             case 21:
-                ActivityHolder2 activeActivityHolder = component.activeActivityHolder();
+                ActiveActivityHolder activeActivityHolder = component.activeActivityHolder();
                 Preconditions4.d(activeActivityHolder);
                 return activeActivityHolder;
             case 22:

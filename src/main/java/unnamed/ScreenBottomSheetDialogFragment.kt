@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.Observable
@@ -78,6 +79,12 @@ abstract class ScreenBottomSheetDialogFragment : BottomSheetDialogFragment(), Ba
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         screenDelegate.onSaveInstanceState(outState)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        screenDelegate.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroyView() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 
@@ -102,7 +104,7 @@ public final class ScreenFactory implements Provider3 {
                         (StoreViewModel) dependencyThree.get(),
                         (SimpleDialogResultBus) dependencyFour.get(),
                         (ReturnViewModel) dependencyFive.get(),
-                        (ActivityHolder) dependencySix.get(),
+                        (ActivityProvider) dependencySix.get(),
                         (IconMessageController) dependencySeven.get());
             // Any kind outside 0 to 4, including negative bytes, falls through to OrderInteractor.
             // A mistyped kind therefore builds this object, or fails at the first cast.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
@@ -57,7 +59,7 @@ public final class ScreenFactory2 implements Provider3 {
                 return new ProfileEditTransformer((BaseMiddlewareDependency) this.dependency1.get(), (NavigationMiddleware) this.dependency2.get(), (EditProfileMapper) this.dependency3.get(), (EditProfilePresenter) this.dependency4.get(), (ProfileSaveUseCase) this.dependency5.get(), (SingleMerger) this.dependency6.get(), (QrInteractor) this.dependency7.get(), (SimpleDialogResultBus) this.dependency8.get(), (Context) this.dependency9.get());
             // Any kind other than 0 or 1, negative bytes included, builds BonusesMiddleware.
             default:
-                return new BonusesMiddleware((BaseMiddlewareDependency) this.dependency1.get(), (BonusesInteractor) this.dependency2.get(), (NavigationMiddleware) this.dependency3.get(), (ProfileSaveUseCase) this.dependency4.get(), (BonusExtendBus) this.dependency5.get(), (ActivityHolder) this.dependency6.get(), (Context) this.dependency7.get(), (PermissionsPresenter) this.dependency8.get(), (IconMessageController) this.dependency9.get());
+                return new BonusesMiddleware((BaseMiddlewareDependency) this.dependency1.get(), (BonusesInteractor) this.dependency2.get(), (NavigationMiddleware) this.dependency3.get(), (ProfileSaveUseCase) this.dependency4.get(), (BonusExtendBus) this.dependency5.get(), (ActivityProvider) this.dependency6.get(), (Context) this.dependency7.get(), (PermissionsPresenter) this.dependency8.get(), (IconMessageController) this.dependency9.get());
         }
     }
 }

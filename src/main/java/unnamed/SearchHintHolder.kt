@@ -14,7 +14,7 @@ class SearchHintHolder(
     parent: ViewGroup
 ) : BindableViewHolder<CharSequence>(parent, R.layout.list_item_search_hint) {
 
-    private val hintTv: TextView = itemView.findViewById(R.id.search_hint_tv)
+    private val hintTv: TextView = itemView.requireViewById<TextView>(R.id.search_hint_tv)
     private var hint: CharSequence = ""
 
     init {

@@ -19,9 +19,9 @@ class SearchItemViewHolder(
     parent: ViewGroup
 ) : BindableViewHolder<SelectableData<SearchItem>>(parent, R.layout.list_item_search) {
 
-    private val titleTv: TextView = itemView.findViewById(R.id.list_item_search_title_tv)
-    private val descriptionTv: TextView = itemView.findViewById(R.id.list_item_search_description_tv)
-    private val checkIv: ImageView = itemView.findViewById(R.id.list_item_search_check_iv)
+    private val titleTv: TextView = itemView.requireViewById<TextView>(R.id.list_item_search_title_tv)
+    private val descriptionTv: TextView = itemView.requireViewById<TextView>(R.id.list_item_search_description_tv)
+    private val checkIv: ImageView = itemView.requireViewById<ImageView>(R.id.list_item_search_check_iv)
     private var item: SearchItem? = null
 
     init {

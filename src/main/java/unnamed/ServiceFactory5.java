@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
 
 
 
@@ -43,7 +45,7 @@ public final class ServiceFactory5 implements Provider3 {
             case 1:
                 return new AmelieRepository((AmelieApi) first.get(), (ConfigHolder4) second.get());
             case 2:
-                return new GlobalNavigator((Context) first.get(), (ActivityHolder2) second.get());
+                return new GlobalNavigator((Context) first.get(), (ActiveActivityHolder) second.get());
             case 3:
                 return new BrandTabsState((BrandSearchRoute) first.get(), (TabIdGenerator) second.get());
             case 4:

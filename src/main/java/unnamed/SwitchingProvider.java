@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+
 
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
@@ -210,7 +212,7 @@ public final class SwitchingProvider implements Provider3 {
             case 18:
                 GooglePayClient googlePayClient = (GooglePayClient) this.firstProvider.get();
                 GooglePayRepository googlePayRepository = (GooglePayRepository) this.secondProvider.get();
-                ActivityHolder2 activityHolder2 = (ActivityHolder2) this.thirdProvider.get();
+                ActiveActivityHolder activityHolder2 = (ActiveActivityHolder) this.thirdProvider.get();
                 // All three payment dependencies must be non-null; a null stops construction
                 // before the interactor exists.
                 googlePayClient.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
@@ -36,7 +38,7 @@ public class TypedWrapper implements MenuCallback, WrapperCallback {
     public void onResult(Object obj) {
 
         flag = true;
-        ActivityHolder holder = (ActivityHolder)payload;
+        ActivityProvider holder = (ActivityProvider)payload;
         obj = (Void)obj;
         SignInHubActivity signinhubactivity = (SignInHubActivity)holder.activity;
         signinhubactivity.setResult(signinhubactivity.d, signinhubactivity.e);
@@ -141,7 +143,7 @@ public class TypedWrapper implements MenuCallback, WrapperCallback {
     public String toString() {
         switch (kind) {
             case 5:
-                return  ((ActivityHolder) payload).toString();
+                return  ((ActivityProvider) payload).toString();
             case 6:
                 if (flag) {
                     return "FALL_THROUGH" ;
@@ -186,7 +188,7 @@ public class TypedWrapper implements MenuCallback, WrapperCallback {
         this.flag = flag;
     }
 
-    public TypedWrapper(HostSource source, ActivityHolder activityholder)
+    public TypedWrapper(HostSource source, ActivityProvider activityholder)
     {
         kind = 5;
         flag = false;

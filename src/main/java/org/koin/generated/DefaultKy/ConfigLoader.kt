@@ -216,4 +216,33 @@ class ConfigLoader(
             }
         }
     }
+
+    /**
+     * Loads the remote config for the current stand. Waits 100 ms, then for the SDK's pending init
+     * and setup jobs (a null job is not waited for), and requests "mobile/config.json". An ApiError
+     * goes to handleError and no config is applied; an ApiSuccess is applied for the stand read
+     * before the request. Any failure of the waits, the request or applyConfig is rethrown.
+     */
+    suspend fun loadRemoteConfig(manager: ConfigManager) {
+        delay(100L)
+        // Wait for the pending SDK jobs before loading the config
+        (manager.stateHolder.lazyValue.value as StateHolder).initJob?.join()
+        (manager.stateHolder.lazyValue.value as StateHolder).setupJob?.join()
+        val stand: StandName = (manager.stateHolder.lazyValue.value as StateHolder).standName
+        (manager.logger.lazyValue.value as SdkLogger).log(
+            SIDLogLevel.DEBUG,
+            "Config: начало загрузки для stand: $stand"
+        )
+        val networkService = manager.networkService.lazyValue.value as NetworkService
+        val apiClient = networkService.apiClient.lazyValue.value as ApiClient
+        val response = apiClient.request(
+            RemoteConfig::class, "mobile/config.json", null, RequestMethod.GET, RequestOptions.DEFAULT, null
+        )
+        // Only ApiSuccess and ApiError are expected and anything else throws.
+        when (val apiResult = response as ApiResult) {
+            is ApiSuccess -> manager.applyConfig(apiResult.data as RemoteConfig, stand)
+            is ApiError -> manager.handleError(apiResult)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
 }

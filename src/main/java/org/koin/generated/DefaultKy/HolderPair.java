@@ -1,11 +1,22 @@
 package org.koin.generated.DefaultKy;
 
-public final class HolderPair {
-   public final ComponentHolder leftHolder;
-   public final ComponentHolder rightHolder;
+import java.util.Objects;
 
-   public HolderPair(ComponentHolder leftHolder, ComponentHolder rightHolder) {
-      this.leftHolder = leftHolder;
-      this.rightHolder = rightHolder;
-   }
+/**
+ * Holds two component holders.
+ */
+public final class HolderPair {
+
+    public final ComponentHolder first;
+    public final ComponentHolder second;
+
+    /**
+     * Both holders must be non-null. They are stored as given, without being resolved.
+     */
+    public HolderPair(ComponentHolder first, ComponentHolder second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+        this.first = first;
+        this.second = second;
+    }
 }

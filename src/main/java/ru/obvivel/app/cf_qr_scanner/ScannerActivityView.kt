@@ -11,8 +11,13 @@ import android.view.SurfaceView
 import android.view.View
 
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
-import com.google.android.gms.internal.vision.zzk
+import com.google.android.gms.vision.CameraSource
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.barcode.Barcode
+import com.google.android.gms.vision.barcode.BarcodeDetector
+import com.jakewharton.rxbinding2.view.clicks
 
 import java.io.IOException
 
@@ -24,23 +29,20 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.widget.progress.AppProgressBar
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
-import unnamed.BarcodeDetectorWrapper
+import ru.obvivel.app.cf_qr_scanner.di.ScannerConfigurator
+import ru.obvivel.app.cf_qr_scanner.scanner_utils.BoxDetector as BarcodeDetectorWrapper
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import unnamed.CameraSource
-import unnamed.DatabaseConfiguration
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.FrameProcessor
-import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
-import unnamed.ScannerViewState
+import ru.obvivel.app.cf_qr_scanner.ScannerStateHolder as ScannerViewState
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.checkPermission
-import unnamed.shouldShowRationale
 
 /**
  * QR scanner screen. It asks for the camera permission on create and on every restart, and builds
  * the barcode detector and camera only once the permission is granted.
  */
-internal class ScannerActivityView : BaseMviActivity(),
+class ScannerActivityView : BaseMviActivity(),
     EventEmitter<ScannerEvent>, ValidationView,
     CrossFeatureFragment {
 
@@ -59,9 +61,14 @@ internal class ScannerActivityView : BaseMviActivity(),
 
     private var screenHeight = 0
 
-    private lateinit var messageController: IconMessageController
-    override fun getHub(): Hub = hub
-    private lateinit var hub: ScreenHub
+    lateinit var messageController: IconMessageController
+    override lateinit var hub: ScreenHub<ScannerEvent>
+
+    override val screenName: String = "ScannerActivityView"
+
+    override val contentView: Int = R.layout.activity_scanner
+
+    override fun createConfigurator(): ActivityConfigurator = ScannerConfigurator(intent)
 
     override fun onCreate(
         savedInstanceState: Bundle?, persistentState: PersistableBundle?, isStateRestored: Boolean
@@ -70,12 +77,12 @@ internal class ScannerActivityView : BaseMviActivity(),
         cameraView = findViewById(R.id.surfaceView)
         scannerProgressBar = findViewById(R.id.scan_progress_bar)
 
-        emit(btnHide.clicks()) { CancelFunction }
-        bindTo(sh.cardNumberField) { ResultDataFunction(it, isManual = true) }
-        bindTo(sh.cvvField) { ResultDataFunction(it, isManual = false) }
-        bindTo(sh.nameField) { ResultNameFunction(it) }
+        emit(btnHide.clicks()) { ScannerEvent.Navigation().closeActivity() as ScannerEvent }
+        // A dismissed dialog starts scanning again; loaded barcode info hides the progress bar.
+        bindTo(sh.dismissState) { restartScanDelayed(0) }
+        bindTo(sh.requestState) { setProgressVisible(it.isLoading) }
 
-        bindTo(sh.inputValidator, ::showErrorSnack)
+        bindTo(sh.errorCommand, ::showErrorSnack)
 
         screenHeight = baseContext.resources.displayMetrics.heightPixels
         cameraView.layoutParams.width = screenHeight
@@ -95,47 +102,19 @@ internal class ScannerActivityView : BaseMviActivity(),
      * run replaces cameraSource.
      */
     private fun initBarcodeDetector() {
-        val zzkOptions = zzk()
-
-        zzkOptions.a = 0
-        val nativeHandle = DatabaseConfiguration().also { iu ->
-            iu.monitor = Any()
-            iu.enabled = false
-
-            iu.trackingEnabled = false
-            iu.context = this@ScannerActivityView
-            iu.packageName = "com.google.android.gms.vision.dynamite.barcode"
-            iu.moduleName = "barcode"
-            iu.options = zzkOptions
-
-            iu.build()
-        }
-        val detector = BarcodeDetectorWrapper(0, nativeHandle)
-        barcodeDetector = BarcodeDetectorWrapper(1, detector)
+        val detector = BarcodeDetector.Builder(this).setBarcodeFormats(0).build()
+        barcodeDetector = BarcodeDetectorWrapper(detector)
 
         val displayMetrics = baseContext.resources.displayMetrics
-        val cameraSource = CameraSource().apply {
-            context = this@ScannerActivityView
-
-            val width = displayMetrics.widthPixels
-            // Accepts widths from 1 to 1000000. For example, a 1080 px wide screen gives a
-            // 1080x1080 preview.
-            if (width <= 0 || width > 1000000 || width <= 0 || width > 1000000) {
-                throw IllegalArgumentException(
-                    StringBuilder(45).append("Invalid preview size: ").append(width).append(
-                        "x"
-                    ).append(width).toString()
-                )
-            }
-            // Square preview sized by the screen width
-            previewWidth = width
-            previewHeight = width
-            requestedAutoFocus = true
-            frameProcessor = FrameProcessor(this, barcodeDetector)
-        }
+        val width = displayMetrics.widthPixels
+        // Square preview sized by the screen width. For example, a 1080 px wide screen gives a
+        // 1080x1080 preview.
+        val cameraSource = CameraSource.Builder(this, barcodeDetector)
+            .setRequestedPreviewSize(width, width)
+            .setAutoFocusEnabled(true)
+            .build()
 
         this.cameraSource = cameraSource
-        this.cameraSource.setPreviewDisplay(cameraView.holder)
         cameraView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 try {
@@ -165,10 +144,24 @@ internal class ScannerActivityView : BaseMviActivity(),
             ) = Unit
         })
         previewReady = true
-        // Attach the result handler to the detector under its lock
-        synchronized(barcodeDetector.lock) {
-            barcodeDetector.processor = BarcodeResultHandler(this)
-        }
+        // The first digits-only code detected stops the camera and is sent as a Scan.
+        barcodeDetector.setProcessor(object : Detector.Processor<Barcode> {
+            override fun release() = Unit
+
+            override fun receiveDetections(detections: Detector.Detections<Barcode>) {
+                val items = detections.detectedItems
+                if (items.size() == 0 || !previewReady) return
+                val code = items.valueAt(0)?.displayValue.toString()
+                runOnUiThread {
+                    if (previewReady && "^[0-9]+\$".toRegex().matches(code)) {
+                        previewReady = false
+                        cameraSource.stop()
+                        emit(ScannerEvent.Scan(code))
+                        setProgressVisible(true)
+                    }
+                }
+            }
+        })
     }
 
     /**
@@ -182,9 +175,9 @@ internal class ScannerActivityView : BaseMviActivity(),
         if (requestCode != if (initialPermissionFlag) 1 else 0) {
             finish()
             return
-        } else if (checkPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             initBarcodeDetector()
-        } else if (shouldShowRationale(Manifest.permission.CAMERA, this)) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
             finish()
             return
         } else {

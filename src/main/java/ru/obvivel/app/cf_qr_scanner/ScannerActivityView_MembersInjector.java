@@ -48,11 +48,11 @@ public final class ScannerActivityView_MembersInjector implements MembersInjecto
   }
 
   public static void injectEventHub(ScannerActivityView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(ScannerActivityView instance,
       ScannerStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

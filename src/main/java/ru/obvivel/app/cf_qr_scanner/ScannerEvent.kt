@@ -7,8 +7,7 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.BarcodeInfo
-import unnamed.DefaultRequest
+import ru.obvivel.app.domain.barcode.BarcodeInfo
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
@@ -47,7 +46,7 @@ sealed class ScannerEvent : UiEvent {
      * Defaults to an empty DefaultRequest, so the event can be created without a request.
      */
     data class LoadBarcodeInfo(
-        override val request: Request<BarcodeInfo> = DefaultRequest(),
+        override val request: Request<BarcodeInfo> = Request.Loading(),
     ) : RequestEvent<BarcodeInfo>, ScannerEvent()
 
     data class GiftCardScan(

@@ -48,11 +48,11 @@ class ScannerMiddleware(
 
             addAll(
                 navigations,
-                streamMap(events.ofType(ScannerEvent.Scan::class.java)) { loadBarcodeInfo(it) },
+                events.ofType(ScannerEvent.Scan::class.java).eventMap { loadBarcodeInfo(it) },
                 events
                     .ofType(ScannerEvent.ShowPermissionDialog::class.java)
                     .map { permissionDialogNavigation() },
-                filterEvents(ScannerEvent.LoadBarcodeInfo::class) { it.isSuccess() }
+                filterEvents(ScannerEvent.LoadBarcodeInfo::class) { it.isSuccess }
                     .compose(
                         MapTransformer {
                             barcodeDialogNavigation()
@@ -68,11 +68,10 @@ class ScannerMiddleware(
             )
         }
 
-    private fun loadBarcodeInfo(scan: ScannerEvent.Scan) = asRequestEvent(
-        barcodeInteractor.getBarcode(scan.code).io()
-    ) {
-        ScannerEvent.LoadBarcodeInfo(it)
-    }
+    private fun loadBarcodeInfo(scan: ScannerEvent.Scan) =
+        barcodeInteractor.getBarcode(scan.info).io().asRequestEvent {
+            ScannerEvent.LoadBarcodeInfo(it)
+        }
 
     /**
      * The positive button (true) opens app settings. A false result or any other result closes the
@@ -96,13 +95,13 @@ class ScannerMiddleware(
      */
     private fun permissionDialogNavigation(): Navigation {
         return Navigation().add(
-            SimpleDialogRoute(
-                titleId = R.string.need_permission,
-                messageId = R.string.scanner_needed_permission,
-                positiveTextId = R.string.map_to_settings_btn,
-                canceledOnTouchOutside = false,
-                positiveResult = true,
-                negativeResult = false
+            SimpleDialogRoute<Serializable>(
+                titleRes = R.string.need_permission,
+                messageRes = R.string.scanner_needed_permission,
+                positiveBtnTextRes = R.string.map_to_settings_btn,
+                isCancelable = false,
+                positiveValue = true,
+                negativeValue = false
             )
         )
     }
@@ -117,9 +116,9 @@ class ScannerMiddleware(
         val route = BottomSheetDialogRoute(
             productId = productId,
             address = address,
-            availableSizes = arrayListOf<String>().apply { data?.availableSizes?.let { addAll(it) } },
-            onShowProduct = ScannerEvent.ShowProductEvent(""),
-            onDismissEvent = ScannerEvent.DialogDismissEvent("")
+            sizes = arrayListOf<String>().apply { data?.availableSizes?.let { sizes -> addAll(sizes.map { it.toString() }) } },
+            showProductEvent = ScannerEvent.ShowProductEvent(""),
+            dismissEvent = ScannerEvent.DialogDismissEvent("")
         )
         ScannerEvent.DialogIsShownEvent(true)
         // Both analytics services get an event every time the sheet is opened.
@@ -134,7 +133,7 @@ class ScannerMiddleware(
         return Navigation().add(
             ProductDetailsActivityRoute(
                 productId = productId,
-                analyticItem = ProductAnalyticBundle(OpenTypeAnalyticsEnum.PRODUCT, productId)
+                analyticBundle = ProductAnalyticBundle(OpenTypeAnalyticsEnum.PRODUCT, productId)
             )
         )
     }

@@ -24,6 +24,7 @@ class ScannerReactor(dependency: BaseReactorDependency) :
             is LoadBarcodeInfo -> handleLoadBarcodeInfo(sh, event)
             is DialogDismissEvent -> resetDismissState(sh, event)
             is ShowProductEvent -> resetProductState(sh, event)
+            else -> {}
         }
     }
 
@@ -31,12 +32,8 @@ class ScannerReactor(dependency: BaseReactorDependency) :
         // The mapper gets the new request together with the last loaded BarcodeInfo, or null
         // before any data has loaded.
         val requestUi = RequestMapper.builder(event.request, stateHolder.requestState.getDataOrNull())
-            .mapData(RequestMappers.data.default_())
+            .mapData(RequestMappers.data.default())
             .mapLoading(RequestMappers.loading.default())
-            .handleData {
-                // Each successful result clears resultState to an empty string.
-                resetResultState(stateHolder)
-            }
             .handleError(QRException::class) { error, _, _ ->
                 accept(stateHolder.errorCommand, error.errorMessage)
                 true
@@ -45,6 +42,10 @@ class ScannerReactor(dependency: BaseReactorDependency) :
                 clearErrorMessage(stateHolder)
             }
             .build()
+        // Each successful result clears resultState to an empty string.
+        if (event.request.isSuccess) {
+            resetResultState(stateHolder)
+        }
         accept(stateHolder.requestState, requestUi)
     }
 

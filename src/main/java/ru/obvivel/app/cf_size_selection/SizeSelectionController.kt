@@ -9,9 +9,9 @@ import android.widget.TextView
 import ru.obvivel.app.i_size_selection.SizeFeature
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 
+import ru.obvivel.app.cf_size_selection.data.SizeUi as SizeItem
+import ru.obvivel.app.cf_size_selection.databinding.ListItemSizeSelectionBinding as SizeRowBinding
 import unnamed.ErrorReporter
-import unnamed.SizeItem
-import unnamed.SizeRowBinding
 import unnamed.SizeSelectionViewHolder
 import unnamed.ViewFinder
 import unnamed.ViewInflater
@@ -28,7 +28,7 @@ class SizeSelectionController(
         val view: View = ViewInflater.inflate(parent, 2131558960, parent, false)
         // Id of the child view being looked up, reported if it is missing
         var viewId = 2131364248
-        val markerView = ViewFinder.find(2131364248, view)
+        val markerView = ViewFinder.find(2131364248, view) as View?
         if (markerView != null) {
             viewId = 2131364253
             val iconView = ViewFinder.find(2131364253, view) as ImageView?
@@ -40,7 +40,7 @@ class SizeSelectionController(
                     val statusView = ViewFinder.find(2131364256, view) as TextView?
                     if (statusView != null) {
                         val layout = view as FrameLayout
-                        val binding = SizeRowBinding(layout, markerView, iconView, titleView, statusView, 29.toByte())
+                        val binding = SizeRowBinding.bind(layout)
                         return SizeSelectionViewHolder(this, binding)
                     }
                 }

@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import java.util.WeakHashMap
-
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
@@ -23,18 +21,18 @@ import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.getSafeResources
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 
+import com.jakewharton.rxbinding2.view.RxView as ViewObservables
+
+import ru.obvivel.app.cf_size_selection.databinding.FragmentSizeSelectionBinding as FaqExpandBinding
+import ru.obvivel.app.cf_size_selection.di.SizeSelectionConfigurator
+import ru.obvivel.app.lib_easyadapter.ItemList
 import unnamed.BaseFeatureFragment
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.FaqExpandBinding
-import unnamed.MultiDialogScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.SizeSelectionStore
-import unnamed.ViewCompatRegistry
 import unnamed.ViewFinder
 import unnamed.ViewInsetsHelper
-import unnamed.ViewObservables
 
 /**
  * Size selection dialog; turns close, detect and row clicks into SizeSelectionEvent values and
@@ -44,21 +42,21 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
 
     private var binding: FaqExpandBinding? = null
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<SizeSelectionEvent>
 
-    lateinit var sh: SizeSelectionStore
+    lateinit var sh: SizeSelectionStateHolder
 
     private val adapter = EasyAdapter()
 
     /**
-     * Row taps emit SizeChosenMain, waiting-list toggles emit SizeChosenWaitingList.
+     * Row taps emit SizeClick, waiting-list toggles emit ToggleWaitingList.
      */
     private val controller = SizeSelectionController(
-        clickListener = { emit(SizeSelectionEvent.SizeChosenMain(it)) },
-        toggleWaitingListClick =  { emit(SizeSelectionEvent.SizeChosenWaitingList(it)) }
+        clickListener = { emit(SizeSelectionEvent.SizeClick(it)) },
+        toggleWaitingListClick =  { emit(SizeSelectionEvent.ToggleWaitingList(it)) }
     )
 
-    override fun createConfigurator() = MultiDialogScreenConfigurator(requireArguments(), 3.toByte())
+    override fun createConfigurator() = SizeSelectionConfigurator(requireArguments())
 
     override val screenName = "SizeSelectionDialogView"
 
@@ -84,12 +82,11 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
     override fun onActivityCreated(savedInstanceState: Bundle?, isRecreated: Boolean) {
         val root = binding!!.root as ConstraintLayout
         val insetsRoot = binding!!.root as ConstraintLayout
-        val headerView = binding!!.headerView as View
+        val headerView = binding!!.backgroundView as View
         val listener = InsetsListener(insetsRoot, headerView)
-        val viewMap: WeakHashMap<*, *> = ViewCompatRegistry.viewMap
         ViewInsetsHelper.setInsetsListener(root, listener)
 
-        val recyclerView = binding!!.recyclerView as RecyclerView
+        val recyclerView = binding!!.sizeList as RecyclerView
         val context: Context = recyclerView.context
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
@@ -102,12 +99,21 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
         val clickMapper = ClickEventMapper
         val closeClicks = ViewObservables.clicks(binding!!.closeButton as ImageButton).map(clickMapper)
         emit(closeClicks, SizeSelectionEvent.CloseClick)
-        val detectClicks = ViewObservables.clicks(binding!!.detectButton as View).map(clickMapper)
+        val detectClicks = ViewObservables.clicks(binding!!.overlayView as View).map(clickMapper)
         emit(detectClicks, SizeSelectionEvent.DetectClick)
 
         // Bound last, so the list adapter and click streams are set up before the first state is
         // rendered.
         bindTo(sh, ::renderState)
+    }
+
+    /**
+     * One row per size, each shown for the screen's action.
+     */
+    private fun renderState(state: SizeSelectionState) {
+        val items = ItemList.create()
+        state.sizeItems.forEach { items.add(state.actionType, it, controller) }
+        adapter.setItems(items)
     }
 
     /**
@@ -118,7 +124,7 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
         val view = inflater.inflate(2131558623, container, false)
         // Id of the child view being looked up, reported if it is missing
         var viewId = 2131363311
-        val headerView = ViewFinder.find(2131363311, view)
+        val headerView = ViewFinder.find(2131363311, view) as View?
         if (headerView != null) {
             viewId = 2131364247
             // This FrameLayout is only checked for presence; it is not passed to the binding.
@@ -128,10 +134,10 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
                 if (closeButton != null) {
                     val layout = view as ConstraintLayout
                     viewId = 2131364251
-                    val detectButton = ViewFinder.find(2131364251, view)
+                    val detectButton = ViewFinder.find(2131364251, view) as View?
                     if (detectButton != null) {
                         viewId = 2131364252
-                        val dividerView = ViewFinder.find(2131364252, view)
+                        val dividerView = ViewFinder.find(2131364252, view) as View?
                         if (dividerView != null) {
                             viewId = 2131364255
                             val recyclerView = ViewFinder.find(2131364255, view) as RecyclerView?
@@ -139,9 +145,7 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
                                 viewId = 2131364257
                                 // Presence check only, like the other FrameLayout.
                                 if (ViewFinder.find(2131364257, view) as FrameLayout? != null) {
-                                    binding = FaqExpandBinding(
-                                        layout, headerView, closeButton, detectButton, dividerView, recyclerView, 19.toByte()
-                                    )
+                                    binding = FaqExpandBinding.bind(layout)
                                     return layout
                                 }
                             }

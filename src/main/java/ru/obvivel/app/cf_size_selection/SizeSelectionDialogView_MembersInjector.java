@@ -44,11 +44,11 @@ public final class SizeSelectionDialogView_MembersInjector implements MembersInj
    * for this class to compile.
    */
   public static void injectEventHub(SizeSelectionDialogView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(SizeSelectionDialogView instance,
       SizeSelectionStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

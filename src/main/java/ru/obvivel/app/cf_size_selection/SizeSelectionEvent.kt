@@ -7,9 +7,8 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.SizeItem
+import ru.obvivel.app.cf_size_selection.data.SizeUi as SizeItem
 import unnamed.ViewLifecycleState
-import unnamed.DefaultRequest
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 /**
  * Sealed: a when over these events must cover every subtype or have an else.
@@ -29,19 +28,19 @@ sealed class SizeSelectionEvent : UiEvent {
     data class EmailExtracted(val text: String) : SizeSelectionEvent()
 
     /**
-     * Built without a request, each event gets a new DefaultRequest; as a constructor property, it
+     * Built without a request, each event gets a new loading request; as a constructor property, it
      * counts in equals and copy.
      */
     data class FavoritesRequest(
         val sizeUi: SizeItem,
         val isAddAction: Boolean,
-        override val request: Request<Unit> = DefaultRequest()
+        override val request: Request<Unit> = Request.Loading()
     ) : SizeSelectionEvent(), RequestEvent<Unit>
 
     data class SizeSubscribeRequest(
         val sizeUi: SizeItem,
         val isAddAction: Boolean,
-        override val request: Request<Unit> = DefaultRequest()
+        override val request: Request<Unit> = Request.Loading()
     ) : SizeSelectionEvent(), RequestEvent<Unit>
 
     /**
@@ -50,6 +49,6 @@ sealed class SizeSelectionEvent : UiEvent {
     data class SizeUnSubscribeRequest(
         val sizeId: String,
         val isRemoveAction: Boolean,
-        override val request: Request<Unit> = DefaultRequest()
+        override val request: Request<Unit> = Request.Loading()
     ) : SizeSelectionEvent(), RequestEvent<Unit>
 }

@@ -11,7 +11,6 @@ import ru.obvivel.app.ui.navigation.size_selection.SizeSelectionRoute;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.FavoritesRepository;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationHelper;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.SingleMerger;
 import unnamed.SizeItem;
@@ -21,6 +20,7 @@ import unnamed.SizeSelectionState;
 import unnamed.SizeSelectionStore;
 import unnamed.SizeSubscribeInteractor;
 import ru.obvivel.app.base.util.StringsProvider;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationCompositionExtensionsKtKt;
 /**
  * Size selection middleware; transform routes events through SizeSelectionHandler with tag 0.
  */
@@ -76,7 +76,7 @@ public final class SizeSelectionMiddleware extends BaseMiddleware {
       } else {
          // For example, [unselected, unselected] navigates, while [unselected, selected] skips.
          SizeSelectionEvent.Navigation navigation = new SizeSelectionEvent.Navigation(null, 1, null);
-         NavigationHelper.applyRoute(navigation, this.product);
+         NavigationCompositionExtensionsKtKt.closeDialog(navigation, this.product);
          result = Observable.just(navigation);
       }
 

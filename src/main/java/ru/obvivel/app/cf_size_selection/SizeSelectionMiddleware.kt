@@ -44,19 +44,19 @@ class SizeSelectionMiddleware(
         // Each event type gets its own stream. Both request types react only once their request is
         // no longer loading, whether it succeeded or failed, and then share the same close check.
         addAll(
-            onCreate().flatMapEvents { extractEmail() },
-            onCreate().flatMapEvents { extractSubscribeAuxiliary() },
+            onCreate().eventMap { extractEmail() },
+            onCreate().eventMap { extractSubscribeAuxiliary() },
             events.ofType(SizeSelectionEvent.Navigation::class.java)
                 .compose(CompositionTransformer(SizeSelectionEvent.Navigation::class.java, navigationMiddleware)),
             events.ofType(SizeSelectionEvent.CloseClick::class.java).map { closeScreenEvent() },
             events.ofType(SizeSelectionEvent.SizeClick::class.java).map(::onSizeClick),
             events.ofType(SizeSelectionEvent.DetectClick::class.java).mapStream(::openDetectSizeTab),
-            events.ofType(SizeSelectionEvent.ToggleFavorite::class.java).flatMapEvents(::toggleFavorite),
-            events.ofType(SizeSelectionEvent.ToggleWaitingList::class.java).flatMapEvents(::toggleWaitingList),
-            SizeSelectionEvent.FavoritesRequest::class.filterEvents { !it.isLoading() }
-                .flatMapEvents { handleFavoritesResult() },
-            SizeSelectionEvent.SizeSubscribeRequest::class.filterEvents { !it.isLoading() }
-                .flatMapEvents { handleFavoritesResult() }
+            events.ofType(SizeSelectionEvent.ToggleFavorite::class.java).eventMap(::toggleFavorite),
+            events.ofType(SizeSelectionEvent.ToggleWaitingList::class.java).eventMap(::toggleWaitingList),
+            SizeSelectionEvent.FavoritesRequest::class.filterByType { !it.isLoading }
+                .eventMap { handleFavoritesResult() },
+            SizeSelectionEvent.SizeSubscribeRequest::class.filterByType { !it.isLoading }
+                .eventMap { handleFavoritesResult() }
         )
     }
 
@@ -73,7 +73,7 @@ class SizeSelectionMiddleware(
             // A reservable size under RESERVE returns here, before the size selection is logged. A
             // non-reservable one falls through to the checks below.
             feature == SizeFeature.RESERVE &&
-                    click.sizeUi.size.isReservable -> return SizeSelectionEvent.Navigation().execute(
+                    click.sizeUi.size.canBeReserved -> return SizeSelectionEvent.Navigation().execute(
                 Remove(route),
                 Replace(
                     ShopsFragmentRoute(
@@ -87,10 +87,10 @@ class SizeSelectionMiddleware(
         }
 
         // A size that is out of stock switches the action to the waiting list
-        if (!size.isAvailable && click.sizeUi.isWaitingListEnabled) {
-            // canSubscribe true means the size is not yet subscribed, so the action becomes add.
+        if (!size.isAvailable() && click.sizeUi.isWaitingListEnabled) {
+            // A size not yet on the waiting list can be subscribed, so the action becomes add.
             // Otherwise the action becomes remove.
-            feature = if (size.canSubscribe) SizeFeature.ADD_TO_WAITING_LIST else SizeFeature.REMOVE_FROM_WAITING_LIST
+            feature = if (!size.onWaitingList) SizeFeature.ADD_TO_WAITING_LIST else SizeFeature.REMOVE_FROM_WAITING_LIST
         }
 
         // Both waiting-list actions are handled by the toggle, which looks at isOnWaitingList
@@ -103,7 +103,7 @@ class SizeSelectionMiddleware(
             else -> {
                 // Only actions that lead to navigation here are logged. Favourites, waiting-list
                 // toggles and reservable reservations are not logged.
-                sizeSelectionInteractor.logSizeSelection(productId, colorId, size, feature)
+                sizeSelectionInteractor.select(productId, colorId, size, feature)
                 val navigation = SizeSelectionEvent.Navigation()
                 when (feature) {
                     SizeFeature.CHECK_AVAILABILITY -> navigation.execute(
@@ -194,7 +194,7 @@ class SizeSelectionMiddleware(
         val sizeId = event.sizeUi.size.id
         val route = EmailCheckFragmentRoute(
             sizeId,
-            event.sizeUi.size.name,
+            event.sizeUi.size.ruSize,
             sh.value.subscribeAuxiliary
         )
         // Here the replacement is issued before this route is removed, which is the reverse of the
@@ -219,10 +219,10 @@ class SizeSelectionMiddleware(
         SizeSelectionEvent.Navigation().closeDialog(route)
 
     private fun extractEmail(): Observable<SizeSelectionEvent.EmailExtracted> = userInteractor.fetchUser()
-        .asObservable()
+        .toObservable()
         .map { user -> SizeSelectionEvent.EmailExtracted(user.email) }
 
     private fun extractSubscribeAuxiliary(): Observable<SizeSelectionEvent.SubscribeAuxiliaryExtracted> = userInteractor.fetchUser()
-        .asObservable()
-        .map { user -> SizeSelectionEvent.SubscribeAuxiliaryExtracted(user.subscribeAuxiliary) }
+        .toObservable()
+        .map { user -> SizeSelectionEvent.SubscribeAuxiliaryExtracted(user.emailNews) }
 }

@@ -1,25 +1,21 @@
 package ru.obvivel.app.cf_size_selection
 
-import kotlin.jvm.internal.Ref
-
+import ru.obvivel.app.cf_size_selection.data.SizeUi as SizeItem
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestCallback
-import unnamed.SizeItem
-import unnamed.SizeSelectionState
-import unnamed.createWrapper
 
 /**
  * Folds request results and extracted values into SizeSelectionState. Any other event returns the
  * same state instance unchanged.
  */
-class SizeSelectionReducer(apiHolder: ApiHolder) : Reducer<SizeSelectionState, SizeSelectionEvent>(apiHolder, 0) {
+class SizeSelectionReducer(apiHolder: ApiHolder) : Reducer<SizeSelectionEvent, SizeSelectionState>(apiHolder) {
 
     override fun reduce(state: SizeSelectionState, event: SizeSelectionEvent): SizeSelectionState {
         var shouldUpdate: Boolean
-        val sizes = state.sizes
+        val sizes = state.sizeItems
 
         when (event) {
             is SizeSelectionEvent.SizeSubscribeRequest -> {
@@ -28,27 +24,15 @@ class SizeSelectionReducer(apiHolder: ApiHolder) : Reducer<SizeSelectionState, S
                 // Sizes may only be rewritten after a successful add. Failures and remove results
                 // leave the list as it is.
                 shouldUpdate = response.isAddAction && response.isSuccess
-                // The callback writes any new list into ref. The copy below reads ref right after
-                // subscribe, so only an update made during subscribe reaches this state.
-                val ref = Ref.ObjectRef<List<SizeItem>>().apply { element = sizes }
+                // Errors are forced through errorHandler, so failed requests are handled there.
+                val request = RequestMapper.builder(response.request)
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .build()
 
-                val dataRequest = response.request
-                var request = dataRequest.createWrapper(dataRequest, null, null, false)
-
-                // Errors are forced through errorHandler before subscribing, so failed requests
-                // are handled there.
-                request = request.withMapper(
-                            RequestMappers.errorHandling.forced(errorHandler)
-                )
-
-                request.subscribe(
-                        RequestCallback(
-                                ref, state, response, shouldUpdate, 2
-                        )
-                )
-
-                return state.copy(sizes = ref.element,
-                        subscribe = request.asAsyncValue())
+                return state.copy(sizeItems = sizes.update(response.sizeUi.size.id, response.isLoading, shouldUpdate) {
+                    it.copy(isOnWaitingList = true)
+                },
+                        sizeSubscribeRequest = request)
             }
 
             is SizeSelectionEvent.SizeUnSubscribeRequest -> {
@@ -57,23 +41,14 @@ class SizeSelectionReducer(apiHolder: ApiHolder) : Reducer<SizeSelectionState, S
 
                 // Here only a successful remove may rewrite the sizes.
                 shouldUpdate = response.isRemoveAction && response.isSuccess
-                val ref = Ref.ObjectRef<List<SizeItem>>().apply { element = sizes }
+                val request = RequestMapper.builder(response.request)
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .build()
 
-                val dataRequest = response.request
-                var request = dataRequest.createWrapper(dataRequest, null, null, false)
-
-                request = request.withMapper(
-                            RequestMappers.errorHandling.forced(errorHandler)
-                )
-
-                request.subscribe(
-                        RequestCallback(
-                                ref, state, response, shouldUpdate, 0
-                        )
-                )
-
-                return state.copy(sizes = ref.element,
-                        unsubscribe = request.asAsyncValue())
+                return state.copy(sizeItems = sizes.update(response.sizeId, response.isLoading, shouldUpdate) {
+                    it.copy(isOnWaitingList = false)
+                },
+                        sizeUnSubscribeRequest = request)
             }
 
             is SizeSelectionEvent.SubscribeAuxiliaryExtracted -> {
@@ -91,29 +66,31 @@ class SizeSelectionReducer(apiHolder: ApiHolder) : Reducer<SizeSelectionState, S
                 // As for subscribe, only a successful add may rewrite the sizes. A successful
                 // removal leaves the list unchanged in this reducer.
                 shouldUpdate = response.isAddAction && response.isSuccess
-                val ref = Ref.ObjectRef<List<SizeItem>>().apply { element = sizes }
+                val request = RequestMapper.builder(response.request)
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .build()
 
-
-                val dataRequest = response.request
-                var request = dataRequest.createWrapper(dataRequest, null, null, false)
-
-                request = request.withMapper(
-                            RequestMappers.errorHandling.forced(errorHandler)
-                )
-
-                request.subscribe(
-                        RequestCallback(
-                                ref, state, response, shouldUpdate, 1
-                        )
-                )
-
-                return state.copy(sizes = ref.element,
-                        favorites = request.asAsyncValue())
+                return state.copy(sizeItems = sizes.update(response.sizeUi.size.id, response.isLoading, shouldUpdate) {
+                    it.copy(isFavorite = true)
+                },
+                        favoritesRequest = request)
             }
 
             else -> {}
         }
 
         return state
+    }
+
+    /**
+     * The size with [sizeId] shows [isLoading]; [change] is applied to it only when [shouldUpdate].
+     */
+    private fun List<SizeItem>.update(
+        sizeId: String,
+        isLoading: Boolean,
+        shouldUpdate: Boolean,
+        change: (SizeItem) -> SizeItem
+    ): List<SizeItem> = map {
+        if (it.size.id == sizeId) (if (shouldUpdate) change(it) else it).copy(isLoading = isLoading) else it
     }
 }

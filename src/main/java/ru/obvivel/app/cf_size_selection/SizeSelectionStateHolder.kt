@@ -21,7 +21,7 @@ class SizeSelectionStateHolder(route: SizeSelectionRoute) : State<SizeSelectionS
             SizeUi(
                 size = s,
                 isFavorite = route.sizeBundle.favoriteSizes.contains(s),
-                isOnWaitingList = s.isSubscribed,
+                isOnWaitingList = s.onWaitingList,
                 isWaitingListEnabled = route.sizeBundle.isWaitingListEnabled
             )
         },

@@ -11,8 +11,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationReques
 import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEvent
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
-import unnamed.DefaultRequest
-import unnamed.Request2
+import ru.obvivel.app.lib_core_mvp_binding.request.Request as Request2
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -93,6 +92,6 @@ sealed class EmailCheckEvent : UiEvent {
     data class SizeSubscribeRequest(
         val sizeId: String,
         val isAddAction: Boolean,
-        override val request: Request2 = DefaultRequest(),
+        override val request: Request2<Unit> = Request2.Loading(),
     ) : RequestEvent<Unit>, EmailCheckEvent()
 }

@@ -27,38 +27,30 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
-import unnamed.CheckedChangeDispatcher
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.cf_size_subscribe.databinding.FragmentCheckEmailBinding
+import ru.obvivel.app.cf_size_subscribe.di.EmailCheckConfigurator
+import ru.obvivel.app.cf_size_subscribe.validation.EmailCheckFieldType as EmailCheckField
+import ru.obvivel.app.ui.popup.PopUpArgs
+import ru.obvivel.app.ui.popup.PopUpViewHelper
+import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
+import ru.obvivel.app.utilktx.ktx.ui.view.showKeyboard
 import unnamed.ClickEventMapper
 import unnamed.Configurator
-import unnamed.EmailCheckBinding
-import unnamed.EmailCheckField
-import unnamed.EmailCheckState
-import unnamed.EmailCheckStateHolder
 import unnamed.ErrorReporter
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
-import unnamed.MessageDispatchFunction
-import unnamed.MultiReferenceFunction
-import unnamed.ScreenComponentFactory
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.StateProperty
-import unnamed.ThreeQueues
-import unnamed.ValidationListener
-import unnamed.ViewLookup
-import unnamed.jnd
-import androidx.viewbinding.ViewBinding
-import unnamed.us4
+import unnamed.ViewFinder as ViewLookup
 
 /**
  * Screen for checking the e-mail used for the size subscription. View events go out as
  * EmailCheckEvent, and state and one-shot channel values come back through bindTo.
  */
-class EmailCheckFragmentView : BaseBindingFragment(), EventEmitter<EmailCheckEvent>, CrossFeatureFragment, ValidationView {
-    lateinit var hub: ScreenHub
-    override fun getHub(): Hub = hub
+class EmailCheckFragmentView : BaseBindingFragment<FragmentCheckEmailBinding>(), EventEmitter<EmailCheckEvent>, CrossFeatureFragment, ValidationView {
+    override lateinit var hub: ScreenHub<EmailCheckEvent>
 
     lateinit var sh: EmailCheckStateHolder
-    lateinit var ch: ThreeQueues
+    lateinit var ch: EmailCheckCommandHolder
 
     lateinit var messageController: IconMessageController
 
@@ -69,13 +61,13 @@ class EmailCheckFragmentView : BaseBindingFragment(), EventEmitter<EmailCheckEve
      * requireArguments() throws IllegalStateException if the fragment was created without
      * arguments.
      */
-    override fun createConfigurator(): Configurator = ScreenComponentFactory(requireArguments(), 22)
+    override fun createConfigurator(): Configurator = EmailCheckConfigurator(requireArguments())
 
     /**
      * Looks up every required view in layout order and stops at the first one not found. It
-     * reports that view's id and returns null, so no partial binding is ever built.
+     * reports that view's id, so no partial binding is ever built.
      */
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCheckEmailBinding {
         val view = inflater.inflate(2131558571, container, false)
         // Id of the first required view that is not found in the layout
         var missingId = 2131362551
@@ -105,7 +97,7 @@ class EmailCheckFragmentView : BaseBindingFragment(), EventEmitter<EmailCheckEve
                                     missingId = 2131364243
                                     if ((ViewLookup.findById(2131364243, view) as TextInputLayout?) != null) {
                                         missingId = 2131364350
-                                        val separator = ViewLookup.findById(2131364350, view)
+                                        val separator = ViewLookup.findById(2131364350, view) as View?
                                         if (separator != null) {
                                             missingId = 2131364397
                                             val subscribeSwitch = ViewLookup.findById(2131364397, view) as SwitchMaterial?
@@ -120,11 +112,7 @@ class EmailCheckFragmentView : BaseBindingFragment(), EventEmitter<EmailCheckEve
                                                             missingId = 2131364569
                                                             val sendButton = ViewLookup.findById(2131364569, view) as ShimmerButton?
                                                             if (sendButton != null) {
-                                                                return EmailCheckBinding(
-                                                                    root, closeButton, root, emailFrame, emailInput,
-                                                                    emailLayout, secondaryInput, separator,
-                                                                    subscribeSwitch, infoButton, sendButton
-                                                                )
+                                                                return FragmentCheckEmailBinding.bind(root)
                                                             }
                                                         }
                                                     }
@@ -142,7 +130,6 @@ class EmailCheckFragmentView : BaseBindingFragment(), EventEmitter<EmailCheckEve
         // Reached only after a lookup returned null. missingId was set just before that lookup, so
         // the message names the view that failed.
         ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     /**
@@ -153,57 +140,58 @@ class EmailCheckFragmentView : BaseBindingFragment(), EventEmitter<EmailCheckEve
      */
     override fun onActivityCreated(savedInstanceState: Bundle?, isRestoredState: Boolean) {
         super.onActivityCreated(savedInstanceState, isRestoredState)
-        val closeClicks = jnd.c((binding as EmailCheckBinding).closeButton)
-        val toUnit = us4.c
+        val closeClicks = RxView.clicks(binding.backButton)
+        val toUnit = ClickEventMapper
         // Close clicks are mapped to Unit so that each one emits the fixed CloseClick event.
         emit(closeClicks.map(toUnit), EmailCheckEvent.Input.CloseClick)
-        emit((binding as EmailCheckBinding).sendButton.clicks(), EmailCheckEvent.SendClick(true))
+        emit(binding.submitButton.clicks(), EmailCheckEvent.SendClick(true))
         // Emits the raw, untrimmed text on every change. EmailCheckReducer leaves EmailChanged
         // unchanged and trims only EmailChangedDebounced.
-        emit((binding as EmailCheckBinding).emailInput.textChangesString(), EmailCheckEvent.Input::EmailChanged)
-        emit(RxView.clicks((binding as EmailCheckBinding).infoButton).map(toUnit), ValidationListener(this, 0))
-        (binding as EmailCheckBinding).subscribeSwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(4, this))
+        emit(binding.emailInput.textChangesString(), EmailCheckEvent.Input::EmailChanged)
+        // The info button is the anchor of the info popup.
+        emit(RxView.clicks(binding.closeButton).map(toUnit)) { EmailCheckEvent.ShowInfoPopup(binding.closeButton) }
+        binding.switchView.setOnCheckedChangeListener { _, checked -> emit(EmailCheckEvent.ChangeSwitch(checked)) }
 
-        (binding as EmailCheckBinding).subscribeSwitch.isChecked =
-            (StateProperty.current.getValue(sh) as EmailCheckState).initialSwitchChecked
+        binding.switchView.isChecked = sh.value.subscribeAuxiliaryByDefault != 0
 
         // Validation results for EmailCheckField.EMAIL are shown on emailLayout. This is the only
         // field mapped here.
         initValidationRequestListener(
-            mapOf(
-                Pair((binding as EmailCheckBinding).emailLayout, EmailCheckField.EMAIL)
-            ), ValidationListener(this, 1))
+            listOf(
+                Pair(binding.emailInputLayout, EmailCheckField.EMAIL)
+            )) { requests -> emit(EmailCheckEvent.Validation.Request(requests)) }
         // renderState runs for each state emitted by sh.
-        bindTo(
-            sh,
-            MultiReferenceFunction(
-                1, this, EmailCheckFragmentView::class.java, "renderState",
-                "renderState(Lru/obvivel/app/cf_size_subscribe/EmailCheckState;)V", 0, 19
-            )
-        )
+        bindTo(sh, ::renderState)
         // The remaining bindings consume one-shot values. EmailCheckReducer pushes switchInfo and
         // popup into ch instead of storing them in state.
-        bindTo(
-            ch.emailUsed,
-            MultiReferenceFunction(
-                1, this, EmailCheckFragmentView::class.java, "onEmailUsed",
-                "onEmailUsed(Ljava/lang/String;)V", 0, 20
-            )
-        )
-        bindTo(
-            ch.switchInfo,
-            MessageDispatchFunction(
-                0, this, EmailCheckFragmentView::class.java, "showSwitchInfo",
-                "showSwitchInfo()V", 0, 12
-            )
-        )
-        bindTo(
-            ch.popup,
-            MultiReferenceFunction(
-                1, this, EmailCheckFragmentView::class.java, "showPopup",
-                "showPopup(Lru/obvivel/app/ui/popup/PopUpArgs;)V", 0, 21
-            )
-        )
+        bindTo(ch.emailUsed, ::onEmailUsed)
+        bindTo(ch.switchInfo) { showSwitchInfo() }
+        bindTo(ch.popup, ::showPopup)
+    }
+
+    private fun renderState(state: EmailCheckState) {
+        state.emailValidationResult?.let { updateValidationStatus(binding.emailInputLayout, it) }
+        binding.submitButton.isLoading = state.sizeSubscribeRequest.isLoading
+        // Text is written only while the field is empty, so later renders never overwrite what the
+        // user typed.
+        if (binding.emailInput.text.isNullOrEmpty()) {
+            binding.emailInput.setText(state.email)
+        }
+        // An email extracted for the user is shown read-only.
+        binding.emailInput.isEnabled = !state.isEmailExtracted
+        if (state.shouldShowSoftKeyboard) binding.emailInput.showKeyboard() else binding.emailInput.hideViewKeyboard()
+    }
+
+    private fun onEmailUsed(message: String): Unit {
+        messageController.show(message)
+    }
+
+    private fun showSwitchInfo() {
+        messageController.show(R.string.email_check_switch_info)
+    }
+
+    private fun showPopup(popUpArgs: PopUpArgs) {
+        PopUpViewHelper.show(popUpArgs, binding.root)
     }
 
 
@@ -211,7 +199,7 @@ class EmailCheckFragmentView : BaseBindingFragment(), EventEmitter<EmailCheckEve
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Bar colours are set before the view is created. When the fragment has no activity, this
         // step is skipped.
         activity?.setSystemBarsColor()

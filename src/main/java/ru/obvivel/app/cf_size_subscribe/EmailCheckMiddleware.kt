@@ -24,7 +24,7 @@ import ru.obvivel.app.ui.utils.throttleClicks
  * size and closes the screen.
  */
 @PerScreen
-class EmailCheckMiddleware(
+internal class EmailCheckMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val sh: EmailCheckStateHolder,
@@ -33,7 +33,7 @@ class EmailCheckMiddleware(
     private val validationMiddleware: EmailCheckValidationMiddleware,
     private val sizeSubscribeInteractor: SizeSubscribeInteractor
 ) : BaseMiddleware<EmailCheckEvent>(baseMiddlewareDependency) {
-    override fun transform(eventStream: Observable<out EmailCheckEvent>): Observable<out EmailCheckEvent> {
+    override fun transform(eventStream: Observable<EmailCheckEvent>): Observable<out EmailCheckEvent> {
         return eventStream.transformations {
             // All streams are merged, and each one reacts to a single event type.
             addAll(
@@ -65,7 +65,7 @@ class EmailCheckMiddleware(
                             )
                         }
                     },
-                EmailCheckEvent.SizeSubscribeRequest::class.filter { !it.isLoading && it.isSuccess }
+                EmailCheckEvent.SizeSubscribeRequest::class.filterByType { !it.isLoading && it.isSuccess }
                     .eventMap {
                         // Only a finished, successful subscribe request leads here. Loading and
                         // failed emissions are filtered out.
@@ -122,9 +122,9 @@ class EmailCheckMiddleware(
     private fun sendFindCheaperIfSuccess(result: EmailCheckEvent.Validation.Result): Observable<EmailCheckEvent> {
         // All three conditions must hold: validation passed, the state email is valid and the
         // subscription switch is on. Otherwise nothing is emitted.
-        return if (result.isSuccessfull && currentState().isEmailValid && currentState().subscriptionSwitchEnabled) {
+        return if (result.isSuccessfull() && currentState().isEmailValid && currentState().subscriptionSwitchEnabled) {
             userInteractor.saveUser(
-                currentState().profile.copy(subscriptionSwitchEnabled = currentState().subscriptionSwitchEnabled)
+                currentState().profile.copy(emailNews = currentState().subscriptionSwitchEnabled)
             )
             createSizeSubscribeRequest()
         } else {
@@ -138,7 +138,7 @@ class EmailCheckMiddleware(
         val id = currentState().id
         // The call runs through io(), and each request status is wrapped into a
         // SizeSubscribeRequest for this id.
-        return io(sizeSubscribeInteractor.subscribe(id, currentState().email)).asRequestEvent {
+        return sizeSubscribeInteractor.subscribe(id, currentState().email).io().asRequestEvent {
             EmailCheckEvent.SizeSubscribeRequest(
                 id,
                 true,

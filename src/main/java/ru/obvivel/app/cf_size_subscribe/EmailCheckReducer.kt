@@ -7,26 +7,21 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.popup.PopUpArgs
 
+import ru.obvivel.app.cf_size_subscribe.validation.EmailCheckFieldType as EmailCheckField
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.CollectionSizes
-import unnamed.DispatchLambda2
-import unnamed.EmailCheckField
-import unnamed.EmailCheckState
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.StringUtils
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.base.util.StringsProvider
-import unnamed.TextUtils2
-import unnamed.ThreeQueues
 
 /**
- * Reduces EmailCheckEvent into EmailCheckState. Popups and switch info go to the ThreeQueues
+ * Reduces EmailCheckEvent into EmailCheckState. Popups and switch info go to the command holder
  * channels as one-shot values and never into state.
  */
 class EmailCheckReducer(
     apiHolder: ApiHolder,
-    private val channel: ThreeQueues,
+    private val channel: EmailCheckCommandHolder,
     private val resources: StringsProvider,
-) : Reducer<EmailCheckState, EmailCheckEvent>(apiHolder) {
+) : Reducer<EmailCheckEvent, EmailCheckState>(apiHolder) {
 
     override fun reduce(oldState: EmailCheckState, event: EmailCheckEvent): EmailCheckState = oldState.run {
         // After extraction, the soft keyboard is requested only when the user's e-mail is empty.
@@ -57,7 +52,7 @@ class EmailCheckReducer(
                 // When the switch is off and the save button triggered validation, switch info is
                 // shown instead. The old state is returned unchanged, so this validation result is
                 // not stored.
-                if (!subscribeAuxiliaryByDefault && emailResult?.fieldChangeSource == FieldChangeSource.SAVE_BUTTON) {
+                if (!subscriptionSwitchEnabled && emailResult?.fieldChangeSource == FieldChangeSource.SAVE_BUTTON) {
                     accept(channel.switchInfo)
                     oldState
                 } else copy(
@@ -65,31 +60,25 @@ class EmailCheckReducer(
                 )
             }
             is EmailCheckEvent.SizeSubscribeRequest -> {
-                if (event.isAddAction) {
-                    event.isSuccess
-                }
-                var items = itemsCarrier
-                val request = event.request
+                // The size is on the waiting list only when the event adds it and the request succeeded.
+                val isAdded = event.isAddAction && event.isSuccess
                 // EmailUsedException gets its own handler. Any other error falls through to the
                 // forced error handling of RequestMappers.
-                val builder = TextUtils2.from(request, request, null, null, false)
-                    .onError(EmailUsedException::class, DispatchLambda2(6, this@EmailCheckReducer))
-                val mappers = RequestMappers
-                val mapped = TextUtils2.applyMappers(
-                    mappers, false, 1, null,
-                    builder.otherwise(mappers.errorHandling.forced(errorHandler))
-                )
-                mapped.value as Unit
-                // A non-empty list fails here, only an empty one is carried over
-                val updated = ArrayList<Nothing>(CollectionSizes.sizeOrDefault(itemsCarrier, 10))
-                val iterator = itemsCarrier.iterator()
-                if (iterator.hasNext()) {
-                    throw StringUtils.unexpectedElement(iterator)
+                val mapped = RequestMapper.builder(event.request, sizeSubscribeRequest)
+                    .handleError(EmailUsedException::class) { error, _, _ ->
+                        accept(channel.emailUsed, error.message.orEmpty())
+                        true
+                    }
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .mapLoading(RequestMappers.loading.default())
+                    .build()
+                // The matched size shows loading while its request runs.
+                val items = sizeItems.map {
+                    if (it.size.id == event.sizeId) it.copy(isOnWaitingList = isAdded, isLoading = event.isLoading) else it
                 }
-                items = updated
                 copy(
-                    itemsCarrier = items,
-                    action = mapped.toAsyncValue(),
+                    sizeItems = items,
+                    sizeSubscribeRequest = mapped,
                 )
             }
             is EmailCheckEvent.ShowInfoPopup -> {
@@ -99,7 +88,7 @@ class EmailCheckReducer(
                     channel.popup,
                     PopUpArgs(
                         anchorView = event.anchorView,
-                        message = resources.getString(
+                        title = resources.getString(
                             R.string.email_check_popup_text
                         )
                     )
@@ -107,7 +96,7 @@ class EmailCheckReducer(
                 oldState
             }
             is EmailCheckEvent.ChangeSwitch -> oldState.copy(
-                subscribeAuxiliaryByDefault = !oldState.subscribeAuxiliaryByDefault
+                subscriptionSwitchEnabled = !oldState.subscriptionSwitchEnabled
             )
             else -> oldState
         }

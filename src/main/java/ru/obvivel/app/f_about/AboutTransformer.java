@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import unnamed.AboutAppMiddleware;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
@@ -19,9 +19,9 @@ public final class AboutTransformer extends BaseMiddleware {
 
     public final IconMessageController iconMessageController;
 
-    public final ActivityHolder activityHolder;
+    public final ActivityProvider activityHolder;
 
-    public AboutTransformer(BaseMiddlewareDependency middlewareDependency, NavigationMiddleware navigationMiddleware, Context context, IconMessageController iconMessageController, ActivityHolder activityHolder) {
+    public AboutTransformer(BaseMiddlewareDependency middlewareDependency, NavigationMiddleware navigationMiddleware, Context context, IconMessageController iconMessageController, ActivityProvider activityHolder) {
         super(middlewareDependency);
         // Each getClass() call is a null check, so a null dependency fails here with
         // NullPointerException rather than later inside the stream.

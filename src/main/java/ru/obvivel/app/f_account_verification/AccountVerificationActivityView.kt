@@ -12,23 +12,22 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RouteScreenConfigurator
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 
 class AccountVerificationActivityView :
     BaseMviActivity(),
-    EventEmitter,
+    EventEmitter<AccountVerificationEvent>,
     ContentContainer {
 
     @Inject
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<AccountVerificationEvent>
 
     override val screenName = "AccountVerificationActivityVIew"
 
     /**
      * intent!! throws if the activity has no intent when the configurator is made.
      */
-    override fun createConfigurator() = RouteScreenConfigurator(intent!!, 0.toByte())
+    override fun createConfigurator() = AccountVerificationScreenConfigurator(intent!!)
 
     override val contentView: Int = R.layout.activity_account_verification
     /**

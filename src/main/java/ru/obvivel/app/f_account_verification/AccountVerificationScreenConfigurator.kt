@@ -29,9 +29,9 @@ class AccountVerificationScreenConfigurator(intent: Intent) : ActivityScreenConf
         // The route is built from the launching intent here, and the state holder reads its
         // initial subject, phone and toggle from that route.
         return DaggerAccountVerificationScreenConfigurator_AccountVerificationScreenComponent.builder()
-            .activityComponent(activityComponent)
-            .activityScreenModule(activityScreenModule)
-            .accountVerificationScreenModule(AccountVerificationScreenModule(route = AccountVerificationRoute(intent)))
+            .setActivityComponent(activityComponent)
+            .setActivityScreenModule(activityScreenModule)
+            .setScreenModule(AccountVerificationScreenModule(route = AccountVerificationRoute(intent)))
             .build()
     }
 

@@ -6,7 +6,7 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.ChatAmelieRequest
+import ru.obvivel.app.domain.amelie.ChatAmelie
 import unnamed.ChatConfigInfo
 import unnamed.DefaultRequest
 import unnamed.MessageButton
@@ -21,16 +21,16 @@ import unnamed.ViewLifecycleState
 sealed class AmelieEvent : UiEvent {
     data class Lifecycle(override var stage: ViewLifecycleState) : AmelieEvent(), LifecycleEvent
     data class LoadMessage(override val request: Request = DefaultRequest()) : AmelieEvent(),
-        RequestEvent<ChatAmelieRequest>
+        RequestEvent<ChatAmelie>
 
     data class LoadHistory(
-        val questions: Map<String, ChatAmelieRequest>,
+        val questions: Map<String, ChatAmelie>,
         val answers: Map<String, String>,
         val links: List<String>
     ) : AmelieEvent()
 
     data class LoadLocalMessage(
-        val local: ChatAmelieRequest,
+        val local: ChatAmelie,
         val localAnswers: Map<String, String>,
     ) : AmelieEvent()
 

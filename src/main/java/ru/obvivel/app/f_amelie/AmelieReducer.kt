@@ -9,7 +9,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolde
 import unnamed.AvatarMessage
 import unnamed.ButtonState
 import unnamed.ButtonType
-import unnamed.ChatAmelieRequest
+import ru.obvivel.app.domain.amelie.ChatAmelie
 import unnamed.Component
 import unnamed.DataRequest
 import unnamed.ErrorDispatcher
@@ -156,7 +156,7 @@ class AmelieReducer(api: ApiHolder,
 
                 // An empty request id leaves every load value as it was. The copy below then only
                 // changes request and clears selected.
-                data.onData { next: ChatAmelieRequest ->
+                data.onData { next: ChatAmelie ->
                     if (next.getRequestId().isNotEmpty()) {
                         val buttons: List<UiModel> = if (next.isMultipleChoice())
                             next.getMessageButtons().map { MultipleChoiceItem(SelectableButton(it, false)) }
@@ -211,9 +211,9 @@ class AmelieReducer(api: ApiHolder,
 
             is AmelieEvent.LoadHistory -> {
                 // Takes the question under the last key in the map's iteration order. An empty map
-                // yields a default ChatAmelieRequest, and the branch does nothing if its id is
+                // yields a default ChatAmelie, and the branch does nothing if its id is
                 // empty.
-                val list = event.questions[event.questions.keys.lastOrNull()] ?: ChatAmelieRequest()
+                val list = event.questions[event.questions.keys.lastOrNull()] ?: ChatAmelie()
 
                 if (list.getRequestId().isNotEmpty()) {
                     // links, then the current messages, then every question with its answer or its buttons

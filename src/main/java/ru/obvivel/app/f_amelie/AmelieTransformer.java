@@ -22,7 +22,7 @@ import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.AnalyticsTracker;
 import unnamed.AppsFlyerEvent;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
-import unnamed.ChatAmelieRequest;
+import ru.obvivel.app.domain.amelie.ChatAmelie;
 import unnamed.CollectionSizes;
 import unnamed.DeeplinkInteractor;
 import unnamed.DispatchFunction1;
@@ -91,8 +91,8 @@ public final class AmelieTransformer extends BaseMiddleware {
                 ((AnalyticsTracker) analyticsService).trackEvents(analyticsEvents);
             }
             String str = currentState().questionId;
-            // On a SKIP step the literal "SKIP" is sent instead of the option text.
-            map = MapUtils.mapOf(new Pair(str, currentState().step.type == AmelieStepType.SKIP ? "SKIP" : ((AmelieEvent.Click.Option) amelieEvent).getOption().text));
+            // On a SKIP step the literal "SKIP" is sent instead of the option's button id.
+            map = MapUtils.mapOf(new Pair(str, currentState().step.type == AmelieStepType.SKIP ? "SKIP" : ((AmelieEvent.Click.Option) amelieEvent).getOption().getId()));
         } else if (amelieEvent instanceof AmelieEvent.Click.NextStep) {
             String str2 = currentState().questionId;
             ArrayList arrayList = new ArrayList();
@@ -100,7 +100,7 @@ public final class AmelieTransformer extends BaseMiddleware {
             // Only a capacity hint; the list contents do not depend on it.
             ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
             for (MessageButton messageButton : list) {
-                arrayList2.add(messageButton.messageId);
+                arrayList2.add(messageButton.getId());
             }
             arrayList.addAll(arrayList2);
             // The step type name goes after all button message ids, so the order of the value is
@@ -112,7 +112,7 @@ public final class AmelieTransformer extends BaseMiddleware {
                 // Assumes the interactor is a SectionState; any other implementation throws
                 // ClassCastException.
                 SectionState sectionState = (SectionState) amelieInteractor;
-                ChatAmelieRequest chatAmelieRequest = (ChatAmelieRequest) sectionState.requests.get(CollectionsKt.last(sectionState.requests.keySet()));
+                ChatAmelie chatAmelieRequest = (ChatAmelie) sectionState.requests.get(CollectionsKt.last(sectionState.requests.keySet()));
                 // The chosen request's text goes to history only if it exists and has no message
                 // buttons; the clears below run either way.
                 if (chatAmelieRequest != null && chatAmelieRequest.getMessageButtons().isEmpty()) {

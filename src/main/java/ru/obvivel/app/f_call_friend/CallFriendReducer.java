@@ -4,12 +4,11 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
-import unnamed.CachedRequest;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import unnamed.CallFriendData;
 import unnamed.CallState;
-import unnamed.CanPayRequest;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.LoadingState;
 import unnamed.PlaceholderViewCallbacks;
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
@@ -54,8 +53,8 @@ public final class CallFriendReducer extends BaseReducer {
       // An empty friend list is shown with the empty placeholder
       PlaceholderState emptyPlaceholder;
       if(info.isSuccess()) {
-         CanPayRequest successRequest = info.getRequest();
-         if(((CallFriendData)((CachedRequest)successRequest).value).listFriends.isEmpty()) {
+         Request successRequest = info.getRequest();
+         if(((CallFriendData)((Request.Success)successRequest).value).listFriends.isEmpty()) {
             emptyPlaceholder = PlaceholderState.Empty.INSTANCE;
          } else {
             emptyPlaceholder = PlaceholderState.None.INSTANCE;
@@ -66,13 +65,13 @@ public final class CallFriendReducer extends BaseReducer {
          emptyPlaceholder = PlaceholderState.None.INSTANCE;
       }
 
-      CanPayRequest request = info.getRequest();
-      AsyncValue previous = loadingState.asyncValue;
+      Request request = info.getRequest();
+      RequestUi previous = loadingState.asyncValue;
       // The previous data value is passed along with the new request. Errors go through the
       // loading-based handler, not the forced one.
-      DataRequest dataRequest = new DataRequest(request, previous.value, null, false);
+      RequestMapper dataRequest = new RequestMapper(request, previous.value, null, false);
       RequestMappers mappers = RequestMappers.INSTANCE;
-      AsyncValue asyncValue = TextUtils2.applyLoadingMapper(mappers, TextUtils2.applyDataMapper(mappers, dataRequest))
+      RequestUi asyncValue = TextUtils2.applyLoadingMapper(mappers, TextUtils2.applyDataMapper(mappers, dataRequest))
               .withErrorHandler(mappers.getErrorHandling().loadingBased(this.getErrorHandler())).build();
       // Callbacks carry over unchanged into the new state.
       PlaceholderViewCallbacks callbacks = loadingState.callbacks;

@@ -21,30 +21,27 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.decoro.DecoroHelper
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
-import unnamed.CardField
-import unnamed.CardPaymentViewModelState
-import unnamed.KeyedFunction
-import unnamed.ActionInvoker3
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import com.jakewharton.rxbinding2.view.clicks
+import ru.obvivel.app.f_card_payment.di.CardPaymentConfigurator
+import ru.obvivel.app.f_card_payment.validation.CardPaymentInputType
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
+import ru.obvivel.app.ui.popup.PopUpArgs
+import ru.obvivel.app.ui.popup.PopUpViewHelper
 import unnamed.ActivityConfigurator
-import unnamed.ArrayUtils2
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RouteScreenConfigurator
-import unnamed.EventMapper6
 import unnamed.BaseMviActivity2
-import unnamed.ChooseAllClickListener
 import unnamed.CardPaymentActionHandler
 
-class CardPaymentActivityView : BaseMviActivity2<CardPaymentEvent, CardPaymentServiceAction, CardPaymentViewModelState>(),
+class CardPaymentActivityView : BaseMviActivity2(),
     EventEmitter<CardPaymentEvent>,
-    ValidationView<CardField>,
+    ValidationView,
     ThreeDsDialogFragment.ThreeDSDialogListener {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<CardPaymentEvent>
 
-    lateinit var sh: CardPaymentViewModelState
+    lateinit var stateHolder: CardPaymentStateHolder
 
-    override fun createConfigurator(): ActivityConfigurator = RouteScreenConfigurator(intent, 3)
+    override fun createConfigurator(): ActivityConfigurator = CardPaymentConfigurator(intent)
     override val contentView = R.layout.card_payment_activity_view
     override val screenName = CardPaymentActivityView::class.java.simpleName
 
@@ -74,7 +71,7 @@ class CardPaymentActivityView : BaseMviActivity2<CardPaymentEvent, CardPaymentSe
     lateinit var cardPaymentCvvEt: TextInputEditText
     lateinit var cardPaymentPayBtn: ShimmerButton
     lateinit var cardPaymentHelpBtn: ImageButton
-    lateinit var icon: ImageView
+    lateinit var cardPaymentIcon: ImageView
 
     lateinit var cardPaymentNumberContainer: TextInputLayout
     lateinit var cardPaymentNameContainer: TextInputLayout
@@ -85,30 +82,30 @@ class CardPaymentActivityView : BaseMviActivity2<CardPaymentEvent, CardPaymentSe
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?, isRecreated: Boolean) {
         // All lateinit view fields are assigned first, because everything below reads them and a
         // read before assignment throws.
-        cardPaymentNumberEt = findViewById(R.id.card_number_et)
-        cardPaymentNameEt = findViewById(R.id.card_name_et)
-        cardPaymentExpiryDateEt = findViewById(R.id.expiry_date_et)
-        cardPaymentCvvEt = findViewById(R.id.cvv_et)
-        cardPaymentPayBtn = findViewById(R.id.pay_button)
-        cardPaymentHelpBtn = findViewById(R.id.help_button)
-        icon = findViewById(R.id.card_icon)
+        cardPaymentNumberEt = requireViewById<TextInputEditText>(R.id.card_number_et)
+        cardPaymentNameEt = requireViewById<TextInputEditText>(R.id.card_name_et)
+        cardPaymentExpiryDateEt = requireViewById<TextInputEditText>(R.id.expiry_date_et)
+        cardPaymentCvvEt = requireViewById<TextInputEditText>(R.id.cvv_et)
+        cardPaymentPayBtn = requireViewById<ShimmerButton>(R.id.pay_button)
+        cardPaymentHelpBtn = requireViewById<ImageButton>(R.id.help_button)
+        cardPaymentIcon = requireViewById<ImageView>(R.id.card_icon)
 
-        cardPaymentNumberContainer = findViewById(R.id.card_number_container)
-        cardPaymentNameContainer = findViewById(R.id.card_name_container)
-        cardPaymentExpiryDateContainer = findViewById(R.id.expiry_date_container)
-        cardPaymentCvvContainer = findViewById(R.id.cvv_container)
+        cardPaymentNumberContainer = requireViewById<TextInputLayout>(R.id.card_number_container)
+        cardPaymentNameContainer = requireViewById<TextInputLayout>(R.id.card_name_container)
+        cardPaymentExpiryDateContainer = requireViewById<TextInputLayout>(R.id.expiry_date_container)
+        cardPaymentCvvContainer = requireViewById<TextInputLayout>(R.id.cvv_container)
 
-        rootLayout = findViewById(R.id.root_layout)
+        rootLayout = requireViewById<ConstraintLayout>(R.id.root_layout)
 
         setSystemBarsColor()
 
         ToolbarConfig.builder(this)
             .fromId(R.id.toolbar)
             .setTitleText(getString(R.string.card_payment_title))
-            .setOnMenuItemClickListener(KeyedFunction(8, this))
+            .setOnMenuItemClickListener { emit(CardPaymentEvent.CloseClick) }
             .apply()
 
-        addDefaultOnBackPressedCallback(ActionInvoker3(22, this))
+        addDefaultOnBackPressedCallback { emit(CardPaymentEvent.CloseClick) }
 
         // The input masks are installed before the text-change streams below are attached to the
         // same fields.
@@ -120,42 +117,43 @@ class CardPaymentActivityView : BaseMviActivity2<CardPaymentEvent, CardPaymentSe
 
         // Each field's text changes are wrapped in that field's own event type, so the fields stay
         // distinguishable downstream.
-        emit(cardPaymentNumberEt.textChangesStringSkipFirst(), CardPaymentEvent::CardNumber)
-        emit(cardPaymentNameEt.textChangesStringSkipFirst(), CardPaymentEvent::Name)
-        emit(cardPaymentExpiryDateEt.textChangesStringSkipFirst(), CardPaymentEvent::ExpiryDate)
-        emit(cardPaymentCvvEt.textChangesStringSkipFirst(), CardPaymentEvent::Cvv)
+        emit(cardPaymentNumberEt.textChangesStringSkipFirst(), CardPaymentEvent.Input::CardNumber)
+        emit(cardPaymentNameEt.textChangesStringSkipFirst(), CardPaymentEvent.Input::Name)
+        emit(cardPaymentExpiryDateEt.textChangesStringSkipFirst(), CardPaymentEvent.Input::ExpiryDate)
+        emit(cardPaymentCvvEt.textChangesStringSkipFirst(), CardPaymentEvent.Input::Cvv)
 
-        emit(cardPaymentPayBtn.clicks(), EventMapper6(7))
+        emit(cardPaymentPayBtn.clicks(), CardPaymentEvent.PayClick)
 
-        cardPaymentHelpBtn.setOnClickListener(ChooseAllClickListener(15, this))
+        // The help button explains where to find the CVV.
+        cardPaymentHelpBtn.setOnClickListener {
+            PopUpViewHelper.show(PopUpArgs(cardPaymentHelpBtn, getString(R.string.card_payment_cvv_hint)), rootLayout)
+        }
 
         // Each TextInputLayout is paired with the CardField it represents for validation.
         initValidationRequestListener(
-            ArrayUtils2.mapOfPairs(
-                arrayOf(
-                    cardPaymentNumberContainer to CardField.CARD_NUMBER,
-                    cardPaymentNameContainer to CardField.FULL_NAME,
-                    cardPaymentExpiryDateContainer to CardField.EXPIRY_DATE,
-                    cardPaymentCvvContainer to CardField.CVV
-                )
+            listOf(
+                cardPaymentNumberContainer to CardPaymentInputType.CARD_NUMBER,
+                cardPaymentNameContainer to CardPaymentInputType.FULL_NAME,
+                cardPaymentExpiryDateContainer to CardPaymentInputType.EXPIRY_DATE,
+                cardPaymentCvvContainer to CardPaymentInputType.CVV
             ),
             CardPaymentActionHandler(this, 1)
         )
 
-        // sh is lateinit, so this call throws UninitializedPropertyAccessException unless sh was
-        // assigned before this point.
+        // stateHolder is lateinit, so this call throws UninitializedPropertyAccessException unless it
+        // was injected before this point.
         observeViewModel()
     }
 
     private fun observeViewModel() {
-        bindTo(sh.amount, CardPaymentActionHandler(this, 2))
+        bindTo(stateHolder.amount, CardPaymentActionHandler(this, 2))
         // The pay button shows its loading state while an action is running
-        bindTo(sh.actions.loadingObservable(), (cardPaymentPayBtn::isLoading)::set)
-        bindTo(sh.sourceFeature, CardPaymentActionHandler(this, 3))
-        bindTo(sh.order, CardPaymentActionHandler(this, 4))
-        bindTo(sh.certificateId, CardPaymentActionHandler(this, 5))
-        bindTo(sh.promoCode, CardPaymentActionHandler(this, 6))
-        bindTo(sh.cardNumber, CardPaymentActionHandler(this, 0))
+        bindTo(stateHolder.actions.observable.map { it.isLoading }) { cardPaymentPayBtn.isLoading = it }
+        bindTo(stateHolder.error, CardPaymentActionHandler(this, 3))
+        bindTo(stateHolder.status, CardPaymentActionHandler(this, 4))
+        bindTo(stateHolder.paymentResult, CardPaymentActionHandler(this, 5))
+        bindTo(stateHolder.token, CardPaymentActionHandler(this, 6))
+        bindTo(stateHolder.events, CardPaymentActionHandler(this, 0))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -12,19 +12,18 @@ import ru.obvivel.app.ui.navigation.base.command.Add
 import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity
 import ru.obvivel.app.ui.navigation.card_payment.PaymentSourceFeature
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.CardFormValidator
-import unnamed.CardPaymentViewModelState
-import unnamed.CartScreenDestination
-import unnamed.CaseDispatcher
-import unnamed.CertificateInteractor
-import unnamed.CommonContactsScreenDestination
-import unnamed.FailedRequest
-import unnamed.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.f_card_payment.validation.CardPaymentValidationMiddleware
+import ru.obvivel.app.i_certificate.CertificateInteractor
+import ru.obvivel.app.i_order.OrderInteractor
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationHelper
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import unnamed.OnlineOrderLoginAction
-import unnamed.OrderInteractor
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
 import unnamed.ThreeDsArgs
 
 /**
@@ -34,20 +33,34 @@ import unnamed.ThreeDsArgs
 class CardPaymentMiddleware(
     dependency: MiddlewareDependency,
     val router: NavigationMiddleware,
-    val resourceState: CardFormValidator,
-    val keys: CardPaymentViewModelState,
+    val resourceState: CardPaymentValidationMiddleware,
+    val keys: CardPaymentStateHolder,
     val orderSource: OrderInteractor,
     val certificateSource: CertificateInteractor,
     val dialogResultBus: SimpleDialogResultBus
-) : BaseMiddleware(dependency) {
+) : BaseMiddleware<CardPaymentEvent>(dependency) {
 
     /**
-     * The cast assumes the upstream is an Observable; anything else throws ClassCastException.
+     * Pay asks for the form's validation first; a successful result starts the payment, and its
+     * outcome (or a close click) leads to the next step: a success sheet, closing, or 3-D Secure.
      */
-    override fun transform(o: Any): Any {
-        val observable = o as Observable<*>
-        return transformations(observable, CaseDispatcher(this, observable, 21)) as Observable<*>
-    }
+    override fun transform(eventStream: Observable<CardPaymentEvent>): Observable<CardPaymentEvent> =
+        transformations(eventStream) {
+            addAll(
+                eventStream.ofType(CardPaymentEvent.Navigation::class.java)
+                    .compose(CompositionTransformer(CardPaymentEvent.Navigation::class.java, router)),
+                resourceState.transform(eventStream),
+                eventStream.ofType(CardPaymentEvent.PayClick::class.java).map(ValidationRequestMapper(this@CardPaymentMiddleware)),
+                eventStream.ofType(CardPaymentEvent.ValidationResult::class.java)
+                    .eventToStream(PaymentRequestMapper(this@CardPaymentMiddleware)),
+                eventStream.ofType(CardPaymentEvent.CloseClick::class.java).eventToStream(::handleEvent),
+                eventStream.ofType(CardPaymentEvent.PaymentEvent::class.java).eventToStream(::handleEvent),
+                eventStream.ofType(CardPaymentEvent.Authorization.Completed::class.java)
+                    .eventToStream(Completed3DsMapper(this@CardPaymentMiddleware)),
+                eventStream.ofType(CardPaymentEvent.Authorization.Failed::class.java)
+                    .map { CardPaymentEvent.PaymentEvent.Confirm3Ds(Request.Error(IllegalStateException(it.html))) },
+            )
+        }
 
     /**
      * Builds the non-cancelable success bottom sheet. The certificate flow goes to the contacts
@@ -59,17 +72,15 @@ class CardPaymentMiddleware(
         val isCertificateCreation = getValue(keys.sourceFeature) == PaymentSourceFeature.CertificateCreation
         return if (isCertificateCreation) {
             CardPaymentEvent.Navigation().add(
-                destination = SimpleBottomSheetDialogRoute(
-                    imageResId = R.drawable.ic_certificate_create_success,
-                    titleResId = R.string.certificate_created_successful_dialog_title,
-                    messageResId = R.string.certificate_created_successful_dialog_message,
-                    primaryButtonResId = R.string.certificate_created_successful_dialog_btn,
-                    secondaryButtonResId = R.string.empty_string,
-                    cancelable = false,
-                    navigation = CardPaymentEvent.Navigation()
+                SimpleBottomSheetDialogRoute(
+                    iconRes = R.drawable.ic_certificate_create_success,
+                    titleRes = R.string.certificate_created_successful_dialog_title,
+                    subtitleRes = R.string.certificate_created_successful_dialog_message,
+                    primaryButtonTextRes = R.string.certificate_created_successful_dialog_btn,
+                    primaryButtonEvent = CardPaymentEvent.Navigation()
                         .execute(
                             RemoveLastActivity(),
-                            Add(MainActivityRoute(CommonContactsScreenDestination))
+                            Add(MainActivityRoute())
                         )
                 )
             )
@@ -78,36 +89,32 @@ class CardPaymentMiddleware(
             // branch.
             val order = getValue(keys.order) as Order
             CardPaymentEvent.Navigation().add(
-                destination = SimpleBottomSheetDialogRoute(
-                    imageResId = R.drawable.ic_success_big,
-                    titleResId = R.string.order_created_successful_dialog_title,
-                    messageResId = if (isCloseClick) {
+                SimpleBottomSheetDialogRoute(
+                    iconRes = R.drawable.ic_success_big,
+                    titleRes = R.string.order_created_successful_dialog_title,
+                    subtitleRes = if (isCloseClick) {
                         R.string.order_created_successful_without_payment_dialog_message
                     } else {
                         R.string.order_created_successful_dialog_message
                     },
-                    primaryButtonResId = R.string.order_created_successful_dialog_show_details_btn,
-                    secondaryButtonResId = R.string.order_created_successful_dialog_close_btn,
-                    cancelable = false,
-                    navigation = CardPaymentEvent.Navigation()
+                    primaryButtonTextRes = R.string.order_created_successful_dialog_show_details_btn,
+                    secondaryButtonTextRes = R.string.order_created_successful_dialog_close_btn,
+                    primaryButtonEvent = CardPaymentEvent.Navigation()
                         .execute(
                             RemoveLastActivity(),
                             Add(
                                 MainActivityRoute(
-                                    screenDestination = CommonContactsScreenDestination,
-                                    remoteAction = OnlineOrderLoginAction(
-                                        orderId = order.orderId,
+                                    nextScreenType = NextScreenType.OrderOnline(
+                                        orderId = order.id,
                                         orderName = order.name
                                     )
                                 )
                             )
                         ),
                     dismissEvent = CardPaymentEvent.Navigation()
-                        .add(
-                            MainActivityRoute(
-                                screenDestination = CartScreenDestination,
-                                startPeekBottomSheet = true
-                            )
+                        .execute(
+                            RemoveLastActivity(),
+                            Add(MainActivityRoute(tabType = MainTabType.Cart))
                         )
                 )
             )
@@ -118,14 +125,13 @@ class CardPaymentMiddleware(
      * Maps a payment outcome or close click to the next UI step. Branches are checked in order and
      * the first match wins.
      */
-    fun handleEvent(event: CardPaymentEvent): Observable<*> {
+    fun handleEvent(event: CardPaymentEvent): Observable<CardPaymentEvent> {
         // Throws ClassCastException if sourceFeature holds anything other than a
         // PaymentSourceFeature.
         val sourceFeature = getValue(keys.sourceFeature) as PaymentSourceFeature
-        val navigation = CardPaymentEvent.Navigation()
-        NavigationHelper.closeScreen(navigation)
+        val navigation = CardPaymentEvent.Navigation().also { it.closeActivity() }
         // Fallback that just closes this screen.
-        val default = Observable.just(navigation)
+        val default = Observable.just<CardPaymentEvent>(navigation)
         val isCloseClick = event is CardPaymentEvent.CloseClick
         val isSuccess = (event as? CardPaymentEvent.PaymentEvent)?.isSuccess ?: false
         // Success and close click share the same handling in the branches below.
@@ -133,36 +139,35 @@ class CardPaymentMiddleware(
         // A failed Pay whose error is RequireThreeDsException needs bank confirmation instead of
         // an error result.
         val requires3Ds = event is CardPaymentEvent.PaymentEvent.Pay &&
-            event.request.errorOrNull() is RequireThreeDsException
+            event.request.getErrorOrNull() is RequireThreeDsException
         return when {
             // From order details, both success and close just close the screen.
             status4 && sourceFeature is PaymentSourceFeature.OrderDetails -> default
             // A close click in certificate creation leaves the whole flow, not only this screen.
             isCloseClick && sourceFeature is PaymentSourceFeature.CertificateCreation -> {
-                val closeNavigation = CardPaymentEvent.Navigation()
-                NavigationHelper.closeFlow(closeNavigation)
-                Observable.just(closeNavigation)
+                val closeNavigation = CardPaymentEvent.Navigation().also { it.closeTask() }
+                Observable.just<CardPaymentEvent>(closeNavigation)
             }
             // Only a success reaches here, because certificate close clicks matched the branch
             // above.
             status4 && sourceFeature is PaymentSourceFeature.CertificateCreation && isSuccess -> {
-                Observable.just(buildNavigation(event))
+                Observable.just<CardPaymentEvent>(buildNavigation(event))
             }
             status4 && sourceFeature is PaymentSourceFeature.OrderCreation -> {
-                Observable.just(buildNavigation(event))
+                Observable.just<CardPaymentEvent>(buildNavigation(event))
             }
             // A payment rejected with a 3-D Secure requirement opens the confirmation dialog
             requires3Ds -> {
                 val request = (event as CardPaymentEvent.PaymentEvent.Pay).request
                 // These casts assume a Pay needing 3-D Secure carries its error in a
                 // FailedRequest.
-                val data = ((request as FailedRequest).error as RequireThreeDsException).paymentData
-                Observable.just(
+                val data = ((request as Request.Error).error as RequireThreeDsException).paymentData!!
+                Observable.just<CardPaymentEvent>(
                     CardPaymentEvent.ShowThreeDsDialog(
-                        threeDsArgs = ThreeDsArgs(
+                        dialogArgs = ThreeDsArgs(
                             acsUrl = data.acsUrl,
-                            tranId = data.transactionId,
-                            parReq = data.paReq
+                            transactionId = data.transactionId,
+                            paReq = data.paReq
                         )
                     )
                 )

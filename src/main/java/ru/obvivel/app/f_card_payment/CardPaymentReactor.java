@@ -6,30 +6,24 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldType;
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
+import ru.obvivel.app.f_card_payment.validation.CardPaymentInputType;
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
-import unnamed.CanPayRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.CardBrand;
-import unnamed.CardField;
-import unnamed.CardPaymentViewModelState;
-import unnamed.ChatId;
-import unnamed.DataRequest;
-import unnamed.ExhaustiveGuard;
-import unnamed.TextUtils2;
-import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
  * Maps card payment events onto CardPaymentViewModelState fields. Events not listed here change
  * nothing.
  */
-public final class CardPaymentReactor extends BaseReactor {
+public final class CardPaymentReactor extends BaseReactor<CardPaymentEvent, CardPaymentStateHolder> {
    @Override
-   public final void react(Object state, Event uiEvent) {
-      CardPaymentViewModelState viewModelState = (CardPaymentViewModelState)state;
-      CardPaymentEvent event = (CardPaymentEvent)uiEvent;
-      ChatId amount = viewModelState.amount;
-      ChatId saveCard = viewModelState.saveCard;
+   public final void react(CardPaymentStateHolder viewModelState, CardPaymentEvent event) {
+      State<Integer> amount = viewModelState.getAmount();
+      State<Boolean> saveCard = viewModelState.getSaveCard();
       // saveCard is true while payment is locked and false once it is unlocked.
       if(event instanceof CardPaymentEvent.PayLocked) {
          this.accept(saveCard, Boolean.TRUE);
@@ -40,17 +34,17 @@ public final class CardPaymentReactor extends BaseReactor {
          // expiry date in paymentResult, and any other type in token.
          for(FieldValidationResult result : ((CardPaymentEvent.ValidationResult)event).getResultList()) {
             FieldType type = result.getType();
-            this.accept(type == CardField.CARD_NUMBER ? viewModelState.error
-                    : type == CardField.FULL_NAME ? viewModelState.status
-                    : type == CardField.EXPIRY_DATE ? viewModelState.paymentResult : viewModelState.token,
+            this.accept(type == CardPaymentInputType.CARD_NUMBER ? viewModelState.getError()
+                    : type == CardPaymentInputType.FULL_NAME ? viewModelState.getStatus()
+                    : type == CardPaymentInputType.EXPIRY_DATE ? viewModelState.getPaymentResult() : viewModelState.getToken(),
                     result);
          }
       } else if(event instanceof CardPaymentEvent.Input) {
          CardPaymentEvent.Input input = (CardPaymentEvent.Input)event;
-         ChatId target;
+         State<String> target;
          if(input instanceof CardPaymentEvent.Input.CardNumber) {
             // Brand detection works on the digits only
-            String number = kotlin.text.c.m(((CardPaymentEvent.Input.CardNumber)input).getValue(), " ", "");
+            String number = ((CardPaymentEvent.Input.CardNumber)input).getValue().replace(" ", "");
             // Every pattern accepts a short prefix, so a brand can be found while the number is
             // still being typed. For example, "34" alone fits the American Express pattern.
             Regex americanExpress = new Regex("^3[47]\\d{0,13}$");
@@ -120,31 +114,28 @@ public final class CardPaymentReactor extends BaseReactor {
 
             // Input values land in fields by type: card number in promoCode, name in cardNumber,
             // expiry in cardHolder, and cvv in expiry.
-            target = viewModelState.promoCode;
+            target = viewModelState.getPromoCode();
          } else if(input instanceof CardPaymentEvent.Input.Name) {
-            target = viewModelState.cardNumber;
+            target = viewModelState.getCardNumber();
          } else if(input instanceof CardPaymentEvent.Input.ExpiryDate) {
-            target = viewModelState.cardHolder;
-         } else if(input instanceof CardPaymentEvent.Input.Cvv) {
-            target = viewModelState.expiry;
+            target = viewModelState.getCardHolder();
          } else {
-            ExhaustiveGuard.noWhenBranchMatched();
-            return;
+            target = viewModelState.getExpiry();
          }
 
          // The stored value is the raw input, not the space-stripped number used for brand
          // detection.
          this.accept(target, input.getValue());
       } else if(event instanceof CardPaymentEvent.ShowThreeDsDialog) {
-         this.accept(viewModelState.events, ((CardPaymentEvent.ShowThreeDsDialog)event).getDialogArgs());
+         this.accept(viewModelState.getEvents(), ((CardPaymentEvent.ShowThreeDsDialog)event).getDialogArgs());
       } else if(event instanceof CardPaymentEvent.PaymentEvent) {
-         CanPayRequest request = ((CardPaymentEvent.PaymentEvent)event).getRequest();
+         Request<Object> request = (Request<Object>) ((CardPaymentEvent.PaymentEvent)event).getRequest();
          // A payment request is wrapped with the forced error handler and pushed to actions.
-         DataRequest dataRequest = TextUtils2.createWrapper(request, request, null, null, false);
          RequestMappers mappers = RequestMappers.INSTANCE;
-         AsyncValue asyncValue = TextUtils2.applyLoadingMapper(mappers, dataRequest)
-                 .withErrorHandler(mappers.getErrorHandling().forced(this.getErrorHandler())).build();
-         this.accept(viewModelState.actions, asyncValue);
+         RequestUi<Object> asyncValue = RequestMapper.Companion.builder(request)
+                 .mapLoading(mappers.getLoading().simple())
+                 .handleError(mappers.getErrorHandling().forced(this.getErrorHandler())).build();
+         this.accept(viewModelState.getActions(), (RequestUi) asyncValue);
       }
    }
 

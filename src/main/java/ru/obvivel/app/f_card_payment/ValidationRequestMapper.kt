@@ -1,8 +1,7 @@
 package ru.obvivel.app.f_card_payment
 
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
-import unnamed.ArrayUtils2
-import unnamed.CardField
+import ru.obvivel.app.f_card_payment.validation.CardPaymentInputType
 
 /**
  * Builds the validation request list from the stored form values when Pay is clicked.
@@ -20,11 +19,11 @@ class ValidationRequestMapper(
         val cardHolder = middleware.getValue(keys.cardHolder) as String
         val expiry = middleware.getValue(keys.expiry) as String
         return CardPaymentEvent.ValidationRequest(
-            ArrayUtils2.listOf(
-                FieldValidationRequest(promoCode, CardField.CARD_NUMBER),
-                FieldValidationRequest(cardNumber, CardField.FULL_NAME),
-                FieldValidationRequest(cardHolder, CardField.EXPIRY_DATE),
-                FieldValidationRequest(expiry, CardField.CVV)
+            listOf(
+                FieldValidationRequest(promoCode, CardPaymentInputType.CARD_NUMBER),
+                FieldValidationRequest(cardNumber, CardPaymentInputType.FULL_NAME),
+                FieldValidationRequest(cardHolder, CardPaymentInputType.EXPIRY_DATE),
+                FieldValidationRequest(expiry, CardPaymentInputType.CVV)
             )
         )
     }

@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_cart
 
 import ru.obvivel.app.ui.navigation.WebViewActivityRoute
-import unnamed.NavigationHelper
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 
 internal class BnplClickNavigationFunction : Function1<CartEvent.Input.BnplClicked, CartEvent.Navigation> {
 
@@ -14,7 +14,7 @@ internal class BnplClickNavigationFunction : Function1<CartEvent.Input.BnplClick
 
         // Returns a fresh navigation event carrying only this route.
         val navigation = CartEvent.Navigation()
-        NavigationHelper.addRoute(navigation, webViewRoute)
+        navigation.add(webViewRoute)
         return navigation
     }
 }

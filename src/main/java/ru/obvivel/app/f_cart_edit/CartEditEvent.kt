@@ -4,6 +4,10 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
+import ru.obvivel.app.f_cart_edit.data.ProductUi
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import unnamed.ViewLifecycleState
 
 /**
  * Every event of the cart edit screen; the reducer leaves state unchanged for any event it has no
@@ -56,6 +60,6 @@ sealed class CartEditEvent : UiEvent {
         /**
          * Saving yields no data, hence the Unit result type.
          */
-        data class SaveCartRequest(override val request: CanPayRequest) : DataLoad<Unit>()
+        data class SaveCartRequest(override val request: Request<Unit>) : DataLoad<Unit>()
     }
 }

@@ -40,11 +40,11 @@ class CartEditMiddleware(
                 .compose(CompositionTransformer(CartEditEvent.Navigation::class.java, navigationMiddleware)),
             eventStream.ofType(CartEditEvent.Input.BackClicked::class.java)
                 .map { router.closeAffinity() },
-            streamToStream(eventStream.ofType(CartEditEvent.Input.AddSizeClicked::class.java)) { stream ->
+            eventStream.ofType(CartEditEvent.Input.AddSizeClicked::class.java).streamToStream { stream ->
                 stream.handleAddSizeClicks()
             },
-            eventToStream(eventStream.ofType(CartEditEvent.Input.SaveClicked::class.java)) { trySaveCart() },
-            eventToStream(eventStream.ofType(CartEditEvent.DataLoad.SaveCartRequest::class.java)) {
+            eventStream.ofType(CartEditEvent.Input.SaveClicked::class.java).eventToStream { trySaveCart() },
+            eventStream.ofType(CartEditEvent.DataLoad.SaveCartRequest::class.java).eventToStream {
                 handleSaveCartRequest(it)
             },
         )
@@ -55,35 +55,34 @@ class CartEditMiddleware(
      * SizeAdded.
      */
     private fun Observable<CartEditEvent.Input.AddSizeClicked>.handleAddSizeClicks() = switchMap { event ->
-        val sized = event.product.productSized
-        val productId = sized.product.id.toString()
+        val sized = event.productUi.product
+        val productId = sized.productId
 
         // sizes that are already in the cart are offered as unavailable
-        val sizesWithFlags = sized.sizes.map { size ->
+        val sizesWithFlags = sized.availableSizes.map { size ->
             val alreadyInCart = currentState().productsUi.any { ui -> size.id == ui.selectedSize.id }
-            if (alreadyInCart) size.copy(quantity = 0, isAvailable = false) else size
+            if (alreadyInCart) size.copy(quantity = 0, stockCount = 0) else size
         }
 
         val navigation = router.navigateToSizeSelection(
             SizeBundle(
-                originScreenId = "CartEditScreen",
-                productId = productId,
-                source = sized.source,
-                feature = SizeFeature.ADD_TO_CART_EDIT,
-                sizesWithFlags = sizesWithFlags
+                screenId = "CartEditScreen",
+                colorId = sized.color.name,
+                sizeFeature = SizeFeature.ADD_TO_CART_EDIT,
+                sizes = sizesWithFlags
             )
         )
 
-        // Uses the same productId and originScreenId as the bundle above, so the result belongs to
+        // Uses the same colorId and screenId as the bundle above, so the result belongs to
         // this request.
         val selectionResult = sizeSelectionInteractor.observe(
-            selectionId = sized.selectionId,
             productId = productId,
-            originScreenId = "CartEditScreen"
+            colorId = sized.color.name,
+            screenId = "CartEditScreen"
         ).map { selection ->
             CartEditEvent.Input.SizeAdded(
-                productStableId = event.product.key,
-                addedSizeId = selection.selectedSize.id
+                parentProductStableId = event.productUi.key,
+                productSizeId = selection.selectedSize.id
             )
         }
 
@@ -106,20 +105,20 @@ class CartEditMiddleware(
      * isLoading and by handleSaveCartRequest.
      */
     private fun requestSaveCart(): Observable<CartEditEvent> =
-        cartInteractor.saveCart(currentState().sizeChanges)
+        cartInteractor.updateProducts(currentState().sizeChanges)
             .io()
-            .asRequestEvent { CartEditEvent.DataLoad.SaveCartRequest(it) }
+            .asRequestEvent<CartEditEvent> { CartEditEvent.DataLoad.SaveCartRequest(it) }
             .observeOn(schedulersProvider.mainThreadScheduler())
 
     private fun handleSaveCartRequest(event: CartEditEvent.DataLoad.SaveCartRequest): Observable<CartEditEvent> {
         // The route carries an empty list; the edited items travel separately as the result data.
-        val route = CartEditActivityRoute(cartItems = ArrayList<ProductWithSize>())
+        val route = CartEditActivityRoute(products = ArrayList<ProductWithSize>())
         val cartItems = ArrayList(currentState().productsUi.toCartItems())
         return if (event.isSuccess) {
             router.closeActivityWithResult(
-                result = route,
-                data = cartItems
-            ).toObservable()
+                route = route,
+                result = cartItems
+            ).toObservable<CartEditEvent>()
         } else {
             // Loading and failed states close nothing here; the reducer's error handling covers
             // failures.

@@ -5,16 +5,21 @@ import ru.obvivel.app.f_cart_edit.CartEditEvent.Input
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.recylcer.holder.size.SizeCarouselItem
+import ru.obvivel.app.f_cart_edit.data.ProductUi
+import ru.obvivel.app.f_cart_edit.data.StepperUi
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
+import unnamed.ViewLifecycleState
 
 /**
  * Turns cart edit events into new state; one-off effects such as scrolling and toasts go out
  * through the effect handler's consumer.
  */
-internal class CartEditReducer(
-    apiHolder: ApiHolder,
-    private val effectHandler: CartEditEffectHandler,
-) : Reducer(apiHolder), CartState {
-    override fun reduce(c: CartEditState, event: CartEditEvent): CartEditState? {
+class CartEditReducer(
+    dependency: BaseReactorDependency,
+    private val ch: CartEditCommandsHolder,
+) : BaseReducer<CartEditEvent, CartEditState>(dependency), CartEditRoutines {
+    override fun reduce(c: CartEditState, event: CartEditEvent): CartEditState {
         val products = c.productsUi
 
         return when (event) {
@@ -32,11 +37,11 @@ internal class CartEditReducer(
                                 ProductUi(
                                     product = product,
                                     selectedSize = productSize,
-                                    stepperUi = StepperUi(productSize.count, true, true),
+                                    stepperUi = StepperUi(productSize.quantity, true, true),
                                     carouselSizes = product.availableSizes.map { size ->
                                         SizeCarouselItem.ProductSize.createFrom(
-                                            productSized = product,
-                                            productSize = size,
+                                            product = product,
+                                            size = size,
                                             selectedSize = productSize,
                                         )
                                     },
@@ -55,7 +60,7 @@ internal class CartEditReducer(
                         // Rows are built once, on view creation; later events edit productsUi and
                         // never reread productsOriginal.
                         c.copy(
-                            productsUi = productsUi.toProductsUi(),
+                            productsUi = productsUi.updateSelectionFlags(),
                         )
                     }
 
@@ -64,58 +69,50 @@ internal class CartEditReducer(
 
             is DataLoad.SaveCartRequest -> {
                 val request = event.request
-                val dataRequest = asDataRequest(request, request, null, null, false)
+                request.error?.let { RequestMappers.errorHandling.forced<Unit>(errorHandler)(it, null, null) }
                 c.copy(
-                    saveRequest = with(RequestMappers) {
-                        dataRequest
-                            .applyLoadingMapper()
-                            .applyErrorMapper(errorHandling.forced(errorHandler))
-                            .removeOldData()
-                            .applyDefaultDataMapper()
-                    },
+                    isLoading = request.isLoading,
                 )
             }
 
             is Input.Stepper.MinusClicked ->
                 c.copy(
-                    productsUi = products.update(
-                        productUi = c.changeCount(
-                            productUi = findByStableId(event.productStableId, products),
-                            effectHandler = effectHandler,
-                            deltaCount = -1,
+                    productsUi = products.replaceProduct(
+                        productUi = products.findByStableId(event.productStableId).withCount(
+                            ch = ch,
+                            delta = -1,
                         ),
                     ),
                 )
 
             is Input.Stepper.PlusClicked ->
                 c.copy(
-                    productsUi = products.update(
-                        productUi = c.changeCount(
-                            productUi = findByStableId(event.productStableId, products),
-                            effectHandler = effectHandler,
-                            deltaCount = 1,
+                    productsUi = products.replaceProduct(
+                        productUi = products.findByStableId(event.productStableId).withCount(
+                            ch = ch,
+                            delta = 1,
                         ),
                     ),
                 )
 
             is Input.SizeAdded -> {
                 event.let { (parentProductStableId, productSizeId) ->
-                    val parentProduct = findByStableId(parentProductStableId, products)
+                    val parentProduct = products.findByStableId(parentProductStableId)
 
-                    val productized = findByStableId(parentProductStableId, products).product
+                    val productized = products.findByStableId(parentProductStableId).product
                     // first throws if the size id is not among the product's available sizes. A
                     // new row always starts at count 1, whatever count the size carries.
-                    val productSize = productized.availableSizes.first { it.productSizeId == productSizeId }
+                    val productSize = productized.availableSizes.first { it.id == productSizeId }
                         .let {
-                            it.copy(count = 1)
+                            it.copy(quantity = 1)
                         }
 
-                    val stepperUi = StepperUi(productSize.count, true, true)
+                    val stepperUi = StepperUi(productSize.quantity, true, true)
 
                     val carouselSizes = productized.availableSizes.map { size ->
                         SizeCarouselItem.ProductSize.createFrom(
-                            productSized = productized,
-                            productSize = size,
+                            product = productized,
+                            size = size,
                             selectedSize = productSize,
                         )
                     }
@@ -145,13 +142,13 @@ internal class CartEditReducer(
                                 element = added,
                             )
                         }
-                        .toProductsUi()
+                        .updateSelectionFlags()
 
                     // toProductsUi may reorder rows, so the scroll target is looked up again by
                     // key instead of reusing the insert index.
-                    val i = updated.indexOfFirst { it.productKey == added.productKey }
+                    val i = updated.indexOfFirst { it.key == added.key }
 
-                    c.accept(effectHandler.effectConsumer, ScrollToPositionWithDelay(i))
+                    c.accept(ch.command, CartEditUiCommand.ScrollToPositionWithDelay(i, SCROLL_DELAY_MS))
 
                     c.copy(
                         productsUi = updated,
@@ -161,21 +158,20 @@ internal class CartEditReducer(
 
             is Input.SizeSelected -> {
                 event.let { (productStableId, newProductSizeId) ->
-                    val parentProductUi = findByStableId(productStableId, products)
-                    val newProductUi = findByProductSizeId(newProductSizeId, products)
+                    val parentProductUi = products.findByStableId(productStableId)
+                    val newProductUi = products.findBySizeId(newProductSizeId)
 
                     // Picking the size the row already shows changes nothing.
-                    val onSameSize = parentProductUi.productKey == newProductUi?.productKey
+                    val onSameSize = parentProductUi.key == newProductUi?.key
                     when {
                         onSameSize -> c
 
                         // The chosen size is already in the cart: move the count there and drop this row
                         newProductUi != null -> c.copy(
-                            productsUi = products.update(
-                                productUi = c.changeCount(
-                                    productUi = newProductUi,
-                                    effectHandler = effectHandler,
-                                    deltaCount = parentProductUi.selectedSize.count,
+                            productsUi = products.replaceProduct(
+                                productUi = newProductUi.withCount(
+                                    ch = ch,
+                                    delta = parentProductUi.selectedSize.quantity,
                                 ),
                             )
                                 .toMutableList()
@@ -184,52 +180,52 @@ internal class CartEditReducer(
                                     // may have changed positions.
                                     it.removeAt(
                                         index = it.map {
-                                            it.productKey
+                                            it.key
                                         }
                                             .indexOf(
-                                                parentProductUi.productKey,
+                                                parentProductUi.key,
                                             ),
                                     )
                                 }
-                                .toProductsUi(),
+                                .updateSelectionFlags(),
                         )
 
                         else -> {
                             val chosenSize = parentProductUi.product.availableSizes.first { size ->
-                                size.productSizeId == newProductSizeId
+                                size.id == newProductSizeId
                             }
                             val enough = chosenSize.stockCount
 
                             // Example: count 5 with stock 3 shows the toast, keeps 3 and disables
                             // plus; stock 0 gives count 0 and disables minus too.
-                            val oversized = parentProductUi.selectedSize.count > enough
+                            val oversized = parentProductUi.selectedSize.quantity > enough
 
                             if (oversized) {
-                                c.accept(effectHandler.effectConsumer, Toast)
+                                c.accept(ch.command, CartEditUiCommand.ProductCountLimitReached)
                             }
 
                             val selectWithCount = chosenSize
                                 .copy(
-                                    count = parentProductUi.selectedSize.count.coerceIn(
+                                    quantity = parentProductUi.selectedSize.quantity.coerceIn(
                                         0,
                                         enough,
                                     ),
                                 )
                             val stepperUi = StepperUi(
-                                count = selectWithCount.count,
-                                canPlus = oversized.not(),
-                                canMinus = selectWithCount.count != 0,
+                                count = selectWithCount.quantity,
+                                isPlusEnabled = oversized.not(),
+                                isMinusEnabled = selectWithCount.quantity != 0,
                             )
                             val selectedSizeId = newProductSizeId
                             // Only the new size ends up marked selected in this row's carousel.
                             val carouselSizes = parentProductUi.carouselSizes.map {
                                 it.copy(
-                                    isSelected = it.size.productSizeId == selectedSizeId,
+                                    isSelected = it.size.id == selectedSizeId,
                                 )
                             }
 
                             c.copy(
-                                productsUi = products.update(
+                                productsUi = products.replaceProduct(
                                     productUi = parentProductUi.copy(
                                         selectedSize = selectWithCount,
                                         stepperUi = stepperUi,
@@ -244,5 +240,10 @@ internal class CartEditReducer(
 
             else -> c
         }
+    }
+
+    private companion object {
+        // Matches the delay the view waits before scrolling to a new row.
+        const val SCROLL_DELAY_MS = 300L
     }
 }

@@ -60,17 +60,17 @@ interface CartEditRoutines : StateEmitter {
 
             // A size missing from the originals counts in full as added.
             val countChange = if (original == null) {
-                updated.selectedSize.count
+                updated.selectedSize.quantity
             } else {
-                updated.selectedSize.count - original.size.count
+                updated.selectedSize.quantity - original.size.quantity
             }
 
 
             if (countChange != 0) {
                 sizeChangeList.add(
                     SizeWithSelection(
-                        size = Size(id = updated.selectedSize.id, count = countChange),
-                        selection = updated.product.selection
+                        size = Size(id = updated.selectedSize.id, quantity = countChange),
+                        isSelected = updated.product.isSelected
                     )
                 )
             }
@@ -94,9 +94,9 @@ interface CartEditRoutines : StateEmitter {
                 SizeWithSelection(
                     size = Size(
                         id = it.size.id,
-                        count = -it.size.count
+                        quantity = -it.size.quantity
                     ),
-                    selection = it.product.selection
+                    isSelected = it.productSized.isSelected
                 )
             )
 
@@ -120,9 +120,9 @@ interface CartEditRoutines : StateEmitter {
      */
     fun List<ProductUi>.updateSelectionFlags(): List<ProductUi> {
         return map { productUi ->
-            val availableSizesCount = productUi.product.sizes
+            val availableSizesCount = productUi.product.availableSizes
                 .count { size ->
-                    size.isAvailable
+                    size.isAvailable()
                 }
             // Counts all rows of the same product, so this must run on the full list. For example,
             // 3 available sizes and 2 rows shows the section, and it is hidden only when the
@@ -141,20 +141,20 @@ interface CartEditRoutines : StateEmitter {
     fun List<ProductWithSize>.createProductsUi(): List<ProductUi> {
         // distinctId is the index within each product group, in input order. HashMap group order
         // is arbitrary until the sort below.
-        return groupByTo(HashMap()) { it.product.productId }
+        return groupByTo(HashMap()) { it.productSized.productId }
             .map { (_, items) ->
                 // distinctId - порядковый номер размера внутри одного продукта
                 items.mapIndexed { index, productWithSize ->
-                    val product = productWithSize.product
+                    val product = productWithSize.productSized
                     val selectedSize = productWithSize.size
 
                     ProductUi(
                         product = product,
                         selectedSize = selectedSize,
                         stepperUi = StepperUi(
-                            count = selectedSize.count
+                            count = selectedSize.quantity
                         ),
-                        carouselSizes = product.sizes.map {
+                        carouselSizes = product.availableSizes.map {
                             ProductSize.createFrom(
                                 product = product,
                                 size = it,
@@ -175,7 +175,7 @@ interface CartEditRoutines : StateEmitter {
             .sortedBy {
                 // The key is brand and title joined with no separator. The sort is stable, so rows
                 // of one product keep their distinctId order.
-                it.product.brand + it.product.title
+                it.product.brandName + it.product.title
             }
     }
 
@@ -191,20 +191,20 @@ interface CartEditRoutines : StateEmitter {
         )
 
         val product = parentProduct.product
-        val productSize = product.sizes
+        val productSize = product.availableSizes
             .first { size ->
                 size.id == productSizeId
             }
 
         // A new row always starts at count 1, whatever count the catalogue size carries.
-        val selectedSize = productSize.copy(count = 1)
+        val selectedSize = productSize.copy(quantity = 1)
         val productWithSelection = ProductUi(
             product = product,
             selectedSize = selectedSize,
             stepperUi = StepperUi(
-                count = selectedSize.count
+                count = selectedSize.quantity
             ),
-            carouselSizes = product.sizes.map {
+            carouselSizes = product.availableSizes.map {
                 ProductSize.createFrom(
                     product = product,
                     size = it,
@@ -230,8 +230,8 @@ interface CartEditRoutines : StateEmitter {
     ): ProductUi {
         // The result is clamped to 0..maxCount. For example, count 3, delta +4 and max 5 emits the
         // limit command and gives 5 with increment disabled.
-        val newCount = selectedSize.count + delta
-        val isCountBelowLimit = newCount <= selectedSize.maxCount
+        val newCount = selectedSize.quantity + delta
+        val isCountBelowLimit = newCount <= selectedSize.stockCount
 
         if (!isCountBelowLimit) {
             accept(
@@ -242,15 +242,15 @@ interface CartEditRoutines : StateEmitter {
 
         val validCount = newCount.coerceIn(
             minimumValue = 0,
-            maximumValue = selectedSize.maxCount
+            maximumValue = selectedSize.stockCount
         )
 
 
-        val updatedSelectedSize = selectedSize.copy(count = validCount)
+        val updatedSelectedSize = selectedSize.copy(quantity = validCount)
         val updatedStepperUi = StepperUi(
             count = validCount,
-            isIncButtonEnabled = isCountBelowLimit,
-            isDecButtonEnabled = validCount != 0
+            isPlusEnabled = isCountBelowLimit,
+            isMinusEnabled = validCount != 0
         )
 
 
@@ -264,14 +264,14 @@ interface CartEditRoutines : StateEmitter {
         ch: CartEditCommandsHolder,
         newProductSizeId: String,
     ): ProductUi {
-        val productSize = product.sizes
+        val productSize = product.availableSizes
             .first { size ->
                 size.id == newProductSizeId
             }
 
         // Keeps the current count under the new size and clamps it to that size's max. For
         // example, 4 with a new max of 2 becomes 2 and emits the limit command.
-        val isCountBelowLimit = this.selectedSize.count <= productSize.maxCount
+        val isCountBelowLimit = this.selectedSize.quantity <= productSize.stockCount
 
         if (!isCountBelowLimit) {
             accept(
@@ -280,17 +280,17 @@ interface CartEditRoutines : StateEmitter {
             )
         }
 
-        val selectedSize = this.selectedSize.count
+        val selectedSize = this.selectedSize.quantity
             .coerceIn(
                 minimumValue = 0,
-                maximumValue = productSize.maxCount
+                maximumValue = productSize.stockCount
             )
 
-        val updatedSelectedSize = productSize.copy(count = selectedSize)
+        val updatedSelectedSize = productSize.copy(quantity = selectedSize)
         val updatedStepperUi = StepperUi(
             count = selectedSize,
-            isIncButtonEnabled = isCountBelowLimit,
-            isDecButtonEnabled = selectedSize != 0
+            isPlusEnabled = isCountBelowLimit,
+            isMinusEnabled = selectedSize != 0
         )
 
 
@@ -337,10 +337,10 @@ interface CartEditRoutines : StateEmitter {
      */
     fun List<ProductUi>.toCartItems(): List<ProductWithSize> {
         return this
-            .filter { it.selectedSize.count != 0 }
+            .filter { it.selectedSize.quantity != 0 }
             .map {
                 ProductWithSize(
-                    product = it.product,
+                    productSized = it.product,
                     size = it.selectedSize,
                 )
             }
@@ -358,7 +358,7 @@ interface CartEditRoutines : StateEmitter {
         // is 4 and the extra 1 disappears with the source.
         val updatedUi = destination.withCount(
             ch = ch,
-            delta = source.selectedSize.count
+            delta = source.selectedSize.quantity
         )
 
         return replaceProduct(

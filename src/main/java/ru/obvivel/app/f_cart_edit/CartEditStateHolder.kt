@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.navigation.CartEditActivityRoute
 class CartEditStateHolder(
     route: CartEditActivityRoute,
 ) : State<CartEditState>(
-    initial = CartEditState(
+    initialValue = CartEditState(
         productsOriginal = route.products,
     )
 )

@@ -12,12 +12,12 @@ import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.ImageErrorMapper;
 import unnamed.ImageSearchRequest;
 import unnamed.Reactor;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.TextUtils2;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 
@@ -40,10 +40,10 @@ public final class CatalogReducer extends BaseReactor implements Reactor {
 
         if (event instanceof CatalogEvent.LoadSections) {
             CatalogEvent.LoadSections sections = (CatalogEvent.LoadSections) event;
-            Request2 request = sections.getRequest();
+            Request request = sections.getRequest();
             // The previous sections data is carried into the new request, so it stays available
             // while a reload is running. The isSwr flag of the event selects the loading mode.
-            DataRequest dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(sectionsState), null, false);
+            RequestMapper dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(sectionsState), null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
             accept(sectionsState,
                     TextUtils2.applyDataMapper(mappers, dataRequest).withLoading(mappers.getLoading().default_(sections.isSwr()))
@@ -67,20 +67,20 @@ public final class CatalogReducer extends BaseReactor implements Reactor {
                 }
             }
         } else if (event instanceof CatalogEvent.LoadSearchResult) {
-            Request2 request = ((CatalogEvent.LoadSearchResult) event).getRequest();
-            DataRequest dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(searchState), null, false);
+            Request request = ((CatalogEvent.LoadSearchResult) event).getRequest();
+            RequestMapper dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(searchState), null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
-            DataRequest loadingRequest = TextUtils2.applyLoadingMapperWithDefaults(mappers, false, 1, null, TextUtils2.applyDataMapper(mappers, dataRequest));
+            RequestMapper loadingRequest = TextUtils2.applyLoadingMapperWithDefaults(mappers, false, 1, null, TextUtils2.applyDataMapper(mappers, dataRequest));
             // The two image-specific exceptions are mapped before the general loading-based
             // handling is attached. Those cases are therefore handled by ImageErrorMapper.
             ImageErrorMapper tooBigMapper = new ImageErrorMapper(this, catalogState, (byte) 0);
-            DataRequest withTooBigHandled = loadingRequest.withErrorMapper(Reflection.getOrCreateKotlinClass(ImageTooBigException.class), tooBigMapper);
+            RequestMapper withTooBigHandled = loadingRequest.withErrorMapper(Reflection.getOrCreateKotlinClass(ImageTooBigException.class), tooBigMapper);
             ImageErrorMapper invalidMapper = new ImageErrorMapper(this, catalogState, (byte) 1);
-            DataRequest withInvalidHandled = withTooBigHandled.withErrorMapper(Reflection.getOrCreateKotlinClass(ImageInvalidException.class), invalidMapper)
+            RequestMapper withInvalidHandled = withTooBigHandled.withErrorMapper(Reflection.getOrCreateKotlinClass(ImageInvalidException.class), invalidMapper)
                     .withErrorHandling(mappers.getErrorHandling().loadingBased(getErrorHandler()));
             // An image search whose result has a null or empty term triggers imageSearchEmpty.
             // Null data counts as empty. searchState is still updated afterwards in that case.
-            if (((Request2) withInvalidHandled.request) instanceof ImageSearchRequest) {
+            if (((Request) withInvalidHandled.request) instanceof ImageSearchRequest) {
                 SearchByImage searchByImage = (SearchByImage) withInvalidHandled.data;
                 String term = searchByImage != null ? searchByImage.term : null;
                 if (term == null || term.length() == 0) {
@@ -89,10 +89,10 @@ public final class CatalogReducer extends BaseReactor implements Reactor {
             }
             accept(searchState, withInvalidHandled.build());
         } else if (event instanceof CatalogEvent.CheckVisible) {
-            Request2 request = ((CatalogEvent.CheckVisible) event).getRequest();
+            Request request = ((CatalogEvent.CheckVisible) event).getRequest();
             // Works like the search request, but keeps the last visibility data and uses default
             // loading with no image error mappers.
-            DataRequest dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(checkVisibleState), null, false);
+            RequestMapper dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(checkVisibleState), null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
             accept(checkVisibleState,
                     TextUtils2.applyLoadingMapperWithDefaults(mappers, false, 1, null, TextUtils2.applyDataMapper(mappers, dataRequest))

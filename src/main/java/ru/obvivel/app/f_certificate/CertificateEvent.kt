@@ -12,13 +12,13 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
-import unnamed.ChosenPrice
+import ru.obvivel.app.domain.certificate.GiftCardCreate as GiftCardCreateRequest
+import ru.obvivel.app.domain.certificate.GiftCardInfo as GiftCardInfoModel
+import ru.obvivel.app.f_certificate.data.ChosenPrice
+import ru.obvivel.app.f_certificate.data.Destination as RecipientChangeEvent
+import ru.obvivel.app.f_certificate.data.TextChange
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import unnamed.GiftCardCreateRequest
-import unnamed.GiftCardInfoModel
-import unnamed.RecipientChangeEvent
-import unnamed.TextChange
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.ui.bus.FieldValidationDataBus;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CaseDispatcher;
@@ -32,13 +32,13 @@ public final class CertificateFormProcessor extends BaseMiddleware {
     public final CertificateInteractor interactor;
     public final ContactFieldValidator contactFieldValidator;
     public final FieldValidationDataBus fieldValidationBus;
-    public final ActivityHolder activityHolder;
+    public final ActivityProvider activityHolder;
     public final SingleMerger singleMerger;
     public final Context context;
     public final AnalyticServiceCommon analyticsService;
     public final IconMessageController iconMessageController;
 
-    public CertificateFormProcessor(BaseMiddlewareDependency errorHandler, NavigationMiddleware store, SettlementViewModel viewModel, CertificateInteractor interactor, ContactFieldValidator contactFieldValidator, FieldValidationDataBus fieldValidationBus, ActivityHolder activityHolder, SingleMerger singleMerger, Context context, AnalyticServiceCommon analyticsService, IconMessageController iconMessageController) {
+    public CertificateFormProcessor(BaseMiddlewareDependency errorHandler, NavigationMiddleware store, SettlementViewModel viewModel, CertificateInteractor interactor, ContactFieldValidator contactFieldValidator, FieldValidationDataBus fieldValidationBus, ActivityProvider activityHolder, SingleMerger singleMerger, Context context, AnalyticServiceCommon analyticsService, IconMessageController iconMessageController) {
         super(errorHandler);
         this.store = store;
         this.viewModel = viewModel;

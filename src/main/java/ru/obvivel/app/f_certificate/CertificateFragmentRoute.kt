@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
 class CertificateFragmentRoute : FragmentRoute(), FragmentContainerRoute, TabFragmentRoute {
     // Container type is taken from the container route's default
-    override fun getContainerType(): FragmentContainerType = super<FragmentContainerRoute>.getContainerType()
+    override val containerType: FragmentContainerType get() = super<FragmentContainerRoute>.containerType
 
     override fun getFragmentClass() = CertificateFragmentView::class.java
 }

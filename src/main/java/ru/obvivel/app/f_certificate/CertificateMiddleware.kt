@@ -77,7 +77,7 @@ class CertificateMiddleware(
                 observeUserProfile().map(CertificateEvent::UserUpdated),
 
                 // Обработка навигации и передача в NavigationMiddleware
-                events().ofType(CertificateEvent.Navigation::class.java)
+                eventStream.ofType(CertificateEvent.Navigation::class.java)
                     .compose(
                         CompositionTransformer(
                             CertificateEvent.Navigation::class.java,
@@ -88,25 +88,25 @@ class CertificateMiddleware(
                 validationCommonMiddleware.transform(eventStream),
 
                 // Обработка кликов с применением троттлинга
-                events().ofType(CertificateEvent.Click::class.java).transformStream(::onClickThrottle),
+                eventStream.ofType(CertificateEvent.Click::class.java).streamMap(::onClickThrottle),
                 // При создании экрана и по событию Retry загружается информация о картах
-                onCreate().transformLatest(::getCardInfo),
-                events().ofType(CertificateEvent.Retry::class.java).transformLatest(::getCardInfo),
+                onCreate().switchMap(::getCardInfo),
+                eventStream.ofType(CertificateEvent.Retry::class.java).switchMap(::getCardInfo),
                 // Обработка результата валидации
-                events().ofType(CertificateEvent.ValidationResult::class.java)
-                    .transformLatest(::validateResult),
-                events().ofType(CertificateEvent.RulesInfoClick::class.java)
-                    .transformLatest(::openRulesInfo),
-                observePaymentTypes().map { CertificateEvent.PaymentTypeChanged(it.paymentType) },
+                eventStream.ofType(CertificateEvent.ValidationResult::class.java)
+                    .switchMap(::validateResult),
+                eventStream.ofType(CertificateEvent.RulesInfoClick::class.java)
+                    .switchMap(::openRulesInfo),
+                observePaymentTypes().map { CertificateEvent.PaymentTypeChanged(it.chosenType) },
 
-                events().ofType(CertificateEvent.PaymentTypeChanged::class.java)
-                    .transformLatest(::createGiftCard),
+                eventStream.ofType(CertificateEvent.PaymentTypeChanged::class.java)
+                    .switchMap(::createGiftCard),
 
-                eventsOf(CertificateEvent.GiftCardRequest::class) { it.isSuccess() }
-                    .transformLatest(::openPayScreen),
+                filterEvents(CertificateEvent.GiftCardRequest::class) { it.isSuccess }
+                    .switchMap(::openPayScreen),
 
-                events().ofType(CertificateEvent.FinishCloudPay::class.java)
-                    .transformLatest(::closeScreen),
+                eventStream.ofType(CertificateEvent.FinishCloudPay::class.java)
+                    .switchMap(::closeScreen),
             )
         }
     }
@@ -115,7 +115,7 @@ class CertificateMiddleware(
 
     private fun closeScreen(event: CertificateEvent.FinishCloudPay): Observable<CertificateEvent> {
         // FinishCloudPay only removes the top activity; no other event is emitted.
-        return execute(CertificateEvent.Navigation(), RemoveLastActivity()).toObservable()
+        return CertificateEvent.Navigation().execute(RemoveLastActivity()).toObservable()
     }
 
     private fun openPayScreen(event: CertificateEvent.GiftCardRequest): Observable<CertificateEvent> {
@@ -140,20 +140,18 @@ class CertificateMiddleware(
         // response. Any type other than SBP_PAY goes to CloudPay.
         return if (getState().payType == CertificatePaymentType.SBP_PAY) {
             // Если метод СБП то переходим в вебвью
-            execute(
-                CertificateEvent.Navigation(),
+            CertificateEvent.Navigation().execute(
                 RemoveLastActivity(),
                 Add(
                     WebViewActivityRoute(
-                        url = certificate.payLink,
-                        title = context.getString(R.string.order_apply_spb_btn),
-                        isBackNavigationEnabled = true
+                        webUrl = certificate.payLink,
+                        title = context.getString(R.string.order_apply_spb_btn)
                     )
                 )
-            ).toObservable()
+            ).toObservable<CertificateEvent>()
         } else {
             // Иначе отправляем событие оплаты через CloudPay
-            CertificateEvent.CloudPay(certificate).toObservable()
+            CertificateEvent.CloudPay(certificate).toObservable<CertificateEvent>()
         }
     }
 
@@ -191,29 +189,29 @@ class CertificateMiddleware(
         // separately. count is always 1.
         val request = if (getState().destination == Destination.MY_SELF) {
             CreateGiftCardRequest(
-                sum = getState().price,
-                isDiscount = getState().isDiscountEnabled,
+                amount = getState().price,
+                stockEnabled = getState().discountEnabled,
                 design = getState().design,
-                scc = getState().destination.id,
+                destination = getState().destination.id,
                 senderName = getState().myNameInput,
                 senderEmail = getState().myEmailInput,
                 senderPhone = getState().myPhoneInput,
-                type = getState().payType.type,
-                count = 1,
+                payType = getState().payType.type,
+                agreement = 1,
             )
         } else {
             CreateGiftCardRequest(
-                sum = getState().price,
-                isDiscount = getState().isDiscountEnabled,
+                amount = getState().price,
+                stockEnabled = getState().discountEnabled,
                 design = getState().design,
-                scc = getState().destination.id,
+                destination = getState().destination.id,
                 senderName = getState().senderNameInput,
                 senderEmail = getState().senderEmailInput,
-                recipientName = getState().receiverNameInput,
-                recipientEmail = getState().receiverEmailInput,
-                recipientPhoneNumber = getState().receiverPhoneInput,
-                type = getState().payType.type,
-                count = 1,
+                receiverName = getState().receiverNameInput,
+                receiverEmail = getState().receiverEmailInput,
+                receiverPhone = getState().receiverPhoneInput,
+                payType = getState().payType.type,
+                agreement = 1,
             )
         }
 
@@ -233,12 +231,12 @@ class CertificateMiddleware(
         val fields = mutableListOf<FieldValidationRequest>()
 
         // Если цена свободная (не предустановленная), то это обязательное поле
-        if (!getState().isPredefinedPrice) {
+        if (!getState().predefinedPrice) {
             // The price is validated only when it is typed by the user. A predefined price skips
             // this check.
             fields += FieldValidationRequest(
-                field = getState().priceInput,
-                type = CertificateFieldType.PRICE,
+                input = getState().priceInput,
+                fieldType = CertificateFieldType.PRICE,
             )
         }
 
@@ -248,40 +246,40 @@ class CertificateMiddleware(
             // Добавляем все поля если получатель - я
             fields += listOf(
                 FieldValidationRequest(
-                    field = getState().myNameInput,
-                    type = CertificateFieldType.MY_NAME,
+                    input = getState().myNameInput,
+                    fieldType = CertificateFieldType.MY_NAME,
                 ),
                 FieldValidationRequest(
-                    field = getState().myEmailInput,
-                    type = CertificateFieldType.MY_EMAIL,
+                    input = getState().myEmailInput,
+                    fieldType = CertificateFieldType.MY_EMAIL,
                 ),
                 FieldValidationRequest(
-                    field = getState().myPhoneInput,
-                    type = CertificateFieldType.MY_PHONE,
+                    input = getState().myPhoneInput,
+                    fieldType = CertificateFieldType.MY_PHONE,
                 )
             )
         } else {
             // добавляем поля если получатель другой человек
             fields += listOf(
                 FieldValidationRequest(
-                    field = getState().senderNameInput,
-                    type = CertificateFieldType.SENDER_NAME,
+                    input = getState().senderNameInput,
+                    fieldType = CertificateFieldType.SENDER_NAME,
                 ),
                 FieldValidationRequest(
-                    field = getState().senderEmailInput,
-                    type = CertificateFieldType.SENDER_EMAIL,
+                    input = getState().senderEmailInput,
+                    fieldType = CertificateFieldType.SENDER_EMAIL,
                 ),
                 FieldValidationRequest(
-                    field = getState().receiverNameInput,
-                    type = CertificateFieldType.RECEIVER_NAME,
+                    input = getState().receiverNameInput,
+                    fieldType = CertificateFieldType.RECEIVER_NAME,
                 ),
                 FieldValidationRequest(
-                    field = getState().receiverEmailInput,
-                    type = CertificateFieldType.RECEIVER_EMAIL,
+                    input = getState().receiverEmailInput,
+                    fieldType = CertificateFieldType.RECEIVER_EMAIL,
                 ),
                 FieldValidationRequest(
-                    field = getState().receiverPhoneInput,
-                    type = CertificateFieldType.RECEIVER_PHONE,
+                    input = getState().receiverPhoneInput,
+                    fieldType = CertificateFieldType.RECEIVER_PHONE,
                 )
             )
         }
@@ -310,10 +308,9 @@ class CertificateMiddleware(
             if (isValidFields) {
                 // The payment dialog is opened only when every returned field has status OK. Its
                 // result comes back through observePaymentTypes as PaymentTypeChanged.
-                execute(
-                    CertificateEvent.Navigation(),
+                CertificateEvent.Navigation().execute(
                     Add(PaymentChooseDialogRoute())
-                ).toObservable()
+                ).toObservable<CertificateEvent>()
             } else {
                 // Errors were already pushed to the bus above, so the UI shows them even though no
                 // event is emitted here.
@@ -333,8 +330,8 @@ class CertificateMiddleware(
         // shown instead.
         activity.openLinkInBrowser(CERTIFICATE_RULES_LINK) {
             messageController.show(
-                title = R.string.open_url_error,
-                iconResId = R.drawable.ic_snack_error
+                R.string.open_url_error,
+                iconRes = R.drawable.ic_snack_error
             )
         }
 
@@ -359,7 +356,7 @@ class CertificateMiddleware(
     private fun callPhoneNavigation(click: CertificateEvent.Click.Call): CertificateEvent.Navigation {
         // The number dialled comes from a string resource, not from the state.
         return CertificateEvent.Navigation()
-            .openScreen(CallPhoneRoute(context.getString(R.string.additional_info_contact_phone)))
+            .also { it.openScreen(CallPhoneRoute(context.getString(R.string.additional_info_contact_phone))) }
     }
 
     private companion object {

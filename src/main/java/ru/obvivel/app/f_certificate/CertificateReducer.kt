@@ -13,25 +13,21 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.ChannelPair
-import unnamed.CertificateState
-import unnamed.DataRequest
-import unnamed.GiftCardMapper
-import unnamed.PriceType
+import ru.obvivel.app.domain.certificate.DiscountGiftCard
+import ru.obvivel.app.domain.certificate.GiftCard
+import ru.obvivel.app.domain.certificate.GiftCardCreate
+import ru.obvivel.app.domain.certificate.GiftCardInfo
+import ru.obvivel.app.f_certificate.validation.CertificateFieldType as PriceType
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestMapperChain
-import unnamed.RequestMeta
-import unnamed.RequestState
-import unnamed.RequestSuccess
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.base.util.StringsProvider
-import unnamed.SettlementViewModel
-import unnamed.DiscountGiftCard
 
 class CertificateReducer(
     apiHolder: ApiHolder,
     val resourceProvider: StringsProvider,
-    val effectHolder: ChannelPair,
-    settlementViewModel: SettlementViewModel
+    val effectHolder: CertificateCommandsHolder,
+    stateHolder: CertificateStateHolder
 ) : Reducer<CertificateEvent, CertificateState>(apiHolder) {
 
     override fun reduce(
@@ -55,36 +51,38 @@ class CertificateReducer(
                     val discountRef = Ref.ObjectRef<DiscountGiftCard>().apply {
                         element = discount
                     }
-                    val request = event.request
-                    val dataRequest = DataRequest(request, giftCardInfo.data, null, false)
+                    @Suppress("UNCHECKED_CAST")
+                    val request = event.request as Request<GiftCardInfo>
                     val mappers = RequestMappers
-                    val mapped = RequestMapperChain.mapState(mappers, RequestMapperChain.mapData(mappers, dataRequest))
-                        .withErrorHandling(mappers.errorHandling.loadingBased(errorHandler))
-                    // fills the refs from the loaded data once the request has succeeded
-                    val handler = GiftCardMapper(cardsRef, listRef, discountRef, 0)
-                    val requestState = mapped.request as RequestState
-                    // Only a successful request lets the mapper overwrite the refs; loading and
-                    // error states only update giftCardInfo.
-                    if (requestState is RequestSuccess) {
-                        handler.invoke(requestState, mapped.data, mapped.extra as RequestMeta)
+                    val mapped = RequestMapper.builder(request, giftCardInfo.data as GiftCardInfo?)
+                        .mapLoading(mappers.loading.default<GiftCardInfo, GiftCardInfo?>())
+                        .handleError(mappers.errorHandling.loadingBased(errorHandler))
+                        .build()
+                    // A loaded info replaces the designs, with the first one preselected, and the
+                    // discount; loading and error states only update giftCardInfo.
+                    if (request is Request.Success) {
+                        cardsRef.element = request.data.design.filterIsInstance<GiftCard>().mapIndexed { index, card ->
+                            SelectedGiftCard(card.id, card.image, index == 0)
+                        }
+                        listRef.element = ListSelectedGiftCard(cardsRef.element, 0)
+                        discountRef.element = request.data.discount
                     }
-                    // The placeholder is recomputed after every request update so it follows
-                    // loading and network state.
                     copy(
                         listGiftCard = listRef.element,
                         discount = discountRef.element,
-                        giftCardInfo = mapped.toLoadable()
+                        giftCardInfo = mapped
                     ).withPlaceholder()
                 }
 
                 is CertificateEvent.GiftCardRequest -> {
-                    val request = event.request
-                    val dataRequest = DataRequest(request, giftCardCreate.data, null, false)
+                    @Suppress("UNCHECKED_CAST")
+                    val request = event.request as Request<GiftCardCreate>
                     val mappers = RequestMappers
                     copy(
-                        giftCardCreate = RequestMapperChain.mapState(mappers, RequestMapperChain.mapData(mappers, dataRequest))
-                            .withErrorHandling(mappers.errorHandling.loadingBased(errorHandler))
-                            .toLoadable()
+                        giftCardCreate = RequestMapper.builder(request, giftCardCreate.data as GiftCardCreate?)
+                            .mapLoading(mappers.loading.default<GiftCardCreate, GiftCardCreate?>())
+                            .handleError(mappers.errorHandling.loadingBased(errorHandler))
+                            .build()
                     ).withPlaceholder()
                 }
 
@@ -111,33 +109,33 @@ class CertificateReducer(
 
                 is CertificateEvent.Change -> when {
                     // Any other field type leaves the state unchanged.
-                    event.textChange.type == PriceType.PRICE -> copy(priceInput = event.textChange.text)
-                    event.textChange.type == PriceType.MY_NAME -> copy(myNameInput = event.textChange.text)
-                    event.textChange.type == PriceType.MY_PHONE -> copy(myPhoneInput = event.textChange.text)
-                    event.textChange.type == PriceType.MY_EMAIL -> copy(myEmailInput = event.textChange.text)
-                    event.textChange.type == PriceType.SENDER_NAME -> copy(senderNameInput = event.textChange.text)
-                    event.textChange.type == PriceType.SENDER_EMAIL -> copy(senderEmailInput = event.textChange.text)
-                    event.textChange.type == PriceType.RECEIVER_NAME -> copy(receiverNameInput = event.textChange.text)
-                    event.textChange.type == PriceType.RECEIVER_EMAIL -> copy(receiverEmailInput = event.textChange.text)
-                    event.textChange.type == PriceType.RECEIVER_PHONE -> copy(receiverPhoneInput = event.textChange.text)
+                    event.textChange.source == PriceType.PRICE -> copy(priceInput = event.textChange.text)
+                    event.textChange.source == PriceType.MY_NAME -> copy(myNameInput = event.textChange.text)
+                    event.textChange.source == PriceType.MY_PHONE -> copy(myPhoneInput = event.textChange.text)
+                    event.textChange.source == PriceType.MY_EMAIL -> copy(myEmailInput = event.textChange.text)
+                    event.textChange.source == PriceType.SENDER_NAME -> copy(senderNameInput = event.textChange.text)
+                    event.textChange.source == PriceType.SENDER_EMAIL -> copy(senderEmailInput = event.textChange.text)
+                    event.textChange.source == PriceType.RECEIVER_NAME -> copy(receiverNameInput = event.textChange.text)
+                    event.textChange.source == PriceType.RECEIVER_EMAIL -> copy(receiverEmailInput = event.textChange.text)
+                    event.textChange.source == PriceType.RECEIVER_PHONE -> copy(receiverPhoneInput = event.textChange.text)
                     else -> da
                 }
 
                 is CertificateEvent.FaqClick -> copy(
                     listFaq = listFaq.map {
                         it.copy(
-                            isOpened = when (it.id) {
+                            isExpanded = when (it.id) {
                                 // Only the clicked item toggles; all other items keep their open
                                 // state.
-                                event.id -> !it.isOpened
-                                else -> it.isOpened
+                                event.id -> !it.isExpanded
+                                else -> it.isExpanded
                             }
                         )
                     }
                 )
 
                 is CertificateEvent.ChangePrice -> {
-                    val realPrice = event.chosenPrice.amount
+                    val realPrice = event.chosenPrice.sum
                     val finalPrice = when {
                         discountEnabled -> {
                             // 90 percent rounded down to a multiple of ten, in Long so the product
@@ -150,13 +148,13 @@ class CertificateReducer(
                     }
 
                     copy(
-                        customPrice = event.chosenPrice.isCustom,
+                        predefinedPrice = event.chosenPrice.predefined,
                         price = realPrice,
-                        discountedPrice = finalPrice
+                        finalPrice = finalPrice
                     )
                 }
 
-                is CertificateEvent.RulesCheckboxClick -> copy(rulesAccepted = event.enabled)
+                is CertificateEvent.RulesCheckboxClick -> copy(rulesEnabled = event.enabled)
                 is CertificateEvent.DiscountChanged -> {
                     val discount = if (event.enabled) {
                         ((90L * price) / 100L / 10L) * 10L
@@ -164,11 +162,11 @@ class CertificateReducer(
                         null
                     }
                     // Turning the discount off resets discountedPrice to the full price.
-                    copy(discountedPrice = discount?.toInt() ?: price, discountEnabled = event.enabled)
+                    copy(finalPrice = discount?.toInt() ?: price, discountEnabled = event.enabled)
                 }
 
                 is CertificateEvent.RecipientChange -> copy(destination = (event.id))
-                is CertificateEvent.PaymentTypeChanged -> copy(payType = event.paymentType.type)
+                is CertificateEvent.PaymentTypeChanged -> copy(payType = event.paymentType.paymentType)
                 is CertificateEvent.UserUpdated -> copy(user = (event.user))
                 is CertificateEvent.ValidationResult -> {
                     // Only failures raised by the save button count; failures from other change
@@ -184,7 +182,7 @@ class CertificateReducer(
                     // A price failure takes precedence and sends effect 2; otherwise any other
                     // failing field sends effect 6. The state never changes in this branch.
                     if (priceFieldFailedOnSubmit != null) {
-                        accept(effectHolder.first, 2)
+                        accept(effectHolder.primaryCommand, 2)
                         da
                     } else {
                         val listFieldFailedOnSubmit = event.resultList.firstOrNull {
@@ -192,7 +190,7 @@ class CertificateReducer(
                         }
                         when {
                             listFieldFailedOnSubmit != null -> {
-                                accept(effectHolder.first, 6)
+                                accept(effectHolder.primaryCommand, 6)
                                 da
                             }
                             else -> da
@@ -208,25 +206,24 @@ class CertificateReducer(
                         PaymentDataPayer(currentUser.firstName, null, null, null, null, null, null, null, currentUser.phone, null)
                     val data = PaymentData(
                         amount = event.data.amount,
-                        currency = event.data.currency,
                         invoiceId = event.data.invoiceId,
                         description = event.data.description,
-                        email = event.data.email,
+                        email = event.data.receiptEmail,
                         accountId = event.data.accountId,
-                        payer = payer
+                        payer = payer,
+                        jsonData = event.data.jsonData
                     )
 
                     // The API URL comes from string resources rather than from the event.
                     val configuration = PaymentConfiguration(
-                        publicId = event.data.publicId,
+                        publicId = event.data.merchantPublicId,
                         paymentData = data,
-                        cloud = false,
-                        cloudApiUrl = resourceProvider.getString(R.string.cloud_api_url)
+                        apiUrl = resourceProvider.getString(R.string.cloud_api_url)
                     )
 
                     // The configuration leaves through the second channel as an effect; the state
                     // is returned unchanged.
-                    accept(effectHolder.second, configuration)
+                    accept(effectHolder.secondaryCommand, configuration)
                     da
                 }
 
@@ -241,8 +238,8 @@ class CertificateReducer(
          */
         fun CertificateState.withPlaceholder() = copy(
             placeholderState = when {
-                isLoading -> PlaceholderState.MainLoading
-                isOffline && hasNetworkError -> PlaceholderState.NoInternet
+                giftCardInfo.isLoading || giftCardCreate.isLoading -> PlaceholderState.MainLoading
+                noInternet -> PlaceholderState.NoInternet
                 else -> PlaceholderState.None
             }
         )

@@ -8,7 +8,7 @@ import ru.obvivel.app.f_certificate.data.Destination
 import ru.obvivel.app.f_certificate.data.FaqInfo
 import ru.obvivel.app.i_network.network.error.NoInternetException
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
-import ru.obvivel.app.lib_utilktx.ktx.text.symbol
+import ru.obvivel.app.lib_utilktx.ktx.text.EMPTY_STRING
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
@@ -28,15 +28,15 @@ data class CertificateState(
     val design: Int = 1,
     val discount: DiscountGiftCard = DiscountGiftCard(),
 
-    val priceInput: String = symbol(),
-    val myNameInput: String = symbol(),
-    val myPhoneInput: String = symbol(),
-    val myEmailInput: String = symbol(),
-    val senderNameInput: String = symbol(),
-    val senderEmailInput: String = symbol(),
-    val receiverNameInput: String = symbol(),
-    val receiverEmailInput: String = symbol(),
-    val receiverPhoneInput: String = symbol(),
+    val priceInput: String = EMPTY_STRING,
+    val myNameInput: String = EMPTY_STRING,
+    val myPhoneInput: String = EMPTY_STRING,
+    val myEmailInput: String = EMPTY_STRING,
+    val senderNameInput: String = EMPTY_STRING,
+    val senderEmailInput: String = EMPTY_STRING,
+    val receiverNameInput: String = EMPTY_STRING,
+    val receiverEmailInput: String = EMPTY_STRING,
+    val receiverPhoneInput: String = EMPTY_STRING,
     val nameState: FieldValidationResult? = null,
 
     val predefinedPrice: Boolean = true,
@@ -53,9 +53,9 @@ data class CertificateState(
     val listFaq: List<FaqInfo> = listOf(
         FaqInfo(
             id = "1",
-            isClosed = false,
-            title = "Где можно воспользоваться сертификатом для оплаты товаров?",
-            description = "Оплатить товар Электронным подарочным сертификатом можно в любом " +
+            isExpanded = false,
+            titleText = "Где можно воспользоваться сертификатом для оплаты товаров?",
+            innerText = "Оплатить товар Электронным подарочным сертификатом можно в любом " +
                 "офлайн-магазине Solemark. Для оплаты покупки необходимо предъявить сертификат в " +
                 "распечатанном виде или на экране смартфона. Обратите внимания, что без предъявления " +
                 "Электронного подарочного сертификата его использование невозможно.\n" +
@@ -65,39 +65,39 @@ data class CertificateState(
         ),
         FaqInfo(
             id = "2",
-            isClosed = false,
-            title = "Можно ли доплатить, если сертификат покрывает не всю сумму выбранных товаров?",
-            description = "Да, можно оплатить часть товаров сертификатом, а часть – наличными, банковской картой, " +
+            isExpanded = false,
+            titleText = "Можно ли доплатить, если сертификат покрывает не всю сумму выбранных товаров?",
+            innerText = "Да, можно оплатить часть товаров сертификатом, а часть – наличными, банковской картой, " +
                 "по СБП и другими доступными способами оплаты."
         ),
         FaqInfo(
             id = "3",
-            isClosed = false,
-            title = "Можно ли оплатить покупку несколькими сертификатами?",
-            description = "Да, можно оплатить товары несколькими сертификатами."
+            isExpanded = false,
+            titleText = "Можно ли оплатить покупку несколькими сертификатами?",
+            innerText = "Да, можно оплатить товары несколькими сертификатами."
         ),
         FaqInfo(
             id = "4",
-            isClosed = false,
-            title = "Что будет с сертификатом, если его номинал больше суммы покупки?",
-            description = "Сертификатом можно пользоваться неограниченное число раз в пределах его номинала. " +
+            isExpanded = false,
+            titleText = "Что будет с сертификатом, если его номинал больше суммы покупки?",
+            innerText = "Сертификатом можно пользоваться неограниченное число раз в пределах его номинала. " +
                 "Если стоимость товаров меньше номинала сертификата, то после оплаты товаров мы отправим sms " +
                 "на номер телефона покупателя со ссылкой на новый подарочный сертификат на сумму остатка."
         ),
         FaqInfo(
             id = "5",
-            isClosed = false,
-            title = "Как вернуть товар, оплаченный подарочным сертификатом?",
-            description = "Как и любой другой товар. При возврате мы вернем вам деньги тем же способом, " +
+            isExpanded = false,
+            titleText = "Как вернуть товар, оплаченный подарочным сертификатом?",
+            innerText = "Как и любой другой товар. При возврате мы вернем вам деньги тем же способом, " +
                 "которым был оплачен товар. Если подарочным сертификатом была оплачена часть " +
                 "товара, то часть средств вы получите на банковскую карту, а на часть средств " +
                 "будет выпущен новый подарочный сертификат. Ссылка на него придет в sms."
         ),
         FaqInfo(
             id = "6",
-            isClosed = false,
-            title = "Можно ли купить подарочный сертификат в рассрочку?",
-            description = "Оплатить Электронный подарочный сертификат можно на сайте\u00A0solemark.example\u00A0" +
+            isExpanded = false,
+            titleText = "Можно ли купить подарочный сертификат в рассрочку?",
+            innerText = "Оплатить Электронный подарочный сертификат можно на сайте\u00A0solemark.example\u00A0" +
                 "банковскими картами и по СБП. Купить сертификат в рассрочку нельзя. Использовать " +
                 "бонусы для покупки сертификата также нельзя."
         )
@@ -106,11 +106,11 @@ data class CertificateState(
 
     // Body properties are computed when each instance is built, so every copy() recomputes them
     // from the new request state. They are left out of equals, hashCode, toString and copy.
-    val infoLoaded = giftCardInfo.isLoaded
+    val infoLoaded = giftCardInfo.data != null
     // This is true only when the info request's error is a NoInternetException or a subtype. A
     // null error, or any other error type, gives false.
     val noInternet = giftCardInfo.error is NoInternetException
     // Only giftCardInfo is in the list, so this equals giftCardInfo.isReady. The giftCardCreate
     // request never affects it.
-    val anyReady = listOf(giftCardInfo).any { it.isReady }
+    val anyReady = listOf(giftCardInfo).any { !it.isLoading && it.data != null }
 }

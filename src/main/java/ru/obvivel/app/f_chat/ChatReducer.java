@@ -9,12 +9,12 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
-import unnamed.CanPayRequest;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.ChatState;
 import unnamed.ChatStateStore;
 import unnamed.ChatViewState;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.DefaultConfigHolder;
 import unnamed.FavoriteSizeUtils;
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
@@ -78,13 +78,13 @@ public final class ChatReducer extends BaseReducer {
             state = resolvePlaceholderState(state);
         } else if (event instanceof ChatEvent.LoadClientTokenRequest) {
             ChatEvent.LoadClientTokenRequest loadRequest = (ChatEvent.LoadClientTokenRequest) event;
-            CanPayRequest dataRequest = loadRequest.getRequest();
-            AsyncValue clientRequestUi = state.clientRequestUi;
+            Request dataRequest = loadRequest.getRequest();
+            RequestUi clientRequestUi = state.clientRequestUi;
             dataRequest.getClass();
             // The new request keeps the current value of clientRequestUi.
-            DataRequest request = new DataRequest(dataRequest, clientRequestUi.value, null, false);
+            RequestMapper request = new RequestMapper(dataRequest, clientRequestUi.value, null, false);
             RequestMappers applyLoadingState = RequestMappers.INSTANCE;
-            AsyncValue requestWithErrorHandler = RequestMapperExtensions.mapLoading(applyLoadingState, false, 1, null,
+            RequestUi requestWithErrorHandler = RequestMapperExtensions.mapLoading(applyLoadingState, false, 1, null,
                             RequestMapperExtensions.mapRequest(applyLoadingState, request))
                     .withErrorHandler(applyLoadingState.getErrorHandling().loadingBased(this.getErrorHandler()))
                     .build();

@@ -5,14 +5,12 @@ import android.os.PersistableBundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.LayoutRes
+import ru.obvivel.app.application.app.di.Vendor
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ClickEventMapper
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.MapProvider
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.getMapProvider
 import unnamed.wrapView
 
 /**
@@ -21,7 +19,7 @@ import unnamed.wrapView
  */
 class CheckVersionActivityView : BaseMviActivity(), EventEmitter<CheckVersionEvent> {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<CheckVersionEvent>
     private lateinit var checkVersionBtn: Button
     private lateinit var checkVersionSubtitleTv: TextView
 
@@ -36,14 +34,13 @@ class CheckVersionActivityView : BaseMviActivity(), EventEmitter<CheckVersionEve
         // events.
         emit(checkVersionBtn.wrapView().map(ClickEventMapper)) { CheckVersionEvent.OpenMarketForUpdate }
         // The hint names the store the app was installed from
-        checkVersionSubtitleTv.text = if (applicationContext.getMapProvider() == MapProvider.GOOGLE) {
+        checkVersionSubtitleTv.text = if (Vendor.resolveType(applicationContext) == Vendor.Type.GOOGLE) {
             "Перейдите по ссылке в GooglePlay, чтобы обновить версию приложения"
         } else "Перейдите по ссылке в AppGallery, чтобы обновить версию приложения"
     }
 
     override fun createConfigurator(): ActivityConfigurator {
-        // The byte passed here is this screen's own default; the contacts screen passes 9.
-        return RouteScreenConfigurator(intent, defaultValue)
+        return CheckVersionScreenConfigurator(intent)
     }
 
     @get:LayoutRes
@@ -55,8 +52,4 @@ class CheckVersionActivityView : BaseMviActivity(), EventEmitter<CheckVersionEve
      */
     override val screenName: String
         get() = "CheckVersionActivityView"
-
-    companion object {
-        private const val defaultValue: Byte = 8
-    }
 }

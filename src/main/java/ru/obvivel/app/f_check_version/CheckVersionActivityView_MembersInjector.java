@@ -32,6 +32,6 @@ public final class CheckVersionActivityView_MembersInjector implements MembersIn
      */
     public static void injectEventHub(CheckVersionActivityView instance,
                                       ScreenEventHub eventHub) {
-        instance.eventHub = eventHub;
+        instance.hub = eventHub;
     }
 }

@@ -6,19 +6,19 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.CheckVersion
 import unnamed.DefaultRequest
-import unnamed.LifecycleStage
-import unnamed.Request
+import unnamed.ViewLifecycleState
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Sealed, so an exhaustive when over these events must handle all four subclasses.
  */
 sealed class CheckVersionEvent : UiEvent {
-    data class Lifecycle(override var stage: LifecycleStage) : CheckVersionEvent(),
+    data class Lifecycle(override var stage: ViewLifecycleState) : CheckVersionEvent(),
         LifecycleEvent
 
     data class CheckVersionRequest(
-        override val request: Request = DefaultRequest()
+        override val request: Request<CheckVersion> = DefaultRequest()
     ) : CheckVersionEvent(), RequestEvent<CheckVersion>
 
     /**

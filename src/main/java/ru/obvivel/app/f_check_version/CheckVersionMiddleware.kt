@@ -27,16 +27,16 @@ class CheckVersionMiddleware @Inject constructor(
      * Three independent streams are merged. Navigation events go to the navigation middleware, the
      * version check runs, and each OpenMarketForUpdate becomes a Navigation event.
      */
-    override fun transform(eventStream: Observable<CheckVersionEvent>): Observable<*> = transformations(eventStream) {
+    override fun transform(eventStream: Observable<CheckVersionEvent>): Observable<CheckVersionEvent> = transformations(eventStream) {
         addAll(
-            events().ofType(CheckVersionEvent.Navigation::class.java).compose(
+            events.ofType(CheckVersionEvent.Navigation::class.java).compose(
                 CompositionTransformer(
-                    navigationClass = CheckVersionEvent.Navigation::class.java,
-                    navigationMiddleware = navigationMiddleware
+                    compositionEventClass = CheckVersionEvent.Navigation::class.java,
+                    middleware = navigationMiddleware
                 )
             ),
             checkVersion(),
-            events().ofType(CheckVersionEvent.OpenMarketForUpdate::class.java)
+            events.ofType(CheckVersionEvent.OpenMarketForUpdate::class.java)
                 .map { event -> openStore(event) }
         )
     }
@@ -45,12 +45,12 @@ class CheckVersionMiddleware @Inject constructor(
      * No event triggers this. The check starts when the transformed stream is subscribed, runs via
      * io(), and each request state is wrapped in CheckVersionRequest.
      */
-    private fun checkVersion(): Observable<*> {
+    private fun checkVersion(): Observable<CheckVersionEvent> {
         return checkVersionInteractor
             .checkVersion()
             .io()
             .asRequestEvent(
-                eventCreator = CheckVersionEvent::CheckVersionRequest
+                eventFactory = CheckVersionEvent::CheckVersionRequest
             )
     }
 

@@ -66,7 +66,7 @@ class CheckVersionScreenConfigurator(intent: Intent) : ActivityScreenConfigurato
         fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<*> {
             return ScreenEventHub(
                 screenEventHubDependency = screenEventHubDependency,
-                lifeCycleEventProvider = { lifecycleStage ->
+                lifecycleMapper = { lifecycleStage ->
                     CheckVersionEvent.Lifecycle(lifecycleStage)
                 }
             )
@@ -79,9 +79,9 @@ class CheckVersionScreenConfigurator(intent: Intent) : ActivityScreenConfigurato
      * or screen module.
      */
     override fun createScreenComponent(
-        parentActivityComponent: ActivityComponent?,
-        activityScreenModule: ActivityScreenModule?,
-        intent: Intent?
+        parentActivityComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
+        intent: Intent
     ): ScreenComponent =
         DaggerCheckVersionScreenConfigurator_CheckVersionScreenComponent
             .builder()

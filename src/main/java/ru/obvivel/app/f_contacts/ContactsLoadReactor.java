@@ -6,9 +6,9 @@ import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.ContactsStore;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.TextUtils2;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 
@@ -32,10 +32,10 @@ public final class ContactsLoadReactor extends BaseReactor {
 
         if (event instanceof ContactsEvent.LoadContacts) {
             // keeps the previously loaded contacts while the new request runs
-            Request2 request = ((ContactsEvent.LoadContacts) event).getRequest();
-            DataRequest dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(channel), null, false);
-            DataRequest applyDataMapper = TextUtils2.applyDataMapper(RequestMappers.INSTANCE, dataRequest);
-            DataRequest result = TextUtils2.applyLoadingMapperWithDefaults(RequestMappers.INSTANCE, false, 1, null, applyDataMapper);
+            Request request = ((ContactsEvent.LoadContacts) event).getRequest();
+            RequestMapper dataRequest = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(channel), null, false);
+            RequestMapper applyDataMapper = TextUtils2.applyDataMapper(RequestMappers.INSTANCE, dataRequest);
+            RequestMapper result = TextUtils2.applyLoadingMapperWithDefaults(RequestMappers.INSTANCE, false, 1, null, applyDataMapper);
             // The error handling is built from this reactor's error handler, and the finished
             // request is then pushed to the contacts channel.
             accept(channel, result.withErrorHandling(RequestMappers.INSTANCE.getErrorHandling().loadingBased(getErrorHandler())).build());

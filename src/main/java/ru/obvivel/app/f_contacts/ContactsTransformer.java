@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ContactsEventHandler;
 import unnamed.ContactsStore;
@@ -26,7 +26,7 @@ public final class ContactsTransformer extends BaseMiddleware {
     public final ContactsStore contactsFilter;
     public final Context context;
     public final IconMessageController iconMessageController;
-    public final ActivityHolder resourceProvider;
+    public final ActivityProvider resourceProvider;
 
     @Override
     public final Object transform(Object upstream) {
@@ -44,7 +44,7 @@ public final class ContactsTransformer extends BaseMiddleware {
                                ContactsStore contactsFilter,
                                Context context,
                                IconMessageController iconMessageController,
-                               ActivityHolder resourceProvider) {
+                               ActivityProvider resourceProvider) {
         super(dependency);
         this.store = store;
         this.contactsSource = contactsSource;

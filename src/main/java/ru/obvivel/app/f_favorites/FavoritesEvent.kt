@@ -7,8 +7,7 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import unnamed.CanPayRequest
-import unnamed.DefaultRequest
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -57,11 +56,11 @@ sealed class FavoritesEvent : UiEvent {
   ) : FavoritesEvent()
 
     /**
-     * Each request event pairs a CanPayRequest with the type its result should have; here that is
+     * Each request event pairs a Request with the type its result should have; here that is
      * the favorites list.
      */
     data class GetFavoritesRequest(
-            override val request: CanPayRequest,
+            override val request: Request<List<ProductWithSize>>,
     ) : FavoritesEvent(), RequestEvent<List<ProductWithSize>>
 
     /**
@@ -69,12 +68,12 @@ sealed class FavoritesEvent : UiEvent {
      * alongside the request.
      */
     data class RemoveProductFromFavoritesRequest(
-            override val request: CanPayRequest,
+            override val request: Request<Unit>,
             val productSizeId: String,
     ) : FavoritesEvent(), RequestEvent<Unit>
 
     data class AddProductToCartRequest(
-            override val request: CanPayRequest,
+            override val request: Request<Unit>,
             val productSizeId: String,
     ) : FavoritesEvent(), RequestEvent<Unit>
 
@@ -84,7 +83,7 @@ sealed class FavoritesEvent : UiEvent {
      * The default request lets this be sent with no arguments.
      */
     data class LoadSearchResult(
-            override val request: CanPayRequest = DefaultRequest()
+            override val request: Request<SearchByImage> = Request.Loading()
     ) : FavoritesEvent(), RequestEvent<SearchByImage>
 
     /**

@@ -40,25 +40,25 @@ import ru.obvivel.app.ui.utils.drawable
 import ru.obvivel.app.ui.utils.color
 import ru.obvivel.app.ui.widget.shimmer.AppShimmer
 
+import com.jakewharton.rxbinding2.view.RxView as ViewClicks
+
+import ru.obvivel.app.domain.home.ImageAspectRatio
+import ru.obvivel.app.f_favorites.databinding.FragmentFavoritesBinding as FavoritesBinding
+import ru.obvivel.app.f_favorites.di.FavoritesScreenConfigurator as FavoritesConfigurator
+import ru.obvivel.app.f_favorites.FavoritesCommandsHolder as FavoritesCommandHolder
+import ru.obvivel.app.f_favorites.data.FavoritesProduct
+import ru.obvivel.app.lib_easyadapter.ItemList
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.FavoritesBinding
-import unnamed.FavoritesCommandHolder
-import unnamed.FavoritesConfigurator
-import unnamed.FavoritesStateHolder
-import unnamed.FavoritesViewAction
-import unnamed.FavoritesViewCallback
-import unnamed.RecyclerScrollListener
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ViewClicks
 import unnamed.ViewFinder
 
 /**
  * Favorites screen fragment. It renders FavoritesStateHolder through render, shows one-off
  * messages from FavoritesCommandHolder and emits FavoritesEvent from user input.
  */
-internal class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
+class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
     EventEmitter<FavoritesEvent>,
     CrossFeatureFragment {
 
@@ -74,7 +74,7 @@ internal class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
     lateinit var messageController: IconMessageController
 
     @Inject
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<FavoritesEvent>
 
     private val adapter = EasyAdapter()
     private val swipeHelper = SwipeHelper()
@@ -84,32 +84,32 @@ internal class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
      * indices: 0–3 here and 4–7 below.
      */
     private val productItemController = FavoritesProductItemController(
-        FavoritesViewCallback(this, 0),
-        FavoritesViewCallback(this, 1),
-        FavoritesViewAction(this, 1),
-        FavoritesViewCallback(this, 2),
-        FavoritesViewCallback(this, 3),
+        { emit(FavoritesEvent.Click.Input.Product(it)) },
+        { emit(FavoritesEvent.Click.Input.AddProductToCart(it)) },
+        { emit(FavoritesEvent.Click.Input.OpenCart) },
+        { emit(FavoritesEvent.Click.Input.FindSimilar(it)) },
+        { emit(FavoritesEvent.Click.Input.RemoveProductFromFavorites(it)) },
     )
 
     private val productRectItemController = FavoritesProductRectItemController(
-        FavoritesViewCallback(this, 4),
-        FavoritesViewCallback(this, 5),
-        FavoritesViewAction(this, 2),
-        FavoritesViewCallback(this, 6),
-        FavoritesViewCallback(this, 7),
+        { emit(FavoritesEvent.Click.Input.Product(it)) },
+        { emit(FavoritesEvent.Click.Input.AddProductToCart(it)) },
+        { emit(FavoritesEvent.Click.Input.OpenCart) },
+        { emit(FavoritesEvent.Click.Input.FindSimilar(it)) },
+        { emit(FavoritesEvent.Click.Input.RemoveProductFromFavorites(it)) },
     )
 
     private val bottomOffsetController = FavoritesBottomOffsetController()
 
     override val screenName = "FavoritesFragmentView"
 
-    override fun createConfigurator() = FavoritesConfigurator(arguments, 23)
+    override fun createConfigurator() = FavoritesConfigurator(arguments)
 
     /**
      * Looks up every required child in a fixed order. id always holds the one being looked up, so
      * the report names the first missing view. Returns null after reporting.
      */
-    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FavoritesBinding? {
+    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FavoritesBinding {
         val view = inflater.inflate(2131558574, group, false)
         var id = 2131362770
         val appBar = ViewFinder.findChildView(2131362770, view) as AppBarLayout?
@@ -139,17 +139,7 @@ internal class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
                                         id = 2131362790
                                         val header = ViewFinder.findChildView(2131362790, view) as TextView?
                                         if (header != null) {
-                                            return FavoritesBinding(
-                                                coordinator,
-                                                appBar,
-                                                coordinator,
-                                                placeholder,
-                                                recycler,
-                                                sortButton,
-                                                divider,
-                                                shimmer,
-                                                header,
-                                            )
+                                            return FavoritesBinding.bind(coordinator)
                                         }
                                     }
                                 }
@@ -160,7 +150,6 @@ internal class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
             }
         }
         ErrorReporter.throwError("Missing required view with ID: " + view.resources.getResourceName(id))
-        return null
     }
 
     /**
@@ -169,27 +158,32 @@ internal class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
      */
     override fun onDestroyView() {
         swipeHelper.release()
-        binding.rvFavoriteItems.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?, byBackStack: Boolean) {
-        binding.appBar.setupWithDivider(binding.divider)
+        binding.appBarLayout.setupWithDivider(binding.skeletonView)
         // The header text and its loading shimmer follow the app bar the same way, with the same 4
         // dp offset.
-        binding.appBar.setupWithSubtitle(binding.tvHeader, dpToPx(4))
-        binding.appBar.setupWithSubtitle(binding.titleShimmer, dpToPx(4))
+        binding.appBarLayout.setupWithSubtitle(binding.titleTextView, dpToPx(4))
+        binding.appBarLayout.setupWithSubtitle(binding.shimmer, dpToPx(4))
 
         adapter.apply {
             setFirstInvisibleItemEnabled(true)
-            binding.rvFavoriteItems.adapter = this
+            binding.recyclerView.adapter = this
         }
-        swipeHelper.init(binding.rvFavoriteItems)
-        binding.rvFavoriteItems.itemAnimator.setShouldAnimateChanges(false)
+        swipeHelper.init(binding.recyclerView)
+        binding.recyclerView.itemAnimator.setShouldAnimateChanges(false)
 
-        // The scroll listener is added only on releases newer than VANILLA_ICE_CREAM.
+        // The scroll listener, which keeps the scroll offset, is added only on releases newer than
+        // VANILLA_ICE_CREAM.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            binding.rvFavoriteItems.addOnScrollListener(RecyclerScrollListener(2, this))
+            binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    scrollOffset += dy
+                }
+            })
         }
 
         // mutate() keeps the bounds and tint from reaching other users of the same drawable. If
@@ -224,21 +218,64 @@ internal class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
                     drawableIndex++
                 }
             }
-            binding.placeholder.setEmptyStateSubtitleText(subtitle)
+            binding.placeholderStateView.setEmptyStateSubtitleText(subtitle)
         }
 
-        binding.coordinator.recalculateContentHeight(binding.rvFavoriteItems)
+        binding.coordinatorLayout.recalculateContentHeight(binding.recyclerView)
 
         // Each click of the sort button is emitted as ChangeSortType.
-        ViewClicks.clicks(binding.btnChangeSortType)
+        ViewClicks.clicks(binding.imageButton)
             .map(ClickEventMapper)
             .emit(FavoritesEvent.Click.ChangeSortType)
-        binding.placeholder.setErrorClickListener(FavoritesViewAction(this, 0))
+        binding.placeholderStateView.setErrorClickListener { emit(FavoritesEvent.Click.Input.ReloadData) }
 
         // Messages come from the command holder and screen state from the state holder. Both are
         // bound after the views above are configured.
-        ch.messageCommand.bindTo(::displayUiMessage)
+        ch.commands.bindTo { displayUiMessage(it as FavoritesUiMessage) }
         sh.bindTo(::render)
+    }
+
+    private fun render(state: FavoritesState) {
+        binding.placeholderStateView.setState(state.placeholderState)
+        renderFavorites(state.favorites)
+    }
+
+    /**
+     * Each state rebuilds the whole list, closed by the bottom offset item. Square and rect
+     * pictures get their own cells.
+     */
+    private fun renderFavorites(favorites: List<FavoritesProduct>) {
+        val itemList = ItemList.create()
+        favorites.forEach { product ->
+            if (product.product.productSized.aspectRatio == ImageAspectRatio.SQUARE) {
+                itemList.add(product, productItemController)
+            } else {
+                itemList.add(product, productRectItemController)
+            }
+        }
+        if (favorites.isNotEmpty()) {
+            itemList.add(bottomOffsetController)
+        }
+        adapter.setItems(itemList)
+    }
+
+    /**
+     * Failures get the dark background. A null icon shows the message with no icon.
+     */
+    private fun displayUiMessage(message: FavoritesUiMessage) {
+        val (text, background, icon) = when (message) {
+            FavoritesUiMessage.PRODUCT_ADDED_TO_CART ->
+                Triple(R.string.favorites_product_added_to_cart_message, R.color.snackBarLightBgColor, R.drawable.ic_cart)
+            FavoritesUiMessage.PRODUCT_NOT_ADDED_TO_CART ->
+                Triple(R.string.favorites_product_not_added_to_cart_message, R.color.snackBarDarkBgColor, null)
+            FavoritesUiMessage.PRODUCT_REMOVED_FROM_FAVORITES ->
+                Triple(R.string.favorites_product_removed_from_favorites_message, R.color.snackBarLightBgColor, R.drawable.ic_trash)
+            FavoritesUiMessage.PRODUCT_NOT_REMOVED_FROM_FAVORITES ->
+                Triple(R.string.favorites_product_not_removed_from_favorites_message, R.color.snackBarDarkBgColor, null)
+            FavoritesUiMessage.PRODUCT_IS_OUT_OF_STOCK ->
+                Triple(R.string.product_is_out_of_stock_message, R.color.snackBarDarkBgColor, R.drawable.ic_snack_error)
+        }
+        messageController.show(text, background, icon)
     }
 
 }

@@ -50,12 +50,12 @@ public final class FavoritesFragmentView_MembersInjector implements MembersInjec
    */
   public static void injectCommandsHolder(FavoritesFragmentView instance,
       FavoritesCommandsHolder commandsHolder) {
-    instance.commandsHolder = commandsHolder;
+    instance.ch = commandsHolder;
   }
 
   public static void injectScreenEventHub(FavoritesFragmentView instance,
       ScreenEventHub screenEventHub) {
-    instance.screenEventHub = screenEventHub;
+    instance.hub = screenEventHub;
   }
 
   public static void injectMessageController(FavoritesFragmentView instance,
@@ -64,6 +64,6 @@ public final class FavoritesFragmentView_MembersInjector implements MembersInjec
   }
 
   public static void injectStateHolder(FavoritesFragmentView instance, FavoritesStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -40,6 +40,7 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransf
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.openScreen
 import ru.obvivel.app.lib_rx_extension.toObservable
+import ru.obvivel.app.f_profile_order.extensions.isOutOfStock
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.navigation.ProductDetailsActivityRoute
 import ru.obvivel.app.ui.utils.throttleClicks
@@ -67,12 +68,12 @@ class FavoritesMiddleware(
                 this.eventStream.ofType(Navigation::class.java)
                     .compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
                 this.eventStream.ofType(FavoritesEvent.OpenProductScreen::class.java).map(::openProductsScreen),
-                LoadSearchResult::class.filter {
+                LoadSearchResult::class.filterByType {
                     // Assumes the request data is a SearchByImage; a successful search with an
                     // empty query opens no screen.
-                    it.isSuccess && (it.request.data as SearchByImage).query.isNotEmpty()
+                    it.isSuccess && (it.request.data as SearchByImage).term.isNotEmpty()
                 }.compose(MapTransformer { result: LoadSearchResult ->
-                    OpenProductScreen((result.request.data as SearchByImage).query)
+                    OpenProductScreen((result.request.data as SearchByImage).term)
                 }),
                 this.eventStream.ofType(Click::class.java).streamMap(::onClickThrottle),
                 sessionChangedInteractor.observeLoginState().map { UserChanged },
@@ -82,25 +83,25 @@ class FavoritesMiddleware(
         }
 
     private fun removeFromFavorites(cart: Click.Input.RemoveProductFromFavorites): Observable<out FavoritesEvent> =
-        removeFromFavoritesRequest(cart.productWithSize)
+        removeFromFavoritesRequest(cart.product)
 
     private fun removeFromFavoritesRequest(
         size: ProductWithSize
-    ): Observable<out FavoritesEvent> = io(favoritesInteractor.removeProduct(size.product.id, size.size.id)).asRequestEvent {
+    ): Observable<out FavoritesEvent> = favoritesInteractor.removeFromFavorites(size.productSized.productId, size.size.id).io().asRequestEvent {
         // The size id is kept with the result so it can be matched to the removed size.
         RemoveProductFromFavoritesRequest(it, size.size.id)
     }
 
     private fun productClick(product: Click.Input.Product): Observable<out FavoritesEvent> {
         // Out-of-stock products never open details; they yield ProductOutOfStock instead.
-        return if (product.size.product.isOutOfStock)
+        return if (product.product.isOutOfStock())
             ProductOutOfStock.toObservable()
         else
-            productDetails(product.size).toObservable()
+            productDetails(product.product).toObservable()
     }
 
     // Clicks are throttled to one per 500 ms
-    private fun onClickThrottle(clickObservable: Observable<Click>) =
+    private fun onClickThrottle(clickObservable: Observable<Click>): Observable<out FavoritesEvent> =
         clickObservable.throttleClicks(500L).flatMap(::dispatchClick)
 
     /**
@@ -108,7 +109,7 @@ class FavoritesMiddleware(
      * into OpenProductScreen.
      */
     private fun findSimilar(similar: Click.Input.FindSimilar) =
-        io(catalogInteractor.searchByImage(null, similar.imageUrl)).asRequestEvent(
+        catalogInteractor.searchByImage(null, similar.picture).io().asRequestEvent(
             ::LoadSearchResult
         )
 
@@ -117,39 +118,36 @@ class FavoritesMiddleware(
      */
     private fun openCart() = Navigation().openScreen(
         MainActivityRoute(
-            tab = MainTabType.Cart
+            tabType = MainTabType.Cart
         )
     )
 
     private fun getFavorites(type: CatalogSortType): Observable<out FavoritesEvent> =
-        io(favoritesInteractor.loadFavorites(type.title)).asRequestEvent(::GetFavoritesRequest)
+        favoritesInteractor.loadFavorites(type.title).io().asRequestEvent(::GetFavoritesRequest)
 
     private fun openProductsScreen(screen: OpenProductScreen) = Navigation().add(
         MainActivityRoute(
-            tab = MainTabType.Catalog,
+            tabType = MainTabType.Catalog,
             nextScreenType = NextScreenType.FindSimilarScreen(
-                text = screen.query
+                query = screen.query
             )
         )
     )
 
     private fun addToCart(cart: Click.Input.AddProductToCart): Observable<out FavoritesEvent> =
-        addToCartRequest(cart.productWithSize)
+        addToCartRequest(cart.product)
 
     private fun addToCartRequest(
         size: ProductWithSize
-    ): Observable<out FavoritesEvent> = io(
-        cartInteractor.addProduct(
-            goodId = size.size.id,
-            analyticBundle = ProductAnalyticBundle(
+    ): Observable<out FavoritesEvent> = cartInteractor.addProduct(
+            productSizeId = size.size.id,
+            productAnalyticBundle = ProductAnalyticBundle(
                 OpenTypeAnalyticsEnum.FAVORITES,
-                size.product.article,
-                size.product.id,
-                size.product.name,
-                categoryName = size.product.categoryName
+                size.productSized.categoryName,
+                size.productSized.productId,
+                size.productSized.brandName
             )
-        )
-    ).asRequestEvent { AddProductToCartRequest(it, size.size.id) }
+        ).io().asRequestEvent { AddProductToCartRequest(it, size.size.id) }
 
 
     /**
@@ -163,16 +161,15 @@ class FavoritesMiddleware(
 
     private fun productDetails(size: ProductWithSize): FavoritesEvent.Navigation = Navigation().add(
         ProductDetailsActivityRoute(
-            productId = size.product.id,
-            sizeId = size.product.sizeId,
+            productId = size.productSized.productId,
+            previewUrl = size.productSized.previewPicture,
             analyticBundle = ProductAnalyticBundle(
                 OpenTypeAnalyticsEnum.FAVORITES,
-                size.product.article,
-                size.product.id,
-                size.product.name,
-                categoryName = size.product.categoryName
+                size.productSized.categoryName,
+                size.productSized.productId,
+                size.productSized.brandName
             ),
-            productType = size.product.productType
+            aspectRatio = size.productSized.aspectRatio
         )
     )
 
@@ -180,9 +177,9 @@ class FavoritesMiddleware(
      * Used as an expression with no else branch, so a new Click subtype fails to compile until
      * handled here.
      */
-    private fun dispatchClick(
+    internal fun dispatchClick(
         it: Click
-    ) = when (it) {
+    ): Observable<out FavoritesEvent> = when (it) {
         is ChangeSortType -> changeSortType(it).toObservable()
         is OpenCart -> openCart().toObservable()
         is ReloadData -> getFavorites(currentState().sortType)

@@ -3,22 +3,18 @@ package ru.obvivel.app.f_favorites
 import kotlin.jvm.internal.Ref
 
 import ru.obvivel.app.domain.cart.ProductWithSize
+import ru.obvivel.app.f_favorites.data.FavoritesProduct as FavoritesProductState
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
-import unnamed.AsyncValue
-import unnamed.FavoritesCommandHolder
-import unnamed.FavoritesMessage
-import unnamed.FavoritesProductState
-import unnamed.FavoritesScreenState
+import ru.obvivel.app.f_favorites.FavoritesCommandsHolder as FavoritesCommandHolder
+import ru.obvivel.app.f_favorites.FavoritesUiMessage as FavoritesMessage
+import ru.obvivel.app.f_favorites.FavoritesState as FavoritesScreenState
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.ReducerCallback
-import unnamed.ReducerDependencies
-import unnamed.RequestError
-import unnamed.RequestLoading
-import unnamed.RequestMapperBuilder
-import unnamed.RequestMapperUtils
-import unnamed.RequestSuccess
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ReducerDependencies
 
 /**
  * Reducer for the favorites screen. One-off messages go out through the command holder and are
@@ -27,75 +23,74 @@ import unnamed.RequestSuccess
 class FavoritesReducer(
     dependencies: ReducerDependencies,
     private val messages: FavoritesCommandHolder,
-) : Reducer<FavoritesScreenState, FavoritesEvent>(dependencies) {
+) : Reducer<FavoritesEvent, FavoritesScreenState>(dependencies) {
 
     /**
      * Most branches re-derive products and placeholder through withPlaceholderState.
      * SortTypeChanged and ProductOutOfStock leave them as they are.
      */
-    override fun FavoritesScreenState.reduce(event: FavoritesEvent): FavoritesScreenState = when (event) {
+    override fun reduce(state: FavoritesScreenState, event: FavoritesEvent): FavoritesScreenState = with(state) { when (event) {
         is FavoritesEvent.GetFavoritesRequest -> {
             val mappers = RequestMappers
-            // The previous favorites.data is passed in, so the list keeps its items while
+            // The previous favorites data is passed in, so the list keeps its items while
             // reloading. Errors always go through errorHandler.
             copy(
-                favorites = RequestMapperUtils.mapDefaultLoading(
-                    mappers,
-                    RequestMapperUtils.mapDefaultData(
-                        mappers,
-                        RequestMapperBuilder(event.request, favorites.data, null, false),
-                    ),
-                )
+                getFavoritesRequestUi = RequestMapper.builder(event.request, getFavoritesRequestUi)
+                    .mapData(mappers.data.default())
+                    .mapLoading(mappers.loading.default())
                     .handleError(mappers.errorHandling.forced(errorHandler))
                     .build()
             ).withPlaceholderState()
         }
 
         is FavoritesEvent.AddProductToCartRequest -> {
-            val mapped = RequestMapperUtils.createBuilder(event.request, event.request, null, null, false)
+            RequestMapper.builder(event.request)
                 .handleError(RequestMappers.errorHandling.forced(errorHandler))
-            val request = mapped.request
-            // cartSizeIds holds the size ids of adds still in flight. An id is added while loading
-            // and dropped on any other request state.
-            val newCartSizeIds = if (request is RequestLoading) {
-                cartSizeIds + event.productSizeId
+                .build()
+            val request = event.request
+            // pendingProductIdsToAddToCart holds the size ids of adds still in flight. An id is
+            // added while loading and dropped on any other request state.
+            val newCartSizeIds = if (request is Request.Loading) {
+                pendingProductIdsToAddToCart + event.productSizeId
             } else {
-                cartSizeIds - event.productSizeId
+                pendingProductIdsToAddToCart - event.productSizeId
             }
-            if (request is RequestSuccess) {
-                accept(messages.messageCommand, FavoritesMessage.PRODUCT_ADDED_TO_CART)
+            if (request is Request.Success) {
+                accept(messages.commands, FavoritesMessage.PRODUCT_ADDED_TO_CART)
             }
-            if (request is RequestError) {
-                accept(messages.messageCommand, FavoritesMessage.PRODUCT_NOT_ADDED_TO_CART)
+            if (request is Request.Error) {
+                accept(messages.commands, FavoritesMessage.PRODUCT_NOT_ADDED_TO_CART)
             }
 
-            copy(cartSizeIds = newCartSizeIds).withPlaceholderState()
+            copy(pendingProductIdsToAddToCart = newCartSizeIds).withPlaceholderState()
         }
 
         is FavoritesEvent.RemoveProductFromFavoritesRequest -> {
-            // Held in a ref so the success callback can replace favorites. On any other outcome
+            // Held in a ref so the success branch can replace favorites. On any other outcome
             // the current favorites are kept.
-            val newFavorites = Ref.ObjectRef<AsyncValue<List<ProductWithSize>>>()
-            newFavorites.element = favorites
+            val newFavorites = Ref.ObjectRef<RequestUi<Any?>>()
+            newFavorites.element = getFavoritesRequestUi
             val request = event.request
-            // Same in-flight tracking as for cart adds, but in favoriteSizeIds.
-            val newFavoriteSizeIds = if (request is RequestLoading) {
-                favoriteSizeIds + event.productSizeId
+            // Same in-flight tracking as for cart adds, but for removals from favorites.
+            val newFavoriteSizeIds = if (request is Request.Loading) {
+                pendingProductIdsToRemoveFromFavorites + event.productSizeId
             } else {
-                favoriteSizeIds - event.productSizeId
+                pendingProductIdsToRemoveFromFavorites - event.productSizeId
             }
-            // Invoked once the removal has succeeded
-            val onRemoved = ReducerCallback(newFavorites, this, this@FavoritesReducer, event, 3)
-            if (request is RequestSuccess) {
-                onRemoved.invoke(null)
+            // Once the removal has succeeded the size leaves the list
+            if (request is Request.Success) {
+                newFavorites.element = getFavoritesRequestUi.copy(
+                    data = getFavoritesProducts.filter { it.size.id != event.productSizeId }
+                )
+                accept(messages.commands, FavoritesMessage.PRODUCT_REMOVED_FROM_FAVORITES)
             }
-            if (request is RequestError) {
-                accept(messages.messageCommand, FavoritesMessage.PRODUCT_NOT_REMOVED_FROM_FAVORITES)
+            if (request is Request.Error) {
+                accept(messages.commands, FavoritesMessage.PRODUCT_NOT_REMOVED_FROM_FAVORITES)
             }
 
             copy(
-                favorites = newFavorites.element,
-                favoriteSizeIds = newFavoriteSizeIds,
+                getFavoritesRequestUi = newFavorites.element,
+                pendingProductIdsToRemoveFromFavorites = newFavoriteSizeIds,
             ).withPlaceholderState()
         }
 
@@ -111,11 +106,11 @@ class FavoritesReducer(
 
         // State is unchanged; only the out-of-stock message is sent.
         FavoritesEvent.ProductOutOfStock -> apply {
-            accept(messages.messageCommand, FavoritesMessage.PRODUCT_IS_OUT_OF_STOCK)
+            accept(messages.commands, FavoritesMessage.PRODUCT_IS_OUT_OF_STOCK)
         }
 
         else -> this
-    }
+    } }
 
     companion object {
 
@@ -124,40 +119,40 @@ class FavoritesReducer(
          * and picks the placeholder.
          */
         private fun FavoritesScreenState.withPlaceholderState(): FavoritesScreenState {
-            val products = favorites.data.orEmpty()
+            val products = getFavoritesProducts
             val productStates = products.map { favoriteItem ->
                 with(favoriteItem.size) {
                     FavoritesProductState(
-                        item = favoriteItem,
-                        isInCart = productSizeId in cartProductIds,
-                        isSelected = productSizeId in cartSizeIds,
-                        isChecked = productSizeId in favoriteSizeIds,
+                        product = favoriteItem,
+                        isInCart = id in cartProductIds,
+                        isLoadingAddToCart = id in pendingProductIdsToAddToCart,
+                        isLoadingRemoveFromFavorites = id in pendingProductIdsToRemoveFromFavorites,
                     )
                 }
             }
 
             // Loading while either request is loading or any add or removal is still in flight.
-            val isLoading = listOf(favorites, cart).any { it.isLoading }
-                    || listOf(cartSizeIds, favoriteSizeIds).any { it.isNotEmpty() }
+            val isLoading = listOf(getFavoritesRequestUi, removeProductFromFavoritesRequestUi).any { it.isLoading }
+                    || listOf(pendingProductIdsToAddToCart, pendingProductIdsToRemoveFromFavorites).any { it.isNotEmpty() }
 
-            val isEnabled = products.isNotEmpty() || favorites.isError
+            val isEnabled = products.isNotEmpty() || getFavoritesRequestUi.hasError
 
-            // With products the result is None. An error with no products gives Empty. A completed
-            // load with no products and nothing in flight gives Error. Otherwise it is
+            // With products the result is None. An error with no products gives Error. A completed
+            // load with no products and nothing in flight gives Empty. Otherwise it is
             // MainLoading.
             val placeholder = when {
                 isEnabled -> when {
-                    products.isEmpty() -> PlaceholderState.Empty
+                    products.isEmpty() -> PlaceholderState.Error
                     else -> PlaceholderState.None
                 }
 
-                favorites.isComplete && !isLoading -> PlaceholderState.Error
+                getFavoritesRequestUi.data != null && !isLoading -> PlaceholderState.Empty
                 else -> PlaceholderState.MainLoading
             }
 
             return copy(
-                products = productStates,
-                placeholder = placeholder,
+                favorites = productStates,
+                placeholderState = placeholder,
             )
         }
 

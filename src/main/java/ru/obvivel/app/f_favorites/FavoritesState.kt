@@ -13,9 +13,9 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 data class FavoritesState(
     val getFavoritesRequestUi: RequestUi<Any?> = RequestUi(),
     val removeProductFromFavoritesRequestUi: RequestUi<Any?> = RequestUi(),
-    val pendingProductIdsToRemoveFromFavorites: Set<Int> = emptySet(),
-    val pendingProductIdsToAddToCart: Set<Int> = emptySet(),
-    val cartProductIds: List<Int> = emptyList(),
+    val pendingProductIdsToRemoveFromFavorites: Set<String> = emptySet(),
+    val pendingProductIdsToAddToCart: Set<String> = emptySet(),
+    val cartProductIds: List<String> = emptyList(),
     val placeholderState: PlaceholderState = PlaceholderState.MainLoading,
     val favorites: List<FavoritesProduct> = emptyList(),
     val sortType: CatalogSortType = FavoritesSortType.DEFAULT

@@ -2,9 +2,9 @@ package ru.obvivel.app.f_favorites
 
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 
-import unnamed.MainActivityRoute
-import unnamed.NavigationCommand
-import unnamed.ProductDetailsScreenDestination
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
 
 /**
  * Turns OpenProductScreen into a Navigation event that opens product details on the main activity
@@ -13,6 +13,6 @@ import unnamed.ProductDetailsScreenDestination
 internal val OpenProductScreenHandler: FavoritesMiddleware.(FavoritesEvent.OpenProductScreen) -> FavoritesEvent.Navigation =
     { event ->
         FavoritesEvent.Navigation().add(
-            NavigationCommand(MainActivityRoute, ProductDetailsScreenDestination(event.query))
+            MainActivityRoute(tabType = MainTabType.Catalog, nextScreenType = NextScreenType.FindSimilarScreen(event.query))
         )
     }

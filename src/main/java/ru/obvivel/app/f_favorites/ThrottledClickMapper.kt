@@ -4,8 +4,6 @@ import io.reactivex.Observable
 
 import ru.obvivel.app.ui.utils.throttleClicks
 
-import unnamed.FavoritesMiddlewareAction
-import unnamed.RxFunctionWrapper
 
 /**
  * Limits clicks with a 500 ms window through throttleClicks before flat-mapping each one into the
@@ -14,5 +12,5 @@ import unnamed.RxFunctionWrapper
 internal val ThrottledClickMapper: FavoritesMiddleware.(Observable<*>) -> Observable<*> = { observable ->
     observable
         .throttleClicks(500L)
-        .flatMap(RxFunctionWrapper(21, FavoritesMiddlewareAction(this, 2)))
+        .flatMap { dispatchClick(it as FavoritesEvent.Click) }
 }

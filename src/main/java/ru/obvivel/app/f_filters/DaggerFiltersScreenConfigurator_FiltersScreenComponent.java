@@ -33,15 +33,15 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscript
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityHolder2;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import unnamed.ActivityPersistentScope;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
@@ -328,8 +328,8 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          }
 
          @Override
-         public ActivityHolder get() {
-            ActivityHolder holder = this.activityComponent.activityProvider();
+         public ActivityProvider get() {
+            ActivityProvider holder = this.activityComponent.activityProvider();
             Preconditions.checkNotNull(holder);
             return holder;
          }
@@ -346,8 +346,8 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          }
 
          @Override
-         public ActivityHolder2 get() {
-            ActivityHolder2 holder = this.activityComponent.activeActivityHolder();
+         public ActiveActivityHolder get() {
+            ActiveActivityHolder holder = this.activityComponent.activeActivityHolder();
             Preconditions.checkNotNull(holder);
             return holder;
          }
@@ -385,7 +385,7 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
 
       /**
        * Bridge to ActivityComponent.fragmentNavigator(). The parent declares this as
-       * ResultHolder2, and the app screen navigator receives it as that type.
+       * FragmentNavigator, and the app screen navigator receives it as that type.
        */
       public static final class FragmentNavigatorProvider implements Provider {
          private final ActivityComponent activityComponent;
@@ -395,8 +395,8 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          }
 
          @Override
-         public ResultHolder2 get() {
-            ResultHolder2 navigator = this.activityComponent.fragmentNavigator();
+         public FragmentNavigator get() {
+            FragmentNavigator navigator = this.activityComponent.fragmentNavigator();
             Preconditions.checkNotNull(navigator);
             return navigator;
          }

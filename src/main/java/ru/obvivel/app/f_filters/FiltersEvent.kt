@@ -4,7 +4,7 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 sealed class FiltersEvent : UiEvent {
@@ -20,5 +20,5 @@ sealed class FiltersEvent : UiEvent {
      * The screen hub creates this for each lifecycle stage through the FiltersEvent::Lifecycle
      * factory.
      */
-    data class Lifecycle(override var stage: LifecycleStage) : FiltersEvent(), LifecycleEvent
+    data class Lifecycle(override var stage: ViewLifecycleState) : FiltersEvent(), LifecycleEvent
 }

@@ -3,8 +3,8 @@ package ru.obvivel.app.f_filters_diginetica
 import io.reactivex.Observable
 
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 
-import unnamed.NavigationHelper
 
 class FiltersDigineticaBackPressedMapper(
     private val receiver: FiltersDigineticaMiddleware
@@ -17,10 +17,9 @@ class FiltersDigineticaBackPressedMapper(
         when (receiver.navigator.activeStackSize()) {
             // Only one screen left in the active stack
             1 -> {
-                // An empty Navigation is handed to NavigationHelper.finish before being emitted as
-                // the single result.
+                // Closes the activity instead of emptying its stack.
                 val navigation = FiltersDigineticaEvent.Navigation()
-                NavigationHelper.finish(navigation)
+                navigation.closeActivity()
                 Observable.just(navigation)
             }
             else -> Observable.just(FiltersDigineticaEvent.Navigation().removeLast())

@@ -18,9 +18,9 @@ class EmailChangedConstructorRef(
     name,
     signature,
     flags
-), Function1<String, FindCheaperEvent.Input.EmailChanged> {
+), Function1<String, Any?> {
     override fun invoke(p1: String): FindCheaperEvent.Input.EmailChanged =
-        FindCheaperEvent.Input.EmailChanged(email = p1)
+        FindCheaperEvent.Input.EmailChanged(text = p1)
 
     companion object {
         // One shared instance; the owner, name and signature take part in the reference's equality

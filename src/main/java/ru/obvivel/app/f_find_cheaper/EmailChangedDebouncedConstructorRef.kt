@@ -18,9 +18,9 @@ class EmailChangedDebouncedConstructorRef(
     name,
     signature,
     flags
-), Function1<String, FindCheaperEvent.EmailChangedDebounced> {
+), Function1<String, Any?> {
     override fun invoke(p1: String): FindCheaperEvent.EmailChangedDebounced =
-        FindCheaperEvent.EmailChangedDebounced(email = p1)
+        FindCheaperEvent.EmailChangedDebounced(text = p1)
 
     companion object {
         @JvmField

@@ -5,7 +5,7 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 
 @PerScreen
 class FindCheaperCommandHolder {
-    val firstCommand = Command<DoneItem>()
-    val secondCommand = Command<Done>()
-    val thirdCommand = Command<Done>()
+    val success = Command<Unit>()
+    val error = Command<Unit>()
+    val close = Command<Unit>()
 }

@@ -33,8 +33,8 @@ class FindCheaperConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
             // Each lifecycle value is wrapped as FindCheaperEvent.Lifecycle, so lifecycle changes
             // reach the middleware and reducer as ordinary screen events.
             return ScreenEventHub(
-                screenDependency = screenEventHubDependency,
-                lifecycleEventProvider = { FindCheaperEvent.Lifecycle(it) }
+                screenEventHubDependency = screenEventHubDependency,
+                lifecycleMapper = { FindCheaperEvent.Lifecycle(it) }
             )
         }
 
@@ -49,7 +49,7 @@ class FindCheaperConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
             // bind runs inside apply, so the binder is already wired to hub, middleware, state
             // holder and reducer when Dagger provides it.
             return ScreenBinder(
-                dependency = screenBinderDependency,
+                screenBinderDependency = screenBinderDependency,
             ).apply {
                 bind(
                     eventHub = eventHub,
@@ -63,8 +63,8 @@ class FindCheaperConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
     }
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // The route is built from the fragment args, so the module sees the screen's navigation

@@ -11,8 +11,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
-import unnamed.BaseRequest
-import unnamed.DefaultRequest
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -54,9 +53,9 @@ sealed class FindCheaperEvent : UiEvent {
 
   /**
    * Has no result payload, since its type argument is Unit. The request defaults to a new
-   * DefaultRequest.
+   * loading request.
    */
-  data class SendRequest(override val request: BaseRequest = DefaultRequest()) :
+  data class SendRequest(override val request: Request<Unit> = Request.Loading()) :
       FindCheaperEvent(), RequestEvent<Unit>
 
   data class UrlChangedDebounced(override val text: String) :

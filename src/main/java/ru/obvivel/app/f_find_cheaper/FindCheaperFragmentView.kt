@@ -18,35 +18,32 @@ import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.view.CustomEditTextForPastingUrl
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
-import unnamed.BindingViews
-import unnamed.ClickEventMapper
-import unnamed.DispatchFunction
-import unnamed.ErrorReporter
-import unnamed.FieldValidationType
-import unnamed.FindCheaperResultSignals
-import unnamed.FindCheaperStateHolder
-import unnamed.FindCheaperView
-import unnamed.FragmentFindCheaperBinding
-import unnamed.ScreenComponentConfigurator
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ScreenViewBinding
-import unnamed.wrapView
+import com.jakewharton.rxbinding2.view.clicks
 
-class FindCheaperFragmentView : BaseBindingFragment(), FindCheaperView<FindCheaperEvent>,
+import ru.obvivel.app.f_find_cheaper.databinding.FragmentFindCheaperBinding
+import ru.obvivel.app.f_find_cheaper.validation.FindCheaperFieldType as FieldValidationType
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import unnamed.ClickEventMapper
+import unnamed.ViewFinder as BindingViews
+import unnamed.ErrorReporter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+
+class FindCheaperFragmentView : BaseBindingFragment<FragmentFindCheaperBinding>(), SingleHubOwner<FindCheaperEvent>,
     CrossFeatureFragment, ValidationView {
 
-  override lateinit var hub: ScreenHub
+  override val screenName = "FindCheaperFragmentView"
+
+  override lateinit var hub: ScreenHub<FindCheaperEvent>
   lateinit var sh: FindCheaperStateHolder
-  lateinit var ch: FindCheaperResultSignals
+  lateinit var ch: FindCheaperCommandHolder
   lateinit var iconMessageController: IconMessageController
-  override val validationViewFocusChanges = DispatchFunction(3.toByte())
 
-  private val viewBinding get() = binding as FragmentFindCheaperBinding
+  private val viewBinding get() = binding
 
-  override fun createConfigurator(): ScreenComponentConfigurator =
-      ScreenComponentConfigurator(arguments ?: Bundle(), 29.toByte(), 0.toShort())
+  override fun createConfigurator(): FindCheaperConfigurator =
+      FindCheaperConfigurator(arguments ?: Bundle())
 
-  override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): ScreenViewBinding {
+  override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentFindCheaperBinding {
     // attachToRoot is false, so the inflated view is not added to group here.
     val view = inflater.inflate(2131558582, group, false)
     // id is set before each lookup so that, when a lookup returns null, the failure message names
@@ -74,16 +71,7 @@ class FindCheaperFragmentView : BaseBindingFragment(), FindCheaperView<FindCheap
                 id = 2131364569
                 val btnSendDetected = BindingViews.findChild(2131364569, view) as ShimmerButton?
                 if (btnSendDetected != null) {
-                  return FragmentFindCheaperBinding(
-                      root,
-                      btnClose,
-                      ivOpenFrequentlyAskedQuestions,
-                      tilEmail,
-                      etEmail,
-                      tilUrl,
-                      etUrl,
-                      btnSendDetected
-                  )
+                  return FragmentFindCheaperBinding.bind(root)
                 }
               }
             }
@@ -98,42 +86,43 @@ class FindCheaperFragmentView : BaseBindingFragment(), FindCheaperView<FindCheap
 
   override fun onActivityCreated(savedInstanceState: Bundle?, restored: Boolean) {
     // region interaction
-    emit(viewBinding.btnClose.wrapView().map(ClickEventMapper), FindCheaperEvent.Input.CloseClick)
-    emit(viewBinding.btnSendDetected.clicks(), FindCheaperEvent.Input.SendFindCheaperClick)
+    emit(viewBinding.button.clicks().map(ClickEventMapper), FindCheaperEvent.Input.CloseClick)
+    emit(viewBinding.shimmerButton.clicks(), FindCheaperEvent.Input.SendFindCheaperClick)
     emit(
-        viewBinding.ivOpenFrequentlyAskedQuestions.wrapView().map(ClickEventMapper),
+        viewBinding.textView.clicks().map(ClickEventMapper),
         FindCheaperEvent.Input.DetailedClick
     )
     // Every text change is sent as a raw Input event. No debouncing is applied in this view.
-    emit(viewBinding.etEmail.textChangesString(), FindCheaperEvent.Input::EmailChanged)
-    emit(viewBinding.etUrl.textChangesString(), FindCheaperEvent.Input::UrlChanged)
+    emit(viewBinding.inputEditText.textChangesString(), FindCheaperEvent.Input::EmailChanged)
+    emit(viewBinding.urlEditText.textChangesString(), FindCheaperEvent.Input::UrlChanged)
 
-    // Email and URL layouts are validated together. Their results go back into the event stream as
-    // one Validation.Result.
+    // Email and URL layouts are validated together. Their requests go into the event stream as
+    // one Validation.Request.
     initValidationRequestListener(
         listOf(
-            viewBinding.tilEmail to FieldValidationType.EMAIL,
-            viewBinding.tilUrl to FieldValidationType.URL,
+            viewBinding.inputLayout to FieldValidationType.EMAIL,
+            viewBinding.urlInputLayout to FieldValidationType.URL,
         )
-    ) { results -> emit(FindCheaperEvent.Validation.Result(results)) }
+    ) { requests -> emit(FindCheaperEvent.Validation.Request(requests)) }
     // endregion
 
     // region Input
     bindTo(sh, ::renderState)
     // endregion
     // region Output
-    bindTo(ch.success, ::onSuccess)
-    bindTo(ch.error, ::onError)
-    bindTo(ch.close, ::onClose)
+    bindTo(ch.success) { onSuccess() }
+    bindTo(ch.error) { onError() }
+    bindTo(ch.close) { onClose() }
     // endregion
   }
 
   private fun renderState(state: FindCheaperState) {
-    with(state.viewState) {
+    with(state) {
       // Every render clears the loading animation, so it never carries over into a new state.
-      viewBinding.btnSendDetected.showLoadingAnim = false
-      // The send button stays inactive while the state reports invalid input.
-      viewBinding.btnSendDetected.isInactive = isInputInvalid
+      viewBinding.shimmerButton.isLoading = false
+      // The send button is shown inactive (not activated, still clickable) while the state reports
+      // invalid input.
+      viewBinding.shimmerButton.isActivated = isValid
     }
   }
 

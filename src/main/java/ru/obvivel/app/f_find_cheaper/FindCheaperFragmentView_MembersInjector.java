@@ -32,21 +32,21 @@ public final class FindCheaperFragmentView_MembersInjector implements MembersInj
    */
   public static void injectEventHub(FindCheaperFragmentView instance,
       ScreenEventHub<FindCheaperEvent> eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(FindCheaperFragmentView instance,
       FindCheaperStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectCommandHolder(FindCheaperFragmentView instance,
       FindCheaperCommandHolder commandHolder) {
-    instance.commandHolder = commandHolder;
+    instance.ch = commandHolder;
   }
 
   public static void injectMessageController(FindCheaperFragmentView instance,
       IconMessageController messageController) {
-    instance.messageController = messageController;
+    instance.iconMessageController = messageController;
   }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.EmailUrlValidationMiddleware;
 import unnamed.FindCheaperState;
@@ -25,10 +25,10 @@ public final class FindCheaperMiddleware extends BaseMiddleware {
     public final ProductDetailsInteractor repository;
     public final EmailUrlValidationMiddleware validator;
     public final NavigationMiddleware navigationMiddleware;
-    public final ActivityHolder errorHandler;
+    public final ActivityProvider errorHandler;
     public final IconMessageController messageController;
 
-    public FindCheaperMiddleware(BaseMiddlewareDependency dependency, StateSelector stateSelector, SingleMerger router, ProductDetailsInteractor repository, EmailUrlValidationMiddleware validator, NavigationMiddleware navigationMiddleware, ActivityHolder errorHandler, IconMessageController messageController) {
+    public FindCheaperMiddleware(BaseMiddlewareDependency dependency, StateSelector stateSelector, SingleMerger router, ProductDetailsInteractor repository, EmailUrlValidationMiddleware validator, NavigationMiddleware navigationMiddleware, ActivityProvider errorHandler, IconMessageController messageController) {
         super(dependency);
         // Each getClass() call is a null check. A null argument throws NullPointerException, but
         // only after super(dependency) has already run.

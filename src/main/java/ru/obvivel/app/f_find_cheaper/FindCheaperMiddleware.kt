@@ -38,22 +38,22 @@ class FindCheaperMiddleware @Inject constructor(
             // result event, so these two streams work as a pair.
             addAll(
                 validationMiddleware.transform(eventStream),
-                events().ofType(FindCheaperEvent.Navigation::class.java)
+                events.ofType(FindCheaperEvent.Navigation::class.java)
                     .compose(CompositionTransformer(FindCheaperEvent.Navigation::class.java, navigationMiddleware)), //Навигация
                 onCreate()
                     .eventMap { observeUserEmail() },
-                events().ofType(FindCheaperEvent.Input.CloseClick::class.java)
+                events.ofType(FindCheaperEvent.Input.CloseClick::class.java)
                     .map { FindCheaperEvent.Navigation().removeLast() },
-                events().ofType(FindCheaperEvent.Input.EmailChanged::class.java)
+                events.ofType(FindCheaperEvent.Input.EmailChanged::class.java)
                     .streamMap { it.debounceText(FindCheaperEvent::EmailChangedDebounced) },
-                events().ofType(FindCheaperEvent.Input.UrlChanged::class.java)
+                events.ofType(FindCheaperEvent.Input.UrlChanged::class.java)
                     .streamMap { it.debounceText(FindCheaperEvent::UrlChangedDebounced) },
-                events().ofType(FindCheaperEvent.Input.DetailedClick::class.java)
+                events.ofType(FindCheaperEvent.Input.DetailedClick::class.java)
                     .map(::onDetailClick),
                 //Отправка запроса на поиск
-                events().ofType(FindCheaperEvent.Input.SendFindCheaperClick::class.java)
+                events.ofType(FindCheaperEvent.Input.SendFindCheaperClick::class.java)
                     .streamMap(::createButtonValidationRequest),
-                events().ofType(FindCheaperEvent.Validation.Result::class.java)
+                events.ofType(FindCheaperEvent.Validation.Result::class.java)
                     .eventMap(::sendFindCheaperIfSuccess)
             )
         }
@@ -103,21 +103,19 @@ class FindCheaperMiddleware @Inject constructor(
     }
 
     private fun showOpenUrlError() {
-        messageController.show(R.string.open_url_error, iconResId = R.drawable.ic_snack_error)
+        messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
     }
 
     /**
      * Id, url, email and price are read when the validation result arrives, not when the button
      * was clicked. Text that finished debouncing in between is what gets sent.
      */
-    private fun sendFindCheaper(): Observable<out FindCheaperEvent> = io(
-        detailsInteractor.findCheaper(
+    private fun sendFindCheaper(): Observable<out FindCheaperEvent> = detailsInteractor.findCheaper(
             currentState.id,
             currentState.url,
             currentState.email,
             currentState.productPrice
-        )
-    )
+        ).io()
         .asRequestEvent {
             FindCheaperEvent.SendRequest(it)
         }

@@ -10,15 +10,14 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
-import unnamed.CachedRequest;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.ErrorState3;
 import unnamed.FieldValidationType;
 import unnamed.FindCheaperOutcomes;
 import unnamed.FindCheaperState;
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.TextUtils2;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 
@@ -71,16 +70,16 @@ public final class FindCheaperReducer extends BaseReducer {
             accept(outcomes.closeCommand);
             obj = findCheaperState;
         } else if (findCheaperEvent instanceof FindCheaperEvent.SendRequest) {
-            Request2 request = ((FindCheaperEvent.SendRequest) findCheaperEvent).getRequest();
-            AsyncValue status = findCheaperState.requestStatus;
+            Request request = ((FindCheaperEvent.SendRequest) findCheaperEvent).getRequest();
+            RequestUi status = findCheaperState.requestStatus;
             // A null request throws NullPointerException here, before any command is sent.
             request.getClass();
             // The new request carries over the value of the current status.
-            DataRequest dataRequest = new DataRequest(request, status.value, null, false);
+            RequestMapper dataRequest = new RequestMapper(request, status.value, null, false);
             RequestMappers requestMappers = RequestMappers.INSTANCE;
             dataRequest = TextUtils2.applyLoadingMapperWithDefaults(requestMappers, false, 1, null, dataRequest).withErrorHandling(requestMappers.getErrorHandling().forced(getErrorHandler()));
-            Request2 innerRequest = (Request2) dataRequest.request;
-            if (innerRequest instanceof CachedRequest) {
+            Request innerRequest = (Request) dataRequest.request;
+            if (innerRequest instanceof Request.Success) {
                 Object data = (Unit) dataRequest.data;
                 accept(outcomes.successCommand);
             }

@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_find_cheaper
 
 import javax.inject.Inject
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
 import ru.obvivel.app.f_find_cheaper.validation.FindCheaperFieldType
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
@@ -52,18 +53,18 @@ class FindCheaperReducer @Inject constructor(
      * The Unit result carries nothing, so only the command matters here.
      */
     private fun onSendSuccess(result: Unit) {
-        ch.sendSuccessCommand.accept()
+        ch.success.accept()
     }
 
     private fun onSendError(throwable: Throwable) {
-        ch.sendErrorCommand.accept()
+        ch.error.accept()
     }
 
     /**
      * Closing only fires a command, and the state is returned unchanged.
      */
     private fun FindCheaperState.reduceCloseClick(): FindCheaperState {
-        ch.closeCommand.accept()
+        ch.close.accept()
         return this
     }
 

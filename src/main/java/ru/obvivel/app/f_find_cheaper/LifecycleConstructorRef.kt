@@ -19,7 +19,7 @@ class LifecycleConstructorRef(
     name,
     signature,
     flags
-), Function1<ViewLifecycleState, FindCheaperEvent.Lifecycle> {
+), Function1<ViewLifecycleState, Any?> {
     override fun invoke(p1: ViewLifecycleState): FindCheaperEvent.Lifecycle =
         FindCheaperEvent.Lifecycle(stage = p1)
 

@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_find_cheaper
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CanPayRequest
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * Function reference that wraps request progress into a SendRequest event. It is passed to
@@ -19,8 +19,8 @@ class SendRequestConstructorRef(
     name,
     signature,
     flags
-), Function1<CanPayRequest, FindCheaperEvent.SendRequest> {
-    override fun invoke(p1: CanPayRequest): FindCheaperEvent.SendRequest =
+), Function1<Request<Unit>, Any?> {
+    override fun invoke(p1: Request<Unit>): FindCheaperEvent.SendRequest =
         FindCheaperEvent.SendRequest(request = p1)
 
     companion object {

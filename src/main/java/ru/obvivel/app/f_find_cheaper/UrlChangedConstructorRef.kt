@@ -18,9 +18,9 @@ class UrlChangedConstructorRef(
     name,
     signature,
     flags
-), Function1<String, FindCheaperEvent.Input.UrlChanged> {
+), Function1<String, Any?> {
     override fun invoke(p1: String): FindCheaperEvent.Input.UrlChanged =
-        FindCheaperEvent.Input.UrlChanged(url = p1)
+        FindCheaperEvent.Input.UrlChanged(text = p1)
 
     companion object {
         // One shared instance; the owner, name and signature take part in the reference's equality

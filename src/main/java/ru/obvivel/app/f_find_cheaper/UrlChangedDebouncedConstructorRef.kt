@@ -18,9 +18,9 @@ class UrlChangedDebouncedConstructorRef(
     name,
     signature,
     flags
-), Function1<String, FindCheaperEvent.UrlChangedDebounced> {
+), Function1<String, Any?> {
     override fun invoke(p1: String): FindCheaperEvent.UrlChangedDebounced =
-        FindCheaperEvent.UrlChangedDebounced(url = p1)
+        FindCheaperEvent.UrlChangedDebounced(text = p1)
 
     companion object {
         @JvmField

@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.DataStatus;
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.HomeErrorCallback;
@@ -102,14 +102,14 @@ public final class HomeReactor extends BaseReactor {
             Object cachedData = RequestStateExtensionsKt.getDataOrNull(channel);
             // The request keeps the channel's cached data. Handlers for too-big and invalid images
             // are attached before the generic loading-based error handling.
-            DataRequest dataRequest = RequestMapperExtensions.fromRequest(request, request, cachedData, null, false);
+            RequestMapper dataRequest = RequestMapperExtensions.fromRequest(request, request, cachedData, null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
-            DataRequest loadingRequest = RequestMapperExtensions.applyLoadingMapperWithDefaults(mappers, false, 1, null,
+            RequestMapper loadingRequest = RequestMapperExtensions.applyLoadingMapperWithDefaults(mappers, false, 1, null,
                     RequestMapperExtensions.applyDataMapper(mappers, dataRequest));
             HomeErrorCallback tooBigCallback = new HomeErrorCallback(this, state, (byte) 0);
-            DataRequest checkedRequest = loadingRequest.catchError(Reflection.getOrCreateKotlinClass(ImageTooBigException.class), tooBigCallback);
+            RequestMapper checkedRequest = loadingRequest.catchError(Reflection.getOrCreateKotlinClass(ImageTooBigException.class), tooBigCallback);
             HomeErrorCallback invalidCallback = new HomeErrorCallback(this, state, (byte) 1);
-            DataRequest result = checkedRequest.catchError(Reflection.getOrCreateKotlinClass(ImageInvalidException.class), invalidCallback)
+            RequestMapper result = checkedRequest.catchError(Reflection.getOrCreateKotlinClass(ImageInvalidException.class), invalidCallback)
                     .applyErrorHandling(mappers.getErrorHandling().loadingBased(getErrorHandler()));
             // With a DataStatus result, missing data or a null or empty term also signals an empty
             // search result. The channel still receives the built result.

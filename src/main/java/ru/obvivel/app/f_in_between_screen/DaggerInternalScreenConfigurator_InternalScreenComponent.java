@@ -400,12 +400,12 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
         private Builder() {
         }
 
-        public Builder setActivityScreenModule(ActivityScreenModule activityScreenModule) {
+        public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
             this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
             return this;
         }
 
-        public Builder setInternalScreenModule(
+        public Builder internalScreenModule(
                 InternalScreenConfigurator.InternalScreenModule internalScreenModule) {
             this.internalScreenModule = Preconditions.checkNotNull(internalScreenModule);
             return this;
@@ -414,7 +414,7 @@ public final class DaggerInternalScreenConfigurator_InternalScreenComponent {
         /**
          * Required. Every parent bridge provider in the component reads from this value.
          */
-        public Builder setActivityComponent(ActivityComponent prefsComponent) {
+        public Builder activityComponent(ActivityComponent prefsComponent) {
             this.prefsComponent = Preconditions.checkNotNull(prefsComponent);
             return this;
         }

@@ -13,13 +13,11 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ScreenStateHolder
 
 class InternalActivityView : BaseMviActivity(),
     EventEmitter<InternalEvent> {
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<InternalEvent>
 
     override val screenName = "InternalActivityView"
 
@@ -33,7 +31,7 @@ class InternalActivityView : BaseMviActivity(),
     private lateinit var iconView: ImageView
 
     //model
-    lateinit var sh: ScreenStateHolder
+    lateinit var sh: InternalStateHolder
 
     override fun onCreate(
         savedInstanceState: Bundle?,
@@ -58,7 +56,7 @@ class InternalActivityView : BaseMviActivity(),
         internalButton.clicks()
             .emit(InternalEvent.StartScanning)
 
-        sh.aboutBarcode
+        sh.getState()
             .bindTo(::aboutBarcode)
     }
 
@@ -68,9 +66,9 @@ class InternalActivityView : BaseMviActivity(),
      */
     private fun aboutBarcode(aboutBarcode: AboutBarcode) {
         primaryLabel.text = aboutBarcode.title
-        secondaryLabel.text = aboutBarcode.description
+        secondaryLabel.text = aboutBarcode.text
     }
 
-    override fun createConfigurator(): ActivityConfigurator<RouteScreenConfigurator.State> =
-        RouteScreenConfigurator<InternalActivityConfigurator>(intent)
+    override fun createConfigurator(): ActivityConfigurator =
+        InternalScreenConfigurator(intent)
 }

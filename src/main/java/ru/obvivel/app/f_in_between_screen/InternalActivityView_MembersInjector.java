@@ -11,16 +11,16 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 public final class InternalActivityView_MembersInjector implements MembersInjector<InternalActivityView> {
 
   /**
-   * Writes the fields directly, so eventHub and stateHolder must remain accessible from this
+   * Writes the fields directly, so hub and sh must remain accessible from this
    * package. The component calls this method before injectStateHolder.
    */
   public static void injectEventHub(InternalActivityView instance,
       ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(InternalActivityView instance,
       InternalStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -24,11 +24,11 @@ class InternalMiddleware @Inject constructor(
             // Navigation events go to navigationMiddleware; StartScanning is turned into a
             // Navigation event.
             addAll(
-                events()
+                events
                     .ofType(InternalEvent.Navigation::class.java)
                     .compose(CompositionTransformer(InternalEvent.Navigation::class.java, navigationMiddleware)),
 
-                events()
+                events
                     .ofType(InternalEvent.StartScanning::class.java)
                     .map {
                         // Each StartScanning maps to exactly one replace to ScannerActivityRoute

@@ -24,8 +24,8 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 class InternalScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
 
     override fun createScreenComponent(
-        parentActivityComponent: ActivityComponent?,
-        activityScreenModule: ActivityScreenModule?,
+        parentActivityComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
         intent: Intent
     ): ScreenComponent {
         // The route built from the intent goes into the module so InternalStateHolder can inject
@@ -72,8 +72,8 @@ class InternalScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(in
                 bind(
                     eventHub = eventHub,
                     middleware = middleware,
-                    sh = sh,
-                    reactor = reactor
+                    stateHolder = sh,
+                    reducer = reactor
                 )
             }
 

@@ -36,7 +36,7 @@ import ru.obvivel.app.ui.navigation.fragment.HomeFragmentRoute
 import ru.obvivel.app.ui.navigation.fragment.ProfileFragmentRoute
 import ru.obvivel.app.ui.navigation.market_route.MarketRoute
 import ru.obvivel.app.ui.updating.InAppUpdate
-import unnamed.ActivityProvider
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import unnamed.AmelieInteractor
 import unnamed.AmelieInteractorImpl
 import unnamed.AmplitudeEventParams
@@ -62,7 +62,7 @@ import unnamed.CreateReview
 import unnamed.DefaultScreenType
 import unnamed.DeviceUidManager
 import unnamed.DeviceUidManagerImpl
-import unnamed.DialogRoute
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
 import unnamed.DigineticaInteractor
 import unnamed.ErrorLogger
 import unnamed.EventNameMapper
@@ -242,7 +242,7 @@ class MainMiddleware(
 
     private fun checkVersion(event: MainEvent): Observable<out MainEvent> {
         // This requires a live MainActivityView that already contains main_tab_container.
-        val activity = activityProvider.holder.activity!! as MainActivityView
+        val activity = activityProvider.get() as MainActivityView
         // inAppUpdate is assigned only here, on create. registerUpdateManager and
         // unregisterUpdateManager rely on it, so a resume before this runs would fail on the
         // uninitialized lateinit. Because the action is run through sideEffect, the returned
@@ -341,7 +341,7 @@ class MainMiddleware(
             currentNode,
             openRateDialog,
             user,
-            activityProvider.holder.activity!!
+            activityProvider.get()
         )
         effectiveLaunchIntent = null
 

@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateMiddleware;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import unnamed.AmelieInteractor;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.CartInteractor;
@@ -40,7 +40,7 @@ public final class MainMiddleware_Factory implements Provider {
      */
     private final Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
     private final Provider<AppScreenNavigator> screenTabNavigatorProvider;
-    private final Provider<ActivityHolder> activityProvider;
+    private final Provider<ActivityProvider> activityProvider;
     private final Provider<NavigationMiddleware> navigationMiddlewareProvider;
     private final Provider<IconMessageController> messageControllerProvider;
     private final Provider<Context> contextProvider;
@@ -89,7 +89,7 @@ public final class MainMiddleware_Factory implements Provider {
                                    Provider<IconMessageController> messageControllerProvider,
                                    Provider<Context> contextProvider,
                                    Provider<RatingDialogResultBus> ratingDialogResultBusProvider,
-                                   Provider<ActivityHolder> activityProvider,
+                                   Provider<ActivityProvider> activityProvider,
                                    Provider<GalvenorInApp> galvenorInAppProvider,
                                    Provider<DeviceUidManager> deviceUidManagerProvider) {
         // Only stores the providers. No provider is called until get().
@@ -143,7 +143,7 @@ public final class MainMiddleware_Factory implements Provider {
                                                 Provider<IconMessageController> messageControllerProvider,
                                                 Provider<Context> contextProvider,
                                                 Provider<RatingDialogResultBus> ratingDialogResultBusProvider,
-                                                Provider<ActivityHolder> activityProvider,
+                                                Provider<ActivityProvider> activityProvider,
                                                 Provider<GalvenorInApp> galvenorInAppProvider,
                                                 Provider<DeviceUidManager> deviceUidManagerProvider) {
         return new MainMiddleware_Factory(baseMiddlewareDependencyProvider, routeProvider, shProvider, navigationMiddlewareProvider, screenTabNavigatorProvider, saveStateMiddlewareProvider, authStatusInteractorProvider, authInteractorProvider, sessionInteractorProvider, cartInteractorProvider, nodeInteractorProvider, userInteractorProvider, amelieInteractorProvider, digineticaInteractorProvider, configInteractorProvider, analyticServiceProvider, permissionManagerProvider, connectionProvider, messageControllerProvider, contextProvider, ratingDialogResultBusProvider, activityProvider, galvenorInAppProvider, deviceUidManagerProvider);
@@ -174,7 +174,7 @@ public final class MainMiddleware_Factory implements Provider {
                                              IconMessageController messageController,
                                              Context context,
                                              RatingDialogResultBus ratingDialogResultBus,
-                                             ActivityHolder activity,
+                                             ActivityProvider activity,
                                              GalvenorInApp galvenorInApp,
                                              DeviceUidManager deviceUidManager) {
         return new MainMiddleware(baseMiddlewareDependency, route, stateHolder, navigationMiddleware, screenTabNavigator, saveStateMiddleware, authStatusInteractor, authInteractor, sessionInteractor, cartInteractor, nodeInteractor, userInteractor, amelieInteractor, digineticaInteractor, configInteractor, analyticService, permissionManager, connection, messageController, context, ratingDialogResultBus, activity, galvenorInApp, deviceUidManager);

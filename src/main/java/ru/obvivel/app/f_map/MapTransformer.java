@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import ru.obvivel.app.i_map.MapInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.LocationPermissionRequest;
 import unnamed.MainSchedulerProvider;
@@ -31,12 +31,12 @@ public final class MapTransformer extends BaseMiddleware {
     
     public final LocationPermissionRequest mapSettings;
     
-    public final ActivityHolder eventBus;
+    public final ActivityProvider eventBus;
     
     public final SimpleDialogResultBus dialogResultBus;
     
     public MapTransformer(final BaseMiddlewareDependency dependency, final MapNavigator navigator, final MapInteractor mapInteractor,
-    final MainSchedulerProvider userRepository, final NavigationMiddleware favoritesStore, final LocationPermissionRequest mapSettings, final ActivityHolder eventBus, final SimpleDialogResultBus dialogResultBus) {
+    final MainSchedulerProvider userRepository, final NavigationMiddleware favoritesStore, final LocationPermissionRequest mapSettings, final ActivityProvider eventBus, final SimpleDialogResultBus dialogResultBus) {
         super(dependency);
         // The getClass() calls act as null checks: a null argument throws NullPointerException
         // here, before any field is set. dependency reaches super first.

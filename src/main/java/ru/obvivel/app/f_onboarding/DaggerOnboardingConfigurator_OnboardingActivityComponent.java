@@ -74,7 +74,7 @@ public final class DaggerOnboardingConfigurator_OnboardingActivityComponent {
         /**
          * Each setter replaces any earlier value, so the last call wins.
          */
-        public Builder activityModule(OnboardingConfigurator.OnboardingActivityModule onboardingActivityModule) {
+        public Builder onboardingActivityModule(OnboardingConfigurator.OnboardingActivityModule onboardingActivityModule) {
             this.activityModule = (OnboardingConfigurator.OnboardingActivityModule) Preconditions.checkNotNull(onboardingActivityModule);
             return this;
         }

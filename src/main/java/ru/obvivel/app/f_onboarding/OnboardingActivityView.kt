@@ -6,44 +6,48 @@ import android.os.PersistableBundle
 import android.view.View
 import android.widget.Button
 import androidx.cardview.widget.CardView
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updatePadding
+import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import ru.obvivel.app.R
+import ru.obvivel.app.f_onboarding.common.OnboardingView
 import ru.obvivel.app.ui.utils.addOnInsetsChangedListener
 import ru.obvivel.app.ui.utils.setNavigationBarDark
 import ru.obvivel.app.ui.utils.setNavigationBarLight
 import ru.obvivel.app.ui.utils.setStatusBarDark
 import ru.obvivel.app.ui.utils.setStatusBarLight
+import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import ru.obvivel.app.ui.widget.indicator.CarouselIndicatorView
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ClickEventMapper
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.Store
-import unnamed.ViewObservables
+import unnamed.wrapView
 
 /**
  * Onboarding screen. It turns button clicks and pager swipes into OnboardingEvent values and draws
- * the state it gets from sh.
+ * the state it gets from its state holder.
  */
-class OnboardingActivityView : BaseMviActivity(), EventEmitter<OnboardingEvent> {
+class OnboardingActivityView : BaseMviActivity(), EventEmitter<OnboardingEvent>, OnboardingView {
 
     override val screenName: String get() = "OnboardingActivityView"
 
     override val contentView: Int get() = R.layout.activity_onboarding
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<OnboardingEvent>
 
-    override fun createConfigurator(): ActivityConfigurator = RouteScreenConfigurator(intent)
+    override fun createConfigurator(): ActivityConfigurator = OnboardingConfigurator(intent)
 
-    lateinit var sh: Store
+    override lateinit var stateHolder: OnboardingStateHolder
     lateinit var onboardingSkipBtn: Button
     lateinit var onboardingFinishBtn: Button
     lateinit var onboardingNextTipBtn: Button
     lateinit var cardView: CardView
     lateinit var onboardingVp: ViewPager2
-    lateinit var indicator: CarouselIndicatorView
+    override lateinit var indicator: CarouselIndicatorView
     lateinit var backgroundView: View
     lateinit var footerView: View
 
@@ -89,32 +93,37 @@ class OnboardingActivityView : BaseMviActivity(), EventEmitter<OnboardingEvent> 
         // Insets are handled through the skip button's listener, using applyInsets.
         onboardingSkipBtn.addOnInsetsChangedListener(::applyInsets)
 
-        val lifecycle = this.lifecycle
-        val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                emit(OnboardingEvent.PageChanged(position))
-            }
-        }
-
-        // Sets up the pager once the first state arrives
-        bindTo(sh) { state: OnboardingState ->
-            if (onboardingVp.adapter == null) {
-                // The pages come from the first state only. Later page lists are ignored while
-                // this adapter is attached.
-                onboardingVp.adapter = OnboardingPagerAdapter(this, lifecycle, state.pages, isLightTheme)
-                // The callback is registered once, together with the adapter, so each swipe sends
-                // only one PageChanged.
-                onboardingVp.registerOnPageChangeCallback(pageChangeCallback)
-            }
-        }
+        // The pager, its indicator and its page changes follow the state; the dark slide set goes
+        // with the light bars of night mode.
+        bindState(isLightTheme, lifecycle) { }
 
         val clickMapper = ClickEventMapper
-        emit(ViewObservables.clicks(onboardingSkipBtn).map(clickMapper), OnboardingEvent.Input.SkipOnboarding)
-        emit(ViewObservables.clicks(onboardingFinishBtn).map(clickMapper), OnboardingEvent.Input.FinishOnboarding)
-        emit(ViewObservables.clicks(onboardingNextTipBtn).map(clickMapper), OnboardingEvent.NextTip)
+        emit(onboardingSkipBtn.wrapView().map(clickMapper), OnboardingEvent.Input.SkipOnboarding)
+        emit(onboardingFinishBtn.wrapView().map(clickMapper), OnboardingEvent.Input.FinishOnboarding)
+        emit(onboardingNextTipBtn.wrapView().map(clickMapper), OnboardingEvent.NextTip)
 
         // Rendering is bound after the pager binding, so the adapter exists before render runs.
-        bindTo(sh, ::render)
+        stateHolder.bindTo(::render)
+    }
+
+    override val pager: ViewPager2
+        get() = onboardingVp
+
+    /**
+     * The last slide offers Finish in place of Next and Skip.
+     */
+    private fun render(state: OnboardingState) {
+        onboardingFinishBtn.isVisible = state.isLast
+        onboardingNextTipBtn.isVisible = !state.isLast
+        onboardingSkipBtn.isVisible = !state.isLast
+    }
+
+    /**
+     * Keeps the skip button below the status bar and the footer above the navigation bar.
+     */
+    private fun applyInsets(size: SystemBarsSize) {
+        onboardingSkipBtn.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = size.statusBarSize }
+        footerView.updatePadding(bottom = size.navigationBarSize)
     }
 
     override fun onStop() {

@@ -7,14 +7,14 @@ import dagger.internal.QualifierMetadata;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
- * Writes straight to the view's fields, so eventHub and stateHolder in OnboardingActivityView must
+ * Writes straight to the view's fields, so hub and stateHolder in OnboardingActivityView must
  * stay non-private and in this package.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class OnboardingActivityView_MembersInjector implements MembersInjector<OnboardingActivityView> {
     public static void injectEventHub(OnboardingActivityView onboardingActivityView, ScreenEventHub eventHub) {
-        onboardingActivityView.eventHub = eventHub;
+        onboardingActivityView.hub = eventHub;
     }
 
     public static void injectStateHolder(OnboardingActivityView onboardingActivityView, OnboardingStateHolder stateHolder) {

@@ -26,9 +26,9 @@ class OnboardingConfigurator(
 ) : ActivityScreenConfigurator(intent) {
 
     override fun createScreenComponent(
-        parentActivityComponent: ActivityComponent?,
-        activityScreenModule: ActivityScreenModule?,
-        intent: Intent?
+        parentActivityComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
+        intent: Intent
     ): ScreenComponent {
         // Every call builds a new component with its own PerScreen instances.
         return DaggerOnboardingConfigurator_OnboardingActivityComponent

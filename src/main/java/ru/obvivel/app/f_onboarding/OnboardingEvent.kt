@@ -3,7 +3,7 @@ package ru.obvivel.app.f_onboarding
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import unnamed.LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 sealed class OnboardingEvent : UiEvent {
@@ -25,7 +25,7 @@ sealed class OnboardingEvent : UiEvent {
     object NextTip : OnboardingEvent()
 
     data class Lifecycle(
-        override var stage: LifecycleStage,
+        override var stage: ViewLifecycleState,
     ) : OnboardingEvent(), LifecycleEvent
 
     data class Navigation(

@@ -31,11 +31,11 @@ class OnboardingMiddleware(
     override fun transform(eventStream: Observable<OnboardingEvent>): Observable<out OnboardingEvent> {
         return transformations(eventStream) {
             addAll(
-                events().ofType(OnboardingEvent.Navigation::class.java)
+                events.ofType(OnboardingEvent.Navigation::class.java)
                     .compose(CompositionTransformer(OnboardingEvent.Navigation::class.java, navigationMiddleware)),
-                events().ofType(OnboardingEvent.Input.SkipOnboarding::class.java)
+                events.ofType(OnboardingEvent.Input.SkipOnboarding::class.java)
                     .map(::openMainActivity),
-                events().ofType(OnboardingEvent.Input.FinishOnboarding::class.java)
+                events.ofType(OnboardingEvent.Input.FinishOnboarding::class.java)
                     .map(::openMainActivity)
             )
         }

@@ -20,7 +20,7 @@ import unnamed.ViewLifecycleState
  * Sealed, so an exhaustive when over OrderMapEvent must cover every subtype below, and adding one
  * breaks such whens until they handle it.
  */
-internal sealed class OrderMapEvent: UiEvent {
+sealed class OrderMapEvent: UiEvent {
 
     /**
      * stage is a var, so one instance's stage can be reassigned.

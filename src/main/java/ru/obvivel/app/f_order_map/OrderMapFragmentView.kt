@@ -3,185 +3,92 @@ package ru.obvivel.app.f_order_map
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.TextView
-import androidx.coordinatorlayout.widget.CoordinatorLayout
-import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
+import com.jakewharton.rxbinding2.view.clicks
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.locality.LocalityFeature
+import ru.obvivel.app.f_order_map.databinding.FragmentOrderMapBinding
+import ru.obvivel.app.f_order_map.di.OrderMapScreenConfigurator
+import ru.obvivel.app.f_order_map.info.OrderPointInfo
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.binding.BaseBindingFragment
-import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
-import ru.obvivel.app.ui.widget.marker.MarkerInfoView
-import ru.obvivel.app.ui.widget.toolbar.ChangeCityToolbar
-import unnamed.BindingErrors
-import unnamed.ClickEventMapper
+import unnamed.Configurator
 import unnamed.ContentContainer
-import unnamed.DialogListener
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.IncludedLayoutBinding
-import unnamed.OrderFunctionReference
-import unnamed.OrderMapBinding
-import unnamed.OrderMapHub
-import unnamed.OrderMapState
-import unnamed.OrderScreenConfigurator
-import unnamed.ScreenBinding
-import unnamed.SearchClickMapper
-import unnamed.ViewClickListener
-import unnamed.ViewFinder
 
 /**
- * The order map screen. It emits OrderMapEvent values and provides the container that nested
- * content is placed in.
+ * The order map screen: the checkout's shops or pick-up points of the chosen city or settlement on
+ * a map (the map screen is opened inside [getContentContainerViewId]), with a search over them and
+ * the chosen point's card at the bottom.
  */
-class OrderMapFragmentView : BaseBindingFragment(), EventEmitter<OrderMapEvent>,
+class OrderMapFragmentView : BaseBindingFragment<FragmentOrderMapBinding>(), EventEmitter<OrderMapEvent>,
     CrossFeatureFragment, ContentContainer {
 
-    /**
-     * Must be assigned before getHub is called, because reading an unset lateinit property throws.
-     */
-    lateinit var hub: OrderMapHub
+    lateinit var eventHub: ScreenEventHub<OrderMapEvent>
 
-    override fun getHub() = hub
+    override val hub: RxEventHub<OrderMapEvent>
+        get() = eventHub
 
-    override fun getScreenName() = OrderMapFragmentView::class.java.simpleName
+    lateinit var stateHolder: OrderMapStateHolder
 
-    /**
-     * Must be assigned before onActivityCreated runs, because that method reads it.
-     */
-    lateinit var sh: OrderMapState
+    override val screenName: String = "OrderMapFragmentView"
 
-    // Inflates the layout and binds every required child view.
-    override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup?): ScreenBinding? {
-        val view = inflater.inflate(2131558594, parent, false)
-        // missingId always holds the ID of the lookup that is about to run, so a null result makes
-        // the error name that view.
-        var missingId = 2131362571
-        val markerInfo = ViewFinder.findViewById(2131362571, view) as MarkerInfoView?
-        if (markerInfo != null) {
-            missingId = 2131362943
-            val content = ViewFinder.findViewById(2131362943, view)
-            if (content != null) {
-                // Children of content are looked up inside content, not inside the root view, and
-                // their names are resolved through content's resources.
-                var missingContentId = 2131363483
-                val placeholder = ViewFinder.findViewById(2131363483, content) as PlaceholderStateView?
-                if (placeholder != null) {
-                    missingContentId = 2131363484
-                    // This view only has to exist; it is not kept in the binding. Its ID is the
-                    // one getContentContainerViewId returns.
-                    if (ViewFinder.findViewById(2131363484, content) as FrameLayout? != null) {
-                        missingContentId = 2131363485
-                        val layout = ViewFinder.findViewById(2131363485, content) as FrameLayout?
-                        if (layout != null) {
-                            missingContentId = 2131363486
-                            val searchView = ViewFinder.findViewById(2131363486, content) as TextView?
-                            if (searchView != null) {
-                                missingContentId = 2131363487
-                                val toolbar = ViewFinder.findViewById(2131363487, content) as ChangeCityToolbar?
-                                if (toolbar != null) {
-                                    // The trailing 17 is passed through unchanged.
-                                    val contentBinding = IncludedLayoutBinding(
-                                        content as FrameLayout, placeholder, layout, searchView, toolbar, 17
-                                    )
-                                    return OrderMapBinding(view as CoordinatorLayout, markerInfo, contentBinding)
-                                }
-                            }
-                        }
-                    }
-                }
-                // Reached when any nested lookup fails; missingContentId names the first view that
-                // was missing.
-                BindingErrors.missingView(
-                    "Missing required view with ID: " + content.resources.getResourceName(missingContentId)
-                )
-                return null
-            }
-        }
-        // Reached when markerInfo or content is missing. The method reports the view and returns
-        // null rather than throwing.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderMapBinding =
+        FragmentOrderMapBinding.inflate(inflater, container, false)
+
+    override fun createConfigurator(): Configurator = OrderMapScreenConfigurator(arguments ?: Bundle.EMPTY)
+
+    override fun getContentContainerViewId() = R.id.container
+
+    override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
+        super.onActivityCreated(savedInstanceState, viewRecreated)
+        val markerInfo = binding.markerInfoView
+        val content = binding.contentBinding
+
+        markerInfo.onDialogRendered = { height -> emit(OrderMapEvent.OrderPointDialogShown(height)) }
+        markerInfo.onViewHidden = { emit(OrderMapEvent.OrderPointInfoClosed) }
+        markerInfo.onButtonAccentClicked = { emit(OrderMapEvent.OrderPointInfoClicked) }
+        markerInfo.onHighlightedPhoneClicked = { emit(OrderMapEvent.PhoneClicked(it)) }
+        markerInfo.onHighlightedEmailClicked = { emit(OrderMapEvent.EmailClicked(it)) }
+
+        content.toolbar.backClickListener = { emit(OrderMapEvent.BackPressed) }
+        content.toolbar.cityClickListener = { emit(OrderMapEvent.ChangeLocalityClicked) }
+        addDefaultOnBackPressedCallback { emit(OrderMapEvent.BackPressed) }
+
+        emit(content.titleView.clicks(), OrderMapEvent.SearchClick)
+        content.placeholderStateView.setErrorClickListener { emit(OrderMapEvent.RetryClicked) }
+
+        bindTo(stateHolder.feature, ::showFeature)
+        bindTo(stateHolder.localityName) { showLocality(it.orEmpty()) }
+        bindTo(stateHolder.placeholder, content.placeholderStateView::setState)
+        bindTo(stateHolder.pointInfo, ::selectOrderMap)
     }
 
-    /**
-     * If the fragment has no arguments, Bundle.EMPTY is passed, so the configurator never receives
-     * null.
-     */
-    override fun createConfigurator() = OrderScreenConfigurator(arguments ?: Bundle.EMPTY, 9)
-
-    /**
-     * Must stay equal to the ID whose presence getViewBinding checks.
-     */
-    override fun getContentContainerViewId() = 2131363484
-
-    override fun emit(observable: Observable<*>, event: OrderMapEvent): Disposable =
-        super<EventEmitter>.emit(observable, event)
-
-    /**
-     * Every binding access is cast to OrderMapBinding, which is the only non-null value
-     * getViewBinding returns.
-     */
-    override fun onActivityCreated(savedInstanceState: Bundle?, isFirstCreation: Boolean) {
-
-        (binding as OrderMapBinding).markerInfo.setOnDialogRendered(DialogListener(this, 0))
-        (binding as OrderMapBinding).markerInfo.setOnViewHidden(ViewClickListener(this, 2))
-
-        ((binding as OrderMapBinding).content.toolbar as ChangeCityToolbar)
-            .setBackClickListener(ViewClickListener(this, 3))
-        ((binding as OrderMapBinding).content.toolbar as ChangeCityToolbar)
-            .setCityClickListener(ViewClickListener(this, 4))
-
-        addDefaultOnBackPressedCallback(ViewClickListener(this, 0))
-
-        // Clicks on searchView are mapped and emitted as OrderMapEvent.SearchClick.
-        emit(
-            ClickEventMapper
-                .clicks((binding as OrderMapBinding).content.searchView as TextView)
-                .map(SearchClickMapper.mapper),
-            OrderMapEvent.SearchClick
-        )
-
-        ((binding as OrderMapBinding).content.placeholder as PlaceholderStateView)
-            .setErrorClickListener(ViewClickListener(this, 1))
-
-        // Each state field is bound to a receiver. The descriptor strings must match the real
-        // method signatures; for example, showLocality takes a String.
-        with(sh) {
-            bindTo(
-                feature,
-                OrderFunctionReference(
-                    1, this@OrderMapFragmentView, OrderMapFragmentView::class.java, "showFeature",
-                    "showFeature(Lru/obvivel/app/domain/locality/LocalityFeature;)V", 0, 5
-                )
-            )
-            bindTo(
-                localityName,
-                OrderFunctionReference(
-                    1, this@OrderMapFragmentView, OrderMapFragmentView::class.java, "showLocality",
-                    "showLocality(Ljava/lang/String;)V", 0, 6
-                )
-            )
-            // placeholderState goes straight to the placeholder view, not through a method of the
-            // fragment.
-            bindTo(
-                placeholderState,
-                OrderFunctionReference(7, (binding as OrderMapBinding).content.placeholder as PlaceholderStateView)
-            )
-            bindTo(
-                selectedOrderPoint,
-                OrderFunctionReference(
-                    1, this@OrderMapFragmentView, OrderMapFragmentView::class.java, "selectOrderMap",
-                    "selectOrderMap(Lru/obvivel/app/f_order_map/info/OrderPointInfo;)V", 0, 8
-                )
-            )
+    /** Shops, pick-up REN points and pick-up points each have their own title. */
+    private fun showFeature(feature: LocalityFeature) {
+        val titleRes = when (feature) {
+            LocalityFeature.City.CheckoutShop -> R.string.order_map_shop_title
+            LocalityFeature.City.CheckoutPickupRen -> R.string.order_map_pickup_ren_title
+            else -> R.string.order_map_pickup_courier_title
         }
+        binding.contentBinding.toolbar.titleText = getString(titleRes)
     }
 
-    /**
-     * Delegates explicitly to the EventEmitter implementation.
-     */
-    override fun emit(event: OrderMapEvent) {
-        super<EventEmitter>.emit(event)
+    /** A new locality hides the point's card and goes into the search hint. */
+    private fun showLocality(name: String) {
+        binding.contentBinding.toolbar.cityText = name
+        binding.contentBinding.titleView.hint = getString(R.string.shops_list_search, name)
+        binding.markerInfoView.hide()
+    }
+
+    private fun selectOrderMap(pointInfo: OrderPointInfo) {
+        if (pointInfo.isSelected) {
+            binding.markerInfoView.render(pointInfo.markerInfo)
+            binding.markerInfoView.show()
+        } else {
+            binding.markerInfoView.hide()
+        }
     }
 }

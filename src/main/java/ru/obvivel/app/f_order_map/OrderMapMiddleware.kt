@@ -10,6 +10,8 @@ import ru.obvivel.app.cf_change_city.change_city.ChangeCityFragmentRoute
 import ru.obvivel.app.cf_change_settlement.change_settlement.ChangeSettlementFragmentRoute
 import ru.obvivel.app.cf_location.CompoundUserLocalitiesResolver
 import ru.obvivel.app.domain.city.City
+import ru.obvivel.app.domain.city.MapConfig
+import ru.obvivel.app.domain.search.SearchItem
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.order.delivery.PickUpPoint
 import ru.obvivel.app.domain.settlement.Settlement
@@ -71,7 +73,7 @@ class OrderMapMiddleware(
             onCreate()
                 .eventMap { chooseMapScreen(it) },
 
-            OrderMapEvent.MapChooseRequest::class.filter { !it.isLoading }
+            filterEvents(OrderMapEvent.MapChooseRequest::class) { !it.isLoading }
                 .eventMap { initializeScreen(it) },
 
             eventStream.ofType(OrderMapEvent.BackPressed::class.java).map { createBackNavigation() },
@@ -123,7 +125,7 @@ class OrderMapMiddleware(
                     openEmailToShop(event)
                 }),
 
-            cityInteractor.publishShop(sh.feature.value)
+            cityInteractor.observeCityChanged(sh.feature.value)
                 .map { OrderMapEvent.CityChanged(it) },
 
             settlementInteractor.observeSettlementChanged(sh.feature.value)
@@ -141,14 +143,14 @@ class OrderMapMiddleware(
     /**
      * Loading or failed locality requests leave the current order points as they are.
      */
-    private fun reloadIfSucceeded(event: RequestEvent<*>) =
+    private fun reloadIfSucceeded(event: RequestEvent<*>): Observable<out OrderMapEvent> =
         if (event.isSuccess) {
             reloadOrderPoints()
         } else {
             skip()
         }
 
-    private fun loadOrderPoints() = sh.feature.value.fold(
+    private fun loadOrderPoints(): Observable<out OrderMapEvent> = sh.feature.value.fold(
         { loadCityShops(it) },
         { loadSettlementPickUps(it) }
     )
@@ -164,7 +166,7 @@ class OrderMapMiddleware(
             .io()
             .asRequestEvent { OrderMapEvent.CityShopsRequest(it) }
 
-    private fun manualReloadData(it: OrderMapEvent.RetryClicked) =
+    private fun manualReloadData(it: OrderMapEvent.RetryClicked): Observable<out OrderMapEvent> =
         if (sh.city.hasValue || sh.settlement.hasValue) {
             reloadOrderPoints()
         } else {
@@ -176,7 +178,7 @@ class OrderMapMiddleware(
      */
     private fun observeLocalityNameChanges() =
         Observable.merge(
-            sh.city.observable.map { it.name },
+            sh.city.observable.map { it.cityName },
             sh.settlement.observable.map { it.name }
         )
 
@@ -217,7 +219,7 @@ class OrderMapMiddleware(
     private fun getLocality(): Observable<out OrderMapEvent> = sh.feature.value.fold(
         { getCityLocality(it) },
         { getSettlementLocality(it) }
-    )
+    ).map { it as OrderMapEvent }
 
     private fun observeUser() = userInteractor.fetchUser().toObservable()
 
@@ -228,7 +230,7 @@ class OrderMapMiddleware(
 
     private fun initializeScreen(request: OrderMapEvent.MapChooseRequest): Observable<out OrderMapEvent> {
         // Without a loaded config the vendor's own map is shown
-        val isShowGoogleMap = if (request.isSuccess) request.request.data.isVendorMapEnabled else true
+        val isShowGoogleMap = if (request.isSuccess) (request.request.data as MapConfig).platformMapEnabled else true
         // Google-vendor builds show the Google map or fall back to Yandex when the vendor map is
         // disabled; every other vendor gets the Huawei map or the same Yandex fallback.
         val route: MapRoute = if (Vendor.resolveType(stringsProvider.context) == Vendor.Type.GOOGLE) {
@@ -240,15 +242,17 @@ class OrderMapMiddleware(
         }
         // The map screen is added first, then locality resolution is merged in; it may itself emit
         // navigation to the change-locality screen.
-        return OrderMapEvent.Navigation().add(route, ScreenAnimations.fade).toObservable()
-            .merge(getLocality())
+        return Observable.merge(
+            OrderMapEvent.Navigation().add(route, ScreenAnimations.fade).toObservable(),
+            getLocality()
+        )
     }
 
 
     private fun openPhoneCall(
         phone: String
     ): OrderMapEvent = OrderMapEvent.Navigation()
-        .openScreen(CallPhoneRoute(phone))
+        .also { it.openScreen(CallPhoneRoute(phone)) }
 
     private fun buildChangeLocalityNavigation(): OrderMapEvent =
         sh.feature.value.fold(
@@ -267,10 +271,10 @@ class OrderMapMiddleware(
                 // one shop came back; zero or several shops leave the choice to the user.
                 if (sh.feature.value == LocalityFeature.City.CheckoutPickupRen &&
                     shopsRequest is Request.Success<*> &&
-                    shopsRequest.data.size == 1
+                    (shopsRequest.data as List<*>).size == 1
                 ) {
-                    cityInteractor.selectShop(
-                        shopsRequest.data.single(),
+                    cityInteractor.publishShop(
+                        (shopsRequest.data as List<*>).single() as Shop,
                         sh.feature.value as LocalityFeature.City
                     )
                 }
@@ -303,9 +307,9 @@ class OrderMapMiddleware(
         val shop = sh.pointInfo.value.shop ?: Shop()
         // Other city features select nothing, yet the screen is still closed below.
         if (feature == LocalityFeature.City.CheckoutShop) {
-            orderInteractor.selectCheckoutShop(shop)
+            orderInteractor.setPointShop(shop)
         } else if (feature == LocalityFeature.City.CheckoutPickupRen) {
-            orderInteractor.selectPickupShop(shop)
+            orderInteractor.setRendezVousShop(shop)
         }
         return OrderMapEvent.Navigation().removeLast()
     }
@@ -323,11 +327,11 @@ class OrderMapMiddleware(
     }
 
     private fun emitDialogShown(shown: OrderMapEvent.OrderPointDialogShown) {
-        mapInteractor.emitDialogShown(shown.flowStage)
+        mapInteractor.emitDialogShown(shown.dialogHeight)
     }
 
     private fun openSearchScreen(event: OrderMapEvent): OrderMapEvent {
-        val args = sh.feature.value.fold(
+        val args = sh.feature.value.fold<List<SearchItem>>(
             { getCityShops(it) },
             { getSettlementShops(it) }
         )
@@ -341,30 +345,30 @@ class OrderMapMiddleware(
 
         return OrderMapEvent.Navigation().add(
             SearchFragmentRoute(
-                args = ArrayList(args),
+                elements = ArrayList(args),
                 feature = sh.feature.value,
-                title = title
+                hint = title
             ), ScreenAnimations.modal
         )
     }
 
     private fun getCityName(it: LocalityFeature.City) =
-        sh.city.value.name
+        sh.city.value.cityName
 
     private fun getCityShops(it: LocalityFeature.City) =
-        sh.cityShops.valueOrNull ?: emptyList()
+        sh.cityShops.data ?: emptyList()
 
     private fun getSettlementName(it: LocalityFeature.Settlement) =
         sh.settlement.value.name
 
     private fun getSettlementShops(it: LocalityFeature.Settlement) =
-        sh.pickUps.valueOrNull ?: emptyList<PickUpPoint>()
+        sh.pickUps.data ?: emptyList<PickUpPoint>()
 
     private fun checkoutSettlementPoint(feature: LocalityFeature.Settlement): OrderMapEvent {
         val point = sh.pointInfo.value.pickUpPoint ?: PickUpPoint()
         // A point that needs personal info the user has not filled swaps this screen for the
         // personal info form and selects nothing yet.
-        if (point.isPersonalInfoRequired && !sh.user.value.isPersonalInfoFilled) {
+        if (point.needPersonalInfo && !sh.user.value.isProfileComplete) {
             return OrderMapEvent.Navigation().replace(
                 PersonalInfoFragmentRoute(
                     sh.user.value,
@@ -373,7 +377,7 @@ class OrderMapMiddleware(
                 )
             )
         }
-        orderInteractor.selectPickUpPoint(point)
+        orderInteractor.setPickUpPoint(point)
 
         return OrderMapEvent.Navigation().removeLast()
     }
@@ -396,8 +400,8 @@ class OrderMapMiddleware(
     private fun chooseShopMarker(
         event: MarkerChosenEvent,
         it: LocalityFeature.City
-    ) = sh.cityShops
-        .valueOrNull
+    ): Observable<out OrderMapEvent> = sh.cityShops
+        .data
         ?.firstOrNull { it.title == event.title }
         ?.run {
             OrderMapEvent.ShopChosen(this).toObservable()
@@ -410,14 +414,14 @@ class OrderMapMiddleware(
     private fun choosePickUpMarker(
         event: MarkerChosenEvent,
         it: LocalityFeature.Settlement
-    ) = sh.pickUps
-        .valueOrNull
+    ): Observable<out OrderMapEvent> = sh.pickUps
+        .data
         ?.firstOrNull { it.title == event.title }
         ?.run {
             OrderMapEvent.PickUpChosen(this).toObservable()
         }
         ?: skip()
 
-    private fun reloadData(event: OrderMapEvent) =
+    private fun reloadData(event: OrderMapEvent): Observable<out OrderMapEvent> =
         reloadOrderPoints()
 }

@@ -14,10 +14,8 @@ import ru.obvivel.app.ui.utils.decoro.DecoroHelper;
 import ru.obvivel.app.ui.widget.marker.info.MarkerInfo;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
-import unnamed.CachedRequest;
-import unnamed.DefaultRequest;
 import unnamed.DeferredAction;
 import unnamed.DetailList;
 import unnamed.EmptyList;
@@ -30,7 +28,7 @@ import unnamed.OrderMapFunction;
 import unnamed.OrderMapState;
 import unnamed.OrderPointInfo;
 import unnamed.PriceFormatter;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.SchedulerHolder;
 import unnamed.StateRelay;
 import ru.obvivel.app.base.util.StringsProvider;
@@ -51,13 +49,13 @@ public final class OrderMapReactor extends BaseReactor {
      */
     public final void updatePlaceholder(Command stateSubject, StateRelay errorItem, RequestEvent event) {
         if (event.isSuccess()) {
-            // A successful event is expected to carry a CachedRequest, and any other request type
+            // A successful event is expected to carry a Request.Success, and any other request type
             // fails the cast here.
-            Request2 request = event.getRequest();
-            Object data = ((CachedRequest) request).data;
-            accept(stateSubject, new AsyncValue(data, null, 6));
+            Request request = event.getRequest();
+            Object data = ((Request.Success) request).data;
+            accept(stateSubject, new RequestUi(data, null, 6));
         }
-        List items = (List) ((AsyncValue) getValue(stateSubject)).data;
+        List items = (List) ((RequestUi) getValue(stateSubject)).data;
         boolean hasItems;
         // Null data counts as having no items.
         if (items != null) {
@@ -65,16 +63,16 @@ public final class OrderMapReactor extends BaseReactor {
         } else {
             hasItems = false;
         }
-        Request2 request = event.getRequest();
+        Request request = event.getRequest();
         if (request != null) {
             PlaceholderState state;
-            if (request instanceof CachedRequest) {
+            if (request instanceof Request.Success) {
                 // When loaded, an empty list shows NotFound instead of a blank map.
                 state = hasItems ? PlaceholderState.None.INSTANCE : PlaceholderState.NotFound.INSTANCE;
                 accept(errorItem, state);
                 return;
             }
-            if (request instanceof DefaultRequest) {
+            if (request instanceof Request.Loading) {
                 // While a request is still running, TransparentLoading is shown.
                 state = PlaceholderState.TransparentLoading.INSTANCE;
                 accept(errorItem, state);
@@ -121,12 +119,12 @@ public final class OrderMapReactor extends BaseReactor {
         }
         if (event instanceof OrderMapEvent.CityRequest) {
             OrderMapEvent.CityRequest cityRequest = (OrderMapEvent.CityRequest) event;
-            Request2 current = cityRequest.getRequest();
+            Request current = cityRequest.getRequest();
             // Only a loaded request updates the city. Requests that are still loading or have
             // failed leave it unchanged.
-            if (current instanceof CachedRequest) {
-                Request2 loaded = cityRequest.getRequest();
-                accept(cityState, ((CachedRequest) loaded).data);
+            if (current instanceof Request.Success) {
+                Request loaded = cityRequest.getRequest();
+                accept(cityState, ((Request.Success) loaded).data);
                 return;
             }
         } else {
@@ -139,7 +137,7 @@ public final class OrderMapReactor extends BaseReactor {
                 // Clears the shop list so that items loaded for the previous city are not kept
                 // after the switch.
                 EmptyList emptyList = EmptyList.INSTANCE;
-                accept(eventChannel, new AsyncValue(emptyList, null, 6));
+                accept(eventChannel, new RequestUi(emptyList, null, 6));
                 return;
             }
             boolean isShopChosen = event instanceof OrderMapEvent.ShopChosen;
@@ -186,12 +184,12 @@ public final class OrderMapReactor extends BaseReactor {
             }
             if (event instanceof OrderMapEvent.SettlementRequest) {
                 OrderMapEvent.SettlementRequest settlementRequest = (OrderMapEvent.SettlementRequest) event;
-                Request2 current = settlementRequest.getRequest();
+                Request current = settlementRequest.getRequest();
                 // Only a loaded request updates the settlement. Requests that are still loading or
                 // have failed leave it unchanged.
-                if (current instanceof CachedRequest) {
-                    Request2 loaded = settlementRequest.getRequest();
-                    accept(settlementState, ((CachedRequest) loaded).data);
+                if (current instanceof Request.Success) {
+                    Request loaded = settlementRequest.getRequest();
+                    accept(settlementState, ((Request.Success) loaded).data);
                     return;
                 }
             } else {
@@ -204,7 +202,7 @@ public final class OrderMapReactor extends BaseReactor {
                     // Clears the pick-up points held for the previous settlement so they are not
                     // shown for the new one.
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    accept(commandChannel, new AsyncValue(emptyList, null, 6));
+                    accept(commandChannel, new RequestUi(emptyList, null, 6));
                     return;
                 }
                 if (event instanceof OrderMapEvent.PickUpChosen) {

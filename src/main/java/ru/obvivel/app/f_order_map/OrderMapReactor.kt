@@ -37,7 +37,7 @@ class OrderMapReactor(
             is OrderMapEvent.CityRequest -> {
                 // A loading or failed city request leaves the current city unchanged.
                 if (event.request.isSuccess) {
-                    sh.city.accept(event.request.data)
+                    sh.city.accept(event.request.data as City)
                 }
             }
             is OrderMapEvent.CityShopsRequest -> {
@@ -50,13 +50,13 @@ class OrderMapReactor(
                 // The shop goes in the shop slot, the pick-up slot stays null, and the info starts
                 // selected.
                 sh.pointInfo.accept(
-                    OrderPointInfo(buildShopMarker(shop = event.item), event.item, null, true)
+                    OrderPointInfo(buildShopMarker(shop = event.shop), event.shop, null, true)
                 )
             }
             is OrderMapEvent.SettlementRequest -> {
                 // A loading or failed settlement request leaves the current settlement unchanged.
                 if (event.request.isSuccess) {
-                    sh.settlement.accept(event.request.data)
+                    sh.settlement.accept(event.request.data as Settlement)
                 }
             }
             is OrderMapEvent.PickUpsRequest -> {
@@ -69,19 +69,20 @@ class OrderMapReactor(
                 // The pick-up goes in the pick-up slot, the shop slot stays null, and the info
                 // starts selected.
                 sh.pointInfo.accept(
-                    OrderPointInfo(buildPickUpMarker(pickUp = event.item), null, event.item, true)
+                    OrderPointInfo(buildPickUpMarker(pickUp = event.pickUp), null, event.pickUp, true)
                 )
             }
             is OrderMapEvent.OrderPointInfoClosed -> {
                 if (sh.pointInfo.hasValue) {
                     // Only marks the info as not selected and keeps its marker and point. With no
                     // value yet there is nothing to change, so the event is ignored.
-                    sh.pointInfo.change { pointInfo -> pointInfo.copy(selected = false) }
+                    sh.pointInfo.accept(sh.pointInfo.value.copy(isSelected = false))
                 }
             }
             is OrderMapEvent.ChangeLocalityName -> {
                 sh.localityName.accept(event.name)
             }
+            else -> Unit
         }
     }
 
@@ -105,7 +106,8 @@ class OrderMapReactor(
         event: RequestEvent<out T>
     ) {
         if (event.isSuccess) {
-            items.accept(RequestUi(event.request.data))
+            @Suppress("UNCHECKED_CAST")
+            items.accept(RequestUi(event.request.data as T))
         }
 
         // Read after the optional accept, so on Loading or Error the list already held still
@@ -126,9 +128,9 @@ class OrderMapReactor(
                 // Content stays visible and the error is handed to errorHandler through the
                 // main-thread scheduler, not inline.
                 PlaceholderState.None.also {
-                    MainThreadImmediateScheduler.scheduleDirect { errorHandler.handleError(request.exception()) }
+                    MainThreadImmediateScheduler.scheduleDirect { getErrorHandler().handleError(request.error) }
                 }
-            else when (request.exception()) {
+            else when (request.error) {
                 is NoInternetException -> PlaceholderState.NoInternet
                 else -> PlaceholderState.Error
             }
@@ -136,41 +138,41 @@ class OrderMapReactor(
 
 
     private fun buildShopMarker(shop: Shop) = MarkerInfo(
-        title = shop.label,
-        time = shop.schedule.text,
-        buttonText = stringsProvider.getString(R.string.product_details_shops_reserve_dialog_bring_btn_text),
+        title = shop.title,
+        subtitle = shop.workingHoursText,
+        buttonAccentText = stringsProvider.getString(R.string.product_details_shops_reserve_dialog_bring_btn_text),
         details = buildList {
             // Empty fields add no row, so rows keep the order hours, phone, e-mail with gaps
             // closed.
-            if (shop.workTime.isNotEmpty()) {
+            if (shop.workingHours.isNotEmpty()) {
                 add(
                     MarkerInfo.Detail(
                         title = stringsProvider.getString(R.string.shop_opening_hours_label),
-                        value = shop.workTime.joinToString("\n")
+                        value = shop.workingHours.joinToString("\n")
                     )
                 )
             }
             if (shop.phone.isNotEmpty()) {
                 add(buildShopPhoneDetail(shop))
             }
-            if (shop.email.isNotEmpty()) {
+            if (shop.partnerEmail.isNotEmpty()) {
                 add(
                     MarkerInfo.Detail(
                         title = "E-mail:",
-                        value = shop.email,
-                        isCopyable = true
+                        value = shop.partnerEmail,
+                        isHighlighted = true
                     )
                 )
             }
         },
-        isInMaintenance = shop.isInMaintenance,
-        statusText = shop.statusText
+        partner = shop.partner,
+        partnerDescription = shop.partnerDescription
     )
 
     private fun buildPickUpMarker(pickUp: PickUpPoint) = MarkerInfo(
         title = pickUp.title,
-        time = pickUp.schedule.text,
-        buttonText = stringsProvider.getString(R.string.product_details_shops_reserve_dialog_bring_btn_text),
+        subtitle = pickUp.description,
+        buttonAccentText = stringsProvider.getString(R.string.product_details_shops_reserve_dialog_bring_btn_text),
         details = buildList {
             val deliveryPriceTitle: String =
                 stringsProvider.getString(R.string.order_map_dialog_delivery_price_title)
@@ -178,11 +180,11 @@ class OrderMapReactor(
                 stringsProvider.getString(R.string.order_map_dialog_free_delivery_price)
 
             // The delivery time row is optional, but the price row below is always added.
-            if (pickUp.deliveryTime.isNotEmpty()) {
+            if (pickUp.approximateDeliveryTime.isNotEmpty()) {
                 add(
                     MarkerInfo.Detail(
                         title = stringsProvider.getString(R.string.order_map_dialog_delivery_time_title),
-                        value = pickUp.deliveryTime,
+                        value = pickUp.approximateDeliveryTime,
                     )
                 )
             }
@@ -200,7 +202,7 @@ class OrderMapReactor(
     private fun buildShopPhoneDetail(shop: Shop) = MarkerInfo.Detail(
         title = stringsProvider.getString(R.string.product_details_shops_availability_dialog_phone_text),
         value = DecoroHelper.formatDefaultPhone(shop.phone),
-        isCopyable = true
+        isHighlighted = true
     )
 
 }

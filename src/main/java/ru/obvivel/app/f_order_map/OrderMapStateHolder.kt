@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_order_map
 
 import ru.obvivel.app.domain.city.City
+import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.order.delivery.PickUpPoint
 import ru.obvivel.app.domain.settlement.Settlement
 import ru.obvivel.app.domain.shop.Shop
@@ -18,7 +19,7 @@ class OrderMapStateHolder(route: OrderMapFragmentRoute) {
     /**
      * Fixed by the route for the whole screen.
      */
-    val feature = State<String>(initialValue = route.feature)
+    val feature = State<LocalityFeature>(initialValue = route.feature)
 
     val localityName = State<String?>()
 

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.NavigationHelper
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 
 class UpdateProfileResultMapper(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1<Any?, Any?> {
@@ -14,7 +14,7 @@ class UpdateProfileResultMapper(arity: Int, receiver: Any?, ownerClass: Class<*>
         // Both conditions must hold. A successful save without closeAfterSave is skipped.
         return if(rq.isSuccess && c.getValue(c.formState.closeAfterSave) as Boolean) {
             val navigation = EditProfileEvent.Navigation()
-            NavigationHelper.navigate(navigation)
+            navigation.closeActivity()
             // The navigation event reaches downstream 1500 ms after the save result arrives.
             Observable.just(navigation).delay(
                 1500L,

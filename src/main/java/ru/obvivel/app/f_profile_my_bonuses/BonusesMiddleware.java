@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import ru.obvivel.app.ui.bus.BonusExtendBus;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CloseableUtils;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
@@ -28,12 +28,12 @@ public final class BonusesMiddleware extends BaseMiddleware {
     public final NavigationMiddleware bonusErrors;
     public final ProfileSaveUseCase bonusesApi;
     public final BonusExtendBus bonusesRepository;
-    public final ActivityHolder fileSaver;
+    public final ActivityProvider fileSaver;
     public final Context context;
     public final PermissionsPresenter profileRepository;
     public final IconMessageController iconMessages;
 
-    public BonusesMiddleware(BaseMiddlewareDependency middlewareDependency, MyBonusesState state, NavigationMiddleware bonusErrors, ProfileSaveUseCase bonusesApi, BonusExtendBus bonusesRepository, ActivityHolder fileSaver, Context context, PermissionsPresenter profileRepository, IconMessageController iconMessages) {
+    public BonusesMiddleware(BaseMiddlewareDependency middlewareDependency, MyBonusesState state, NavigationMiddleware bonusErrors, ProfileSaveUseCase bonusesApi, BonusExtendBus bonusesRepository, ActivityProvider fileSaver, Context context, PermissionsPresenter profileRepository, IconMessageController iconMessages) {
         super(middlewareDependency);
         this.state = state;
         this.bonusErrors = bonusErrors;

@@ -7,13 +7,11 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
-import unnamed.CachedRequest;
-import unnamed.DataRequest;
-import unnamed.DefaultRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.ErrorState3;
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.MyBonusesState;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.RequestEx;
 import unnamed.ScrollState3;
 import unnamed.SwitchingFunction1;
@@ -38,32 +36,32 @@ public final class MyBonusesReactor extends BaseReactor {
             return;
         }
         if (myBonusesEvent instanceof MyBonusesEvent.BonusesPromocodeRequest) {
-            Request2 request = ((MyBonusesEvent.BonusesPromocodeRequest) myBonusesEvent).getRequest();
+            Request request = ((MyBonusesEvent.BonusesPromocodeRequest) myBonusesEvent).getRequest();
             // The promo code request is bound to the current session of promocodeEvents, and
             // errors are handled in forced mode.
-            DataRequest dataRequest = RequestEx.withStates(request, request, promocodeEvents.getSession(), null, false);
+            RequestMapper dataRequest = RequestEx.withStates(request, request, promocodeEvents.getSession(), null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
             accept(promocodeEvents, RequestEx.mapRequest(mappers, false, 1, null, dataRequest).handleErrors(mappers.getErrorHandling().forced(getErrorHandler())).build());
             return;
         }
         if (myBonusesEvent instanceof MyBonusesEvent.BonusFileRequest) {
-            Request2 request = ((MyBonusesEvent.BonusFileRequest) myBonusesEvent).getRequest();
+            Request request = ((MyBonusesEvent.BonusFileRequest) myBonusesEvent).getRequest();
             ScrollState3 scrollState3 = myBonusesState.placeholderState;
-            DataRequest withStates = RequestEx.withStates(request, request, bonusFileEvents.getSession(), null, false);
+            RequestMapper withStates = RequestEx.withStates(request, request, bonusFileEvents.getSession(), null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
-            DataRequest mapped = RequestEx.mapRequest(mappers, false, 1, null, withStates);
+            RequestMapper mapped = RequestEx.mapRequest(mappers, false, 1, null, withStates);
             // The placeholder is updated from the mapped request state before the request reaches
             // bonusFileEvents.
-            Request2 requestState = (Request2) mapped.state;
-            // DefaultRequest shows the main loading placeholder. ErrorState3 and CachedRequest
+            Request requestState = (Request) mapped.state;
+            // Request.Loading shows the main loading placeholder. ErrorState3 and Request.Success
             // both clear it to None.
-            if (requestState instanceof DefaultRequest) {
+            if (requestState instanceof Request.Loading) {
                 accept(scrollState3, PlaceholderState.MainLoading.INSTANCE);
             }
             if (requestState instanceof ErrorState3) {
                 accept(scrollState3, PlaceholderState.None.INSTANCE);
             }
-            if (requestState instanceof CachedRequest) {
+            if (requestState instanceof Request.Success) {
                 ResponseBody body = (ResponseBody) mapped.data;
                 accept(scrollState3, PlaceholderState.None.INSTANCE);
             }

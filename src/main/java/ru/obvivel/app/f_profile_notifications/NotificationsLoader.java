@@ -5,7 +5,7 @@ import io.reactivex.Single;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.AssistantInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
@@ -32,7 +32,7 @@ import unnamed.NotificationsResultMapper;
 public final class NotificationsLoader extends BaseMiddleware {
     public final NavigationMiddleware dataSource;
     public final NotificationInteractor profileRepository;
-    public final ActivityHolder resultMapper;
+    public final ActivityProvider resultMapper;
     public final AssistantInteractor errorHandler;
     public final AnalyticServiceCommon messageController;
 
@@ -40,7 +40,7 @@ public final class NotificationsLoader extends BaseMiddleware {
             BaseMiddlewareDependency bugReportManager,
             NavigationMiddleware dataSource,
             NotificationInteractor profileRepository,
-            ActivityHolder resultMapper,
+            ActivityProvider resultMapper,
             AssistantInteractor errorHandler,
             AnalyticServiceCommon messageController
     ) {

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import ru.obvivel.app.i_review.ReviewInteractor;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
@@ -23,7 +23,7 @@ public final class PurchasesInteractor extends BaseMiddleware {
     public final PurchaseFilterState purchaseSource;
     public final PurchaseInteractor purchaseDataSource;
     public final ReviewInteractor reviewInteractor;
-    public final ActivityHolder resultMapper;
+    public final ActivityProvider resultMapper;
     public final IconMessageController messageController;
 
     public PurchasesInteractor(
@@ -32,7 +32,7 @@ public final class PurchasesInteractor extends BaseMiddleware {
             PurchaseFilterState purchaseSource,
             PurchaseInteractor purchaseDataSource,
             ReviewInteractor reviewInteractor,
-            ActivityHolder resultMapper,
+            ActivityProvider resultMapper,
             IconMessageController messageController
     ) {
         super(bugReportManager);

@@ -91,28 +91,25 @@ class SearchDigineticaReducer @Inject constructor(
     state: SearchDigineticaState,
     event: LoadSearchHints
   ): SearchDigineticaState {
-    // Callbacks passed to the builder set these. Arguments are evaluated in order, so they are
-    // read only after build(). Keep searchHintsRequestUi before searchHints and correction.
+    // The response mapper sets the correction while the request is mapped.
     var storedCorrection = state.correction
-    var storedHints = state.searchHints
+    val requestUi = RequestMapper.builder(
+      event.request,
+      state.searchHintsRequestUi
+    ).mapLoading(
+      RequestMappers.loading.simple()
+    ).mapResponse {
+      it.mapToUi { correction -> storedCorrection = correction }
+    }.mapData(
+      RequestMappers.data.default()
+    ).handleError(
+      RequestMappers.errorHandling.loadingBased(errorHandler)
+    ).build()
     return withPlaceholder(
       state.copy(
-        searchHintsRequestUi = RequestMapper.builder(
-          event.request,
-          state.searchHintsRequestUi
-        ).mapLoading(
-          RequestMappers.loading.simple()
-        ).mapResponse {
-          it.mapToUi { correction -> storedCorrection = correction }
-        }.mapData(
-          RequestMappers.data.default()
-        ).handleError(
-          RequestMappers.errorHandling.loadingBased(errorHandler)
-        ).doOnData {
-          // A null result keeps the previous hints.
-          if (it != null) storedHints = it
-        }.build(),
-        searchHints = storedHints,
+        searchHintsRequestUi = requestUi,
+        // A null result keeps the previous hints.
+        searchHints = requestUi.data ?: state.searchHints,
         correction = storedCorrection
       )
     )

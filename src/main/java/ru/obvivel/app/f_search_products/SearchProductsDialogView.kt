@@ -14,25 +14,26 @@ import ru.obvivel.app.f_search_products.SearchProductsEvent.SearchChanged
 import ru.obvivel.app.f_search_products.controller.SearchHintController
 import ru.obvivel.app.f_search_products.controller.StoredSearchHintHeaderController
 import ru.obvivel.app.f_search_products.data.SearchHintsBundle
+import ru.obvivel.app.f_search_products.databinding.DialogSearchProductsBinding
+import ru.obvivel.app.f_search_products.di.SearchProductsDialogConfigurator
+import ru.obvivel.app.lib_easyadapter.ItemList
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.focusAndShowKeyboard
+import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
+import ru.obvivel.app.ui.utils.textChangesString
+import javax.inject.Inject
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.ui.fullscreen.InsetsListener
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.safeResources
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
-import unnamed.AdditionalInfoBinding
 import unnamed.BaseFeatureFragment
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.MultiDialogScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.SearchProductsState
-import unnamed.focusAndShowKeyboard
-import unnamed.hideKeyboard
-import unnamed.textChanges
 
 class SearchProductsDialogView : BaseFeatureFragment(), EventEmitter<SearchProductsEvent>, CrossFeatureFragment {
 
-    private var _binding: AdditionalInfoBinding? = null
+    private var _binding: DialogSearchProductsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a
      * NullPointerException.
@@ -55,30 +56,39 @@ class SearchProductsDialogView : BaseFeatureFragment(), EventEmitter<SearchProdu
     /**
      * Arguments may be null, so an empty Bundle is passed instead.
      */
-    override fun createConfigurator() = MultiDialogScreenConfigurator(arguments ?: Bundle())
-    override lateinit var hub: ScreenHub
-    private lateinit var sh: SearchProductsState
+    override fun createConfigurator() = SearchProductsDialogConfigurator(arguments ?: Bundle())
+
+    @Inject
+    lateinit var eventHub: ScreenHub<SearchProductsEvent>
+
+    @Inject
+    lateinit var stateHolder: SearchProductsStateHolder
+
+    override val hub: ScreenHub<SearchProductsEvent>
+        get() = eventHub
+    private val sh: SearchProductsStateHolder
+        get() = stateHolder
     private val adapter = EasyAdapter()
     private val storedHeaderController = StoredSearchHintHeaderController()
     private val searchHintController = SearchHintController(
-        onSearchItemClick = ::onSearchItemClick
+        searchHintClickListener = ::onSearchItemClick
     )
 
     /**
      * Closes the keyboard before reporting the chosen value as SearchItemClick.
      */
     private fun onSearchItemClick(value: String) {
-        hideKeyboard(binding.searchInput)
+        binding.searchInput.hideViewKeyboard()
         emit(SearchProductsEvent.SearchItemClick(value))
     }
 
     override fun onActivityCreated(savedState: Bundle?, activityCreated: Boolean) {
         with(binding) {
-            ViewCompat.setOnApplyWindowInsetsListener(root, InsetsListener(root, toolbarView))
+            ViewCompat.setOnApplyWindowInsetsListener(root, InsetsListener(root, shadowView))
 
-            resultsList.adapter = adapter
-            resultsList.layoutManager = LinearLayoutManager(resultsList.context)
-            resultsList.addOnScrollListener(
+            hintList.adapter = adapter
+            hintList.layoutManager = LinearLayoutManager(hintList.context)
+            hintList.addOnScrollListener(
                 DividerAlphaScrollChangeListener(::showToolbarDivider)
             )
 
@@ -91,7 +101,7 @@ class SearchProductsDialogView : BaseFeatureFragment(), EventEmitter<SearchProdu
 
             // Uses the unskipped stream, so the clear button also reflects the text already in the
             // field.
-            bindTo(searchInput.textChanges()) { query ->
+            bindTo(searchInput.textChangesString()) { query ->
                 clearButton.isVisible = query.isNotBlank()
             }
 
@@ -100,24 +110,25 @@ class SearchProductsDialogView : BaseFeatureFragment(), EventEmitter<SearchProdu
 
             // Visibility follows the typed text, while the activated state follows the searching
             // flag from state.
-            bindTo(sh.isSearching, ::showClearSearch)
+            bindTo(sh.searching, ::showClearSearch)
             bindTo(sh.query) { query ->
                 // skip when the field already shows this text, so setText does not echo a new change
                 if (searchInput.text.toString() != query) {
                     searchInput.setText(query)
                 }
             }
-            bindTo(sh.loadResult, ::renderSearchHints)
+            bindTo(sh.hints, ::renderSearchHints)
         }
     }
 
     /**
-     * The whole list is replaced by one header-controller item. It carries the bundle and the hint
-     * controller that handles clicks.
+     * Stored hints get a header above them; request hints are listed alone.
      */
     private fun renderSearchHints(result: SearchHintsBundle) {
-        adapter.setData(
-            StoredSearchHintHeaderController.Data(result, searchHintController)
+        adapter.setItems(
+            ItemList.create()
+                .addIf(result.isStored, storedHeaderController)
+                .addAll(result.searchHints, searchHintController)
         )
     }
 
@@ -130,7 +141,7 @@ class SearchProductsDialogView : BaseFeatureFragment(), EventEmitter<SearchProdu
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = AdditionalInfoBinding.inflate(inflater, container, false)
+        _binding = DialogSearchProductsBinding.inflate(inflater, container, false)
         return binding.root
     }
 

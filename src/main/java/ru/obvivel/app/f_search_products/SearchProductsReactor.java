@@ -6,14 +6,13 @@ import android.text.SpannableString;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CachedRequest;
 import unnamed.CartRelation;
 import unnamed.CollectionSizes;
 import unnamed.EventProperty;
 import unnamed.Property;
 import unnamed.Reactor;
 import unnamed.RelationEntity;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.SearchHintsBundle;
 import unnamed.SearchProductsState;
 import ru.obvivel.app.lib_mvi_core.event.Event;
@@ -41,11 +40,11 @@ public final class SearchProductsReactor implements Reactor {
             // Only the query is reset here. Results stay as they are.
             accept(property2, "");
         } else if (event instanceof SearchProductsEvent.LoadSearchHints) {
-            Request2 request = ((SearchProductsEvent.LoadSearchHints) event).getRequest();
-            // Only a CachedRequest carries items. Other request kinds are ignored.
-            if (request instanceof CachedRequest) {
-                Request2 request2 = ((SearchProductsEvent.LoadSearchHints) event).getRequest();
-                Iterable<String> iterable = (List<String>) ((CachedRequest) request2).items;
+            Request request = ((SearchProductsEvent.LoadSearchHints) event).getRequest();
+            // Only a Request.Success carries items. Other request kinds are ignored.
+            if (request instanceof Request.Success) {
+                Request request2 = ((SearchProductsEvent.LoadSearchHints) event).getRequest();
+                Iterable<String> iterable = (List<String>) ((Request.Success) request2).items;
                 ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOf(iterable, 10));
                 for (String spannable : iterable) {
                     // These hints are parsed as HTML into spans. Stored hints below stay plain

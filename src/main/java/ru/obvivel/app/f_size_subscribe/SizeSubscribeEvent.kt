@@ -6,8 +6,7 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.DefaultRequest
-import unnamed.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -59,19 +58,19 @@ sealed class SizeSubscribeEvent : UiEvent {
      * one is passed.
      */
     class GetSizeSubscribesRequest(
-        override val request: Request = DefaultRequest()
+        override val request: Request<*> = Request.Loading()
     ) : SizeSubscribeEvent(), RequestEvent<List<WaitingProduct>>
 
     /**
      * Unlike the list request, the caller must always supply the request here.
      */
     data class AddProductToCartRequest(
-        override val request: Request,
+        override val request: Request<Unit>,
         val productSizeId: String
     ) : SizeSubscribeEvent(), RequestEvent<Unit>
 
     data class RemoveProductFromSizeSubscribeRequest(
-        override val request: Request,
+        override val request: Request<Unit>,
         val productSizeId: String
     ) : SizeSubscribeEvent(), RequestEvent<Unit>
 

@@ -23,22 +23,22 @@ import ru.obvivel.app.ui.recylcer.swipe.SwipeHelper
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 import ru.obvivel.app.ui.utils.ToolbarConfig
 
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.BaseActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 
 /**
  * Shows the products the user waits for in a size. It renders SizeSubscribeState and turns taps
  * into SizeSubscribeEvent inputs.
  */
-internal class SizeSubscribeFragmentView :
+class SizeSubscribeFragmentView :
     BaseBindingFragment<FragmentSizeSubscribeBinding>(), EventEmitter<SizeSubscribeEvent>,
     CrossFeatureFragment {
 
     @Inject
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<SizeSubscribeEvent>
 
     @Inject
     lateinit var sh: SizeSubscribeStateHolder
@@ -53,14 +53,14 @@ internal class SizeSubscribeFragmentView :
     private val swipeHelper = SwipeHelper()
 
     private val sizeSubscribeProductItemController = SizeSubscribeProductItemController(
-        onProductClick = { product: WaitingProduct ->
+        onProductClicked = { product: WaitingProduct ->
             emit(SizeSubscribeEvent.Input.ProductClicked(product))
         },
-        onAddToCartClick = { product: WaitingProduct ->
+        onAddToCartClicked = { product: WaitingProduct ->
             emit(SizeSubscribeEvent.Input.AddProductToCartClicked(product))
         },
-        onOpenCartClick = { emit(SizeSubscribeEvent.Input.OpenCartClicked) },
-        onRemoveFromSubscribe = { product: WaitingProduct ->
+        onOpenCartClicked = { emit(SizeSubscribeEvent.Input.OpenCartClicked) },
+        onRemoveFromSizeSubscribeClicked = { product: WaitingProduct ->
             emit(SizeSubscribeEvent.Input.RemoveProductFromSizeSubscribeClicked(product))
         }
     )
@@ -70,19 +70,19 @@ internal class SizeSubscribeFragmentView :
      * changes what a tap does.
      */
     private val sizeSubscribeProductRectItemController = SizeSubscribeProductRectItemController(
-        onProductClick = { product: WaitingProduct ->
+        onProductClicked = { product: WaitingProduct ->
             emit(SizeSubscribeEvent.Input.ProductClicked(product))
         },
-        onAddToCartClick = { product: WaitingProduct ->
+        onAddToCartClicked = { product: WaitingProduct ->
             emit(SizeSubscribeEvent.Input.AddProductToCartClicked(product))
         },
-        onOpenCartClick = { emit(SizeSubscribeEvent.Input.OpenCartClicked) },
-        onRemoveFromSubscribe = { product: WaitingProduct ->
+        onOpenCartClicked = { emit(SizeSubscribeEvent.Input.OpenCartClicked) },
+        onRemoveFromSizeSubscribeClicked = { product: WaitingProduct ->
             emit(SizeSubscribeEvent.Input.RemoveProductFromSizeSubscribeClicked(product))
         }
     )
 
-    override fun getScreenName(): String = "SizeSubscribeFragmentView"
+    override val screenName: String = "SizeSubscribeFragmentView"
 
     /**
      * A fragment opened without arguments still gets an empty bundle, so the configurator never
@@ -152,7 +152,7 @@ internal class SizeSubscribeFragmentView :
         }
 
         messageController.show(
-            text = textMessage,
+            message = textMessage,
             backgroundColor = snackBarBgColor,
             iconRes = iconRes
         )

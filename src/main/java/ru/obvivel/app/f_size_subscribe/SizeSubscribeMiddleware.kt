@@ -6,20 +6,17 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.navigation.ProductDetailsActivityRoute
 import ru.obvivel.app.ui.utils.throttleClicks
-import unnamed.AnalyticsScreen
+import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.CartInteractor
-import unnamed.CartScreenDestination
-import unnamed.MainActivityRoute
+import ru.obvivel.app.i_cart.CartInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import unnamed.ProductAnalyticBundle
-import unnamed.ProductDetailsScreenDestination
-import unnamed.SessionController
-import unnamed.SizeSubscribeInteractor
-import unnamed.addRoute
-import unnamed.delegateTo
-import unnamed.mapResponse
+import ru.obvivel.app.i_session.SessionChangedInteractor as SessionController
+import ru.obvivel.app.i_size_subscribe.SizeSubscribeInteractor
 import ru.obvivel.app.lib_rx_extension.toObservable
 
 class SizeSubscribeMiddleware(
@@ -34,15 +31,15 @@ class SizeSubscribeMiddleware(
     override fun transform(eventStream: Observable<SizeSubscribeEvent>): Observable<out SizeSubscribeEvent> =
         transformations(eventStream) {
 
-            bindAll(
+            addAll(
                 // При возвращении на экран обновляем данные
-                onResume(this).effect {
+                onResume().eventMap {
                     loadProducts()
                 },
 
                 // навигация
                 events.ofType(SizeSubscribeEvent.Navigation::class.java)
-                    .delegateTo(SizeSubscribeEvent.Navigation::class.java, navigationMiddleware),
+                    .compose(CompositionTransformer(SizeSubscribeEvent.Navigation::class.java, navigationMiddleware)),
 
                 // По нажатию на назад мы удаляем последнюю навигацию
                 events.ofType(SizeSubscribeEvent.BackPressed::class.java).map {
@@ -52,7 +49,7 @@ class SizeSubscribeMiddleware(
                 },
 
                 // По событию загрузки запрашиваем данные, отменяя предыдущий запрос
-                events.ofType(SizeSubscribeEvent.LoadData::class.java).streamEffect {
+                events.ofType(SizeSubscribeEvent.LoadData::class.java).streamMap {
                     loadProductsSwitch(it)
                 },
 
@@ -62,37 +59,37 @@ class SizeSubscribeMiddleware(
                 },
 
                 // Перезагрузка данных по запросу
-                events.ofType(SizeSubscribeEvent.Input.ReloadData::class.java).effect {
+                events.ofType(SizeSubscribeEvent.Input.ReloadData::class.java).eventMap {
                     loadProducts()
                 },
 
                 // Переход в каталог
-                events.ofType(SizeSubscribeEvent.Input.OpenCatalog::class.java).effect {
+                events.ofType(SizeSubscribeEvent.Input.OpenCatalog::class.java).eventMap {
                     navigateToCatalog(it)
                 },
 
                 // Открытие карточки товара
-                events.ofType(SizeSubscribeEvent.Input.ProductClicked::class.java).effect {
+                events.ofType(SizeSubscribeEvent.Input.ProductClicked::class.java).eventMap {
                     onProductClicked(it)
                 },
 
                 // Добавление в корзину
-                events.ofType(SizeSubscribeEvent.Input.AddProductToCartClicked::class.java).streamEffect {
+                events.ofType(SizeSubscribeEvent.Input.AddProductToCartClicked::class.java).streamMap {
                     onAddProductToCartClicked(it)
                 },
 
                 // Удаление из листа ожидания
-                events.ofType(SizeSubscribeEvent.Input.RemoveProductFromSizeSubscribeClicked::class.java).effect {
+                events.ofType(SizeSubscribeEvent.Input.RemoveProductFromSizeSubscribeClicked::class.java).eventMap {
                     onRemoveProductFromSizeSubscribeClicked(it)
                 },
 
                 // Реагируем на изменение сессии и обновляем стейт,
                 // сам факт изменения сесси нам не интересен
-                sessionChangedInteractor.subject
+                sessionChangedInteractor.observeLoginState()
                     .map { SizeSubscribeEvent.UserChanged },
 
                 // При изменении в сторе корзины мы обновляем стейт
-                cartInteractor.cartStore.observeIds().hide()
+                cartInteractor.observeTempProducts()
                     .map { SizeSubscribeEvent.CartChanged(it) },
             )
         }
@@ -126,7 +123,7 @@ class SizeSubscribeMiddleware(
         @Suppress("UNUSED_PARAMETER") event: SizeSubscribeEvent.Input.OpenCatalog,
     ) = SizeSubscribeEvent.Navigation().add(
         MainActivityRoute(
-            screen = ProductDetailsScreenDestination,
+            tabType = MainTabType.Catalog,
         ),
     ).toObservable()
 
@@ -135,25 +132,21 @@ class SizeSubscribeMiddleware(
      * their overlapping loads are not cancelled; only LoadData events replace a running load.
      */
     private fun loadProducts(): Observable<out SizeSubscribeEvent> =
-        asRequestEvent(io(sizeSubscribeInteractor.api.service.getWaitingList(100, 0, 0).mapResponse())) {
+        sizeSubscribeInteractor.getWaitingList(100, 0, 0).io().asRequestEvent {
             SizeSubscribeEvent.GetSizeSubscribesRequest(it)
         }
 
     private fun addProductToCart(
         product: WaitingProduct,
-    ): Observable<out SizeSubscribeEvent> = asRequestEvent(
-        io(
-            cartInteractor.addToCart(
-                sizeId = product.productSize.sizeId,
-                analytic = ProductAnalyticBundle(
-                    screen = AnalyticsScreen.SIZE_SUBSCRIPTION,
+    ): Observable<out SizeSubscribeEvent> = cartInteractor.addProduct(
+                productSizeId = product.productSize.sizeId,
+                productAnalyticBundle = ProductAnalyticBundle(
+                    openType = OpenTypeAnalyticsEnum.SIZE_SUBSCRIPTION,
                     category = product.categoryName,
                     productId = product.id,
-                    brand = product.brandName,
+                    brandName = product.brandName,
                 ),
-            ),
-        ),
-    ) {
+            ).io().asRequestEvent {
         // The sizeId travels with the result so the state can match each response to its size
         // while several add requests are in flight.
         SizeSubscribeEvent.AddProductToCartRequest(it, product.productSize.sizeId)
@@ -165,14 +158,12 @@ class SizeSubscribeMiddleware(
         val sizeId = product.productSize.sizeId
         // The list is reloaded after the removal call instead of being edited locally, so the
         // screen shows what the server returns.
-        return asRequestEvent(
-            io(
-                sizeSubscribeInteractor.removeFromWaitingList(sizeId)
-                    .rxEffect { loadProducts() },
-            ),
-        ) {
-            SizeSubscribeEvent.RemoveProductFromSizeSubscribeRequest(it, product.productSize.sizeId)
-        }
+        return Observable.concat<SizeSubscribeEvent>(
+            sizeSubscribeInteractor.unsubscribe(sizeId).io().asRequestEvent {
+                SizeSubscribeEvent.RemoveProductFromSizeSubscribeRequest(it, product.productSize.sizeId)
+            },
+            Observable.defer { loadProducts() },
+        )
     }
 
     private fun loadProductsSwitch(observable: Observable<SizeSubscribeEvent.LoadData>) =
@@ -189,12 +180,12 @@ class SizeSubscribeMiddleware(
 
         val route = ProductDetailsActivityRoute(
             productId = productId,
-            previewPicture = product.previewPicture,
+            previewUrl = product.previewPicture,
             analyticBundle = ProductAnalyticBundle(
-                screen = AnalyticsScreen.SIZE_SUBSCRIPTION,
+                openType = OpenTypeAnalyticsEnum.SIZE_SUBSCRIPTION,
                 category = product.categoryName,
                 productId = productId,
-                brand = product.brandName,
+                brandName = product.brandName,
             ),
             aspectRatio = product.aspectRatio,
         )
@@ -206,7 +197,7 @@ class SizeSubscribeMiddleware(
      * The cart opens as a destination inside MainActivityRoute rather than as a separate activity
      * route.
      */
-    private fun openCartScreen(): SizeSubscribeEvent.Navigation = SizeSubscribeEvent.Navigation().apply {
-        addRoute(MainActivityRoute(CartScreenDestination))
-    }
+    private fun openCartScreen(): SizeSubscribeEvent.Navigation = SizeSubscribeEvent.Navigation().add(
+        MainActivityRoute(tabType = MainTabType.Cart)
+    )
 }

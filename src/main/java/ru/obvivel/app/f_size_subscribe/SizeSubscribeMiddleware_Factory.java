@@ -1,11 +1,11 @@
 package ru.obvivel.app.f_size_subscribe;
 
-import unnamed.CartInteractor;
+import ru.obvivel.app.i_cart.CartInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
-import unnamed.SessionController;
-import unnamed.SizeSubscribeInteractor;
+import ru.obvivel.app.i_session.SessionChangedInteractor;
+import ru.obvivel.app.i_size_subscribe.SizeSubscribeInteractor;
 
 /**
  * Supplies SizeSubscribeMiddleware and builds a new middleware on every get() from six
@@ -20,7 +20,7 @@ public final class SizeSubscribeMiddleware_Factory implements Provider<SizeSubsc
 
   private final Provider<SizeSubscribeInteractor> sizeSubscribeInteractorProvider;
 
-  private final Provider<SessionController> sessionChangedInteractorProvider;
+  private final Provider<SessionChangedInteractor> sessionChangedInteractorProvider;
 
   private final Provider<SizeSubscribeStateHolder> shProvider;
 
@@ -28,7 +28,7 @@ public final class SizeSubscribeMiddleware_Factory implements Provider<SizeSubsc
       Provider<NavigationMiddleware> navigationMiddlewareProvider,
       Provider<CartInteractor> cartInteractorProvider,
       Provider<SizeSubscribeInteractor> sizeSubscribeInteractorProvider,
-      Provider<SessionController> sessionChangedInteractorProvider,
+      Provider<SessionChangedInteractor> sessionChangedInteractorProvider,
       Provider<SizeSubscribeStateHolder> shProvider) {
     this.dependencyProvider = dependencyProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
@@ -50,7 +50,7 @@ public final class SizeSubscribeMiddleware_Factory implements Provider<SizeSubsc
       Provider<NavigationMiddleware> navigationMiddlewareProvider,
       Provider<CartInteractor> cartInteractorProvider,
       Provider<SizeSubscribeInteractor> sizeSubscribeInteractorProvider,
-      Provider<SessionController> sessionChangedInteractorProvider,
+      Provider<SessionChangedInteractor> sessionChangedInteractorProvider,
       Provider<SizeSubscribeStateHolder> shProvider) {
     return new SizeSubscribeMiddleware_Factory(dependencyProvider, navigationMiddlewareProvider, cartInteractorProvider, sizeSubscribeInteractorProvider, sessionChangedInteractorProvider, shProvider);
   }
@@ -60,7 +60,7 @@ public final class SizeSubscribeMiddleware_Factory implements Provider<SizeSubsc
    */
   public static SizeSubscribeMiddleware newInstance(BaseMiddlewareDependency dependency,
       NavigationMiddleware navigationMiddleware, CartInteractor cartInteractor,
-      SizeSubscribeInteractor sizeSubscribeInteractor, SessionController sessionChangedInteractor,
+      SizeSubscribeInteractor sizeSubscribeInteractor, SessionChangedInteractor sessionChangedInteractor,
       SizeSubscribeStateHolder sh) {
     return new SizeSubscribeMiddleware(dependency, navigationMiddleware, cartInteractor, sizeSubscribeInteractor, sessionChangedInteractor, sh);
   }

@@ -5,14 +5,9 @@ import ru.obvivel.app.f_size_subscribe.data.SubscribesProduct
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.AsyncValueBuilder
-import unnamed.CachedRequest
-import unnamed.DefaultRequest
-import unnamed.ErrorState3
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.createWrapped
-import unnamed.withDataMapper
-import unnamed.withLoadingMapper
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 /**
  * Every handler ends in proceedUpdatedState, so subscribes and placeholderState are rebuilt from
@@ -21,7 +16,7 @@ import unnamed.withLoadingMapper
 class SizeSubscribeReducer(
     dependency: ApiHolder,
     private val ch: SizeSubscribeCommandsHolder,
-) : Reducer<SizeSubscribeState, SizeSubscribeEvent>(dependency) {
+) : Reducer<SizeSubscribeEvent, SizeSubscribeState>(dependency) {
 
     override fun reduce(state: SizeSubscribeState, event: SizeSubscribeEvent): SizeSubscribeState {
         // UserChanged drops everything, including the loaded list and pending ids, so nothing from
@@ -42,12 +37,10 @@ class SizeSubscribeReducer(
     }
 
     private fun loadWaitingList(state: SizeSubscribeState, event: SizeSubscribeEvent.GetSizeSubscribesRequest): SizeSubscribeState {
-        val requestUi = RequestMappers.withLoadingMapper(
-            RequestMappers.withDataMapper(
-                AsyncValueBuilder(event.request, state.getSubscribesRequestUi.value, null, false)
-            )
-        )
-            .withErrorHandler(RequestMappers.errorHandling.forced(errorHandler))
+        val requestUi = RequestMapper.builder(event.request, state.getSubscribesRequestUi)
+            .mapData(RequestMappers.data.default())
+            .mapLoading(RequestMappers.loading.default())
+            .handleError(RequestMappers.errorHandling.forced(errorHandler))
             .build()
         return proceedUpdatedState(state.copy(getSubscribesRequestUi = requestUi))
     }
@@ -63,9 +56,9 @@ class SizeSubscribeReducer(
         return favorites.map { product ->
             SubscribesProduct(
                 product = product,
-                isCartProduct = cartProductIds.contains(product.productSize.sizeId),
-                isWaitingForProductAddToCart = pendingProductIdsToAddToCart.contains(product.productSize.sizeId),
-                isWaitingForProductRemoveFromSizeSubscribe = pendingProductIdsToRemoveFromFavorites.contains(product.productSize.sizeId),
+                isInCart = cartProductIds.contains(product.productSize.sizeId),
+                isLoadingAddToCart = pendingProductIdsToAddToCart.contains(product.productSize.sizeId),
+                isLoadingRemoveFromFavorites = pendingProductIdsToRemoveFromFavorites.contains(product.productSize.sizeId),
             )
         }
     }
@@ -74,21 +67,21 @@ class SizeSubscribeReducer(
         state: SizeSubscribeState,
         event: SizeSubscribeEvent.AddProductToCartRequest
     ): SizeSubscribeState {
+        RequestMapper.builder(event.request)
+            .handleError(RequestMappers.errorHandling.forced(errorHandler))
+            .build()
         val addToCartRequest = event.request
-            .createWrapped(event.request, null, null, false)
-            .withErrorHandler(RequestMappers.errorHandling.forced(errorHandler))
-            .request
-        // An id stays pending only while the request is a DefaultRequest. Any other outcome,
-        // success or error, removes it. Re-adding a pending id changes nothing, since it is a set.
+        // An id stays pending only while the request is loading. Any other outcome, success or
+        // error, removes it. Re-adding a pending id changes nothing, since it is a set.
         val pendingProductIdsToAddToCart = when (addToCartRequest) {
-            is DefaultRequest -> state.pendingProductIdsToAddToCart + event.productSizeId
+            is Request.Loading -> state.pendingProductIdsToAddToCart + event.productSizeId
             else -> state.pendingProductIdsToAddToCart - event.productSizeId
         }
 
         // Only a finished success or error shows a message. An in-flight request stays silent.
         when (addToCartRequest) {
-            is CachedRequest -> ch.commands.accept(SizeSubscribeUiMessage.PRODUCT_ADDED_TO_CART)
-            is ErrorState3 -> ch.commands.accept(SizeSubscribeUiMessage.PRODUCT_NOT_ADDED_TO_CART)
+            is Request.Success -> ch.commands.accept(SizeSubscribeUiMessage.PRODUCT_ADDED_TO_CART)
+            is Request.Error -> ch.commands.accept(SizeSubscribeUiMessage.PRODUCT_NOT_ADDED_TO_CART)
             else ->  { /* noop */ }
         }
 
@@ -108,22 +101,22 @@ class SizeSubscribeReducer(
         event: SizeSubscribeEvent.RemoveProductFromSizeSubscribeRequest,
     ): SizeSubscribeState {
         // This follows the same pending rule as adding to cart: the id is kept only while the
-        // request is a DefaultRequest.
+        // request is loading.
         val pendingProductIdsToRemoveFromSizeSubscribe = when (event.request) {
-            is DefaultRequest -> state.pendingProductIdsToRemoveFromSizeSubscribe + event.productSizeId
+            is Request.Loading -> state.pendingProductIdsToRemoveFromSizeSubscribe + event.productSizeId
             else -> state.pendingProductIdsToRemoveFromSizeSubscribe - event.productSizeId
         }
 
         // On success the size is dropped from the already loaded list instead of reloading. Every
         // entry with that size id is removed.
-        val getSubscribesRequestUi = if (event.request is CachedRequest) {
+        val getSubscribesRequestUi = if (event.request is Request.Success) {
             val refreshedSizeSubscribe = state.rawSubscribes.filterNot { it.productSize.sizeId == event.productSizeId }
-            state.getSubscribesRequestUi.withValue(refreshedSizeSubscribe)
+            state.getSubscribesRequestUi.copy(data = refreshedSizeSubscribe)
         } else state.getSubscribesRequestUi
 
         when (event.request) {
-            is CachedRequest -> ch.commands.accept(SizeSubscribeUiMessage.PRODUCT_REMOVED_SUBSCRIPTION)
-            is ErrorState3 -> ch.commands.accept(SizeSubscribeUiMessage.PRODUCT_NOT_REMOVED_FROM_SUBSCRIPTION)
+            is Request.Success -> ch.commands.accept(SizeSubscribeUiMessage.PRODUCT_REMOVED_SUBSCRIPTION)
+            is Request.Error -> ch.commands.accept(SizeSubscribeUiMessage.PRODUCT_NOT_REMOVED_FROM_SUBSCRIPTION)
             else -> {
                 // noop
             }
@@ -156,7 +149,7 @@ class SizeSubscribeReducer(
             state.pendingProductIdsToAddToCart, state.pendingProductIdsToRemoveFromSizeSubscribe
         ).any { it.isNotEmpty() }
 
-        val shouldShowMainLoading = state.rawSubscribes.isEmpty() && !state.getSubscribesRequestUi.hasValue
+        val shouldShowMainLoading = state.rawSubscribes.isEmpty() && state.getSubscribesRequestUi.data == null
         val shouldShowMainError = state.getSubscribesRequestUi.hasError && !isLoadingNow
         val shouldShowMainEmpty = state.rawSubscribes.isEmpty()
 

@@ -3,11 +3,11 @@ package ru.obvivel.app.f_size_subscribe
 import ru.obvivel.app.domain.size_subscribe.WaitingProduct
 import ru.obvivel.app.f_size_subscribe.data.SubscribesProduct
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
-import unnamed.AsyncValue
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 
 data class SizeSubscribeState(
-    val getSubscribesRequestUi: AsyncValue<Any?> = AsyncValue(),
-    val removeProductFromSizeSubscribeRequestUi: AsyncValue<Any?> = AsyncValue(),
+    val getSubscribesRequestUi: RequestUi<Any?> = RequestUi(),
+    val removeProductFromSizeSubscribeRequestUi: RequestUi<Any?> = RequestUi(),
     val pendingProductIdsToRemoveFromSizeSubscribe: Set<String> = emptySet(),
     val pendingProductIdsToAddToCart: Set<String> = emptySet(),
     val cartProductIds: List<String> = emptyList(),
@@ -20,5 +20,5 @@ data class SizeSubscribeState(
      * are read.
      */
     @Suppress("UNCHECKED_CAST")
-    val rawSubscribes: List<WaitingProduct> get() = (getSubscribesRequestUi.value as List<WaitingProduct>?) ?: emptyList()
+    val rawSubscribes: List<WaitingProduct> get() = (getSubscribesRequestUi.data as List<WaitingProduct>?) ?: emptyList()
 }

@@ -25,7 +25,7 @@ import ru.obvivel.app.ui.navigation.base.command.Add
 import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity
 import ru.obvivel.app.unknown_error.UnknownErrorActivityRoute
 
-internal abstract class BaseSplashMiddleware(
+abstract class BaseSplashMiddleware(
     private val route: ActivityRoute,
     private val onboardingInteractor: OnboardingInteractor,
     private val deeplinkInteractor: DeeplinkInteractor,
@@ -55,7 +55,7 @@ internal abstract class BaseSplashMiddleware(
 
         // This is computed on every call, even when a deeplink branch wins. Without onboarding
         // shown it is the onboarding screen, otherwise the Home tab.
-        val defaultRoute: ActivityCrossFeatureRoute = if (onboardingInteractor.isOnboardingShown) {
+        val defaultRoute: ActivityCrossFeatureRoute = if (onboardingInteractor.isOnboardingShown()) {
             MainActivityRoute(MainTabType.Home)
         } else {
             OnboardingActivityRoute()
@@ -135,7 +135,7 @@ internal abstract class BaseSplashMiddleware(
     internal fun handleBonusActivateDeeplink(link: SplashEvent.BonusActivateDeeplink): SplashEvent {
         // A null query gives an empty code. For "a=1&code=XYZ&b=2", the text after "code=" is
         // "XYZ&b=2", and the step below cuts it to "XYZ".
-        var code = link.uri.query?.substringAfter("code=") ?: ""
+        var code = link.data.query?.substringAfter("code=") ?: ""
 
         if (code.contains("&")) {
             code = code.substringBefore("&")
@@ -147,7 +147,7 @@ internal abstract class BaseSplashMiddleware(
                     MainTabType.Profile,
                     NextScreenType.BonusActivate(
                         code = code,
-                        isDeeplink = true
+                        navigateToActivation = true
                     )
                 )
             ),
@@ -155,14 +155,14 @@ internal abstract class BaseSplashMiddleware(
         )
     }
     internal fun handleCatalogDeeplink(link: SplashEvent.CatalogDeeplink): SplashEvent =
-        if (link.isSuccess && !link.request.value.isEmpty) {
-            val additionalExpandData = link.request.value
+        if (link.isSuccess && !link.request.data.hasDefaultSearchExpand) {
+            val additionalExpandData = link.request.data
             val analyticEvent = additionalExpandData.analyticEvent
             // Analytics are sent to both services, and only for non-empty text, before navigating.
-            if (analyticEvent.text.isNotEmpty()) {
+            if (analyticEvent.emailParameter.isNotEmpty()) {
                 analyticService.dispatchAll(
-                    AppsflyerEmail(analyticEvent.text),
-                    AppMetricaEmail(analyticEvent.text)
+                    AppsflyerEmail(analyticEvent.emailParameter),
+                    AppMetricaEmail(analyticEvent.emailParameter)
                 )
             }
             SplashEvent.Navigation().openDeepLink(additionalExpandData)
@@ -171,11 +171,11 @@ internal abstract class BaseSplashMiddleware(
         }
 
     internal fun requestDeeplink(deeplink: SplashEvent.Deeplink): Observable<SplashEvent> =
-        deeplinkInteractor.resolveDeeplink(deeplink.uri.toString()).io().asRequestEvent(SplashEvent::CatalogDeeplink)
+        deeplinkInteractor.resolveDeeplink(deeplink.data.toString()).io().asRequestEvent(SplashEvent::CatalogDeeplink)
 
     internal fun handleProfileDeeplink(link: SplashEvent.ProfileDeeplink): SplashEvent {
         // Used as is when no path segment is a known key.
-        var requiredRoute = MainTabType.Profile to NextScreenType.NoScreen
+        var requiredRoute: Pair<MainTabType, NextScreenType> = MainTabType.Profile to NextScreenType.NoScreen
         // Every segment is checked and the last known one wins, so "/user/bonus/orders" opens
         // Orders.
         link.intent.data?.pathSegments?.forEach { segment ->
@@ -186,7 +186,7 @@ internal abstract class BaseSplashMiddleware(
 
         // The original intent travels with the route.
         return SplashEvent.Navigation().execute(
-            Add(MainActivityRoute(requiredRoute.first, requiredRoute.second, intent = link.intent)),
+            Add(MainActivityRoute(requiredRoute.first, requiredRoute.second, launchIntent = link.intent)),
             RemoveLastActivity()
         )
     }

@@ -9,12 +9,12 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.CheckVersion
 import unnamed.DefaultRequest
-import unnamed.LifecycleStage
-import unnamed.Request
+import unnamed.ViewLifecycleState
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 sealed class SplashEvent : UiEvent {
-    data class Lifecycle(override var stage: LifecycleStage) : SplashEvent(), LifecycleEvent
+    data class Lifecycle(override var stage: ViewLifecycleState) : SplashEvent(), LifecycleEvent
     data class Deeplink(val data: Uri) : SplashEvent()
     data class BonusActivateDeeplink(val data: Uri) : SplashEvent()
     /**
@@ -36,11 +36,11 @@ sealed class SplashEvent : UiEvent {
      * parameter is the payload this request delivers.
      */
     data class CheckVersionRequest(
-        override val request: Request = DefaultRequest()
+        override val request: Request<CheckVersion> = DefaultRequest()
     ) : SplashEvent(), RequestEvent<CheckVersion>
 
     data class CatalogDeeplink(
-        override val request: Request = DefaultRequest()
+        override val request: Request<AdditionalExpandData> = DefaultRequest()
     ) : SplashEvent(), RequestEvent<AdditionalExpandData>
 
     data class ProfileDeeplink(val intent: Intent) : SplashEvent()

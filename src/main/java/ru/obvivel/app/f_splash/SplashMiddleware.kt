@@ -23,6 +23,7 @@ import ru.obvivel.app.i_network.error.server.OtherHttpException
 import ru.obvivel.app.i_network.network.error.NoInternetException
 import ru.obvivel.app.i_onboarding.OnboardingInteractor
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
@@ -52,17 +53,20 @@ class SplashMiddleware(
      * NotificationAfterApi31 decides whether a version check is requested.
      */
     override fun transform(eventStream: Observable<SplashEvent>): Observable<SplashEvent> = eventStream.transformations {
-        +ofType<SplashEvent.Navigation>() transform navigationMiddleware
-        +onCreate() handleWith { handleNotificationAfterApi31(it) }
-        +ofType<SplashEvent.Deeplink>() handleWith { handleDeeplink(it) }
-        +ofType<SplashEvent.ProfileDeeplink>() with { handleProfileDeeplink(it) }
-        +ofType<SplashEvent.BonusActivateDeeplink>() with { handleBonusActivateDeeplink(it) }
-        +on<SplashEvent.CatalogDeeplink> { !it.isLoading } mapTransform { handleCatalogDeeplink(it) }
-        +ofType<SplashEvent.NotificationAfterApi31>() handleWith { checkVersion(it) }
-        +on<SplashEvent.CheckVersionRequest> { !it.isLoading } handleWith { check(it) }
-        +onCreate() react { trackPushAccess() }
-        +onCreate() react { updateGlideSignature() }
-        +observeDeeplinks()
+        addAll(
+            eventStream.ofType(SplashEvent.Navigation::class.java)
+                .compose(CompositionTransformer(SplashEvent.Navigation::class.java, navigationMiddleware)),
+            onCreate() eventMap { handleNotificationAfterApi31(it) },
+            eventStream.ofType(SplashEvent.Deeplink::class.java) eventMap { requestDeeplink(it) },
+            eventStream.ofType(SplashEvent.ProfileDeeplink::class.java).map { handleProfileDeeplink(it) },
+            eventStream.ofType(SplashEvent.BonusActivateDeeplink::class.java).map { handleBonusActivateDeeplink(it) },
+            filterEvents(SplashEvent.CatalogDeeplink::class) { !it.isLoading }.map { handleCatalogDeeplink(it) },
+            eventStream.ofType(SplashEvent.NotificationAfterApi31::class.java) eventMap { checkVersion(it) },
+            filterEvents(SplashEvent.CheckVersionRequest::class) { !it.isLoading } eventMap { check(it) },
+            onCreate() react { trackPushAccess() },
+            onCreate() react { updateGlideSignature() },
+            observeDeeplinks()
+        )
     }
 
     /**
@@ -87,7 +91,7 @@ class SplashMiddleware(
      * check is requested.
      */
     private fun checkVersion(api31: SplashEvent.NotificationAfterApi31): Observable<SplashEvent> = when {
-        !api31.isHandled -> requestCheckVersion()
+        !api31.handled -> requestCheckVersion()
         else -> skip()
     }
 
@@ -95,8 +99,7 @@ class SplashMiddleware(
      * A cold-start route from the push strategy takes priority over the no-internet screen, which
      * receives the route data.
      */
-    private fun navigateToNoInternet(): SplashEvent = execute(
-        SplashEvent.Navigation(),
+    private fun navigateToNoInternet(): SplashEvent = SplashEvent.Navigation().execute(
         Add(
             pushHandleStrategyExtractor
                 .extract(route)
@@ -117,8 +120,7 @@ class SplashMiddleware(
             // Below API 31 no listener is called and false is emitted, which also lets the version
             // check run.
             if (Build.VERSION.SDK_INT < 31) {
-                return 
-                    SplashEvent.NotificationAfterApi31(
+                return SplashEvent.NotificationAfterApi31(
                         false
                     )
                 .toObservable()
@@ -192,8 +194,7 @@ class SplashMiddleware(
      * onboarding has been shown, otherwise onboarding.
      */
     private fun resolveDeeplinkUri(uri: Uri): SplashEvent =
-        if (uri == Uri.EMPTY) execute(
-            SplashEvent.Navigation(),
+        if (uri == Uri.EMPTY) SplashEvent.Navigation().execute(
             Add(
                 pushHandleStrategyExtractor
                     .extract(route)

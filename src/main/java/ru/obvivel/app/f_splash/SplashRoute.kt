@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFea
 import ru.obvivel.app.lib_push.interactor.push.BaseNotificationTypeData
 
 class SplashRoute(
-    val notificationData: BaseNotificationTypeData?,
+    val notificationData: BaseNotificationTypeData<*>?,
     val eventType: Int,
     val notificationGroupId: Int,
     val data: Intent?,
@@ -21,7 +21,7 @@ class SplashRoute(
      */
     constructor(intent: Intent) : this(
         notificationData = if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
-            "EXTRA_FIRST", BaseNotificationTypeData::class.java) else (intent.getSerializableExtra("EXTRA_FIRST") as BaseNotificationTypeData?),
+            "EXTRA_FIRST", BaseNotificationTypeData::class.java) else (intent.getSerializableExtra("EXTRA_FIRST") as BaseNotificationTypeData<*>?),
         eventType = intent.getIntExtra("EXTRA_SECOND", 0),
         notificationGroupId = intent.getIntExtra("EXTRA_THIRD", 0),
         data = intent,

@@ -26,7 +26,7 @@ class AccountVerificationInteractor(
     private fun Completable.handleTooManyCodesException(): Completable = doOnError { error ->
         if (error is SmsCodeTooManyCodes) {
             isNewCodeBlockedRelay.accept(true)
-            resendTimer.start(error.secondsRemain)
+            resendTimer.start(error.secondsRemain.toLong())
         }
     }
 
@@ -51,7 +51,7 @@ class AccountVerificationInteractor(
         isCodeAlreadySentRelay.accept(false)
         // complete() also runs the timeout action, which clears the blocked flag too.
         resendTimer.complete()
-        storage.isVerified = true
+        storage.setVerified(true)
     }
 
     /**
@@ -64,13 +64,13 @@ class AccountVerificationInteractor(
      * A null relay value reads as false.
      */
     val isCodeAlreadySent: Boolean
-        get() = (isCodeAlreadySentRelay.valueReference.get() as Boolean?) ?: false
+        get() = isCodeAlreadySentRelay.value ?: false
 
     val isNewCodeBlocked: Boolean
-        get() = (isNewCodeBlockedRelay.valueReference.get() as Boolean?) ?: false
+        get() = isNewCodeBlockedRelay.value ?: false
 
     val isVerified: Boolean
-        get() = storage.isVerified
+        get() = storage.isVerified()
 
     fun observeIsCodeAlreadySent(): Observable<Boolean> = isCodeAlreadySentRelay.hide()
 

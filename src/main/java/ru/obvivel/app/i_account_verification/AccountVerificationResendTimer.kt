@@ -3,9 +3,7 @@ package ru.obvivel.app.i_account_verification
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import unnamed.EmptyObservers
-import unnamed.MainSchedulers
-import unnamed.SchedulerDefaults
+import io.reactivex.disposables.Disposables
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
 import com.jakewharton.rxrelay2.BehaviorRelay
 
@@ -14,8 +12,8 @@ class AccountVerificationResendTimer(
 ) {
 
     private val timeLeftUntilResendRelay = BehaviorRelay.createDefault(0L)
-    private var timeLeftUntilResendTimerDisposable: Disposable = EmptyObservers.INSTANCE
-    private var timeoutTimerDisposable: Disposable = EmptyObservers.INSTANCE
+    private var timeLeftUntilResendTimerDisposable: Disposable = Disposables.disposed()
+    private var timeoutTimerDisposable: Disposable = Disposables.disposed()
 
     var onTimeoutAction: () -> Unit = {}
 
@@ -35,15 +33,15 @@ class AccountVerificationResendTimer(
         timeLeftUntilResendTimerDisposable = Observable
             .intervalRange(0, seconds, TICK_DELAY, TICK_DELAY, TimeUnit.SECONDS)
             .doOnNext { setTimeLeftUntilResend(timeLeftUntilResend - 1L) }
-            .subscribeOn(SchedulerDefaults.io)
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(schedulersProvider.backgroundScheduler())
+            .observeOn(schedulersProvider.mainThreadScheduler())
             .subscribe()
         // Emit event on timeout
         timeoutTimerDisposable = Observable
             .timer(TIMEOUT_MINUTES, TimeUnit.MINUTES)
             .doOnComplete { onTimeoutAction() }
-            .subscribeOn(SchedulerDefaults.io)
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(schedulersProvider.backgroundScheduler())
+            .observeOn(schedulersProvider.mainThreadScheduler())
             .subscribe()
     }
 

@@ -18,21 +18,21 @@ class AddressRepository(
     fun addAddress(address: Address) = addressApi
         .addAddress(
             AddressRequest(
-                entrance = address.entrance,
-                flat = address.flat,
-                floor = address.floor,
-                intercom = address.intercom,
-                name = address.name,
-                notFinished = address.notFinished,
-                settlement = address.settlement,
+                region = address.region,
+                city = address.city,
+                district = address.district,
+                index = address.index,
                 street = address.street,
-                title = address.title,
-                userName = address.userName,
-                userPhone = address.userPhone,
-                validationToken = address.validationToken,
-                position = GeoPositionRequest(
-                    lat = address.position.lat,
-                    lon = address.position.lon
+                house = address.house,
+                entrance = address.entrance,
+                floor = address.floor,
+                apartment = address.apartment,
+                fullAddress = address.fullAddress,
+                addressFiasId = address.addressFiasId,
+                cityFiasId = address.cityFiasId,
+                geoPos = GeoPositionRequest(
+                    latitude = address.geoPos.latitude,
+                    longitude = address.geoPos.longitude
                 )
             )
         )
@@ -47,7 +47,7 @@ class AddressRepository(
         .transformSingle()
 
     fun getAddressAutocompleteInfo(suggestion: AddressSuggestion) = addressApi
-        .getAddressAutocompleteInfo("${suggestion.description} ${suggestion.details}")
+        .getAddressAutocompleteInfo("${suggestion.address} ${suggestion.description}")
         .transformSingle()
 
     fun getCouriers(id: String) = addressApi

@@ -83,7 +83,7 @@ interface AmelieInteractor {
                 requestParams.keys.lastOrNull()?.let { key ->
                     val chat = chats[chats.keys.last()]!!
                     val map = chat.messageButtons.map {
-                        it.getRequestParam() to it
+                        it.id to it
                     }.toMap()
 
                     val realAnswer = requestParams.values.last()
@@ -94,11 +94,11 @@ interface AmelieInteractor {
                         val sortedAnswers = realAnswer.split(SET_COUNT_SEPARATOR)
                             .drop(1)
                             .map { map[it.trim()] }
-                            .map { it?.getLabel() ?: "not_recognized" }
+                            .map { it?.text ?: "not_recognized" }
                         answers[key] = sortedAnswers.joinToString(SET_COUNT_SEPARATOR)
                     } else if (realAnswer != "SKIP" && realAnswer != "NEXT") {
                         // A single answer that matches no button is recorded as SKIP.
-                        answers[key] = map[realAnswer]?.getLabel() ?: "SKIP"
+                        answers[key] = map[realAnswer]?.text ?: "SKIP"
                     } else {
                         answers[key] = realAnswer
                     }

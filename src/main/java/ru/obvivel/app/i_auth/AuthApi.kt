@@ -51,8 +51,8 @@ interface AuthApi {
     @POST("v3/register/sms_code")
     fun requestCode(
         @Field("phone") phone: String,
-        @Field("captcha_id") captchaId: String,
-        @Field("captcha") captcha: String
+        @Field("captcha_id") captchaId: String?,
+        @Field("captcha") captcha: String?
     ): Completable
 
     @GET("register/tg_code")

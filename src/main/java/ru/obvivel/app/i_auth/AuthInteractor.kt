@@ -20,35 +20,34 @@ import unnamed.AnalyticsEvent4
 import unnamed.AmplitudeEventParams
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.AppsFlyerEvent
-import unnamed.CartItemSet
+import com.jakewharton.rxrelay2.PublishRelay
 import unnamed.EventNameMapper
 import unnamed.LoginAnalyticsEvent
 import unnamed.LoginEvent
 import ru.obvivel.app.domain.login.LoginInfo
 import unnamed.MarketingEvent
 import ru.obvivel.app.domain.login.SberConfig
-import unnamed.SessionController
-import unnamed.ThrottleState
-import unnamed.UserEvent
+import ru.obvivel.app.i_session.SessionChangedInteractor
+import ru.obvivel.app.lib_connection.ConnectionProvider
 import unnamed.AuthResultEvent
-import unnamed.AuthMethod
+import unnamed.LoginMethod
 import unnamed.AuthMethodEvent
 import ru.obvivel.app.domain.auth.ChangeNumberMethod
 import ru.obvivel.app.domain.auth.RegistrationMethod
 import ru.obvivel.app.domain.splash.AuthForm
 import unnamed.ScreenRoute
-import unnamed.BaseInteractor
-import unnamed.debugInteractor
+import ru.obvivel.app.i_network.network.BaseNetworkInteractor
+import ru.obvivel.app.f_debug.injector.DebugAppInjector.debugInteractor
 
 class AuthInteractor(
-    connectionQualityProvider: ThrottleState,
+    connectionQualityProvider: ConnectionProvider,
     private val context: Context,
     private val authRepository: AuthRepository,
-    private val sessionChangedInteractor: SessionController,
+    private val sessionChangedInteractor: SessionChangedInteractor,
     private val analyticsService: AnalyticServiceCommon,
-) : BaseInteractor(connectionQualityProvider) {
+) : BaseNetworkInteractor(connectionQualityProvider) {
 
-    private val userRegisteredRelay = CartItemSet<User>()
+    private val userRegisteredRelay = PublishRelay.create<User>()
 
     init {
 
@@ -65,22 +64,21 @@ class AuthInteractor(
      */
     private fun onInitSessionReset(ignore: Unit) {
         sessionChangedInteractor.logout()
-        sessionChangedInteractor.userEventSubject.onNext(UserEvent.NOT_AUTHORIZED)
     }
 
     private fun doOnRegister(loginInfo: LoginInfo) {
         // The session is updated before the relay emits, so observeUserRegistered subscribers are
-        // notified only after onUserAuthenticated has run.
-        sessionChangedInteractor.onUserAuthenticated(loginInfo)
+        // notified only after the session login has run.
+        sessionChangedInteractor.login(loginInfo)
         userRegisteredRelay.accept(loginInfo.user)
     }
 
     /**
      * The session is started before any analytics, so a tracking call cannot run ahead of
-     * onUserAuthenticated.
+     * the session login.
      */
     private fun onLoginSuccess(login: String, loginInfo: LoginInfo) {
-        sessionChangedInteractor.onUserAuthenticated(loginInfo)
+        sessionChangedInteractor.login(loginInfo)
         analyticsService.dispatchAll(
             AuthResultEvent(0, true),
             AppsFlyerEvent(login, 5),
@@ -89,14 +87,14 @@ class AuthInteractor(
         // Only logins containing "@" are counted as the EMAIL method. Any other login string gets
         // only the result events above.
         if (login.contains("@")) {
-            val method = AuthMethod.EMAIL
+            val method = LoginMethod.EMAIL
             analyticsService.dispatchAll(
                 LoginAnalyticsEvent(method, 1),
                 LoginEvent(method, 1),
                 AuthMethodEvent(method, 1)
             )
         }
-        sendFlyerCustomerId(loginInfo.user.userId, context)
+        sendFlyerCustomerId(loginInfo.user.id, context)
     }
 
     /**
@@ -108,10 +106,10 @@ class AuthInteractor(
     }
 
     private fun onLoginToSberSuccess(loginInfo: LoginInfo) {
-        sessionChangedInteractor.onUserAuthenticated(loginInfo)
+        sessionChangedInteractor.login(loginInfo)
         analyticsService.dispatch(AuthResultEvent(0, true))
 
-        sendFlyerCustomerId(loginInfo.user.userId, context)
+        sendFlyerCustomerId(loginInfo.user.id, context)
     }
 
     private fun onLoginToSberError(ignore: Throwable) {
@@ -119,13 +117,13 @@ class AuthInteractor(
     }
 
     private fun onSocialLoginSuccess(loginInfo: LoginInfo) {
-        sessionChangedInteractor.onUserAuthenticated(loginInfo)
+        sessionChangedInteractor.login(loginInfo)
         analyticsService.dispatch(AuthResultEvent(0, true))
 
-        sendFlyerCustomerId(loginInfo.user.userId, context)
+        sendFlyerCustomerId(loginInfo.user.id, context)
 
         // Every socialLogin success is counted as the YANDEX method, whatever the token's origin.
-        val method = AuthMethod.YANDEX
+        val method = LoginMethod.YANDEX
         analyticsService.dispatchAll(
             LoginAnalyticsEvent(method, 1),
             LoginEvent(method, 1),
@@ -146,17 +144,17 @@ class AuthInteractor(
         if (personalDataAgreement != null) {
             doOnRegister(loginInfo)
         } else {
-            sessionChangedInteractor.onUserAuthenticated(loginInfo)
+            sessionChangedInteractor.login(loginInfo)
         }
 
-        val method = AuthMethod.RV
+        val method = LoginMethod.RV
         analyticsService.dispatchAll(
             LoginAnalyticsEvent(method, 1),
             LoginEvent(method, 1),
             AuthMethodEvent(method, 1)
         )
 
-        sendFlyerCustomerId(loginInfo.user.userId, context)
+        sendFlyerCustomerId(loginInfo.user.id, context)
     }
 
     private fun onVerifyAndLoginError(ignore: Throwable) {
@@ -170,7 +168,7 @@ class AuthInteractor(
      */
     private fun onRegisterSuccess(loginInfo: LoginInfo) {
         doOnRegister(loginInfo)
-        sendFlyerCustomerId(loginInfo.user.userId, context)
+        sendFlyerCustomerId(loginInfo.user.id, context)
     }
 
 
@@ -298,21 +296,21 @@ class AuthInteractor(
     }
 
 
-    fun getAuthForm(): AuthForm = authRepository.getAuthForm()
+    fun getAuthForm(): AuthForm = authRepository.authForm
 
-    fun getAuthTarget(): ScreenRoute = authRepository.getAuthTarget()
+    fun getAuthTarget(): ScreenRoute = authRepository.authTarget
 
-    fun getCaptcha(): Single<CaptchaInfo> = authRepository.getCaptcha()
+    fun getCaptcha(): Single<CaptchaInfo> = authRepository.captcha
 
-    fun getChangeNumberMethod(): Single<ChangeNumberMethod> = authRepository.getChangeNumberMethod()
+    fun getChangeNumberMethod(): Single<ChangeNumberMethod> = authRepository.changeNumberMethod
 
     fun getRegistrationMethod(): Single<RegistrationMethod> {
-        return authRepository.getRegisterMethod()
+        return authRepository.registerMethod
     }
 
-    fun getSberConfig(): Single<SberConfig> = authRepository.getSberConfig()
+    fun getSberConfig(): Single<SberConfig> = authRepository.sberConfig
 
-    fun isSberIdEnabled(): Boolean = authRepository.isSberIdEnabled()
+    fun isSberIdEnabled(): Boolean = authRepository.isSberIdEnabled
 
     fun login(
         login: String,
@@ -342,10 +340,10 @@ class AuthInteractor(
             .doOnSuccess { loginInfo ->
                 // the session is only started when the user has no sber id yet
                 if (loginInfo.user.sberId.isEmpty()) {
-                    sessionChangedInteractor.onUserAuthenticated(loginInfo)
+                    sessionChangedInteractor.login(loginInfo)
                     analyticsService.dispatch(AuthResultEvent(0, true))
 
-                    sendFlyerCustomerId(loginInfo.user.userId, context)
+                    sendFlyerCustomerId(loginInfo.user.id, context)
                 }
             }
             .doOnError { throwable ->
@@ -359,7 +357,6 @@ class AuthInteractor(
         // caller.
         return authRepository.logout().doOnComplete {
             sessionChangedInteractor.logout()
-            sessionChangedInteractor.userEventSubject.onNext(UserEvent.NOT_AUTHORIZED)
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import dagger.internal.Provider;
-import unnamed.SessionController;
-import unnamed.ThrottleState;
+import ru.obvivel.app.i_session.SessionChangedInteractor;
+import ru.obvivel.app.lib_connection.ConnectionProvider;
 
 /**
  * Each get() builds a new AuthInteractor from five providers. The constructor is private, so
@@ -35,9 +35,9 @@ public final class AuthInteractor_Factory implements Provider {
   @Override
   public AuthInteractor get() {
     // The casts must match what each provider returns. connectionQualityProvider yields a
-    // ThrottleState and sessionChangedInteractorProvider a SessionController. Argument order
+    // ConnectionProvider and sessionChangedInteractorProvider a SessionChangedInteractor. Argument order
     // follows the AuthInteractor constructor.
-    return newInstance((ThrottleState) connectionQualityProvider.get(), (Context) contextProvider.get(), (AuthRepository) authRepositoryProvider.get(), (SessionController) sessionChangedInteractorProvider.get(), (AnalyticServiceCommon) analyticsServiceProvider.get());
+    return newInstance((ConnectionProvider) connectionQualityProvider.get(), (Context) contextProvider.get(), (AuthRepository) authRepositoryProvider.get(), (SessionChangedInteractor) sessionChangedInteractorProvider.get(), (AnalyticServiceCommon) analyticsServiceProvider.get());
   }
 
   public static AuthInteractor_Factory create(Provider connectionQualityProvider,
@@ -49,8 +49,8 @@ public final class AuthInteractor_Factory implements Provider {
   /**
    * Builds the interactor directly from ready instances, without any provider.
    */
-  public static AuthInteractor newInstance(ThrottleState connectionQuality, Context context,
-      AuthRepository authRepository, SessionController sessionChangedInteractor,
+  public static AuthInteractor newInstance(ConnectionProvider connectionQuality, Context context,
+      AuthRepository authRepository, SessionChangedInteractor sessionChangedInteractor,
       AnalyticServiceCommon analyticsService) {
     return new AuthInteractor(connectionQuality, context, authRepository, sessionChangedInteractor, analyticsService);
   }

@@ -30,14 +30,14 @@ import ru.obvivel.app.i_favorites.request.FavoriteProductRequest
 import ru.obvivel.app.i_favorites.storage.FavoritesStorage
 import ru.obvivel.app.i_cart.storage.CartStorage
 import ru.obvivel.app.domain.login.LoginInfo
-import unnamed.ProductSizeItem
-import unnamed.RegisterMethod
+import ru.obvivel.app.domain.purchases.SizeWithSelection
+import ru.obvivel.app.domain.auth.RegistrationMethod
 import unnamed.ScreenRoute
 import ru.obvivel.app.domain.splash.AuthForm
 import ru.obvivel.app.domain.login.SberConfig
 import unnamed.CartProductRequest
 import ru.obvivel.app.base.util.StringsProvider
-import unnamed.convert
+import ru.obvivel.app.i_network.network.transformSingle
 import unnamed.normalizePhone
 
 class AuthRepository(
@@ -52,19 +52,19 @@ class AuthRepository(
     private val stringsProvider: StringsProvider
 ) : ErrorResumingTransformer() {
 
-    val authForm: AuthForm get() = authFormStorage.getAuthForm()
+    val authForm: AuthForm get() = authFormStorage.authForm
 
-    val authTarget: ScreenRoute get() = authTargetStorage.getTarget()
+    val authTarget: ScreenRoute get() = authTargetStorage.target
 
-    val captcha: Single<CaptchaInfo> get() = authApi.getCaptcha().convert()
+    val captcha: Single<CaptchaInfo> get() = authApi.getCaptcha().transformSingle()
 
-    val changeNumberMethod: Single<ChangeNumberMethod> get() = authApi.getChangeNumberMethod().convert()
+    val changeNumberMethod: Single<ChangeNumberMethod> get() = authApi.getChangeNumberMethod().transformSingle()
 
-    val registerMethod: Single<RegisterMethod> get() = authApi.getRegisterMethod().convert()
+    val registerMethod: Single<RegistrationMethod> get() = authApi.getRegisterMethod().transformSingle()
 
-    val sberConfig: Single<SberConfig> get() = authApi.getSberConfig().convert()
+    val sberConfig: Single<SberConfig> get() = authApi.getSberConfig().transformSingle()
 
-    val isSberIdEnabled: Boolean get() = configStorage.getSberIdEnabled()
+    val isSberIdEnabled: Boolean get() = configStorage.sberIdEnabled
 
     fun login(
         login: String,
@@ -97,19 +97,19 @@ class AuthRepository(
         return authTokenRetriever.getToken()
             .flatMap {
                 authApi.login(
-                    loginRequestBody = LoginRequestBody(
-                        contact = login,
+                    body = LoginRequestBody(
+                        login = login,
                         password = password,
                         captchaId = captchaId,
                         captcha = captcha,
                         hash = authPasswordHash,
-                        appVersion = APP_VERSION,
-                        systemDevice = SYSTEM_DEVICE,
+                        version = APP_VERSION,
+                        device = SYSTEM_DEVICE,
                         token = it,
-                        cart = cartStorage.items.mapToCartProductRequest(),
-                        favorites = favoritesStorage.ids.mapToFavoriteProductRequest()
+                        cartProducts = cartStorage.getProducts().mapToCartProductRequest(),
+                        favoriteProductSizeIds = favoritesStorage.getProductSizes().mapToFavoriteProductRequest()
                     )
-                ).convert()
+                ).transformSingle()
                     .saveCredentials(login, password)
             }
     }
@@ -118,22 +118,22 @@ class AuthRepository(
         .flatMap {
             authApi.loginToSber(
                 LoginSberRequestBody(
-                    codeVerifier = configStorage.getCodeVerifier(),
+                    codeVerifier = configStorage.codeVerifier,
                     authCode = authCode ?: "",
                     state = state ?: "",
-                    appVersion = APP_VERSION,
-                    systemDevice = SYSTEM_DEVICE,
+                    version = APP_VERSION,
+                    device = SYSTEM_DEVICE,
                     token = it,
-                    cart = cartStorage.items.mapToCartProductRequest(),
-                    favorites = favoritesStorage.ids.mapToFavoriteProductRequest()
+                    cartProducts = cartStorage.getProducts().mapToCartProductRequest(),
+                    favoriteProductSizeIds = favoritesStorage.getProductSizes().mapToFavoriteProductRequest()
                 )
-            ).convert()
+            ).transformSingle()
         }
 
     fun logout(): Completable = authApi.logout()
 
     fun recoverPassword(login: String): Single<PasswordRecoverDialogInfo> =
-        authApi.recoverPassword(login).convert()
+        authApi.recoverPassword(login).transformSingle()
 
     fun register(
         phoneNumber: String,
@@ -149,7 +149,7 @@ class AuthRepository(
     ): Single<LoginInfo> = authTokenRetriever.getToken()
         .flatMap {
             authApi.register(
-                registerRequestBody = RegisterRequestBody(
+                body = RegisterRequestBody(
                     phoneNumber,
                     name,
                     email,
@@ -163,10 +163,10 @@ class AuthRepository(
                     APP_VERSION,
                     SYSTEM_DEVICE,
                     it,
-                    cartStorage.items.mapToCartProductRequest(),
-                    favoritesStorage.ids.mapToFavoriteProductRequest()
+                    cartStorage.getProducts().mapToCartProductRequest(),
+                    favoritesStorage.getProductSizes().mapToFavoriteProductRequest()
                 )
-            ).convert()
+            ).transformSingle()
                 .saveCredentials(phoneNumber, password)
         }
 
@@ -174,22 +174,25 @@ class AuthRepository(
         authApi.requestCode(phoneNumber, captchaId, captcha)
 
     fun requestSmsForChangePhone(phoneNumber: String, captcha: Int): Single<TimerSms> =
-        authApi.requestSmsForChangePhone(phoneNumber, captcha).convert()
+        authApi.requestSmsForChangePhone(phoneNumber, captcha).transformSingle()
 
     fun requestTelegramCode(@Query("phone") phone: String): Completable =
         authApi.requestTelegramCode(phone)
 
     fun requestTelegramCodeForChangePhone(phoneNumber: String, captcha: Int): Single<TimerSms> =
-        authApi.requestTelegramCodeForChangePhone(phoneNumber, captcha).convert()
+        authApi.requestTelegramCodeForChangePhone(phoneNumber, captcha).transformSingle()
 
-    fun saveAuthForm(authForm: AuthForm) =
-        authFormStorage.setAuthForm(authForm)
+    fun saveAuthForm(authForm: AuthForm) {
+        authFormStorage.authForm = authForm
+    }
 
-    fun saveSberId(isVisible: Boolean) =
-        configStorage.setSberIdEnabled(isVisible)
+    fun saveSberId(isVisible: Boolean) {
+        configStorage.sberIdEnabled = isVisible
+    }
 
-    fun saveVerifier(codeVerifier: String) =
-        configStorage.setCodeVerifier(codeVerifier)
+    fun saveVerifier(codeVerifier: String) {
+        configStorage.codeVerifier = codeVerifier
+    }
 
     fun sendFlyerId(id: String): Completable =
         authApi.sendFlyerId(SendFlyerIdRequest(id))
@@ -198,7 +201,7 @@ class AuthRepository(
         authApi.sendGaid(SendGaidRequest(id))
 
     fun setAuthTarget(value: ScreenRoute) {
-        authTargetStorage.setTarget(value)
+        authTargetStorage.target = value
     }
 
     fun socialLogin(token: String): Single<LoginInfo> = authTokenRetriever.getToken()
@@ -210,10 +213,10 @@ class AuthRepository(
                     APP_VERSION,
                     SYSTEM_DEVICE,
                     fcmToken,
-                    cartStorage.items.mapToCartProductRequest(),
-                    favoritesStorage.ids.mapToFavoriteProductRequest()
+                    cartStorage.getProducts().mapToCartProductRequest(),
+                    favoritesStorage.getProductSizes().mapToFavoriteProductRequest()
                 )
-            ).convert()
+            ).transformSingle()
         }
 
     fun verifyAndLogin(
@@ -249,19 +252,19 @@ class AuthRepository(
             .flatMap {
                 authApi.verifyAndLogin(
                     AuthRequestBody(
-                        contact = login,
-                        isForeign = isForeign,
+                        phone = login,
+                        isForeignPhone = isForeign,
                         code = code,
                         hash = authPasswordHash,
-                        appVersion = APP_VERSION,
-                        systemDevice = SYSTEM_DEVICE,
+                        version = APP_VERSION,
+                        device = SYSTEM_DEVICE,
                         token = it,
-                        cart = cartStorage.items.mapToCartProductRequest(),
-                        favorites = favoritesStorage.ids.mapToFavoriteProductRequest(),
+                        cartProducts = cartStorage.getProducts().mapToCartProductRequest(),
+                        favoriteProductSizeIds = favoritesStorage.getProductSizes().mapToFavoriteProductRequest(),
                         personalDataAgreement = personalDataAgreement,
                         smsNewsAgreement = smsNewsAgreement
                     )
-                ).convert()
+                ).transformSingle()
             }
     }
 
@@ -279,12 +282,12 @@ class AuthRepository(
 
     private fun Single<LoginInfo>.saveCredentials(login: String, password: String): Single<LoginInfo> =
         doOnSuccess {
-            credentialStorage.setLogin(login)
-            credentialStorage.setPass(password)
+            credentialStorage.login = login
+            credentialStorage.pass = password
         }
 
-    private fun List<ProductSizeItem>.mapToCartProductRequest() =
-        map { CartProductRequest(it.size.productSizeId, it.size.count, it.isSelected) }
+    private fun List<SizeWithSelection>.mapToCartProductRequest() =
+        map { CartProductRequest(it.size.id, it.size.quantity, it.isSelected) }
 
     private fun List<String>.mapToFavoriteProductRequest() =
         map(::FavoriteProductRequest)

@@ -12,7 +12,7 @@ import retrofit2.http.Query
 import ru.obvivel.app.i_cart.response.ProductsCountResponse
 import ru.obvivel.app.i_network.response.CartDetailsResponse
 import ru.obvivel.app.i_cart.request.LocalCartRequest
-import unnamed.CartSizeIdsRequest
+import ru.obvivel.app.i_cart.request.DeleteCartListRequest
 import ru.obvivel.app.i_cart.request.UpdateCartRequestBody
 
 /**
@@ -41,7 +41,7 @@ interface CartApi {
      */
     @POST("cart/delete")
     fun removeProductList(
-        @Body requestBody: CartSizeIdsRequest,
+        @Body requestBody: DeleteCartListRequest,
         @Query("node") node: String
     ): Single<CartDetailsResponse>
 

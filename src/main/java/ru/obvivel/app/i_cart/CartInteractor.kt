@@ -54,11 +54,11 @@ class CartInteractor(
     private fun syncCartDetails(cartDetails: CartDetails) {
         // A null selection flag counts as not selected.
         val sizesWithSelection = cartDetails.products
-            .map { product -> SizeWithSelection(product.size, product.product.isSelected == true) }
+            .map { product -> SizeWithSelection(product.size, product.productSized.isSelected == true) }
 
         val sizes = sizesWithSelection.map { it.size }
         // Total of amounts, not of lines: sizes with amounts 2 and 3 give 5.
-        val count = sizes.sumOf { it.amount }
+        val count = sizes.sumOf { it.quantity }
 
         // Cleared first so the temp storage mirrors the loaded cart instead of accumulating
         // entries from earlier loads.
@@ -72,13 +72,13 @@ class CartInteractor(
     private fun replaceCartProducts(products: List<SizeWithSelection>, cartDetails: CartDetails) {
         // The count comes from the cart returned after removal, not from the previous count minus
         // the removed items.
-        val count = cartDetails.products.sumOf { it.size.amount }
-        tempCartStorage.removeProducts(products)
+        val count = cartDetails.products.sumOf { it.size.quantity }
+        tempCartStorage.removeProducts(products.map { it.size.id })
         productsCountRelay.accept(count)
     }
 
     private fun removeCartSelection(selection: SizeWithSelection, cartDetails: CartDetails) {
-        val count = cartDetails.products.sumOf { it.size.amount }
+        val count = cartDetails.products.sumOf { it.size.quantity }
         tempCartStorage.removeProduct(selection)
         analyticProductInfoStorage.removeInfo(selection.size.id)
         productsCountRelay.accept(count)
@@ -94,9 +94,9 @@ class CartInteractor(
         if (bundle.openType != OpenTypeAnalyticsEnum.UNKNOWN) {
             analyticService.dispatch(
                 AddToCartAnalyticEvent(
-                    bundle.product,
+                    bundle.productId,
                     bundle.openType,
-                    bundle.source,
+                    bundle.category,
                 )
             )
             analyticProductInfoStorage.putInfo(
@@ -113,7 +113,7 @@ class CartInteractor(
             return Single.just(cartDetails)
         }
 
-        return favoritesInteractor.getFavoriteProducts()
+        return favoritesInteractor.loadFavorites()
             .map { favorites -> attachProductSizes(cartDetails, favorites) }
     }
 
@@ -124,17 +124,17 @@ class CartInteractor(
         val sizeIds = productsWithSize.map { it.size.id }
 
         val detailedProducts = cartDetails.products.map { item ->
-            val product = item.product
+            val product = item.productSized
             // Holds this item's size id once per matching favorite, or is empty when the size is
             // not a favorite.
             val productSizes = sizeIds.filter { it == item.size.id }
 
-            item.copy(product.copy(productSizes = productSizes))
+            item.copy(product.copy(favoriteSizeIds = productSizes))
         }
 
         return cartDetails.copy(
             products = ArrayList(detailedProducts),
-            similarProductGroups = cartDetails.similarProductGroups.map {
+            offerWeek = cartDetails.offerWeek.map {
                 it.withFavoriteSizes(productsWithSize)
             }
         )
@@ -213,7 +213,7 @@ class CartInteractor(
         productAnalyticBundle: ProductAnalyticBundle
     ): Completable {
         // Sends one size with the given amount, 1 by default.
-        return updateProducts(listOf(SizeWithSelection(Size(productSizeId, amount = count))))
+        return updateProducts(listOf(SizeWithSelection(Size(productSizeId, quantity = count))))
             .doOnComplete {
                 // Tracked only after the update succeeds.
                 trackAddToCart(productAnalyticBundle, productSizeId)

@@ -27,7 +27,7 @@ class CartRepository(
         return map { item ->
             CartProductRequest(
                 item.size.id,
-                item.size.amount,
+                item.size.quantity,
                 item.isSelected
             )
         }
@@ -77,7 +77,7 @@ class CartRepository(
         } else {
             // Total of stored amounts, read when this method is called rather than on
             // subscription.
-            Single.just(cartStorage.getProducts().map { it.size }.sumOf { it.amount })
+            Single.just(cartStorage.getProducts().map { it.size }.sumOf { it.quantity })
         }
     }
 
@@ -106,13 +106,13 @@ class CartRepository(
     ): Single<CartDetails> {
         return if (isAuthorized) {
             cartApi.removeProductList(
-                DeleteCartListRequest(productList),
+                DeleteCartListRequest(productList.map { it.size.id }),
                 node.id
             ).transformSingle()
         } else {
             // Removed from storage immediately, even if the reload is never subscribed to or
             // fails.
-            cartStorage.removeProducts(productList)
+            cartStorage.removeProducts(productList.map { it.size.id })
             loadCartDetails(isAuthorized = false, node = node)
         }
     }

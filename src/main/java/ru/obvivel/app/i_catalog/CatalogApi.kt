@@ -31,7 +31,7 @@ interface CatalogApi {
     fun getCategories(
         @Query("brand_id") brandId: String?,
         @Query("section")  section: String?,
-        @QueryMap  extraFiltersMap: Map<String, Boolean>
+        @QueryMap  extraFiltersMap: Map<String, String>
     ): Single<CategoriesResponse>
 
     @GET("search_by_image/show_icon")
@@ -43,7 +43,7 @@ interface CatalogApi {
      */
     @Multipart
     @POST("search_by_image")
-    fun searchByImage(@Part file: MultipartBody.Part, @Part("image_url") imageUrl: RequestBody): Single<SearchByImageResponse>
+    fun searchByImage(@Part file: MultipartBody.Part?, @Part("image_url") imageUrl: RequestBody?): Single<SearchByImageResponse>
 
     @GET("about_barcode")
     fun getAboutBarcode(): Single<AboutBarcodeResponse>

@@ -8,6 +8,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import ru.obvivel.app.domain.catalog.SearchByImage
+import ru.obvivel.app.domain.filters.CategoryData
 import ru.obvivel.app.domain.home.CategoryType
 import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.i_network.instrumentSingle
@@ -29,15 +31,15 @@ class CatalogRepository(
         return (text ?: "").toRequestBody("text/plain".toMediaTypeOrNull())
     }
 
-    fun getCategories(categoryType: CategoryType, currentNode: Node, appliedAdditionalFilters: Map<String, String>): Single<Any> {
+    fun getCategories(categoryType: CategoryType, currentNode: Node, appliedAdditionalFilters: Map<String, String>): Single<CategoryData> {
         // Only brand categories send a mode. Every other type sends null.
-        val mode = if (categoryType is CategoryType.Brand) categoryType.a() else null
+        val mode = if (categoryType is CategoryType.Brand) categoryType.brandId else null
         val sectionId = when (categoryType) {
-            is CategoryType.Section -> categoryType.a()
+            is CategoryType.Section -> categoryType.section
             is CategoryType.Brand -> {
                 // An empty value falls back to the current node id, so brand requests always carry
                 // a section.
-                categoryType.b().takeIf { it.isNotEmpty() } ?: currentNode.id
+                categoryType.brandSection.takeIf { it.isNotEmpty() } ?: currentNode.id
             }
             CategoryType.NoCategory -> null
         }
@@ -50,7 +52,7 @@ class CatalogRepository(
 
     fun getSections(deliveryType: Int) = catalogApi.getSections(deliveryType).instrumentSingle("sections").transformSingle()
 
-    fun searchByImage(imageFile: File?, query: String?): Single<Any> {
+    fun searchByImage(imageFile: File?, query: String?): Single<SearchByImage> {
         return if (imageFile != null) {
             // Images with the same file name map to the same cache path, so a later call
             // overwrites an earlier copy.
@@ -62,12 +64,12 @@ class CatalogRepository(
                 compressedFile
             }
 
-            fun uploadImage(compressedFile: File): Single<Any> {
+            fun uploadImage(compressedFile: File): Single<SearchByImage> {
                 val body: RequestBody = compressedFile.asRequestBody(MultipartBody.FORM)
                 val part = MultipartBody.Part.createFormData("image", imageFile.name, body)
                 val queryRequestBody = null
-                return catalogApi.searchByImage(image = part, query = queryRequestBody).instrumentSingle("search_by_image", method = "POST")
-                    .transformSingle<Any>()
+                return catalogApi.searchByImage(file = part, imageUrl = queryRequestBody).instrumentSingle("search_by_image", method = "POST")
+                    .transformSingle()
                     .doFinally { compressedFile.delete() }
             }
 
@@ -77,8 +79,8 @@ class CatalogRepository(
         } else {
             // Without an image, only the text query is sent.
             catalogApi.searchByImage(
-                image = null,
-                query = createTextBody(query),
+                file = null,
+                imageUrl = createTextBody(query),
             ).instrumentSingle("search_by_image", method = "POST").transformSingle()
         }
     }

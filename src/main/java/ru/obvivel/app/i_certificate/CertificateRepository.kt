@@ -19,7 +19,7 @@ class CertificateRepository(
      * The body is read as plain text, so the address is the raw string the endpoint returns,
      * neither parsed nor trimmed.
      */
-    fun getExternalIpAddress() = certificateApi.getExternalIpAddress()
+    fun getExternalIpAddress() = certificateApi.getExternalIp("https://ifconfig.co/ip")
         .map(ResponseBody::string)
 
     fun getGiftCardInfo() = certificateApi.getGiftCardInfo()

@@ -76,7 +76,8 @@ internal class ChatRepository constructor(private val tokenApi: TokenApi) {
     fun connect(token: String) {
         // The token is fixed into the channel's interceptor, so a new token needs a new connect.
         channel =
-            ManagedChannelBuilder.forAddress("chat.k8s.example", 443).keepAliveTime(30, TimeUnit.SECONDS)
+            ManagedChannelBuilder.forAddress(BuildConfig.CHAT_HOST, BuildConfig.CHAT_PORT)
+                .apply { if (!BuildConfig.CHAT_USE_TLS) usePlaintext() }.keepAliveTime(30, TimeUnit.SECONDS)
                 .keepAliveTimeout(10, TimeUnit.SECONDS).keepAliveWithoutCalls(true).intercept(RemoteInterceptor(token)).build()
 
         stub = ChatServiceGrpc.newStub(channel)

@@ -1,5 +1,6 @@
 package ru.obvivel.app.i_city
 
+import ru.obvivel.app.domain.location.GeoPosition
 import android.location.Location
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
@@ -64,9 +65,9 @@ class CityInteractor(
         return repository.getCityByGeo(location, feature)
             .map { city ->
                 // a city without an id falls back to the default one
-                city.takeIf { it.id.isNotEmpty() } ?: defaultCity
+                city.takeIf { it.cityId.isNotEmpty() } ?: defaultCity
             }
-            .doOnSuccess(cityStorage::currentCity::set)
+            .doOnSuccess(cityStorage::saveCity)
     }
 
     fun getShopsByCity(city: City, feature: LocalityFeature.City): Observable<List<Shop>> {
@@ -81,7 +82,7 @@ class CityInteractor(
     fun resetToDefaultCity(): City {
         // This is the same fallback that getCityByGeo uses for a city with an empty id.
         val city = defaultCity
-        cityStorage.currentCity = city
+        cityStorage.saveCity(city)
         return city
     }
 
@@ -93,14 +94,14 @@ class CityInteractor(
             .doOnSuccess { shops -> updateProductShopsRelay(feature, shops) }
     }
 
-    fun currentCity(): City = cityStorage.currentCity
+    fun currentCity(): City = cityStorage.getCity() ?: defaultCity
 
     fun observeCityChanged(feature:LocalityFeature) : Observable<City>
     {
         // Equal consecutive cities are neither re-emitted nor written to storage again.
         return searchInteractor.observeItems(feature).ofType(City::class.java)
            .distinctUntilChanged()
-           .doOnNext(cityStorage::currentCity::set)
+           .doOnNext(cityStorage::saveCity)
     }
 
     fun observeShops(feature: LocalityFeature) : Observable<Shop> {
@@ -126,7 +127,7 @@ class CityInteractor(
     }
 
     companion object {
-        private val defaultCity = City("445", "Москва")
+        private val defaultCity = City("445", "Москва", GeoPosition())
     }
 
     fun observeCityList(): Observable<City> = cityStorage.observeCity()

@@ -45,7 +45,7 @@ class CityRepository(
     ) = transformSingle(
         api.getCityShops(
             page,
-            city.id,
+            city.cityId,
             ShopType.fromFeature(feature).title
         )
     ).flatMap { cityShops ->
@@ -66,7 +66,7 @@ class CityRepository(
         return transformSingle(
             api.getCityShops(
                 page,
-                city.id,
+                city.cityId,
                 ShopType.OUTLETS.title
             ).onErrorReturnItem(ShopsResponse())
         )

@@ -88,7 +88,7 @@ class FilterInteractor(
 	fun queryFilters(
 		catalogType: CatalogType,
 		filters: List<Filter>,
-		appliedExtraFilters: Map<String, List<AppliedFilter>>,
+		appliedExtraFilters: Map<String, Boolean>,
 		appliedFilters: List<AppliedFilter>
 	): Observable<FiltersBundle> {
 		// The Int passed in by the cache helper becomes the repository's first argument.
@@ -203,18 +203,18 @@ class FilterInteractor(
 			// one filter.
 			val values = if (it.type == FilterType.RANGE) {
 				appliedFilters.filter { f ->
-					f.filterId == it.range.fromFilterId || f.filterId == it.range.toFilterId
+					f.key == it.range.minName || f.key == it.range.maxName
 				}
 			} else {
-				appliedFilters.filter { f -> f.filterId == it.id }
+				appliedFilters.filter { f -> f.key == it.id }
 			}
 			holder.putAppliedFilter(it.id, values)
 		}
 		// Always-applied ids are kept even without a matching filter, each under its own id with
 		// one value. A repeated id keeps its last value.
 		appliedFilters.forEach {
-			if (alwaysAppliedFilterIds.contains(it.filterId)) {
-				holder.putAppliedFilter(it.filterId, listOf(it))
+			if (alwaysAppliedFilterIds.contains(it.key)) {
+				holder.putAppliedFilter(it.key, listOf(it))
 			}
 		}
 
@@ -256,7 +256,7 @@ class FilterInteractor(
 		productsId:Int,
 		type: CatalogType,
 		filters: List<Filter>,
-		appliedExtraFilters: Map<String, List<AppliedFilter>>,
+		appliedExtraFilters: Map<String, Boolean>,
 		appliedFilters: List<AppliedFilter>
 	): Single<FiltersBundle> {
 		// Both search types query by type.query; appliedExtraFilters is used only for catalog
@@ -319,8 +319,8 @@ class FilterInteractor(
 						filterGroups = ArrayList(
 							listOf(
 								firstGroup.copy(
-									filters = ArrayList(
-										firstGroup.filters + Filter("shopType[shopsIds][]")
+									primaryFilters = ArrayList(
+										firstGroup.primaryFilters + Filter("shopType[shopsIds][]")
 									)
 								)
 							) + groups.drop(1)

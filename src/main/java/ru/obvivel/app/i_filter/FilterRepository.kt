@@ -4,6 +4,7 @@ import io.reactivex.Single
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.AppliedFilter
 import ru.obvivel.app.domain.filters.Filter
+import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.i_network.network.transformSingle
 import ru.obvivel.app.lib_dagger_scope.PerApplication
 
@@ -12,30 +13,30 @@ class FilterRepository constructor(private val api: FilterApi) {
     
     /**
      * Only one of section, brand or collection is chosen by catalog type; a Brand catalog sends
-     * both its sectionId and brandId, and every id a type lacks is sent as null.
+     * both its section name and id, and every id a type lacks is sent as null.
      */
     fun loadFilters(
-        shopId: Int,
+        queryMode: Int,
         catalogType: CatalogType,
         filters: List<Filter>,
-        appliedExtraFilters: Map<String, String>,
+        appliedExtraFilters: Map<String, Boolean>,
         appliedFilters: List<AppliedFilter>
-    ): Single<*> = api
+    ): Single<FiltersBundle> = api
         .getFilters(
-            shopId = shopId,
-            sectionId = if (catalogType is CatalogType.Section) {
-                catalogType.sectionId
+            queryMode = queryMode,
+            section = if (catalogType is CatalogType.Section) {
+                catalogType.name
             } else if (catalogType is CatalogType.Brand) {
-                catalogType.sectionId
+                catalogType.sectionName
             } else null,
             brandId = if (catalogType is CatalogType.Brand) {
-                catalogType.brandId
+                catalogType.id
             } else null,
             collectionId = if (catalogType is CatalogType.Collection) {
-                catalogType.collectionId
+                catalogType.id
             } else null,
-            extraProperties = appliedExtraFilters,
-            priceRange = FiltersQueryMap(
+            extraFiltersMap = appliedExtraFilters,
+            appliedFiltersMap = FiltersQueryMap(
                 filters = filters,
                 appliedFilters = appliedFilters
             )
@@ -43,15 +44,15 @@ class FilterRepository constructor(private val api: FilterApi) {
         .transformSingle()
     
     fun searchFilters(
-        shopId: Int, query: String,
+        queryMode: Int, query: String,
         filters: List<Filter>,
         appliedFilters: List<AppliedFilter>
-    ): Single<*> = api
+    ): Single<FiltersBundle> = api
         .getSearchFilters(
-            shopId = shopId, filtersQueryMap = FiltersQueryMap(
+            queryMode = queryMode, appliedFiltersMap = FiltersQueryMap(
                 filters = filters,
                 appliedFilters = appliedFilters
-            ), search = query
+            ), term = query
         )
         .transformSingle()
 }

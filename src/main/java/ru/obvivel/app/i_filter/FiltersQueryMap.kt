@@ -6,25 +6,25 @@ import ru.obvivel.app.domain.filters.FilterType
 import ru.obvivel.app.i_network.ProxyQueryMap
 
 /**
- * Query parameters are built when toQueryMap is called, from the filter definitions and the
+ * Query parameters are built when the entries are read, from the filter definitions and the
  * applied values.
  */
 class FiltersQueryMap(
     private val filters: List<Filter>,
     private val appliedFilters: List<AppliedFilter>
 ) : ProxyQueryMap(hashMapOf<String, Any>()) {
-    override fun toQueryMap(): Set<Map.Entry<String, Any?>> {
+    override fun flattenEntries(): HashSet<MutableMap.MutableEntry<String, Any>> {
         // Codes collected here are sent as plain keys; range min/max codes and single-choice codes
         // go unchanged.
         val whiteList = arrayListOf<String>()
         filters.forEach {
             when (it.type) {
                 FilterType.RANGE -> {
-                    whiteList.add(it.range.minCode)
-                    whiteList.add(it.range.maxCode)
+                    whiteList.add(it.range.minName)
+                    whiteList.add(it.range.maxName)
                 }
                 FilterType.SINGLE_CHOICE -> {
-                    whiteList.add(it.code)
+                    whiteList.add(it.id)
                 }
                 else -> Unit
             }
@@ -36,7 +36,7 @@ class FiltersQueryMap(
         // Repeated codes merge into one key listing every value, e.g. two "color" entries give
         // color[] = [red, blue].
         appliedFilters
-            .map { it.code }
+            .map { it.key }
             .toSet()
             .forEach { code ->
                 // codes outside the known single-value codes are sent as array parameters
@@ -46,8 +46,8 @@ class FiltersQueryMap(
                             || FilterInteractor.MULTIPLE_CHOICE_CODES.contains(code)
                             || code == "shopType[shopsIds][]"
                         ) code else code + "[]"
-                ] = appliedFilters.filter { it.code == code }.map { it.value }
+                ] = appliedFilters.filter { it.key == code }.map { it.value }
             }
-        return super.toQueryMap()
+        return super.flattenEntries()
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import unnamed.FsaRequest
+import ru.obvivel.app.i_fsa_analytics.model.FsaRequest
 
 interface FsaApi {
 

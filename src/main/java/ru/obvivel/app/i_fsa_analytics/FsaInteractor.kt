@@ -36,7 +36,7 @@ class FsaInteractor(
         // phone is sent.
         if (user.phone.isNotEmpty()) {
             
-            val hashToken = MessageDigestWrapper.instance.hash(user.phone)
+            val hashToken = MessageDigestWrapper.create().hash(user.phone)
             
             // failures of the analytics call are ignored
             return repository.sendEvent(

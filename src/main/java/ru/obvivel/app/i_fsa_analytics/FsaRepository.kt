@@ -21,17 +21,17 @@ class FsaRepository(private val fsaApi: FsaApi) {
         extraProperty: String?
     ): Completable = fsaApi
         .sendFsaEvent(
-            token = token,
-            request = FsaRequest(
-                phone = phone,
-                source = "android",
+            securityHash = token,
+            fsaEventRequest = FsaRequest(
+                phoneMd5 = phone,
+                platform = "android",
                 event = FsaEventRequest(
-                    event = eventName,
-                    eventParams = FsaEventParamsRequest(
-                        product = productId,
-                        property = extraProperty
+                    customEventName = eventName,
+                    customEventParams = FsaEventParamsRequest(
+                        productId = productId,
+                        value = extraProperty
                     ),
-                    timestamp = (System.currentTimeMillis() / 1000).toString()
+                    eventTimestamp = (System.currentTimeMillis() / 1000).toString()
                 )
             )
         )

@@ -66,7 +66,7 @@ class GooglePayInteractor(
 		val task = paymentsClient.loadPaymentData(paymentDataRequest)
 		// The outcome returns through handleResultEvent with this requestCode, which is how the
 		// screen type is recovered.
-		AutoResolveHelper.resolveTask(task, activeActivityHolder.activity!!, paymentScreenType.requestCode)
+		AutoResolveHelper.resolveTask(task, activeActivityHolder.getActivity()!!, paymentScreenType.requestCode)
 	}
 
 	private fun handleActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

@@ -10,10 +10,14 @@ import ru.obvivel.app.base.analytics.firebase.events.SearchAnalyticEvent
 import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
 import ru.obvivel.app.base.relay.PublishRelayMap
 import ru.obvivel.app.base.util.withFavoriteSizes
+import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.domain.catalog.CatalogType
+import ru.obvivel.app.domain.filters.AppliedFilter
+import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.home.BannerGroup
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.domain.product.CatalogSortType
+import ru.obvivel.app.i_favorites.FavoriteProductChangedEvent
 import ru.obvivel.app.i_favorites.FavoritesInteractor
 import ru.obvivel.app.i_network.model.DataListWrapper
 import ru.obvivel.app.i_network.model.MetadataObj
@@ -55,8 +59,8 @@ class ProductInteractor(
     val bannerGroups: Observable<BannerGroup>
         get() = bannerRelay.hide()
 
-    val favoritesStream: Observable<FavoritesInteractor.CartState>
-        get() = favoritesInteractor.changes
+    val favoritesStream: Observable<FavoriteProductChangedEvent>
+        get() = favoritesInteractor.getChanges()
 
     fun addToCart(details: Product, sizeId: String): Completable {
         return favoritesInteractor.removeFromFavorites(details.id, sizeId)
@@ -75,21 +79,21 @@ class ProductInteractor(
                     //FB
                     analyticService.dispatchAll(
                         ReserveAnalyticEvent(
-                            product_id = productAnalyticBundle.productId,
-                            call_open_type = productAnalyticBundle.openType,
-                            event_category = productAnalyticBundle.category
+                            productId = productAnalyticBundle.productId,
+                            openType = productAnalyticBundle.openType,
+                            category = productAnalyticBundle.category
                         ),
                         //AF
                         ReserveEvent(
                             productAnalyticBundle = productAnalyticBundle,
-                            shopID = shopId,
-                            reserveNumber = response.reserveNumber ?: ""
+                            shopId = shopId,
+                            reserveNumber = response.getReserveNumber() ?: ""
                         ),
                         //AM
                         ru.obvivel.app.base.analytics.appmetrica.events.other.ReserveEvent(
-                            productAnalyticBundle = productAnalyticBundle,
+                            productBundle = productAnalyticBundle,
                             shopId = shopId,
-                            reserveNumber = response.reserveNumber ?: "",
+                            reserveNumber = response.getReserveNumber() ?: "",
                         )
                     )
                 }
@@ -105,7 +109,7 @@ class ProductInteractor(
             .doOnNext { hints ->
                 analyticService.dispatch(
                     SearchAnalyticEvent(
-                        search_term = query
+                        term = query
                     )
                 )
             }
@@ -140,7 +144,7 @@ class ProductInteractor(
      * Defaults request the first 20 items at offset 0 with no filters. appliedExtraFilters reaches
      * only fetchProducts and is ignored by either search.
      */
-    fun getCatalog(catalogType: CatalogType, sortType: CatalogSortType, limit: Int = 20, offset: Int = 0, filters: List<RequestFilterModel> = emptyList(), appliedExtraFilters: MutableMap<String, List<String>> = hashMapOf(), appliedFilters: List<String> = emptyList()): Observable<DataListWrapper> {
+    fun getCatalog(catalogType: CatalogType, sortType: CatalogSortType, limit: Int = 20, offset: Int = 0, filters: List<Filter> = emptyList(), appliedExtraFilters: Map<String, Boolean> = hashMapOf(), appliedFilters: List<AppliedFilter> = emptyList()): Observable<DataListWrapper<Product>> {
         // Text search results are returned without favourite marking
         if (catalogType is CatalogType.Search) {
             return productRepository
@@ -160,19 +164,19 @@ class ProductInteractor(
      * Like getCatalog, but it marks favourite sizes on products fetched by id. A favourites load
      * error fails this stream as well.
      */
-    fun getProductsByIds(idsQuery: String, metadata: MetadataObj, sortType: String): Observable<DataListWrapper> {
+    fun getProductsByIds(idsQuery: String, metadata: MetadataObj, sortType: String): Observable<DataListWrapper<Product>> {
         return productRepository.searchProductsByIds(idsQuery, metadata, sortType)
             .flatMapSingle { favoritesSingleForIds(products = it) }
     }
 
     private fun favoritesSingleForCatalog(
-        products: DataListWrapper
+        products: DataListWrapper<Product>
     ) =
         favoritesInteractor.loadFavorites()
             .map(mapFavoritesToProduct(products))
 
     private fun favoritesSingleForIds(
-        products: DataListWrapper
+        products: DataListWrapper<Product>
     ) = favoritesInteractor.loadFavorites()
         .map(mapFavoritesToProductList(products))
 
@@ -180,33 +184,33 @@ class ProductInteractor(
      * Builds the function passed to map. The page is captured here, and the favourites list
      * arrives from the load.
      */
-    private fun mapFavoritesToProduct(products: DataListWrapper): (List<Product>) -> DataListWrapper =
+    private fun mapFavoritesToProduct(products: DataListWrapper<Product>): (List<ProductWithSize>) -> DataListWrapper<Product> =
         { favoriteProducts -> markFavorites(products, favoriteProducts) }
 
     private fun markFavorites(
-        products: DataListWrapper,
-        favoriteProducts: List<Product>
-    ): DataListWrapper =
+        products: DataListWrapper<Product>,
+        favoriteProducts: List<ProductWithSize>
+    ): DataListWrapper<Product> =
         products.mapItems { product -> markFavoriteProduct(favoriteProducts, product) }
 
     private fun markFavoriteProduct(
-        favoriteProducts: List<Product>,
+        favoriteProducts: List<ProductWithSize>,
         product: Product
     ): Product {
         return product.withFavoriteSizes(favoriteProducts)
     }
 
-    private fun mapFavoritesToProductList(products: DataListWrapper): (List<Product>) -> DataListWrapper =
+    private fun mapFavoritesToProductList(products: DataListWrapper<Product>): (List<ProductWithSize>) -> DataListWrapper<Product> =
         { favoriteProducts -> markFavoritesFromIds(products, favoriteProducts) }
 
     private fun markFavoritesFromIds(
-        products: DataListWrapper,
-        favoriteProducts: List<Product>
-    ): DataListWrapper =
+        products: DataListWrapper<Product>,
+        favoriteProducts: List<ProductWithSize>
+    ): DataListWrapper<Product> =
         products.mapItems { item -> markFavoriteItem(favoriteProducts, item) }
 
     private fun markFavoriteItem(
-        favoriteProducts: List<Product>,
+        favoriteProducts: List<ProductWithSize>,
         item: Product
     ): Product {
         return item.withFavoriteSizes(favoriteProducts)

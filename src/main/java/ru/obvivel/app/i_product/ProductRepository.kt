@@ -3,7 +3,10 @@ package ru.obvivel.app.i_product
 import io.reactivex.Observable
 import io.reactivex.Single
 import ru.obvivel.app.domain.catalog.CatalogType
+import ru.obvivel.app.domain.filters.AppliedFilter
+import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.home.BannerGroup
+import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.domain.product.CatalogSortType
 import ru.obvivel.app.domain.product.ProductSortType
 import ru.obvivel.app.i_filter.FiltersQueryMap
@@ -31,10 +34,10 @@ class ProductRepository constructor(
         sortType: CatalogSortType,
         page: Int,
         pageSize: Int,
-        filters: List<String>,
-        appliedExtraFilters: Map<String, Any?>,
-        appliedFilters: List<FilterItem>
-    ): Observable<DataListWrapper<*>> {
+        filters: List<Filter>,
+        appliedExtraFilters: Map<String, Boolean>,
+        appliedFilters: List<AppliedFilter>
+    ): Observable<DataListWrapper<Product>> {
         // Only the fields that fit the catalog type get a value. The rest stay null and are sent
         // to getProducts as null.
         var section: String? = null
@@ -42,13 +45,13 @@ class ProductRepository constructor(
         var collection: String? = null
         when (catalogType) {
             is CatalogType.Section -> {
-                section = catalogType.c()
+                section = catalogType.name
             }
             is CatalogType.Brand -> {
-                section = catalogType.c()
-                brand = catalogType.b()
+                section = catalogType.sectionName
+                brand = catalogType.id
             }
-            is CatalogType.Search -> {
+            is CatalogType.Search, is CatalogType.SearchByImage -> {
                 // Search catalog types must go through searchProducts. This throws synchronously,
                 // before any Observable is returned.
                 throw IllegalStateException("You must call productsApi.search(query) method")
@@ -57,9 +60,9 @@ class ProductRepository constructor(
                 throw IllegalStateException("You must call productsApi.search(query) method")
             }
             is CatalogType.Collection -> {
-                collection = catalogType.b()
+                collection = catalogType.id
             }
-            is CatalogType.ProductList -> section = catalogType.b()
+            is CatalogType.ProductList -> section = catalogType.name
         }
 
         // DEFAULT sort is sent as null rather than as its title. Extra and regular filters travel
@@ -78,7 +81,7 @@ class ProductRepository constructor(
             .transformObservable()
     }
 
-    fun searchHints(query: String): Observable<DataListWrapper<*>> {
+    fun searchHints(query: String): Observable<List<String>> {
         return api.searchHints(query)
             .instrumentObservable("search/hints")
             .transformObservable()
@@ -89,9 +92,9 @@ class ProductRepository constructor(
         sortType: CatalogSortType,
         page: Int,
         pageSize: Int,
-        filters: List<String>,
-        appliedFilters: List<FilterItem>
-    ): Observable<DataListWrapper<*>> {
+        filters: List<Filter>,
+        appliedFilters: List<AppliedFilter>
+    ): Observable<DataListWrapper<Product>> {
         // Unlike fetchProducts, search takes no section, brand, collection or extra filters.
         return api.searchProducts(
             query,
@@ -113,7 +116,7 @@ class ProductRepository constructor(
             .instrumentObservable("search")
             .transformObservable()
             .map { data ->
-                DataListWrapper(data.toDataList(meta), BannerGroup())
+                DataListWrapper(toDataList(data, meta), BannerGroup())
             }
     }
 

@@ -64,7 +64,7 @@ class ProductDetailsInteractor(
      * Only details.product.id is used from details, together with sizeId.
      */
     fun removeFavoriteSize(details: ProductDetailsUi, sizeId: String): Completable =
-        favoritesInteractor.removeFromFavorites(details.product.id, sizeId)
+        favoritesInteractor.removeFromFavorites(details.product.productId, sizeId)
 
     fun saveSeenProduct(product: ProductSized): Completable =
         repository.saveProductSeen(product)
@@ -77,7 +77,7 @@ class ProductDetailsInteractor(
         details: ProductDetailsUi,
         sizeId: String, productAnalyticBundle: ProductAnalyticBundle
     ): Completable =
-        favoritesInteractor.addToFavorites(details.product.id, sizeId,productAnalyticBundle)
+        favoritesInteractor.addToFavorites(details.product.productId, sizeId,productAnalyticBundle)
 
     fun findCheaper(productId: String, productUrl: String, email: String, price: String) =
         repository.findCheaper(productId, productUrl, email, price)

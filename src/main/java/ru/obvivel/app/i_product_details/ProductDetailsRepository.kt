@@ -41,21 +41,21 @@ class ProductDetailsRepository(
        val list= mutableListOf<String>()
         // A multi-size product keeps every size uid found in stored favorites, in product order. A
         // single-size product checks only its first size, and an empty size list yields no ids.
-        val filteredSizes=if (sizedFromProducts.isMultiSize){
-         list.addAll(sizedFromProducts.sizes.map { it.uid }.filter { sizesFromFavorites.contains(it) })
+        val filteredSizes=if (sizedFromProducts.isSized){
+         list.addAll(sizedFromProducts.availableSizes.map { it.id }.filter { sizesFromFavorites.contains(it) })
 
           list
        }else{
-         if ( sizedFromProducts.sizes.isNotEmpty() && sizesFromFavorites.contains(sizedFromProducts.sizes[0].uid)){
-             list.addAll(listOf(sizedFromProducts.sizes[0].uid))
+         if ( sizedFromProducts.availableSizes.isNotEmpty() && sizesFromFavorites.contains(sizedFromProducts.availableSizes[0].id)){
+             list.addAll(listOf(sizedFromProducts.availableSizes[0].id))
           }
          list
      }
 
 
-        // favoriteSizeIds is replaced, not merged, and favoritesCount grows by the match count.
+        // favoriteSizeIds is replaced, not merged, and favCount grows by the match count.
         // For example, a server count of 4 with 2 matching stored sizes gives 6.
-        return it.copy(product = sizedFromProducts.copy(favoritesCount =sizedFromProducts.favoritesCount+  filteredSizes.size, favoriteSizeIds = filteredSizes))
+        return it.copy(product = sizedFromProducts.copy(favCount =sizedFromProducts.favCount+  filteredSizes.size, favoriteSizeIds = filteredSizes))
    }
 
     fun getSizeTable(
@@ -70,15 +70,15 @@ class ProductDetailsRepository(
     fun saveProductSeen(product: ProductSized): Completable {
         productSeenDao.addSeen(
             ProductSeen(
-                id = product.id,
-                timestamp = System.currentTimeMillis(),
+                uid = product.productId,
+                timeAdd = System.currentTimeMillis(),
                 title = product.title,
-                logo50x50 = product.logo50x50,
-                cover50x50 = product.cover50x50,
-                brand = product.brand,
-                price = product.price,
-                priceUnit = product.priceUnit,
-                categoryId = product.category.id
+                previewPicture = product.previewPicture,
+                categoryName = product.categoryName,
+                brandName = product.brandName,
+                rating = product.rating,
+                reviewCount = product.reviewCount,
+                aspectRatio = product.aspectRatio.id
             )
         )
 

@@ -27,12 +27,12 @@ class MyReturnsRepository(
     fun fetchReasons(id: Int) = returnsApi.getReasons(id).transformSingle()
 
     fun fetchMethods(id: Int, reasonId: String) = returnsApi.getMethods(
-        id = id,
+        queryMode = id,
         reasonId = reasonId
     ).transformSingle()
 
     fun fetchTypes(id: Int, methodId: String) = returnsApi.getTypes(
-        id = id,
+        queryMode = id,
         methodId = methodId
     ).transformSingle()
 
@@ -65,7 +65,7 @@ class MyReturnsRepository(
             purchaseId = purchaseId,
             comment = comment,
             bikBank = bikBank,
-            nameBank = nameBank,
+            bankName = nameBank,
             receiverAccount = receiverAccount,
             receiver = receiver,
             purpose = purpose,
@@ -114,7 +114,7 @@ class MyReturnsRepository(
             buyPrice = buyPrice,
             purchaseId = purchaseId,
             bikBank = bikBank,
-            nameBank = nameBank,
+            bankName = nameBank,
             receiverAccount = receiverAccount,
             purpose = purpose,
             bankKs = bankKs,
@@ -141,14 +141,14 @@ class MyReturnsRepository(
     ) = returnsApi.validateRequisites(
         ValidateRequisitesRequest(
             bikBank = bikBank,
-            nameBank = nameBank,
-            receiverAccount = receiverAccount,
+            bankName = nameBank,
+            receiver_account = receiverAccount,
             receiver = receiver,
             purpose = purpose,
-            bankKs = bankKs,
-            lastName = lastName,
-            firstName = firstName,
-            patronymicName = patronymicName
+            bank_ks = bankKs,
+            last_name = lastName,
+            first_name = firstName,
+            patronymic_name = patronymicName
         )
     )
 

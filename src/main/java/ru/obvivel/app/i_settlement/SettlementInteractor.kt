@@ -51,7 +51,7 @@ class SettlementInteractor(
     /**
      * Stores the default as current and returns it.
      */
-    fun resetToDefaultSettlement() = defaultSettlement.also { settlementStorage.currentSettlement = it }
+    fun resetToDefaultSettlement() = defaultSettlement.also { settlementStorage.saveCurrentSettlement(it) }
 
     /**
      * Only the two features created in createPickUpsRelayMap have relays; any other feature
@@ -63,7 +63,7 @@ class SettlementInteractor(
     fun observeSettlementChanged(feature: LocalityFeature) = searchInteractor.observeItems(feature)
             .ofType(Settlement::class.java)
             .distinctUntilChanged()
-            .doOnNext(settlementStorage::currentSettlement::set)
+            .doOnNext(settlementStorage::saveCurrentSettlement)
 
     fun observePickUps(feature: LocalityFeature.Settlement) = searchInteractor.observeItems(feature)
             .ofType(PickUpPoint::class.java)
@@ -117,7 +117,7 @@ class SettlementInteractor(
                     // Each earlier pickup at the same spot adds 0.00006 degrees to both
                     // coordinates, so the third pickup there moves by 0.00012.
                     val offset = 0.00006 * previousOverlappingMarkerCount
-                    val positionWithOffset = position.copy(position.latitude + offset, position.longitude + offset)
+                    val positionWithOffset = GeoPosition(position.latitude + offset, position.longitude + offset)
                     pickUp.copy(location = pickUp.location.copy(geoPosition = positionWithOffset))
                 }
             }

@@ -27,7 +27,7 @@ class ChooserPictureProvider(
      * Called on each parse rather than stored, so path conversion uses whatever activity the
      * provider returns when the result arrives.
      */
-    private fun resolveCurrentActivity(): AppCompatActivity = activityProvider.a()
+    private fun resolveCurrentActivity(): AppCompatActivity = activityProvider.get()
 
     /**
      * Returns a path string built from the picked URI, unlike the two routes below, which keep the

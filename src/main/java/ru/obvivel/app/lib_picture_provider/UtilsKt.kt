@@ -116,12 +116,12 @@ fun ArrayList<Uri>.urisToWrappers(): ArrayList<UriWrapper> {
 }
 
 fun screenResultOrError(
-    screenResult: ScreenResult,
+    screenResult: ScreenResult<*>,
     throwable: () -> Throwable = { ActionInterruptedException() }
 ): Observable<Any> {
     // A failed result becomes an error, ActionInterruptedException by default.
-    return if (screenResult.isSuccess()) {
-        Observable.just(screenResult.result())
+    return if (screenResult.isSuccess) {
+        Observable.just(screenResult.data!!)
     } else {
         Observable.error(throwable)
     }

@@ -4,24 +4,23 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.widget.Button
 import java.util.Objects
+import ru.obvivel.app.f_splash.SplashEvent
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.ActivityConfigurator
-import unnamed.AppUtils2
 import unnamed.BaseMviActivity
 import unnamed.ClickEventMapper
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.EventMapper3
-import unnamed.RouteScreenConfigurator
-import unnamed.ScreenEventHub
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import unnamed.wrapView
 
-class NoInternetActivityView : BaseMviActivity(), EventEmitter<UiEvent> {
+class NoInternetActivityView : BaseMviActivity(), EventEmitter<SplashEvent> {
 
     override fun createConfigurator(): ActivityConfigurator =
-        RouteScreenConfigurator(Objects.requireNonNull(intent), 16.toByte())
+        NoInternetScreenConfigurator(Objects.requireNonNull(intent))
 
-    override fun getContentView() = R.layout.activity_no_internet
+    override val contentView: Int
+        get() = R.layout.activity_no_internet
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<SplashEvent>
     override val screenName: String
         get() = "NoInternetActivityView"
 
@@ -31,8 +30,8 @@ class NoInternetActivityView : BaseMviActivity(), EventEmitter<UiEvent> {
         recreated: Boolean
     ) {
         // The button must exist in activity_no_internet. Each click is mapped through
-        // ClickEventMapper and emitted together with the EventMapper3 instance.
-        val clicks = AppUtils2.clicks(findViewById<Button>(R.id.button)).map(ClickEventMapper)
-        emit(clicks, EventMapper3(13.toByte()))
+        // ClickEventMapper and emitted as a retry.
+        val clicks = findViewById<Button>(R.id.button).wrapView().map(ClickEventMapper)
+        emit(clicks, SplashEvent.Click.RetryClick)
     }
 }

@@ -13,9 +13,9 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 @DaggerGenerated
 public final class NoInternetActivityView_MembersInjector implements MembersInjector<NoInternetActivityView> {
   /**
-   * Writes the field directly with no null check, so eventHub must stay non-private and non-final.
+   * Writes the field directly with no null check, so hub must stay non-private and non-final.
    */
   public static void injectEventHub(NoInternetActivityView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 }

@@ -3,21 +3,21 @@ package ru.obvivel.app.no_internet
 import android.net.Uri
 
 import ru.obvivel.app.lib_mvi_core.event.Event
-import ru.obvivel.app.core.mvi.event.RequestEvent
+import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import ru.obvivel.app.core.mvp.binding.rx.request.Request
-import ru.obvivel.app.core.ui.state.LifecycleStage
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.domain.deeplink.AdditionalExpandData
-import ru.obvivel.app.domain.splash.CheckVersion
+import unnamed.CheckVersion
 
 sealed class NoInternetEvent : Event {
     data class Navigation(
         override var events: List<NavigationEvent> = listOf(),
     ) : NoInternetEvent(), NavigationComposition
 
-    data class Lifecycle(override val stage: LifecycleStage) : NoInternetEvent(), LifecycleEvent
+    data class Lifecycle(override var stage: ViewLifecycleState) : NoInternetEvent(), LifecycleEvent
 
     sealed class Click : NoInternetEvent() {
         /**

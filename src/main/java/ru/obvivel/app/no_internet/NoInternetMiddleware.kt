@@ -55,27 +55,27 @@ class NoInternetMiddleware(
                 SplashEvent.Navigation::class.java,
                 navigationMiddleware
             )),
-            transform(this.eventStream.ofType<SplashEvent.Click.RetryClick>(), ::onClickThrottle),
-            map(ofTypeWith(SplashEvent.CheckVersionRequest::class) { !it.isLoading }, ::check),
-            map(this.eventStream.ofType<SplashEvent.Deeplink>(), ::handleDeeplink),
+            onClickThrottle(this.eventStream.ofType<SplashEvent.Click.RetryClick>()),
+            filterEvents(SplashEvent.CheckVersionRequest::class) { !it.isLoading } eventMap { check(it) },
+            this.eventStream.ofType<SplashEvent.Deeplink>() eventMap { requestDeeplink(it) },
             this.eventStream.ofType<SplashEvent.ProfileDeeplink>().map { handleProfileDeeplink(it) },
             this.eventStream.ofType<SplashEvent.BonusActivateDeeplink>().map { handleBonusActivateDeeplink(it) },
-            ofTypeWith(SplashEvent.CatalogDeeplink::class) { !it.isLoading }.compose(MapTransformer(::handleCatalogDeeplink)),
+            filterEvents(SplashEvent.CatalogDeeplink::class) { !it.isLoading }.compose(MapTransformer(::handleCatalogDeeplink)),
         )
     }
 
     // Chooses the next step from the result of the version check request.
     private fun check(checkVersionEvent: SplashEvent.CheckVersionRequest) = when {
         // Still offline, so nothing is emitted and the user stays here until the next retry.
-        checkVersionEvent.request.data is NoInternetException -> skip()
-        checkVersionEvent.request.data is OtherHttpException -> navigateToUnknownError().toObservable()
-        checkVersionEvent.request.data is DataNotFoundException -> navigateToUnknownError().toObservable()
-        checkVersionEvent.request.data is RuntimeException -> navigateToUnknownError().toObservable()
-        checkVersionEvent.request.data is IllegalStateException -> navigateToUnknownError().toObservable()
-        // Reached only when the request data matched none of the error types above.
-        checkVersionEvent.request.value.isNeedUpdate -> navigateToCheckVersion().toObservable()
+        checkVersionEvent.request.error is NoInternetException -> skip()
+        checkVersionEvent.request.error is OtherHttpException -> navigateToUnknownError().toObservable()
+        checkVersionEvent.request.error is DataNotFoundException -> navigateToUnknownError().toObservable()
+        checkVersionEvent.request.error is RuntimeException -> navigateToUnknownError().toObservable()
+        checkVersionEvent.request.error is IllegalStateException -> navigateToUnknownError().toObservable()
+        // Reached only when the request error matched none of the error types above.
+        checkVersionEvent.request.data.isNeedUpdate -> navigateToCheckVersion().toObservable()
         // No update is needed, so resume the intent this screen was opened for.
-        !checkVersionEvent.request.value.isNeedUpdate -> proceedWithRoute()
+        !checkVersionEvent.request.data.isNeedUpdate -> proceedWithRoute()
         else -> navigateToUnknownError().toObservable()
     }
 
@@ -93,6 +93,6 @@ class NoInternetMiddleware(
     /**
      * route.intent may be null and is passed on as is.
      */
-    private fun proceedWithRoute() = route.intent.handleIntent()
+    private fun proceedWithRoute() = handleIntent(route.intent)
 
 }

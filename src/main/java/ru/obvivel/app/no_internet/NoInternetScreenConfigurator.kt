@@ -30,8 +30,8 @@ class NoInternetScreenConfigurator(
      * it continues after a successful check.
      */
     override fun createScreenComponent(
-        parentActivityComponent: ActivityComponent?,
-        activityScreenModule: ActivityScreenModule?,
+        parentActivityComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
         intent: Intent,
     ): ScreenComponent = DaggerNoInternetScreenConfigurator_NoInternetScreenComponent.builder()
         .activityComponent(parentActivityComponent)

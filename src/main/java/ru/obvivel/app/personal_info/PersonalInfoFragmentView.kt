@@ -16,7 +16,7 @@ import ru.obvivel.app.f_order_map.databinding.FragmentPersonalInfoBinding
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import ru.obvivel.app.personal_info.contloller.PersonalInfoTitleController
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.controller.PersonalInfoController
@@ -31,7 +31,7 @@ class PersonalInfoFragmentView : BaseBindingFragment<FragmentPersonalInfoBinding
     ValidationView {
 
     @Inject
-    override lateinit var hub: ScreenEventHub<PersonalInfoEvent>
+    override lateinit var hub: RxEventHub<PersonalInfoEvent>
 
     @Inject
     lateinit var sh: PersonalInfoStateHolder
@@ -53,6 +53,8 @@ class PersonalInfoFragmentView : BaseBindingFragment<FragmentPersonalInfoBinding
      * An empty Bundle is passed when there are no arguments, so the configurator never receives
      * null.
      */
+    override val screenName = "PersonalInfoFragmentView"
+
     override fun createConfigurator() = PersonalInfoScreenConfigurator(
         arguments ?: bundleOf()
     )
@@ -72,7 +74,7 @@ class PersonalInfoFragmentView : BaseBindingFragment<FragmentPersonalInfoBinding
 
     private fun render(state: PersonalInfoState) {
         renderItems(state.personalInfo, state.validationResult)
-        binding.saveButton.setLoading(state.isLoading)
+        binding.saveButton.isLoading = state.isLoading
     }
 
     private fun renderItems(

@@ -70,8 +70,8 @@ class PersonalInfoScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
     }
 
     override fun createScreenComponent(
-            parentComponent: ActivityComponent?,
-            fragmentScreenModule: FragmentScreenModule?,
+            parentComponent: ActivityComponent,
+            fragmentScreenModule: FragmentScreenModule,
             args: Bundle
     ): ScreenComponent {
         // The route is made from the same args this configurator received. The module shares it,

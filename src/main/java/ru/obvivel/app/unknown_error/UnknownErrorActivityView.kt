@@ -4,26 +4,19 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.view.View
 import android.widget.Button
-
 import javax.inject.Inject
-
 import ru.obvivel.app.R
-
 import unnamed.ActivityConfigurator
-import unnamed.AppUtils2
 import unnamed.BaseMviActivity
 import unnamed.ClickEventMapper
-import unnamed.ClickMapper
+import unnamed.wrapView
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
  * Shows the retry screen and sends its button clicks to the hub.
  */
-class UnknownErrorActivityView : BaseMviActivity(), EventEmitter<UnknownErrorMiddleware,
-    UnknownErrorEvent, UnknownErrorState> {
+class UnknownErrorActivityView : BaseMviActivity(), EventEmitter<UnknownErrorEvent> {
 
     companion object {
         const val ZERO = 0
@@ -34,26 +27,20 @@ class UnknownErrorActivityView : BaseMviActivity(), EventEmitter<UnknownErrorMid
      * UninitializedPropertyAccessException.
      */
     @Inject
-    internal lateinit var hub: ScreenHub<UnknownErrorMiddleware, UnknownErrorEvent, UnknownErrorState>
+    override lateinit var hub: ScreenHub<UnknownErrorEvent>
 
     public override fun createConfigurator(): ActivityConfigurator {
-        return RouteScreenConfigurator(intent, 28.toByte())
+        return UnknownErrorScreenConfigurator(intent)
     }
 
-    public override fun getContentView(): Int {
-        return R.layout.activity_unknown_error
-    }
-
-    public override fun getHub(): Hub<UnknownErrorMiddleware, UnknownErrorEvent, UnknownErrorState> {
-        return hub
-    }
+    override val contentView: Int
+        get() = R.layout.activity_unknown_error
 
     /**
      * The simple class name is the screen name, so renaming the class changes it.
      */
-    public override fun getScreenName(): String {
-        return UnknownErrorActivityView::class.java.simpleName
-    }
+    override val screenName: String
+        get() = UnknownErrorActivityView::class.java.simpleName
 
     public override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?,
             flag: Boolean) {
@@ -62,10 +49,10 @@ class UnknownErrorActivityView : BaseMviActivity(), EventEmitter<UnknownErrorMid
 
         val button = findViewById as Button
 
-        val wrapView = AppUtils2.wrapView(button)
+        val wrapView = button.wrapView()
         // Each click becomes a click event before it is handed to the hub.
         val observable = wrapView.map(ClickEventMapper)
 
-        emit(observable, ClickMapper(14.toByte()))
+        emit(observable, UnknownErrorEvent.Click.RetryClick)
     }
 }

@@ -26,9 +26,9 @@ public final class UnknownErrorActivityView_MembersInjector implements MembersIn
     injectEventHub(instance, eventHubProvider.get());
   }
 
-  // This writes the field directly, so UnknownErrorActivityView.eventHub must stay visible to this
+  // This writes the field directly, so UnknownErrorActivityView.hub must stay visible to this
   // package. The component calls this with its own hub instead of going through injectMembers.
   public static void injectEventHub(UnknownErrorActivityView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 }

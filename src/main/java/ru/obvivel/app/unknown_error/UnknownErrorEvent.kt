@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import unnamed.CheckVersion
 import unnamed.DefaultRequest
-import unnamed.LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
@@ -19,7 +19,7 @@ sealed class UnknownErrorEvent : UiEvent {
 
 
     data class Lifecycle(
-            override var stage : LifecycleStage)
+            override var stage : ViewLifecycleState)
         : UnknownErrorEvent(), LifecycleEvent
 
 
@@ -38,7 +38,7 @@ sealed class UnknownErrorEvent : UiEvent {
      * Without an argument this starts from a DefaultRequest.
      */
     data class CheckVersionRequest @JvmOverloads constructor(
-            override val request : Request<Any?, *> = DefaultRequest())
+            override val request : Request<CheckVersion> = DefaultRequest())
         : UnknownErrorEvent(),
         RequestEvent<CheckVersion>
 

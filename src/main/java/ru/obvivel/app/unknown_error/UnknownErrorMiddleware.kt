@@ -42,16 +42,12 @@ class UnknownErrorMiddleware @Inject constructor(
                     .compose(CompositionTransformer(UnknownErrorEvent.Navigation::class.java, navigationMiddleware))
 
             // Retry clicks are throttled so rapid repeated taps don't each start a version check.
-            val retryClickTransformation = transformStream(
-                    events.ofType(UnknownErrorEvent.Click.RetryClick::class.java),
-                    this@UnknownErrorMiddleware::onClickThrottle,
-            )
+            val retryClickTransformation = events.ofType(UnknownErrorEvent.Click.RetryClick::class.java)
+                    .streamMap(this@UnknownErrorMiddleware::onClickThrottle)
 
             // Only requests that are no longer loading are routed
-            val checkVersionTransformation = flatMapEvents(
-                    filterEvents(UnknownErrorEvent.CheckVersionRequest::class) { !it.isLoading },
-                    this@UnknownErrorMiddleware::check,
-            )
+            val checkVersionTransformation = filterEvents(UnknownErrorEvent.CheckVersionRequest::class) { !it.isLoading }
+                    .eventMap(this@UnknownErrorMiddleware::check)
 
             addAll(navigation, retryClickTransformation, checkVersionTransformation)
         }
@@ -90,7 +86,7 @@ class UnknownErrorMiddleware @Inject constructor(
             .checkVersion()
             .io()
             .asRequestEvent(
-                    requestEvent = UnknownErrorEvent::CheckVersionRequest
+                    eventFactory = UnknownErrorEvent::CheckVersionRequest
             )
 
     /**

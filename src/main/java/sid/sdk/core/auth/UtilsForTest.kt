@@ -1,9 +1,8 @@
 package sid.sdk.core.auth
 
 import sid.sdk.core.global.models.SIDPreferencesCore
-import unnamed.FlowFactory
-import unnamed.LinkOwner
-import unnamed.ValueFlow
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.MutableStateFlow
 
 fun isisis() : String? {
     return null
@@ -13,7 +12,7 @@ fun setClientID(clientId:String){
 
 }
 
-fun gATLink(owner: LinkOwner, link:(String)->Unit){
+fun gATLink(owner: LifecycleOwner, link:(String)->Unit){
 
 }
 
@@ -25,6 +24,6 @@ fun rehC(){
 /**
  * Wraps a new default SIDPreferencesCore, so the initial value given is never null.
  */
-fun pproperty(): ValueFlow<SIDPreferencesCore?>{
-    return FlowFactory.of(SIDPreferencesCore())
+fun pproperty(): MutableStateFlow<SIDPreferencesCore?>{
+    return MutableStateFlow(SIDPreferencesCore())
 }

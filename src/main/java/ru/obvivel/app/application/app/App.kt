@@ -11,6 +11,7 @@ import com.huawei.agconnect.AGConnectOptionsBuilder
 import com.yandex.mapkit.MapKitFactory
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
+import io.appmetrica.analytics.ValidationException
 import io.reactivex.plugins.RxJavaPlugins
 import java.security.NoSuchAlgorithmException
 import javax.net.ssl.SSLContext
@@ -111,9 +112,15 @@ class App : BaseApplication(), ApplicationEntryPoint {
 
         GalvenorWrapper(this).init()
 
-        val config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
-            .build()
-        AppMetrica.activate(this, config)
+        // The config builder rejects a malformed API key (the placeholder is one); like the
+        // security providers above, the failure is reported and startup continues.
+        try {
+            val config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+                .build()
+            AppMetrica.activate(this, config)
+        } catch (e: ValidationException) {
+            Logger.errorThrowable(e)
+        }
 
         // Only the night bits of uiMode are compared. NIGHT_YES is the only value that selects the
         // dark theme; NIGHT_NO, NIGHT_UNDEFINED and any other value fall back to the light theme.
@@ -132,7 +139,7 @@ class App : BaseApplication(), ApplicationEntryPoint {
 
         // Инициализация SID-SDK
         SID.Initializer.initialize(this)
-        SID.Settings.setMainSettings(standName = StandName.PROM)
+        SID.Settings.setMainSettings(stand = StandName.PROM)
 
         // For Yandex MapKit the API key must be set before MapKitFactory.initialize is called
         // anywhere. That keeps this line ahead of any screen that shows a map.

@@ -61,9 +61,9 @@ class DefaultEventListener(
         // The strategy lookup below needs a strategy registered for this feature type id; the
         // non-null assertion throws before navigating if there is none.
         val notification = Notification(
-            featureType = NotificationType.getById(payload.featureType),
+            featureType = NotificationType.getById(payload.featureType.orEmpty()),
             expandData = expandData,
-            promocode = promocode
+            code = promocode
         )
 
         (pushHandleStrategyFactory.map[notification.featureType.id]!! as BasePushHandleStrategy)

@@ -1,6 +1,6 @@
 package ru.obvivel.app.application.notification;
 
-import unnamed.ActivityHolder2;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import unnamed.EventMessageFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -40,7 +40,7 @@ public final class NotificationModule_ProvidePushHandlerFactory implements Provi
    * result applies to both paths.
    */
   public static PushHandler providePushHandler(NotificationModule instance,
-      ActivityHolder2 activeActivityHolder, EventMessageFactory pushHandleStrategyFactory,
+      ActiveActivityHolder activeActivityHolder, EventMessageFactory pushHandleStrategyFactory,
       PushInteractor pushInteractor) {
     PushHandler pushHandler = instance.providePushHandler(activeActivityHolder, pushHandleStrategyFactory, pushInteractor);
     Preconditions.checkNotNullFromProvides(pushHandler);
@@ -51,6 +51,6 @@ public final class NotificationModule_ProvidePushHandlerFactory implements Provi
   public PushHandler get() {
     // Resolves the three providers left to right on each call and caches nothing, so sharing
     // depends on the providers passed to create().
-    return providePushHandler(module, (ActivityHolder2) activeActivityHolderProvider.get(), (EventMessageFactory) pushHandleStrategyFactoryProvider.get(), (PushInteractor) pushInteractorProvider.get());
+    return providePushHandler(module, (ActiveActivityHolder) activeActivityHolderProvider.get(), (EventMessageFactory) pushHandleStrategyFactoryProvider.get(), (PushInteractor) pushInteractorProvider.get());
   }
 }

@@ -44,7 +44,7 @@ object SupportDataExtractor {
         val capabilities = cm?.getNetworkCapabilities(activeNetwork)
 
         val resText = when {
-            !NetworkUtil.isDeviceOffline(this) -> R.string.support_network_connection_no_internet_text
+            NetworkUtil.isDeviceOffline(this) -> R.string.support_network_connection_no_internet_text
             capabilities?.hasTransport(TRANSPORT_WIFI) == true -> R.string.support_network_connection_wifi_text
             capabilities?.hasTransport(TRANSPORT_CELLULAR) == true -> R.string.support_network_connection_mobile_text
             else -> R.string.support_network_connection_not_identified

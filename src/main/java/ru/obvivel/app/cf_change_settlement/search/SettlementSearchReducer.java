@@ -9,12 +9,12 @@ import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
 import unnamed.AddressListItem;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
-import unnamed.CanPayRequest;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.ChatId;
 import unnamed.CollectionSizes;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.TextUtils2;
 import unnamed.TripleStateHolder;
@@ -34,14 +34,14 @@ public final class SettlementSearchReducer extends BaseReactor {
         boolean isLoadEvent = event instanceof SearchSettlementEvent.LoadSettlements;
         boolean hasQuery = true;
         if (isLoadEvent) {
-            CanPayRequest request = ((SearchSettlementEvent.LoadSettlements) event).getRequest();
+            Request request = ((SearchSettlementEvent.LoadSettlements) event).getRequest();
             // The data already in the channel is passed into the new request state along with the
             // request.
             Object dataOrNull = RequestStateExtensionsKt.getDataOrNull(settlementsChannel);
             List list = null;
-            DataRequest requestState = TextUtils2.requestState(request, request, dataOrNull, null, false);
+            RequestMapper requestState = TextUtils2.requestState(request, request, dataOrNull, null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
-            AsyncValue state = TextUtils2.mapDefault(mappers, false, 1, null, TextUtils2.mapRequest(mappers, requestState))
+            RequestUi state = TextUtils2.mapDefault(mappers, false, 1, null, TextUtils2.mapRequest(mappers, requestState))
                     .withErrorHandling(mappers.getErrorHandling().loadingBased(getErrorHandler())).build();
             // The mapped state is published before the item list and the empty flag, so observers
             // of settlementsChannel see it first.

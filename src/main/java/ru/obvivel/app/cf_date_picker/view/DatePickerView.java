@@ -12,33 +12,30 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
-import ru.obvivel.app.base_feature.R;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.temporal.ChronoField;
 
-import unnamed.CollectionSizes;
-import unnamed.ComponentHolder2;
-import unnamed.DateFormatStyle;
-import unnamed.DateParser;
-import unnamed.DispatchingListener;
-import unnamed.ErrorReporter;
-import unnamed.ViewFinder;
-import unnamed.fg5;
-import unnamed.ug1;
+import ru.obvivel.app.base_feature.R;
+import ru.obvivel.app.cf_date_picker.databinding.ViewDatePickerBinding;
 
 /**
  * Three wheel pickers for day, month and year that are kept in step with selectedDate, so the day
  * list always matches the chosen month.
  */
 public final class DatePickerView extends LinearLayout {
-    public static final DateFormatStyle dateFormatter = DateFormatStyle.DEFAULT;
+    public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ISO_LOCAL_DATE;
 
-    public final DispatchingListener valueChangeListener;
-    public final ComponentHolder2 binding;
+    public final NumberPickerView.OnValueChangeListener valueChangeListener;
+    public final ViewDatePickerBinding binding;
 
-    public DateParser minDate;
-    public DateParser maxDate;
-    public DateParser selectedDate;
+    public LocalDate minDate;
+    public LocalDate maxDate;
+    public LocalDate selectedDate;
 
     public DatePickerView(@NonNull Context context) {
         this(context, null);
@@ -48,37 +45,30 @@ public final class DatePickerView extends LinearLayout {
         super(context, attrs);
 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        layoutInflater.inflate(R.layout.view_date_picker, this);
-        int numberPickerId = R.id.np_date_day;
-        NumberPickerView numpDateDay = (NumberPickerView) ViewFinder.find(numberPickerId, this);
-        if (numpDateDay != null) {
-            numberPickerId = R.id.np_date_month;
-            NumberPickerView numpDateMonth = (NumberPickerView) ViewFinder.find(numberPickerId, this);
-            if (numpDateMonth != null) {
-                numberPickerId = R.id.np_date_year;
-                NumberPickerView numpDateYear = (NumberPickerView) ViewFinder.find(numberPickerId, this);
-                if (numpDateYear != null) {
-                    binding = new ComponentHolder2(this, numpDateDay, numpDateMonth, numpDateYear, (byte) 23);
+        // The binding inflates view_date_picker into this view and throws naming the first of the
+        // three pickers (day, month, year) that is missing, so the view is never built without them.
+        binding = ViewDatePickerBinding.inflate(layoutInflater, this);
 
-                    // The year wheel is built from these bounds, giving 200 entries from 1900 to
-                    // 2099. The selection starts at 1960-01-01.
-                    minDate = DateParser.parse("1900-01-01", dateFormatter);
-                    maxDate = DateParser.parse("2099-12-31", dateFormatter);
-                    selectedDate = DateParser.parse("1960-01-01", dateFormatter);
-                    valueChangeListener = new DispatchingListener((byte) 10, this);
-
-                    setupPickers();
-                    return;
-                }
+        // The year wheel is built from these bounds, giving 200 entries from 1900 to
+        // 2099. The selection starts at 1960-01-01.
+        minDate = LocalDate.parse("1900-01-01", dateFormatter);
+        maxDate = LocalDate.parse("2099-12-31", dateFormatter);
+        selectedDate = LocalDate.parse("1960-01-01", dateFormatter);
+        valueChangeListener = (picker, oldVal, newVal) -> {
+            // The month wheel index is one less than the month: index 0 is January.
+            if (picker == binding.thirdPicker) {
+                selectedDate = selectedDate.with(ChronoField.YEAR, newVal);
+            } else if (picker == binding.secondPicker) {
+                selectedDate = selectedDate.with(ChronoField.MONTH_OF_YEAR, newVal + 1);
+            } else {
+                selectedDate = selectedDate.with(ChronoField.DAY_OF_MONTH, newVal);
+                return;
             }
-        }
-        // numberPickerId still holds the ID of the first picker that was not found, so the report
-        // names that view.
-        String missingId = getResources().getResourceName(numberPickerId);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-        // Throwing null raises a NullPointerException, so the view is never built without all
-        // three pickers.
-        throw null;
+            // Only year and month changes update the day picker.
+            updateDayPicker();
+        };
+
+        setupPickers();
     }
 
     public final String getFormattedDate() {
@@ -90,10 +80,10 @@ public final class DatePickerView extends LinearLayout {
      * rebuilding their ranges.
      */
     public final void setFormattedDate(@NonNull String inFormat) {
-        selectedDate = DateParser.parse(inFormat, dateFormatter);
+        selectedDate = LocalDate.parse(inFormat, dateFormatter);
 
-        ((NumberPickerView) binding.np_date_year).setValue(selectedDate.get(ug1.YEAR));
-        ((NumberPickerView) binding.np_date_month).setValue(selectedDate.get(ug1.MONTH_OF_YEAR) - 1);
+        ((NumberPickerView) binding.thirdPicker).setValue(selectedDate.get(ChronoField.YEAR));
+        ((NumberPickerView) binding.secondPicker).setValue(selectedDate.get(ChronoField.MONTH_OF_YEAR) - 1);
 
         // The day list depends on both year and month (February 2024 has 29 days), so it is
         // rebuilt after they are set.
@@ -102,13 +92,13 @@ public final class DatePickerView extends LinearLayout {
 
 
     public final void setupPickers() {
-        NumberPickerView yearPicker = (NumberPickerView) binding.np_date_year;
-        setPickerRange(this, yearPicker, minDate.get(ug1.YEAR), maxDate.get(ug1.YEAR));
-        yearPicker.setValue(selectedDate.get(ug1.YEAR));
+        NumberPickerView yearPicker = (NumberPickerView) binding.thirdPicker;
+        setPickerRange(this, yearPicker, minDate.get(ChronoField.YEAR), maxDate.get(ChronoField.YEAR));
+        yearPicker.setValue(selectedDate.get(ChronoField.YEAR));
         yearPicker.setOnValueChangedListener(valueChangeListener);
 
         // set month picker
-        NumberPickerView monthPicker = (NumberPickerView) binding.np_date_month;
+        NumberPickerView monthPicker = (NumberPickerView) binding.secondPicker;
         String[] vals = monthPicker.getResources().getStringArray(R.array.months);
         // The range is collapsed to one value before the labels are replaced and widened
         // afterwards. Keep this order when changing the labels.
@@ -119,19 +109,19 @@ public final class DatePickerView extends LinearLayout {
         monthPicker.setMinValue(0);
         monthPicker.setMaxValue(11);
         // MONTH_OF_YEAR runs 1..12, so the wheel index is one less. For example, March is index 2.
-        monthPicker.setValue(selectedDate.get(ug1.MONTH_OF_YEAR) - 1);
+        monthPicker.setValue(selectedDate.get(ChronoField.MONTH_OF_YEAR) - 1);
         monthPicker.setOnValueChangedListener(valueChangeListener);
 
-        NumberPickerView dayPicker = (NumberPickerView) binding.np_date_day;
+        NumberPickerView dayPicker = (NumberPickerView) binding.firstPicker;
         dayPicker.setOnValueChangedListener(valueChangeListener);
 
         updateDayPicker();
     }
 
     public final void updateDayPicker() {
-        NumberPickerView dayPicker = (NumberPickerView) binding.np_date_day;
+        NumberPickerView dayPicker = (NumberPickerView) binding.firstPicker;
         int maxDays = selectedDate.lengthOfMonth();
-        int selectedDay = selectedDate.get(ug1.DAY_OF_MONTH);
+        int selectedDay = selectedDate.get(ChronoField.DAY_OF_MONTH);
         setPickerRange(this, dayPicker, 1, maxDays);
         // The value is only written when it lies within 1..maxDays.
         if (selectedDay >= 1 && selectedDay <= maxDays) {
@@ -144,11 +134,11 @@ public final class DatePickerView extends LinearLayout {
      * and the picker values run over the same range.
      */
     public static void setPickerRange(DatePickerView view, NumberPickerView picker, int min, int max) {
-        IntRange range = new IntRange(min, max, 1);
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOf(range, 10));
-        fg5 iterator = range.iterator();
+        IntRange range = new IntRange(min, max);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator iterator = range.iterator();
 
-        while (iterator.c) {
+        while (iterator.hasNext()) {
             int item = iterator.nextInt();
             arrayList.add(String.valueOf(item));
         }

@@ -14,16 +14,17 @@ class GooglePayButtonSampleActivityView : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.sample_activity_google_pay_button)
 
         listOf<GooglePayButton>(
-            findViewById(R.id.btn_background_logo_1),
-            findViewById(R.id.btn_background_logo_2),
-            findViewById(R.id.btn_background_logo_3),
-            findViewById(R.id.btn_background_logo_4),
-            findViewById(R.id.btn_outlined_logo_1),
-            findViewById(R.id.btn_outlined_logo_2),
-            findViewById(R.id.btn_outlined_logo_3),
-            findViewById(R.id.btn_outlined_logo_4)
+            requireViewById<GooglePayButton>(R.id.btn_background_logo_1),
+            requireViewById<GooglePayButton>(R.id.btn_background_logo_2),
+            requireViewById<GooglePayButton>(R.id.btn_background_logo_3),
+            requireViewById<GooglePayButton>(R.id.btn_background_logo_4),
+            requireViewById<GooglePayButton>(R.id.btn_outlined_logo_1),
+            requireViewById<GooglePayButton>(R.id.btn_outlined_logo_2),
+            requireViewById<GooglePayButton>(R.id.btn_outlined_logo_3),
+            requireViewById<GooglePayButton>(R.id.btn_outlined_logo_4)
         ).forEach { button -> button.isEnabled = false }
     }
 }

@@ -18,13 +18,11 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.ui.bottom_sheet.BaseSimpleBottomSheet
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
-import unnamed.AddressListAdapter
-import unnamed.BundleUtils
-import unnamed.CollectionDialogBinding
+import androidx.core.os.BundleCompat
+import ru.obvivel.app.cf_qr_scanner.databinding.DialogSizesBinding as CollectionDialogBinding
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import unnamed.ErrorReporter
-import unnamed.EventHub
-import unnamed.ItemsBlockBinding
-import unnamed.ScreenComponent
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewFinder
 
@@ -34,10 +32,10 @@ import unnamed.ViewFinder
  */
 class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, CrossFeatureFragment {
 
-    override val name = "BottomSheetView"
+    override fun getName() = "BottomSheetView"
 
-    private lateinit var hub: EventHub
-    private lateinit var controller: AddressListAdapter
+    private lateinit var hub: ScreenEventHub<UiEvent>
+    private lateinit var controller: SizesController
     private var emptyEvent: UiEvent? = null
     private var fallbackEvent: UiEvent? = null
 
@@ -56,7 +54,7 @@ class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, Cr
         var missingId = 2131362001
         if (ViewFinder.findChildViewById(2131362001, view) as TextView? != null) {
             missingId = 2131362238
-            val listBlockView = ViewFinder.findChildViewById(2131362238, view)
+            val listBlockView = ViewFinder.findChildViewById(2131362238, view) as View?
             if (listBlockView != null) {
                 val layout = listBlockView as LinearLayout
                 var innerMissingId = 2131364274
@@ -72,7 +70,6 @@ class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, Cr
                     ErrorReporter.report("Missing required view with ID: " + listBlockView.resources.getResourceName(innerMissingId))
                     return null
                 }
-                val listBlock = ItemsBlockBinding(layout, layout, list)
                 missingId = 2131362592
                 val reset = ViewFinder.findChildViewById(2131362592, view) as ImageButton?
                 if (reset != null) {
@@ -85,7 +82,7 @@ class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, Cr
                             missingId = 2131363632
                             val divider = ViewFinder.findChildViewById(2131363632, view) as TextView?
                             if (divider != null) {
-                                binding = CollectionDialogBinding(root, listBlock, reset, confirm, divider, 15.toByte())
+                                binding = CollectionDialogBinding.bind(root)
                                 return root
                             }
                         }
@@ -100,7 +97,8 @@ class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, Cr
     override fun onStart() {
         super.onStart()
         // hub is assigned only here, so any dispatch through it must happen after onStart.
-        hub = getScreenComponent(ScreenComponent::class.java).screenHub()
+        @Suppress("UNCHECKED_CAST")
+        hub = getScreenComponent(EventHubDialogComponent::class.java).screenHub() as ScreenEventHub<UiEvent>
     }
 
     override fun onDestroyView() {
@@ -118,31 +116,31 @@ class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, Cr
         val secondary         = bundle?.getStringArrayList(EXTRA_THIRD) ?: ArrayList()
         // Events are read as Serializable and kept only if they are also a UiEvent. Otherwise the
         // value is null and the matching button does nothing.
-        val moreEvent    = bundle?.let { BundleUtils.getSerializableCompat(it, EXTRA_FOURTH, Serializable::class.java) } as? UiEvent
-        val fallback = bundle?.let { BundleUtils.getSerializableCompat(it, EXTRA_FIFTH, Serializable::class.java) } as? UiEvent
+        val moreEvent    = bundle?.let { BundleCompat.getSerializable(it, EXTRA_FOURTH, Serializable::class.java) } as? UiEvent
+        val fallback = bundle?.let { BundleCompat.getSerializable(it, EXTRA_FIFTH, Serializable::class.java) } as? UiEvent
 
         // An empty list hides the block and closes the sheet.
         if (secondary.isNotEmpty()) {
-            ((binding!!.recyclerView as ItemsBlockBinding).layout as LinearLayout).visibility = View.VISIBLE
+            (binding!!.carousel.layout as LinearLayout).visibility = View.VISIBLE
         } else {
-            ((binding!!.recyclerView as ItemsBlockBinding).layout as LinearLayout).visibility = View.GONE
-            emptyEvent?.let { hub.dispatch(it) }
+            (binding!!.carousel.layout as LinearLayout).visibility = View.GONE
+            emptyEvent?.let { hub.emit(it) }
             dismiss()
         }
 
-        controller = AddressListAdapter(2.toByte()).apply { items = secondary }
-        ((binding!!.recyclerView as ItemsBlockBinding).list as RecyclerView).layoutManager =
+        controller = SizesController(secondary)
+        (binding!!.carousel.list as RecyclerView).layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        ((binding!!.recyclerView as ItemsBlockBinding).list as RecyclerView).adapter = controller
+        (binding!!.carousel.list as RecyclerView).adapter = controller
 
-        (binding!!.divider as TextView).text = getString(R.string.scanner_shop_label, mainCategoryName)
+        (binding!!.message as TextView).text = getString(R.string.scanner_shop_label, mainCategoryName)
         // Kept in fields so the click listeners read the current values.
         emptyEvent = moreEvent
         fallbackEvent = fallback
 
-        (binding!!.reset as ImageButton).setOnClickListener { fallbackEvent?.let { hub.dispatch(it) } }
+        (binding!!.closeButton as ImageButton).setOnClickListener { fallbackEvent?.let { hub.emit(it) } }
 
-        (binding!!.confirm as Button).setOnClickListener { emptyEvent?.let { hub.dispatch(it) } }
+        (binding!!.actionButton as Button).setOnClickListener { emptyEvent?.let { hub.emit(it) } }
     }
 
     /**

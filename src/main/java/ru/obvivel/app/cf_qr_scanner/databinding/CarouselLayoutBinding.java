@@ -54,13 +54,13 @@ public final class CarouselLayoutBinding implements ViewBinding {
       // The root doubles as the layout field, so layout and getRoot() return the same view.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.id.label;
+      id = R.id.scanner_sheet_label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.id.list;
+      id = R.id.scanner_sheet_list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

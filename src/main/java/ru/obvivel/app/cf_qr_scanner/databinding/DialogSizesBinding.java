@@ -85,13 +85,13 @@ public final class DialogSizesBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.title;
+      id = R.id.scanner_sheet_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id.carousel;
+      id = R.id.scanner_sheet_carousel;
       View carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class DialogSizesBinding implements ViewBinding {
       // NullPointerException escapes from here and names the nested id.
       CarouselLayoutBinding binding_carousel = CarouselLayoutBinding.bind(carousel);
 
-      id = R.id.close_button;
+      id = R.id.scanner_sheet_close_btn;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id.frame;
+      id = R.id.scanner_sheet_frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.id.action_button;
+      id = R.id.scanner_sheet_action_btn;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class DialogSizesBinding implements ViewBinding {
       // of another type throws ClassCastException here, even after the earlier lookups succeeded.
       ConstraintLayout content = (ConstraintLayout) rootView;
 
-      id = R.id.message;
+      id = R.id.placeholder_subtitle_tv;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -94,7 +94,7 @@ abstract class BaseSearchView : BaseReactFragmentView() {
 
     protected open fun bind() {
         searchEt.showKeyboard()
-        bindTo(searchEt.textChangesStringSkipFirst(), ::onQueryChanged)
+        bindTo(searchEt.textChangesStringSkipFirst()) { onQueryChanged(it) }
 
         searchCloseIv.setOnClickListener { onCloseSearch() }
         searchClearIv.setOnClickListener { onClearSearch() }
@@ -142,12 +142,12 @@ abstract class BaseSearchView : BaseReactFragmentView() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        searchContainer = view.findViewById(R.id.search_container)
-        searchEt = view.findViewById(R.id.search_et)
-        searchListRv = view.findViewById(R.id.search_list_rv)
-        searchCloseIv = view.findViewById(R.id.search_close_iv)
-        searchClearIv = view.findViewById(R.id.search_clear_iv)
-        searchErrorsPv = view.findViewById(R.id.search_errors_pv)
+        searchContainer = view.requireViewById<ConstraintLayout>(R.id.search_container)
+        searchEt = view.requireViewById<EditText>(R.id.search_et)
+        searchListRv = view.requireViewById<RecyclerView>(R.id.search_list_rv)
+        searchCloseIv = view.requireViewById<ImageButton>(R.id.search_close_iv)
+        searchClearIv = view.requireViewById<ImageButton>(R.id.search_clear_iv)
+        searchErrorsPv = view.requireViewById<PlaceholderStateView>(R.id.search_errors_pv)
         setInsets()
     }
 }

@@ -92,16 +92,16 @@ public final class FragmentSizeSelectionBinding implements ViewBinding {
         // missingId is set before each lookup, so when one fails the exception names exactly that
         // id. Lookups run in this fixed order, so if several views are absent, only the first one
         // is reported.
-        missingId = R.id.background_view;
-        View backgroundView = ViewBindings.findChildViewById(rootView, R.id.background_view);
+        missingId = R.id.nav_bar_margin_view;
+        View backgroundView = ViewBindings.findChildViewById(rootView, R.id.nav_bar_margin_view);
         if (backgroundView != null)
         {
-            missingId = R.id.content_frame;
-            FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, R.id.content_frame);
+            missingId = R.id.size_selection_content_frame;
+            FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, R.id.size_selection_content_frame);
             if (contentFrame != null)
             {
-                missingId = R.id.close_button;
-                ImageButton closeButton = ViewBindings.findChildViewById(rootView, R.id.close_button);
+                missingId = R.id.size_selection_close_btn;
+                ImageButton closeButton = ViewBindings.findChildViewById(rootView, R.id.size_selection_close_btn);
                 if (closeButton != null)
                 {
                     // The container field is not looked up: it is the root itself cast to
@@ -109,23 +109,23 @@ public final class FragmentSizeSelectionBinding implements ViewBinding {
                     // of another type fails here with ClassCastException instead of the
                     // missing-view error.
                     ConstraintLayout container = (ConstraintLayout) rootView;
-                    missingId = R.id.overlay_view;
-                    View overlayView = ViewBindings.findChildViewById(rootView, R.id.overlay_view);
+                    missingId = R.id.size_selection_detect_btn;
+                    View overlayView = ViewBindings.findChildViewById(rootView, R.id.size_selection_detect_btn);
                     if (overlayView != null)
                     {
                         // The divider field is bound to the header_divider id, not to an id named
                         // after the field.
-                        missingId = R.id.header_divider;
-                        View dividerView = ViewBindings.findChildViewById(rootView, R.id.header_divider);
+                        missingId = R.id.size_selection_divider;
+                        View dividerView = ViewBindings.findChildViewById(rootView, R.id.size_selection_divider);
                         if (dividerView != null)
                         {
-                            missingId = R.id.size_list;
-                            RecyclerView sizeList = ViewBindings.findChildViewById(rootView, R.id.size_list);
+                            missingId = R.id.size_selection_rv;
+                            RecyclerView sizeList = ViewBindings.findChildViewById(rootView, R.id.size_selection_rv);
                             if (sizeList != null)
                             {
-                                missingId = R.id.empty_state_frame;
+                                missingId = R.id.size_selection_empty_frame;
                                 FrameLayout emptyStateFrame = ViewBindings.findChildViewById(rootView,
-                                        R.id.empty_state_frame);
+                                        R.id.size_selection_empty_frame);
                                 if (emptyStateFrame != null)
                                 {
                                     // All views were found. The root is cast again for the private

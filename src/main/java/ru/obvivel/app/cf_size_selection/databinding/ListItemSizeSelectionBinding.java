@@ -76,20 +76,20 @@ public final class ListItemSizeSelectionBinding implements ViewBinding {
         // missingId is set before each lookup, so the exception names the view that was not found.
         // If several are missing, only the first in this order is reported: divider, icon, title,
         // subtitle.
-        missingId = R.id.divider_view;
-        View dividerView = ViewBindings.findChildViewById(rootView, R.id.divider_view);
+        missingId = R.id.size_selection_item_marker;
+        View dividerView = ViewBindings.findChildViewById(rootView, R.id.size_selection_item_marker);
         if (dividerView != null)
         {
-            missingId = R.id.icon_view;
-            ImageView iconView = ViewBindings.findChildViewById(rootView, R.id.icon_view);
+            missingId = R.id.size_selection_item_icon;
+            ImageView iconView = ViewBindings.findChildViewById(rootView, R.id.size_selection_item_icon);
             if (iconView != null)
             {
-                missingId = R.id.title_view;
-                TextView titleView = ViewBindings.findChildViewById(rootView, R.id.title_view);
+                missingId = R.id.size_selection_item_title;
+                TextView titleView = ViewBindings.findChildViewById(rootView, R.id.size_selection_item_title);
                 if (titleView != null)
                 {
-                    missingId = R.id.subtitle_view;
-                    TextView subtitleView = ViewBindings.findChildViewById(rootView, R.id.subtitle_view);
+                    missingId = R.id.size_selection_item_status;
+                    TextView subtitleView = ViewBindings.findChildViewById(rootView, R.id.size_selection_item_status);
                     if (subtitleView != null)
                     {
                         // The root is cast to FrameLayout. A layout whose root has another type

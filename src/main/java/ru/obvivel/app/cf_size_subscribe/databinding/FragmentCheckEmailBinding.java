@@ -107,13 +107,13 @@ public final class FragmentCheckEmailBinding implements ViewBinding {
     // partially filled binding. If several views are missing, only the first one in this lookup
     // order is reported.
     missingId: {
-      id = R.id.titleText;
+      id = R.id.email_check_title_tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.backButton;
+      id = R.id.email_check_close_btn;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
@@ -124,73 +124,73 @@ public final class FragmentCheckEmailBinding implements ViewBinding {
       // missing-view exception.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.id.firstFrame;
+      id = R.id.email_check_email_frame;
       FrameLayout firstFrame = ViewBindings.findChildViewById(rootView, id);
       if (firstFrame == null) {
         break missingId;
       }
 
-      id = R.id.secondFrame;
+      id = R.id.email_check_second_frame;
       FrameLayout secondFrame = ViewBindings.findChildViewById(rootView, id);
       if (secondFrame == null) {
         break missingId;
       }
 
-      id = R.id.emailInput;
+      id = R.id.email_check_email_et;
       TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = R.id.emailInputLayout;
+      id = R.id.email_check_email_til;
       TextInputLayout emailInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailInputLayout == null) {
         break missingId;
       }
 
-      id = R.id.secondInput;
+      id = R.id.email_check_second_et;
       TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = R.id.secondInputLayout;
+      id = R.id.email_check_second_til;
       TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondInputLayout == null) {
         break missingId;
       }
 
-      id = R.id.divider;
+      id = R.id.email_check_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id.switchView;
+      id = R.id.subscription_switch;
       SwitchMaterial switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = R.id.buttonContainer;
+      id = R.id.email_check_switch_container;
       LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = R.id.closeButton;
+      id = R.id.email_check_info_btn;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id.hintText;
+      id = R.id.email_check_switch_hint_tv;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.id.submitButton;
+      id = R.id.validation_btn;
       ShimmerButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

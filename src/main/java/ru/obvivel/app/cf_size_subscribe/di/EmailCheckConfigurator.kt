@@ -64,17 +64,17 @@ internal class EmailCheckConfigurator(args: Bundle) : FragmentScreenConfigurator
     }
 
     /**
-     * The parent component and module arrive nullable and go to the builder unchecked. The route
+     * The parent component and module go to the builder unchecked. The route
      * is built again from the same args Bundle the configurator received.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent = DaggerEmailCheckConfigurator_EmailCheckComponent
         .builder()
-        .activityComponent(parentComponent)
-        .fragmentScreenModule(fragmentScreenModule)
-        .emailCheckModule(EmailCheckModule(EmailCheckFragmentRoute(args)))
+        .setActivityComponent(parentComponent)
+        .setFragmentScreenModule(fragmentScreenModule)
+        .setEmailCheckModule(EmailCheckModule(EmailCheckFragmentRoute(args)))
         .build()
 }

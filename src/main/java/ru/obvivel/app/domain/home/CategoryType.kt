@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Each subtype has its own CREATOR, so the concrete class determines how it is read back.
  */
-abstract class CategoryType : Parcelable {
+sealed class CategoryType : Parcelable {
     data class Brand(val brandId: String, val brandSection: String = "") : CategoryType() {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -42,6 +42,11 @@ enum class PaymentType(private val id: Int) : Parcelable {
     }
 
     companion object {
+        /**
+         * An id this version does not know becomes NEW_PAYMENT_TYPE.
+         */
+        fun fromCode(code: Int?): PaymentType = entries.firstOrNull { it.id == code } ?: NEW_PAYMENT_TYPE
+
         @JvmField val CREATOR = DomainParcelCreator(12)
     }
 }

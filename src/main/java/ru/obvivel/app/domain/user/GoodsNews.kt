@@ -20,6 +20,11 @@ enum class GoodsNews(val id: Int): Parcelable {
     }
 
     companion object {
+        /**
+         * Null for a null or unknown id.
+         */
+        fun fromId(id: Int?): GoodsNews? = entries.firstOrNull { it.id == id }
+
         @JvmField
         val CREATOR: Parcelable.Creator<GoodsNews> = ParcelCreator(1) as Parcelable.Creator<GoodsNews>
     }

@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding2.view.clicks
 
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_account_verification.databinding.FragmentAccountVerificationConfirmBinding
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.applyTextAppearance
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.focusAndShowKeyboard
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.hideKeyboard
@@ -30,12 +30,14 @@ import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 class ConfirmFragmentView : BaseBindingFragment<FragmentAccountVerificationConfirmBinding>(),
     SingleHubOwner<ConfirmEvent> {
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: RxEventHub<ConfirmEvent>
 
     lateinit var stateHolder: ConfirmStateHolder
     lateinit var ch: ConfirmCommandHolder
 
     lateinit var messageController: IconMessageController
+
+    override val screenName = "ConfirmFragmentView"
 
     override fun createConfigurator(): ConfirmScreenConfigurator = ConfirmScreenConfigurator(arguments)
 
@@ -164,7 +166,7 @@ class ConfirmFragmentView : BaseBindingFragment<FragmentAccountVerificationConfi
 
     private fun renderVerifyButton(state: ConfirmState) {
         binding.accountVerificationConfirmBtn.performIfChanged(state.isCodeVerifying) {
-            binding.accountVerificationConfirmBtn.setLoading(it)
+            binding.accountVerificationConfirmBtn.isLoading = it
         }
     }
 

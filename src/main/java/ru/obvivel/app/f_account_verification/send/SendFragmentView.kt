@@ -11,7 +11,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.account_verification.AccountVerificationSubject
 import ru.obvivel.app.f_account_verification.databinding.FragmentAccountVerificationSendBinding
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
@@ -26,10 +26,12 @@ class SendFragmentView() :
     SingleHubOwner<SendEvent> {
 
     @Inject
-    override lateinit var hub: ScreenEventHub<*>
+    override lateinit var hub: RxEventHub<SendEvent>
 
     @Inject
     lateinit var stateHolder: SendStateHolder
+
+    override val screenName = "SendFragmentView"
 
     override fun createConfigurator() = SendScreenConfigurator(arguments)
 
@@ -95,6 +97,6 @@ class SendFragmentView() :
     }
 
     private fun renderLoading(loading: Boolean) = binding.run {
-        accountVerificationSendBtn.setLoading(loading)
+        accountVerificationSendBtn.isLoading = loading
     }
 }

@@ -1,17 +1,16 @@
 package ru.obvivel.app.f_amelie.activity
 
 import io.reactivex.Observable
-import unnamed.NavigationHelper
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 
 class BackPressedNavigator : (AmelieActivityEvent.BackPressed) -> Observable<AmelieActivityEvent.Navigation> {
 
     /**
-     * Emits exactly one Navigation event, built by handing a fresh instance to
-     * NavigationHelper.back.
+     * Emits exactly one Navigation event, which closes the activity.
      */
     override fun invoke(event: AmelieActivityEvent.BackPressed): Observable<AmelieActivityEvent.Navigation> {
         val navigation = AmelieActivityEvent.Navigation()
-        NavigationHelper.back(navigation)
+        navigation.closeActivity()
         return Observable.just(navigation)
     }
 }

@@ -4,11 +4,10 @@ import ru.obvivel.app.domain.user.User;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
-import unnamed.CachedRequest;
-import unnamed.CanPayRequest;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.CloseAmelieDialogState;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.ResultHandler;
 import unnamed.TextUtils2;
@@ -31,22 +30,22 @@ public final class CloseAmelieDialogReducer extends BaseReducer<CloseAmelieDialo
         // LoadUser and UserUpdated build their request the same way; only UserUpdated also sends a
         // result.
         if (event instanceof CloseAmelieDialogEvent.LoadUser) {
-            AsyncValue async;
-            CanPayRequest request = ((CloseAmelieDialogEvent.LoadUser) event).getRequest();
-            DataRequest dataRequest = TextUtils2.toDataRequest(request, request, value, null, false);
+            RequestUi async;
+            Request request = ((CloseAmelieDialogEvent.LoadUser) event).getRequest();
+            RequestMapper dataRequest = TextUtils2.toDataRequest(request, request, value, null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
-            DataRequest it = TextUtils2.withLoading(mappers, false, 1, null, dataRequest).map(mappers.getErrorHandling().forced(this.getErrorHandler()));
+            RequestMapper it = TextUtils2.withLoading(mappers, false, 1, null, dataRequest).map(mappers.getErrorHandling().forced(this.getErrorHandler()));
             async = it.toAsyncValue();
             return new CloseAmelieDialogState(async);
         } else if (event instanceof CloseAmelieDialogEvent.UserUpdated) {
-            AsyncValue async;
-            CanPayRequest request = ((CloseAmelieDialogEvent.UserUpdated) event).getRequest();
-            DataRequest dataRequest = TextUtils2.toDataRequest(request, request, value, null, false);
+            RequestUi async;
+            Request request = ((CloseAmelieDialogEvent.UserUpdated) event).getRequest();
+            RequestMapper dataRequest = TextUtils2.toDataRequest(request, request, value, null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
-            DataRequest it = TextUtils2.withLoading(mappers, false, 1, null, dataRequest).map(mappers.getErrorHandling().forced(this.getErrorHandler()));
-            // Only a CachedRequest forwards the handler's result, and this happens before the new
+            RequestMapper it = TextUtils2.withLoading(mappers, false, 1, null, dataRequest).map(mappers.getErrorHandling().forced(this.getErrorHandler()));
+            // Only a Request.Success forwards the handler's result, and this happens before the new
             // state is built.
-            if (((CanPayRequest) it.request instanceof CachedRequest)) {
+            if (((Request) it.request instanceof Request.Success)) {
                 User user = (User) it.data;
                 this.accept(this.resultHandler.result);
             }

@@ -19,7 +19,7 @@ import ru.obvivel.app.f_auth.R;
 import ru.obvivel.app.f_auth.login.auth_form.sms_code.widget.AuthSmsCodePlaceholderView;
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
 
@@ -27,7 +27,7 @@ import unnamed.ViewFinder;
  * View binding for the activity_auth_sms_code layout; every field must be found, or bind reports
  * the first missing ID.
  */
-public final class ActivityAuthSmsCodeBinding implements BindingRoot {
+public final class ActivityAuthSmsCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import ru.obvivel.app.f_auth.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter;
 
 /**
  * View binding for the activity_login layout, whose root is also the fragment container.
  */
-public final class ActivityLoginBinding implements BindingRoot {
+public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

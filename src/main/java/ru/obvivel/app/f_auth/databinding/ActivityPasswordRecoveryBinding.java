@@ -14,14 +14,14 @@ import ru.obvivel.app.f_auth.R;
 import ru.obvivel.app.ui.widget.inset.impls.view.InsetFrameLayout;
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter;
 import unnamed.ViewFinder;
 
 /**
  * View binding for the activity_password_recovery layout; all four child views are required.
  */
-public final class ActivityPasswordRecoveryBinding implements BindingRoot {
+public final class ActivityPasswordRecoveryBinding implements ViewBinding {
   @NonNull
   private final InsetFrameLayout rootView;
 

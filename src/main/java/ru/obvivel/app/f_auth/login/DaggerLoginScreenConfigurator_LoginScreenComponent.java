@@ -36,15 +36,15 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscript
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityHolder2;
-import unnamed.ActivityPersistentScope;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
@@ -369,8 +369,8 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       }
 
       @Override
-      public ActivityHolder get() {
-        ActivityHolder activityHolder = activityComponent.activityProvider();
+      public ActivityProvider get() {
+        ActivityProvider activityHolder = activityComponent.activityProvider();
         Preconditions.checkNotNullFromComponent(activityHolder);
         return activityHolder;
       }
@@ -414,8 +414,8 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       }
 
       @Override
-      public ResultHolder2 get() {
-        ResultHolder2 navigator = activityComponent.fragmentNavigator();
+      public FragmentNavigator get() {
+        FragmentNavigator navigator = activityComponent.fragmentNavigator();
         Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
@@ -459,8 +459,8 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       }
 
       @Override
-      public ActivityHolder2 get() {
-        ActivityHolder2 holder = activityComponent.activeActivityHolder();
+      public ActiveActivityHolder get() {
+        ActiveActivityHolder holder = activityComponent.activeActivityHolder();
         Preconditions.checkNotNullFromComponent(holder);
         return holder;
       }

@@ -12,13 +12,13 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 
 class LoginActivityView : BaseMviActivity(), EventEmitter<LoginEvent>, ContentContainer {
     override val screenName: String
         get() = "LoginActivityView"
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<LoginEvent>
 
     override val contentView: Int
         get() = R.layout.activity_login
@@ -38,7 +38,7 @@ class LoginActivityView : BaseMviActivity(), EventEmitter<LoginEvent>, ContentCo
      * an unassigned lateinit would throw.
      */
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?, viewRecreated: Boolean) {
-        loginContainer = findViewById(R.id.login_fragment_container)
+        loginContainer = requireViewById(R.id.login_fragment_container)
         setInsets()
     }
 

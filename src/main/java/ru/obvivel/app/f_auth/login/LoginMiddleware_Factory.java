@@ -3,7 +3,7 @@ package ru.obvivel.app.f_auth.login;
 import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 
-import unnamed.AuthTargetResult;
+import ru.obvivel.app.base.route.activity_login.LoginActivityRoute;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
@@ -45,11 +45,11 @@ public final class LoginMiddleware_Factory implements Provider {
 
   /**
    * The parameter order must match the LoginMiddleware constructor. The route is the
-   * AuthTargetResult supplied by the login module.
+   * LoginActivityRoute supplied by the login module.
    */
   public static LoginMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency,
       NavigationMiddleware navigationMiddleware, AppScreenNavigator screenTabNavigator,
-      AuthInteractor authInteractor, AuthTargetResult route) {
+      AuthInteractor authInteractor, LoginActivityRoute route) {
     return new LoginMiddleware(baseMiddlewareDependency, navigationMiddleware, screenTabNavigator, authInteractor, route);
   }
 
@@ -57,6 +57,6 @@ public final class LoginMiddleware_Factory implements Provider {
   public LoginMiddleware get() {
     // Each cast throws ClassCastException if a provider yields an object of a different type than
     // the one expected in that position.
-    return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (AppScreenNavigator) screenTabNavigatorProvider.get(), (AuthInteractor) authInteractorProvider.get(), (AuthTargetResult) routeProvider.get());
+    return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (AppScreenNavigator) screenTabNavigatorProvider.get(), (AuthInteractor) authInteractorProvider.get(), (LoginActivityRoute) routeProvider.get());
   }
 }

@@ -38,12 +38,12 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityHolder2;
-import unnamed.ActivityPersistentScope;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import dagger.internal.Provider;
@@ -266,8 +266,8 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          }
 
          @Override
-         public ActivityHolder get() {
-            ActivityHolder activityHolder = this.activityComponent.activityProvider();
+         public ActivityProvider get() {
+            ActivityProvider activityHolder = this.activityComponent.activityProvider();
             Preconditions.checkNotNullFromComponent(activityHolder);
             return activityHolder;
          }
@@ -326,8 +326,8 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          }
 
          @Override
-         public ResultHolder2 get() {
-            ResultHolder2 navigator = this.activityComponent.fragmentNavigator();
+         public FragmentNavigator get() {
+            FragmentNavigator navigator = this.activityComponent.fragmentNavigator();
             Preconditions.checkNotNullFromComponent(navigator);
             return navigator;
          }
@@ -371,8 +371,8 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          }
 
          @Override
-         public ActivityHolder2 get() {
-            ActivityHolder2 holder = this.activityComponent.activeActivityHolder();
+         public ActiveActivityHolder get() {
+            ActiveActivityHolder holder = this.activityComponent.activeActivityHolder();
             Preconditions.checkNotNullFromComponent(holder);
             return holder;
          }

@@ -23,16 +23,15 @@ import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
 import unnamed.BaseActivityView
-import unnamed.EventHub
-import unnamed.EventUtils
-import unnamed.MviView
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 
 class PasswordRecoveryActivityView :
     BaseActivityView(),
-    MviView<PasswordRecoveryEvent>,
+    EventEmitter<PasswordRecoveryEvent>,
     ValidationView {
 
-    override lateinit var hub: EventHub<PasswordRecoveryEvent>
+    override lateinit var hub: RxEventHub<PasswordRecoveryEvent>
 
     lateinit var messageController: IconMessageController
 
@@ -55,11 +54,11 @@ class PasswordRecoveryActivityView :
     ) {
         // All views are looked up first because the inset listener, toolbar and bind() below use
         // them.
-        passwordRecoveryValidationBtn = findViewById(R.id.password_recovery_validation_btn)
-        passwordRecoveryLoginEt = findViewById(R.id.password_recovery_login_et)
-        passwordRecoveryLoginContainer = findViewById(R.id.password_recovery_login_container)
-        root = findViewById(R.id.root)
-        navBarMarginView = findViewById(R.id.nav_bar_margin_view)
+        passwordRecoveryValidationBtn = requireViewById(R.id.password_recovery_validation_btn)
+        passwordRecoveryLoginEt = requireViewById(R.id.password_recovery_login_et)
+        passwordRecoveryLoginContainer = requireViewById(R.id.password_recovery_login_container)
+        root = requireViewById(R.id.root)
+        navBarMarginView = requireViewById(R.id.nav_bar_margin_view)
 
         passwordRecoveryValidationBtn.addOnInsetsChangedListener(::applyInsets)
         initToolbar()
@@ -73,23 +72,23 @@ class PasswordRecoveryActivityView :
         // own.
         if (root.paddingTop == 0) root.setStatusBarTopPadding(barsSize)
         NavigationBarUtil.updateNavigationBarAppearance(
-            barsSize = barsSize,
-            rootView = navBarMarginView,
-            barColor = BaseFeatureR.color.colorPrimary,
+            systemBars = barsSize,
+            bottomMarginView = navBarMarginView,
+            backgroundColorRes = BaseFeatureR.color.colorPrimary,
         )
     }
 
     private fun bind() {
         passwordRecoveryValidationBtn.clicks().emit { PasswordRecoveryEvent.ValidateButtonClick() }
-        passwordRecoveryLoginEt.textChangesString().bindTo { sh.setLoginInput(it) }
+        passwordRecoveryLoginEt.textChangesString().bindTo { sh.loginInput = it }
         initValidationRequestListener(
             listOf(passwordRecoveryLoginContainer to PasswordRecoveryFieldType.LOGIN)
         ) { emit(PasswordRecoveryEvent.ValidationRequest(it)) }
         // The login field's validation status follows loginState, not the raw text.
         sh.loginState.bindTo { updateValidationStatus(passwordRecoveryLoginContainer, it) }
-        sh.passwordRecovery.loadingChanges().bindTo { passwordRecoveryValidationBtn.setLoading(it) }
+        sh.passwordRecovery.observable.map { it.isLoading }.bindTo { passwordRecoveryValidationBtn.isLoading = it }
 
-        sh.accountNotExist.bindTo(::showAccountNotExistSnack)
+        sh.accountNotExist.bindTo { showAccountNotExistSnack() }
         sh.smsRequestTooFast.bindTo(::showSmsRequestTooFastSnack)
         sh.smsLimitReached.bindTo(::showSmsTryLaterSnack)
     }
@@ -100,8 +99,7 @@ class PasswordRecoveryActivityView :
             .setTitleText(getString(BaseFeatureR.string.password_recovery_toolbar_title))
             .setOnMenuItemClickListener {
                 val event = PasswordRecoveryEvent.Navigation()
-                // Each menu click builds a new Navigation event and prepares it before emitting.
-                EventUtils.prepare(event)
+                // Each menu click builds a new Navigation event.
                 emit(event)
             }
             .apply()

@@ -44,15 +44,15 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFact
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
-import unnamed.ActivityHolder;
-import unnamed.ActivityHolder2;
-import unnamed.ActivityPersistentScope;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.SingleMerger;
@@ -415,8 +415,8 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       }
 
       @Override
-      public ActivityHolder get() {
-        ActivityHolder holder = activityComponent.activityProvider();
+      public ActivityProvider get() {
+        ActivityProvider holder = activityComponent.activityProvider();
         Preconditions.checkNotNullFromComponent(holder);
         return holder;
       }
@@ -475,8 +475,8 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       }
 
       @Override
-      public ResultHolder2 get() {
-        ResultHolder2 navigator = activityComponent.fragmentNavigator();
+      public FragmentNavigator get() {
+        FragmentNavigator navigator = activityComponent.fragmentNavigator();
         Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
@@ -520,8 +520,8 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       }
 
       @Override
-      public ActivityHolder2 get() {
-        ActivityHolder2 holder = activityComponent.activeActivityHolder();
+      public ActiveActivityHolder get() {
+        ActiveActivityHolder holder = activityComponent.activeActivityHolder();
         Preconditions.checkNotNullFromComponent(holder);
         return holder;
       }

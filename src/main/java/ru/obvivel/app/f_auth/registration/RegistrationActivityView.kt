@@ -45,22 +45,17 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerYandexLoginButton
 import sid.sdk.core.auth.view.SIDButton
 import unnamed.BaseMviActivity
-import unnamed.DefaultYandexSdk
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.TextViewObservables
-import unnamed.ToUnitMapper
-import unnamed.ViewObservables
-import unnamed.YandexLoginCanceled
-import unnamed.YandexLoginContract
-import unnamed.YandexLoginFailure
-import unnamed.YandexLoginLauncher
-import unnamed.YandexLoginResult
-import unnamed.YandexLoginSuccess
-import unnamed.YandexLoginType
-import unnamed.YandexSdk
-import unnamed.navigateUp
-import unnamed.showKeyboard
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
+import androidx.activity.result.ActivityResultLauncher
+import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding2.widget.editorActions
+import com.yandex.authsdk.YandexAuthResult
+import com.yandex.authsdk.YandexAuthSdk
+import com.yandex.authsdk.YandexAuthSdkContract
+import com.yandex.authsdk.internal.strategy.LoginType as YandexLoginType
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.showKeyboard
 
 /**
  * Registration screen that turns view input into RegistrationEvent values and renders state from
@@ -70,12 +65,12 @@ class RegistrationActivityView : BaseMviActivity(),
     EventEmitter<RegistrationEvent>,
     ValidationView {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<RegistrationEvent>
     lateinit var sh: RegistrationStateHolder
     lateinit var messageController: IconMessageController
 
-    override fun getScreenName(): String = "RegistrationActivityView"
-    override fun getContentView(): Int = R.layout.activity_registration
+    override val screenName: String = "RegistrationActivityView"
+    override val contentView: Int = R.layout.activity_registration
 
     // region ui
     private lateinit var inputEt: TextInputEditText
@@ -88,8 +83,8 @@ class RegistrationActivityView : BaseMviActivity(),
     private lateinit var regCaptchaKeyContainer: TextInputLayout
     private lateinit var helperLabel: TextView
     private lateinit var textLabel: TextView
-    private lateinit var sdk: YandexSdk
-    private lateinit var launcher: YandexLoginLauncher
+    private lateinit var sdk: YandexAuthSdk
+    private lateinit var launcher: ActivityResultLauncher<YandexAuthLoginOptions>
     private lateinit var loginOptions: YandexAuthLoginOptions
     private lateinit var root: View
     private lateinit var navBarMarginView: View
@@ -104,11 +99,11 @@ class RegistrationActivityView : BaseMviActivity(),
      * it, and every view is looked up before bind() touches it.
      */
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?, viewRecreated: Boolean) {
-        val options = YandexAuthOptions(applicationContext)
-        sdk = DefaultYandexSdk(options)
+        val options = YandexAuthOptions(applicationContext, false)
+        sdk = YandexAuthSdk(options)
         // registerForActivityResult has to be called while the activity is being created, before
         // it reaches STARTED, so this stays in onCreate and not in a click handler.
-        launcher = registerForActivityResult(YandexLoginContract(options)) { result: YandexLoginResult ->
+        launcher = registerForActivityResult(YandexAuthSdkContract(options)) { result: YandexAuthResult ->
             handleResult(result)
         }
         // with Huawei Mobile Services available the login goes through the web view
@@ -119,18 +114,18 @@ class RegistrationActivityView : BaseMviActivity(),
         }
         loginOptions = YandexAuthLoginOptions(loginType)
 
-        inputEt = findViewById(R.id.input_et)
-        inputContainer = findViewById(R.id.input_container)
-        registrationBtn = findViewById(R.id.registration_btn)
-        yandexRegistrationBtn = findViewById(R.id.yandex_registration_btn)
-        sberRegistrationBtn = findViewById(R.id.sber_registration_btn)
-        regCaptchaIv = findViewById(R.id.reg_captcha_iv)
-        regCaptchaKeyEt = findViewById(R.id.reg_captcha_key_et)
-        regCaptchaKeyContainer = findViewById(R.id.reg_captcha_key_container)
-        helperLabel = findViewById(R.id.helper_label)
-        textLabel = findViewById(R.id.label_tv)
-        root = findViewById(R.id.root)
-        navBarMarginView = findViewById(R.id.nav_bar_margin_view)
+        inputEt = requireViewById(R.id.input_et)
+        inputContainer = requireViewById(R.id.input_container)
+        registrationBtn = requireViewById(R.id.registration_btn)
+        yandexRegistrationBtn = requireViewById(R.id.yandex_registration_btn)
+        sberRegistrationBtn = requireViewById(R.id.sber_registration_btn)
+        regCaptchaIv = requireViewById(R.id.reg_captcha_iv)
+        regCaptchaKeyEt = requireViewById(R.id.reg_captcha_key_et)
+        regCaptchaKeyContainer = requireViewById(R.id.reg_captcha_key_container)
+        helperLabel = requireViewById(R.id.helper_label)
+        textLabel = requireViewById(R.id.label_tv)
+        root = requireViewById(R.id.root)
+        navBarMarginView = requireViewById(R.id.nav_bar_margin_view)
 
         inputContainer.addOnInsetsChangedListener { insetsSize: SystemBarsSize ->
             applyInsets(insetsSize)
@@ -145,19 +140,18 @@ class RegistrationActivityView : BaseMviActivity(),
             root.setStatusBarTopPadding(insetsSize)
         }
         NavigationBarUtil.updateNavigationBarAppearance(
-            systemBarsSize = insetsSize,
-            marginLandscapeView = navBarMarginView,
-            navigationBarColorRes = BaseFeatureR.color.colorPrimary
+            systemBars = insetsSize,
+            bottomMarginView = navBarMarginView,
+            backgroundColorRes = BaseFeatureR.color.colorPrimary
         )
     }
 
     private fun bind() {
         bindTo(sh.screenBundle, ::initView)
-        ViewObservables.clicks(sberRegistrationBtn)
-            .map(ToUnitMapper)
+        sberRegistrationBtn.clicks()
             .emit { RegistrationEvent.Click.SberConfig }
-        bindTo(inputEt.textChangesString()) { sh.setPhoneInput(it) }
-        TextViewObservables.editorActions(inputEt)
+        bindTo(inputEt.textChangesString()) { sh.phoneInput = it }
+        inputEt.editorActions()
             .filter { it == EditorInfo.IME_ACTION_DONE }
             .emit { RegistrationEvent.RegisterSubmit }
         initValidationRequestListener(
@@ -176,8 +170,7 @@ class RegistrationActivityView : BaseMviActivity(),
             launcher.launch(loginOptions)
             yandexRegistrationBtn.isEnabled = false
         }
-        ViewObservables.clicks(regCaptchaIv)
-            .map(ToUnitMapper)
+        regCaptchaIv.clicks()
             .emit { RegistrationEvent.Click.Captcha }
         regCaptchaKeyEt
             .textChangesString()
@@ -196,27 +189,27 @@ class RegistrationActivityView : BaseMviActivity(),
         bindTo(sh.captchaInput) { regCaptchaKeyEt.setTextKeepState(it) }
         bindTo(sh.isHideErrorCaptcha) { regCaptchaKeyContainer.error = null }
         // A reload goes through the same event as tapping the captcha image.
-        bindTo(sh.reloadCaptcha) { hub.send(RegistrationEvent.Click.Captcha) }
+        bindTo(sh.reloadCaptcha) { hub.emit(RegistrationEvent.Click.Captcha) }
         // Both code requests drive the same loader, so whichever emits last decides what the
         // button shows.
-        bindTo(sh.requestCode.isLoading()) { registrationBtn.setLoading(it) }
+        bindTo(sh.requestCode.observable.map { it.isLoading }) { registrationBtn.isLoading = it }
         bindTo(sh.phoneStatus) { updateValidationStatus(inputContainer, it) }
-        bindTo(sh.accountAlreadyExists, ::showAccountAlreadyExistSnack)
-        bindTo(sh.phoneUsed, ::showPhoneUsedSnack)
-        bindTo(sh.smsRequestFailed, ::showSmsRequestFailedSnack)
+        bindTo(sh.accountAlreadyExists) { showAccountAlreadyExistSnack() }
+        bindTo(sh.phoneUsed) { showPhoneUsedSnack() }
+        bindTo(sh.smsRequestFailed) { showSmsRequestFailedSnack() }
         bindTo(sh.smsRequestTooFast, ::showSmsRequestTooFastSnack)
         bindTo(sh.currentPhone, ::showCurrentPhone)
-        bindTo(sh.tooManyAttempts, ::showSmsRequestTooManyAttemptsSnack)
-        bindTo(sh.requestCodeSms.isLoading()) { registrationBtn.setLoading(it) }
+        bindTo(sh.tooManyAttempts) { showSmsRequestTooManyAttemptsSnack() }
+        bindTo(sh.requestCodeSms.observable.map { it.isLoading }) { registrationBtn.isLoading = it }
         bindTo(sh.smsRequestTooManyCodes, ::showRequestTooManyCodes)
         bindTo(sh.errorInfo, ::showErrorSnack)
     }
 
-    private fun handleResult(result: YandexLoginResult) {
+    private fun handleResult(result: YandexAuthResult) {
         val event = when (result) {
-            is YandexLoginSuccess -> RegistrationEvent.YandexLogin.Success(result.value)
-            is YandexLoginFailure -> RegistrationEvent.YandexLogin.Failure(result.value)
-            YandexLoginCanceled -> RegistrationEvent.YandexLogin.Canceled
+            is YandexAuthResult.Success -> RegistrationEvent.YandexLogin.Success(result.token)
+            is YandexAuthResult.Failure -> RegistrationEvent.YandexLogin.Failure(result.exception)
+            YandexAuthResult.Cancelled -> RegistrationEvent.YandexLogin.Canceled
         }
         emit(event)
         // Runs for success, failure and cancel alike, so the Yandex button is never left disabled.
@@ -244,7 +237,7 @@ class RegistrationActivityView : BaseMviActivity(),
                     }
                     else -> {
                         val navigation = RegistrationEvent.Navigation()
-                        navigation.navigateUp()
+                        navigation.closeActivity()
                         emit(navigation)
                     }
                 }

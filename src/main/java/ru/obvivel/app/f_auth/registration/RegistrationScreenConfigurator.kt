@@ -22,7 +22,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
  * Builds the registration screen's Dagger component. The route is parsed from the launching
  * intent.
  */
-internal class RegistrationScreenConfigurator(intent: Intent) :
+class RegistrationScreenConfigurator(intent: Intent) :
     ActivityScreenConfigurator(intent) {
     /**
      * The route comes from the intent passed to this method, not from the constructor.

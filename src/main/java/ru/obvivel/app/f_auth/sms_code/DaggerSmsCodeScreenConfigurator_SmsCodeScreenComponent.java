@@ -39,16 +39,16 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityHolder2;
-import unnamed.ActivityPersistentScope;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import unnamed.ProfileSaveUseCase;
 import dagger.internal.Provider;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
@@ -395,8 +395,8 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             }
 
             @Override
-            public ActivityHolder get() {
-                ActivityHolder holder = activityComponent.activityProvider();
+            public ActivityProvider get() {
+                ActivityProvider holder = activityComponent.activityProvider();
                 Preconditions.checkNotNullFromComponent(holder);
                 return holder;
             }
@@ -448,7 +448,7 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
         }
 
         /**
-         * fragmentNavigator() is typed here as ResultHolder2, and that type is what the app screen
+         * fragmentNavigator() is typed here as FragmentNavigator, and that type is what the app screen
          * navigator factory receives.
          */
         public static final class FragmentNavigatorProvider implements Provider {
@@ -459,8 +459,8 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             }
 
             @Override
-            public ResultHolder2 get() {
-                ResultHolder2 navigator = activityComponent.fragmentNavigator();
+            public FragmentNavigator get() {
+                FragmentNavigator navigator = activityComponent.fragmentNavigator();
                 Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
@@ -504,8 +504,8 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             }
 
             @Override
-            public ActivityHolder2 get() {
-                ActivityHolder2 holder = activityComponent.activeActivityHolder();
+            public ActiveActivityHolder get() {
+                ActiveActivityHolder holder = activityComponent.activeActivityHolder();
                 Preconditions.checkNotNullFromComponent(holder);
                 return holder;
             }

@@ -23,15 +23,15 @@ import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseMviActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import androidx.core.view.WindowInsetsCompat
-import unnamed.tmd
+import com.jakewharton.rxbinding2.widget.textChanges
 import androidx.core.view.ViewCompat
 
 class SmsCodeActivityView : BaseMviActivity(),
     EventEmitter<SmsCodeEvent>, ValidationView {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<SmsCodeEvent>
 
     lateinit var messageController: IconMessageController
     lateinit var sh: SmsCodeStateHolder
@@ -53,7 +53,7 @@ class SmsCodeActivityView : BaseMviActivity(),
         placeholderView.registrationMethod = sh.registrationMethod
         placeholderView.changeNumberMethod = sh.checkNumberMethod
         placeholderView.phoneNumber = sh.phoneNumber
-        placeholderView.setTimerCounts(sh.timerCounter)
+        placeholderView.timerCounts = sh.timerCounter.toLong()
 
         placeholderView.onGetCodeAction = {
             emit(SmsCodeEvent.GetNewCodeClick)
@@ -93,16 +93,16 @@ class SmsCodeActivityView : BaseMviActivity(),
     private fun bind() {
 
         bindTo(sh.screenBundle, ::initScreenBundle)
-        bindTo(sh.codeVerify.f()) { updateLoading(it) }
-        bindTo(sh.codeValidation) { updateValidationStatus(codeContainer, it) }
-        bindTo(sh.timerState) { placeholderView.setCurrentState(it) }
+        bindTo(sh.codeVerify.observable.map { it.isLoading }) { updateLoading(it) }
+        bindTo(sh.codeValidation) { it?.let { updateValidationStatus(codeContainer, it) } }
+        bindTo(sh.timerState) { placeholderView.currentState = it }
         bindTo(sh.smsRequestTooFast) { showSmsRequestTooFastSnack(it) }
-        bindTo(sh.smsRequestFailed, ::showSmsRequestFailedSnack)
-        bindTo(sh.tooManyAttempts, ::showSmsRequestTooManyAttemptsSnack)
+        bindTo(sh.smsRequestFailed) { showSmsRequestFailedSnack() }
+        bindTo(sh.tooManyAttempts) { showSmsRequestTooManyAttemptsSnack() }
         bindTo(sh.smsRequestTooManyCodes) { showRequestTooManyCodes(it) }
-        bindTo(sh.phoneUsed, ::showPhoneUsedSnack)
-        bindTo(sh.codeExpired, ::showCodeExpiredSnack)
-        bindTo(sh.requestRetryCodeSms.d()) { showNewTimer(it) }
+        bindTo(sh.phoneUsed) { showPhoneUsedSnack() }
+        bindTo(sh.codeExpired) { showCodeExpiredSnack() }
+        bindTo(sh.requestRetryCodeSms.observable.filter { it.data != null }.map { it.data!! }) { showNewTimer(it) }
 
         emit(
             codeVerifyBtn.clicks(),
@@ -112,13 +112,13 @@ class SmsCodeActivityView : BaseMviActivity(),
         // Each text change is pushed to the state holder, so validation and verify work on its
         // copy of the code.
         bindTo(codeEt.textChangesString()) {
-            sh.setCodeInput(it)
+            sh.codeInput = it
         }
 
         // Any value equal to 6 from this stream sends VerifyClick automatically, the same event as
         // the button, so verification can start without a tap.
         emit(
-            tmd.g(codeEt)
+            codeEt.textChanges().map { it.length }
                 .filter { it == 6 },
             { SmsCodeEvent.VerifyClick }
         )
@@ -159,7 +159,7 @@ class SmsCodeActivityView : BaseMviActivity(),
 
     private fun showNewTimer(timerSms: TimerSms) {
 
-        placeholderView.setTimerCounts(timerSms.counter)
+        placeholderView.timerCounts = timerSms.counter.toLong()
     }
 
     private fun showSmsRequestTooFastSnack(secondsRemain: Int) {
@@ -192,7 +192,7 @@ class SmsCodeActivityView : BaseMviActivity(),
     private fun showPhoneUsedSnack() {
 
         messageController.show(
-            res = R.string.change_phone_error_phone_used,
+            message = R.string.change_phone_error_phone_used,
             iconRes = R.drawable.ic_snack_error
         )
     }
@@ -233,11 +233,11 @@ class SmsCodeActivityView : BaseMviActivity(),
 
         // Every lateinit view must be assigned before setInsets and bind, which read them.
         // Otherwise Kotlin throws UninitializedPropertyAccessException.
-        placeholderView = findViewById(AuthR.id.placeholder_view)
-        codeVerifyBtn = findViewById(AuthR.id.code_verify_btn)
-        codeEt = findViewById(AuthR.id.code_et)
-        codeContainer = findViewById(AuthR.id.code_container)
-        mainContainer = findViewById(AuthR.id.root)
+        placeholderView = requireViewById(AuthR.id.placeholder_view)
+        codeVerifyBtn = requireViewById(AuthR.id.code_verify_btn)
+        codeEt = requireViewById(AuthR.id.code_et)
+        codeContainer = requireViewById(AuthR.id.code_container)
+        mainContainer = requireViewById(AuthR.id.root)
 
         setInsets()
         bind()
@@ -248,9 +248,9 @@ class SmsCodeActivityView : BaseMviActivity(),
     /**
      * The class simple name is the screen name, so renaming the class changes it.
      */
-    override fun getScreenName(): String = SmsCodeActivityView::class.java.simpleName
+    override val screenName: String = SmsCodeActivityView::class.java.simpleName
 
-    override fun getContentView(): Int = AuthR.layout.activity_sms_code
+    override val contentView: Int = AuthR.layout.activity_sms_code
     override fun createConfigurator(): SmsCodeScreenConfigurator {
 
         // Throws NullPointerException here if the activity has no intent.

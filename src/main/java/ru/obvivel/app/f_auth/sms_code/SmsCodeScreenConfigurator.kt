@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_auth.sms_code
 
 import android.content.Intent
+import dagger.Component
 
 import dagger.Provides
 import ru.obvivel.app.ui.activity.di.ActivityComponent

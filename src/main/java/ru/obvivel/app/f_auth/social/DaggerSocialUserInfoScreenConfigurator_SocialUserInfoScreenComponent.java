@@ -41,15 +41,14 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.ActiveActivityHolder;
-import unnamed.ActivityHolder;
-import unnamed.ActivityPersistentScope;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
-import unnamed.ScreenView;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
@@ -378,14 +377,6 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       return instance;
     }
 
-    /**
-     * The cast throws ClassCastException for any ScreenView other than SocialUserInfoActivityView.
-     */
-    @Override
-    public void inject(ScreenView screenView) {
-      inject((SocialUserInfoActivityView) screenView);
-    }
-
     public void inject(SocialUserInfoActivityView socialUserInfoView) {
       injectSocialUserInfoActivityView(socialUserInfoView);
     }
@@ -431,7 +422,7 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
     }
 
     /**
-     * Returns the ActivityHolder from activityProvider(); the name follows that method, not the
+     * Returns the ActivityProvider from activityProvider(); the name follows that method, not the
      * returned type.
      */
     public static final class ActivityProviderProvider implements Provider {
@@ -442,8 +433,8 @@ public final class DaggerSocialUserInfoScreenConfigurator_SocialUserInfoScreenCo
       }
 
       @Override
-      public ActivityHolder get() {
-        ActivityHolder holder = activityComponent.activityProvider();
+      public ActivityProvider get() {
+        ActivityProvider holder = activityComponent.activityProvider();
         Preconditions.checkNotNullFromComponent(holder);
         return holder;
       }

@@ -51,17 +51,15 @@ import ru.obvivel.app.ui.widget.shimmer.button.LargeTextButton
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
 import unnamed.BaseMviActivity
-import unnamed.CheckedChangeObservables
+import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding2.widget.checkedChanges
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import dagger.internal.Preconditions
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.UnitMapper
-import unnamed.ViewClickObservables
-import unnamed.WidgetEventObservable
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 
 class SocialUserInfoActivityView : BaseMviActivity(), EventEmitter<SocialUserInfoEvent>, ValidationView {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<SocialUserInfoEvent>
 
     /**
      * Read in bind(), which runs from onCreate, so it must be assigned before onCreate reaches
@@ -79,8 +77,8 @@ class SocialUserInfoActivityView : BaseMviActivity(), EventEmitter<SocialUserInf
         return SocialUserInfoScreenConfigurator(intent!!)
     }
 
-    @LayoutRes
-    override fun getContentView(): Int {
+    @get:LayoutRes
+    override val contentView: Int get() {
         return R.layout.activity_social_user_info
     }
 
@@ -114,33 +112,33 @@ class SocialUserInfoActivityView : BaseMviActivity(), EventEmitter<SocialUserInf
         viewRecreated: Boolean
     ) {
         // Сначала находим все вью
-        socialUserInfoNsv = findViewById(R.id.social_user_info_nsv)
+        socialUserInfoNsv = requireViewById(R.id.social_user_info_nsv)
         // Every view is looked up before the insets listener and initViews run, because
         // applyInsets and bind read these lateinit fields and reading one before it is assigned
         // throws.
-        toolbar = findViewById(R.id.toolbar)
-        root = findViewById(R.id.root)
-        navBarMarginView = findViewById(R.id.nav_bar_margin_view)
-        socialUserInfoToolbarDivider = findViewById(R.id.social_user_info_toolbar_divider)
-        socialUserInfoDateBtn = findViewById(R.id.social_user_info_date_btn)
-        socialUserInfoPhoneBtn = findViewById(R.id.social_user_info_phone_btn)
-        socialUserInfoSaveBtn = findViewById(R.id.social_user_info_save_button)
-        socialUserInfoGenderRg = findViewById(R.id.social_user_info_gender_rg)
-        socialUserInfoFirstNameEt = findViewById(R.id.social_user_info_first_name_et)
-        socialUserInfoLastNameEt = findViewById(R.id.social_user_info_last_name_et)
-        socialUserInfoEmailEt = findViewById(R.id.social_user_info_email_et)
-        socialUserInfoFirstNameTil = findViewById(R.id.social_user_info_first_name_til)
-        socialUserInfoLastNameTil = findViewById(R.id.social_user_info_last_name_til)
-        socialUserInfoEmailTil = findViewById(R.id.social_user_info_email_til)
-        socialUserInfoSaveContainer = findViewById(R.id.social_user_info_save_container)
-        socialUserInfoLoadingContainer = findViewById(R.id.social_user_info_loading_container)
+        toolbar = requireViewById(R.id.toolbar)
+        root = requireViewById(R.id.root)
+        navBarMarginView = requireViewById(R.id.nav_bar_margin_view)
+        socialUserInfoToolbarDivider = requireViewById(R.id.social_user_info_toolbar_divider)
+        socialUserInfoDateBtn = requireViewById(R.id.social_user_info_date_btn)
+        socialUserInfoPhoneBtn = requireViewById(R.id.social_user_info_phone_btn)
+        socialUserInfoSaveBtn = requireViewById(R.id.social_user_info_save_button)
+        socialUserInfoGenderRg = requireViewById(R.id.social_user_info_gender_rg)
+        socialUserInfoFirstNameEt = requireViewById(R.id.social_user_info_first_name_et)
+        socialUserInfoLastNameEt = requireViewById(R.id.social_user_info_last_name_et)
+        socialUserInfoEmailEt = requireViewById(R.id.social_user_info_email_et)
+        socialUserInfoFirstNameTil = requireViewById(R.id.social_user_info_first_name_til)
+        socialUserInfoLastNameTil = requireViewById(R.id.social_user_info_last_name_til)
+        socialUserInfoEmailTil = requireViewById(R.id.social_user_info_email_til)
+        socialUserInfoSaveContainer = requireViewById(R.id.social_user_info_save_container)
+        socialUserInfoLoadingContainer = requireViewById(R.id.social_user_info_loading_container)
         socialUserInfoAcceptEmailTilTv =
-            findViewById(R.id.social_user_info_accept_email_til_hint)
-        socialUserInfoEmailCheckbox = findViewById(R.id.social_user_info_email_checkbox)
-        socialUserInfoSmsCheckbox = findViewById(R.id.social_user_info_sms_checkbox)
+            requireViewById(R.id.social_user_info_accept_email_til_hint)
+        socialUserInfoEmailCheckbox = requireViewById(R.id.social_user_info_email_checkbox)
+        socialUserInfoSmsCheckbox = requireViewById(R.id.social_user_info_sms_checkbox)
         socialUserInfoPersonalDataCheckbox =
-            findViewById(R.id.social_user_info_personal_data_checkbox)
-        socialUserInfoPersonalDataTv = findViewById(R.id.social_user_info_personal_data_checkbox_tv)
+            requireViewById(R.id.social_user_info_personal_data_checkbox)
+        socialUserInfoPersonalDataTv = requireViewById(R.id.social_user_info_personal_data_checkbox_tv)
 
         // Потом инитим данную вьюху
         toolbar.addOnInsetsChangedListener(::applyInsets)
@@ -169,9 +167,8 @@ class SocialUserInfoActivityView : BaseMviActivity(), EventEmitter<SocialUserInf
         super.updateValidationStatus(textInputLayout, result)
     }
 
-    override fun getValidationViewFocusChanges(): (View, Boolean) -> Unit {
-        return super.getValidationViewFocusChanges()
-    }
+    override val validationViewFocusChanges: (View, Boolean) -> Unit
+        get() = super.validationViewFocusChanges
 
     private fun initViews() {
         initToolbar()
@@ -194,11 +191,11 @@ class SocialUserInfoActivityView : BaseMviActivity(), EventEmitter<SocialUserInf
 
     private fun bind() {
         // Each click is mapped to Unit so the same Click.BirthdayClicked value is emitted per tap.
-        emit(ViewClickObservables.clicks(socialUserInfoDateBtn).map(UnitMapper.TO_UNIT), Click.BirthdayClicked)
+        emit(socialUserInfoDateBtn.clicks(), Click.BirthdayClicked)
         emit(socialUserInfoSaveBtn.clicks(), Click.SaveClicked)
-        emit(CheckedChangeObservables.checkedChanges(socialUserInfoEmailCheckbox), Click::EmailNews)
-        emit(CheckedChangeObservables.checkedChanges(socialUserInfoSmsCheckbox), Click::SmsNews)
-        emit(CheckedChangeObservables.checkedChanges(socialUserInfoPersonalDataCheckbox), Click::PersonalData)
+        emit(socialUserInfoEmailCheckbox.checkedChanges(), Click::EmailNews)
+        emit(socialUserInfoSmsCheckbox.checkedChanges(), Click::SmsNews)
+        emit(socialUserInfoPersonalDataCheckbox.checkedChanges(), Click::PersonalData)
 
         // Clickable spans in a TextView react to taps only with a movement method such as
         // LinkMovementMethod; without it the legal-documents part below would not emit
@@ -209,7 +206,7 @@ class SocialUserInfoActivityView : BaseMviActivity(), EventEmitter<SocialUserInf
         // Throws with "view == null" if the gender RadioGroup was not found, before an event
         // stream is built on it.
         Preconditions.checkNotNull(socialUserInfoGenderRg, "view == null")
-        emit(WidgetEventObservable(socialUserInfoGenderRg, 1.toByte()), ::GenderChanged)
+        emit(socialUserInfoGenderRg.checkedChanges(), ::GenderChanged)
 
         emit(socialUserInfoFirstNameEt.textChangesStringSkipFirst(), NameChanged::First)
         emit(socialUserInfoLastNameEt.textChangesStringSkipFirst(), NameChanged::Last)
@@ -244,22 +241,22 @@ class SocialUserInfoActivityView : BaseMviActivity(), EventEmitter<SocialUserInf
         // Each result goes back to the same layout that was paired with its field type in the
         // request list above; changing one pairing without the other shows errors on the wrong
         // field.
-        bindTo(sh.firstNameValidation) { updateValidationStatus(socialUserInfoFirstNameTil, it) }
-        bindTo(sh.lastNameValidation) { updateValidationStatus(socialUserInfoLastNameTil, it) }
-        bindTo(sh.emailValidation) { updateValidationStatus(socialUserInfoEmailTil, it) }
+        bindTo(sh.firstNameValidation) { it?.let { updateValidationStatus(socialUserInfoFirstNameTil, it) } }
+        bindTo(sh.lastNameValidation) { it?.let { updateValidationStatus(socialUserInfoLastNameTil, it) } }
+        bindTo(sh.emailValidation) { it?.let { updateValidationStatus(socialUserInfoEmailTil, it) } }
 
         // Progress
-        bindTo(sh.registrationState.isProcessing()) {
+        bindTo(sh.registrationState.observable.map { it.isLoading }) {
             // The save button shows its loading state for as long as registration is processing.
-            socialUserInfoSaveBtn.setLoading(it)
+            socialUserInfoSaveBtn.isLoading = it
         }
 
         // Profile
         bindTo(sh.profile, ::showProfile)
 
         // Errors
-        bindTo(sh.accountAlreadyExists, ::showAccountAlreadyExistSnack)
-        bindTo(sh.accountAlreadyAuthorized, ::showAccountAlreadyAuthorizedSnack)
+        bindTo(sh.accountAlreadyExists) { showAccountAlreadyExistSnack() }
+        bindTo(sh.accountAlreadyAuthorized) { showAccountAlreadyAuthorizedSnack() }
     }
 
     private fun showProfile(profile: User) {
@@ -337,9 +334,9 @@ class SocialUserInfoActivityView : BaseMviActivity(), EventEmitter<SocialUserInf
         }
 
         NavigationBarUtil.updateNavigationBarAppearance(
-            barsSize = barsSize,
-            view = navBarMarginView,
-            darkColor = BaseR.color.colorPrimary
+            systemBars = barsSize,
+            bottomMarginView = navBarMarginView,
+            backgroundColorRes = BaseR.color.colorPrimary
         )
     }
 }

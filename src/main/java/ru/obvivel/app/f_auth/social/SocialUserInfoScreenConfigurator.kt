@@ -25,9 +25,8 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 /**
  * Builds the Dagger screen component for this screen from the Intent that started it.
  */
-internal class SocialUserInfoScreenConfigurator(intent: Intent)
-    : ActivityScreenConfigurator
-    <ActivityComponent, ActivityScreenModule>(intent) {
+class SocialUserInfoScreenConfigurator(intent: Intent)
+    : ActivityScreenConfigurator(intent) {
 
     override fun createScreenComponent(
         parentComponent: ActivityComponent,

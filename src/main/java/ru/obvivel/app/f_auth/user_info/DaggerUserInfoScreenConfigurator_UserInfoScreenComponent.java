@@ -41,9 +41,9 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.ActiveActivityHolder;
-import unnamed.ActivityHolder;
-import unnamed.ActivityPersistentScope;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
@@ -424,8 +424,8 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             }
 
             @Override
-            public ActivityHolder get() {
-                ActivityHolder holder = this.activityComponent.activityProvider();
+            public ActivityProvider get() {
+                ActivityProvider holder = this.activityComponent.activityProvider();
                 Preconditions.checkNotNullFromComponent(holder);
                 return holder;
             }

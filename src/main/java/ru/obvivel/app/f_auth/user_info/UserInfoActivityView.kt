@@ -26,8 +26,8 @@ import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseMviActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.checkedChanges
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
+import com.jakewharton.rxbinding2.widget.checkedChanges
 
 internal class UserInfoActivityView : BaseMviActivity(), EventEmitter<UserInfoEvent>, ValidationView {
 
@@ -37,7 +37,7 @@ internal class UserInfoActivityView : BaseMviActivity(), EventEmitter<UserInfoEv
 
     lateinit var messageController: IconMessageController
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<UserInfoEvent>
 
     private lateinit var userInfoPhoneEt: TextInputEditText
     private lateinit var userInfoToolbarDivider: View
@@ -57,24 +57,24 @@ internal class UserInfoActivityView : BaseMviActivity(), EventEmitter<UserInfoEv
     private lateinit var userInfoPersonalDataCheckbox: CheckBox
     private lateinit var userInfoPersonalDataTv: TextView
 
-    override fun getContentView(): Int = R.layout.activity_user_info
+    override val contentView: Int = R.layout.activity_user_info
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?, viewRecreated: Boolean) {
-        userInfoPhoneEt = findViewById(R.id.user_info_phone_et)
-        userInfoToolbarDivider = findViewById(R.id.user_info_toolbar_divider)
-        appBar = findViewById(R.id.app_bar)
-        userInfoEmailEt = findViewById(R.id.user_info_email_et)
-        userInfoNameEt = findViewById(R.id.user_info_name_et)
-        userInfoPasswordEt = findViewById(R.id.user_info_password_et)
-        userInfoEmailContainer = findViewById(R.id.user_info_email_container)
-        userInfoNameContainer = findViewById(R.id.user_info_name_container)
-        userInfoPasswordContainer = findViewById(R.id.user_info_password_container)
-        userInfoSaveBtn = findViewById(R.id.user_info_save_btn)
-        userInfoAcceptEmailTv = findViewById(R.id.user_info_accept_email_hint)
-        userInfoEmailCheckbox = findViewById(R.id.user_info_email_checkbox)
-        userInfoSmsCheckbox = findViewById(R.id.user_info_sms_checkbox)
-        userInfoPersonalDataCheckbox = findViewById(R.id.user_info_personal_data_checkbox)
-        userInfoPersonalDataTv = findViewById(R.id.user_info_personal_data_checkbox_tv)
+        userInfoPhoneEt = requireViewById(R.id.user_info_phone_et)
+        userInfoToolbarDivider = requireViewById(R.id.user_info_toolbar_divider)
+        appBar = requireViewById(R.id.app_bar)
+        userInfoEmailEt = requireViewById(R.id.user_info_email_et)
+        userInfoNameEt = requireViewById(R.id.user_info_name_et)
+        userInfoPasswordEt = requireViewById(R.id.user_info_password_et)
+        userInfoEmailContainer = requireViewById(R.id.user_info_email_container)
+        userInfoNameContainer = requireViewById(R.id.user_info_name_container)
+        userInfoPasswordContainer = requireViewById(R.id.user_info_password_container)
+        userInfoSaveBtn = requireViewById(R.id.user_info_save_btn)
+        userInfoAcceptEmailTv = requireViewById(R.id.user_info_accept_email_hint)
+        userInfoEmailCheckbox = requireViewById(R.id.user_info_email_checkbox)
+        userInfoSmsCheckbox = requireViewById(R.id.user_info_sms_checkbox)
+        userInfoPersonalDataCheckbox = requireViewById(R.id.user_info_personal_data_checkbox)
+        userInfoPersonalDataTv = requireViewById(R.id.user_info_personal_data_checkbox_tv)
 
         // The order matters. initView and bind read the views assigned above and also sh. Reading
         // a lateinit property before it is assigned throws.
@@ -148,12 +148,12 @@ internal class UserInfoActivityView : BaseMviActivity(), EventEmitter<UserInfoEv
             emit(UserInfoEvent.ValidationRequest(it))
         }
 
-        userInfoSaveBtn.clicks() emit { UserInfoEvent.Click.SaveInfo }
+        userInfoSaveBtn.clicks().emit { UserInfoEvent.Click.SaveInfo }
         // User toggles only emit events. The checked state is written back from sh.smsNews,
         // sh.emailNews and sh.personalData below.
-        userInfoEmailCheckbox.checkedChanges() emit { UserInfoEvent.Click.EmailNews(it) }
-        userInfoSmsCheckbox.checkedChanges() emit { UserInfoEvent.Click.SmsNews(it) }
-        userInfoPersonalDataCheckbox.checkedChanges() emit { UserInfoEvent.Click.PersonalData(it) }
+        userInfoEmailCheckbox.checkedChanges().emit { UserInfoEvent.Click.EmailNews(it) }
+        userInfoSmsCheckbox.checkedChanges().emit { UserInfoEvent.Click.SmsNews(it) }
+        userInfoPersonalDataCheckbox.checkedChanges().emit { UserInfoEvent.Click.PersonalData(it) }
 
         // The state holder is the source for the consent checkbox. Save stays disabled while
         // personal-data consent is false.
@@ -164,14 +164,14 @@ internal class UserInfoActivityView : BaseMviActivity(), EventEmitter<UserInfoEv
         sh.smsNews bindTo { userInfoSmsCheckbox.isChecked = it }
         sh.emailNews bindTo { userInfoEmailCheckbox.isChecked = it }
         // The snack is shown once per emission of accountAlreadyExists.
-        sh.accountAlreadyExists bindTo ::showAccountAlreadyExistSnack
+        sh.accountAlreadyExists bindTo { showAccountAlreadyExistSnack() }
 
         sh.nameValidation bindTo { updateValidationStatus(userInfoNameContainer, it) }
         sh.emailValidation bindTo { updateValidationStatus(userInfoEmailContainer, it) }
         sh.passwordValidation bindTo { updateValidationStatus(userInfoPasswordContainer, it) }
 
         // While registration is loading, the save button shows its loading state.
-        sh.registrationState.observeIsLoading() bindTo { userInfoSaveBtn.setLoading(it) }
+        sh.registrationState.observable.map { it.isLoading } bindTo { userInfoSaveBtn.isLoading = it }
     }
 
     private fun showAccountAlreadyExistSnack() {

@@ -24,20 +24,20 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 class UserInfoScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
 
     override fun createScreenComponent(
-        parentActivityComponent: ActivityComponent?,
-        activityScreenModule: ActivityScreenModule?,
+        parentComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
         intent: Intent
     ): ScreenComponent {
         // The route is read from the same intent, so the screen module and the state holder see
         // the same phone number.
         return DaggerUserInfoScreenConfigurator_UserInfoScreenComponent.builder()
-            .activityComponent(activityComponent as ActivityComponent)
+            .activityComponent(parentComponent)
             .activityScreenModule(activityScreenModule)
             .userInfoScreenModule(UserInfoScreenModule(UserInfoActivityRoute(intent)))
             .build()
     }
 
-    interface UserInfoScreenComponent : BindableScreenComponent<UserInfoActivityView>, EventHubDialogComponent<UserInfoEvent>, SimpleDialogResultComponent
+    internal interface UserInfoScreenComponent : BindableScreenComponent<UserInfoActivityView>, EventHubDialogComponent<UserInfoEvent>, SimpleDialogResultComponent
 
 
     @Module

@@ -6,12 +6,12 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
 import ru.obvivel.app.ui.mvi.middleware.favorites.composition.FavoritesComposition
-import unnamed.AsyncValue
-import unnamed.Brand
-import unnamed.CanPayRequest
-import unnamed.DefaultRequest
+import ru.obvivel.app.domain.brand.Brand
+import ru.obvivel.app.domain.home.ProductUi
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.UiKitCardState
 import unnamed.ViewLifecycleState
 
 /**
@@ -20,15 +20,15 @@ import unnamed.ViewLifecycleState
 sealed class BrandDetailsEvent : UiEvent {
 
     data class ProductsUiChanged(
-        val requestUi: AsyncValue<Any?>
+        val requestUi: RequestUi<PaginationBundle<ProductUi>>
     ) : BrandDetailsEvent()
 
     data class FavoriteClick(
-        val product: UiKitCardState
+        val product: ProductUi
     ) : BrandDetailsEvent()
 
     data class ProductClick(
-        val productUi: UiKitCardState
+        val productUi: ProductUi
     ) : BrandDetailsEvent()
 
     object AllProductsClick : BrandDetailsEvent()
@@ -39,7 +39,7 @@ sealed class BrandDetailsEvent : UiEvent {
      * its request to a Brand result.
      */
     data class LoadBrandDetails(
-        override val request: CanPayRequest = DefaultRequest(),
+        override val request: Request<Brand> = Request.Loading(),
         val isSwr: Boolean = false
     ) : BrandDetailsEvent(), RequestEvent<Brand>
 
@@ -47,7 +47,7 @@ sealed class BrandDetailsEvent : UiEvent {
      * Typed with Unit, so completion carries no result value.
      */
     data class CompletedRequest(
-        override val request: CanPayRequest
+        override val request: Request<Unit>
     ) : BrandDetailsEvent(), RequestEvent<Unit>
 
     data class Lifecycle(

@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_brand.details
 
+import ru.obvivel.app.domain.brand.Brand
 import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
@@ -35,7 +36,7 @@ class BrandDetailsStateHolder(route: BrandDetailsFragmentRoute) {
 
     val productsAnalyticBundle = State(route.productsAnalyticBundle)
 
-    val brandDetailsRequest = RequestState()
+    val brandDetailsRequest = RequestState<Brand>()
 
     val productsRequest = RequestState<PaginationBundle<ProductUi>>()
 
@@ -47,7 +48,7 @@ class BrandDetailsStateHolder(route: BrandDetailsFragmentRoute) {
 
     val removedSizeIds = State(listOf<String>())
 
-    val favoritesRequest = State(RequestUi())
+    val favoritesRequest = State(RequestUi<Unit>())
 
     val appBarStateCommand = Command<Boolean>()
 

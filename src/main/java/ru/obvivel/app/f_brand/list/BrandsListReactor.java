@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.BrandsListState;
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.RequestStateWrapper;
 import unnamed.TextUtils2;
 import ru.obvivel.app.lib_mvi_core.event.Event;
@@ -26,7 +26,7 @@ public final class BrandsListReactor extends BaseReactor {
         if (event instanceof BrandsListEvent.TabSelectedProgrammatically) {
             this.accept(stateHolder.selectedNode, Node.Companion.fromPosition( ((BrandsListEvent.TabSelectedProgrammatically)event).getPosition()));
         } else if (event instanceof BrandsListEvent.LoadBrands) {
-            Request2 request = ((BrandsListEvent.LoadBrands)event).getRequest();
+            Request request = ((BrandsListEvent.LoadBrands)event).getRequest();
             // The current brands data, or null, goes into the wrapper alongside the new request.
             // isSwr selects the loading mapping.
             RequestStateWrapper wrapper = TextUtils2.createWrapper(request, request, RequestStateExtensionsKt.getDataOrNull(brands), null, false);

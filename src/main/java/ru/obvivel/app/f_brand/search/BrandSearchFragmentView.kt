@@ -26,14 +26,17 @@ class BrandSearchFragmentView :
     BaseBindingFragment<ActivityBrandSearchBinding>(),
     SingleHubOwner<BrandSearchEvent> {
 
-    lateinit var sh: BrandSearchStateHolder
+    lateinit var stateHolder: BrandSearchStateHolder
 
-    override lateinit var hub: ScreenEventHub
+    private val sh: BrandSearchStateHolder
+        get() = stateHolder
+
+    override lateinit var hub: ScreenEventHub<BrandSearchEvent>
 
     override fun createConfigurator(): BrandSearchScreenConfigurator =
         BrandSearchScreenConfigurator(arguments ?: Bundle.EMPTY)
 
-    override fun getScreenName(): String = "BrandSearchFragmentView"
+    override val screenName: String = "BrandSearchFragmentView"
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ActivityBrandSearchBinding.inflate(inflater, container, false)
@@ -41,6 +44,7 @@ class BrandSearchFragmentView :
     //region LIFECYCLE
 
     override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
+        super.onActivityCreated(savedInstanceState, viewRecreated)
         initViews()
         bind()
         sharedElementEnterTransition = AutoTransition().setDuration(200)
@@ -55,27 +59,27 @@ class BrandSearchFragmentView :
     }
 
     private fun initViews() {
-        binding.brandSearchTabsTl.addOnTabSelectedListener { tab ->
+        binding.tabLayout.addOnTabSelectedListener { tab ->
             emit(BrandSearchEvent.TabSelected(tab.position))
         }
-        binding.brandSearchEt.showKeyboard()
+        binding.searchInput.showKeyboard()
 
         val animSlideLeft1 = AnimationUtils.loadAnimation(context, R.anim.slide_in_left_with_offset)
-        binding.brandSearchCloseIv.startAnimation(animSlideLeft1)
+        binding.searchButton.startAnimation(animSlideLeft1)
     }
 
     private fun bind() {
         addDefaultOnBackPressedCallback {
             emit(BrandSearchEvent.BackPressed)
         }
-        binding.brandSearchCloseIv.clicks().bindTo { emitCloseWithSharedAnimation() }
-        binding.brandSearchClearIv.clicks().emit { BrandSearchEvent.ClearClick }
+        binding.searchButton.clicks().bindTo { emitCloseWithSharedAnimation() }
+        binding.clearButton.clicks().emit { BrandSearchEvent.ClearClick }
         // The first emitted text is skipped, so only later edits produce SearchChanged.
-        binding.brandSearchEt.textChangesStringSkipFirst().emit { BrandSearchEvent.SearchChanged(it) }
+        binding.searchInput.textChangesStringSkipFirst().emit { BrandSearchEvent.SearchChanged(it) }
         // One handler serves all three lists, so every click emits the same BrandClicked event.
-        binding.brandSearchFemaleList.setBrandClickListener(brandClickHandler)
-        binding.brandSearchMaleList.setBrandClickListener(brandClickHandler)
-        binding.brandSearchChildList.setBrandClickListener(brandClickHandler)
+        binding.brandsCollection.setBrandClickListener(brandClickHandler)
+        binding.brandsListView.setBrandClickListener(brandClickHandler)
+        binding.brandsResultView.setBrandClickListener(brandClickHandler)
 
         sh.node.bindTo(::selectTab)
         sh.filteredBrands.bindTo(::showBrands)
@@ -84,10 +88,10 @@ class BrandSearchFragmentView :
         sh.clearRequest.bindTo {
             // Setting the text also fires the text watcher, so a SearchChanged with an empty
             // string follows.
-            binding.brandSearchEt.setText("")
+            binding.searchInput.setText("")
         }
         // Back and the close icon both leave through the same shared-element close.
-        sh.backCommand.bindTo(::emitCloseWithSharedAnimation)
+        sh.backCommand.bindTo { emitCloseWithSharedAnimation() }
     }
 
     private val brandClickHandler: (BrandShort) -> Unit = {
@@ -98,39 +102,39 @@ class BrandSearchFragmentView :
         // Each view's own transitionName is the shared-element key, so the target screen must use
         // the same names.
         val sharedElements = arrayOf(
-            SharedElement(binding.brandSearchEt, binding.brandSearchEt.transitionName),
-            SharedElement(binding.brandSearchCloseIv, binding.brandSearchCloseIv.transitionName),
-            SharedElement(binding.brandSearchTabsTl, binding.brandSearchTabsTl.transitionName)
+            SharedElement(binding.searchInput, binding.searchInput.transitionName),
+            SharedElement(binding.searchButton, binding.searchButton.transitionName),
+            SharedElement(binding.tabLayout, binding.tabLayout.transitionName)
         )
-        emit(BrandSearchEvent.CloseWithSharedAnimation(sharedElements))
+        emit(BrandSearchEvent.CloseWithSharedAnimation(*sharedElements))
     }
 
     private fun selectTab(tab: Node) {
         // Tab index is taken from Node.ordinal, so tabs must appear in the layout in Node
         // declaration order. The check skips re-selecting the tab the user already picked when
         // state echoes back.
-        if (binding.brandSearchTabsTl.selectedTabPosition != tab.ordinal) {
-            binding.brandSearchTabsTl.selectTab(binding.brandSearchTabsTl.getTabAt(tab.ordinal))
+        if (binding.tabLayout.selectedTabPosition != tab.ordinal) {
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(tab.ordinal))
         }
 
         // Exactly one list is visible, the one matching the current node.
-        binding.brandSearchFemaleList.isVisible = tab == Node.FEMALE
-        binding.brandSearchMaleList.isVisible = tab == Node.MALE
-        binding.brandSearchChildList.isVisible = tab == Node.CHILD
+        binding.brandsCollection.isVisible = tab == Node.FEMALE
+        binding.brandsListView.isVisible = tab == Node.MALE
+        binding.brandsResultView.isVisible = tab == Node.CHILD
     }
 
     private fun showClearSearch(show: Boolean) {
-        binding.brandSearchClearIv.setVisibilityFade(show)
+        binding.clearButton.setVisibilityFade(show)
     }
 
     private fun showBrands(bundle: FilteredBrandsBundle) {
         // Any node other than FEMALE or MALE is shown in the child list.
         val collection = when (bundle.tab) {
-            Node.FEMALE -> binding.brandSearchFemaleList
-            Node.MALE -> binding.brandSearchMaleList
-            else -> binding.brandSearchChildList
+            Node.FEMALE -> binding.brandsCollection
+            Node.MALE -> binding.brandsListView
+            else -> binding.brandsResultView
         }
 
-        collection.setBrands(brands = bundle.brands)
+        collection.updateBrands(emptyList<BrandShort>(), bundle.brands)
     }
 }

@@ -11,8 +11,8 @@ import ru.obvivel.app.ui.navigation.base.command.Replace
 import ru.obvivel.app.ui.navigation.fragment.MyBonusesFragmentRoute
 
 import unnamed.CachedRequest
-import unnamed.NavigationHelper
 import unnamed.PromocodeInfo
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeDialog
 
 class CheckPromocodeInfoNavigator(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
@@ -38,7 +38,7 @@ class CheckPromocodeInfoNavigator(arity: Int, boundReceiver: Any?, owner: Class<
                         // The secondary button only removes the dialog, so the user stays on the
                         // activation screen. The primary button also replaces it with the bonuses
                         // route.
-                        NavigationHelper.removeRoute(it, SimpleBottomSheetDialogRoute())
+                        it.closeDialog(SimpleBottomSheetDialogRoute())
                     }
             )) as PromocodeActivationEvent
     }

@@ -6,11 +6,10 @@ import ru.obvivel.app.i_network.error.server.SnackServerException;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
-import unnamed.CachedRequest;
-import unnamed.CanPayRequest;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.MultiCaseLambda;
 import unnamed.PromocodeInfo;
 import unnamed.PromocodeViewModelState;
@@ -30,8 +29,8 @@ public final class PromocodeActivationReactor extends BaseReactor {
          // For a successful result, its text is pushed to events before the async value below is
          // pushed to actions.
          if(info.isSuccess()) {
-            CanPayRequest successRequest = info.getRequest();
-            PromocodeInfo promocodeInfo = (PromocodeInfo)((CachedRequest)successRequest).value;
+            Request successRequest = info.getRequest();
+            PromocodeInfo promocodeInfo = (PromocodeInfo)((Request.Success)successRequest).value;
             // Only these result codes carry a text to show
             switch(promocodeInfo.code) {
             case 0:
@@ -47,16 +46,16 @@ public final class PromocodeActivationReactor extends BaseReactor {
             }
          }
 
-         // Every check result, successful or not, produces an AsyncValue on actions. The request
+         // Every check result, successful or not, produces an RequestUi on actions. The request
          // is passed as both arguments of the wrapper.
-         CanPayRequest request = info.getRequest();
-         DataRequest dataRequest = TextUtils2.createWrapper(request, request, null, null, false);
+         Request request = info.getRequest();
+         RequestMapper dataRequest = TextUtils2.createWrapper(request, request, null, null, false);
          RequestMappers mappers = RequestMappers.INSTANCE;
-         DataRequest mapped = TextUtils2.applyLoadingMapper(mappers, dataRequest);
+         RequestMapper mapped = TextUtils2.applyLoadingMapper(mappers, dataRequest);
          // SnackServerException goes to the handler bound to this reactor and state. Other errors
          // fall through to the forced error handler.
          MultiCaseLambda snackErrorHandler = new MultiCaseLambda(this, viewModelState, (byte)7);
-         AsyncValue asyncValue = mapped.onException(Reflection.getOrCreateKotlinClass(SnackServerException.class), snackErrorHandler)
+         RequestUi asyncValue = mapped.onException(Reflection.getOrCreateKotlinClass(SnackServerException.class), snackErrorHandler)
                  .withErrorHandler(mappers.getErrorHandling().forced(this.getErrorHandler())).build();
          this.accept(viewModelState.actions, asyncValue);
       }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CallFriendInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
@@ -21,10 +21,10 @@ import unnamed.PromocodeViewModelState;
 public final class PromocodeActivationTransformer extends BaseMiddleware {
    public final NavigationMiddleware interactor;
    public final CallFriendInteractor params;
-   public final ActivityHolder messageSource;
+   public final ActivityProvider messageSource;
    public final IconMessageController messageController;
 
-   public PromocodeActivationTransformer(BaseMiddlewareDependency dependency, PromocodeViewModelState viewModelState, NavigationMiddleware interactor, CallFriendInteractor params, ActivityHolder messageSource, IconMessageController messageController) {
+   public PromocodeActivationTransformer(BaseMiddlewareDependency dependency, PromocodeViewModelState viewModelState, NavigationMiddleware interactor, CallFriendInteractor params, ActivityProvider messageSource, IconMessageController messageController) {
       super(dependency);
       this.interactor = interactor;
       this.params = params;

@@ -34,7 +34,7 @@ class CardPaymentConfigurator(intent: Intent) : ActivityScreenConfigurator(inten
 
     override fun createScreenComponent(parentComponent: ActivityComponent, activityScreenModule: ActivityScreenModule, intent: Intent): ScreenComponent {
         return DaggerCardPaymentConfigurator_CardPaymentComponent.builder()
-            .parentComponent(parentComponent)
+            .activityComponent(parentComponent)
             .activityScreenModule(activityScreenModule)
             .cardPaymentModule(CardPaymentModule(CardPaymentActivityRoute(intent)))
             .build()

@@ -12,6 +12,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldType
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationMiddleware
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.utils.CardUtils
 
 @PerScreen
@@ -34,8 +35,8 @@ class CardPaymentValidationMiddleware(
         CardPaymentInputType.FULL_NAME,
     )
 
-    override fun getValidationResult(list: List<*>) =
-        CardPaymentEvent.ValidationResult(list)
+    override fun getValidationResult(result: List<FieldValidationResult>) =
+        CardPaymentEvent.ValidationResult(result)
 
     /**
      * Any other field type, CVV included, falls through to the CVV rule.

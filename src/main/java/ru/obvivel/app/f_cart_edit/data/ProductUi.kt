@@ -17,7 +17,7 @@ data class ProductUi(
     /**
      * A product can appear in several cart rows, so distinctId keeps each row's key unique.
      */
-    val key = product.id + "-" + distinctId
+    val key = product.productId + "-" + distinctId
 
     /**
      * Falls back to 0 when the selected size is not in the carousel or the carousel is empty.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.lib_recycler_decorator.Decorator
+import ru.obvivel.app.recycler.decorator.Decorator
 import ru.obvivel.app.ui.utils.bottomF
 import ru.obvivel.app.ui.utils.dpToPx
 import ru.obvivel.app.ui.utils.rightF
@@ -16,13 +16,13 @@ class EditProductDividerDecor(context: Context) : Decorator.ViewHolderDecor {
 
     private val paint: Paint = Paint().apply {
         color = ContextCompat.getColor(context, R.color.dividerColor)
-        strokeWidth = context.dpToPx(1.0f)
+        strokeWidth = context.dpToPx(1.0f).toFloat()
     }
 
     /**
      * The same 16dp inset is cut from both ends of the line.
      */
-    private val dividerInset = context.dpToPx(16.0f)
+    private val dividerInset = context.dpToPx(16.0f).toFloat()
 
     override fun draw(canvas: Canvas, view: View, recyclerView: RecyclerView, state: RecyclerView.State) {
         val holder = recyclerView.findContainingViewHolder(view) ?: return

@@ -299,7 +299,7 @@ public final class DaggerCartEditScreenConfigurator_CartEditScreenComponent {
      * uses, and the commands holder from the one the reducer uses.
      */
     private CartEditActivityView injectCartEditActivityView(CartEditActivityView instance) {
-      CartEditActivityView_MembersInjector.injectScreenEventHub(instance, screenEventHubProvider.get());
+      CartEditActivityView_MembersInjector.injectEventHub(instance, screenEventHubProvider.get());
       CartEditActivityView_MembersInjector.injectStateHolder(instance, cartEditStateHolderProvider.get());
       CartEditActivityView_MembersInjector.injectCommandsHolder(instance, commandsHolderProvider.get());
       CartEditActivityView_MembersInjector.injectMessageController(instance, messageControllerProvider.get());

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.obvivel.app.f_cart_edit.view.StepperView
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.Failures
+import unnamed.ErrorReporter as Failures
 import unnamed.ProductCartItemHolder
-import unnamed.ProductItemBinding
-import unnamed.ProductUi
-import unnamed.ViewBindingLookup
-import unnamed.ViewInflation
+import unnamed.ProductItemViewBinding as ProductItemBinding
+import ru.obvivel.app.f_cart_edit.data.ProductUi
+import unnamed.ViewFinder as ViewBindingLookup
+import unnamed.ViewInflater as ViewInflation
 
 /**
  * Every callback identifies the product by productKey, the same value used as the item id.
@@ -33,7 +33,7 @@ class ProductItemController(
      * productKey is the item id, so it must be unique within the list, or the adapter will mix up
      * rows.
      */
-    override fun getItemId(data: ProductUi): String = data.productKey
+    override fun getItemId(data: ProductUi): String = data.key
 
     /**
      * Returns null only after Failures.fail has been called for the first view that is absent;

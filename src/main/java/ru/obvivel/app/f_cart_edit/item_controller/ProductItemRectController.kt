@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.obvivel.app.f_cart_edit.view.StepperView
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.Failures
-import unnamed.ProductItemBinding
+import unnamed.ErrorReporter as Failures
+import unnamed.ProductItemViewBinding as ProductItemBinding
 import unnamed.ProductRectHolder
-import unnamed.ProductUi
-import unnamed.ViewBindingLookup
-import unnamed.ViewInflation
+import ru.obvivel.app.f_cart_edit.data.ProductUi
+import unnamed.ViewFinder as ViewBindingLookup
+import unnamed.ViewInflater as ViewInflation
 
 /**
  * Checks the same view ids as ProductItemController but inflates a different layout, so both
@@ -33,7 +33,7 @@ class ProductItemRectController(
     /**
      * productKey doubles as the item id, so duplicates within one list would confuse the adapter.
      */
-    override fun getItemId(data: ProductUi): String = data.productKey
+    override fun getItemId(data: ProductUi): String = data.key
 
     /**
      * Any absent view ends the checks at that point: Failures.fail is called with its id and null

@@ -28,8 +28,8 @@ class ProductSizeItemController(
      */
     override fun createViewHolder(parent: ViewGroup): ProductSizeViewHolder {
         return ProductSizeViewHolder(
-            controller = this,
-            views = ListItemSizeCarouselItemBinding.inflate(
+            this,
+            ListItemSizeCarouselItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )

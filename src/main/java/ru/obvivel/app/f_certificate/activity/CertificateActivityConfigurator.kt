@@ -68,8 +68,8 @@ class CertificateActivityConfigurator(intent: Intent) : ActivityScreenConfigurat
   ): ScreenComponent =
     DaggerCertificateActivityConfigurator_CertificateActivityComponent
       .builder()
-      .activityComponent(activityComponent)
-      .activityScreenModule(activityScreenModule)
-      .certificateActivityModule(CertificateActivityModule(CertificateActivityRoute()))
+      .setActivityComponent(parentActivityComponent)
+      .setActivityScreenModule(activityScreenModule)
+      .setCertificateActivityModule(CertificateActivityModule(CertificateActivityRoute()))
       .build()
 }

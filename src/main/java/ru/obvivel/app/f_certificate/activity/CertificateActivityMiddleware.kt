@@ -34,7 +34,7 @@ class CertificateActivityMiddleware(
     // Only Navigation events reach navigationMiddleware; other event types in this stream are left
     // to the reactions below.
     transformations.addAll(
-      transformations.eventStream()
+      transformations.eventStream
         .ofType(CertificateActivityEvent.Navigation::class.java)
         .compose(
           CompositionTransformer(
@@ -43,11 +43,11 @@ class CertificateActivityMiddleware(
           )
         ),
 
-      transformations.react(
-        transformations.eventStream().ofType(CertificateActivityEvent.BackPressed::class.java)
-      ) { event -> onBackPressed(event) },
+      with(transformations) {
+        eventStream.ofType(CertificateActivityEvent.BackPressed::class.java).eventToStream { event -> onBackPressed(event) }
+      },
 
-      transformations.react(onCreate(transformations)) { event -> openDetails(event) }
+      with(transformations) { onCreate().eventToStream { event -> openDetails(event) } }
     )
   }
 
@@ -57,14 +57,14 @@ class CertificateActivityMiddleware(
    */
   private fun openDetails(event: CertificateActivityEvent): Observable<CertificateActivityEvent> {
     return CertificateActivityEvent.Navigation()
-      .add(CertificateFragmentRoute()).toObservable()
+      .add(CertificateFragmentRoute()).toObservable<CertificateActivityEvent>()
   }
 
   // Closes the activity when its last screen is on the stack, otherwise pops the top screen.
   private fun onBackPressed(event: CertificateActivityEvent.BackPressed): Observable<CertificateActivityEvent> =
     if (screenTabNavigator.activeStackSize() == 1) {
-      CertificateActivityEvent.Navigation().closeActivity().toObservable()
+      CertificateActivityEvent.Navigation().also { it.closeActivity() }.toObservable<CertificateActivityEvent>()
     } else {
-      CertificateActivityEvent.Navigation().removeLast().toObservable()
+      CertificateActivityEvent.Navigation().removeLast().toObservable<CertificateActivityEvent>()
     }
 }

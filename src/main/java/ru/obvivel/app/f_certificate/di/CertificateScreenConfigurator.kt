@@ -32,16 +32,16 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 class CertificateScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // Each call builds a new component with its own CertificateFragmentRoute; parentComponent
         // supplies the ActivityComponent dependency.
         return DaggerCertificateScreenConfigurator_CertificateScreenComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .certificateScreenModule(
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setCertificateScreenModule(
                 CertificateScreenModule(
                     route = CertificateFragmentRoute()
                 )

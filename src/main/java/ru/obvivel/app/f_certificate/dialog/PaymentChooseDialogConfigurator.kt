@@ -19,8 +19,8 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 
 class PaymentChooseDialogConfigurator(args: Bundle) : BottomDialogScreenConfigurator(args) {
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // The module gets a new PaymentChooseDialogRoute each time a component is built. The
@@ -28,7 +28,7 @@ class PaymentChooseDialogConfigurator(args: Bundle) : BottomDialogScreenConfigur
         return DaggerPaymentChooseDialogConfigurator_PaymentChooseDialogComponent.builder()
             .activityComponent(parentComponent)
             .fragmentScreenModule(fragmentScreenModule)
-            .paymentChooseDialogModule(PaymentChooseDialogModule(PaymentChooseDialogRoute()))
+            .dialogModule(PaymentChooseDialogModule(PaymentChooseDialogRoute()))
             .build()
     }
 

@@ -6,8 +6,7 @@ class PaymentChooseDialogRoute : DialogRoute() {
     /**
      * This tag is the same literal as the view's screenName.
      */
-    override val tag: String
-        get() = "PaymentChooseDialogView"
-    override val fragmentClass: Class<*>
-        get() = PaymentChooseDialogView::class.java
+    override fun getTag(): String = "PaymentChooseDialogView"
+
+    override fun getFragmentClass(): Class<*> = PaymentChooseDialogView::class.java
 }

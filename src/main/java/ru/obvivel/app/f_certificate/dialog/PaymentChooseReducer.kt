@@ -30,7 +30,7 @@ class PaymentChooseReducer(
 		state: PaymentChooseState,
 		choose: PaymentChooseDialogEvent.PaymentTypeChoose
 	): PaymentChooseState = state.copy(
-		paymentTypeBundle = choose.paymentType.copy(isSelected = true)
+		paymentTypeBundle = choose.paymentType.copy(isChecked = true)
 	)
 
 	/**

@@ -8,6 +8,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldType
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationMiddleware
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.utils.EmailValidator
 import ru.obvivel.app.ui.utils.PhoneValidator
 
@@ -16,7 +17,7 @@ import ru.obvivel.app.ui.utils.PhoneValidator
  */
 @PerScreen
 class CertificateCommonValidationMiddleware constructor(
-    private val messageController: IconMessageController
+    override val messageController: IconMessageController
 ) : ValidationMiddleware<CertificateEvent>(), PhoneValidator, EmailValidator {
 
     companion object
@@ -45,9 +46,8 @@ class CertificateCommonValidationMiddleware constructor(
     private var lastSenderEmail: String = ""
     private var lastReceiverEmail: String = ""
 
-    override fun getMessageController(): IconMessageController = messageController
-
-    override fun getRequiredFieldTypes(): Set<FieldType> = requiredTypes
+    override val requiredFieldTypes: Set<FieldType>
+        get() = requiredTypes
 
     /**
      * Any field type not listed below throws IllegalArgumentException.
@@ -91,8 +91,8 @@ class CertificateCommonValidationMiddleware constructor(
     }
 
     override fun getValidationResult(
-        list: List<FieldValidationRequest>
-    ): CertificateEvent.ValidationResult = CertificateEvent.ValidationResult(list)
+        result: List<FieldValidationResult>
+    ): CertificateEvent.ValidationResult = CertificateEvent.ValidationResult(result)
 
     /**
      * Branch order matters. For the two email fields, the same-email branch must stay above the

@@ -9,5 +9,5 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.deletable.DeletableDataInterface
  */
 data class DeletableProduct(
     override val data: ProductWithSize,
-    override val isDeleted: Boolean,
+    val isDeleted: Boolean,
 ) : DeletableDataInterface, DataWrapperInterface<ProductWithSize>

@@ -104,13 +104,13 @@ public final class FragmentFavoritesBinding implements ViewBinding {
     // missing. Later views are not checked after a miss.
     int id;
     missingId: {
-      id = R.id.app_bar_layout;
+      id = R.id.favorites_app_bar;
       final AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id.collapsing_toolbar_layout;
+      id = R.id.favorites_collapsing_toolbar;
       final CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
@@ -120,44 +120,44 @@ public final class FragmentFavoritesBinding implements ViewBinding {
       // unchanged; rootView and coordinatorLayout refer to the same view.
       final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.id.placeholder_state_view;
+      id = R.id.favorites_placeholder;
       final PlaceholderStateView placeholderStateView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderStateView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.favorites_rv;
       final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.image_button;
+      id = R.id.favorites_change_sort_type_btn;
       final ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = R.id.favorites_toolbar;
       final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view type with this ID is accepted here.
-      id = R.id.skeleton_view;
+      id = R.id.favorites_divider;
       final View skeletonView = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView == null) {
         break missingId;
       }
 
-      id = R.id.shimmer;
+      id = R.id.favorites_title_shimmer;
       final AppShimmer shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
-      id = R.id.title_text_view;
+      id = R.id.favorites_header_tv;
       final TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -32,12 +32,12 @@ class FavoritesScreenConfigurator(args: Bundle?) :
     override fun createScreenComponent(
         parentComponent: ActivityComponent,
         fragmentScreenModule: FragmentScreenModule,
-        args: Bundle?
+        args: Bundle
     ): ScreenComponent =
-        DaggerFavoritesScreenConfigurator_FavoritesScreenComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .favoritesScreenModule(FavoritesScreenModule(route = FavoritesFragmentRoute()))
+        DaggerFavoritesScreenConfigurator_FavoritesScreenComponent.newBuilder()
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setFavoritesScreenModule(FavoritesScreenModule(route = FavoritesFragmentRoute()))
             .build()
 
     /**

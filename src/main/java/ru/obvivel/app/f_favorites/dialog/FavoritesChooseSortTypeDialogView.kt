@@ -28,7 +28,7 @@ import ru.obvivel.app.ui.utils.safeResources
 
 class FavoritesChooseSortTypeDialogView : BaseSimpleBottomSheet() {
 
-    override val name: String = "ru.obvivel.app.f_favorites.dialog.FavoritesChooseSortTypeDialogView"
+    override fun getName(): String = "ru.obvivel.app.f_favorites.dialog.FavoritesChooseSortTypeDialogView"
 
     @Suppress("PrivatePropertyName")
     private val cancelable: Boolean = true
@@ -100,7 +100,7 @@ class FavoritesChooseSortTypeDialogView : BaseSimpleBottomSheet() {
     override fun initViews() {
         setupRecyclerView()
 
-        bindTo(getBinding().favoritesChooseSortTypeCloseBtn.clicks()) {
+        bindTo(getBinding().imageButton.clicks()) {
             dismiss()
         }
 
@@ -120,7 +120,7 @@ class FavoritesChooseSortTypeDialogView : BaseSimpleBottomSheet() {
         adapter.setItems(
             ItemList.create(
                 items.map {
-                    SelectableData(
+                    SelectableData<CatalogSortType>(
                         it,
                         it == currentSortTypeItem
                     )

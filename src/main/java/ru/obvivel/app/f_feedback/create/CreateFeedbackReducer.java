@@ -12,16 +12,15 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import unnamed.BufferSet;
-import unnamed.CachedRequest;
 import unnamed.CreateFeedbackFieldType;
 import unnamed.CreateFeedbackState;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.ErrorState3;
 import unnamed.PictureListOperations;
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.TextUtils2;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 
@@ -79,10 +78,10 @@ public final class CreateFeedbackReducer extends BaseReducer implements PictureL
                     // Only a successful extraction adds a picture. 59 is binary 111011, so only
                     // the third field, the picture list, is replaced.
                     if (extracted.isSuccess()) {
-                        Request2 req = extracted.getRequest();
+                        Request req = extracted.getRequest();
                         req.getClass();
                         List newPictures = addPicture(
-                                (String) ((CachedRequest) req).data,
+                                (String) ((Request.Success) req).data,
                                 pictures
                         );
                         return CreateFeedbackState.copy(
@@ -130,26 +129,26 @@ public final class CreateFeedbackReducer extends BaseReducer implements PictureL
             }
 
             if (feedbackEvent instanceof CreateFeedbackEvent.SendFeedback) {
-                Request2 sendReq = ((CreateFeedbackEvent.SendFeedback) feedbackEvent).getRequest();
-                AsyncValue asyncVal = currentState2.createFeedbackRequest;
+                Request sendReq = ((CreateFeedbackEvent.SendFeedback) feedbackEvent).getRequest();
+                RequestUi asyncVal = currentState2.createFeedbackRequest;
 
                 sendReq.getClass();
-                DataRequest dataRequest = new DataRequest(
+                RequestMapper dataRequest = new RequestMapper(
                         sendReq, asyncVal.data, null, false
                 );
 
-                DataRequest mappedData = TextUtils2.applyDataMapper(
+                RequestMapper mappedData = TextUtils2.applyDataMapper(
                         RequestMappers.INSTANCE, dataRequest
                 );
 
-                DataRequest loadingResult = TextUtils2.applyLoadingMapper(
+                RequestMapper loadingResult = TextUtils2.applyLoadingMapper(
                         RequestMappers.INSTANCE, mappedData
                 );
 
                 // The completed message is pushed when the mapped request is an ErrorState3. The
                 // state still takes the request. 55 is binary 110111, so only the fourth field is
                 // replaced.
-                if ((Request2) loadingResult.request instanceof ErrorState3) {
+                if ((Request) loadingResult.request instanceof ErrorState3) {
                     accept(feedbackMessages.completed);
                 }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ClientHolder2;
@@ -22,7 +22,7 @@ public final class FeedbackListTransformer extends BaseMiddleware {
    public final NavigationMiddleware middleware;
    public final ClientHolder2 listSource;
    public final FeedbackListRouter listRouter;
-   public final ActivityHolder activityProvider;
+   public final ActivityProvider activityProvider;
    public final IconMessageController messageController;
    public final AnalyticServiceCommon messageHolder;
 
@@ -35,7 +35,7 @@ public final class FeedbackListTransformer extends BaseMiddleware {
       return (Observable) transformations((Object) entries, (Function1) (new ListTransformFunction(FeedbackListTransformer.this, (byte) 0)));
    }
 
-   public FeedbackListTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware middleware, ClientHolder2 listSource, FeedbackListRouter listRouter, ActivityHolder activityProvider, IconMessageController messageController, AnalyticServiceCommon messageHolder) {
+   public FeedbackListTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware middleware, ClientHolder2 listSource, FeedbackListRouter listRouter, ActivityProvider activityProvider, IconMessageController messageController, AnalyticServiceCommon messageHolder) {
       super(dependency);
       // Each getClass() throws NullPointerException on a null argument before any field is
       // assigned. The dependency has already gone to the base constructor by then.

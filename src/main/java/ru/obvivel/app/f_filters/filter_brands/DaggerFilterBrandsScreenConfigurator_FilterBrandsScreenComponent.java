@@ -38,14 +38,14 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityHolder2;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
 import unnamed.FilterInteractor;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
@@ -313,8 +313,8 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             }
 
             @Override
-            public ActivityHolder get() {
-                ActivityHolder result = activityComponent.activityProvider();
+            public ActivityProvider get() {
+                ActivityProvider result = activityComponent.activityProvider();
                 Preconditions.checkNotNull(result);
                 return result;
             }
@@ -351,7 +351,7 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
         }
 
         /**
-         * Returns the ResultHolder2 that the activity component exposes as fragmentNavigator().
+         * Returns the FragmentNavigator that the activity component exposes as fragmentNavigator().
          */
         public static final class FragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
@@ -361,8 +361,8 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             }
 
             @Override
-            public ResultHolder2 get() {
-                ResultHolder2 result = activityComponent.fragmentNavigator();
+            public FragmentNavigator get() {
+                FragmentNavigator result = activityComponent.fragmentNavigator();
                 Preconditions.checkNotNull(result);
                 return result;
             }
@@ -406,8 +406,8 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             }
 
             @Override
-            public ActivityHolder2 get() {
-                ActivityHolder2 result = activityComponent.activeActivityHolder();
+            public ActiveActivityHolder get() {
+                ActiveActivityHolder result = activityComponent.activeActivityHolder();
                 Preconditions.checkNotNull(result);
                 return result;
             }

@@ -36,14 +36,14 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityHolder2;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.FilterInteractor;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
@@ -397,8 +397,8 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             }
 
             @Override
-            public ActivityHolder get() {
-                ActivityHolder activityHolder = this.activityComponent.activityProvider();
+            public ActivityProvider get() {
+                ActivityProvider activityHolder = this.activityComponent.activityProvider();
                 Preconditions.checkNotNullFromComponent(activityHolder);
                 return activityHolder;
             }
@@ -435,7 +435,7 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
         }
 
         /**
-         * The field is named for a fragment navigator, but the getter returns a ResultHolder2.
+         * The field is named for a fragment navigator, but the getter returns a FragmentNavigator.
          */
         public static final class FragmentNavigatorProvider implements Provider {
             private final ActivityComponent activityComponent;
@@ -445,8 +445,8 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             }
 
             @Override
-            public ResultHolder2 get() {
-                ResultHolder2 navigator = this.activityComponent.fragmentNavigator();
+            public FragmentNavigator get() {
+                FragmentNavigator navigator = this.activityComponent.fragmentNavigator();
                 Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
@@ -490,8 +490,8 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             }
 
             @Override
-            public ActivityHolder2 get() {
-                ActivityHolder2 activityHolder = this.activityComponent.activeActivityHolder();
+            public ActiveActivityHolder get() {
+                ActiveActivityHolder activityHolder = this.activityComponent.activeActivityHolder();
                 Preconditions.checkNotNullFromComponent(activityHolder);
                 return activityHolder;
             }

@@ -38,15 +38,15 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityHolder2;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
 import unnamed.FilterInteractor;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
@@ -324,8 +324,8 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             }
 
             @Override
-            public ActivityHolder get() {
-                ActivityHolder activityHolder = activityComponent.activityProvider();
+            public ActivityProvider get() {
+                ActivityProvider activityHolder = activityComponent.activityProvider();
                 Preconditions.checkNotNullFromComponent(activityHolder);
                 return activityHolder;
             }
@@ -369,8 +369,8 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             }
 
             @Override
-            public ResultHolder2 get() {
-                ResultHolder2 fragmentNavigator = activityComponent.fragmentNavigator();
+            public FragmentNavigator get() {
+                FragmentNavigator fragmentNavigator = activityComponent.fragmentNavigator();
                 Preconditions.checkNotNullFromComponent(fragmentNavigator);
                 return fragmentNavigator;
             }
@@ -414,8 +414,8 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             }
 
             @Override
-            public ActivityHolder2 get() {
-                ActivityHolder2 activeActivityHolder = activityComponent.activeActivityHolder();
+            public ActiveActivityHolder get() {
+                ActiveActivityHolder activeActivityHolder = activityComponent.activeActivityHolder();
                 Preconditions.checkNotNullFromComponent(activeActivityHolder);
                 return activeActivityHolder;
             }

@@ -15,8 +15,8 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.EventHub
 import unnamed.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationHelper
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 class FilterMultiChoiceMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
@@ -37,9 +37,9 @@ class FilterMultiChoiceMiddleware(
                     .composeWith(navigationMiddleware),
                 onCreate(gl).map { getAppliedFilter() },
                 gl.events.ofType<CloseClick>().map {
-                    // Close leaves through NavigationHelper.close; Back, Apply and Discard only
+                    // Close closes the filters activity; Back, Apply and Discard only
                     // remove the last screen.
-                    FilterMultiChoiceEvent.Navigation().also { NavigationHelper.close(it) }
+                    FilterMultiChoiceEvent.Navigation().also { it.closeActivity() }
                 },
                 gl.events.ofType<BackClick>().map { closeFilterMultiChoiceScreen() },
                 // Apply is ignored while loading; the filters are reloaded first

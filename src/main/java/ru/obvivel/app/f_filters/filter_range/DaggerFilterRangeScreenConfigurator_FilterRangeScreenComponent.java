@@ -39,12 +39,12 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import unnamed.FilterInteractor;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import dagger.internal.Preconditions;
-import unnamed.ActivityHolder2;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
@@ -390,7 +390,7 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       }
     }
 
-    public static final class ActivityProviderProvider implements Provider<ActivityHolder> {
+    public static final class ActivityProviderProvider implements Provider<ActivityProvider> {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -398,8 +398,8 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       }
 
       @Override
-      public ActivityHolder get() {
-        ActivityHolder activityHolder = activityComponent.activityProvider();
+      public ActivityProvider get() {
+        ActivityProvider activityHolder = activityComponent.activityProvider();
         Preconditions.checkNotNullFromComponent(activityHolder);
         return activityHolder;
       }
@@ -436,10 +436,10 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
     }
 
     /**
-     * Although named for the fragment navigator, this provider yields a ResultHolder2 taken from
+     * Although named for the fragment navigator, this provider yields a FragmentNavigator taken from
      * fragmentNavigator().
      */
-    public static final class FragmentNavigatorProvider implements Provider<ResultHolder2> {
+    public static final class FragmentNavigatorProvider implements Provider<FragmentNavigator> {
       private final ActivityComponent activityComponent;
 
       public FragmentNavigatorProvider(ActivityComponent activityComponent) {
@@ -447,8 +447,8 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       }
 
       @Override
-      public ResultHolder2 get() {
-        ResultHolder2 fragmentNavigator = activityComponent.fragmentNavigator();
+      public FragmentNavigator get() {
+        FragmentNavigator fragmentNavigator = activityComponent.fragmentNavigator();
         Preconditions.checkNotNullFromComponent(fragmentNavigator);
         return fragmentNavigator;
       }
@@ -484,7 +484,7 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       }
     }
 
-    public static final class ActiveActivityHolderProvider implements Provider<ActivityHolder2> {
+    public static final class ActiveActivityHolderProvider implements Provider<ActiveActivityHolder> {
       private final ActivityComponent activityComponent;
 
       public ActiveActivityHolderProvider(ActivityComponent activityComponent) {
@@ -492,8 +492,8 @@ public final class DaggerFilterRangeScreenConfigurator_FilterRangeScreenComponen
       }
 
       @Override
-      public ActivityHolder2 get() {
-        ActivityHolder2 activityHolder = activityComponent.activeActivityHolder();
+      public ActiveActivityHolder get() {
+        ActiveActivityHolder activityHolder = activityComponent.activeActivityHolder();
         Preconditions.checkNotNullFromComponent(activityHolder);
         return activityHolder;
       }

@@ -21,8 +21,8 @@ import unnamed.EventHub
 import unnamed.FilterInteractor
 import unnamed.Helpers
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationHelper
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 /**
  * Turns screen events into side effects: navigation, reading and writing stored filter values
  * through filterInteractor, and reloading filters before applying.
@@ -51,7 +51,7 @@ class FilterRangeMiddleware(
                 gl.events.ofType(CloseClick::class.java).map {
                     // The result of close is not used; the same Navigation instance is emitted.
                     val navigation = Navigation()
-                    NavigationHelper.close(navigation)
+                    navigation.closeActivity()
                     navigation
                 },
                 gl.events.ofType(BackClick::class.java).map { closeFilterRangeScreen() },

@@ -41,8 +41,8 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.ActiveActivityHolder;
-import unnamed.ActivityProvider;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.DoubleCheck;
 import unnamed.CityInteractor;
 import dagger.internal.Preconditions;

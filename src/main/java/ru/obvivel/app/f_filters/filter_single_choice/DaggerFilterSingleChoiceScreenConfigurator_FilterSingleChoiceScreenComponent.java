@@ -42,12 +42,12 @@ import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;
 import unnamed.PresenterBinder;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import unnamed.FilterInteractor;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import dagger.internal.Preconditions;
-import unnamed.ActivityHolder2;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
 /**
  * Dependency graph for the single-choice filter screen. Screen-level objects come from the four
@@ -393,8 +393,8 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       }
 
       @Override
-      public ActivityHolder get() {
-        ActivityHolder activityHolder = activityComponent.activityProvider();
+      public ActivityProvider get() {
+        ActivityProvider activityHolder = activityComponent.activityProvider();
         Preconditions.checkNotNull(activityHolder);
         return activityHolder;
       }
@@ -474,7 +474,7 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
     }
 
     /**
-     * Calls activityComponent.fragmentNavigator() on every get(). It is typed as ResultHolder2.
+     * Calls activityComponent.fragmentNavigator() on every get(). It is typed as FragmentNavigator.
      */
     public static final class FragmentNavigatorProvider implements Provider {
       private final ActivityComponent activityComponent;
@@ -484,8 +484,8 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       }
 
       @Override
-      public ResultHolder2 get() {
-        ResultHolder2 fragmentNavigator = activityComponent.fragmentNavigator();
+      public FragmentNavigator get() {
+        FragmentNavigator fragmentNavigator = activityComponent.fragmentNavigator();
         Preconditions.checkNotNull(fragmentNavigator);
         return fragmentNavigator;
       }
@@ -539,8 +539,8 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       }
 
       @Override
-      public ActivityHolder2 get() {
-        ActivityHolder2 activityHolder = activityComponent.activeActivityHolder();
+      public ActiveActivityHolder get() {
+        ActiveActivityHolder activityHolder = activityComponent.activeActivityHolder();
         Preconditions.checkNotNull(activityHolder);
         return activityHolder;
       }

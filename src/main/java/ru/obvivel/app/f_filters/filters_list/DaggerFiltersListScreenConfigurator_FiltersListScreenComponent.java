@@ -45,10 +45,10 @@ import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import unnamed.FilterInteractor;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import dagger.internal.Preconditions;
-import unnamed.ActiveActivityHolder;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
 /**
  * Builds the filters list screen component. The constructor is private, so the only way in is
@@ -390,7 +390,7 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
       }
 
       /**
-       * Reads activityProvider() from the component and returns it as an ActivityHolder.
+       * Reads activityProvider() from the component and returns it as an ActivityProvider.
        */
       public static final class ActivityProviderProvider implements Provider {
          private final ActivityComponent activityComponent;
@@ -400,8 +400,8 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          }
 
          @Override
-         public ActivityHolder get() {
-            ActivityHolder holder = this.activityComponent.activityProvider();
+         public ActivityProvider get() {
+            ActivityProvider holder = this.activityComponent.activityProvider();
             Preconditions.checkNotNull(holder);
             return holder;
          }

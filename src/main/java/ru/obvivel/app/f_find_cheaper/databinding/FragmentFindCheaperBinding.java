@@ -93,7 +93,7 @@ public final class FragmentFindCheaperBinding implements ViewBinding {
     // was not found.
     int id;
     missingId: {
-      id = R.id.button;
+      id = R.id.btn_close;
       // Lookups only search the views under rootView. They run in field order, so a layout missing
       // several views reports only the first one.
       ImageButton button = ViewBindings.findChildViewById(rootView, id);
@@ -105,37 +105,37 @@ public final class FragmentFindCheaperBinding implements ViewBinding {
       // ClassCastException before the remaining lookups run.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.id.text_view;
+      id = R.id.iv_open_frequently_asked_questions;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.id.input_layout;
+      id = R.id.til_email;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R.id.input_edit_text;
+      id = R.id.et_email;
       TextInputEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;
       }
 
-      id = R.id.url_input_layout;
+      id = R.id.til_url;
       TextInputLayout urlInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (urlInputLayout == null) {
         break missingId;
       }
 
-      id = R.id.url_edit_text;
+      id = R.id.et_url;
       CustomEditTextForPastingUrl urlEditText = ViewBindings.findChildViewById(rootView, id);
       if (urlEditText == null) {
         break missingId;
       }
 
-      id = R.id.shimmer_button;
+      id = R.id.validation_btn;
       ShimmerButton shimmerButton = ViewBindings.findChildViewById(rootView, id);
       if (shimmerButton == null) {
         break missingId;

@@ -19,14 +19,14 @@ class CloseWithAnimationMapper(
     name,
     signature,
     flags
-), Function1<GalleryEvent.CloseWithSharedAnimation, GalleryEvent> {
+), Function1<GalleryEvent.CloseWithSharedAnimation, Any?> {
     /**
      * Builds a navigation event that closes the current screen.
      */
     override fun invoke(p1: GalleryEvent.CloseWithSharedAnimation): GalleryEvent =
         GalleryEvent.Navigation().run {
             removeLast(
-                screenAnimation = p1.sharedElement?.run {
+                animations = p1.sharedElement?.run {
                     SharedElementScreenAnimationBundle(this)
                 } ?: ScreenAnimations.fade
             )

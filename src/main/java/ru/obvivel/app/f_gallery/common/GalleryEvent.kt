@@ -5,7 +5,7 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
-import unnamed.CarouselItem
+import ru.obvivel.app.domain.product_gallery.MediaItem as CarouselItem
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 

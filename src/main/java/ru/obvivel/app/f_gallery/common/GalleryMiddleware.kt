@@ -66,7 +66,7 @@ class GalleryMiddleware(
      */
     private fun closeWithAnimation(animation: GalleryEvent.CloseWithSharedAnimation): GalleryEvent {
         return GalleryEvent.Navigation().removeLast(
-            animations = animation.sharedElements?.let { SharedElementScreenAnimationBundle(it) } ?: ScreenAnimations.fade
+            animations = animation.sharedElement?.let { SharedElementScreenAnimationBundle(it) } ?: ScreenAnimations.fade
         )
     }
 
@@ -82,7 +82,7 @@ class GalleryMiddleware(
      */
     private fun observeSimpleDialog(): Observable<GalleryEvent.Navigation> =
 
-        simpleDialogResultBus.observeResult(SimpleDialogRoute(PICTURE_SAVE_TAG)).map { onSimpleDialogResult(it) }
+        simpleDialogResultBus.observeResult(SimpleDialogRoute<Boolean>(PICTURE_SAVE_TAG)).map { onSimpleDialogResult(it) }
 
     /**
      * Only a result equal to Boolean true triggers saving. Every result maps to an empty
@@ -145,8 +145,8 @@ class GalleryMiddleware(
      * If the clicked id is not in items, indexOfFirst yields -1 and PageSelected(-1) is emitted.
      */
     private fun selectNewPage(clicked: GalleryEvent.IndicatorItemClicked): GalleryEvent {
-        val selectedItemId = clicked.item.id
-        return GalleryEvent.PageSelected(sh.value.items.indexOfFirst { it.id == selectedItemId })
+        val selectedItemId = clicked.mediaItem.getId()
+        return GalleryEvent.PageSelected(sh.value.items.indexOfFirst { it.getId() == selectedItemId })
     }
 
     /**

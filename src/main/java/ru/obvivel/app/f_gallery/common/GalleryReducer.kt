@@ -15,7 +15,7 @@ class GalleryReducer(
      */
     override fun reduce(state: GalleryState, event: GalleryEvent): GalleryState = when (event) {
         is GalleryEvent.PageSelected -> state.copy(position = event.position)
-        is GalleryEvent.SaveClick -> state.copy(imageForSaving = event.image)
+        is GalleryEvent.SaveClick -> state.copy(imageForSaving = event.drawable)
         else -> state
     }
 }

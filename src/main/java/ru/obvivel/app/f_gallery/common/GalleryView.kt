@@ -48,7 +48,7 @@ internal interface GalleryView : SingleHubOwner<GalleryEvent> {
      */
     val closeButton: ImageButton
 
-    val hub: ScreenEventHub
+    override val hub: ScreenEventHub<GalleryEvent>
 
     fun renderGalleryState(
         state: GalleryState,
@@ -170,7 +170,7 @@ internal interface GalleryView : SingleHubOwner<GalleryEvent> {
         view.emit(view.closeButton.clicks(), GalleryEvent.CloseClick)
 
         // Клик айтему индикатора.
-        view.indicator.setOnVideoItemClickListener { emitIndicatorItemClicked(fragment, it) }
+        view.indicator.onVideoItemClickListener = { emitIndicatorItemClicked(fragment, it) }
 
         // Обработка модели представления.
         view.bindTo(view.stateHolder) { renderGalleryStateWith(fragment, lifecycle, pagerPreDrawAction, it) }

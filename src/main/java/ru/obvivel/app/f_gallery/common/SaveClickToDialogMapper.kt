@@ -22,22 +22,22 @@ class SaveClickToDialogMapper(
     name,
     signature,
     flags
-), Function1<GalleryEvent.SaveClick, GalleryEvent.Navigation> {
+), Function1<GalleryEvent.SaveClick, Any?> {
     /**
      * Starts from an empty Navigation, so the event carries only this dialog route. The title and
      * description are literal text, while the button labels come from resources.
      */
     override fun invoke(p1: GalleryEvent.SaveClick): GalleryEvent.Navigation =
         GalleryEvent.Navigation().add(
-            route = SimpleDialogRoute(
-                tag = "Picture_save",
-                button_positive = R.string.chat_message_save_picture_dialog_positive_button,
-                button_negative = R.string.chat_message_save_picture_dialog_negative_button,
+            route = SimpleDialogRoute<Boolean>(
+                dialogId = "Picture_save",
+                positiveBtnTextRes = R.string.chat_message_save_picture_dialog_positive_button,
+                negativeBtnTextRes = R.string.chat_message_save_picture_dialog_negative_button,
                 title = "Сохранить картинку",
-                description = "Хотите сохранить картинку к себе на телефон?",
-                isHtml = false,
-                cancellable = true,
-                shouldCloseOnClickNegative = false
+                message = "Хотите сохранить картинку к себе на телефон?",
+                isCancelable = false,
+                positiveValue = true,
+                negativeValue = false
             )
         )
 }

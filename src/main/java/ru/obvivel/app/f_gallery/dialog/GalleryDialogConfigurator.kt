@@ -39,9 +39,9 @@ class GalleryDialogConfigurator(args: Bundle) : DialogScreenConfigurator(args) {
         // The route is rebuilt from the same Bundle passed in as args, so the module sees exactly
         // the arguments this screen was opened with.
         return DaggerGalleryDialogConfigurator_GalleryDialogComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .galleryDialogModule(GalleryDialogModule(GalleryDialogRoute(args))).build()
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setGalleryDialogModule(GalleryDialogModule(GalleryDialogRoute(args))).build()
     }
 
     @Module
@@ -70,7 +70,8 @@ class GalleryDialogConfigurator(args: Bundle) : DialogScreenConfigurator(args) {
             // Returned as Any, so nothing can request it as a ScreenBinder. @PerScreen keeps a
             // single instance per component.
             return ScreenBinder(screenBinderDependency).apply {
-                e(eventHub, loginMiddleware, sh, reducer)
+                @Suppress("UNCHECKED_CAST")
+                bind(eventHub as ScreenEventHub<GalleryEvent>, loginMiddleware, sh, reducer)
             }
         }
     }

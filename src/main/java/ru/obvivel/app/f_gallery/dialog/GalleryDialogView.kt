@@ -18,46 +18,42 @@ import ru.obvivel.app.ui.utils.getSafeResources
 import ru.obvivel.app.ui.widget.indicator.AbstractCarouselIndicator
 import ru.obvivel.app.ui.widget.indicator.CarouselIndicatorView
 
+import ru.obvivel.app.f_gallery.common.GalleryStateHolder
 import unnamed.BaseFeatureFragment
-import unnamed.BindingCallback
 import unnamed.ErrorReporter
-import unnamed.GalleryStateHolder
-import unnamed.MultiDialogScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ScreenHubConfigurator
-import unnamed.ViewBindingHolder
 import unnamed.ViewFinder
 
 /**
  * Fragment shown as a dialog. Its view getters read from binding and so work only between
  * onCreateView and onDestroyView.
  */
-internal class GalleryDialogView(
+class GalleryDialogView(
 ) : BaseFeatureFragment(), GalleryView, CrossFeatureFragment {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<GalleryEvent>
 
-    override lateinit var sh: GalleryStateHolder
+    override lateinit var stateHolder: GalleryStateHolder
 
-    private var binding: ViewBindingHolder? = null
+    private var binding: LinearLayout? = null
 
     override val pager: ViewPager2
-        get() = binding!!.fifthView as ViewPager2
+        get() = binding!!.requireViewById(2131363761)
 
     override val closeButton: ImageButton
-        get() = binding!!.thirdView as ImageButton
+        get() = binding!!.requireViewById(2131363755)
 
-    override val saveButton: ImageButton
-        get() = binding!!.secondView as ImageButton
+    override val backButton: ImageButton
+        get() = binding!!.requireViewById(2131363754)
 
     override val indicator: AbstractCarouselIndicator
-        get() = binding!!.fourthView as CarouselIndicatorView
+        get() = binding!!.requireViewById<CarouselIndicatorView>(2131363758)
 
-    override val closeEvent: GalleryEvent
+    override val backEvent: GalleryEvent
         get() = GalleryEvent.CloseClick
 
     // Offsets the requested position from the middle of the adapter
-    override fun selectPage(pager: ViewPager2, position: Int) {
+    fun selectPage(pager: ViewPager2, position: Int) {
         // With no adapter set the count is 0, so the pager is sent to the raw position.
         val itemCount = pager.adapter?.itemCount ?: 0
         // Starting from the middle leaves room to scroll both ways; with 1000 items, position 3
@@ -65,8 +61,8 @@ internal class GalleryDialogView(
         pager.setCurrentItem(itemCount / 2 + position, false)
     }
 
-    override fun createConfigurator(): ScreenHubConfigurator<ScreenHub> {
-        return MultiDialogScreenConfigurator(requireArguments(), 0.toByte())
+    override fun createConfigurator(): GalleryDialogConfigurator {
+        return GalleryDialogConfigurator(requireArguments())
     }
 
     override fun getTheme(): Int {
@@ -82,8 +78,8 @@ internal class GalleryDialogView(
 
     override fun onActivityCreated(savedInstanceState: Bundle?, isFirstStart: Boolean) {
         // INVISIBLE rather than GONE, so the button still takes its space in the layout.
-        saveButton.visibility = View.INVISIBLE
-        bindGallery(lifecycle, BindingCallback(20.toByte()))
+        backButton.visibility = View.INVISIBLE
+        initGalleryView(this, lifecycle)
     }
 
     // Inflates the layout and checks that every required child view is present
@@ -104,7 +100,7 @@ internal class GalleryDialogView(
                     id = 2131363761
                     val pagerView = ViewFinder.findChildViewById(2131363761, view) as ViewPager2?
                     if (pagerView != null) {
-                        binding = ViewBindingHolder(root, saveButtonView, closeButtonView, indicatorView, pagerView, 16.toByte())
+                        binding = root
                         return root
                     }
                 }
@@ -122,7 +118,5 @@ internal class GalleryDialogView(
         binding = null
     }
 
-    override fun getScreenName(): String {
-        return "GalleryDialogView"
-    }
+    override val screenName: String = "GalleryDialogView"
 }

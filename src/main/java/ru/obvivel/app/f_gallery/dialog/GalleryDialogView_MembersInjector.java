@@ -19,7 +19,7 @@ public final class GalleryDialogView_MembersInjector implements MembersInjector<
      * Plain field write. Calling it again replaces the previous hub.
      */
     public static void injectEventHub(GalleryDialogView instance, ScreenEventHub<GalleryEvent> eventHub) {
-        instance.eventHub = eventHub;
+        instance.hub = eventHub;
     }
 
     /**

@@ -20,11 +20,11 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedEl
 abstract class AbstractGalleryFragmentView<T : ViewBinding> : BaseBindingFragment<T>(),
     GalleryView {
 
-    override lateinit var sh: GalleryStateHolder
+    override lateinit var stateHolder: GalleryStateHolder
 
     override val screenName: String = "GalleryFragmentView"
 
-    override lateinit var hub: ScreenEventHub<*>
+    override lateinit var hub: ScreenEventHub<GalleryEvent>
 
     /**
      * Looks only at the pager's first child. A shared element is built only when that child is a

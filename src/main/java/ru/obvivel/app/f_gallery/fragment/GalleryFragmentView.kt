@@ -11,26 +11,24 @@ import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFrag
 import ru.obvivel.app.ui.widget.indicator.AbstractCarouselIndicator
 import ru.obvivel.app.ui.widget.indicator.CarouselIndicatorReView
 
+import androidx.viewbinding.ViewBinding
 import unnamed.ErrorReporter
-import unnamed.GalleryBaseFragment
-import unnamed.TaggedHolder2
-import unnamed.ViewBinding
 import unnamed.ViewFinder
 
 /**
  * Fragment form of the gallery, with the same child ids as the dialog but a different layout.
  */
-internal class GalleryFragmentView : GalleryBaseFragment<ViewBinding>(), CrossFeatureFragment {
+class GalleryFragmentView : AbstractGalleryFragmentView<ViewBinding>(), CrossFeatureFragment {
 
     /**
      * This and the other view getters look the view up again on every access rather than caching
      * it.
      */
     override val pager: ViewPager2
-        get() = binding.root.findViewById(2131363761)
+        get() = binding.root.requireViewById(2131363761)
 
     // Inflates the layout and checks that every required child view is present
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // The children are only checked here. Just the root is kept in the binding.
         val view = inflater.inflate(2131558584, container, false)
         // id always holds the view being checked, so the report names the first missing one.
@@ -43,23 +41,22 @@ internal class GalleryFragmentView : GalleryBaseFragment<ViewBinding>(), CrossFe
                 if ((ViewFinder.findChildViewById(2131363758, view) as CarouselIndicatorReView?) != null) {
                     id = 2131363761
                     if ((ViewFinder.findChildViewById(2131363761, view) as ViewPager2?) != null) {
-                        return TaggedHolder2(28.toByte(), root)
+                        return ViewBinding { root }
                     }
                 }
             }
         }
-        // Any missing child ends here and returns a null binding.
+        // Any missing child ends here and is reported.
         ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
-        return null
     }
 
     override val closeButton: ImageButton
-        get() = binding.root.findViewById(2131363755)
+        get() = binding.root.requireViewById(2131363755)
 
-    override val saveButton: ImageButton
-        get() = binding.root.findViewById(2131363754)
+    override val backButton: ImageButton
+        get() = binding.root.requireViewById(2131363754)
 
     override val indicator: AbstractCarouselIndicator
-        get() = binding.root.findViewById(2131363758)
+        get() = binding.root.requireViewById(2131363758)
 
 }

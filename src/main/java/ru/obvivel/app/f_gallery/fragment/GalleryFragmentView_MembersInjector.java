@@ -15,7 +15,7 @@ public final class GalleryFragmentView_MembersInjector implements MembersInjecto
    * package.
    */
   public static void injectEventHub(GalleryFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   /**

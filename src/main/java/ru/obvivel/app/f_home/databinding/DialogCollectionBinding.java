@@ -17,7 +17,7 @@ import ru.obvivel.app.f_home.R;
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
 /**
- * Holds direct references to the views of R.layout.b, so callers skip repeated lookups.
+ * Holds direct references to the views of R.layout.dialog_collection, so callers skip repeated lookups.
  */
 public final class DialogCollectionBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class DialogCollectionBinding implements ViewBinding {
     // Inflated against parent for its layout params but not attached, so inflate returns the
     // layout root rather than parent. Passing attachToParent as true with a null parent throws on
     // addView.
-    View root = inflater.inflate(R.layout.b, parent, false);
+    View root = inflater.inflate(R.layout.dialog_collection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,31 +75,31 @@ public final class DialogCollectionBinding implements ViewBinding {
     // id keeps the last ID tried. On the first missing view, the break leaves it naming that view
     // for the error message.
     missingId: {
-      id = R.id.n;
+      id = R.id.collection_close_btn;
       ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = R.id.o;
+      id = R.id.collection_action_btn;
       ShimmerButton shimmerButton = ViewBindings.findChildViewById(rootView, id);
       if (shimmerButton == null) {
         break missingId;
       }
 
-      id = R.id.p;
+      id = R.id.collection_image;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id.q;
+      id = R.id.collection_title_tv;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = R.id.r;
+      id = R.id.collection_text_tv;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;

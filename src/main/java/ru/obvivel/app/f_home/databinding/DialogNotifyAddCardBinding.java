@@ -16,7 +16,7 @@ import ru.obvivel.app.f_home.R;
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
 /**
- * Typed view references for R.layout.c. All four children are required.
+ * Typed view references for R.layout.dialog_notify_add_card. All four children are required.
  */
 public final class DialogNotifyAddCardBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class DialogNotifyAddCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the returned view is the layout root, not parent.
     // attachToParent as true needs a non-null parent.
-    View root = inflater.inflate(R.layout.c, parent, false);
+    View root = inflater.inflate(R.layout.dialog_notify_add_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import ru.obvivel.app.f_home.R;
 
 /**
- * Typed references for R.layout.d: a LinearLayout root with three required children.
+ * Typed references for R.layout.dialog_review: a LinearLayout root with three required children.
  */
 public final class DialogReviewBinding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class DialogReviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps root as the layout's own root. The addView call needs
     // parent to be non-null.
-    View root = inflater.inflate(R.layout.d, parent, false);
+    View root = inflater.inflate(R.layout.dialog_review, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

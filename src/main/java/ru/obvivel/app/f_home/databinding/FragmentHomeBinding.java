@@ -20,7 +20,7 @@ import ru.obvivel.app.f_home.R;
 import ru.obvivel.app.f_home.custom.blur.RoundedBlurView;
 
 /**
- * Typed references for R.layout.e. containerLayout and rootView are the same FrameLayout object.
+ * Typed references for R.layout.fragment_home. containerLayout and rootView are the same FrameLayout object.
  */
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
@@ -86,7 +86,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the layout root. Attaching afterwards requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout.e, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,7 +99,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Eight children are looked up in this order. The first that is absent ends the block, with id
     // naming it.
     missingId: {
-      id = R.id.x;
+      id = R.id.home_blur_view;
       RoundedBlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;

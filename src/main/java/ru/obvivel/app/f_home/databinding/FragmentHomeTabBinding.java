@@ -16,7 +16,7 @@ import ru.obvivel.app.f_home.R;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView;
 
 /**
- * Typed references for R.layout.f. swipeRefreshLayout is the root itself, not a child.
+ * Typed references for R.layout.fragment_home_tab. swipeRefreshLayout is the root itself, not a child.
  */
 public final class FragmentHomeTabBinding implements ViewBinding {
   @NonNull
@@ -59,7 +59,7 @@ public final class FragmentHomeTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the binding gets the layout root. Attaching then needs a
     // non-null parent.
-    View root = inflater.inflate(R.layout.f, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -23,7 +23,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView;
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
 /**
- * Typed references for R.layout.g: a CoordinatorLayout root plus thirteen required children.
+ * Typed references for R.layout.fragment_promo: a CoordinatorLayout root plus thirteen required children.
  * coordinatorLayout is the root itself.
  */
 public final class FragmentPromoBinding implements ViewBinding {
@@ -110,7 +110,7 @@ public final class FragmentPromoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so root is the layout's own root rather than parent. With
     // attachToParent true, parent must not be null.
-    View root = inflater.inflate(R.layout.g, parent, false);
+    View root = inflater.inflate(R.layout.fragment_promo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

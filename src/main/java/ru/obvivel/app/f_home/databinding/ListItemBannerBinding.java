@@ -12,7 +12,7 @@ import ru.obvivel.app.f_home.R;
 import ru.obvivel.app.f_home.feed_fragment.widget.banner_carousel_view.BannerCarouselView;
 
 /**
- * R.layout.h has the carousel as its only view. carouselView and rootView are the same object.
+ * R.layout.list_item_banner has the carousel as its only view. carouselView and rootView are the same object.
  */
 public final class ListItemBannerBinding implements ViewBinding {
   @NonNull
@@ -36,7 +36,7 @@ public final class ListItemBannerBinding implements ViewBinding {
   @NonNull
   public static ListItemBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.h, parent, false);
+    View root = inflater.inflate(R.layout.list_item_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -28,6 +28,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.ui.bus.MainBus
+import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware
 import ru.obvivel.app.ui.mvi.middleware.favorites.composition.toggle
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
@@ -72,7 +73,7 @@ class FeedMiddleware(
                 eventStream.ofType(FeedEvent.Navigation::class.java)
                     .compose(CompositionTransformer(FeedEvent.Navigation::class.java, navigationMiddleware)),
                 eventStream.ofType(FeedEvent.Favorites::class.java)
-                    .compose(CompositionTransformer(FeedEvent.Favorites::class.java, favoritesMiddleware)),
+                    .compose(CompositionTransformer<FavoritesEvent, FeedEvent.Favorites>(FeedEvent.Favorites::class.java, favoritesMiddleware)),
                 // The feed loads on create, on a pull or retry, quietly after a story is seen or
                 // the session changes.
                 onCreate().eventMap { loadFeedForCurrentNode(it) },
@@ -206,7 +207,7 @@ class FeedMiddleware(
                         analyticBundle = ProductAnalyticBundle(
                             openType = OpenTypeAnalyticsEnum.FEED_BLOCK,
                             productId = product.id,
-                            brandName = product.name
+                            brandName = product.brandName
                         )
                     )
                 )
@@ -263,7 +264,7 @@ class FeedMiddleware(
 
     private fun handleCatalogDeeplink(event: FeedEvent.CatalogDeeplink): FeedEvent {
         val data = event.request.getDataOrNull()
-        return if (data != null && !data.hasDefaultSearchExpand()) {
+        return if (data != null && !data.hasDefaultSearchExpand) {
             FeedEvent.Navigation().openDeepLink(data)
         } else {
             FeedEvent.Navigation()

@@ -34,7 +34,7 @@ class FeedReactor(
         get() = screenPersistentScope.screenState.lifecycleStage == LifecycleStage.RESUMED
 
     private fun FeedStateHolder.applyBannerChanged(event: FeedEvent.BannerChanged) {
-        accept(bannerVisible, event.banner.isVisible)
+        accept(bannerVisible, event.banner.isDark)
         accept(bannerType, event.banner.type)
     }
 
@@ -64,6 +64,7 @@ class FeedReactor(
         when (val fav = event.events.first()) {
             is FavoritesEvent.FavoriteRequest -> handleFavoriteRequest(fav)
             is FavoritesEvent.FavoriteUpdated -> handleFavoriteUpdated(fav)
+            else -> Unit
         }
     }
 

@@ -1,16 +1,16 @@
 package ru.obvivel.app.f_home.promo_fragment
 
 import io.reactivex.Observable
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 
-import unnamed.NavigationHelper
 
 /**
- * Each back press gives exactly one Navigation event, filled in by NavigationHelper.
+ * Each back press gives exactly one Navigation event, which closes the activity.
  */
 class BackPressedMapper : (PromoEvent.BackPressed) -> Observable<PromoEvent.Navigation> {
     override fun invoke(event: PromoEvent.BackPressed): Observable<PromoEvent.Navigation> {
         val navigation = PromoEvent.Navigation()
-        NavigationHelper.withNavigateBack(navigation)
+        navigation.closeActivity()
         return Observable.just(navigation)
     }
 }

@@ -4,12 +4,12 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.EventReducer;
 import unnamed.PromoState;
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.TextUtils2;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 
@@ -27,11 +27,11 @@ public final class PromoReducer extends BaseReducer implements EventReducer {
         // Throws a NullPointerException on a null state before the event is looked at.
         state.getClass();
         if (event instanceof PromoEvent.LoadEventRequest) {
-            Request2 actual = ((PromoEvent.LoadEventRequest) event).getRequest();
-            final AsyncValue dataUi = state.eventRequestUi;
+            Request actual = ((PromoEvent.LoadEventRequest) event).getRequest();
+            final RequestUi dataUi = state.eventRequestUi;
             actual.getClass();
             // Hands the mappers the last loaded value together with the new request.
-            DataRequest dataRequest = new DataRequest(actual, dataUi.value, null, false);
+            RequestMapper dataRequest = new RequestMapper(actual, dataUi.value, null, false);
             PromoState my = PromoState.copy(state, TextUtils2.applyLoadingMapperWithDefaults(RequestMappers.INSTANCE, false, 1, null, TextUtils2.applyDataMapper(RequestMappers.INSTANCE, dataRequest)).handleErrors(RequestMappers.INSTANCE.getErrorHandling().loadingBased(getErrorHandler())).build(), null, 13);
             final boolean hasAnyPending = my.hasAnyPending;
             final boolean isEventEmpty = my.isEventEmpty;

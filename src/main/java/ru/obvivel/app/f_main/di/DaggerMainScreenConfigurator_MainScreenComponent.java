@@ -55,9 +55,9 @@ import unnamed.PresenterBinder;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import unnamed.CartInteractor;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import unnamed.ActivityPersistentScope;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.AmelieInteractor;
 import unnamed.ThrottleState;
@@ -65,7 +65,7 @@ import unnamed.SessionController;
 import dagger.internal.Preconditions;
 import unnamed.DeviceUidManager;
 import unnamed.SingleMerger;
-import unnamed.ActivityHolder2;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
 import unnamed.NodeInteractor;
 
@@ -470,8 +470,8 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       }
 
       @Override
-      public ActivityHolder2 get() {
-        ActivityHolder2 provided = activityComponent.activeActivityHolder();
+      public ActiveActivityHolder get() {
+        ActiveActivityHolder provided = activityComponent.activeActivityHolder();
         Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
@@ -493,7 +493,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
     }
 
     /**
-     * get() returns the ActivityHolder from activityComponent.activityProvider(). It is used by
+     * get() returns the ActivityProvider from activityComponent.activityProvider(). It is used by
      * the message controller, activity navigator, dialog and custom tabs navigators, permission
      * manager and main middleware.
      */
@@ -505,8 +505,8 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       }
 
       @Override
-      public ActivityHolder get() {
-        ActivityHolder provided = activityComponent.activityProvider();
+      public ActivityProvider get() {
+        ActivityProvider provided = activityComponent.activityProvider();
         Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
@@ -705,7 +705,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
     }
 
     /**
-     * get() returns the ResultHolder2 from activityComponent.fragmentNavigator(). It fills the
+     * get() returns the FragmentNavigator from activityComponent.fragmentNavigator(). It fills the
      * fragment navigator argument of the app screen navigator.
      */
     public static final class FragmentNavigatorProvider implements Provider {
@@ -716,8 +716,8 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       }
 
       @Override
-      public ResultHolder2 get() {
-        ResultHolder2 provided = activityComponent.fragmentNavigator();
+      public FragmentNavigator get() {
+        FragmentNavigator provided = activityComponent.fragmentNavigator();
         Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import io.reactivex.Observable
 import ru.obvivel.app.f_main.databinding.ViewBottomBarBinding
-import unnamed.EventRelay
-import unnamed.TabType
+import com.jakewharton.rxrelay2.PublishRelay
+import ru.obvivel.app.base.route.activity_main.MainTabType
 
 class BottomNavigationBarView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null
@@ -16,17 +16,17 @@ class BottomNavigationBarView @JvmOverloads constructor(
     private val binding: ViewBottomBarBinding =
         ViewBottomBarBinding.inflate(LayoutInflater.from(context), this)
 
-    private val selectedTabRelay = EventRelay<TabType>()
+    private val selectedTabRelay = PublishRelay.create<MainTabType>()
     /**
      * share() lets several subscribers use one subscription to the relay.
      */
-    val selectedTabObservable: Observable<TabType> = selectedTabRelay.share()
+    val selectedTabObservable: Observable<MainTabType> = selectedTabRelay.share()
 
     /**
      * Every assignment re-applies the checked state to all buttons, even when the value is
      * unchanged.
      */
-    var selectedTabType: TabType = TabType.Home
+    var selectedTabType: MainTabType = MainTabType.Home
         set(value) {
             field = value
             update()
@@ -37,11 +37,11 @@ class BottomNavigationBarView @JvmOverloads constructor(
      */
     private val tabButtonsMap by lazy {
         hashMapOf(
-            TabType.Home to binding.bottomBarHomeBtn,
-            TabType.Catalog to binding.bottomBarCatalogBtn,
-            TabType.Cart to binding.bottomBarCartBtn,
-            TabType.Favorites to binding.bottomBarFavoritesBtn,
-            TabType.Profile to binding.bottomBarProfileBtn
+            MainTabType.Home to binding.bottomBarHomeBtn,
+            MainTabType.Catalog to binding.bottomBarCatalogBtn,
+            MainTabType.Cart to binding.bottomBarCartBtn,
+            MainTabType.Favorites to binding.bottomBarFavoritesBtn,
+            MainTabType.Profile to binding.bottomBarProfileBtn
         )
     }
 
@@ -72,8 +72,8 @@ class BottomNavigationBarView @JvmOverloads constructor(
      * Only the Cart button has a badge; the getter falls back to 0 if it is missing from the map.
      */
     var cartBadgeCount: Int
-        get() = tabButtonsMap[TabType.Cart]?.badgeCount ?: 0
+        get() = tabButtonsMap[MainTabType.Cart]?.badgeCount ?: 0
         set(value) {
-            tabButtonsMap[TabType.Cart]?.badgeCount = value
+            tabButtonsMap[MainTabType.Cart]?.badgeCount = value
         }
 }

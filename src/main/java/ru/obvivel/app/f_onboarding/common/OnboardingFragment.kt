@@ -43,7 +43,7 @@ class OnboardingFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        requireBinding.onboardingPlayerView.player = null
+        requireBinding.playerView.player = null
         player?.release()
         player = null
         binding = null
@@ -53,14 +53,14 @@ class OnboardingFragment : Fragment() {
         super.onPause()
         // Rewinding on pause makes a page start from the beginning when it becomes visible again.
         player?.seekTo(0)
-        requireBinding.onboardingPlayerView.onPause()
+        requireBinding.playerView.onPause()
         player?.playWhenReady = false
     }
 
     override fun onResume() {
         super.onResume()
         player?.seekTo(0)
-        requireBinding.onboardingPlayerView.onResume()
+        requireBinding.playerView.onResume()
         player?.playWhenReady = true
     }
 
@@ -72,12 +72,14 @@ class OnboardingFragment : Fragment() {
         val route = OnboardingItemRoute(requireArguments())
         when (val item = route.item) {
             is GalleryItem.OnboardingItem -> {
-                requireBinding.onboardingTitleTv.text = view.context.resources.getString(item.titleRes)
+                requireBinding.titleView.text = view.context.resources.getString(item.titleRes)
                 // The subtitle view is hidden when subtitleRes is null.
-                requireBinding.onboardingSubtitleTv.setTextOrHide(
+                requireBinding.subtitleView.setTextOrHide(
                     item.subtitleRes?.let { view.context.resources.getString(it) },
                 )
             }
+            // The onboarding pager holds only onboarding items.
+            else -> Unit
         }
         loadImage(route)
     }
@@ -86,13 +88,13 @@ class OnboardingFragment : Fragment() {
      * The player view stays hidden and only the still image is shown.
      */
     private fun loadImage(route: OnboardingItemRoute) {
-        requireBinding.onboardingPlayerView.isGone = true
-        requireBinding.onboardingIv.isGone = false
+        requireBinding.playerView.isGone = true
+        requireBinding.imageView.isGone = false
         val item = route.item as GalleryItem.OnboardingItem
         // The fallback item has an empty preview, so nothing is requested and the image view stays
         // blank.
         if (item.previewUrl.isEmpty()) return
-        val imageView = requireBinding.onboardingIv
+        val imageView = requireBinding.imageView
         // The preview holds a raw resource id written as a string
         val data = item.previewUrl.toInt()
         // Coil treats Int data as an Android resource id. A non-numeric preview throws in toInt

@@ -50,7 +50,7 @@ import unnamed.EmptyScreen
 import unnamed.CartInteractor
 import unnamed.FragmentFactory2
 import unnamed.StateSnapshot
-import unnamed.ActivityHolder
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import unnamed.DeliveryRequest
 import unnamed.AnnotationConverter
 import unnamed.GooglePayInteractor
@@ -84,7 +84,7 @@ class OrderViewModel(
     val scannerBus: ScannerBus,
     val router: GalvenorInApp,
     val context: Context,
-    val navigationLogger: ActivityHolder
+    val navigationLogger: ActivityProvider
 ) : BaseMiddleware(dependency), EventHandlerInterface {
 
     /**

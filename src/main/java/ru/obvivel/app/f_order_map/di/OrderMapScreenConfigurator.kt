@@ -41,7 +41,7 @@ class OrderMapScreenConfigurator(
         // Dagger generates this builder from the nested OrderMapScreenComponent. Renaming the
         // configurator or the component changes this class name.
         return DaggerOrderMapScreenConfigurator_OrderMapScreenComponent
-            .builder()
+            .newBuilder()
             .activityComponent(parentComponent)
             .fragmentScreenModule(fragmentScreenModule)
             .orderMapScreenModule(

@@ -35,9 +35,9 @@ class ProductDetailsActivityConfigurator(
         // is parsed from the launching intent.
         return DaggerProductDetailsActivityConfigurator_ProductDetailsActivityComponent
             .builder()
-            .activityComponent(activityComponent)
-            .activityScreenModule(activityScreenModule)
-            .productDetailsActivityModule(
+            .setActivityComponent(parentActivityComponent)
+            .setActivityScreenModule(activityScreenModule)
+            .setProductDetailsActivityModule(
                 ProductDetailsActivityModule(ProductDetailsActivityRoute(intent))
             ).build()
     }

@@ -37,11 +37,11 @@ class ProductDetailsActivityMiddleware(
     /**
      * The three streams below are merged into one output, and their results feed back as events.
      */
-    private fun configureTransformations(transformerList: EventTransformerList) {
+    private fun configureTransformations(transformerList: EventTransformerList<ProductDetailsActivityEvent>) {
         with(transformerList) {
             transformerList
                 .addAll(
-                    transformerList.eventStream()
+                    transformerList.eventStream
                         .ofType(ProductDetailsActivityEvent.Navigation::class.java)
                         .compose(
                             CompositionTransformer(
@@ -50,12 +50,12 @@ class ProductDetailsActivityMiddleware(
                             )
                         ),
 
-                    transformerList.eventStream()
+                    transformerList.eventStream
                         .ofType(ProductDetailsActivityEvent.BackPressed::class.java)
-                        .mapTo(::onBackPressed),
+                        .eventMap(::onBackPressed),
 
-                    onCreate(transformerList)
-                        .mapTo(::openDetails)
+                    onCreate()
+                        .eventMap(::openDetails)
                 )
         }
     }
@@ -69,9 +69,9 @@ class ProductDetailsActivityMiddleware(
     ): Observable<ProductDetailsActivityEvent> {
         // The last screen in the stack closes the whole activity
         return if (screenTabNavigator.activeStackSize() == 1) {
-            closeActivity(ProductDetailsActivityEvent.Navigation()).toObservable()
+            (ProductDetailsActivityEvent.Navigation().closeActivity() as ProductDetailsActivityEvent).toObservable()
         } else {
-            removeLast(ProductDetailsActivityEvent.Navigation()).toObservable()
+            ProductDetailsActivityEvent.Navigation().removeLast<ProductDetailsActivityEvent.Navigation>().toObservable()
         }
     }
 
@@ -80,14 +80,13 @@ class ProductDetailsActivityMiddleware(
     ): Observable<ProductDetailsActivityEvent> {
         // The launch event itself is ignored. The root screen gets the product id, preview,
         // analytics and aspect ratio exactly as the activity route carried them.
-        return add(
-            ProductDetailsActivityEvent.Navigation(),
+        return ProductDetailsActivityEvent.Navigation().add(
             ProductDetailsRootRoute(
                 route.productId,
                 route.previewUrl,
                 route.analyticBundle,
                 route.aspectRatio
             )
-        ).toObservable()
+        ).toObservable<ProductDetailsActivityEvent>()
     }
 }

@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.view.View
 
+import androidx.core.view.updateLayoutParams
+
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.fullscreen.FragmentStatusBarPaddingManager
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.setStatusBarDark
+import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import ru.obvivel.app.ui.widget.inset.impls.view.InsetConstraintLayout
 
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class ProductDetailsActivityView :
@@ -22,10 +24,10 @@ class ProductDetailsActivityView :
 
     override val screenName: String = "ProductDetailsActivityView"
     override val contentView: Int = R.layout.activity_product_details
-    override val contentContainerViewId: Int = R.id.root_container
+    override fun getContentContainerViewId(): Int = R.id.root_container
 
     lateinit var productDetailsActivityContainer: InsetConstraintLayout
-    lateinit var hub: ScreenHub
+    lateinit var hub: ScreenHub<ProductDetailsActivityEvent>
     private val statusBarPaddingManager = FragmentStatusBarPaddingManager(this)
     lateinit var overlayView: View
 
@@ -46,7 +48,7 @@ class ProductDetailsActivityView :
         // ProductDetailsBackPressedHandler then decides whether to pop a screen or finish the
         // flow.
         addDefaultOnBackPressedCallback {
-            tryEmitEvent(ProductDetailsActivityEvent.BackPressed)
+            hub.emit(ProductDetailsActivityEvent.BackPressed)
         }
         statusBarPaddingManager.register()
     }
@@ -61,9 +63,12 @@ class ProductDetailsActivityView :
      * intent!! throws if the activity has no intent.
      */
     override fun createConfigurator(): ActivityConfigurator =
-        RouteScreenConfigurator(
+        ProductDetailsActivityConfigurator(
             intent!!,
-            false,
-            false,
         )
+
+    /** Sizes the overlay under the content to the navigation bar. */
+    private fun updateNavBarHeight(systemBarsSize: SystemBarsSize) {
+        overlayView.updateLayoutParams { height = systemBarsSize.navigationBarSize }
+    }
 }

@@ -13,6 +13,6 @@ public final class ProductDetailsActivityView_MembersInjector implements Members
    * Writes the field directly, so eventHub must stay non-private and reachable from this package.
    */
   public static void injectEventHub(ProductDetailsActivityView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 }

@@ -68,16 +68,16 @@ class BrandSexDialogConfigurator(
     }
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // Arguments are parsed into a route here; a missing list yields an empty one.
         return DaggerBrandSexDialogConfigurator_BrandSexDialogComponent
             .builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .brandSexDialogModule(BrandSexDialogModule(BrandSexDialogRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setBrandSexDialogModule(BrandSexDialogModule(BrandSexDialogRoute(args)))
             .build()
     }
 }

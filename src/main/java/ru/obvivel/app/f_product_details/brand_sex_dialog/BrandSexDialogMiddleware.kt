@@ -32,7 +32,7 @@ class BrandSexDialogMiddleware @Inject constructor(
                 .ofType(BrandSexDialogEvent.SectionClick::class.java)
                 .compose(
                     ReactTransformer { click: BrandSexDialogEvent.SectionClick ->
-                        brandSexBus.emitBrandSexDialog(click.node)
+                        brandSexBus.emitBrandSexDialog(click.sex)
                     }
                 )
         )

@@ -25,13 +25,13 @@ internal class CertificateDetailsConfigurator(
      * rather than a raw Bundle.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
-    ): ScreenComponent = DaggerCertificateDetailsConfigurator_CertificateDetailsComponent.builder()
-        .activityComponent(parentComponent)
-        .fragmentScreenModule(fragmentScreenModule)
-        .certificateDetailsModule(CertificateDetailsModule(CertificateDetailsFragmentRoute(args)))
+    ): ScreenComponent = DaggerCertificateDetailsConfigurator_CertificateDetailsComponent.newBuilder()
+        .setActivityComponent(parentComponent)
+        .setFragmentScreenModule(fragmentScreenModule)
+        .setCertificateDetailsModule(CertificateDetailsModule(CertificateDetailsFragmentRoute(args)))
         .build()
 
     @PerScreen
@@ -46,12 +46,12 @@ internal class CertificateDetailsConfigurator(
         route: CertificateDetailsFragmentRoute
     ) : CustomScreenModule<CertificateDetailsFragmentRoute>(route) {
 
-        // Typed as ScreenEventHub<out Any> to match the fragment's injected hub. Lifecycle events
-        // are wrapped as CertificateDetailsEvent.Lifecycle.
+        // Typed as the fragment's injected hub. Lifecycle events are wrapped as
+        // CertificateDetailsEvent.Lifecycle.
         @Provides
         fun provideEventHub(
             screenEventHubDependency: ScreenEventHubDependency
-        ): ScreenEventHub<out Any> = ScreenEventHub<CertificateDetailsEvent>(
+        ): ScreenEventHub<CertificateDetailsEvent> = ScreenEventHub<CertificateDetailsEvent>(
             screenEventHubDependency,
             CertificateDetailsEvent::Lifecycle
         )
@@ -61,7 +61,7 @@ internal class CertificateDetailsConfigurator(
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<out Any>,
+            eventHub: ScreenEventHub<CertificateDetailsEvent>,
             middleware: CertificateDetailsMiddleware,
             sh: CertificateDetailsStateHolder,
             reactor: CertificateDetailsReducer

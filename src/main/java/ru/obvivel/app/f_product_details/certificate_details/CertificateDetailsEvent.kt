@@ -5,10 +5,9 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.DefaultRequest
-import unnamed.ImageData
-import unnamed.PdfDocument
-import unnamed.Request
+import ru.obvivel.app.domain.product_details.PdfDocument
+import ru.obvivel.app.f_product_details.certificate_details.data.Image as ImageData
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -22,12 +21,12 @@ sealed class CertificateDetailsEvent : UiEvent {
      * passed.
      */
     data class LoadCertificateImage(
-            override val request: Request = DefaultRequest()
+            override val request: Request<ImageData> = Request.Loading()
     ) :
             CertificateDetailsEvent(), RequestEvent<ImageData>
 
     data class LoadCertificatePdf(
-            override val request: Request = DefaultRequest()
+            override val request: Request<PdfDocument> = Request.Loading()
     ) :
             CertificateDetailsEvent(), RequestEvent<PdfDocument>
 

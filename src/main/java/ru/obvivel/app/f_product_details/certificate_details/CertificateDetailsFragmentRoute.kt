@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
-internal class CertificateDetailsFragmentRoute(
+class CertificateDetailsFragmentRoute(
     val certificate: Certificate
 ) : FragmentWithParamsRoute(), FragmentContainerRoute {
 
@@ -19,10 +19,10 @@ internal class CertificateDetailsFragmentRoute(
     constructor(bundle: Bundle) : this(
         certificate = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable<Certificate>("EXTRA_FIRST", Certificate::class.java)
-        } else bundle.getParcelable<Certificate>("EXTRA_FIRST")) ?: Certificate()
+        } else bundle.getParcelable<Certificate>("EXTRA_FIRST")) ?: Certificate("", "", "")
     )
 
-    override fun getContainerType(): FragmentContainerType = super<FragmentContainerRoute>.getContainerType()
+    override val containerType: FragmentContainerType get() = super<FragmentContainerRoute>.containerType
     override fun getFragmentClass() = CertificateDetailsFragmentView::class.java
     /**
      * The key must match the one read by the Bundle constructor, or the certificate is lost on

@@ -9,15 +9,17 @@ import androidx.core.view.isVisible
 import com.jakewharton.rxbinding2.view.clicks
 import java.io.File
 import javax.inject.Inject
+import ru.obvivel.app.domain.product_details.PdfDocument
+import ru.obvivel.app.f_product_details.certificate_details.data.Image
 import ru.obvivel.app.f_product_details.databinding.FragmentCertificateDetailsBinding
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.utils.performIfChanged
 
-internal class CertificateDetailsFragmentView : BaseBindingFragment<FragmentCertificateDetailsBinding>(), SingleHubOwner<CertificateDetailsEvent> {
+class CertificateDetailsFragmentView : BaseBindingFragment<FragmentCertificateDetailsBinding>(), SingleHubOwner<CertificateDetailsEvent> {
 
-    @Inject override lateinit var hub: ScreenEventHub<out Any>
+    @Inject override lateinit var hub: ScreenEventHub<CertificateDetailsEvent>
     @Inject lateinit var sh: CertificateDetailsStateHolder
 
     /**
@@ -25,23 +27,26 @@ internal class CertificateDetailsFragmentView : BaseBindingFragment<FragmentCert
      */
     override fun createConfigurator() = CertificateDetailsConfigurator(requireArguments())
 
+    override val screenName: String = "CertificateDetailsFragmentView"
+
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentCertificateDetailsBinding.inflate(inflater, container, false)
 
     private fun renderState(state: CertificateDetailsState) {
         val certificate = state.certificate
 
-        binding.pageNumber.text = certificate.title
+        binding.pageNumber.text = certificate.name
 
         // An empty pdfUrl means the certificate is an image, so exactly one of the two views is
         // shown.
-        val isPdf = certificate.pdfUrl.isNotEmpty()
-        binding.certificateDetailsIv.isVisible = !isPdf
-        binding.certificateDetailsPdfView.isVisible = isPdf
+        val isPdf = certificate.documentUrl.isNotEmpty()
+        binding.photoView.isVisible = !isPdf
+        binding.pdfView.isVisible = isPdf
 
-        binding.certificateDetailsPdfView.performIfChanged(
-            state.pdf.data
+        binding.pdfView.performIfChanged(
+            state.pdf.data as PdfDocument?
         ) { pdf ->
+            if (pdf == null) return@performIfChanged
             // The renderer opens documents from a file, so the bytes are written to a temporary one
             try {
                 // A new temp file is created on each call, in the app's own external Downloads
@@ -55,28 +60,28 @@ internal class CertificateDetailsFragmentView : BaseBindingFragment<FragmentCert
 
                 pdfFile.writeBytes(pdf.bytes)
 
-                binding.certificateDetailsPdfView.initWithFile(pdfFile)
+                binding.pdfView.initWithFile(pdfFile)
             } catch (e: Exception) {
                 Log.e("~TAG", "certificate pdf error = $e")
             }
         }
 
-        binding.certificateDetailsIv.performIfChanged(
-            state.image.data?.bitmap
+        binding.photoView.performIfChanged(
+            (state.image.data as Image?)?.bitmap
         ) { bitmap ->
-            binding.certificateDetailsIv.setImageBitmap(bitmap)
+            binding.photoView.setImageBitmap(bitmap)
         }
 
-        binding.certificateDetailsDivider.performIfChanged(
+        binding.divider.performIfChanged(
             state.isDividerVisible
         ) { visible ->
-            binding.certificateDetailsDivider.isVisible = visible
+            binding.divider.isVisible = visible
         }
 
-        binding.certificateDetailsPv.performIfChanged(
+        binding.placeholderState.performIfChanged(
             state.placeholderState
         ) { placeholderState ->
-            binding.certificateDetailsPv.setState(placeholderState)
+            binding.placeholderState.setState(placeholderState)
         }
     }
 
@@ -84,19 +89,19 @@ internal class CertificateDetailsFragmentView : BaseBindingFragment<FragmentCert
      * The gesture values are ignored, and the view's current scale is reported instead.
      */
     private val onPhotoZoom = { _: Float, _: Float, _: Float ->
-        emit(CertificateDetailsEvent.PhotoZoom(binding.certificateDetailsIv.getScale()))
+        emit(CertificateDetailsEvent.PhotoZoom(binding.photoView.getScale()))
     }
     private val onPdfScroll = { position: Int, offset: Float ->
         emit(CertificateDetailsEvent.PdfScroll(position, offset))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
-        binding.certificateDetailsIv.setOnScaleChangeListener(onPhotoZoom)
+        binding.photoView.setOnScaleChangeListener(onPhotoZoom)
 
-        binding.certificateDetailsBackBtn.clicks().emit(CertificateDetailsEvent.BackClick)
-        binding.certificateDetailsCloseBtn.clicks().emit(CertificateDetailsEvent.CloseClick)
+        binding.previousButton.clicks().emit(CertificateDetailsEvent.BackClick)
+        binding.nextButton.clicks().emit(CertificateDetailsEvent.CloseClick)
 
-        binding.certificateDetailsPv.setErrorClickListener { emit(CertificateDetailsEvent.RetryClick) }
+        binding.placeholderState.setErrorClickListener { emit(CertificateDetailsEvent.RetryClick) }
 
         // Bound last, so the listeners above are in place before the first state is rendered.
         bindTo(sh, ::renderState)

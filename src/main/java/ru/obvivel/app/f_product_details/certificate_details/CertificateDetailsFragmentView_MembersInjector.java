@@ -2,6 +2,7 @@ package ru.obvivel.app.f_product_details.certificate_details;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -15,20 +16,32 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
     "KotlinInternalInJava"
 })
 public final class CertificateDetailsFragmentView_MembersInjector implements MembersInjector<CertificateDetailsFragmentView> {
-  // Calling this alone leaves stateHolder and eventHub untouched. Each field is written only by
-  // its own static method, which needs the field visible from this package.
+  private final Provider<CertificateDetailsStateHolder> stateHolderProvider;
+
+  private final Provider<ScreenEventHub<CertificateDetailsEvent>> eventHubProvider;
+
+  public CertificateDetailsFragmentView_MembersInjector(
+      Provider<CertificateDetailsStateHolder> stateHolderProvider,
+      Provider<ScreenEventHub<CertificateDetailsEvent>> eventHubProvider) {
+    this.stateHolderProvider = stateHolderProvider;
+    this.eventHubProvider = eventHubProvider;
+  }
+
+  // Each field is written by its own static method, which needs the field visible from this
+  // package.
   @Override
   public void injectMembers(CertificateDetailsFragmentView instance) {
-    // Fields are set through the static inject methods below.
+    injectStateHolder(instance, stateHolderProvider.get());
+    injectEventHub(instance, eventHubProvider.get());
   }
 
   public static void injectStateHolder(CertificateDetailsFragmentView instance,
       CertificateDetailsStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectEventHub(CertificateDetailsFragmentView instance,
       ScreenEventHub<CertificateDetailsEvent> eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 }

@@ -48,7 +48,7 @@ class CertificateDetailsMiddleware(
                     .map { closeCertificateDetails(it) },
 
                 events.ofType(CertificateDetailsEvent.RetryClick::class.java)
-                    .flatMapEvents {
+                    .eventMap {
                         loadCertificateFile()
                     },
 
@@ -76,10 +76,10 @@ class CertificateDetailsMiddleware(
     private fun loadCertificateFile(): Observable<CertificateDetailsEvent> {
         // Read from the holder on every call, so a retry uses the current certificate. A non-empty
         // PDF url always wins over the image.
-        val url = sh.value.certificate.pdfUrl
+        val url = sh.value.certificate.documentUrl
         if (url.isNotEmpty())
             return productDetailsInteractor
-                .pdf(url)
+                .getPdfDocument(url)
                 .io()
                 .asRequestEvent(CertificateDetailsEvent::LoadCertificatePdf)
 
@@ -95,7 +95,7 @@ class CertificateDetailsMiddleware(
                 // Runs synchronously inside create, so the thread is set by the scheduler applied
                 // downstream.
                 ImageLoader[context]
-                    .load(sh.value.certificate.imageUrl)
+                    .load(sh.value.certificate.firstPageUrl)
                     .bitmapRequired
                     ?.let { emitter.onSuccess(Image(it)) }
             } catch (error: Throwable) {

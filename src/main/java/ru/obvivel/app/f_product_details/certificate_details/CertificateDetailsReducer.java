@@ -4,12 +4,12 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import unnamed.CertificateDetailsState;
 import unnamed.CertificateImage;
 import unnamed.PdfDocument;
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 
 /**
@@ -31,18 +31,18 @@ public final class CertificateDetailsReducer extends BaseReducer {
             // The placeholder follows the request status, so loading and failure each show their
             // matching placeholder.
             PlaceholderState mapLoadingDefault = RequestStateExtensionsKt.mapLoadingDefault(loadCertificatePdf.getRequest());
-            Request2 request = loadCertificatePdf.getRequest();
-            // Data may be null while the request is still running. AsyncValue keeps it together
+            Request request = loadCertificatePdf.getRequest();
+            // Data may be null while the request is still running. RequestUi keeps it together
             // with its status.
             PdfDocument data = (PdfDocument) request.getData();
-            return CertificateDetailsState.copy$default(previousState, new AsyncValue(data, null, request.getStatus()), null, mapLoadingDefault, false, 21);
+            return CertificateDetailsState.copy$default(previousState, new RequestUi(data, null, request.getStatus()), null, mapLoadingDefault, false, 21);
         }
         if (event2 instanceof CertificateDetailsEvent.LoadCertificateImage) {
             CertificateDetailsEvent.LoadCertificateImage loadCertificateImage = (CertificateDetailsEvent.LoadCertificateImage) event2;
             PlaceholderState mapLoadingDefault2 = RequestStateExtensionsKt.mapLoadingDefault(loadCertificateImage.getRequest());
-            Request2 request2 = loadCertificateImage.getRequest();
+            Request request2 = loadCertificateImage.getRequest();
             CertificateImage data2 = (CertificateImage) request2.getData();
-            return CertificateDetailsState.copy$default(previousState, null, new AsyncValue(data2, null, request2.getStatus()), mapLoadingDefault2, false, 19);
+            return CertificateDetailsState.copy$default(previousState, null, new RequestUi(data2, null, request2.getStatus()), mapLoadingDefault2, false, 19);
         }
         if (event2 instanceof CertificateDetailsEvent.PdfScroll) {
             CertificateDetailsEvent.PdfScroll pdfScroll = (CertificateDetailsEvent.PdfScroll) event2;

@@ -4,6 +4,7 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.mapLoadingDefault
 
 @PerScreen
@@ -41,7 +42,7 @@ class CertificateDetailsReducer(
         event: CertificateDetailsEvent.LoadCertificatePdf
     ): CertificateDetailsState {
         // The placeholder follows whichever request came last, PDF or image.
-        val isLoading = mapLoadingDefault(event.request)
+        val isLoading = event.request.mapLoadingDefault() ?: PlaceholderState.None
         return copy(
             pdf = RequestMapper.builder(event.request)
                 .mapData { request, document -> request.data ?: document }
@@ -53,7 +54,7 @@ class CertificateDetailsReducer(
     private fun CertificateDetailsState.reduceLoadCertificateImage(
         event: CertificateDetailsEvent.LoadCertificateImage
     ): CertificateDetailsState {
-        val isLoading = mapLoadingDefault(event.request)
+        val isLoading = event.request.mapLoadingDefault() ?: PlaceholderState.None
         return copy(
             image = RequestMapper.builder(event.request)
                 .mapData { request, loadedImage -> request.data ?: loadedImage }

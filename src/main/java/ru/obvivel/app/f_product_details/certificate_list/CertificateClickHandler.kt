@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_product_details.certificate_list
 
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
-import unnamed.OpenCertificateEvent
+import ru.obvivel.app.f_product_details.certificate_details.CertificateDetailsFragmentRoute as OpenCertificateEvent
 
 /**
  * Turns a tapped certificate into navigation, starting from an empty Navigation and replacing its

@@ -8,8 +8,8 @@ import ru.obvivel.app.domain.product_details.Certificate
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.CertificateViewHolder
 import unnamed.ErrorReporter
-import unnamed.InstructionBinding
-import unnamed.TextUtils2
+import unnamed.CertificateItemBinding
+import unnamed.ViewInflater
 import unnamed.ViewFinder
 
 /**
@@ -30,10 +30,10 @@ class CertificateController(
      * null is returned, so no holder is made.
      */
     override fun createViewHolder(parent: ViewGroup): CertificateViewHolder? {
-        val view = TextUtils2.inflate(parent, 2131558875, parent, false)
+        val view = ViewInflater.inflate(parent, 2131558875, parent, false)
         // id of the last looked up view, reported when that view is missing
         var missingId = 2131363661
-        val childView = ViewFinder.find(2131363661, view)
+        val childView = ViewFinder.find(2131363661, view) as android.view.View?
         if (childView != null) {
             missingId = 2131363662
             val imageView = ViewFinder.find(2131363662, view) as ImageView?
@@ -41,7 +41,7 @@ class CertificateController(
                 missingId = 2131363663
                 val textView = ViewFinder.find(2131363663, view) as TextView?
                 if (textView != null) {
-                    val binding = InstructionBinding(view as FrameLayout, childView, imageView, textView)
+                    val binding = CertificateItemBinding(view as FrameLayout, childView, imageView, textView)
                     return CertificateViewHolder(this, binding)
                 }
             }

@@ -43,9 +43,9 @@ class CertificateListConfigurator(
          * that the route wrote there.
          */
         return DaggerCertificateListConfigurator_CertificateListComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .certificateListModule(CertificateListModule(CertificateListFragmentRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setCertificateListModule(CertificateListModule(CertificateListFragmentRoute(args)))
             .build()
     }
 

@@ -5,7 +5,6 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import unnamed.DefaultRequest
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
@@ -20,7 +19,7 @@ sealed class CertificateListEvent : UiEvent {
      * Uses a fresh DefaultRequest unless a request is given.
      */
     data class LoadCertificates(
-        override val request: Request<List<Certificate>> = DefaultRequest(),
+        override val request: Request<List<Certificate>> = Request.Loading(),
     ) : CertificateListEvent(), RequestEvent<List<Certificate>>
 
     data class CertificateClick(

@@ -11,7 +11,7 @@ import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
-import ru.obvivel.app.lib_utilktx.ktx.ui.view.actionIfChanged
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.actionIfChangedSingle
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
@@ -36,6 +36,8 @@ class CertificateListFragmentView :
         emit(CertificateListEvent.CertificateClick(it))
     }
 
+    override val screenName: String = "CertificateListFragmentView"
+
     override fun createConfigurator(): CertificateListConfigurator {
         return CertificateListConfigurator(requireArguments())
     }
@@ -54,16 +56,18 @@ class CertificateListFragmentView :
 
     private fun render(state: CertificateListState) = with(binding) {
         // The placeholder is touched only when the derived placeholder state changes.
-        placeholderState.actionIfChanged(
+        placeholderState.actionIfChangedSingle(
             getPlaceholderState(state.certificates),
         ) {
-            setState(getPlaceholderState(state.certificates))
+            placeholderState.setState(getPlaceholderState(state.certificates))
         }
         // This runs after the placeholder update, so NotFound replaces whatever state was just set
         // whenever the data is null or empty.
-        certificateList.actionIfChanged(
+        certificateList.actionIfChangedSingle(
             state.certificates.data,
-        ) { items ->
+        ) { data ->
+            @Suppress("UNCHECKED_CAST")
+            val items = data as List<Certificate>?
             // A missing or empty list shows the not-found placeholder
             if (items.isNullOrEmpty()) {
                 placeholderState.setState(PlaceholderState.NotFound)
@@ -84,7 +88,7 @@ class CertificateListFragmentView :
 
     private fun bind() = with(binding) {
         placeholderState.setErrorClickListener { emit(CertificateListEvent.RetryClick) }
-        productCertificateCloseBtn
+        backButton
             .clicks()
             .emit(CertificateListEvent.CloseClick)
         bindTo(sh, ::render)
@@ -97,7 +101,7 @@ class CertificateListFragmentView :
             // The divider's alpha follows the scroll position of the list.
             addOnScrollListener(
                 DividerAlphaScrollChangeListener { alpha ->
-                    productCertificateDivider.alpha = alpha
+                    divider.alpha = alpha
                 },
             )
         }

@@ -19,6 +19,6 @@ public final class CertificateListFragmentView_MembersInjector implements Member
 
   public static void injectStateHolder(CertificateListFragmentView instance,
       CertificateListStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

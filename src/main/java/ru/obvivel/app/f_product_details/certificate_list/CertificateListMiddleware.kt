@@ -1,6 +1,8 @@
 package ru.obvivel.app.f_product_details.certificate_list
 
 import io.reactivex.Observable
+import ru.obvivel.app.domain.product_details.Certificate
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.f_product_details.certificate_details.CertificateDetailsFragmentRoute
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
@@ -26,7 +28,7 @@ class CertificateListMiddleware(
         return transformations(eventStream) {
             // The loadCertificates() source starts the first load as soon as the stream is built,
             // before any event arrives.
-            addSource(
+            addAll(
                 this.eventStream
                     .ofType(CertificateListEvent.Navigation::class.java)
                     .compose(CompositionTransformer(CertificateListEvent.Navigation::class.java, navigationMiddleware)),
@@ -38,14 +40,14 @@ class CertificateListMiddleware(
                     .map(::handleCloseClick),
                 this.eventStream
                     .ofType(CertificateListEvent.RetryClick::class.java)
-                    .request(::handleRetryClick),
+                    .eventMap(::handleRetryClick),
                 loadCertificates(),
             )
         }
     }
 
     private fun openCertificateDetails(it: CertificateListEvent.CertificateClick): CertificateListEvent =
-        CertificateListEvent.Navigation().replace(CertificateDetailsFragmentRoute(it.cert))
+        CertificateListEvent.Navigation().replace(CertificateDetailsFragmentRoute(it.certificate))
 
     private fun handleCloseClick(it: CertificateListEvent.CloseClick): CertificateListEvent =
         CertificateListEvent.Navigation().removeLast()
@@ -61,5 +63,8 @@ class CertificateListMiddleware(
         .value
         .productId
         .let { productDetailsInteractor.getCertificates(it).io() }
-        .asRequestEvent(CertificateListEvent::LoadCertificates)
+        .asRequestEvent {
+            @Suppress("UNCHECKED_CAST")
+            CertificateListEvent.LoadCertificates(it as Request<List<Certificate>>)
+        }
 }

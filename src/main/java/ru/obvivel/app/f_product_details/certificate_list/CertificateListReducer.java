@@ -3,11 +3,11 @@ package ru.obvivel.app.f_product_details.certificate_list;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import unnamed.CertificateListState;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.TextUtils2;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 
@@ -25,12 +25,12 @@ public final class CertificateListReducer extends BaseReducer {
         if (!(event2 instanceof CertificateListEvent.LoadCertificates)) {
             return previousState;
         }
-        Request2 newRequest = ((CertificateListEvent.LoadCertificates) event2).getRequest();
-        AsyncValue asyncValue = previousState.certificates;
+        Request newRequest = ((CertificateListEvent.LoadCertificates) event2).getRequest();
+        RequestUi asyncValue = previousState.certificates;
         // The previously loaded list is handed to the mappers together with the new request.
-        DataRequest dataRequest = new DataRequest(newRequest, asyncValue.data, null, false);
+        RequestMapper dataRequest = new RequestMapper(newRequest, asyncValue.data, null, false);
         RequestMappers requestMappers = RequestMappers.INSTANCE;
-        AsyncValue build = TextUtils2.applyLoadingMapperWithDefaults(requestMappers, false, 1, null, TextUtils2.applyDataMapper(requestMappers, dataRequest))
+        RequestUi build = TextUtils2.applyLoadingMapperWithDefaults(requestMappers, false, 1, null, TextUtils2.applyDataMapper(requestMappers, dataRequest))
                 .withErrorHandling(requestMappers.getErrorHandling().loadingBased(getErrorHandler())).build();
         String productId = previousState.productId;
         // productId carries over unchanged; only the certificates value is rebuilt.

@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -98,7 +99,7 @@ public final class FragmentCertificateDetailsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentCertificateDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentCertificateDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is added to viewGroup before bind runs, so a missing child leaves it attached
         // when the exception propagates.
         View view = layoutInflater.inflate(R.layout.fragment_certificate_details, viewGroup, false);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -67,7 +68,7 @@ public final class FragmentCertificateListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentCertificateListBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentCertificateListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // When attachToParent is true, the view is added before bind. If a required child is
         // missing, the exception is thrown with the view already inside viewGroup.
         View view = layoutInflater.inflate(R.layout.fragment_certificate_list, viewGroup, false);

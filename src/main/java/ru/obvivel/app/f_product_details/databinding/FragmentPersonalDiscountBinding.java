@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -55,7 +56,7 @@ public final class FragmentPersonalDiscountBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentPersonalDiscountBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentPersonalDiscountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attach set to false still uses viewGroup for layout params. The manual
         // addView keeps bind working on the inflated root.
         View view = layoutInflater.inflate(R.layout.fragment_personal_discount, viewGroup, false);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -210,7 +211,7 @@ public final class FragmentProductDetailsReBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentProductDetailsReBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentProductDetailsReBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is added to viewGroup before bind runs. If bind throws, the view stays
         // attached.
         View view = layoutInflater.inflate(R.layout.fragment_product_details_re, viewGroup, false);

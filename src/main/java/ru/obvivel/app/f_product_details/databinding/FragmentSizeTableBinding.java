@@ -77,7 +77,7 @@ public final class FragmentSizeTableBinding implements ViewBinding {
     // Inflating with attach false returns the layout root itself, which bind needs, while parent
     // still supplies layout params. When attachToParent is true, parent must be non-null or
     // addView throws.
-    View root = inflater.inflate(R.layout.i, parent, false);
+    View root = inflater.inflate(R.layout.fragment_size_table, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,43 +89,43 @@ public final class FragmentSizeTableBinding implements ViewBinding {
     // Any missing view leaves the block, so one error path reports the last looked-up ID.
     int id;
     missingId: {
-      id = R.id.Y0;
+      id = R.id.size_table_close_btn;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id.Z0;
+      id = R.id.size_table_caption;
       TextView captionView = ViewBindings.findChildViewById(rootView, id);
       if (captionView == null) {
         break missingId;
       }
 
-      id = R.id.a1;
+      id = R.id.size_table_subtitle;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = R.id.b1;
+      id = R.id.size_table_layout;
       TableLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.id.c1;
+      id = R.id.size_table_scroll;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id.d1;
+      id = R.id.size_table_title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.id.e1;
+      id = R.id.size_table_content;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;

@@ -45,7 +45,7 @@ public final class ListItemDialogSectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns the card itself for bind. The manual addView needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout.j, parent, false);
+    View root = inflater.inflate(R.layout.list_item_dialog_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +59,13 @@ public final class ListItemDialogSectionBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor order, and the first missing view ends the block, so its ID is
       // the one reported.
-      id = R.id.W0;
+      id = R.id.brand_sex_section_icon;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.id.X0;
+      id = R.id.brand_sex_section_title;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ListItemProductCertificateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the row root. An attachToParent of true
     // with a null parent throws in addView.
-    View root = inflater.inflate(R.layout.k, parent, false);
+    View root = inflater.inflate(R.layout.list_item_product_certificate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +65,19 @@ public final class ListItemProductCertificateBinding implements ViewBinding {
     // Any missing view leaves the block, so one error path reports the last looked-up ID.
     int id;
     missingId: {
-      id = R.id.q;
+      id = R.id.certificate_item_card;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id.r;
+      id = R.id.certificate_item_icon;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.id.s;
+      id = R.id.certificate_item_title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

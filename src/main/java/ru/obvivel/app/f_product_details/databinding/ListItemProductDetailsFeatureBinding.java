@@ -48,7 +48,7 @@ public final class ListItemProductDetailsFeatureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false returns the row root for bind. An attachToParent of true needs a non-null
     // parent.
-    View root = inflater.inflate(R.layout.q, parent, false);
+    View root = inflater.inflate(R.layout.list_item_product_details_feature, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +60,13 @@ public final class ListItemProductDetailsFeatureBinding implements ViewBinding {
     // Any missing view leaves the block, so one error path reports the last looked-up ID.
     int id;
     missingId: {
-      id = R.id.G0;
+      id = R.id.product_feature_name;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.id.H0;
+      id = R.id.product_feature_value;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;

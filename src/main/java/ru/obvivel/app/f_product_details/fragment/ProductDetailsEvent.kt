@@ -17,10 +17,9 @@ import ru.obvivel.app.ui.mvi.middleware.favorites.composition.FavoritesCompositi
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 import ru.obvivel.app.ui.widget.shimmer.data.CartButtonState
 
-import unnamed.AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.BrandAllProducts
-import unnamed.CanPayRequest
-import unnamed.DefaultRequest
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import unnamed.FavoriteItem
 import unnamed.IdentifiedBase
 import unnamed.ProductDetails
@@ -60,17 +59,17 @@ sealed class ProductDetailsEvent : UiEvent {
     /*
      *  User Actions
      * */
-    data class LoadSizeTable(override val request: CanPayRequest = DefaultRequest()) :
+    data class LoadSizeTable(override val request: Request<*> = Request.Loading()) :
         RequestEvent<SizeChart>, ProductDetailsEvent()
 
     /**
      * LoadDetails and LoadHistory both yield ProductDetails, so only the event type tells their
      * results apart.
      */
-    data class LoadDetails(override val request: CanPayRequest = DefaultRequest()) :
+    data class LoadDetails(override val request: Request<*> = Request.Loading()) :
         RequestEvent<ProductDetails>, ProductDetailsEvent()
 
-    data class LoadHistory(override val request: CanPayRequest = DefaultRequest()) :
+    data class LoadHistory(override val request: Request<*> = Request.Loading()) :
         RequestEvent<ProductDetails>, ProductDetailsEvent()
 
     /**
@@ -91,14 +90,14 @@ sealed class ProductDetailsEvent : UiEvent {
      * Unlike most request events here, this one, SendFsa and the favourite and subscription
      * updates have no default request, so callers must always pass one.
      */
-    data class CompletedRequest(override val request: CanPayRequest) : ProductDetailsEvent(), RequestEvent<Unit>
-    data class AddToCart(override val request: CanPayRequest = DefaultRequest()) : ProductDetailsEvent(), RequestEvent<Unit>
-    data class SendFsa(override val request: CanPayRequest) : ProductDetailsEvent(), RequestEvent<Unit>
+    data class CompletedRequest(override val request: Request<*>) : ProductDetailsEvent(), RequestEvent<Unit>
+    data class AddToCart(override val request: Request<*> = Request.Loading()) : ProductDetailsEvent(), RequestEvent<Unit>
+    data class SendFsa(override val request: Request<*>) : ProductDetailsEvent(), RequestEvent<Unit>
 
-    data class LoadProductsSeen(override val request: CanPayRequest = DefaultRequest()) :
+    data class LoadProductsSeen(override val request: Request<*> = Request.Loading()) :
         RequestEvent<List<ProductSized>>, ProductDetailsEvent()
 
-    data class LoadSearchResult(override val request: CanPayRequest = DefaultRequest()) :
+    data class LoadSearchResult(override val request: Request<*> = Request.Loading()) :
         RequestEvent<SearchByImage>, ProductDetailsEvent()
 
     data class NewReview(val review: ReviewItem) : ProductDetailsEvent()
@@ -108,13 +107,13 @@ sealed class ProductDetailsEvent : UiEvent {
      * type, not by payload.
      */
     sealed class UpdateFavoriteStatus : ProductDetailsEvent(), RequestEvent<Unit> {
-        data class Add(override val request: CanPayRequest) : UpdateFavoriteStatus()
-        data class Remove(override val request: CanPayRequest) : UpdateFavoriteStatus()
+        data class Add(override val request: Request<*>) : UpdateFavoriteStatus()
+        data class Remove(override val request: Request<*>) : UpdateFavoriteStatus()
     }
 
     sealed class UpdateSubscribesStatus : ProductDetailsEvent(), RequestEvent<Unit> {
-        data class Add(override val request: CanPayRequest) : UpdateSubscribesStatus()
-        data class Remove(override val request: CanPayRequest) : UpdateSubscribesStatus()
+        data class Add(override val request: Request<*>) : UpdateSubscribesStatus()
+        data class Remove(override val request: Request<*>) : UpdateSubscribesStatus()
     }
 
     sealed class Click : ProductDetailsEvent() {

@@ -51,6 +51,6 @@ public final class ProductDetailsFragmentView_MembersInjector implements Members
 
   public static void injectStateHolder(ProductDetailsFragmentView instance,
       ProductDetailsStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -28,7 +28,7 @@ import ru.obvivel.app.ui.navigation.size_selection.SizeBundle;
 import ru.obvivel.app.ui.navigation.size_selection.SizeSelectionRoute;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import unnamed.AnalyticsEvent2;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import unnamed.AnalyticsTracker;
@@ -46,7 +46,6 @@ import unnamed.MainActivityRoute;
 import unnamed.MainSchedulers;
 import unnamed.MaybeFlatten;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.NavigationHelper;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NodeInteractor;
 import unnamed.NoopSubscriber;
@@ -59,7 +58,7 @@ import unnamed.ProductDetailsCache;
 import unnamed.ProductDetailsInteractor;
 import unnamed.ProductDetailsPayload;
 import unnamed.ProductDetailsState;
-import unnamed.Request;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.SingleMerger;
 import unnamed.SizeSelectionInteractor;
 import unnamed.SizeSubscribeInteractor;
@@ -93,7 +92,7 @@ public final class ProductDetailsMiddleware extends BaseMiddleware {
     public final BrandSexBus brandSexBus;
     public final IconMessageController iconMessageController;
 
-    public ProductDetailsMiddleware(BaseMiddlewareDependency dependency, ProductDetailsPayload state, NavigationMiddleware store, FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor repository, FsaInteractor analytics, SizeSelectionInteractor cartInteractor, AuthStatusInteractor authStatusInteractor, SingleMerger screenNavigator, NodeInteractor sizeSelectionHolder, CartInteractor cartRepository, ReviewInteractor reviewInteractor, CatalogInteractor shopsInteractor, GalleryBus galleryBus, StringsProvider sizeEvents, AnalyticServiceCommon eventsBus, SizeSubscribeInteractor scrollState, ActivityHolder errorHandler, FiltersStore filtersStore, BrandSexBus brandSexBus, Context context, IconMessageController iconMessageController) {
+    public ProductDetailsMiddleware(BaseMiddlewareDependency dependency, ProductDetailsPayload state, NavigationMiddleware store, FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor repository, FsaInteractor analytics, SizeSelectionInteractor cartInteractor, AuthStatusInteractor authStatusInteractor, SingleMerger screenNavigator, NodeInteractor sizeSelectionHolder, CartInteractor cartRepository, ReviewInteractor reviewInteractor, CatalogInteractor shopsInteractor, GalleryBus galleryBus, StringsProvider sizeEvents, AnalyticServiceCommon eventsBus, SizeSubscribeInteractor scrollState, ActivityProvider errorHandler, FiltersStore filtersStore, BrandSexBus brandSexBus, Context context, IconMessageController iconMessageController) {
         super(dependency);
         this.state = state;
         this.store = store;
@@ -281,7 +280,7 @@ public final class ProductDetailsMiddleware extends BaseMiddleware {
                     // instead of adding it again.
                     if (((Boolean) getValue(productDetailsPayload.isInCart)).booleanValue()) {
                         ProductDetailsEvent.Navigation navigation = new ProductDetailsEvent.Navigation(null, 1, null);
-                        NavigationHelper.navigate(navigation, new MainActivityRoute(CartScreenDestination.INSTANCE, null, false, null, null, 30));
+                        NavigationCompositionExtensionsKt.add(navigation, new MainActivityRoute(CartScreenDestination.INSTANCE, null, false, null, null, 30), ScreenAnimations.INSTANCE.getDefault());
                         Observable just = Observable.just(navigation);
                         return just;
                     }

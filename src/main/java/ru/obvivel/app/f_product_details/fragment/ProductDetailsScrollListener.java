@@ -3,13 +3,12 @@ package ru.obvivel.app.f_product_details.fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ScrollListener2;
 
-public final class ProductDetailsScrollListener extends ScrollListener2 {
+public final class ProductDetailsScrollListener extends RecyclerView.OnScrollListener {
 
-    public final ProductDetailsFragment sink;
+    public final ProductDetailsFragmentView sink;
 
-    public ProductDetailsScrollListener(ProductDetailsFragment productDetailsView) {
+    public ProductDetailsScrollListener(ProductDetailsFragmentView productDetailsView) {
         this.sink = productDetailsView;
     }
 

@@ -32,7 +32,7 @@ internal class ProductDescriptionFragmentView : BaseBindingDialog<DialogProductD
             // Legacy mode separates block-level HTML elements with blank lines.
             descriptionText.text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
             // The toolbar divider's opacity follows how far the description is scrolled.
-            scrollView.setOnScrollChangeListener(DividerAlphaScrollChangeListener(productDescriptionToolbar, productDescriptionDivider))
+            scrollView.setOnScrollChangeListener(DividerAlphaScrollChangeListener(titleText, divider))
             closeButton.setOnClickListener {
                 dismiss()
             }

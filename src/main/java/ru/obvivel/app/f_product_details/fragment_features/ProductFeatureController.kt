@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ErrorReporter
 import unnamed.ProductFeatureBinding
 import unnamed.ProductFeatureViewHolder
-import unnamed.TextUtils2
+import unnamed.ViewInflater
 import unnamed.ViewFinder
 
 class ProductFeatureController : BindableItemController<ProductFeature, ProductFeatureViewHolder>() {
@@ -20,7 +20,7 @@ class ProductFeatureController : BindableItemController<ProductFeature, ProductF
      * view is reported by name and null is returned.
      */
     override fun createViewHolder(parent: ViewGroup): ProductFeatureViewHolder? {
-        val view = TextUtils2.inflate(parent, 2131558883, parent, false)
+        val view = ViewInflater.inflate(parent, 2131558883, parent, false)
         // id of the view looked up last, reported when it is missing
         var id = 2131363746
         val firstTextView = ViewFinder.findChildViewById(2131363746, view) as TextView?
@@ -29,7 +29,7 @@ class ProductFeatureController : BindableItemController<ProductFeature, ProductF
             val secondTextView = ViewFinder.findChildViewById(2131363747, view) as TextView?
             if (secondTextView != null) {
                 return ProductFeatureViewHolder(
-                    ProductFeatureBinding(view as LinearLayout, firstTextView, secondTextView, 1.toByte())
+                    ProductFeatureBinding(view as LinearLayout, firstTextView, secondTextView)
                 )
             }
         }

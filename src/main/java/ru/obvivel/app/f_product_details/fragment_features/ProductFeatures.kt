@@ -11,5 +11,5 @@ import ru.obvivel.app.domain.product_details.ProductFeature
  */
 @Parcelize
 data class ProductFeatures(
-    val featureList: List<ProductFeature>,
+    val featureList: List<ProductFeature> = emptyList(),
 ) : Parcelable

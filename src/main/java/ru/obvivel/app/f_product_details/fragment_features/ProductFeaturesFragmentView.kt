@@ -58,7 +58,7 @@ internal class ProductFeaturesFragmentView : CoreSimpleDialogFragment() {
         })
         // When the arguments carry no features, the route holds an empty ProductFeatures. The list
         // is then shown with no rows.
-        adapter.setItems(ItemList.create(route.features.items, featureController))
+        adapter.setItems(ItemList.create(route.features.featureList, featureController))
         binding.backButton.setOnClickListener {
             dismiss()
         }

@@ -58,8 +58,8 @@ class SizeTableConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
     }
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?, args: Bundle
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule, args: Bundle
     ): ScreenComponent {
         // The route is rebuilt from args on every call, so the chart always comes from the bundle.
         return DaggerSizeTableConfigurator_SizeTableComponent.builder()

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import ru.obvivel.app.domain.product_details.SizeChart
+import ru.obvivel.app.domain.product_details.SizeTable
 import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
@@ -18,7 +19,7 @@ class SizeTableFragmentRoute(
     constructor(bundle: Bundle) : this(
         (if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("EXTRA_FIRST", SizeChart::class.java)
         else bundle.getParcelable<Parcelable>("EXTRA_FIRST") as SizeChart?)
-            ?: SizeChart()
+            ?: SizeChart("", "", "", SizeTable())
     )
 
     override fun getFragmentClass() = SizeTableFragmentView::class.java

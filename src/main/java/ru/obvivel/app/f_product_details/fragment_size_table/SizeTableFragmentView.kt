@@ -29,11 +29,11 @@ class SizeTableFragmentView : BaseBindingFragment<FragmentSizeTableBinding>(), S
         FragmentSizeTableBinding.inflate(inflater, parent, false)
 
     fun render(state: SizeTableState) = with(binding) {
-        sizeTableTitle.setTextOrHide(state.table.title)
-        sizeTableDescriptionTop.setTextOrHide(state.table.descriptionTop)
-        sizeTableDescriptionDown.setTextOrHide(state.table.descriptionDown)
-        val header = state.table.grid.headers
-        val data = state.table.grid.columns
+        titleView.setTextOrHide(state.table.title)
+        captionView.setTextOrHide(state.table.descriptionTop)
+        subtitleView.setTextOrHide(state.table.descriptionDown)
+        val header = state.table.table.columns
+        val data = state.table.table.data
         // The row count comes from the first column, and empty data gives 0 rows while the header
         // row is still added. Each column needs at least that many entries. A shorter column
         // throws IndexOutOfBoundsException, and a non-String cell throws ClassCastException.
@@ -64,8 +64,10 @@ class SizeTableFragmentView : BaseBindingFragment<FragmentSizeTableBinding>(), S
 
     override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
         bindTo(sh, this::render)
-        binding.sizeTableCloseBtn.clicks().emit(SizeTableEvent.CloseClick)
+        binding.closeButton.clicks().emit(SizeTableEvent.CloseClick)
     }
+
+    override val screenName: String = "SizeTableFragmentView"
 
     /**
      * requireArguments throws if the fragment was created without arguments.

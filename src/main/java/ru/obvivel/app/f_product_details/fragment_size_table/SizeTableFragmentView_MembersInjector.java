@@ -2,13 +2,13 @@ package ru.obvivel.app.f_product_details.fragment_size_table;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
 /**
- * Writes the view's hub and stateHolder fields directly. Only the static methods are used, so
- * injectMembers is never meant to run.
+ * Writes the view's hub and stateHolder fields directly.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -17,10 +17,20 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
     "rawtypes"
 })
 public final class SizeTableFragmentView_MembersInjector implements MembersInjector<SizeTableFragmentView> {
+  private final Provider<ScreenEventHub> hubProvider;
+
+  private final Provider<SizeTableStateHolder> stateHolderProvider;
+
+  public SizeTableFragmentView_MembersInjector(Provider<ScreenEventHub> hubProvider,
+      Provider<SizeTableStateHolder> stateHolderProvider) {
+    this.hubProvider = hubProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
   @Override
   public void injectMembers(SizeTableFragmentView instance) {
-    // Members are only set through the static injectors below.
-    throw new UnsupportedOperationException();
+    injectEventHub(instance, hubProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
   }
 
   // The parameter is a raw ScreenEventHub, so the event type it carries is not checked here.
@@ -29,6 +39,6 @@ public final class SizeTableFragmentView_MembersInjector implements MembersInjec
   }
 
   public static void injectStateHolder(SizeTableFragmentView instance, SizeTableStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

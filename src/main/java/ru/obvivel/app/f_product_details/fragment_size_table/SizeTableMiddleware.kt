@@ -32,7 +32,6 @@ class SizeTableMiddleware @Inject constructor(
      * The cast makes the navigation result fit the stream's SizeTableEvent type. The click payload
      * is not used.
      */
-    private fun closeTableSize(click: SizeTableEvent.CloseClick) = removeLast(
-        SizeTableEvent.Navigation(),
+    private fun closeTableSize(click: SizeTableEvent.CloseClick) = SizeTableEvent.Navigation().removeLast(
     ) as SizeTableEvent
 }

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_product_details.personal_discount
 
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 
-class CloseClickNavigationFunction(
+internal class CloseClickNavigationFunction(
 		private val receiver: PersonalDiscountReducer
 ) : Function1<PersonalDiscountEvent.CloseClick, PersonalDiscountEvent?> {
 

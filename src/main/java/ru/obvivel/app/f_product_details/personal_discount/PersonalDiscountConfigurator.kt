@@ -20,7 +20,7 @@ import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 internal class PersonalDiscountConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 
     /**
@@ -35,7 +35,7 @@ internal class PersonalDiscountConfigurator(args: Bundle) : FragmentScreenConfig
     interface PersonalDiscountComponent : BindableScreenComponent<PersonalDiscountFragmentView>
 
     @Module
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     class PersonalDiscountModule(route: PersonalDiscountFragmentRoute) : CustomScreenModule<PersonalDiscountFragmentRoute>(route) {
 
         /**
@@ -66,10 +66,10 @@ internal class PersonalDiscountConfigurator(args: Bundle) : FragmentScreenConfig
      * The route is rebuilt from the fragment arguments, so the module serves the values the screen
      * was opened with.
      */
-    override fun createScreenComponent(parentComponent: ActivityComponent?, fragmentScreenModule: FragmentScreenModule?, args: Bundle): ScreenComponent =
+    override fun createScreenComponent(parentComponent: ActivityComponent, fragmentScreenModule: FragmentScreenModule, args: Bundle): ScreenComponent =
         DaggerPersonalDiscountConfigurator_PersonalDiscountComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .personalDiscountModule(PersonalDiscountModule(PersonalDiscountFragmentRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setPersonalDiscountModule(PersonalDiscountModule(PersonalDiscountFragmentRoute(args)))
             .build()
 }

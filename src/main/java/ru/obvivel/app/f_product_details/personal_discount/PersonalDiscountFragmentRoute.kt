@@ -12,7 +12,7 @@ import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute
 import ru.obvivel.app.lib_utilktx.ktx.text.EMPTY_STRING
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class PersonalDiscountFragmentRoute(val productId: String,
                                     val previewUrl: String,
                                     val analyticBundle: ProductAnalyticBundle,

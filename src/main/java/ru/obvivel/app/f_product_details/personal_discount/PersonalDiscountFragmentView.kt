@@ -15,7 +15,7 @@ import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 internal class PersonalDiscountFragmentView : BaseBindingFragment<FragmentPersonalDiscountBinding>(), SingleHubOwner<PersonalDiscountEvent> {
 
     /**
@@ -28,7 +28,7 @@ internal class PersonalDiscountFragmentView : BaseBindingFragment<FragmentPerson
      * The clicks from each button become hub events. The middleware maps them to navigation.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
-        binding.personalDiscountCloseBtn.clicks().emit(PersonalDiscountEvent.CloseClick)
+        binding.closeButton.clicks().emit(PersonalDiscountEvent.CloseClick)
         binding.discountButton.clicks().emit(PersonalDiscountEvent.OpenLoginScreen)
     }
 
@@ -41,4 +41,6 @@ internal class PersonalDiscountFragmentView : BaseBindingFragment<FragmentPerson
      * prepareBundle.
      */
     override fun createConfigurator(): PersonalDiscountConfigurator = PersonalDiscountConfigurator(requireArguments())
+
+    override val screenName: String = "PersonalDiscountFragmentView"
 }

@@ -20,7 +20,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.navigation.base.command.Add
 
 @PerScreen
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class PersonalDiscountMiddleware @Inject constructor(
         baseMiddlewareDependency: BaseMiddlewareDependency,
         private val navigationMiddleware: NavigationMiddleware,
@@ -54,5 +54,5 @@ class PersonalDiscountMiddleware @Inject constructor(
     private fun openLoginScreen(event: PersonalDiscountEvent.OpenLoginScreen): PersonalDiscountEvent =
             PersonalDiscountEvent.Navigation().execute(Add(LoginActivityRoute(LoginAuthTarget(
                     AuthTarget.PRODUCT_DETAILS,
-                    details = DetailsScreenData(sh.value.productId, sh.value.previewUrl, sh.value.aspectRatio)))))
+                    detailsData = DetailsScreenData(sh.value.productId, sh.value.previewUrl, sh.value.aspectRatio)))))
 }

@@ -9,7 +9,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 
 @PerScreen
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 internal class PersonalDiscountReducer @Inject constructor(baseReactorDependency: BaseReactorDependency) : BaseReducer<PersonalDiscountEvent, PersonalDiscountState>(baseReactorDependency) {
 
     /**

@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.home.ImageAspectRatio
 /**
  * Holds the route arguments. The middleware reads productId, previewUrl and aspectRatio from here.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 data class PersonalDiscountState(
         val productId: String,
         val previewUrl: String,

@@ -12,7 +12,7 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
  * value.
  */
 @PerScreen
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class PersonalDiscountStateHolder @Inject constructor(route: PersonalDiscountFragmentRoute) : State<PersonalDiscountState>(PersonalDiscountState(
         route.productId,
         route.previewUrl,

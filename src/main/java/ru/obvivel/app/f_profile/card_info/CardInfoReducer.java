@@ -6,13 +6,13 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.CardInfoState;
 import unnamed.ChatId;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.TextUtils2;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 
@@ -36,14 +36,14 @@ public final class CardInfoReducer extends BaseReactor {
         final Command updatedChannel = checkingState.eventChannel;
         if (checkingSource instanceof CardInfoEvent.CreateCardForWallet) {
             final CardInfoEvent.CreateCardForWallet createEvent = (CardInfoEvent.CreateCardForWallet) checkingSource;
-            final Request2 request = createEvent.getRequest();
+            final Request request = createEvent.getRequest();
             // The channel's current data, or null if it has none, is carried into the new request.
-            final DataRequest newRequest = TextUtils2.createWrapper(request, request,
+            final RequestMapper newRequest = TextUtils2.createWrapper(request, request,
                     RequestStateExtensionsKt.getDataOrNull(updatedChannel), null, false);
             final RequestMappers mapper = RequestMappers.INSTANCE;
             // Data, loading and error mappers are applied in that order. Error handling is tied to
             // the loading state and this reducer's error handler.
-            final AsyncValue asyncValue = TextUtils2.applyLoadingMapper(mapper, TextUtils2.applyDataMapper(mapper, newRequest))
+            final RequestUi asyncValue = TextUtils2.applyLoadingMapper(mapper, TextUtils2.applyDataMapper(mapper, newRequest))
                     .withErrorHandling(mapper.getErrorHandling().loadingBased(this.getErrorHandler())).toAsyncValue();
             // The chat id value is pushed before the channel gets its new async value.
             accept(receivedEvent, Boolean.valueOf(!createEvent.isError()));

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.CardInfoEventHandler;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
@@ -28,12 +28,12 @@ public final class CardInfoTransformer extends BaseMiddleware {
     public final ProfileSaveUseCase cardRepository;
 
     @NonNull
-    public final ActivityHolder walletStore;
+    public final ActivityProvider walletStore;
 
     public CardInfoTransformer(@NonNull final BaseMiddlewareDependency middlewareDependency,
                                @NonNull final NavigationMiddleware source,
                                @NonNull final ProfileSaveUseCase cardRepository,
-                               @NonNull final ActivityHolder walletStore,
+                               @NonNull final ActivityProvider walletStore,
                                @NonNull final IconMessageController messageController) {
         super(requireNonNull(middlewareDependency));
         this.source = requireNonNull(source);

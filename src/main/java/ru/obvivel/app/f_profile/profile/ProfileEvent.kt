@@ -13,10 +13,9 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.CartWithDiscount
 import unnamed.DefaultRequest
-import unnamed.MenuSection
-import unnamed.ProfileFeed
+import ru.obvivel.app.f_profile.profile.list_item.ProfileItemType
+import ru.obvivel.app.domain.user.ProfileFeed
 import unnamed.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
@@ -54,7 +53,7 @@ sealed class ProfileEvent:UiEvent,Serializable{
     sealed class Click:ProfileEvent() {
         object BonusSelected:Click()
         object QrCode:Click()
-        data class ItemSelected(val itemType: MenuSection):Click()
+        data class ItemSelected(val itemType: ProfileItemType):Click()
         object Notifications:Click()
         object AddCardToWallet : Click()
         object Info:Click()
@@ -63,9 +62,9 @@ sealed class ProfileEvent:UiEvent,Serializable{
 
     data class Logout(override val request: Request=DefaultRequest()):ProfileEvent(), RequestEvent<Unit>
 
-    data class StoredProfileLoaded(val profile: User):ProfileEvent()
+    data class StoredProfileLoaded(val user: User):ProfileEvent()
 
-    data class ProfileBundleChanged(val bundle: CartWithDiscount):ProfileEvent()
+    data class ProfileBundleChanged(val bundle: ProfileBundle):ProfileEvent()
 
     /**
      * Both flags default to false, so a plain UpdateFeed() sets neither.

@@ -47,12 +47,10 @@ import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitte
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.ItemDecoratorBuilder
 import unnamed.NoArgFunctionReference
-import unnamed.OrderScreenConfigurator
 import unnamed.ProfileActionListener
 import unnamed.ProfileStateListener
 import unnamed.ProfileViewBinding
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ScreenState4
 import unnamed.SingleArgFunctionReference
 import unnamed.SwipeRefreshObservables
 import unnamed.ToolbarHeaderBinding
@@ -71,9 +69,9 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
     override val screenName: String
         get() = "ProfileFragmentView"
 
-    lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<ProfileEvent>
 
-    lateinit var sh: ScreenState4
+    lateinit var sh: ProfileStateHolder
 
     /**
      * Set in onCreateView and cleared in onDestroyView. The headerBinding!! calls in
@@ -157,8 +155,6 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
         bottomOffset = 8
     )
 
-    override fun getHub(): Hub = hub
-
     /**
      * Looks up the required views one by one. missingId always holds the ID of the view being
      * looked up, so a failure reports the first view that was not found.
@@ -209,7 +205,7 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
         return null
     }
 
-    override fun createConfigurator(): Configurator = OrderScreenConfigurator(arguments, 21.toByte())
+    override fun createConfigurator(): Configurator = ProfileScreenConfigurator(arguments)
 
     override fun onActivityCreated(savedInstanceState: Bundle?, isViewRecreated: Boolean) {
         // применяем разделитель для тулбара
@@ -290,7 +286,7 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
             )
         )
         //region Переключение состояния прогресс бара
-        bindTo(sh.requestState.observeIsSwr(), SingleArgFunctionReference(1.toByte(), binding.swiperefreshlayout))
+        bindTo(sh.feed.observeIsSwr(), SingleArgFunctionReference(1.toByte(), binding.swiperefreshlayout))
         //endregion
         bindTo(
             sh.feedbackCreated,

@@ -2,21 +2,39 @@ package ru.obvivel.app.f_profile.profile;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-@DaggerGenerated
 @QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ProfileFragmentView_MembersInjector implements MembersInjector<ProfileFragmentView> {
-  /**
-   * Leaves the fragment untouched. A caller holding this only as a MembersInjector gets no fields
-   * set.
-   */
+  private final Provider<ScreenEventHub<ProfileEvent>> screenEventHubProvider;
+
+  private final Provider<ProfileStateHolder> profileStateHolderProvider;
+
+  private final Provider<IconMessageController> messageControllerProvider;
+
+  public ProfileFragmentView_MembersInjector(
+      Provider<ScreenEventHub<ProfileEvent>> screenEventHubProvider,
+      Provider<ProfileStateHolder> profileStateHolderProvider,
+      Provider<IconMessageController> messageControllerProvider) {
+    this.screenEventHubProvider = screenEventHubProvider;
+    this.profileStateHolderProvider = profileStateHolderProvider;
+    this.messageControllerProvider = messageControllerProvider;
+  }
+
   @Override
   public void injectMembers(ProfileFragmentView instance) {
-    // Injection goes through the static methods below.
+    injectScreenEventHub(instance, screenEventHubProvider.get());
+    injectProfileStateHolder(instance, profileStateHolderProvider.get());
+    injectMessageController(instance, messageControllerProvider.get());
   }
 
   /**
@@ -24,16 +42,16 @@ public final class ProfileFragmentView_MembersInjector implements MembersInjecto
    * this package.
    */
   public static void injectScreenEventHub(ProfileFragmentView instance, ScreenEventHub screenEventHub) {
-    instance.screenEventHub = screenEventHub;
+    instance.hub = screenEventHub;
   }
 
   public static void injectProfileStateHolder(ProfileFragmentView instance,
       ProfileStateHolder profileStateHolder) {
-    instance.profileStateHolder = profileStateHolder;
+    instance.sh = profileStateHolder;
   }
 
   public static void injectMessageController(ProfileFragmentView instance,
       IconMessageController messageController) {
-    instance.messageController = messageController;
+    instance.setMessageController(messageController);
   }
 }

@@ -21,7 +21,7 @@ import ru.obvivel.app.f_profile.profile.list_item.ProfileItemType.*
 import ru.obvivel.app.i_auth.AuthInteractor
 import ru.obvivel.app.i_bonus_verification.BonusInteractor
 import ru.obvivel.app.i_feedback.FeedbackInteractor
-import ru.obvivel.app.i_network.network.asObservable
+import ru.obvivel.app.i_network.network.toObservable as asObservable
 import ru.obvivel.app.i_network.service.DeviceUidManager
 import ru.obvivel.app.i_profile.profile.ProfileInteractor
 import ru.obvivel.app.i_push_notification.storage.NotificationInteractor
@@ -93,7 +93,7 @@ class ProfileMiddleware(
     override fun transform(eventStream: Observable<ProfileEvent>): Observable<out ProfileEvent> =
         transformations(eventStream) {
             // Navigation events are not handled here; they are passed on to navigationMiddleware.
-            list(
+            addAll(
                 events.ofType(ProfileEvent.Navigation::class.java)
                     .compose(CompositionTransformer(ProfileEvent.Navigation::class.java, navigationMiddleware)),
 
@@ -116,9 +116,9 @@ class ProfileMiddleware(
                 events.ofType(ProfileEvent.RefreshProfile::class.java).createEvent { refreshProfileEvent(it) },
                 filterEvents(ProfileEvent.LoadCaptcha::class) { it.isSuccess }
                     .compose(MapTransformer(::openCheckCaptchaDialog)),
-                filterEvents(ProfileEvent.VerifyBonusBus::class) { it.isVerified }
+                filterEvents(ProfileEvent.VerifyBonusBus::class) { it.verify }
                     .compose(MapTransformer(::openBonuses)),
-                filterEvents(ProfileEvent.VerifyBonusBus::class) { it.isVerified }.react { reactToBonusBus(it) },
+                filterEvents(ProfileEvent.VerifyBonusBus::class) { it.verify }.react { reactToBonusBus(it) },
 
 
                 filterEvents(ProfileEvent.UpdateFeed::class) { it.isSuccess }.createEvent { gaidRequest() },
@@ -149,7 +149,7 @@ class ProfileMiddleware(
             .asRequest()
             .flatMap {
                 if (it.isSuccess) {
-                    storedProfileEvents(it.getData() as User)
+                    storedProfileEvents(it.data as User)
                 } else {
                     skip()
                 }
@@ -195,7 +195,7 @@ class ProfileMiddleware(
         return if (sh.user.hasValue && sh.user.value.id == user.id) {
             stored
         } else {
-            stored.merge(loadProfileFeed(useCache = false))
+            stored.mergeWith(loadProfileFeed(useCache = false))
         }
     }
 
@@ -227,7 +227,7 @@ class ProfileMiddleware(
         // analytics. Otherwise the click is logged, and it either opens bonuses directly when the
         // feed says they are verified, or starts the captcha flow.
         val isBonusAccount =
-            sh.feed.placeholderState is PlaceholderState.MainLoading && sh.feed.isLoading
+            sh.feed.value.loadable is PlaceholderState.MainLoading && sh.feed.value.isLoading
 
         if(!isBonusAccount) {
             analyticService.logEvents(
@@ -416,7 +416,7 @@ class ProfileMiddleware(
         }
         // User feed observation and registration observation are started together on create; a
         // registration emits the success bottom sheet.
-        return observeUserFeed().merge(observeRegistration())
+        return observeUserFeed().mergeWith(observeRegistration())
     }
 
     private fun observeRegistration() =
@@ -530,7 +530,7 @@ class ProfileMiddleware(
      * Non-verified events produce an empty Navigation event.
      */
     private fun openBonuses(bus: ProfileEvent.VerifyBonusBus): ProfileEvent =
-        if (bus.isVerified) {
+        if (bus.verify) {
             ProfileEvent.Navigation().replace(MyBonusesFragmentRoute())
         } else {
             ProfileEvent.Navigation()

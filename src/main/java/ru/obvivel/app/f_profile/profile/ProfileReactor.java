@@ -18,12 +18,12 @@ import unnamed.CallFriendListItem;
 import unnamed.CartTypes;
 import unnamed.ChatListItem;
 import unnamed.CollectionUtils;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.HasMessagesChannel;
 import unnamed.MenuListItem;
 import unnamed.MenuSection;
 import unnamed.ProfileFeed;
-import unnamed.Request;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.RequestMapping;
 import unnamed.RequestState;
 import unnamed.RequestStateProperty;
@@ -73,7 +73,7 @@ public final class ProfileReactor extends BaseReactor {
 			Request request = ((ProfileEvent.Logout) event).getRequest();
 			// Logout builds its request with no previous data. It uses forced error handling,
 			// while the other requests here use loading-based handling.
-			DataRequest dataRequest = RequestMapping.newDataRequest(request, request, null, null, false);
+			RequestMapper dataRequest = RequestMapping.newDataRequest(request, request, null, null, false);
 			RequestMappers mappers = RequestMappers.INSTANCE;
 			RequestState requestState = RequestMapping.prepareRequest(mappers, dataRequest)
 				.withErrorHandling(mappers.getErrorHandling().forced(getErrorHandler()))
@@ -84,7 +84,7 @@ public final class ProfileReactor extends BaseReactor {
 		if (event instanceof ProfileEvent.UpdateFeed) {
 			ProfileEvent.UpdateFeed subEvent = (ProfileEvent.UpdateFeed) event;
 			Request request = subEvent.getRequest();
-			DataRequest dataRequest = RequestMapping.newDataRequest(
+			RequestMapper dataRequest = RequestMapping.newDataRequest(
 				request,
 				request,
 				RequestStateExtensionsKt.getDataOrNull(feed),
@@ -213,7 +213,7 @@ public final class ProfileReactor extends BaseReactor {
 			}
 			if (event instanceof ProfileEvent.GetNotViewedPush) {
 				Request request = ((ProfileEvent.GetNotViewedPush) event).getRequest();
-				DataRequest dataRequest = RequestMapping.newDataRequest(
+				RequestMapper dataRequest = RequestMapping.newDataRequest(
 					request,
 					request,
 					RequestStateExtensionsKt.getDataOrNull(notViewedPush),
@@ -232,7 +232,7 @@ public final class ProfileReactor extends BaseReactor {
 			if (event instanceof ProfileEvent.CreateCardForWallet) {
 				ProfileEvent.CreateCardForWallet subEvent = (ProfileEvent.CreateCardForWallet) event;
 				Request request = subEvent.getRequest();
-				DataRequest dataRequest = RequestMapping.newDataRequest(
+				RequestMapper dataRequest = RequestMapping.newDataRequest(
 					request,
 					request,
 					RequestStateExtensionsKt.getDataOrNull(walletCard),
@@ -261,7 +261,7 @@ public final class ProfileReactor extends BaseReactor {
 			}
 			if (event instanceof ProfileEvent.LoadCaptcha) {
 				Request request = ((ProfileEvent.LoadCaptcha) event).getRequest();
-				DataRequest dataRequest = RequestMapping.newDataRequest(
+				RequestMapper dataRequest = RequestMapping.newDataRequest(
 					request,
 					request,
 					RequestStateExtensionsKt.getDataOrNull(captcha),
@@ -269,12 +269,12 @@ public final class ProfileReactor extends BaseReactor {
 					false
 				);
 				RequestMappers mappers = RequestMappers.INSTANCE;
-				DataRequest mappedRequest = RequestMapping.mapData(mappers, dataRequest);
+				RequestMapper mappedRequest = RequestMapping.mapData(mappers, dataRequest);
 				Request params = (Request) mappedRequest.request;
 				DialogCaptchaInfo captchaInfo = (DialogCaptchaInfo) mappedRequest.data;
 				accept(captcha,
 					RequestMapping.prepareLoading(mappers, false, 1, null,
-						DataRequest.copyWith(mappedRequest, params, params instanceof RequestV1 ? null : captchaInfo, null, false, 12))
+						RequestMapper.copyWith(mappedRequest, params, params instanceof RequestV1 ? null : captchaInfo, null, false, 12))
 						.withErrorHandling(mappers.getErrorHandling().loadingBased(getErrorHandler()))
 						.build());
 				return;

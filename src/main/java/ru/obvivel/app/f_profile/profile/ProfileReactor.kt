@@ -42,7 +42,7 @@ class ProfileReactor @Inject constructor(
         // List order is display order. The three Title entries split the rows into sections, and
         // QUIT is kept last.
         return listOf(
-            ProfileItem.Title(stringsProvider.getString2(R.string.profile_item_orders_title)),
+            ProfileItem.Title(stringsProvider.getString(R.string.profile_item_orders_title)),
             ProfileItem.BonusesListItem(R.string.profile_item_bonuses, R.drawable.ic_bonus),
             ProfileItem.BaseListItem(
                 ProfileItemType.ORDERS,
@@ -79,7 +79,7 @@ class ProfileReactor @Inject constructor(
                 R.string.profile_item_size_subscription,
                 R.drawable.ic_icon_sizes_subscribe
             ),
-            ProfileItem.Title(stringsProvider.getString2(R.string.profile_item_user_data_title)),
+            ProfileItem.Title(stringsProvider.getString(R.string.profile_item_user_data_title)),
             ProfileItem.BaseListItem(
                 ProfileItemType.MY_DATA,
                 R.string.profile_item_user_info,
@@ -111,7 +111,7 @@ class ProfileReactor @Inject constructor(
                 R.drawable.ic_incomming_message
             ),
             ProfileItem.Title(
-                stringsProvider.getString2(R.string.profile_item_info_title)
+                stringsProvider.getString(R.string.profile_item_info_title)
             ),
             ProfileItem.BaseListItem(
                 ProfileItemType.SHOPS,
@@ -167,7 +167,7 @@ class ProfileReactor @Inject constructor(
                 ProfileItemType.QUIT,
                 R.string.profile_item_quit,
                 null,
-                stringsProvider.getString2(
+                stringsProvider.getString(
                     R.string.profile_version_text,
                     // Fallback when the package manager reports no version name
                     context.packageManager.getPackageInfo(context.packageName, 0).versionName
@@ -185,11 +185,11 @@ class ProfileReactor @Inject constructor(
      * ignored here.
      */
     private fun handleChangePushCount(holder: ProfileStateHolder, event: ProfileEvent.ChangePushCount) {
-        if (holder.profileState.getValue().pushCount == 0) {
-            holder.profileState.change { changePushCount(event, it) }
+        if (holder.user.getValue().pushCount == 0) {
+            holder.user.change { changePushCount(event, it) }
             // The user and the chat row are updated together, so the row flag matches the stored
             // count.
-            holder.errorState.change { it.resetChatItemCounter() }
+            holder.profileBundle.change { it.resetChatItemCounter() }
         }
     }
 
@@ -217,7 +217,7 @@ class ProfileReactor @Inject constructor(
             .builder(event.request, holder.deleteRequest.getDataOrNull())
             .mapData(RequestMappers.data.default())
             .mapLoading(RequestMappers.loading.simple())
-            .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+            .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
             .build()
         // Visibility and enablement are always opposite here. On error the element is hidden and
         // enabled; otherwise it is shown and disabled.
@@ -228,7 +228,7 @@ class ProfileReactor @Inject constructor(
 
     private fun handleGetCardForWallet(holder: ProfileStateHolder, event: ProfileEvent.GetCardForWallet) {
         // Enabled once the request has finished either way, and hidden only after success.
-        holder.loadingState.accept(event.loading)
+        holder.loadingState.accept(event.isLoading)
         holder.visibleState.accept(!event.isSuccess)
         holder.enabledState.accept(event.isError || event.isSuccess)
     }
@@ -239,7 +239,7 @@ class ProfileReactor @Inject constructor(
                 .builder(event.request, holder.refreshRequest.getDataOrNull())
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.default())
-                .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
                 .build()
         )
     }
@@ -257,13 +257,13 @@ class ProfileReactor @Inject constructor(
                     }
                 }
                 .mapLoading(RequestMappers.loading.default())
-                .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
                 .build()
         )
     }
 
     private fun handleStoredProfileLoaded(holder: ProfileStateHolder, event: ProfileEvent.StoredProfileLoaded) {
-        holder.profileState.accept(event.user)
+        holder.user.accept(event.user)
     }
 
     private fun handleLogout(holder: ProfileStateHolder, event: ProfileEvent.Logout) {
@@ -273,41 +273,41 @@ class ProfileReactor @Inject constructor(
             RequestMapper
                 .builder(event.request)
                 .mapLoading(RequestMappers.loading.simple())
-                .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
                 .build()
         )
     }
 
     private fun handleProfileBundleChanged(holder: ProfileStateHolder, event: ProfileEvent.ProfileBundleChanged) {
-        holder.errorState.accept(event.bundle)
+        holder.profileBundle.accept(event.bundle)
     }
 
     private fun handleUpdateCard(holder: ProfileStateHolder, event: ProfileEvent.UpdateCard) {
-        holder.editState.accept(event.card)
+        holder.card.accept(event.card)
     }
 
     private fun handleUpdateFeed(holder: ProfileStateHolder, event: ProfileEvent.UpdateFeed) {
         // The loading flag is published before the request is mapped.
-        holder.loadingState.accept(event.loading)
-        holder.profileRequest.accept(
+        holder.loadingState.accept(event.isLoading)
+        holder.feed.accept(
             RequestMapper
-                .builder(event.request, holder.profileRequest.getDataOrNull())
+                .builder(event.request, holder.feed.getDataOrNull())
                 .mapData(RequestMappers.data.default())
-                .mapLoading(RequestMappers.loading.default(event.isRefresh))
-                .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                .mapLoading(RequestMappers.loading.default(event.isSwr))
+                .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
                 .build()
         )
         // Read after accept, so this reflects the newly mapped request. It is true only while
         // loading with the MainLoading placeholder.
-        val hasCart = holder.profileRequest.loading is PlaceholderState.MainLoading &&
-            holder.profileRequest.isLoading
+        val hasCart = holder.feed.value.loadable is PlaceholderState.MainLoading &&
+            holder.feed.value.isLoading
         // Rows are rebuilt even while loading, from whatever data the request currently holds,
         // possibly null.
-        holder.statusState.accept(buildProfileItems(holder.profileRequest.data, hasCart))
+        holder.gifts.accept(buildProfileItems(holder.feed.data, hasCart))
         // The stored user is replaced only when the feed carries a profile; a null profile keeps
         // the current one.
-        holder.profileRequest.data?.profile?.let {
-            holder.profileState.accept(it)
+        holder.feed.data?.profile?.let {
+            holder.user.accept(it)
         }
     }
 
@@ -331,7 +331,7 @@ class ProfileReactor @Inject constructor(
             }
             is ProfileEvent.FeedbackCreated -> {
                 // Feedback creation changes no state of its own and only triggers a refresh.
-                sh.refreshCommand.accept()
+                sh.feedbackCreated.accept()
             }
             is ProfileEvent.GetNotViewedPush -> {
                 handleGetNotViewedPush(sh, event)

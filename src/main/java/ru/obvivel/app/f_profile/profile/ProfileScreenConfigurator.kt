@@ -31,14 +31,14 @@ class ProfileScreenConfigurator(
      * The args parameter is not read. The route is always a fresh ProfileFragmentRoute.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent =
         DaggerProfileScreenConfigurator_ProfileScreenComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .profileScreenModule(ProfileScreenModule(ProfileFragmentRoute()))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setProfileScreenModule(ProfileScreenModule(ProfileFragmentRoute()))
             .build()
 
     /**

@@ -1,6 +1,12 @@
 package ru.obvivel.app.f_profile.profile
 
 import javax.inject.Inject
+import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
+import ru.obvivel.app.domain.card.CreateCard
+import ru.obvivel.app.domain.user.DiscountCard
+import ru.obvivel.app.domain.user.ProfileFeed
+import ru.obvivel.app.domain.user.User
+import ru.obvivel.app.f_profile.profile.list_item.ProfileItem
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
@@ -13,24 +19,24 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 @PerScreen
 class ProfileStateHolder @Inject constructor() {
 
-    val loadRequest = RequestState<Any>()
+    val loadRequest = RequestState<DialogCaptchaInfo>()
 
-    val profileRequest = RequestState<Unit>()
-    val profileState = State<Any?>()
+    val feed = RequestState<ProfileFeed>()
+    val user = State<User>()
 
     val loadingState = State(false)
     val visibleState = State(false)
     val enabledState = State(false)
 
-    val editState = State<Unit?>()
+    val card = State<DiscountCard>()
 
-    val statusState = State<Any?>()
+    val gifts = State<List<ProfileItem>>()
 
-    val refreshCommand = Command<Unit>()
-    val refreshRequest = RequestState<Unit>()
+    val feedbackCreated = Command<Unit>()
+    val refreshRequest = RequestState<Int>()
 
     val saveRequest = RequestState<Unit>()
-    val deleteRequest = RequestState<Any>()
+    val deleteRequest = RequestState<CreateCard>()
 
-    val errorState = State<Any?>()
+    val profileBundle = State<ProfileBundle>()
 }

@@ -13,7 +13,7 @@ import ru.obvivel.app.ui.navigation.base.command.Replace;
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
 import ru.obvivel.app.ui.navigation.fragment.NotificationsFragmentRoute;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BonusInteractor;
@@ -64,7 +64,7 @@ public final class ProfileTransformer extends BaseMiddleware {
     @NonNull
     public final BonusVerificationBus bonusVerificationBus;
     @NonNull
-    public final ActivityHolder routeSource;
+    public final ActivityProvider routeSource;
     @NonNull
     public final GalvenorInApp galvenorInApp;
     @NonNull
@@ -91,7 +91,7 @@ public final class ProfileTransformer extends BaseMiddleware {
                               @NonNull ActivityResultObserver activityResultObserver,
                               @NonNull NotificationInteractor notificationInteractor,
                               @NonNull BonusVerificationBus bonusVerificationBus,
-                              @NonNull ActivityHolder routeSource,
+                              @NonNull ActivityProvider routeSource,
                               @NonNull GalvenorInApp galvenorInApp,
                               @NonNull DeviceUidManager deviceUidManager,
                               @NonNull AnalyticServiceCommon analyticsService,

@@ -10,13 +10,13 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.ChangePasswordState;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.MultiCaseLambda;
 import unnamed.PasswordType;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.RequestEx;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 
@@ -66,15 +66,15 @@ public final class ChangePasswordReactor extends BaseReactor {
             return;
         }
         if (changePasswordEvent instanceof ChangePasswordEvent.ChangePasswordRequest) {
-            Request2 request = ((ChangePasswordEvent.ChangePasswordRequest) changePasswordEvent).getRequest();
+            Request request = ((ChangePasswordEvent.ChangePasswordRequest) changePasswordEvent).getRequest();
             // No session is passed here, unlike the other requests in these reactors.
-            DataRequest dataRequest = RequestEx.withStates(request, request, null, null, false);
+            RequestMapper dataRequest = RequestEx.withStates(request, request, null, null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
-            DataRequest loadingRequest = RequestEx.toLoading(mappers, dataRequest);
+            RequestMapper loadingRequest = RequestEx.toLoading(mappers, dataRequest);
             MultiCaseLambda onPasswordNotMatch = new MultiCaseLambda(this, changePasswordState, (byte) 3);
             // The PasswordNotMatchException handler is registered before forced handling, so that
             // exception gets its own reaction rather than only the generic one.
-            AsyncValue result = loadingRequest.onError(Reflection.getOrCreateKotlinClass(PasswordNotMatchException.class), onPasswordNotMatch)
+            RequestUi result = loadingRequest.onError(Reflection.getOrCreateKotlinClass(PasswordNotMatchException.class), onPasswordNotMatch)
                     .handleErrors(mappers.getErrorHandling().forced(getErrorHandler())).build();
             accept(changePasswordState.events, result);
         }

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_profile_edit.change_password
 import io.reactivex.Observable
 
 import unnamed.ImageSearchRequest
-import unnamed.NavigationHelper
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
 
 internal class ChangePasswordRequestHandler(
     private val middleware: ChangePasswordMiddleware
@@ -13,10 +13,9 @@ internal class ChangePasswordRequestHandler(
     override fun invoke(event: ChangePasswordEvent.ChangePasswordRequest): Observable<ChangePasswordEvent.Navigation> =
         when (event.request) {
             is ImageSearchRequest -> {
-                // navigateBack runs on this event before Observable.just emits it, so subscribers
-                // receive the event after that call.
+                // The screen closes like a back press does (closeTask).
                 val navigation = ChangePasswordEvent.Navigation()
-                NavigationHelper.navigateBack(navigation)
+                navigation.closeTask()
                 Observable.just(navigation)
             }
             else -> middleware.skip()

@@ -6,12 +6,12 @@ import ru.obvivel.app.i_network.error.server.SnackServerException;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.BonusPromocodeUi;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.MultiCaseLambda;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.TextUtils2;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 
@@ -26,15 +26,15 @@ public final class BonusPromocodeCheckReactor extends BaseReactor {
       BonusPromocodeEvent event = (BonusPromocodeEvent)uiEvent;
       // Only CheckPromocodeInfo is handled. Every other event leaves promocodeInfo untouched.
       if (event instanceof BonusPromocodeEvent.CheckPromocodeInfo) {
-         Request2 request = ((BonusPromocodeEvent.CheckPromocodeInfo)event).getRequest();
+         Request request = ((BonusPromocodeEvent.CheckPromocodeInfo)event).getRequest();
          // No previous data is passed, so each check starts without earlier promocode info.
-         DataRequest dataRequest = TextUtils2.createDataRequest(request, request, null, null, false);
+         RequestMapper dataRequest = TextUtils2.createDataRequest(request, request, null, null, false);
          RequestMappers mappers = RequestMappers.INSTANCE;
-         DataRequest loadingRequest = TextUtils2.applyLoadingMapper(mappers, dataRequest);
+         RequestMapper loadingRequest = TextUtils2.applyLoadingMapper(mappers, dataRequest);
          // SnackServerException gets its own handler, registered before the forced general error
          // handling is attached, so that exception type is routed to onSnackError.
          MultiCaseLambda onSnackError = new MultiCaseLambda(this, state, (byte)1);
-         AsyncValue result = loadingRequest.handleError(Reflection.getOrCreateKotlinClass(SnackServerException.class), onSnackError)
+         RequestUi result = loadingRequest.handleError(Reflection.getOrCreateKotlinClass(SnackServerException.class), onSnackError)
             .withErrorHandling(mappers.getErrorHandling().forced(this.getErrorHandler()))
             .toAsyncValue();
          this.accept(state.promocodeInfo, result);

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BonusPromocodeActionMapper;
 import unnamed.BonusPromocodeUi;
@@ -19,10 +19,10 @@ import unnamed.ProfileSaveUseCase;
 public final class BonusPromocodeTransformer extends BaseMiddleware {
    public final NavigationMiddleware requestStore;
    public final ProfileSaveUseCase stateSource;
-   public final ActivityHolder bonusRepository;
+   public final ActivityProvider bonusRepository;
    public final IconMessageController iconMessageController;
 
-   public BonusPromocodeTransformer(BaseMiddlewareDependency dependency, BonusPromocodeUi initialState, NavigationMiddleware requestStore, ProfileSaveUseCase stateSource, ActivityHolder bonusRepository, IconMessageController iconMessageController) {
+   public BonusPromocodeTransformer(BaseMiddlewareDependency dependency, BonusPromocodeUi initialState, NavigationMiddleware requestStore, ProfileSaveUseCase stateSource, ActivityProvider bonusRepository, IconMessageController iconMessageController) {
       super(dependency);
       this.requestStore = requestStore;
       this.stateSource = stateSource;

@@ -10,7 +10,7 @@ import ru.obvivel.app.ui.navigation.base.command.Replace
 import ru.obvivel.app.ui.navigation.fragment.MyBonusesFragmentRoute
 
 import unnamed.CachedRequest
-import unnamed.NavigationHelper
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeDialog
 
 class CheckPromocodeInfoHandler(private val receiver: MyBonusesTransformer) :
     (BonusPromocodeEvent.CheckPromocodeInfo) -> BonusPromocodeEvent {
@@ -30,7 +30,7 @@ class CheckPromocodeInfoHandler(private val receiver: MyBonusesTransformer) :
                     Remove(SimpleBottomSheetDialogRoute())
                 ),
                 secondaryBtnCallbacks = BonusPromocodeEvent.Navigation().also {
-                    NavigationHelper.remove(it, SimpleBottomSheetDialogRoute())
+                    it.closeDialog(SimpleBottomSheetDialogRoute())
                 }
             )
         )

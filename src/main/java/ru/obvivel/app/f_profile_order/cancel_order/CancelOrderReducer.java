@@ -4,12 +4,12 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import unnamed.CancelOrderSource;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.ErrorState3;
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.TextUtils2;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 import unnamed.ProfileCancelOrderState;
@@ -77,11 +77,11 @@ public final class CancelOrderReducer extends BaseReducer {
 
         if (!(action instanceof ProfileCancelOrderEvent.LoadReasons)) {
             if (action instanceof ProfileCancelOrderEvent.CancelOrderByReasonRequest) {
-                Request2 applyDataMapper = ((ProfileCancelOrderEvent.CancelOrderByReasonRequest)action).getRequest();
-                AsyncValue cancelOrderByReasonRequestUi = state.cancelOrderByReasonRequestUi;
-                DataRequest transformedRequest = TextUtils2.applyDataMapper(
+                Request applyDataMapper = ((ProfileCancelOrderEvent.CancelOrderByReasonRequest)action).getRequest();
+                RequestUi cancelOrderByReasonRequestUi = state.cancelOrderByReasonRequestUi;
+                RequestMapper transformedRequest = TextUtils2.applyDataMapper(
                         RequestMappers.INSTANCE,
-                        new DataRequest(applyDataMapper, cancelOrderByReasonRequestUi.value, null, false)
+                        new RequestMapper(applyDataMapper, cancelOrderByReasonRequestUi.value, null, false)
                 );
 
                 // A failed cancel request also emits CancelOrderByReasonRequestFunction as a side
@@ -104,9 +104,9 @@ public final class CancelOrderReducer extends BaseReducer {
             // Unhandled events return the same state instance.
             return state;
         }
-        Request2 applyDataMapper2 = ((ProfileCancelOrderEvent.LoadReasons)action).getRequest();
-        AsyncValue loadCancelOrderReasonsRequest = state.loadCancelOrderReasonsRequest;
-        DataRequest dataRequest = new DataRequest(applyDataMapper2, loadCancelOrderReasonsRequest.value, null, false);
+        Request applyDataMapper2 = ((ProfileCancelOrderEvent.LoadReasons)action).getRequest();
+        RequestUi loadCancelOrderReasonsRequest = state.loadCancelOrderReasonsRequest;
+        RequestMapper dataRequest = new RequestMapper(applyDataMapper2, loadCancelOrderReasonsRequest.value, null, false);
 
         RequestMappers requestHandling = RequestMappers.INSTANCE;
         // Unlike the cancel request, loading the reasons also applies the loading mapper and

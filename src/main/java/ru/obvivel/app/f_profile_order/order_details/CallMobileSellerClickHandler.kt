@@ -3,8 +3,8 @@ package ru.obvivel.app.f_profile_order.order_details
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.ui.navigation.phone.CallPhoneRoute
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 
-import unnamed.NavigationHelper
 
 /**
  * Обработчик нажатия на кнопку звонка мобильному продавцу
@@ -27,7 +27,7 @@ class CallMobileSellerClickHandler(
     clicked: ProfileOrderDetailsEvent.Input.CallMobileSellerClicked
   ): Any {
     val navigation = ProfileOrderDetailsEvent.Navigation()
-    NavigationHelper.addRoute(navigation, CallPhoneRoute(clicked.phoneNumber))
+    navigation.add(CallPhoneRoute(clicked.phoneNumber))
     return navigation
   }
 }

@@ -6,7 +6,7 @@ import unnamed.BaseRepository;
 import unnamed.SessionStore;
 import unnamed.RepairsTab;
 import unnamed.IndexedQueryFunction;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ErrorLogger;
 import unnamed.RepairsInteractor;
@@ -20,7 +20,7 @@ import unnamed.ObservableMapper;
  * selects.
  */
 public final class RepairTabMiddleware extends BaseMiddleware {
-    public final AsyncValue session;
+    public final RequestUi session;
     public final RepairsInteractor repairRepository;
     public final NavigationMiddleware context;
     public final SessionStore repairParams;
@@ -35,7 +35,7 @@ public final class RepairTabMiddleware extends BaseMiddleware {
         this.repairRepository = repairRepository;
         this.repairParams = repairInfoStore;
         // Read once here. The field is final and is never refreshed later.
-        this.session = (AsyncValue) getValue(repairInfoStore.state);
+        this.session = (RequestUi) getValue(repairInfoStore.state);
     }
 
     /**

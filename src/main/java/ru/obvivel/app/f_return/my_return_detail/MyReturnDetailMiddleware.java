@@ -11,7 +11,7 @@ import unnamed.EventMapper3;
 import unnamed.ObservableConverter;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.ReturnDetailEventHandler;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import unnamed.ReturnState2;
 import unnamed.ReturnViewModel;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
@@ -24,14 +24,14 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 public final class MyReturnDetailMiddleware extends BaseMiddleware {
     public final StoreViewModel repository;
     public final ReturnViewModel detailState;
-    public final ActivityHolder messageSource;
+    public final ActivityProvider messageSource;
     public final NavigationMiddleware context;
     public final IconMessageController iconMessages;
     public final SimpleDialogResultBus dialogResultBus;
 
     public MyReturnDetailMiddleware(BaseMiddlewareDependency dependency, NavigationMiddleware context,
                                     StoreViewModel store, SimpleDialogResultBus simpleDialogResultBus,
-                                    ReturnViewModel detailState, ActivityHolder messageSource,
+                                    ReturnViewModel detailState, ActivityProvider messageSource,
                                     IconMessageController iconMessages) {
         // Every argument except dependency is null-checked before super(). getClass() throws
         // NullPointerException on null.

@@ -4,13 +4,13 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
 import unnamed.TextUtils2;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.MyReturnsState;
 import ru.obvivel.app.lib_mvi_core.event.Event;
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 
 /**
  * Reducer for the returns list. Only the load-request event changes state.
@@ -26,12 +26,12 @@ public final class MyReturnsReducer extends BaseReducer {
         MyReturnsEvent event2 = (MyReturnsEvent) event;
         state2.getClass();
         if(event2 instanceof MyReturnsEvent.LoadMyReturnRequest) {
-            Request2 request = ((MyReturnsEvent.LoadMyReturnRequest) event2).getRequest();
-            AsyncValue myReturnsRequestUi = state2.myReturnsRequestUi;
+            Request request = ((MyReturnsEvent.LoadMyReturnRequest) event2).getRequest();
+            RequestUi myReturnsRequestUi = state2.myReturnsRequestUi;
             request.getClass();
             // The previous data is passed into the new request, so loaded items stay visible while
             // a reload is in progress.
-            DataRequest dataRequest = new DataRequest(request, myReturnsRequestUi.data,
+            RequestMapper dataRequest = new RequestMapper(request, myReturnsRequestUi.data,
                     null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
             MyReturnsState reducedState = MyReturnsState.copy(state2,

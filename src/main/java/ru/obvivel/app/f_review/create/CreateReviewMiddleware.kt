@@ -13,9 +13,9 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CreateReviewEventHandler
 import unnamed.CreateReviewState
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.NavigationHelper
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.PhotoRepository
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeWithResult
 
 class CreateReviewMiddleware(
     dependency: MiddlewareDependency,
@@ -58,7 +58,7 @@ class CreateReviewMiddleware(
         fun createCloseNavigation(type: CloseType): CreateReviewEvent.Navigation {
             // A new Navigation is built on each call, so returned events never share a list.
             val navigation = CreateReviewEvent.Navigation()
-            NavigationHelper.addCloseEvent(navigation, CreateReviewRoute(), type, true)
+            navigation.closeWithResult(CreateReviewRoute(), type, true)
             return navigation
         }
     }

@@ -10,7 +10,7 @@ import ru.obvivel.app.i_profile.profile.error.TooBigFileException;
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
 import unnamed.TextUtils2;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.FourChannelBuffers;
 import unnamed.CreateReviewState;
 import ru.obvivel.app.lib_mvi_core.event.Event;
@@ -18,8 +18,7 @@ import unnamed.PictureListReducer;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer;
 import unnamed.ErrorState3;
-import unnamed.CachedRequest;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 
 /**
  * Reducer for creating a review. Besides returning new state, it emits one-shot effects through
@@ -63,7 +62,7 @@ public final class CreateReviewReducer extends BaseReducer implements PictureLis
                 if((localPictureEvent instanceof LocalPictureEvent.LocalPictureExtracted) &&
                         ((LocalPictureEvent.LocalPictureExtracted) localPictureEvent).isSuccess()) {
                     return CreateReviewState.copy(state2, 0, null,
-                            addPicture((String) ((CachedRequest)(((LocalPictureEvent.LocalPictureExtracted)localPictureEvent).getRequest())).data,
+                            addPicture((String) ((Request.Success)(((LocalPictureEvent.LocalPictureExtracted)localPictureEvent).getRequest())).data,
                             pictures), null, 47);
                 }
                 else if(localPictureEvent instanceof LocalPictureEvent.UploadPicture) {
@@ -98,14 +97,14 @@ public final class CreateReviewReducer extends BaseReducer implements PictureLis
                     null, 47);
         }
         else if(event3 instanceof CreateReviewEvent.SendReview) {
-            Request2 request = ((CreateReviewEvent.SendReview)event3).getRequest();
+            Request request = ((CreateReviewEvent.SendReview)event3).getRequest();
 
             // The previous request data is kept, so an earlier result stays visible while sending.
-            DataRequest mappers = new DataRequest(request, state2.createReviewRequest.data,
+            RequestMapper mappers = new RequestMapper(request, state2.createReviewRequest.data,
                     null, false);
             RequestMappers value = RequestMappers.INSTANCE;
 
-            DataRequest ui = TextUtils2.applyLoading(value, TextUtils2.applyData(value, mappers));
+            RequestMapper ui = TextUtils2.applyLoading(value, TextUtils2.applyData(value, mappers));
             // Only an error request emits channelB. The state takes the mapped request in every
             // case.
             if(ui.request instanceof ErrorState3) {

@@ -11,15 +11,15 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 
 import unnamed.HintItemBinding
-import unnamed.StoredHintViewHolder
+import unnamed.StoredSearchHintViewHolder
 import unnamed.ViewFinder
 
 class StoredHintController constructor(
-    @JvmField val searchHintClickListener: (String, String) -> Unit,
-    @JvmField val deleteStoredHintClickListener: (String) -> Unit,
+    val searchHintClickListener: (String, String) -> Unit,
+    val deleteStoredHintClickListener: (String) -> Unit,
 ) : BindableItemController<String, BindableViewHolder<String>>() {
 
-    override fun createViewHolder(parent: ViewGroup): StoredHintViewHolder {
+    override fun createViewHolder(parent: ViewGroup): StoredSearchHintViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_stored_every, parent, false)
         // Holds the id of the view being looked up, so the exception names the one that was
         // absent.
@@ -32,7 +32,7 @@ class StoredHintController constructor(
                 // The root must be a FrameLayout, otherwise ClassCastException is thrown.
                 val layout = view as FrameLayout
                 val binding = HintItemBinding(layout, icon, title, 2)
-                return StoredHintViewHolder(this, binding)
+                return StoredSearchHintViewHolder(this, binding)
             }
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))

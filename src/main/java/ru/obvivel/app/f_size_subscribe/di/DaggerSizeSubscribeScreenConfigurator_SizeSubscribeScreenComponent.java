@@ -48,16 +48,15 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;
-import unnamed.SizeSubscribeInteractor;
-import unnamed.PresenterBinder;
+import ru.obvivel.app.i_size_subscribe.SizeSubscribeInteractor;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
-import unnamed.CartInteractor;
+import ru.obvivel.app.i_cart.CartInteractor;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
-import unnamed.SessionController;
+import ru.obvivel.app.i_session.SessionChangedInteractor;
 import dagger.internal.Preconditions;
-import unnamed.ActiveActivityHolder;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
 /**
  * Dagger component for the size-subscribe screen. It is only reached through builder(), and the
@@ -353,15 +352,6 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
     }
 
     /**
-     * Accepts any PresenterBinder but casts to SizeSubscribeFragmentView. Passing any other binder
-     * throws ClassCastException.
-     */
-    @Override
-    public void inject(PresenterBinder fragment) {
-      inject((SizeSubscribeFragmentView) fragment);
-    }
-
-    /**
      * Returns the screen binder as an Object. Calling this is what first asks the binder provider,
      * and through it the middleware and reducer providers, for instances.
      */
@@ -370,6 +360,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       return provideScreenBinderProvider.get();
     }
 
+    @Override
     public void inject(SizeSubscribeFragmentView view) {
       injectSizeSubscribeFragmentView(view);
     }
@@ -400,10 +391,10 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       }
 
       @Override
-      public ActivityHolder get() {
+      public ActivityProvider get() {
         // Nothing is cached here. Each get() asks the activity component again, and the result is
         // checked with Preconditions.checkNotNull before it is returned.
-        ActivityHolder activityHolder = activityComponent.activityProvider();
+        ActivityProvider activityHolder = activityComponent.activityProvider();
         Preconditions.checkNotNull(activityHolder);
         return activityHolder;
       }
@@ -545,7 +536,7 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
     }
 
     /**
-     * The accessor is named sessionChangedInteractor, but the returned type is SessionController.
+     * The accessor is named sessionChangedInteractor, and returns the SessionChangedInteractor.
      * The size-subscribe middleware receives this object.
      */
     public static final class SessionChangedInteractorProvider implements Provider {
@@ -556,8 +547,8 @@ public final class DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComp
       }
 
       @Override
-      public SessionController get() {
-        SessionController sessionController = activityComponent.sessionChangedInteractor();
+      public SessionChangedInteractor get() {
+        SessionChangedInteractor sessionController = activityComponent.sessionChangedInteractor();
         Preconditions.checkNotNull(sessionController);
         return sessionController;
       }

@@ -13,12 +13,12 @@ import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.navigation.fragment.SizeSubscribeFragmentRoute
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
-import unnamed.ComponentInjector
+import ru.obvivel.app.f_size_subscribe.SizeSubscribeFragmentView
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.ObservableBinder
-import unnamed.PresenterBinder
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder as ObservableBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class SizeSubscribeScreenConfigurator(
@@ -29,16 +29,16 @@ class SizeSubscribeScreenConfigurator(
         dependencies = [ActivityComponent::class],
         modules = [FragmentScreenModule::class, SizeSubscribeScreenModule::class]
     )
-    interface SizeSubscribeScreenComponent : ComponentInjector {
+    interface SizeSubscribeScreenComponent : BindableScreenComponent<SizeSubscribeFragmentView> {
 
         override fun requestInjection(): Any
-        override fun inject(presenterBinder: PresenterBinder)
+        override fun inject(view: SizeSubscribeFragmentView)
     }
 
     override fun createScreenComponent(
         parentComponent: ActivityComponent,
         fragmentScreenModule: FragmentScreenModule,
-        args: Bundle?
+        args: Bundle
     ): ScreenComponent {
        // The activity component supplies every binding that the two modules do not.
        return DaggerSizeSubscribeScreenConfigurator_SizeSubscribeScreenComponent.builder()
@@ -56,7 +56,7 @@ class SizeSubscribeScreenConfigurator(
         @Provides
         fun provideScreenEventHub(
             screenEventHubDependency: Navigator
-        ): ScreenHub {
+        ): ScreenHub<SizeSubscribeEvent> {
             // Lifecycle events are wrapped as SizeSubscribeEvent.Lifecycle, so the middleware and
             // reducer see them as ordinary screen events.
             return ScreenHub(screenEventHubDependency) { SizeSubscribeEvent.Lifecycle(it) }
@@ -65,7 +65,7 @@ class SizeSubscribeScreenConfigurator(
         @Provides
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<SizeSubscribeEvent>,
             middleware: SizeSubscribeMiddleware,
             stateHolder: SizeSubscribeStateHolder,
             reducer: SizeSubscribeReducer
@@ -73,7 +73,7 @@ class SizeSubscribeScreenConfigurator(
             // Joins the hub, middleware, state holder and reducer into one binding. The screen's
             // events and state only flow once this call has run.
             return ObservableBinder(screenBinderDependency).apply {
-                bindWithValue(eventHub, middleware, stateHolder, reducer)
+                bind(eventHub, middleware, stateHolder, reducer)
             }
         }
     }

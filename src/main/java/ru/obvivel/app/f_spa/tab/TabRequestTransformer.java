@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AsyncValue;
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi;
 import unnamed.BaseInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.ExhaustiveGuard;
@@ -21,7 +21,7 @@ public final class TabRequestTransformer extends BaseMiddleware {
  public final NavigationMiddleware dataSource;
  public final SpaInteractor requestSource;
  public final SpaTabStateHolder stateSource;
- public final AsyncValue currentState;
+ public final RequestUi currentState;
 
  public TabRequestTransformer(BaseMiddlewareDependency middlewareDependency, NavigationMiddleware dataSource, SpaInteractor requestSource, SpaTabStateHolder stateSource) {
   super(middlewareDependency);
@@ -30,7 +30,7 @@ public final class TabRequestTransformer extends BaseMiddleware {
   this.stateSource = stateSource;
   // The value is read once here, at construction. This field does not follow later changes to
   // stateSource.currentState.
-  this.currentState = (AsyncValue) getValue(stateSource.currentState);
+  this.currentState = (RequestUi) getValue(stateSource.currentState);
  }
 
  /**

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_story.story
 import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.ui.navigation.story.StoryListActivityRoute
 import ru.obvivel.app.ui.navigation.story.StoryListResult
-import unnamed.NavigationHelper
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeWithResult
 
 /**
  * Builds a navigation event that opens the story list, carrying the close event's expand data and
@@ -15,6 +15,6 @@ internal class CloseStoryRouter(
     val node: Node = output.dependencies.nodeProvider.provideNode()
     val result = StoryListResult(it.expandData, node)
     StoryEvent.Navigation().also { navigation ->
-        NavigationHelper.navigateTo(navigation, StoryListActivityRoute(), result, true)
+        navigation.closeWithResult(StoryListActivityRoute(), result, true)
     }
 }

@@ -4,7 +4,7 @@ import ru.obvivel.app.i_network.network.transformAll
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.ChatAmelieRequest
+import ru.obvivel.app.domain.amelie.ChatAmelie
 import ru.obvivel.app.base.util.Transformable
 
 /**
@@ -21,13 +21,13 @@ data class ChatAmelieResponse(
     val canSkip: Boolean?,
     @SerializedName("messageButtons")
     val messageButtons: List<MessageButtonResponse>?
-) : Transformable<ChatAmelieRequest> {
+) : Transformable<ChatAmelie> {
 
     /**
      * Absent flags default to false and absent strings to empty, so the domain object never holds
      * nulls.
      */
-    override fun transform(): ChatAmelieRequest = ChatAmelieRequest(
+    override fun transform(): ChatAmelie = ChatAmelie(
         requestId = requestId.orEmpty(),
         requestText = requestText.orEmpty(),
         isMultipleChoice = isMultipleChoice ?: false,

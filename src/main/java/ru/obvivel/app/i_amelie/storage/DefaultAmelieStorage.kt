@@ -14,14 +14,14 @@ class DefaultAmelieStorage(
 ), AmelieStorage {
 
     override fun saveInfo(value: ChatAmelieConfigInfo) =
-        update(KEY_AMELIE_INFO, value)
+        put(KEY_AMELIE_INFO, value)
 
     /**
      * Falls back to a default ChatAmelieConfigInfo when nothing is stored, so callers never get
      * null.
      */
     override fun loadInfo(): ChatAmelieConfigInfo =
-        retrieve(KEY_AMELIE_INFO) ?: ChatAmelieConfigInfo()
+        get(KEY_AMELIE_INFO) ?: ChatAmelieConfigInfo()
 
     companion object {
         // Used both as the FileProcessor name and as the entry key.

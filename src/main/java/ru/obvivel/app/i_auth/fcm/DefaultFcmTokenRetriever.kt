@@ -2,8 +2,7 @@ package ru.obvivel.app.i_auth.fcm
 
 import io.reactivex.Single
 import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage
-import unnamed.PreferencesHelper
-import unnamed.UndeliverableErrors
+import io.reactivex.plugins.RxJavaPlugins
 
 class DefaultFcmTokenRetriever(private val fcmStorage: FcmStorage) : FcmTokenRetriever {
 
@@ -12,12 +11,12 @@ class DefaultFcmTokenRetriever(private val fcmStorage: FcmStorage) : FcmTokenRet
             try {
                 // Reading happens inside create, so each subscription reads the preference afresh
                 // and picks up a token saved after this Single was built.
-                val token = PreferencesHelper.getString(fcmStorage.preferences, "FCM_TOKEN")
+                val token = fcmStorage.fcmToken.orEmpty()
                 emitter.onSuccess(token)
             } catch (t: Throwable) {
                 // The emitter could not take the error, so hand it on elsewhere
                 if (!emitter.tryOnError(t)) {
-                    UndeliverableErrors.report(t)
+                    RxJavaPlugins.onError(t)
                 }
             }
         }

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_auth.request
 
 import com.google.gson.annotations.SerializedName
 import unnamed.CartProductRequest
-import unnamed.FavoriteProductSizeId
+import ru.obvivel.app.i_favorites.request.FavoriteProductRequest
 
 /**
  * JSON keys come from SerializedName, so properties can be renamed but keys cannot. With Gson's
@@ -26,7 +26,7 @@ data class AuthRequestBody(
     @SerializedName("cart_product_ids")
     private val cartProducts: List<CartProductRequest>,
     @SerializedName("favorite_product_ids")
-    private val favoriteProductSizeIds: List<FavoriteProductSizeId>,
+    private val favoriteProductSizeIds: List<FavoriteProductRequest>,
     @SerializedName("agree")
     private val personalDataAgreement: Boolean?,
     @SerializedName("subscribe_sms")

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_auth.request
 
 import com.google.gson.annotations.SerializedName
 import unnamed.CartProductRequest
-import unnamed.FavoriteProductSizeId
+import ru.obvivel.app.i_favorites.request.FavoriteProductRequest
 
 /**
  * Password goes out under "pass". With Gson's default settings, a null captcha_id or captcha is
@@ -28,5 +28,5 @@ data class LoginRequestBody(
     @SerializedName("cart_product_ids")
     private val cartProducts: List<CartProductRequest>,
     @SerializedName("favorite_product_ids")
-    private val favoriteProductSizeIds: List<FavoriteProductSizeId>
+    private val favoriteProductSizeIds: List<FavoriteProductRequest>
 )

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_auth.request
 
 import com.google.gson.annotations.SerializedName
 import unnamed.CartProductRequest
-import unnamed.FavoriteProductSizeId
+import ru.obvivel.app.i_favorites.request.FavoriteProductRequest
 
 /**
  * authCode is sent under the key "code". Keys come from SerializedName, so renaming a property
@@ -24,5 +24,5 @@ data class LoginSberRequestBody(
     @SerializedName("cart_product_ids")
     private val cartProducts: List<CartProductRequest>,
     @SerializedName("favorite_product_ids")
-    private val favoriteProductSizeIds: List<FavoriteProductSizeId>
+    private val favoriteProductSizeIds: List<FavoriteProductRequest>
 )

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_auth.request
 
 import com.google.gson.annotations.SerializedName
 import unnamed.CartProductRequest
-import unnamed.FavoriteProductSizeId
+import ru.obvivel.app.i_favorites.request.FavoriteProductRequest
 
 /**
  * Holds no credentials, only version, device, token and the cart and favorites lists.
@@ -17,5 +17,5 @@ data class LoginSocialRequestBody(
     @SerializedName("cart_product_ids")
     private val cartProducts: List<CartProductRequest>,
     @SerializedName("favorite_product_ids")
-    private val favoriteProductSizeIds: List<FavoriteProductSizeId>
+    private val favoriteProductSizeIds: List<FavoriteProductRequest>
 )

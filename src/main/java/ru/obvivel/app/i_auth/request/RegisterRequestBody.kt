@@ -2,7 +2,7 @@ package ru.obvivel.app.i_auth.request
 
 import com.google.gson.annotations.SerializedName
 import unnamed.CartProductRequest
-import unnamed.FavoriteProductSize
+import ru.obvivel.app.i_favorites.request.FavoriteProductRequest
 
 data class RegisterRequestBody(
     @SerializedName("phone")
@@ -36,5 +36,5 @@ data class RegisterRequestBody(
     @SerializedName("cart_product_ids")
     private val cartProducts: List<CartProductRequest>,
     @SerializedName("favorite_product_ids")
-    private val favoriteProductSizeIds: List<FavoriteProductSize>,
+    private val favoriteProductSizeIds: List<FavoriteProductRequest>,
 )

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_auth.storage
 
 import android.content.SharedPreferences
 import ru.obvivel.app.domain.splash.AuthForm
-import unnamed.edit
+import androidx.core.content.edit
 
 internal class DefaultAuthFormStorage(
     private val noBackupSharedPref: SharedPreferences,

@@ -2,20 +2,19 @@ package ru.obvivel.app.i_auth.storage
 
 import android.content.SharedPreferences
 import unnamed.ScreenRoute
-import unnamed.getString
-import unnamed.putString
+import ru.obvivel.app.lib_shared_pref.SettingsUtil
 
 internal class DefaultAuthTargetStorage(
     private val noBackupSharedPref: SharedPreferences,
 ) : AuthTargetStorage {
     override var target: ScreenRoute
         get() {
-            val id = noBackupSharedPref.getString(KEY_AUTH_TARGET)
+            val id = SettingsUtil.getString(noBackupSharedPref, KEY_AUTH_TARGET)
             // A missing or unknown id falls back to PROFILE, so a stale stored route still yields
             // a valid target.
             return ScreenRoute.entries.firstOrNull { it.id == id } ?: ScreenRoute.PROFILE
         }
-        set(value) = noBackupSharedPref.putString(KEY_AUTH_TARGET, value.id)
+        set(value) = SettingsUtil.putString(noBackupSharedPref, KEY_AUTH_TARGET, value.id)
 
     companion object {
         private const val KEY_AUTH_TARGET = "auth_target"

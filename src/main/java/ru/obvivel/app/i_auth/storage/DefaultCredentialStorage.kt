@@ -13,13 +13,13 @@ internal class DefaultCredentialStorage(
      */
     @get:Throws(GeneralSecurityException::class)
     override var login: String
-        get() = secureStorage.decryptString(KEY_LOG)
-        set(value) = secureStorage.encryptAndPut(KEY_LOG, value)
+        get() = secureStorage.getValue(KEY_LOG)
+        set(value) = secureStorage.putValue(KEY_LOG, value)
 
     @get:Throws(GeneralSecurityException::class)
     override var pass: String
-        get() = secureStorage.decryptString(KEY_PS)
-        set(value) = secureStorage.encryptAndPut(KEY_PS, value)
+        get() = secureStorage.getValue(KEY_PS)
+        set(value) = secureStorage.putValue(KEY_PS, value)
 
     /**
      * Renaming these keys leaves previously stored credentials unreachable.

@@ -8,5 +8,5 @@ import ru.obvivel.app.i_cart.obj.TempProductSizeObj
  * each id.
  */
 fun SizeWithSelection.toTempProductSizeObj():TempProductSizeObj{
-    return TempProductSizeObj(id = this.size.id, quantity = this.size.quantity, isSelected = this.isSelected)
+    return TempProductSizeObj(productSizeId = this.size.id, count = this.size.quantity, isSelected = this.isSelected)
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.purchases.Size
 
-import unnamed.ProductSizeItem
+import ru.obvivel.app.domain.purchases.SizeWithSelection
 import ru.obvivel.app.base.util.Transformable
 
 data class TempProductSizeObj(
@@ -14,15 +14,15 @@ data class TempProductSizeObj(
     private val count: Int?,
     @SerializedName("isSelected")
     private val isSelected: Boolean?
-) : Transformable<ProductSizeItem> {
+) : Transformable<SizeWithSelection> {
 
     fun getProductSizeId(): String? {
         return productSizeId
     }
 
-    override fun transform(): ProductSizeItem {
+    override fun transform(): SizeWithSelection {
         // A missing isSelected counts as selected, while missing id and count fall back to empty
         // string and zero.
-        return ProductSizeItem(Size(productSizeId ?: "", count = count ?: 0), isSelected ?: true)
+        return SizeWithSelection(Size(productSizeId ?: "", quantity = count ?: 0), isSelected ?: true)
     }
 }

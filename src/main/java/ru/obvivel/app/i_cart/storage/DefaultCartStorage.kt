@@ -56,7 +56,7 @@ class DefaultCartStorage(
     }
 
     override fun isDobroPay() = SettingsUtil.getBoolean(
-            prefs = noBackupSharedPref,
+            sp = noBackupSharedPref,
             key = KEY_DOBRO_PAY
         )
 
@@ -104,7 +104,7 @@ class DefaultCartStorage(
      */
     override fun setWithSelection(select: Boolean) {
         SettingsUtil.putBoolean(
-            prefs = noBackupSharedPref,
+            sp = noBackupSharedPref,
             key = KEY_WITH_SELECTED,
             value = select
         )
@@ -148,7 +148,7 @@ class DefaultCartStorage(
 
     override fun setDobroPay(enabled: Boolean) {
         SettingsUtil.putBoolean(
-            prefs = noBackupSharedPref,
+            sp = noBackupSharedPref,
             key = KEY_DOBRO_PAY,
             value = enabled
         )

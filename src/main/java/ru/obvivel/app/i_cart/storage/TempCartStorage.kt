@@ -39,7 +39,7 @@ class TempCartStorage(cacheDir: String, namingProcessor: NamingProcessor):
      * Entries with a null id are skipped.
      */
     private fun readProductIds(): List<String> {
-        return products.mapNotNull { product -> product.id }
+        return products.mapNotNull { product -> product.getProductSizeId() }
     }
 
     fun removeProduct(product: SizeWithSelection) {
@@ -71,7 +71,7 @@ class TempCartStorage(cacheDir: String, namingProcessor: NamingProcessor):
         // Quantities add to the stored one, and the incoming selection flag wins: stored 2 plus
         // incoming 3 gives 5.
         products.map { product ->
-            storedProducts.find { it.id == product.size.id }?.transform()
+            storedProducts.find { it.getProductSizeId() == product.size.id }?.transform()
             ?.let { oldProduct ->
                 val newQuantity = oldProduct.size.quantity + product.size.quantity
                 oldProduct.copy(

@@ -18,6 +18,6 @@ data class CategoriesResponse(
     override fun transform(): CategoryData {
         // A missing additional_filters stays null in CategoryData, unlike the category list, which
         // goes through transformAll.
-        return CategoryData(additionalFilters?.transform(), categories.transformAll())
+        return CategoryData(additionalFilters?.transform(), categories.transformAll().toMutableList())
     }
 }

@@ -36,7 +36,7 @@ data class SectionsResponse(
             // Index of the first promo in the unsplit list. For example, types [NODE, NODE, PROMO,
             // PROMO] give 2. With no promos it is 0.
             val position = if (promoSections.isNotEmpty()) sections.indexOf(promoSections[0]) else 0
-            return NodeSection(promoSections, nodeSections, position)
+            return NodeSection(ArrayList(promoSections), ArrayList(nodeSections), position)
         }
     }
 }

@@ -4,7 +4,7 @@ import ru.obvivel.app.i_network.network.transformAll
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.DiscountGiftCard
+import ru.obvivel.app.domain.certificate.DiscountGiftCard
 import ru.obvivel.app.domain.certificate.GiftCardInfo as GiftCardInfoModel
 import ru.obvivel.app.base.util.Transformable
 

@@ -14,7 +14,7 @@ class DefaultCityStorage(
     cacheDir: String,
     namingProcessor: NamingProcessor
 ) : BaseJsonFileStorage<CityObj>(
-    FileProcessor(cacheDir, "current_city", fileVersion = 1),
+    FileProcessor(cacheDir, "current_city", 1),
     namingProcessor,
     CityObj::class.java,
 ), CityStorage {
@@ -38,11 +38,10 @@ class DefaultCityStorage(
     override fun saveCity(city: City?) {
         // A null city is ignored: the file is not overwritten and observers receive nothing.
         if (city == null) return
-        // Only id, name and isStub are written.
         put(KEY_CITY, CityObj(
-            id = city.id,
-            name = city.name,
-            isStub = city.isStub,
+            id = city.cityId,
+            name = city.cityName,
+            centerPosition = city.geoPosition,
         ))
         cityRelay.accept(city)
 

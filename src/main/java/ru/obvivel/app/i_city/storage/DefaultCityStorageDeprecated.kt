@@ -17,7 +17,7 @@ class DefaultCityStorageDeprecated(
         cacheDir: String,
         namingProcessor: NamingProcessor
 ) : BaseJsonFileStorage<City>(
-        FileProcessor(cacheDir, "current_city", fileVersion = 1),
+        FileProcessor(cacheDir, "current_city", 1),
         namingProcessor,
         City::class.java
 ), CityStorage {

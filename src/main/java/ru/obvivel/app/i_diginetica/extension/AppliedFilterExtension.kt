@@ -11,12 +11,12 @@ internal fun List<AppliedFilter>.toFilterParams(): List<String> {
 
     forEach {
         // A price value of "0" is sent as "1" and drops any earlier price values.
-        map[it.getFilterName()] =
-            (it.getFilterValue().replace(it.getFilterName(), ""))
+        map[it.key] =
+            (it.value.replace(it.key, ""))
                 .let { value ->
-                    if (it.getFilterName() == "price" && value == "0")
+                    if (it.key == "price" && value == "0")
                         "1"
-                    else map[it.getFilterName()]?.let { previousValue ->
+                    else map[it.key]?.let { previousValue ->
                         "$previousValue;$value"
                     } ?: value
                 }

@@ -14,8 +14,8 @@ data class CategoryHintResponse(
      */
     override fun transform(): CategoryHint {
         return CategoryHint(
-            categoryId = id.orEmpty(),
-            categoryName = name.orEmpty()
+            id = id.orEmpty(),
+            name = name.orEmpty()
         )
     }
 }

@@ -5,7 +5,7 @@ import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FilterRange
 import ru.obvivel.app.domain.filters.FilterType
-import unnamed.FilterOption2
+import ru.obvivel.app.i_filter.response.FilterOptionObj
 import ru.obvivel.app.base.util.Transformable
 
 data class FilterObj(
@@ -18,7 +18,7 @@ data class FilterObj(
     @SerializedName("position")
     private val position: Int?,
     @SerializedName("options")
-    private val options: List<FilterOption2>?,
+    private val options: List<FilterOptionObj>?,
     @SerializedName("range")
     private val filterRange: FilterRangeObj?
 ) : Transformable<Filter> {
@@ -43,7 +43,7 @@ data class FilterObj(
                                 option.name ?: "",
                                 option.code ?: "",
                                 option.icon ?: "",
-                                transliteNames = option.translitNames ?: emptyList(),
+                                translitNames = option.translitNames ?: emptyList(),
                                 productsCount = option.productsCount
                         )
                 )
@@ -63,8 +63,8 @@ data class FilterObj(
                                             it.code ?: "",
                                             it.icon ?: "",
                                             true,
-                                            parentId = parentId,
-                                            transliteNames = it.translitNames ?: emptyList(),
+                                            parentOptionId = parentId,
+                                            translitNames = it.translitNames ?: emptyList(),
                                             productsCount = it.productsCount
                                     )
                             )

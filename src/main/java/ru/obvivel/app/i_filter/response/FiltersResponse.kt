@@ -17,6 +17,6 @@ data class FiltersResponse(
     override fun transform(): FiltersBundle {
         // total_products_count arrives as a string. A missing or non-numeric value gives a null
         // count, and absent tags or extra filters stay null.
-        return FiltersBundle(filterTagsGroup?.transform(), extraFilterGroup?.transform(), filterGroups.transformAll(), productsCount?.toIntOrNull())
+        return FiltersBundle(filterTagsGroup?.transform(), extraFilterGroup?.transform(), ArrayList(filterGroups.transformAll()), productsCount?.toIntOrNull())
     }
 }

@@ -13,7 +13,7 @@ public class BaseNetworkService {
      * re-emitted unchanged.
      */
     protected <T> Observable<T> call(final Observable<T> observable, final BaseErrorHandler errorHandler) {
-        return observable.onErrorResumeNext(throwable -> onServerError(errorHandler, throwable));
+        return observable.onErrorResumeNext((Throwable throwable) -> onServerError(errorHandler, throwable));
     }
 
     private ObservableSource onServerError(BaseErrorHandler errorHandler, Throwable throwable) {

@@ -20,8 +20,7 @@ class DeliveryTimeResponse(
         // A missing "time_interval" falls back to a default DeliveryTimeInterval, so DeliveryTime
         // always gets a non-null interval.
         val timeInterval = timeInterval?.transform() ?: DeliveryTimeInterval()
-        // The interval comes first and the date second here.
-        return DeliveryTime(timeInterval, date)
+        return DeliveryTime(date, timeInterval)
     }
 
 }

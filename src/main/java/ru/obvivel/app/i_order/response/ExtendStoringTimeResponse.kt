@@ -14,7 +14,7 @@ data class ExtendStoringTimeResponse(
      */
     override fun transform(): ExtendedTime =
         ExtendedTime(
-            time = time.orEmpty()
+            extendedTime = time.orEmpty()
         )
 
 }

@@ -73,9 +73,9 @@ class OrderDeliveryInfoResponse(
                     address = courier.address,
                     timeInfo = timeInfo,
                     statusDelivery = statusDelivery,
-                    expectedDate = expectedDate,
+                    deliveryDate = expectedDate,
                     userLocation = userLocation.address,
-                    isChangeDeliveryDate = isChangeDate,
+                    isChangeDeliveryAvailable = isChangeDate,
                     mobileSeller = mobileSeller
                 )
             }
@@ -84,7 +84,7 @@ class OrderDeliveryInfoResponse(
                     shop = shop,
                     address = shopAddress.address,
                     timeInfo = timeInfo,
-                    expectedDate = expectedDate
+                    deliveryDate = expectedDate
                 )
             }
             // A partner point uses its own location address. Unlike the shop branches, it also
@@ -95,18 +95,18 @@ class OrderDeliveryInfoResponse(
                     address = pickUpPoint.location.address,
                     timeInfo = timeInfo,
                     statusDelivery = statusDelivery,
-                    expectedDate = expectedDate
+                    deliveryDate = expectedDate
                 )
             }
             OrderDeliveryType.RENDEZ_VOUS_PICK_UP_POINT -> {
                 OrderDeliveryInfo.RendezVousPickUpPoint(
-                    shop = shop,
+                    pickUpPoint = shop,
                     address = shopAddress.address,
                     timeInfo = timeInfo,
-                    expectedDate = expectedDate
+                    deliveryDate = expectedDate
                 )
             }
-            OrderDeliveryType.NOT_CHOOSEN -> OrderDeliveryInfo.DeliveryNotChosen
+            OrderDeliveryType.NOT_CHOOSEN -> OrderDeliveryInfo.DeliveryNotChosen(deliveryType)
         }
     }
 

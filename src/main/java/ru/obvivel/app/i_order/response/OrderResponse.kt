@@ -58,7 +58,7 @@ class OrderResponse(
         // DeliveryNotChosen.notChosen. Each payment link defaults to an empty string and the
         // prepayment card type defaults to 0.
         return Order(
-            orderId = orderId.orEmpty(),
+            id = orderId.orEmpty(),
             statuses = statuses.transformAll(),
             state = OrderState.values().firstOrNull { it.type == state } ?: OrderState.IN_PROGRESS,
             name = name.orEmpty(),
@@ -67,7 +67,7 @@ class OrderResponse(
             paymentType = PaymentType.fromCode(paymentType),
             products = products,
             canBeCanceled = canBeCanceled ?: false,
-            canBeChooseReasonCancel = canBeChooseReasonCancel ?: false,
+            canBeChosenReasonCancel = canBeChooseReasonCancel ?: false,
             canBeKept = canBeKept ?: false,
             canBePaid = canBePaid ?: false,
             isPaid = isPaid ?: false,
@@ -75,11 +75,11 @@ class OrderResponse(
             receiptCode = receiptCode.orEmpty(),
             sbpLink = sbpLink.orEmpty(),
             dolyameLink = dolyameLink.orEmpty(),
-            chastiLink = chastiLink.orEmpty(),
+            plaitLink = chastiLink.orEmpty(),
             sberLink = sberLink.orEmpty(),
-            yapayLink = yandexPayLink.orEmpty(),
+            yandexPayLink = yandexPayLink.orEmpty(),
             vtbLink = vtbLink.orEmpty(),
-            orderStoring = orderStorage?.transform() ?: OrderStoring(),
+            orderStorage = orderStorage?.transform() ?: OrderStoring(),
             isFirstPurchase = isFirstPurchase ?: false,
             prepaymentByBankCardType = prepaymentByBankCardType ?: 0,
 

@@ -15,9 +15,9 @@ data class TimeIntervalsResponse(
 ) : Transformable<TimeInterval> {
     override fun transform(): TimeInterval {
         return TimeInterval(
-            intervalId = id.orEmpty(),
-            startTime = from.orEmpty(),
-            endTime = to.orEmpty()
+            id = id.orEmpty(),
+            from = from.orEmpty(),
+            to = to.orEmpty()
         )
     }
 

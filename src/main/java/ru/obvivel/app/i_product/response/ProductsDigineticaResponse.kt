@@ -5,10 +5,11 @@ import ru.obvivel.app.i_network.network.transformAll
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.i_network.model.ProductResponse
+import ru.obvivel.app.domain.home.Product
 
 import ru.obvivel.app.base.util.Transformable
 
-class ProductsDigineticaResponse : Transformable<Any> {
+class ProductsDigineticaResponse : Transformable<List<Product>> {
 
     @SerializedName("products")
     private val products: List<ProductResponse>? = null
@@ -17,6 +18,6 @@ class ProductsDigineticaResponse : Transformable<Any> {
      * Only the product list is returned here. There is no banner or metadata handling, unlike
      * ProductsResponse.
      */
-    override fun transform(): Any = ArrayList(products.transformAll())
+    override fun transform(): List<Product> = ArrayList(products.transformAll())
 
 }

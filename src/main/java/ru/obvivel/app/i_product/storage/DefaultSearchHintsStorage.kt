@@ -17,14 +17,14 @@ class DefaultSearchHintsStorage(cacheDir: String, namingProcessor: NamingProcess
      * duplicates remain. An eleventh hint drops the oldest, keeping at most 10.
      */
     override fun addHint(searchHint: String) {
-        val hints = F(KEY_SEARCH_HINTS) ?: LinkedList()
+        val hints = get(KEY_SEARCH_HINTS) ?: LinkedList()
         hints.apply {
             remove(searchHint)
             add(0, searchHint)
             if (size > 10) {
                 removeLast()
             }
-            I(KEY_SEARCH_HINTS, this)
+            put(KEY_SEARCH_HINTS, this)
         }
     }
 
@@ -32,16 +32,16 @@ class DefaultSearchHintsStorage(cacheDir: String, namingProcessor: NamingProcess
         private const val KEY_SEARCH_HINTS = "key_search_hints"
     }
     override fun getHints(): List<String> {
-        return F(KEY_SEARCH_HINTS) ?: LinkedList()
+        return get(KEY_SEARCH_HINTS) ?: LinkedList()
     }
 
     /**
      * Removing a hint that is absent still stores and returns the unchanged list.
      */
     override fun removeHint(searchHint: String): List<String> {
-        val hints = F(KEY_SEARCH_HINTS) ?: LinkedList()
+        val hints = get(KEY_SEARCH_HINTS) ?: LinkedList()
         hints.remove(searchHint)
-        I(KEY_SEARCH_HINTS, hints)
+        put(KEY_SEARCH_HINTS, hints)
         return hints
     }
 }

@@ -103,7 +103,7 @@ class ProfileInteractor(
      */
     fun changePhone(phone: String, type: BottomSheetType): Completable {
         return repository
-            .newPhone(newPhone = phone)
+            .newPhone(phone = phone)
             .andThen(userInteractor.fetchUser())
             .doOnSuccess { user ->
                 notifyBottomSheetType(type)
@@ -124,7 +124,7 @@ class ProfileInteractor(
      * isAddCardVisible.
      */
     fun setNotificationsEnabled(isNotificationsEnabled: Boolean) {
-        repository.setAddCardVisible(isAddCardVisible = isNotificationsEnabled)
+        repository.setAddCardVisible(isVisible = isNotificationsEnabled)
     }
 
     /**
@@ -132,7 +132,7 @@ class ProfileInteractor(
      * getSubscriptionType.
      */
     fun setDisplayMode(displayTypeId: Int) {
-        repository.setSubscriptionType(subscriptionType = displayTypeId)
+        repository.setSubscriptionType(type = displayTypeId)
     }
 
     private fun notifyBottomSheetType(type: BottomSheetType) {
@@ -140,12 +140,12 @@ class ProfileInteractor(
     }
 
     fun updateDeleteProfile(isDeleteProfile: Boolean) =
-        repository.updateAccountDeletion(accountDeletion = isDeleteProfile).doOnSuccess { user ->
+        repository.updateAccountDeletion(agreement = isDeleteProfile).doOnSuccess { user ->
             saveSelfProfile(user)
         }
 
     fun updatePersonalDataConsent(isPersonalDataConsentAgreed: Boolean) =
-        repository.updatePersonalDataConsent(personalDataConsentAgreed = isPersonalDataConsentAgreed).doOnSuccess { user ->
+        repository.updatePersonalDataConsent(agreement = isPersonalDataConsentAgreed).doOnSuccess { user ->
             saveSelfProfile(user)
         }
 
@@ -161,11 +161,11 @@ class ProfileInteractor(
             )
             // An unauthorized user is neither saved nor reported. For an authorized user the
             // analytics are set after saving.
-            analyticService.setProperty(
-                UserIdAnalyticProperty(id = user.id)
+            analyticService.dispatch(
+                UserIdAnalyticProperty(userId = user.id)
             )
-            analyticService.setProperty(
-                DiscountAnalyticProperty(discount = user.discountInfo.discount)
+            analyticService.dispatch(
+                DiscountAnalyticProperty(discount = user.card.discount)
             )
         }
     }
@@ -175,13 +175,13 @@ class ProfileInteractor(
      * in saveSelfProfile.
      */
     private fun trackFeedAnalytics(feed: ProfileFeed) {
-        analyticService.setProperty(
+        analyticService.dispatch(
             OnlineOrderCountAnalyticProperty(count = feed.onlineOrdersCount)
         )
-        analyticService.setProperty(
+        analyticService.dispatch(
             MyProductsCountAnalyticProperty(count = feed.myProductsCount)
         )
-        analyticService.setProperty(
+        analyticService.dispatch(
             RetailCountAnalyticProperty(count = feed.retailOrdersCount)
         )
     }
@@ -192,23 +192,23 @@ class ProfileInteractor(
      */
     companion object {
         private fun ProfileInteractor.loadProfileById(profileId: Int) = repository.getContacts(
-            profileId = profileId
+            page = profileId
         )
 
         private fun ProfileInteractor.loadProfileByQuery(queryProfileId: Int) = repository.getFootSizes(
-            queryProfileId = queryProfileId
+            page = queryProfileId
         )
 
         private fun ProfileInteractor.getProfile(profileId: Int) = repository
             .getProfile(
-                profileId = profileId
+                userId = profileId
             )
             .doOnSuccess { user ->
                 saveSelfProfile(user)
             }
 
         private fun ProfileInteractor.loadProfileByQueryMode(queryAdaptiveImages: Int) = repository.getProfileFeed(
-            queryAdaptiveImages = queryAdaptiveImages
+            page = queryAdaptiveImages
         )
 
         private fun ProfileInteractor.saveFeedProfile(feed: ProfileFeed) {

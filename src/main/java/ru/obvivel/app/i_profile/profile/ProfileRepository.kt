@@ -3,7 +3,17 @@ package ru.obvivel.app.i_profile.profile
 import io.reactivex.Completable
 import io.reactivex.Single
 import unnamed.CardHash
-import ru.obvivel.app.base.util.toInt
+import ru.obvivel.app.base.util.booleanToInt
+import okhttp3.ResponseBody
+import ru.obvivel.app.domain.card.CreateCard
+import ru.obvivel.app.domain.card.GetCard
+import ru.obvivel.app.domain.contacts.ContactFeed
+import ru.obvivel.app.domain.phone.InfoChangePhone
+import ru.obvivel.app.domain.user.BonusActivation
+import ru.obvivel.app.domain.user.BonusPromocodeInfo
+import ru.obvivel.app.domain.user.ProfileBonusesBundle
+import ru.obvivel.app.domain.user.ProfileBonusesExtendInfo
+import ru.obvivel.app.domain.user.ProfileFeed
 import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.i_network.network.transformSingle
 import ru.obvivel.app.i_network.service.BaseNetworkService
@@ -24,7 +34,7 @@ class ProfileRepository(
     private val subscriptionStorage: SubscriptionStorage
 ) : BaseNetworkService() {
 
-    fun getProfile(userId: Int): Single<*> {
+    fun getProfile(userId: Int): Single<User> {
         return api.getProfile(userId).transformSingle()
     }
 
@@ -33,7 +43,7 @@ class ProfileRepository(
      * specialOffer, trends, help and loyalty go out as Int via toInt, while gender and
      * recommendations send their id.
      */
-    fun updateProfile(user: User): Single<*> {
+    fun updateProfile(user: User): Single<User> {
         val updateRequest = UpdateProfileRequest(
             firstName = user.firstName,
             lastName = user.lastName,
@@ -45,11 +55,11 @@ class ProfileRepository(
             smsNews = user.smsNews,
             emailNews = user.emailNews,
             amelieIsEnabled = user.amelieIsEnabled,
-            specialOffer = user.specialOffer.toInt(),
+            specialOffer = user.specialOffer.booleanToInt(),
             recommendations = user.recommendations.id,
-            trends = user.trends.toInt(),
-            help = user.help.toInt(),
-            loyalty = user.loyalty.toInt(),
+            trends = user.trends.booleanToInt(),
+            help = user.help.booleanToInt(),
+            loyalty = user.loyalty.booleanToInt(),
             dataExportConsent = user.dataExportConsent,
             accountDeletion = user.accountDeletion,
             personalDataConsent = user.personalDataConsent
@@ -57,25 +67,25 @@ class ProfileRepository(
         return api.updateUserProfile(updateRequest).transformSingle()
     }
 
-    fun getProfileFeed(page: Int): Single<*> {
+    fun getProfileFeed(page: Int): Single<ProfileFeed> {
         return api.getProfileFeed(page).transformSingle()
     }
 
-    fun getContacts(page: Int): Single<*> {
+    fun getContacts(page: Int): Single<ContactFeed> {
         return api.getContacts(page).transformSingle()
     }
 
-    fun getFootSizes(page: Int): Single<*> {
+    fun getFootSizes(page: Int): Single<List<String>> {
         return api.getFootSizes(page).transformSingle()
     }
 
     fun getProfileBonusInfo(
-        sortDirection: Int,
-        page: Int
-    ): Single<*> {
+        limit: Int,
+        offset: Int
+    ): Single<ProfileBonusesBundle> {
         return api.getProfileBonusInfo(
-            sortDirection,
-            page
+            limit,
+            offset
         ).transformSingle()
     }
 
@@ -83,27 +93,27 @@ class ProfileRepository(
      * Returns the api Single as is, without transformSingle, unlike every other Single call in
      * this class.
      */
-    fun getProfileBonusDetailFile(): Single<*> {
+    fun getProfileBonusDetailFile(): Single<ResponseBody> {
         return api.getProfileBonusDetailFile()
     }
 
-    fun getActivationBonusInfo(): Single<*> {
+    fun getActivationBonusInfo(): Single<BonusPromocodeInfo> {
         return api.getActivationBonusInfo().transformSingle()
     }
 
-    fun extendBonus(bonusGuid: String): Single<*> {
+    fun extendBonus(bonusGuid: String): Single<ProfileBonusesExtendInfo> {
         return api.extendBonus(bonusGuid).transformSingle()
     }
 
     /**
      * Only accountDeletion is set here; personalDataConsent stays null in the same request type.
      */
-    fun updateAccountDeletion(agreement: Boolean): Single<*> {
+    fun updateAccountDeletion(agreement: Boolean): Single<User> {
         val updateRequest = UpdateDeleteProfileRequest(accountDeletion = agreement)
         return api.updateDeleteUserProfile(updateRequest).transformSingle()
     }
 
-    fun activateBonus(code: String): Single<*> {
+    fun activateBonus(code: String): Single<BonusActivation> {
         return api.activateBonus(code).transformSingle()
     }
 
@@ -111,12 +121,12 @@ class ProfileRepository(
      * Only personalDataConsent is set here; accountDeletion stays null, mirroring
      * updateAccountDeletion.
      */
-    fun updatePersonalDataConsent(agreement: Boolean): Single<*> {
+    fun updatePersonalDataConsent(agreement: Boolean): Single<User> {
         val updateRequest = UpdateDeleteProfileRequest(personalDataConsent = agreement)
         return api.updatePersonalDataConsentUserProfile(updateRequest).transformSingle()
     }
 
-    fun getInfoChangePhone(): Single<*> {
+    fun getInfoChangePhone(): Single<InfoChangePhone> {
         return api.getInfoChangePhone().transformSingle()
     }
 
@@ -144,11 +154,11 @@ class ProfileRepository(
         return api.getCardHash().transformSingle()
     }
 
-    fun createCardForWallet(): Single<*> {
+    fun createCardForWallet(): Single<CreateCard> {
         return api.createCardForWallet().transformSingle()
     }
 
-    fun getCardForWallet(): Single<*> {
+    fun getCardForWallet(): Single<GetCard> {
         return api.getCardForWallet().transformSingle()
     }
 

@@ -28,7 +28,7 @@ data class AccountDeletionInfoObj(
         return AccountDeletionInfo(
             title = title ?: "",
             description = description ?: "",
-            warningText = warning ?: "",
+            warning = warning ?: "",
             buttonText = buttonText ?: "",
             confirmModal = confirmModal?.transform() ?: ConfirmModal()
         )

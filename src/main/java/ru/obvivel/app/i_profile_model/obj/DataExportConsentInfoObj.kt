@@ -15,7 +15,7 @@ data class DataExportConsentInfoObj(
     override fun transform(): DataExportConsentInfo {
         // An absent "label" key becomes an empty label text.
         return DataExportConsentInfo(
-            labelText = label ?: ""
+            label = label ?: ""
         )
     }
 }

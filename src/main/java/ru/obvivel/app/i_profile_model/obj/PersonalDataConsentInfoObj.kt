@@ -21,8 +21,8 @@ data class PersonalDataConsentInfoObj(
         // Missing texts become "". A missing "confirm_modal" becomes a default-constructed
         // ConfirmModal.
         return PersonalDataConsentInfo(
-            labelText = label ?: "",
-            warningText = warning ?: "",
+            label = label ?: "",
+            warning = warning ?: "",
             confirmModal = confirmModal?.transform() ?: ConfirmModal()
         )
     }

@@ -126,7 +126,7 @@ class UserObj(
         val _sberId: String = this.sberId.orEmpty()
 
         return User(
-            userId = _userId,
+            id = _userId,
             phone = _phone,
             email = _email,
             firstName = _firstName,
@@ -146,12 +146,12 @@ class UserObj(
             hasChat = _hasChat,
             accountDeletion = _accountDeletion,
             personalDataConsent = _personalDataConsent,
-            amelieEnabled = _amelieEnabled,
-            subscribeStocks = _subscribeStocks,
-            subscribeNewsGoods = _subscribeNewsGoods,
-            subscribeTrends = _subscribeTrends,
-            subscribeAuxiliary = _subscribeAuxiliary,
-            subscribeLoyalty = _subscribeLoyalty,
+            amelieIsEnabled = _amelieEnabled,
+            specialOffer = _subscribeStocks,
+            recommendations = _subscribeNewsGoods ?: GoodsNews.OFF,
+            trends = _subscribeTrends,
+            help = _subscribeAuxiliary,
+            loyalty = _subscribeLoyalty,
             dataExportConsent = _dataExportConsent,
             dataExportConsentInfo = _dataExportConsentInfo,
             sberId = _sberId

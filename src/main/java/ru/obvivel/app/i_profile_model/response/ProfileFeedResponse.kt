@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.i_profile_model.obj.UserObj
 
-import unnamed.ProfileFeed
+import ru.obvivel.app.domain.user.ProfileFeed
 import ru.obvivel.app.base.util.Transformable
 
 /**
@@ -100,7 +100,7 @@ class ProfileFeedResponse : Transformable<ProfileFeed> {
             profile = _profile,
             retailOrdersCount = _retailOrdersCount,
             feedbackCount = _feedbackCount,
-            myReturnCount = _myReturnCount,
+            myReturnsCount = _myReturnCount,
             isBonusVerified = _isBonusVerified
         )
     }

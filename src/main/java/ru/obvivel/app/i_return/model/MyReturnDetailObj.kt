@@ -43,11 +43,11 @@ data class MyReturnDetailObj(
         method.orEmpty(),
         moneyReceivingMethod.orEmpty(),
         product?.transform() ?: ProductSized(),
-        statuses.transformAll(),
-        receiverAccount.orEmpty(),
-        track.orEmpty(),
-        cost?.toDouble() ?: 0.0,
-        dpdLink.orEmpty(),
-        TypeLookup.findByType(state.orEmpty()) ?: ChannelType.IN_PROGRESS
+        statuses = statuses.transformAll(),
+        receiverAccount = receiverAccount.orEmpty(),
+        track = track.orEmpty(),
+        cost = cost?.toDouble() ?: 0.0,
+        dpdLink = dpdLink.orEmpty(),
+        state = TypeLookup.findByType(state.orEmpty()) ?: ChannelType.IN_PROGRESS
     )
 }

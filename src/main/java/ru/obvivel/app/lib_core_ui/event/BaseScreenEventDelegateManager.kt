@@ -1,5 +1,6 @@
 package ru.obvivel.app.lib_core_ui.event
 
+import android.content.Intent
 import ru.obvivel.app.core.ui.event.ScreenEventDelegateManager
 import ru.obvivel.app.core.ui.event.base.ScreenEventDelegate
 import ru.obvivel.app.core.ui.event.lifecycle.completely.destroy.OnCompletelyDestroyDelegate
@@ -9,6 +10,7 @@ import ru.obvivel.app.core.ui.event.lifecycle.resume.OnResumeDelegate
 import ru.obvivel.app.core.ui.event.lifecycle.start.OnStartDelegate
 import ru.obvivel.app.core.ui.event.lifecycle.stop.OnStopDelegate
 import ru.obvivel.app.core.ui.event.lifecycle.view.destroy.OnViewDestroyDelegate
+import ru.obvivel.app.lib_core_ui.event.result.ActivityResultDelegate
 
 /**
  * The delegate manager of one screen: the screen calls the on* methods at its lifecycle stages and
@@ -34,6 +36,15 @@ class BaseScreenEventDelegateManager : ScreenEventDelegateManager {
     fun onStop() = dispatch<OnStopDelegate> { it.onStop() }
 
     fun onViewDestroy() = dispatch<OnViewDestroyDelegate> { it.onViewDestroy() }
+
+    /**
+     * Every result delegate sees the result; returns whether one of them handled it.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        var handled = false
+        dispatch<ActivityResultDelegate> { handled = it.onActivityResult(requestCode, resultCode, data) || handled }
+        return handled
+    }
 
     fun onCompletelyDestroy() {
         dispatch<OnCompletelyDestroyDelegate> { it.onCompletelyDestroy() }

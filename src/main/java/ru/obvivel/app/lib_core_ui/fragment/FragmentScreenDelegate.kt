@@ -1,5 +1,6 @@
 package ru.obvivel.app.lib_core_ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import io.reactivex.Observable
@@ -82,6 +83,10 @@ class FragmentScreenDelegate(
     fun onStop() {
         persistentScope.screenState.stop()
         eventDelegateManager.onStop()
+    }
+
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        eventDelegateManager.onActivityResult(requestCode, resultCode, data)
     }
 
     fun onSaveInstanceState(outState: Bundle) {

@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 import ru.obvivel.app.core.ui.event.ScreenEventDelegateManager
 import ru.obvivel.app.core.ui.permission.PermissionManager
-import ru.obvivel.app.core.ui.provider.ActivityProvider
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.location.DefaultLocationInteractor
 import ru.obvivel.app.location.domain.CurrentLocationRequest
 import ru.obvivel.app.location.domain.LastKnownLocationRequest

@@ -16,7 +16,7 @@ import ru.obvivel.app.cf_location.SettlementUserLocalityResolver_Factory;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.core.ui.navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.core.ui.navigation.fragment.FragmentNavigator;
-import ru.obvivel.app.core.ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.i_city.CityInteractor;
 import ru.obvivel.app.i_map.MapInteractor;
 import ru.obvivel.app.i_order.OrderInteractor;

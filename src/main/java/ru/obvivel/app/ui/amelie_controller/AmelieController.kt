@@ -1,8 +1,7 @@
 package ru.obvivel.app.ui.amelie_controller
 
 import android.view.View
-import unnamed.ActiveActivityHolder
-
+import ru.obvivel.app.activity.holder.ActiveActivityHolder
 /**
  * Shows chat bot messages as an [Amelie] overlay on the current activity.
  */

@@ -9,7 +9,6 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.utils.makeStrikeThrough
 import ru.obvivel.app.ui.utils.setDistinctText
 
-import unnamed.formatIntValue()
 
 interface PriceHolder {
     val discountTv: TextView

@@ -9,7 +9,6 @@ import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.utils.setDistinctText
 
-import unnamed.formatIntValue()
 
 interface PriceRedesignHolder {
     val discountTv: TextView

@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.permissions
 
 import android.Manifest
 
-import unnamed.PermissionRequest
+import ru.obvivel.app.lib_permission.PermissionRequest
 
 /**
  * Requests only the external storage write permission.

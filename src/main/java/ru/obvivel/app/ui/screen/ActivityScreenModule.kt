@@ -7,22 +7,21 @@ import ru.obvivel.app.ui.message_controller.TopSnackController
 import ru.obvivel.app.ui.navigation.base.navigator.SafeActivityNavigatorForActivity
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver
 import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigatorHolder
-import unnamed.ActivityHolder
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import unnamed.ActivityPersistentScope
-import unnamed.ActivityResultObserver2
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator
 import unnamed.ActivityViewPersistentScope
-import unnamed.BaseScreenEventDelegateManager
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import unnamed.BaseTemplate
 import unnamed.DialogNavigator
-import unnamed.DialogNavigatorImpl
-import unnamed.Disposable3
+import ru.obvivel.app.lib_core_ui.state.ScreenState
 import unnamed.FallbackLocationInteractor
 import unnamed.FallbackMapClient
 import unnamed.LocationService
 import unnamed.MainSchedulerProvider
 import unnamed.PermissionRequester
 import unnamed.PermissionsPresenter
-import unnamed.SplitFeatureInstaller
+import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller
 import unnamed.SyncLocationInteractor
 import unnamed.SyncRepository
 
@@ -67,17 +66,16 @@ class ActivityScreenModule(
     }
 
     internal fun provideActivityNavigator(
-        activityProvider: ActivityHolder,
+        activityProvider: ActivityProvider,
         eventDelegateManager: BaseScreenEventDelegateManager,
         activityResultObserver: ActivityResultObserver,
         splitFeatureInstaller: SplitFeatureInstaller,
         isSplitFeatureModeOn: Boolean
-    ): ActivityResultObserver2 {
-        // The event delegate manager goes in as the koinActivityScopeProvider argument.
+    ): ActivityNavigator {
         return SafeActivityNavigatorForActivity(
             activityProvider = activityProvider,
             activityResultObserver = activityResultObserver,
-            koinActivityScopeProvider = eventDelegateManager,
+            eventDelegateManager = eventDelegateManager,
             splitFeatureInstaller = splitFeatureInstaller,
             isSplitFeatureModeOn = isSplitFeatureModeOn
         )
@@ -91,17 +89,16 @@ class ActivityScreenModule(
 
     internal fun provideScreenState(
         persistentScope: ActivityPersistentScope,
-    ): Disposable3 {
+    ): ScreenState {
         // The injected scope must be an ActivityViewPersistentScope, or this cast throws
         // ClassCastException.
         return (persistentScope as ActivityViewPersistentScope).screenState
     }
 
     internal fun provideDialogNavigator(
-        activityProvider: ActivityHolder,
+        activityProvider: ActivityProvider,
     ): DialogNavigator {
-        // The fragment module passes 1 here instead of 0.
-        return DialogNavigatorImpl(activityProvider, 0).apply {
+        return DialogNavigator(activityProvider).apply {
             // Uses the scope given to this module's constructor, so the dialog navigator follows
             // that scope whatever the container injects elsewhere.
             persistentScope = activityViewPersistentScope
@@ -110,9 +107,9 @@ class ActivityScreenModule(
 
     internal fun providePermissionManager(
         eventDelegateManager: BaseScreenEventDelegateManager,
-        activityNavigator: ActivityResultObserver2,
+        activityNavigator: ActivityNavigator,
         sharedPreferences: SharedPreferences,
-        activityProvider: ActivityHolder
+        activityProvider: ActivityProvider
     ): PermissionsPresenter {
         return PermissionRequester(
             eventDelegateManager = eventDelegateManager,
@@ -123,7 +120,7 @@ class ActivityScreenModule(
     }
 
     internal fun provideMessageController(
-        activityProvider: ActivityHolder
+        activityProvider: ActivityProvider
     ): IconMessageController {
         return TopSnackController(activityProvider)
     }
@@ -135,7 +132,7 @@ class ActivityScreenModule(
     fun provideLocationInteractor(
         permissionManager: PermissionsPresenter,
         screenEventDelegateManager: BaseScreenEventDelegateManager,
-        activityProvider: ActivityHolder,
+        activityProvider: ActivityProvider,
         locationService: LocationService,
     ): MainSchedulerProvider {
         // With no else branch, this compiles only while SyncRepository and FallbackMapClient cover

@@ -2,21 +2,21 @@ package ru.obvivel.app.ui.screen;
 
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityResultObserver2;
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.SplitFeatureInstaller;
+import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller;
 
 /**
- * Supplies ActivityResultObserver2 by delegating to ActivityScreenModule, with five dependencies
+ * Supplies ActivityNavigator by delegating to ActivityScreenModule, with five dependencies
  * fetched fresh on every get().
  */
-public final class ActivityScreenModule_ProvideActivityNavigator$base_featureFactory implements Provider<ActivityResultObserver2> {
+public final class ActivityScreenModule_ProvideActivityNavigator$base_featureFactory implements Provider<ActivityNavigator> {
   private final ActivityScreenModule module;
 
-  private final Provider<ActivityHolder> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
   private final Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
 
@@ -27,7 +27,7 @@ public final class ActivityScreenModule_ProvideActivityNavigator$base_featureFac
   private final Provider<Boolean> isSplitFeatureModeOnProvider;
 
   private ActivityScreenModule_ProvideActivityNavigator$base_featureFactory(
-      ActivityScreenModule module, Provider<ActivityHolder> activityProvider,
+      ActivityScreenModule module, Provider<ActivityProvider> activityProvider,
       Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider,
       Provider<ActivityResultObserver> activityResultObserverProvider,
       Provider<SplitFeatureInstaller> splitFeatureInstallerProvider,
@@ -41,7 +41,7 @@ public final class ActivityScreenModule_ProvideActivityNavigator$base_featureFac
   }
 
   @Override
-  public ActivityResultObserver2 get() {
+  public ActivityNavigator get() {
     // The Boolean from isSplitFeatureModeOnProvider is unboxed into a boolean parameter, so a null
     // throws NullPointerException. Arguments evaluate left to right, so the four earlier providers
     // have already been queried by then and the module is never called.
@@ -49,7 +49,7 @@ public final class ActivityScreenModule_ProvideActivityNavigator$base_featureFac
   }
 
   public static ActivityScreenModule_ProvideActivityNavigator$base_featureFactory create(
-      ActivityScreenModule module, Provider<ActivityHolder> activityProvider,
+      ActivityScreenModule module, Provider<ActivityProvider> activityProvider,
       Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider,
       Provider<ActivityResultObserver> activityResultObserverProvider,
       Provider<SplitFeatureInstaller> splitFeatureInstallerProvider,
@@ -57,13 +57,13 @@ public final class ActivityScreenModule_ProvideActivityNavigator$base_featureFac
     return new ActivityScreenModule_ProvideActivityNavigator$base_featureFactory(module, activityProvider, eventDelegateManagerProvider, activityResultObserverProvider, splitFeatureInstallerProvider, isSplitFeatureModeOnProvider);
   }
 
-  public static ActivityResultObserver2 provideActivityNavigator$base_feature(
-      ActivityScreenModule instance, ActivityHolder activity,
+  public static ActivityNavigator provideActivityNavigator$base_feature(
+      ActivityScreenModule instance, ActivityProvider activity,
       BaseScreenEventDelegateManager eventDelegateManager,
       ActivityResultObserver activityResultObserver,
       SplitFeatureInstaller splitFeatureInstaller, boolean isSplitFeatureModeOn) {
     // The module decides what is built; this method adds only the checkNotNull on its result.
-    ActivityResultObserver2 activityNavigator = instance.provideActivityNavigator$base_feature(activity, eventDelegateManager, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn);
+    ActivityNavigator activityNavigator = instance.provideActivityNavigator$base_feature(activity, eventDelegateManager, activityResultObserver, splitFeatureInstaller, isSplitFeatureModeOn);
     Preconditions.checkNotNull(activityNavigator);
     return activityNavigator;
   }

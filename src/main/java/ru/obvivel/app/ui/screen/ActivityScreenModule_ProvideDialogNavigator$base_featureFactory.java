@@ -1,19 +1,19 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import unnamed.DialogNavigator;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Builds a DialogNavigator through the module from an ActivityHolder fetched per call.
+ * Builds a DialogNavigator through the module from an ActivityProvider fetched per call.
  */
 public final class ActivityScreenModule_ProvideDialogNavigator$base_featureFactory implements Provider<DialogNavigator> {
   private final ActivityScreenModule module;
 
-  private final Provider<ActivityHolder> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
   private ActivityScreenModule_ProvideDialogNavigator$base_featureFactory(
-      ActivityScreenModule module, Provider<ActivityHolder> activityProvider) {
+      ActivityScreenModule module, Provider<ActivityProvider> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -26,12 +26,12 @@ public final class ActivityScreenModule_ProvideDialogNavigator$base_featureFacto
   }
 
   public static ActivityScreenModule_ProvideDialogNavigator$base_featureFactory create(
-      ActivityScreenModule module, Provider<ActivityHolder> activityProvider) {
+      ActivityScreenModule module, Provider<ActivityProvider> activityProvider) {
     return new ActivityScreenModule_ProvideDialogNavigator$base_featureFactory(module, activityProvider);
   }
 
   public static DialogNavigator provideDialogNavigator$base_feature(ActivityScreenModule instance,
-      ActivityHolder activity) {
+      ActivityProvider activity) {
     // checkNotNull runs on exactly the navigator returned.
     DialogNavigator dialogNavigator = instance.provideDialogNavigator$base_feature(activity);
     Preconditions.checkNotNull(dialogNavigator);

@@ -1,7 +1,7 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.ActivityHolder;
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import unnamed.LocationService;
 import unnamed.MainSchedulerProvider;
 import unnamed.PermissionsPresenter;
@@ -18,14 +18,14 @@ public final class ActivityScreenModule_ProvideLocationInteractorFactory impleme
 
   private final Provider<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider;
 
-  private final Provider<ActivityHolder> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
   private final Provider<LocationService> locationServiceProvider;
 
   private ActivityScreenModule_ProvideLocationInteractorFactory(
       ActivityScreenModule module, Provider<PermissionsPresenter> permissionManagerProvider,
       Provider<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider,
-      Provider<ActivityHolder> activityProvider,
+      Provider<ActivityProvider> activityProvider,
       Provider<LocationService> locationServiceProvider) {
     this.module = module;
     this.permissionManagerProvider = permissionManagerProvider;
@@ -44,14 +44,14 @@ public final class ActivityScreenModule_ProvideLocationInteractorFactory impleme
   public static ActivityScreenModule_ProvideLocationInteractorFactory create(
       ActivityScreenModule module, Provider<PermissionsPresenter> permissionManagerProvider,
       Provider<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider,
-      Provider<ActivityHolder> activityProvider,
+      Provider<ActivityProvider> activityProvider,
       Provider<LocationService> locationServiceProvider) {
     return new ActivityScreenModule_ProvideLocationInteractorFactory(module, permissionManagerProvider, screenEventDelegateManagerProvider, activityProvider, locationServiceProvider);
   }
 
   public static MainSchedulerProvider provideLocationInteractor(ActivityScreenModule instance,
       PermissionsPresenter permissionManager,
-      BaseScreenEventDelegateManager screenEventDelegateManager, ActivityHolder activity,
+      BaseScreenEventDelegateManager screenEventDelegateManager, ActivityProvider activity,
       LocationService locationService) {
     // The module alone decides what is built; this method adds only the checkNotNull on the exact
     // object returned.

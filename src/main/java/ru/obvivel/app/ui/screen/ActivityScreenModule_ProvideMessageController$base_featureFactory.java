@@ -2,20 +2,20 @@ package ru.obvivel.app.ui.screen;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Supplies an IconMessageController built by the module from an ActivityHolder fetched on each
+ * Supplies an IconMessageController built by the module from an ActivityProvider fetched on each
  * get().
  */
 public final class ActivityScreenModule_ProvideMessageController$base_featureFactory implements Provider<IconMessageController> {
   private final ActivityScreenModule module;
 
-  private final Provider<ActivityHolder> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
   private ActivityScreenModule_ProvideMessageController$base_featureFactory(
-      ActivityScreenModule module, Provider<ActivityHolder> activityProvider) {
+      ActivityScreenModule module, Provider<ActivityProvider> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -27,12 +27,12 @@ public final class ActivityScreenModule_ProvideMessageController$base_featureFac
   }
 
   public static ActivityScreenModule_ProvideMessageController$base_featureFactory create(
-      ActivityScreenModule module, Provider<ActivityHolder> activityProvider) {
+      ActivityScreenModule module, Provider<ActivityProvider> activityProvider) {
     return new ActivityScreenModule_ProvideMessageController$base_featureFactory(module, activityProvider);
   }
 
   public static IconMessageController provideMessageController$base_feature(
-      ActivityScreenModule instance, ActivityHolder activity) {
+      ActivityScreenModule instance, ActivityProvider activity) {
     // checkNotNull runs on exactly the controller returned.
     IconMessageController controller = instance.provideMessageController$base_feature(activity);
     Preconditions.checkNotNull(controller);

@@ -2,9 +2,9 @@ package ru.obvivel.app.ui.screen;
 
 import android.content.SharedPreferences;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityResultObserver2;
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import unnamed.PermissionsPresenter;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -49,9 +49,9 @@ public final class ActivityScreenModule_ProvidePermissionManager$base_featureFac
     return providePermissionManager$base_feature(
         module,
         (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(),
-        (ActivityResultObserver2) activityNavigatorProvider.get(),
+        (ActivityNavigator) activityNavigatorProvider.get(),
         (SharedPreferences) sharedPreferencesProvider.get(),
-        (ActivityHolder) activityProvider.get());
+        (ActivityProvider) activityProvider.get());
   }
 
   public static ActivityScreenModule_ProvidePermissionManager$base_featureFactory create(
@@ -69,14 +69,14 @@ public final class ActivityScreenModule_ProvidePermissionManager$base_featureFac
   }
 
   /**
-   * Proxies {@link ActivityScreenModule#providePermissionManager$base_feature(BaseScreenEventDelegateManager, ActivityResultObserver2, SharedPreferences, ActivityHolder)}.
+   * Proxies {@link ActivityScreenModule#providePermissionManager$base_feature(BaseScreenEventDelegateManager, ActivityNavigator, SharedPreferences, ActivityProvider)}.
    */
   public static PermissionsPresenter providePermissionManager$base_feature(
       ActivityScreenModule instance,
       BaseScreenEventDelegateManager eventDelegateManager,
-      ActivityResultObserver2 activityNavigator,
+      ActivityNavigator activityNavigator,
       SharedPreferences sharedPreferences,
-      ActivityHolder activity) {
+      ActivityProvider activity) {
     // Static so that callers holding already-resolved values can reach the module method without a
     // factory instance.
     PermissionsPresenter permissionManager =

@@ -1,11 +1,11 @@
 package ru.obvivel.app.ui.screen;
 
 import unnamed.ActivityPersistentScope;
-import unnamed.Disposable3;
+import ru.obvivel.app.lib_core_ui.state.ScreenState;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Provides a Disposable3 from an ActivityPersistentScope, the same input type the persistent-scope
+ * Provides a ScreenState from an ActivityPersistentScope, the same input type the persistent-scope
  * factory takes. The cast in get() is the only type check on what the provider returns.
  */
 public final class ActivityScreenModule_ProvideScreenState$base_featureFactory implements Provider {
@@ -23,7 +23,7 @@ public final class ActivityScreenModule_ProvideScreenState$base_featureFactory i
    * Each call fetches the scope again and rebuilds through the module. No result is held here.
    */
   @Override
-  public Disposable3 get() {
+  public ScreenState get() {
     return provideScreenState$base_feature(
         module, (ActivityPersistentScope) persistentScopeProvider.get());
   }
@@ -37,9 +37,9 @@ public final class ActivityScreenModule_ProvideScreenState$base_featureFactory i
   /**
    * Proxies {@link ActivityScreenModule#provideScreenState$base_feature(ActivityPersistentScope)}.
    */
-  public static Disposable3 provideScreenState$base_feature(
+  public static ScreenState provideScreenState$base_feature(
       ActivityScreenModule instance, ActivityPersistentScope persistentScope) {
-    Disposable3 screenState = instance.provideScreenState$base_feature(persistentScope);
+    ScreenState screenState = instance.provideScreenState$base_feature(persistentScope);
     // Applies to get() and to direct static callers alike.
     Preconditions.checkNotNull(screenState);
     return screenState;

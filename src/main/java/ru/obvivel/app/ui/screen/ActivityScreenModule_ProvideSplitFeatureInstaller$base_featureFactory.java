@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.SplitFeatureInstaller;
+import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller;
 
 /**
  * Provides the SplitFeatureInstaller from a Context. The Context comes through an untyped

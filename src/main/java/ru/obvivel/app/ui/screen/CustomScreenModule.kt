@@ -1,7 +1,6 @@
 package ru.obvivel.app.ui.screen
 
-import unnamed.DialogRoute
-
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
 /**
  * Holds the route given at construction. provideRoute returns that same instance on every call.
  */

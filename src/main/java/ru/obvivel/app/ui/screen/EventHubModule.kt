@@ -1,10 +1,10 @@
 package ru.obvivel.app.ui.screen
 
 import ru.obvivel.app.ui.mvi.middleware.hub.logger.DebugEventLogger
-import unnamed.BaseScreenEventDelegateManager
-import unnamed.Disposable3
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
+import ru.obvivel.app.lib_core_ui.state.ScreenState
 import ru.obvivel.app.lib_mvi_impls.ui.freezer.EmptySubscriptionFreezer
-import unnamed.EventLogger
+import ru.obvivel.app.lib_mvi_impls.event.hub.logging.EventLogger
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_mvi_impls.ui.freezer.SubscriptionFreezer
@@ -35,7 +35,7 @@ class EventHubModule {
     }
 
     fun provideBaseEventHubDependency(
-        screenState: Disposable3,
+        screenState: ScreenState,
         screenEventDelegateManager: BaseScreenEventDelegateManager,
         eventLogger: EventLogger
     ): Navigator {

@@ -1,13 +1,13 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.BaseScreenEventDelegateManager;
-import unnamed.Disposable3;
-import unnamed.EventLogger;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.state.ScreenState;
+import ru.obvivel.app.lib_mvi_impls.event.hub.logging.EventLogger;
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Provides a Navigator from EventHubModule. It is built from screen state typed Disposable3, the
+ * Provides a Navigator from EventHubModule. It is built from screen state typed ScreenState, the
  * event delegate manager and the event logger.
  */
 public final class EventHubModule_ProvideBaseEventHubDependencyFactory implements
@@ -37,7 +37,7 @@ public final class EventHubModule_ProvideBaseEventHubDependencyFactory implement
    */
   @Override
   public ScreenEventHubDependency get() {
-    return provideBaseEventHubDependency(module, (Disposable3) screenStateProvider.get(),
+    return provideBaseEventHubDependency(module, (ScreenState) screenStateProvider.get(),
         (BaseScreenEventDelegateManager) screenEventDelegateManagerProvider.get(),
         (EventLogger) eventLoggerProvider.get());
   }
@@ -56,11 +56,11 @@ public final class EventHubModule_ProvideBaseEventHubDependencyFactory implement
   }
 
   /**
-   * Proxies {@link EventHubModule#provideBaseEventHubDependency(Disposable3, BaseScreenEventDelegateManager, EventLogger)}.
+   * Proxies {@link EventHubModule#provideBaseEventHubDependency(ScreenState, BaseScreenEventDelegateManager, EventLogger)}.
    */
   public static ScreenEventHubDependency provideBaseEventHubDependency(
       EventHubModule instance,
-      Disposable3 screenState,
+      ScreenState screenState,
       BaseScreenEventDelegateManager screenEventDelegateManager,
       EventLogger eventLogger) {
     ScreenEventHubDependency dependency =

@@ -1,6 +1,6 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.EventLogger;
+import ru.obvivel.app.lib_mvi_impls.event.hub.logging.EventLogger;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**

@@ -8,23 +8,22 @@ import ru.obvivel.app.ui.navigation.base.navigator.SafeActivityNavigatorForFragm
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver
 import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigator
 import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigatorHolder
-import unnamed.ActivityHolder
-import unnamed.ActivityResultObserver2
-import unnamed.BaseScreenEventDelegateManager
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import unnamed.BaseTemplate
 import unnamed.DelegateHolder
 import unnamed.DialogNavigator
-import unnamed.DialogNavigatorImpl
-import unnamed.Disposable3
+import ru.obvivel.app.lib_core_ui.state.ScreenState
 import unnamed.DualChannelRequest
 import unnamed.FallbackLocationInteractor
 import unnamed.FallbackMapClient
-import unnamed.FragmentScreenState
+import ru.obvivel.app.lib_core_ui.state.FragmentScreenState
 import unnamed.LocationService
 import unnamed.MainSchedulerProvider
 import unnamed.PermissionRequester
 import unnamed.PermissionsPresenter
-import unnamed.SplitFeatureInstaller
+import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller
 import unnamed.SyncLocationInteractor
 import unnamed.SyncRepository
 
@@ -61,13 +60,13 @@ class FragmentScreenModule(private val persistentScope: DualChannelRequest) :
     }
 
     internal fun provideActivityNavigator(
-        activityProvider: ActivityHolder,
+        activityProvider: ActivityProvider,
         fragmentProvider: DelegateHolder,
         activityResultObserver: ActivityResultObserver,
         eventDelegateManager: BaseScreenEventDelegateManager,
         splitFeatureInstaller: SplitFeatureInstaller,
         isSplitFeatureModeOn: Boolean
-    ): ActivityResultObserver2 {
+    ): ActivityNavigator {
         return SafeActivityNavigatorForFragment(
             activityProvider = activityProvider,
             fragmentProvider = fragmentProvider,
@@ -101,16 +100,15 @@ class FragmentScreenModule(private val persistentScope: DualChannelRequest) :
      */
     internal fun provideScreenState(
         persistentScope: BaseTemplate,
-    ): Disposable3 {
+    ): ScreenState {
         return persistentScope.screenState
     }
 
     internal fun provideDialogNavigator(
-        activityProvider: ActivityHolder,
+        activityProvider: ActivityProvider,
         fragmentProvider: DelegateHolder,
     ): DialogNavigator {
-        // The activity module passes 0 here instead of 1.
-        return DialogNavigatorImpl(activityProvider, 1).apply {
+        return DialogNavigator(activityProvider).apply {
             // The qualifier is required. Inside apply, a bare persistentScope names the receiver's
             // own property, which would assign the property to itself.
             persistentScope = this@FragmentScreenModule.persistentScope
@@ -119,8 +117,8 @@ class FragmentScreenModule(private val persistentScope: DualChannelRequest) :
 
     internal fun providePermissionManager(
         eventDelegateManager: BaseScreenEventDelegateManager,
-        activityProvider: ActivityHolder,
-        activityNavigator: ActivityResultObserver2,
+        activityProvider: ActivityProvider,
+        activityNavigator: ActivityNavigator,
         sharedPreferences: SharedPreferences,
         fragmentProvider: DelegateHolder,
     ): PermissionsPresenter {
@@ -136,7 +134,7 @@ class FragmentScreenModule(private val persistentScope: DualChannelRequest) :
     }
 
     internal fun provideFragmentProvider(
-        screenState: Disposable3
+        screenState: ScreenState
     ): DelegateHolder {
         return DelegateHolder().apply {
             // The screen state must be a FragmentScreenState, or this cast throws
@@ -146,7 +144,7 @@ class FragmentScreenModule(private val persistentScope: DualChannelRequest) :
     }
 
     internal fun provideMessageController(
-        activityProvider: ActivityHolder
+        activityProvider: ActivityProvider
     ): IconMessageController {
         return TopSnackController(activityProvider)
     }
@@ -154,7 +152,7 @@ class FragmentScreenModule(private val persistentScope: DualChannelRequest) :
     fun provideLocationInteractor(
         permissionManager: PermissionsPresenter,
         screenEventDelegateManager: BaseScreenEventDelegateManager,
-        activityProvider: ActivityHolder,
+        activityProvider: ActivityProvider,
         locationService: LocationService
     ): MainSchedulerProvider {
         // As in the activity module, every LocationService subtype needs a branch, because the

@@ -2,18 +2,18 @@ package ru.obvivel.app.ui.screen;
 
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityResultObserver2;
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import unnamed.DelegateHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.SplitFeatureInstaller;
+import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller;
 
 /**
- * Provides an ActivityResultObserver2 from FragmentScreenModule. Two similarly named types meet
+ * Provides an ActivityNavigator from FragmentScreenModule. Two similarly named types meet
  * here. The input ActivityResultObserver comes from the navigation observer package, while the
- * returned ActivityResultObserver2 is a different type. Binding one where the other is expected
+ * returned ActivityNavigator is a different type. Binding one where the other is expected
  * fails the cast in get().
  */
 public final class FragmentScreenModule_ProvideActivityNavigator$base_featureFactory
@@ -58,10 +58,10 @@ public final class FragmentScreenModule_ProvideActivityNavigator$base_featureFac
    * order. The module method then runs again; nothing is cached.
    */
   @Override
-  public ActivityResultObserver2 get() {
+  public ActivityNavigator get() {
     return provideActivityNavigator$base_feature(
         module,
-        (ActivityHolder) activityProvider.get(),
+        (ActivityProvider) activityProvider.get(),
         (DelegateHolder) fragmentProvider.get(),
         (ActivityResultObserver) activityResultObserverProvider.get(),
         (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(),
@@ -88,11 +88,11 @@ public final class FragmentScreenModule_ProvideActivityNavigator$base_featureFac
   }
 
   /**
-   * Proxies {@link FragmentScreenModule#provideActivityNavigator$base_feature(ActivityHolder, DelegateHolder, ActivityResultObserver, BaseScreenEventDelegateManager, SplitFeatureInstaller, boolean)}.
+   * Proxies {@link FragmentScreenModule#provideActivityNavigator$base_feature(ActivityProvider, DelegateHolder, ActivityResultObserver, BaseScreenEventDelegateManager, SplitFeatureInstaller, boolean)}.
    */
-  public static ActivityResultObserver2 provideActivityNavigator$base_feature(
+  public static ActivityNavigator provideActivityNavigator$base_feature(
       FragmentScreenModule instance,
-      ActivityHolder activity,
+      ActivityProvider activity,
       DelegateHolder fragment,
       ActivityResultObserver activityResultObserver,
       BaseScreenEventDelegateManager eventDelegateManager,
@@ -100,7 +100,7 @@ public final class FragmentScreenModule_ProvideActivityNavigator$base_featureFac
       boolean isSplitFeatureModeOn) {
     // The static method takes a primitive boolean, so direct callers cannot pass null for the
     // split-feature flag the way a provider can.
-    ActivityResultObserver2 activityNavigator = instance.provideActivityNavigator$base_feature(
+    ActivityNavigator activityNavigator = instance.provideActivityNavigator$base_feature(
         activity, fragment, activityResultObserver, eventDelegateManager, splitFeatureInstaller, isSplitFeatureModeOn);
     // Checked on both get() and direct static calls.
     Preconditions.checkNotNull(activityNavigator);

@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.screen;
 
 import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigator;
 
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import unnamed.DelegateHolder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -1,12 +1,12 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import unnamed.DelegateHolder;
 import unnamed.DialogNavigator;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Provides a DialogNavigator from an ActivityHolder and a DelegateHolder. Unlike the other
+ * Provides a DialogNavigator from an ActivityProvider and a DelegateHolder. Unlike the other
  * navigators in this package, it takes no event delegate manager.
  */
 public final class FragmentScreenModule_ProvideDialogNavigator$base_featureFactory
@@ -33,7 +33,7 @@ public final class FragmentScreenModule_ProvideDialogNavigator$base_featureFacto
   @Override
   public DialogNavigator get() {
     return provideDialogNavigator$base_feature(
-        module, (ActivityHolder) activityProvider.get(), (DelegateHolder) fragmentProvider.get());
+        module, (ActivityProvider) activityProvider.get(), (DelegateHolder) fragmentProvider.get());
   }
 
   public static FragmentScreenModule_ProvideDialogNavigator$base_featureFactory create(
@@ -45,10 +45,10 @@ public final class FragmentScreenModule_ProvideDialogNavigator$base_featureFacto
   }
 
   /**
-   * Proxies {@link FragmentScreenModule#provideDialogNavigator$base_feature(ActivityHolder, DelegateHolder)}.
+   * Proxies {@link FragmentScreenModule#provideDialogNavigator$base_feature(ActivityProvider, DelegateHolder)}.
    */
   public static DialogNavigator provideDialogNavigator$base_feature(
-      FragmentScreenModule instance, ActivityHolder activity, DelegateHolder fragment) {
+      FragmentScreenModule instance, ActivityProvider activity, DelegateHolder fragment) {
     DialogNavigator navigator = instance.provideDialogNavigator$base_feature(activity, fragment);
     // Both ways out of this class go through this check.
     Preconditions.checkNotNull(navigator);

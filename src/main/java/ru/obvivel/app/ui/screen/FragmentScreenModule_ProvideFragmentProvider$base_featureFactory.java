@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.screen;
 
 import dagger.internal.Provider;
 import unnamed.DelegateHolder;
-import unnamed.Disposable3;
+import ru.obvivel.app.lib_core_ui.state.ScreenState;
 import dagger.internal.Preconditions;
 /**
  * Supplies the DelegateHolder built by FragmentScreenModule. Each get() resolves the screen state
@@ -22,9 +22,9 @@ public final class FragmentScreenModule_ProvideFragmentProvider$base_featureFact
 
     @Override
     public DelegateHolder get() {
-        // screenStateProvider must yield a Disposable3. Any other type throws ClassCastException
+        // screenStateProvider must yield a ScreenState. Any other type throws ClassCastException
         // on this line, not at create().
-        return provideFragmentProvider$base_feature(module, (Disposable3) screenStateProvider.get());
+        return provideFragmentProvider$base_feature(module, (ScreenState) screenStateProvider.get());
     }
 
     public static FragmentScreenModule_ProvideFragmentProvider$base_featureFactory create(FragmentScreenModule module,
@@ -37,7 +37,7 @@ public final class FragmentScreenModule_ProvideFragmentProvider$base_featureFact
      * over it.
      */
     public static DelegateHolder provideFragmentProvider$base_feature(FragmentScreenModule instance,
-                                                                      Disposable3 screenState) {
+                                                                      ScreenState screenState) {
         DelegateHolder fragmentProvider = instance.provideFragmentProvider$base_feature(screenState);
         Preconditions.checkNotNullFromProvides(fragmentProvider);
         return fragmentProvider;

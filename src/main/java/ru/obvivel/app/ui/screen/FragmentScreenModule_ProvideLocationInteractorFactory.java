@@ -2,10 +2,10 @@ package ru.obvivel.app.ui.screen;
 
 import unnamed.PermissionsPresenter;
 import dagger.internal.Provider;
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import unnamed.LocationService;
 import unnamed.MainSchedulerProvider;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.Preconditions;
 /**
  * Combines four providers into the MainSchedulerProvider returned by the module's
@@ -40,7 +40,7 @@ public final class FragmentScreenModule_ProvideLocationInteractorFactory impleme
         // Java evaluates arguments left to right, so the four providers are asked in this order.
         // If one throws, the later ones are never asked. Each raw result is cast, so a provider
         // wired with the wrong type fails here with ClassCastException.
-        return provideLocationInteractor(module, (PermissionsPresenter) permissionManagerProvider.get(), (BaseScreenEventDelegateManager) screenEventDelegateManagerProvider.get(), (ActivityHolder) activityProvider.get(), (LocationService) locationServiceProvider.get());
+        return provideLocationInteractor(module, (PermissionsPresenter) permissionManagerProvider.get(), (BaseScreenEventDelegateManager) screenEventDelegateManagerProvider.get(), (ActivityProvider) activityProvider.get(), (LocationService) locationServiceProvider.get());
     }
 
     /**
@@ -58,7 +58,7 @@ public final class FragmentScreenModule_ProvideLocationInteractorFactory impleme
     public static MainSchedulerProvider provideLocationInteractor(FragmentScreenModule instance,
                                                                   PermissionsPresenter permissionManager,
                                                                   BaseScreenEventDelegateManager eventDelegateManager,
-                                                                  ActivityHolder activityHolder,
+                                                                  ActivityProvider activityHolder,
                                                                   LocationService locationService) {
         MainSchedulerProvider locationInteractor = instance.provideLocationInteractor(permissionManager, eventDelegateManager, activityHolder, locationService);
         Preconditions.checkNotNullFromProvides(locationInteractor);

@@ -3,10 +3,10 @@ package ru.obvivel.app.ui.screen;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 import dagger.internal.Provider;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.Preconditions;
 /**
- * Supplies the IconMessageController from the module. The ActivityHolder is resolved anew on each
+ * Supplies the IconMessageController from the module. The ActivityProvider is resolved anew on each
  * get(), and this factory keeps no controller.
  */
 public final class FragmentScreenModule_ProvideMessageController$base_featureFactory implements Provider {
@@ -22,9 +22,9 @@ public final class FragmentScreenModule_ProvideMessageController$base_featureFac
 
     @Override
     public IconMessageController get() {
-        // activityProvider must yield an ActivityHolder. Any other type throws ClassCastException
+        // activityProvider must yield an ActivityProvider. Any other type throws ClassCastException
         // here.
-        return provideMessageController$base_feature(module, (ActivityHolder) activityProvider.get());
+        return provideMessageController$base_feature(module, (ActivityProvider) activityProvider.get());
     }
 
     public static FragmentScreenModule_ProvideMessageController$base_featureFactory create(FragmentScreenModule module,
@@ -33,7 +33,7 @@ public final class FragmentScreenModule_ProvideMessageController$base_featureFac
     }
 
     public static IconMessageController provideMessageController$base_feature(FragmentScreenModule instance,
-                                                                             ActivityHolder activityHolder) {
+                                                                             ActivityProvider activityHolder) {
         IconMessageController controller = instance.provideMessageController$base_feature(activityHolder);
         Preconditions.checkNotNullFromProvides(controller);
         return controller;

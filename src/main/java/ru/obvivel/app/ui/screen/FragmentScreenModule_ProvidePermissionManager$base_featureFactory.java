@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import unnamed.PermissionsPresenter;
 import dagger.internal.Provider;
 import unnamed.DelegateHolder;
-import unnamed.BaseScreenEventDelegateManager;
-import unnamed.ActivityResultObserver2;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.Preconditions;
 /**
  * Five dependencies are queried on each get(), and nothing is cached. Every call therefore
@@ -21,7 +21,7 @@ public final class FragmentScreenModule_ProvidePermissionManager$base_featureFac
     private final Provider activityProvider;
 
     /**
-     * This provider is cast to ActivityResultObserver2 in get(). That cast, not the field name,
+     * This provider is cast to ActivityNavigator in get(). That cast, not the field name,
      * fixes what it must supply.
      */
     private final Provider activityNavigatorProvider;
@@ -51,7 +51,7 @@ public final class FragmentScreenModule_ProvidePermissionManager$base_featureFac
     public PermissionsPresenter get() {
         // Providers are asked left to right in this order. A throwing or wrong-typed provider
         // stops the build there, and the later ones are not asked.
-        return providePermissionManager$base_feature(module, (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(), (ActivityHolder) activityProvider.get(), (ActivityResultObserver2) activityNavigatorProvider.get(), (SharedPreferences) sharedPreferencesProvider.get(), (DelegateHolder) fragmentProvider.get());
+        return providePermissionManager$base_feature(module, (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(), (ActivityProvider) activityProvider.get(), (ActivityNavigator) activityNavigatorProvider.get(), (SharedPreferences) sharedPreferencesProvider.get(), (DelegateHolder) fragmentProvider.get());
     }
 
     /**
@@ -73,8 +73,8 @@ public final class FragmentScreenModule_ProvidePermissionManager$base_featureFac
      */
     public static PermissionsPresenter providePermissionManager$base_feature(FragmentScreenModule instance,
                                                                              BaseScreenEventDelegateManager eventDelegateManager,
-                                                                             ActivityHolder activityHolder,
-                                                                             ActivityResultObserver2 activityResultObserver,
+                                                                             ActivityProvider activityHolder,
+                                                                             ActivityNavigator activityResultObserver,
                                                                              SharedPreferences sharedPreferences,
                                                                              DelegateHolder fragmentProvider) {
         PermissionsPresenter permissionManager = instance.providePermissionManager$base_feature(eventDelegateManager, activityHolder, activityResultObserver, sharedPreferences, fragmentProvider);

@@ -2,10 +2,10 @@ package ru.obvivel.app.ui.screen;
 
 import dagger.internal.Provider;
 import unnamed.BaseTemplate;
-import unnamed.Disposable3;
+import ru.obvivel.app.lib_core_ui.state.ScreenState;
 import dagger.internal.Preconditions;
 /**
- * Turns a BaseTemplate into the Disposable3 screen state. The fragment-provider and
+ * Turns a BaseTemplate into the ScreenState screen state. The fragment-provider and
  * base-dependency factories cast their screenStateProvider input to this type.
  */
 public final class FragmentScreenModule_ProvideScreenState$base_featureFactory implements Provider {
@@ -20,7 +20,7 @@ public final class FragmentScreenModule_ProvideScreenState$base_featureFactory i
     }
 
     @Override
-    public Disposable3 get() {
+    public ScreenState get() {
         // The persistent scope is resolved on every get(), before the module is called. A provider
         // of another type throws ClassCastException here.
         return provideScreenState$base_feature(module, (BaseTemplate) persistentScopeProvider.get());
@@ -31,9 +31,9 @@ public final class FragmentScreenModule_ProvideScreenState$base_featureFactory i
         return new FragmentScreenModule_ProvideScreenState$base_featureFactory(module, persistentScopeProvider);
     }
 
-    public static Disposable3 provideScreenState$base_feature(FragmentScreenModule instance,
+    public static ScreenState provideScreenState$base_feature(FragmentScreenModule instance,
                                                               BaseTemplate persistentScope) {
-        Disposable3 screenState = instance.provideScreenState$base_feature(persistentScope);
+        ScreenState screenState = instance.provideScreenState$base_feature(persistentScope);
         Preconditions.checkNotNullFromProvides(screenState);
         return screenState;
     }

@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.screen;
 import android.content.Context;
 
 import dagger.internal.Provider;
-import unnamed.SplitFeatureInstaller;
+import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller;
 import dagger.internal.Preconditions;
 /**
  * Builds the SplitFeatureInstaller from an Android Context fetched on each get(). Which Context is

@@ -6,15 +6,15 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmen
 import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator
 import ru.obvivel.app.ui.navigation.url.CustomTabsNavigator
-import unnamed.ActivityHolder
-import unnamed.ActivityHolder2
-import unnamed.ActivityResultObserver2
-import unnamed.BaseScreenEventDelegateManager
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
+import ru.obvivel.app.activity.holder.ActiveActivityHolder
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import unnamed.DialogNavigator
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import unnamed.ResultHolder2
-import unnamed.ScreenNavigator
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.ScreenNavigator
 import unnamed.VisibilityTrackingPresenter
 
 /**
@@ -41,19 +41,19 @@ class NavigationScreenModule {
         return AppNavigationMiddleware(
             baseMiddlewareDependency = baseMiddlewareDependency,
             freezer = freezer,
-            screenNavigator = screenNavigator
+            appScreenNavigator = screenNavigator
         )
     }
 
     fun provideAppScreenNavigator(
-        activityNavigator: ActivityResultObserver2,
-        fragmentNavigator: ResultHolder2,
+        activityNavigator: ActivityNavigator,
+        fragmentNavigator: FragmentNavigator,
         dialogNavigator: DialogNavigator,
         customTabsNavigator: CustomTabsNavigator,
         defaultFragmentNavigator: DefaultFragmentNavigator,
         childFragmentNavigatorHolder: DefaultChildFragmentNavigatorHolder,
         tabFragmentNavigator: AppTabFragmentNavigator,
-        activeActivityHolder: ActivityHolder2
+        activeActivityHolder: ActiveActivityHolder
     ): AppScreenNavigator {
         // Combines every navigator kind: activity, fragment, dialog, custom tabs, default, child,
         // tab, plus the active activity holder.
@@ -77,7 +77,7 @@ class NavigationScreenModule {
     }
 
     fun provideCustomTabsNavigator(
-        activityProvider: ActivityHolder
+        activityProvider: ActivityProvider
     ): CustomTabsNavigator {
         return CustomTabsNavigator(activityProvider)
     }

@@ -8,10 +8,10 @@ import ru.obvivel.app.ui.navigation.url.CustomTabsNavigator;
 
 import dagger.internal.Provider;
 import unnamed.DialogNavigator;
-import unnamed.ActivityResultObserver2;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import dagger.internal.Preconditions;
-import unnamed.ActivityHolder2;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 
 /**
  * Eight navigation collaborators are combined into one AppScreenNavigator. Both the
@@ -21,13 +21,13 @@ public final class NavigationScreenModule_ProvideAppScreenNavigatorFactory imple
     private final NavigationScreenModule module;
 
     /**
-     * Cast to ActivityResultObserver2 in get(). The cast, not the field name, sets what this
+     * Cast to ActivityNavigator in get(). The cast, not the field name, sets what this
      * provider must supply.
      */
     private final Provider activityNavigatorProvider;
 
     /**
-     * Cast to ResultHolder2 in get(), whatever the field name suggests.
+     * Cast to FragmentNavigator in get(), whatever the field name suggests.
      */
     private final Provider fragmentNavigatorProvider;
 
@@ -42,8 +42,8 @@ public final class NavigationScreenModule_ProvideAppScreenNavigatorFactory imple
     private final Provider tabFragmentNavigatorProvider;
 
     /**
-     * Cast to ActivityHolder2, a different declared type from the ActivityHolder taken by other
-     * factories here. A provider in this slot must yield an ActivityHolder2.
+     * Cast to ActiveActivityHolder, a different declared type from the ActivityHolder taken by other
+     * factories here. A provider in this slot must yield an ActiveActivityHolder.
      */
     private final Provider activeActivityHolderProvider;
 
@@ -72,7 +72,7 @@ public final class NavigationScreenModule_ProvideAppScreenNavigatorFactory imple
         // The providers are queried in parameter order on every call, and nothing is cached. A
         // throwing or wrong-typed provider stops the build at that point, and later providers are
         // not asked.
-        return provideAppScreenNavigator(module, (ActivityResultObserver2) activityNavigatorProvider.get(), (ResultHolder2) fragmentNavigatorProvider.get(), (DialogNavigator) dialogNavigatorProvider.get(), (CustomTabsNavigator) customTabsNavigatorProvider.get(), (DefaultFragmentNavigator) defaultFragmentNavigatorProvider.get(), (DefaultChildFragmentNavigatorHolder) childFragmentNavigatorHolderProvider.get(), (AppTabFragmentNavigator) tabFragmentNavigatorProvider.get(), (ActivityHolder2) activeActivityHolderProvider.get());
+        return provideAppScreenNavigator(module, (ActivityNavigator) activityNavigatorProvider.get(), (FragmentNavigator) fragmentNavigatorProvider.get(), (DialogNavigator) dialogNavigatorProvider.get(), (CustomTabsNavigator) customTabsNavigatorProvider.get(), (DefaultFragmentNavigator) defaultFragmentNavigatorProvider.get(), (DefaultChildFragmentNavigatorHolder) childFragmentNavigatorHolderProvider.get(), (AppTabFragmentNavigator) tabFragmentNavigatorProvider.get(), (ActiveActivityHolder) activeActivityHolderProvider.get());
     }
 
     /**
@@ -97,14 +97,14 @@ public final class NavigationScreenModule_ProvideAppScreenNavigatorFactory imple
      * names above, but position decides the mapping.
      */
     public static AppScreenNavigator provideAppScreenNavigator(NavigationScreenModule instance,
-                                                               ActivityResultObserver2 activityResultObserver,
-                                                               ResultHolder2 fragmentNavigatorHolder,
+                                                               ActivityNavigator activityResultObserver,
+                                                               FragmentNavigator fragmentNavigatorHolder,
                                                                DialogNavigator dialogScreenNavigator,
                                                                CustomTabsNavigator customTabsNavigator,
                                                                DefaultFragmentNavigator fragmentNavigatorCommons,
                                                                DefaultChildFragmentNavigatorHolder childFragmentNavigatorHolder,
                                                                AppTabFragmentNavigator appTabFragmentNavigator,
-                                                               ActivityHolder2 activityHolder) {
+                                                               ActiveActivityHolder activityHolder) {
         AppScreenNavigator appScreenNavigator = instance.provideAppScreenNavigator(activityResultObserver, fragmentNavigatorHolder, dialogScreenNavigator, customTabsNavigator, fragmentNavigatorCommons, childFragmentNavigatorHolder, appTabFragmentNavigator, activityHolder);
         Preconditions.checkNotNullFromProvides(appScreenNavigator);
         return appScreenNavigator;

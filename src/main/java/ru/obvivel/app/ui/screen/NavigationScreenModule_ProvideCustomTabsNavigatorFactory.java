@@ -3,10 +3,10 @@ package ru.obvivel.app.ui.screen;
 import ru.obvivel.app.ui.navigation.url.CustomTabsNavigator;
 
 import dagger.internal.Provider;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.Preconditions;
 /**
- * Builds the CustomTabsNavigator from an ActivityHolder. The holder is resolved anew on each
+ * Builds the CustomTabsNavigator from an ActivityProvider. The holder is resolved anew on each
  * get(), so the navigator receives whatever the provider returns at that moment.
  */
 public final class NavigationScreenModule_ProvideCustomTabsNavigatorFactory implements Provider {
@@ -22,9 +22,9 @@ public final class NavigationScreenModule_ProvideCustomTabsNavigatorFactory impl
 
     @Override
     public CustomTabsNavigator get() {
-        // activityProvider must yield an ActivityHolder. Any other type throws ClassCastException
+        // activityProvider must yield an ActivityProvider. Any other type throws ClassCastException
         // here.
-        return provideCustomTabsNavigator(module, (ActivityHolder) activityProvider.get());
+        return provideCustomTabsNavigator(module, (ActivityProvider) activityProvider.get());
     }
 
     public static NavigationScreenModule_ProvideCustomTabsNavigatorFactory create(NavigationScreenModule module,
@@ -33,7 +33,7 @@ public final class NavigationScreenModule_ProvideCustomTabsNavigatorFactory impl
     }
 
     public static CustomTabsNavigator provideCustomTabsNavigator(NavigationScreenModule instance,
-                                                                 ActivityHolder activityHolder) {
+                                                                 ActivityProvider activityHolder) {
         CustomTabsNavigator navigator = instance.provideCustomTabsNavigator(activityHolder);
         Preconditions.checkNotNullFromProvides(navigator);
         return navigator;

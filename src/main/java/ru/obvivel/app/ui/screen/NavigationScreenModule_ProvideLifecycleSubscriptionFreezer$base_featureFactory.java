@@ -1,7 +1,7 @@
 package ru.obvivel.app.ui.screen;
 
 import dagger.internal.Provider;
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import unnamed.VisibilityTrackingPresenter;
 import dagger.internal.Preconditions;
 /**

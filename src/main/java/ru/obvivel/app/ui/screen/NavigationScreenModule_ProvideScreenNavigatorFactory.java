@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.screen;
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 
 import dagger.internal.Provider;
-import unnamed.ScreenNavigator;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.ScreenNavigator;
 import dagger.internal.Preconditions;
 /**
  * Exposes an AppScreenNavigator as a ScreenNavigator through the module. That navigator is the

@@ -1,11 +1,11 @@
 package ru.obvivel.app.ui.screen
 
 import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateMiddleware
-import unnamed.ActivityResultObserver2
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.BaseDependency
-import unnamed.BaseScreenEventDelegateManager
-import unnamed.Disposable3
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
+import ru.obvivel.app.lib_core_ui.state.ScreenState
 import unnamed.ErrorHandler
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
@@ -38,11 +38,11 @@ abstract class ScreenModule {
 
     internal fun provideBaseDependency(
         schedulersProvider: SchedulersProvider,
-        screenState: Disposable3,
+        screenState: ScreenState,
         eventDelegateManager: BaseScreenEventDelegateManager,
         errorHandler: ErrorHandler,
         connectionProvider: ThrottleState,
-        activityNavigator: ActivityResultObserver2,
+        activityNavigator: ActivityNavigator,
     ):
         BaseDependency {
         // The parameters are not passed on to the created dependency.

@@ -2,10 +2,10 @@ package ru.obvivel.app.ui.screen;
 
 import dagger.internal.Provider;
 import unnamed.ErrorHandler;
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import unnamed.BaseDependency;
-import unnamed.ActivityResultObserver2;
-import unnamed.Disposable3;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
+import ru.obvivel.app.lib_core_ui.state.ScreenState;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.ThrottleState;
 import dagger.internal.Preconditions;
@@ -31,7 +31,7 @@ public final class ScreenModule_ProvideBaseDependency$base_featureFactory implem
     private final Provider connectionProvider;
 
     /**
-     * Cast to ActivityResultObserver2, the same type the permission-manager and app-navigator
+     * Cast to ActivityNavigator, the same type the permission-manager and app-navigator
      * factories take from their activityNavigatorProvider.
      */
     private final Provider activityNavigatorProvider;
@@ -57,7 +57,7 @@ public final class ScreenModule_ProvideBaseDependency$base_featureFactory implem
         // All six providers are queried left to right on every call, and nothing is cached. A
         // wrong-typed provider throws ClassCastException here, and later providers are then not
         // asked.
-        return provideBaseDependency$base_feature(module, (SchedulersProvider) schedulersProvider.get(), (Disposable3) screenStateProvider.get(), (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(), (ErrorHandler) errorHandlerProvider.get(), (ThrottleState) connectionProvider.get(), (ActivityResultObserver2) activityNavigatorProvider.get());
+        return provideBaseDependency$base_feature(module, (SchedulersProvider) schedulersProvider.get(), (ScreenState) screenStateProvider.get(), (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(), (ErrorHandler) errorHandlerProvider.get(), (ThrottleState) connectionProvider.get(), (ActivityNavigator) activityNavigatorProvider.get());
     }
 
     /**
@@ -75,15 +75,15 @@ public final class ScreenModule_ProvideBaseDependency$base_featureFactory implem
     }
 
     /**
-     * screenState is the Disposable3 type returned by the screen-state factory. connectionState is
+     * screenState is the ScreenState type returned by the screen-state factory. connectionState is
      * the ThrottleState from connectionProvider.
      */
     public static BaseDependency provideBaseDependency$base_feature(ScreenModule instance,
                                                          SchedulersProvider schedulersProvider,
-                                                         Disposable3 screenState,
+                                                         ScreenState screenState,
                                                          BaseScreenEventDelegateManager eventDelegateManager,
                                                          ErrorHandler errorHandler, ThrottleState connectionState,
-                                                         ActivityResultObserver2 activityResultObserver) {
+                                                         ActivityNavigator activityResultObserver) {
         BaseDependency baseDependency = instance.provideBaseDependency$base_feature(schedulersProvider, screenState, eventDelegateManager, errorHandler, connectionState, activityResultObserver);
         Preconditions.checkNotNullFromProvides(baseDependency);
         return baseDependency;

@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.screen;
 
 import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateMiddleware;
 
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

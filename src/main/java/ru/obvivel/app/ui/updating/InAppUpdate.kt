@@ -12,21 +12,20 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.message_controller.TopSnackController
-import unnamed.ActivityHolder
-
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 /**
  * Drives Play in-app updates for the host activity. The owner must call onResume from the
  * activity's resume and onDestroy when done.
  */
 class InAppUpdate(
-    private val activityProvider: ActivityHolder,
+    private val activityProvider: ActivityProvider,
     val view: View
 ) : InstallStateUpdatedListener {
 
     /**
      * Resolved once at construction, so every update flow is launched against this activity.
      */
-    private var parentActivity: Activity = activityProvider.activity.hostActivity
+    private var parentActivity: Activity = activityProvider.get()
     private var appUpdateManager: AppUpdateManager
     /**
      * Request code passed to startUpdateFlowForResult; the flow's result comes back to the

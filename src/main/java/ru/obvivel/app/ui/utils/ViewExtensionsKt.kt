@@ -43,7 +43,7 @@ fun View.dpToPx(value: Float): Int {
 }
 
 fun View.drawable(id: Int): Drawable {
-    return context.drawable(id)
+    return context.drawable(id)!!
 }
 
 fun View.color(id: Int): Int {

@@ -48,7 +48,7 @@ class SimplyDIContainer(val scopeName: String, private val isSearchInScope: Bool
         return scopes[scopeName]?.contains(kClass) ?: false
     }
 
-    fun addLazy(scopeName: String, kClass: KClass<*>, factory: () -> Any) {
+    fun addLazy(scopeName: String, kClass: KClass<*>, factory: () -> Any?) {
         synchronized(this) {
             // An existing registration is kept; a repeated add only logs an error and throws
             // nothing.
@@ -67,7 +67,7 @@ class SimplyDIContainer(val scopeName: String, private val isSearchInScope: Bool
         }
     }
 
-    fun addNow(scopeName: String, kClass: KClass<*>, factory: () -> Any) {
+    fun addNow(scopeName: String, kClass: KClass<*>, factory: () -> Any?) {
         synchronized(this) {
             if (hasDependency(scopeName, kClass)) {
                 val string =
@@ -97,7 +97,7 @@ class SimplyDIContainer(val scopeName: String, private val isSearchInScope: Bool
         // null, the search goes on to the linked scopes.
         val factoryResult = scope.getFactoryResult(kClass) ?: scopes
             .asSequence()
-            .filter { it.value.isSearchInScope }
+            .filter { it.value.searchInScope }
             .map { it.value.getFactoryResult(kClass) }
             .firstOrNull() ?: findInParentScopes(
             scopeName,
@@ -136,7 +136,7 @@ class SimplyDIContainer(val scopeName: String, private val isSearchInScope: Bool
         synchronized(this) {
             // The logger is replaced on every call, even when the scope already exists and the
             // call returns early.
-            logger = createLogger(simplyLogLevel)
+            logger = simplyLogLevel.createLogger()
             // Re-initializing "MAIN CONTAINER" is a silent no-op; any other existing name logs an
             // error instead.
             if (scopes.containsKey(scopeName) && scopeName == "MAIN CONTAINER") return
@@ -167,13 +167,13 @@ class SimplyDIContainer(val scopeName: String, private val isSearchInScope: Bool
                     seqTimer += measureTime {
                         scopes
                             .asSequence()
-                            .filter { it.value.isSearchInScope }
+                            .filter { it.value.searchInScope }
                             .map { it.value.getFactoryResult(kClass) }
                             .firstOrNull()
                     }.inWholeMicroseconds
                     usuTimer += measureTime {
                         scopes
-                            .filter { it.value.isSearchInScope }
+                            .filter { it.value.searchInScope }
                             .mapNotNull { it.value.getFactoryResult(kClass) }
                             .firstOrNull()
                     }.inWholeMicroseconds

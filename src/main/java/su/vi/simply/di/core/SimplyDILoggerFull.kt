@@ -4,13 +4,13 @@ import android.util.Log
 
 internal class SimplyDILoggerFull : SimplyDILogger() {
 
-    override fun info(tag: String, text: String, throwable: Throwable?) {
+    override fun d(tag: String, text: String, throwable: Throwable?) {
         // Info goes out at Log.d priority; the throwable, which may be null, is passed through
         // unchanged.
         Log.d(tag, text, throwable)
     }
 
-    override fun error(tag: String, text: String, throwable: Throwable?) {
+    override fun e(tag: String, text: String, throwable: Throwable?) {
         Log.e(tag, text, throwable)
     }
 

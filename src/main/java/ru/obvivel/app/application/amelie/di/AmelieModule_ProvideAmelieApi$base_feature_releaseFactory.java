@@ -42,6 +42,6 @@ public final class AmelieModule_ProvideAmelieApi$base_feature_releaseFactory imp
   }
 
   public static AmelieApi provideAmelieApi(AmelieModule module, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(module.provideAmelieApi$base_feature_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideAmelieApi(retrofit));
   }
 }

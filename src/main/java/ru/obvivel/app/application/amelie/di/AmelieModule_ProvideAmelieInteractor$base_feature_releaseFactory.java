@@ -42,6 +42,6 @@ public final class AmelieModule_ProvideAmelieInteractor$base_feature_releaseFact
 
   public static AmelieInteractor provideAmelieInteractor(AmelieModule module,
       AmelieRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideAmelieInteractor$base_feature_release(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideAmelieInteractor(repository));
   }
 }

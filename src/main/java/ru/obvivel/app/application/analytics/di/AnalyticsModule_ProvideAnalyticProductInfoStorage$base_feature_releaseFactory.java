@@ -51,6 +51,6 @@ public final class AnalyticsModule_ProvideAnalyticProductInfoStorage$base_featur
       AnalyticsModule module, Context context, NamingProcessor processor) {
     // Static entry point for components that already hold the arguments. The module result goes
     // through Preconditions.checkNotNullFromProvides.
-    return Preconditions.checkNotNullFromProvides(module.provideAnalyticProductInfoStorage$base_feature_release(context, processor));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticProductInfoStorage(context, processor));
   }
 }

@@ -36,6 +36,6 @@ public final class AnalyticsModule_ProvideAppsflyerAnalytics$base_feature_releas
   public static AppsFlyerLib provideAppsflyerAnalytics(AnalyticsModule module) {
     // Called on every get(). Any reuse of a single AppsFlyerLib must come from the module or the
     // enclosing component.
-    return Preconditions.checkNotNullFromProvides(module.provideAppsflyerAnalytics$base_feature_release());
+    return Preconditions.checkNotNullFromProvides(module.provideAppsFlyerLib());
   }
 }

@@ -56,6 +56,6 @@ public final class AnalyticsModule_ProvideDefaultAnalyticsServiceFactory impleme
       FirebaseAnalytics analytics, AppsFlyerLib appsFlyerLib, Context context) {
     // Static so a component can pass already-resolved dependencies. The result goes through
     // Preconditions.checkNotNullFromProvides before it is returned.
-    return Preconditions.checkNotNullFromProvides(module.provideDefaultAnalyticsService(analytics, appsFlyerLib, context));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticService(analytics, appsFlyerLib, context));
   }
 }

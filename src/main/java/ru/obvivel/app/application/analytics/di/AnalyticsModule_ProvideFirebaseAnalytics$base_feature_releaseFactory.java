@@ -44,6 +44,6 @@ public final class AnalyticsModule_ProvideFirebaseAnalytics$base_feature_release
       Context context) {
     // Static entry point used when the Context is already at hand. The result goes through
     // Preconditions.checkNotNullFromProvides.
-    return Preconditions.checkNotNullFromProvides(module.provideFirebaseAnalytics$base_feature_release(context));
+    return Preconditions.checkNotNullFromProvides(module.provideFirebaseAnalytics(context));
   }
 }

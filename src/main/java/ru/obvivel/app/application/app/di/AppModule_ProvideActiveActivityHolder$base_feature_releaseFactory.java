@@ -34,6 +34,6 @@ public final class AppModule_ProvideActiveActivityHolder$base_feature_releaseFac
   }
 
   public static ActiveActivityHolder provideActiveActivityHolder(AppModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideActiveActivityHolder$base_feature_release());
+    return Preconditions.checkNotNullFromProvides(module.provideActiveActivityHolder());
   }
 }

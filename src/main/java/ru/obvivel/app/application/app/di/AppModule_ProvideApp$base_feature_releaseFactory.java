@@ -24,6 +24,6 @@ public final class AppModule_ProvideApp$base_feature_releaseFactory implements F
   }
 
   public static Application provideApp(AppModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideApp$base_feature_release());
+    return Preconditions.checkNotNullFromProvides(module.provideApplication());
   }
 }

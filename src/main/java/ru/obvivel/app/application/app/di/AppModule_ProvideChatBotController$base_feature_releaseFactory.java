@@ -42,6 +42,6 @@ public final class AppModule_ProvideChatBotController$base_feature_releaseFactor
 
   public static ChatBotController provideChatBotController(AppModule module,
       ActiveActivityHolder holder) {
-    return Preconditions.checkNotNullFromProvides(module.provideChatBotController$base_feature_release(holder));
+    return Preconditions.checkNotNullFromProvides(module.provideChatBotController(holder));
   }
 }

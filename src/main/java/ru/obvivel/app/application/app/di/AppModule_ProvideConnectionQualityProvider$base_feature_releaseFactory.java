@@ -43,6 +43,6 @@ public final class AppModule_ProvideConnectionQualityProvider$base_feature_relea
       Context context) {
     // Static so components can skip the factory. The module's result goes through Preconditions.checkNotNullFromProvides
     // before return.
-    return Preconditions.checkNotNullFromProvides(module.provideConnectionQualityProvider$base_feature_release(context));
+    return Preconditions.checkNotNullFromProvides(module.provideConnectionProvider(context));
   }
 }

@@ -32,6 +32,6 @@ public final class AppModule_ProvideContext$base_feature_releaseFactory implemen
   }
 
   public static Context provideContext(AppModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideContext$base_feature_release());
+    return Preconditions.checkNotNullFromProvides(module.provideContext());
   }
 }

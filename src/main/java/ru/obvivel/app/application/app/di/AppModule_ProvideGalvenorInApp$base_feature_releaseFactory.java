@@ -41,6 +41,6 @@ public final class AppModule_ProvideGalvenorInApp$base_feature_releaseFactory im
   }
 
   public static GalvenorInApp.Operation provideGalvenorInApp(AppModule module, Context context) {
-    return Preconditions.checkNotNullFromProvides(module.provideGalvenorInApp$base_feature_release(context));
+    return Preconditions.checkNotNullFromProvides(module.provideGalvenorInApp(context));
   }
 }

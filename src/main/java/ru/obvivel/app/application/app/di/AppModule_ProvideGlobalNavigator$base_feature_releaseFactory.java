@@ -49,6 +49,6 @@ public final class AppModule_ProvideGlobalNavigator$base_feature_releaseFactory 
       ActiveActivityHolder holder) {
     // Static entry point used when both arguments are already resolved. The result goes through
     // Preconditions.checkNotNullFromProvides.
-    return Preconditions.checkNotNullFromProvides(module.provideGlobalNavigator$base_feature_release(context, holder));
+    return Preconditions.checkNotNullFromProvides(module.provideGlobalNavigator(context, holder));
   }
 }

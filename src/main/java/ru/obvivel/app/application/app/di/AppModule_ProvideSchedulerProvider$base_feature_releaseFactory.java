@@ -34,6 +34,6 @@ public final class AppModule_ProvideSchedulerProvider$base_feature_releaseFactor
 
   public static SchedulersProvider provideSchedulerProvider(AppModule module) {
     // Static so a component can call the module directly. The result goes through Preconditions.checkNotNullFromProvides.
-    return Preconditions.checkNotNullFromProvides(module.provideSchedulerProvider$base_feature_release());
+    return Preconditions.checkNotNullFromProvides(module.provideSchedulersProvider());
   }
 }

@@ -41,6 +41,6 @@ public final class AppModule_ProvideSimpleCache$base_feature_releaseFactory impl
   }
 
   public static SimpleCache provideSimpleCache(AppModule module, Context context) {
-    return Preconditions.checkNotNullFromProvides(module.provideSimpleCache$base_feature_release(context));
+    return Preconditions.checkNotNullFromProvides(module.provideSimpleCache(context));
   }
 }

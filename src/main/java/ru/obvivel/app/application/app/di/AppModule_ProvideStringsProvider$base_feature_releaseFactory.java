@@ -42,6 +42,6 @@ public final class AppModule_ProvideStringsProvider$base_feature_releaseFactory 
   public static StringsProvider provideStringsProvider(AppModule module, Context context) {
     // Static entry point for callers that already hold a Context. The module's result goes through
     // Preconditions.checkNotNullFromProvides before it is returned.
-    return Preconditions.checkNotNullFromProvides(module.provideStringsProvider$base_feature_release(context));
+    return Preconditions.checkNotNullFromProvides(module.provideStringsProvider(context));
   }
 }

@@ -45,6 +45,6 @@ public final class AuthModule_ProvideAuthApi$base_feature_releaseFactory impleme
       Retrofit retrofit) {
     // If the module method returns null, this throws NullPointerException instead of returning it.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideAuthApi$base_feature_release(retrofit));
+        instance.provideAuthApi(retrofit));
   }
 }

@@ -42,6 +42,6 @@ public final class CookieModule_ProvideCookieJarFactory implements Factory<Cooki
     }
 
     public static CookieJar provideCookieJar(CookieModule instance, PersistentCookieJar persistentCookieJar) {
-        return Preconditions.checkNotNullFromProvides(instance.createCookieJar(persistentCookieJar));
+        return Preconditions.checkNotNullFromProvides(instance.provideCookieJar(persistentCookieJar));
     }
 }

@@ -44,6 +44,6 @@ public final class CookieModule_ProvidePrefsCookiePersistor$base_feature_release
      * its provider supplies at call time.
      */
     public static SharedPrefsCookiePersistor providePrefsCookiePersistor(CookieModule instance, Context context) {
-        return Preconditions.checkNotNullFromProvides(instance.createPrefsCookiePersistor(context));
+        return Preconditions.checkNotNullFromProvides(instance.createSharedPrefsCookiePersistor(context));
     }
 }

@@ -22,6 +22,8 @@ import ru.obvivel.app.i_network.converter.gson.safe.CompletableSafeConverter
 import ru.obvivel.app.i_network.network.BaseUrl
 import ru.obvivel.app.i_network.network.CallAdapterFactory
 import ru.obvivel.app.i_network.network.calladapter.BaseCallAdapterFactory
+import ru.obvivel.app.i_auth.AuthInteractor
+import ru.obvivel.app.i_auth.storage.CredentialStorage
 import ru.obvivel.app.i_network.network.session.Session
 import ru.obvivel.app.i_network.network.session.SessionRefresher
 import ru.obvivel.app.i_session.SessionChangedInteractor
@@ -35,7 +37,7 @@ class NetworkModule {
     // ----- Providers -----
 
     @Provides
-    fun provideBaseUrl(): BaseUrl = when (DebugAppInjector.debugInteractor.serverType) {
+    fun provideBaseUrl(): BaseUrl = when (DebugAppInjector.debugInteractor.getServerType()) {
         // The mock server uses a different path segment from every other server type.
         ServerType.MOCK -> BaseUrl("https://r2.mocker.studio.example", "mockapp")
         ServerType.TEST_ALFA -> BaseUrl("https://alfa.shop.example", "api_v3")
@@ -111,8 +113,8 @@ class NetworkModule {
      */
     @Provides
     fun provideSession(
-        credentialStorage: Lazy<CredentialStorageInteractorImpl>,
-        authInteractor: Lazy<AuthInteractorImpl>,
+        credentialStorage: Lazy<CredentialStorage>,
+        authInteractor: Lazy<AuthInteractor>,
         sessionChangedInteractor: SessionChangedInteractor
     ): Session = StandardSession(credentialStorage, authInteractor, sessionChangedInteractor)
 

@@ -4,6 +4,7 @@ import dagger.Lazy
 
 import io.reactivex.Single
 
+import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.i_auth.AuthInteractor
 import ru.obvivel.app.i_auth.storage.CredentialStorage
 import ru.obvivel.app.i_network.network.session.Session
@@ -22,12 +23,12 @@ internal class StandardSession(
      * Credentials are read only on subscribe, so a storage failure reaches the caller as an error
      * of the returned Single, not a throw.
      */
-    override fun refreshSession(): Single<Any> {
+    override fun refreshSession(): Single<LoginInfo> {
         return Single.fromCallable(::loadCredentials)
             .flatMap(::loginWithCredentials)
     }
 
-    private fun loginWithCredentials(userLoginData: Pair<String, String>): Single<Any> {
+    private fun loginWithCredentials(userLoginData: Pair<String, String>): Single<LoginInfo> {
         return authInteractor.get().login(userLoginData.first, userLoginData.second, null, null)
     }
 

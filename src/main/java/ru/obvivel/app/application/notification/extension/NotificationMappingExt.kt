@@ -17,7 +17,7 @@ import ru.obvivel.app.i_network.response.ExpandDataResponse
 fun NotificationMapping.deserialize(gson: Gson) = Notification(
     title = title.orEmpty(),
     body = body.orEmpty(),
-    type = NotificationType.getById(featureTypeId),
+    featureType = NotificationType.getById(featureTypeId.orEmpty()),
     imageUrl = imageUrl.orEmpty(),
     expandData = gson.fromJson(expandData, ExpandDataResponse::class.java)?.transform() ?: ExpandData(),
     chatData = gson.fromJson(chatData, ChatDataResponse::class.java)?.transform() ?: ChatData(0),

@@ -16,7 +16,7 @@ import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.domain.notification.Notification
 import ru.obvivel.app.domain.notification.NotificationType
 import ru.obvivel.app.domain.notification.NotificationWithDate
-import ru.obvivel.app.i_network.network.error.ConversionException
+import com.google.gson.JsonParseException
 import ru.obvivel.app.i_network.response.ChatDataResponse
 import ru.obvivel.app.i_push_notification.storage.NotificationInteractor
 import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage
@@ -55,7 +55,7 @@ class MessagingHuaweiService : HmsMessageService() {
         // HuaweiMessage.
         val parsedMessage = try {
             gson.fromJson<HuaweiMessage>(data, HuaweiMessage::class.java)
-        } catch (ex: ConversionException) {
+        } catch (ex: JsonParseException) {
             Logger.info("Некорректные данные HuaweiMessage")
             return
         }

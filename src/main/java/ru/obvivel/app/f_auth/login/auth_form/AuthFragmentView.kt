@@ -42,25 +42,19 @@ import ru.obvivel.app.ui.utils.isSamsung
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.utils.setupWithDivider
 import ru.obvivel.app.ui.utils.textChangesString
-import unnamed.AuthContract
-import unnamed.AuthLoginMode
-import unnamed.AuthResult
-import unnamed.AuthResultCancelled
-import unnamed.AuthResultFailure
-import unnamed.AuthResultSuccess
-import unnamed.AuthSdk
+import androidx.activity.result.ActivityResultLauncher
+import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding2.widget.checkedChanges
+import com.yandex.authsdk.YandexAuthResult
+import com.yandex.authsdk.YandexAuthSdk
+import com.yandex.authsdk.YandexAuthSdkContract
+import com.yandex.authsdk.internal.strategy.LoginType as AuthLoginMode
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.setMaxLength
+import ru.obvivel.app.recycler.decorator.Decorator
+import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
 import unnamed.BaseActivity
-import unnamed.Bundles
-import unnamed.CheckBoxEvents
-import unnamed.DecorationBuilder
-import unnamed.DefaultAuthSdk
-import unnamed.EditTextUtils
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.ResultLauncher
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.UnitMapper
-import unnamed.ViewEvents
-import unnamed.ViewUtils
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 
 internal class AuthFragmentView :
     BaseBindingFragment<FragmentAuthBinding>(),
@@ -68,7 +62,7 @@ internal class AuthFragmentView :
     ValidationView,
     CrossFeatureFragment {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<AuthFragmentEvent>
     /**
      * The fragment tag is used as the screen name, falling back to the class name when no tag is
      * set.
@@ -81,21 +75,21 @@ internal class AuthFragmentView :
     override val validationViewFocusChanges: (View, Boolean) -> Unit = { v, hasFocus ->
         val isET = v is EditText
         // Only for an EditText losing focus on Samsung devices running Nougat
-        if (isNougat() && isSamsung && isET && !hasFocus) {
-            ViewUtils.hideKeyboard(v)
+        if (isNougat && isSamsung && isET && !hasFocus) {
+            v.hideViewKeyboard()
         }
     }
 
-    private lateinit var sdk: AuthSdk
-    private lateinit var launcher: ResultLauncher<YandexAuthLoginOptions>
+    private lateinit var sdk: YandexAuthSdk
+    private lateinit var launcher: ActivityResultLauncher<YandexAuthLoginOptions>
     private lateinit var loginOptions: YandexAuthLoginOptions
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val options = YandexAuthOptions(requireContext())
-        sdk = DefaultAuthSdk(options)
+        val options = YandexAuthOptions(requireContext(), false)
+        sdk = YandexAuthSdk(options)
         // Registration has to happen here, unconditionally, because AndroidX rejects
         // registerForActivityResult once the fragment has reached STARTED.
-        launcher = registerForActivityResult(AuthContract(options)) { handleResult(it) }
+        launcher = registerForActivityResult(YandexAuthSdkContract(options)) { handleResult(it) }
 
         // WebView login when Huawei Mobile Services are available, native login otherwise
         loginOptions = YandexAuthLoginOptions(
@@ -106,7 +100,7 @@ internal class AuthFragmentView :
     }
 
     private val easyAdapter = EasyAdapter()
-    private val titleController = TitleItemController(marginTop = 40, marginBottom = 8)
+    private val titleController = TitleItemController(paddingTopDp = 40, paddingBottomDp = 8)
     private val listItemController = LoginItemController {
         emit(AuthFragmentEvent.ItemSelected(it))
     }
@@ -117,7 +111,7 @@ internal class AuthFragmentView :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The system bar colors are set before the view is inflated.
         activity?.setSystemBarsColor()
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -139,7 +133,7 @@ internal class AuthFragmentView :
      * When the fragment has no arguments, the configurator gets an empty bundle instead of null.
      */
     override fun createConfigurator(): AuthScreenConfigurator =
-        AuthScreenConfigurator(arguments ?: Bundles.newBundle())
+        AuthScreenConfigurator(arguments ?: Bundle())
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -151,25 +145,25 @@ internal class AuthFragmentView :
         // menu.
         addDefaultOnBackPressedCallback { emit(AuthFragmentEvent.Click.Close) }
 
-        emit(ViewEvents.clicks(loginCloseBtn).map(UnitMapper)) { AuthFragmentEvent.Click.Close }
+        emit(loginCloseBtn.clicks()) { AuthFragmentEvent.Click.Close }
         emit(layoutAuthContent.validationBtn.clicks()) { AuthFragmentEvent.Click.Validate }
         emit(layoutAuthContent.emailLoginBtn.clicks()) { AuthFragmentEvent.Click.EmailLogin }
-        emit(ViewEvents.clicks(layoutAuthContent.captchaIv).map(UnitMapper)) {
+        emit(layoutAuthContent.captchaIv.clicks()) {
             AuthFragmentEvent.Click.Captcha
         }
-        emit(ViewEvents.clicks(layoutAuthContent.vkIv).map(UnitMapper)) {
+        emit(layoutAuthContent.vkIv.clicks()) {
             AuthFragmentEvent.Click.SocialNetwork.Vk
         }
-        emit(ViewEvents.clicks(layoutAuthContent.telegramIv).map(UnitMapper)) {
+        emit(layoutAuthContent.telegramIv.clicks()) {
             AuthFragmentEvent.Click.SocialNetwork.Telegram
         }
-        emit(ViewEvents.clicks(layoutAuthContent.classmatesIv).map(UnitMapper)) {
+        emit(layoutAuthContent.classmatesIv.clicks()) {
             AuthFragmentEvent.Click.SocialNetwork.Ok
         }
-        emit(ViewEvents.clicks(layoutAuthContent.dzenIv).map(UnitMapper)) {
+        emit(layoutAuthContent.dzenIv.clicks()) {
             AuthFragmentEvent.Click.SocialNetwork.Zen
         }
-        emit(CheckBoxEvents.checkedChanges(layoutAuthContent.foreignNumberCheckbox)) {
+        emit(layoutAuthContent.foreignNumberCheckbox.checkedChanges()) {
             AuthFragmentEvent.Click.ForeignNumber(it)
         }
         bindTo(sh.loginState) { updateValidationStatus(binding.layoutAuthContent.loginContainer, it) }
@@ -181,7 +175,7 @@ internal class AuthFragmentView :
             launcher.launch(loginOptions)
             binding.layoutAuthContent.yandexRegistrationBtn.isEnabled = false
         }
-        emit(ViewEvents.clicks(layoutAuthContent.sberRegistrationBtn).map(UnitMapper)) {
+        emit(layoutAuthContent.sberRegistrationBtn.clicks()) {
             AuthFragmentEvent.Click.SberConfig
         }
 
@@ -196,7 +190,7 @@ internal class AuthFragmentView :
             emit(AuthFragmentEvent.ValidationRequest(it))
         }
 
-        bindTo(sh.loginInfo.observeLoading()) { binding.layoutAuthContent.validationBtn.setLoading(it) }
+        bindTo(sh.loginInfo.observable.map { it.isLoading }) { binding.layoutAuthContent.validationBtn.isLoading = it }
 
         bindTo(sh.loginItemList, ::setItems)
         bindTo(sh.isShowSberButton, ::showSberButton)
@@ -239,7 +233,7 @@ internal class AuthFragmentView :
         // Created once and reused after that. Its callback passes the masked text to the state
         // holder.
         val controller = ruPhoneMaskController ?: RuPhoneMaskController(et) {
-            sh.setLoginInput(it)
+            sh.loginInput = it
         }
             .also { ruPhoneMaskController = it }
         if (isForeign) {
@@ -252,7 +246,7 @@ internal class AuthFragmentView :
                 et.setText("+")
                 // The state holder is given the same "+" directly, so its login value matches the
                 // field after the switch.
-                sh.setLoginInput("+")
+                sh.loginInput = "+"
             }
         } else {
             DecoroHelper.clearPhoneMask(et)
@@ -263,14 +257,14 @@ internal class AuthFragmentView :
         currentMaskIsForeign = isForeign
     }
 
-    private fun handleResult(result: AuthResult) {
+    private fun handleResult(result: YandexAuthResult) {
         when (result) {
-            is AuthResultSuccess ->
+            is YandexAuthResult.Success ->
                 emit(AuthFragmentEvent.YandexLogin.Success(result.token))
-            is AuthResultFailure ->
-                emit(AuthFragmentEvent.YandexLogin.Failure(result.ex))
-            // AuthResultCancelled is matched by equality, not by type.
-            AuthResultCancelled ->
+            is YandexAuthResult.Failure ->
+                emit(AuthFragmentEvent.YandexLogin.Failure(result.exception))
+            // Cancelled is matched by equality, not by type.
+            YandexAuthResult.Cancelled ->
                 emit(AuthFragmentEvent.YandexLogin.Canceled)
             else -> throw NoWhenBranchMatchedException()
         }
@@ -322,10 +316,10 @@ internal class AuthFragmentView :
                     dpToPx(16)
                 )
             )
-            val decorationBuilder = DecorationBuilder()
+            val decorationBuilder = Decorator.Builder()
             // Dividers are drawn only under rows of listItemController's view type, so title rows
             // get none.
-            decorationBuilder.add(listItemController.viewType() to drawer)
+            decorationBuilder.addOverlay(listItemController.viewType() to drawer)
             addItemDecoration(decorationBuilder.build())
         }
         with(binding.layoutAuthContent.userInfoAgreementTv) {
@@ -362,8 +356,8 @@ internal class AuthFragmentView :
     fun showCaptchaDialog(captchaInfo: DialogCaptchaInfo) = with(binding.layoutAuthContent) {
         captchaIv.isVisible = true
         captchaKeyContainer.isVisible = true
-        EditTextUtils.setMaxLength(captchaKeyEt, R.integer.captcha_code_length)
-        parseCaptcha(captchaInfo.captcha.text)
+        captchaKeyEt.setMaxLength(R.integer.captcha_code_length)
+        parseCaptcha(captchaInfo.captcha.captchaImage)
     }
 
     private fun showErrorSnack(errorInfo: ErrorInfo) {

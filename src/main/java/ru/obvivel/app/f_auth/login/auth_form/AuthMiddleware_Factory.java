@@ -4,9 +4,9 @@ import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
-import unnamed.BonusInteractor;
+import ru.obvivel.app.i_bonus_verification.BonusInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
@@ -64,13 +64,13 @@ public final class AuthMiddleware_Factory implements Provider {
         // The casts follow the newInstance parameter order. Java evaluates arguments left to
         // right, so each provider is asked exactly once per call in that order. A null value is
         // passed on unchecked.
-        return newInstance((AuthStateHolder) shProvider.get(), (AuthFragmentRoute) routeProvider.get(), (AuthValidationMiddleware) validationMiddlewareProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (BonusInteractor) bonusInteractorProvider.get(), (ActivityHolder) activityProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get(), (IconMessageController) messageControllerProvider.get(), (AnalyticServiceCommon) analyticsServiceProvider.get(), (BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get());
+        return newInstance((AuthStateHolder) shProvider.get(), (AuthFragmentRoute) routeProvider.get(), (AuthValidationMiddleware) validationMiddlewareProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (BonusInteractor) bonusInteractorProvider.get(), (ActivityProvider) activityProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get(), (IconMessageController) messageControllerProvider.get(), (AnalyticServiceCommon) analyticsServiceProvider.get(), (BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get());
     }
 
     /**
      * This is static, so an AuthMiddleware can be built from ready values without any providers.
      */
-    public static AuthMiddleware newInstance(AuthStateHolder sh, AuthFragmentRoute route, AuthValidationMiddleware validationMiddleware, NavigationMiddleware navigationMiddleware, AuthInteractor authInteractor, BonusInteractor bonusInteractor, ActivityHolder activity, SimpleDialogResultBus simpleDialogResultBus, IconMessageController messageController, AnalyticServiceCommon analyticsService, BaseMiddlewareDependency baseMiddlewareDependency) {
+    public static AuthMiddleware newInstance(AuthStateHolder sh, AuthFragmentRoute route, AuthValidationMiddleware validationMiddleware, NavigationMiddleware navigationMiddleware, AuthInteractor authInteractor, BonusInteractor bonusInteractor, ActivityProvider activity, SimpleDialogResultBus simpleDialogResultBus, IconMessageController messageController, AnalyticServiceCommon analyticsService, BaseMiddlewareDependency baseMiddlewareDependency) {
         return new AuthMiddleware(sh, route, validationMiddleware, navigationMiddleware, authInteractor, bonusInteractor, activity, simpleDialogResultBus, messageController, analyticsService, baseMiddlewareDependency);
     }
 }

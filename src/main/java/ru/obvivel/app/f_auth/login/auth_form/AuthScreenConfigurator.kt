@@ -32,7 +32,7 @@ class AuthScreenConfigurator(args: Bundle) :
             AuthModule::class
         ]
     )
-    interface AuthScreenComponent : BindableScreenComponent<AuthFragmentView>, EventHubDialogComponent<AuthFragmentEvent>, SimpleDialogResultComponent
+    internal interface AuthScreenComponent : BindableScreenComponent<AuthFragmentView>, EventHubDialogComponent<AuthFragmentEvent>, SimpleDialogResultComponent
 
 
 

@@ -42,10 +42,10 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.ActiveActivityHolder;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
-import unnamed.BonusInteractor;
+import ru.obvivel.app.i_bonus_verification.BonusInteractor;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
@@ -401,8 +401,8 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       }
 
       @Override
-      public ActivityHolder get() {
-        ActivityHolder activityHolder = activityComponent.activityProvider();
+      public ActivityProvider get() {
+        ActivityProvider activityHolder = activityComponent.activityProvider();
         // Every bridged value is passed to Preconditions.checkNotNullFromComponent before being returned. The nested providers below
         // do the same.
         Preconditions.checkNotNullFromComponent(activityHolder);

@@ -40,14 +40,14 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.ActiveActivityHolder;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.ResultHolder;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import ru.obvivel.app.base.util.StringsProvider;
@@ -399,8 +399,8 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       }
 
       @Override
-      public ActivityHolder get() {
-        ActivityHolder holder = activityComponent.activityProvider();
+      public ActivityProvider get() {
+        ActivityProvider holder = activityComponent.activityProvider();
         Preconditions.checkNotNull(holder);
         return holder;
       }
@@ -452,7 +452,7 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
     }
 
     /**
-     * Despite its name, this adapter yields the ResultHolder returned by fragmentNavigator(). The
+     * Despite its name, this adapter yields the FragmentNavigator returned by fragmentNavigator(). The
      * app screen navigator receives it in that form.
      */
     public static final class FragmentNavigatorProvider implements Provider {
@@ -463,8 +463,8 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
       }
 
       @Override
-      public ResultHolder get() {
-        ResultHolder navigator = activityComponent.fragmentNavigator();
+      public FragmentNavigator get() {
+        FragmentNavigator navigator = activityComponent.fragmentNavigator();
         Preconditions.checkNotNull(navigator);
         return navigator;
       }

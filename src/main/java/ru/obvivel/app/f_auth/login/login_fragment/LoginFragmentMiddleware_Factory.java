@@ -4,7 +4,7 @@ import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 /**
@@ -22,7 +22,7 @@ public final class LoginFragmentMiddleware_Factory implements dagger.internal.Pr
 
   private final dagger.internal.Provider<AuthInteractor> authInteractorProvider;
 
-  private final dagger.internal.Provider<ActivityHolder> activityProvider;
+  private final dagger.internal.Provider<ActivityProvider> activityProvider;
 
   private final dagger.internal.Provider<SimpleDialogResultBus> simpleDialogResultBusProvider;
 
@@ -40,7 +40,7 @@ public final class LoginFragmentMiddleware_Factory implements dagger.internal.Pr
       dagger.internal.Provider<LoginValidationMiddleware> validationMiddlewareProvider,
       dagger.internal.Provider<NavigationMiddleware> navigationMiddlewareProvider,
       dagger.internal.Provider<AuthInteractor> authInteractorProvider,
-      dagger.internal.Provider<ActivityHolder> activityProvider,
+      dagger.internal.Provider<ActivityProvider> activityProvider,
       dagger.internal.Provider<SimpleDialogResultBus> simpleDialogResultBusProvider,
       dagger.internal.Provider<IconMessageController> messageControllerProvider,
       dagger.internal.Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider) {
@@ -61,7 +61,7 @@ public final class LoginFragmentMiddleware_Factory implements dagger.internal.Pr
       dagger.internal.Provider<LoginValidationMiddleware> validationMiddlewareProvider,
       dagger.internal.Provider<NavigationMiddleware> navigationMiddlewareProvider,
       dagger.internal.Provider<AuthInteractor> authInteractorProvider,
-      dagger.internal.Provider<ActivityHolder> activityProvider,
+      dagger.internal.Provider<ActivityProvider> activityProvider,
       dagger.internal.Provider<SimpleDialogResultBus> simpleDialogResultBusProvider,
       dagger.internal.Provider<IconMessageController> messageControllerProvider,
       dagger.internal.Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider) {
@@ -74,7 +74,7 @@ public final class LoginFragmentMiddleware_Factory implements dagger.internal.Pr
    */
   public static LoginFragmentMiddleware newInstance(LoginStateHolder sh, LoginFragmentRoute route,
       LoginValidationMiddleware validationMiddleware, NavigationMiddleware navigationMiddleware,
-      AuthInteractor authInteractor, ActivityHolder activity,
+      AuthInteractor authInteractor, ActivityProvider activity,
       SimpleDialogResultBus simpleDialogResultBus, IconMessageController messageController,
       BaseMiddlewareDependency baseMiddlewareDependency) {
     return new LoginFragmentMiddleware(sh, route, validationMiddleware, navigationMiddleware, authInteractor, activity, simpleDialogResultBus, messageController, baseMiddlewareDependency);

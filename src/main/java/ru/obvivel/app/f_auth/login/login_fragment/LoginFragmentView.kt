@@ -46,39 +46,33 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.utils.setupWithDivider
 import ru.obvivel.app.ui.utils.textChangesString
 import unnamed.BaseActivity
-import unnamed.BundleUtils
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.ItemDecorationBuilder
+import ru.obvivel.app.recycler.decorator.Decorator
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
-import unnamed.ResultLauncher
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.UnitMappers
-import unnamed.ViewClicks
-import unnamed.ViewUtils
-import unnamed.YandexAuthClient
-import unnamed.YandexAuthClientImpl
-import unnamed.YandexAuthContract
-import unnamed.YandexLoginCanceled
-import unnamed.YandexLoginFailure
-import unnamed.YandexLoginResult
-import unnamed.YandexLoginSuccess
-import unnamed.YandexLoginType
+import androidx.activity.result.ActivityResultLauncher
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
+import com.jakewharton.rxbinding2.view.clicks
+import com.yandex.authsdk.YandexAuthResult
+import com.yandex.authsdk.YandexAuthSdk
+import com.yandex.authsdk.YandexAuthSdkContract
+import com.yandex.authsdk.internal.strategy.LoginType as YandexLoginType
+import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
 
 class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
     EventEmitter<LoginFragmentEvent>, ValidationView, CrossFeatureFragment {
     lateinit var messageController: IconMessageController
 
     private lateinit var loginOptions: YandexAuthLoginOptions
-    private lateinit var launcher: ResultLauncher<YandexAuthLoginOptions>
+    private lateinit var launcher: ActivityResultLauncher<YandexAuthLoginOptions>
 
-    private var sdk: YandexAuthClient? = null
+    private var sdk: YandexAuthSdk? = null
     private val easyAdapter: EasyAdapter = EasyAdapter()
-    private val titleController = TitleItemController(marginTop = 40, marginBottom = 8)
+    private val titleController = TitleItemController(paddingTopDp = 40, paddingBottomDp = 8)
     private val listItemController = LoginItemController(::onItemSelected)
 
     lateinit var sh: LoginStateHolder
     
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<LoginFragmentEvent>
 
     override val screenName: String
         get() = tag ?: "LoginFragmentView"
@@ -88,7 +82,7 @@ class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
     /**
      * A fragment created without arguments gets an empty bundle instead of null.
      */
-    override fun createConfigurator() = LoginScreenConfigurator(arguments ?: BundleUtils.newBundle())
+    override fun createConfigurator() = LoginScreenConfigurator(arguments ?: Bundle())
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentLoginBinding.inflate(inflater, container, false)
@@ -97,13 +91,13 @@ class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
         super.onCreate(savedInstanceState)
 
         // setup Yandex SDK/auth
-        val options = YandexAuthOptions(requireContext())
-        sdk = YandexAuthClientImpl(options)
+        val options = YandexAuthOptions(requireContext(), false)
+        sdk = YandexAuthSdk(options)
 
         // The Activity Result API requires registration before the fragment reaches STARTED, so
         // this must stay in onCreate and not move to a click handler.
         launcher =
-            registerForActivityResult(YandexAuthContract(options)) { handleResult(it) }
+            registerForActivityResult(YandexAuthSdkContract(options)) { handleResult(it) }
 
         // Any device that reports Huawei Mobile Services as available gets the web-view login,
         // even if it also has Google services; all others get the native flow.
@@ -119,7 +113,7 @@ class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         activity?.setSystemBarsColor()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -161,30 +155,30 @@ class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
         addDefaultOnBackPressedCallback { emit(LoginFragmentEvent.Click.Close) }
 
         with(layoutLoginContent) {
-            emit(ViewClicks.clicks(loginCloseBtn).map(UnitMappers.ANY_TO_UNIT), ::mapToCloseEvent)
+            emit(loginCloseBtn.clicks(), ::mapToCloseEvent)
             emit(validationBtn.clicks(), ::mapToValidateEvent)
-            emit(ViewClicks.clicks(registrationBtn).map(UnitMappers.ANY_TO_UNIT), ::mapToRegisterEvent)
-            emit(ViewClicks.clicks(forgotPasswordBtn).map(UnitMappers.ANY_TO_UNIT), ::mapToForgotPasswordEvent)
+            emit(registrationBtn.clicks(), ::mapToRegisterEvent)
+            emit(forgotPasswordBtn.clicks(), ::mapToForgotPasswordEvent)
 
-            emit(ViewClicks.clicks(captchaIv).map(UnitMappers.ANY_TO_UNIT), ::mapToCaptchaEvent)
+            emit(captchaIv.clicks(), ::mapToCaptchaEvent)
 
-            emit(ViewClicks.clicks(vkIv).map(UnitMappers.ANY_TO_UNIT), ::mapToVkEvent)
-            emit(ViewClicks.clicks(telegramIv).map(UnitMappers.ANY_TO_UNIT), ::mapToTelegramEvent)
-            emit(ViewClicks.clicks(classmatesIv).map(UnitMappers.ANY_TO_UNIT), ::mapToOkEvent)
-            emit(ViewClicks.clicks(dzenIv).map(UnitMappers.ANY_TO_UNIT), ::mapToZenEvent)
+            emit(vkIv.clicks(), ::mapToVkEvent)
+            emit(telegramIv.clicks(), ::mapToTelegramEvent)
+            emit(classmatesIv.clicks(), ::mapToOkEvent)
+            emit(dzenIv.clicks(), ::mapToZenEvent)
 
             bindTo(sh.loginState, ::updateLoginValidation)
             bindTo(sh.passwordState, ::updatePasswordValidation)
 
             // Login and password input go straight into the state holder, while captcha input is
             // sent as an event.
-            bindTo(loginEt.textChangesString()) { sh.setLoginInput(it) }
-            bindTo(passwordEt.textChangesString()) { sh.setPasswordInput(it) }
+            bindTo(loginEt.textChangesString()) { sh.loginInput = it }
+            bindTo(passwordEt.textChangesString()) { sh.passwordInput = it }
             emit(captchaKeyEt.textChangesString(), LoginFragmentEvent::CaptchaChanged)
 
             bindTo(yandexRegistrationBtn.clicks(), ::launchYandexLogin)
 
-            emit(ViewClicks.clicks(sberRegistrationBtn).map(UnitMappers.ANY_TO_UNIT), ::mapToSberConfigEvent)
+            emit(sberRegistrationBtn.clicks(), ::mapToSberConfigEvent)
         }
 
         initValidationRequestListener(
@@ -196,7 +190,7 @@ class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
             ::emitValidationRequest
         )
 
-        bindTo(sh.loginInfo.toObservable(), ::applyValidationLoading)
+        bindTo(sh.loginInfo.observable.map { it.isLoading }, ::applyValidationLoading)
 
         bindTo(sh.loginItemList, ::setItems)
         bindTo(sh.isShowCaptcha, ::showCaptcha)
@@ -209,15 +203,15 @@ class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
         bindTo(sh.isHideErrorCaptcha) { clearCaptchaError() }
     }
 
-    private fun handleResult(result: YandexLoginResult) {
+    private fun handleResult(result: YandexAuthResult) {
         when (result) {
-            is YandexLoginSuccess -> {
-                emit(LoginFragmentEvent.YandexLogin.Success(result.value))
+            is YandexAuthResult.Success -> {
+                emit(LoginFragmentEvent.YandexLogin.Success(result.token))
             }
-            is YandexLoginFailure -> {
-                emit(LoginFragmentEvent.YandexLogin.Failure(result.value))
+            is YandexAuthResult.Failure -> {
+                emit(LoginFragmentEvent.YandexLogin.Failure(result.exception))
             }
-            YandexLoginCanceled -> {
+            YandexAuthResult.Cancelled -> {
                 emit(LoginFragmentEvent.YandexLogin.Canceled)
             }
         }
@@ -244,9 +238,9 @@ class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
 
             val gap = Gap(resources.getColor(R.color.dividerColor, null), dpToPx(1), dpToPx(16), dpToPx(16))
             val drawer = LinearOverDividerDrawer(gap)
-            val decorationBuilder = ItemDecorationBuilder()
+            val decorationBuilder = Decorator.Builder()
             // Dividers are drawn only for list-item rows; title rows get none.
-            decorationBuilder.add(listItemController.viewType() to drawer)
+            decorationBuilder.addOverlay(listItemController.viewType() to drawer)
             addItemDecoration(decorationBuilder.build())
         }
         // Without LinkMovementMethod the clickable span set below would not receive taps.
@@ -308,7 +302,7 @@ class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
 
     private fun parseCaptcha(captchaState: RequestUi<CaptchaInfo>) {
         // A state without a value leaves the previously shown captcha image in place.
-        captchaState.value?.let { info ->
+        captchaState.data?.let { info ->
             val imageBytes = Base64.decode(info.captchaImage, 0)
             // Returns null when the bytes are not a decodable image, and setImageBitmap(null) then
             // clears the captcha image.
@@ -359,19 +353,19 @@ class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
     }
 
     private fun applyValidationLoading(isValidationLoading: Boolean): Unit = with(binding) {
-        layoutLoginContent.validationBtn.setLoading(isValidationLoading)
+        layoutLoginContent.validationBtn.isLoading = isValidationLoading
     }
 
     private fun onItemSelected(type: LoginItemType) = emit(LoginFragmentEvent.ItemSelected(type))
 
     private fun onValidationFocusChanged(focusedView: View, hasFocus: Boolean) {
         // On Samsung devices running Nougat, hide the keyboard when an input loses focus
-        if (isNougat() &&
-            isSamsung() &&
+        if (isNougat &&
+            isSamsung &&
             focusedView is EditText &&
             !hasFocus
         ) {
-            ViewUtils.hideKeyboard(focusedView)
+            focusedView.hideViewKeyboard()
         }
         with(binding) {
             // The extra scroll runs only when the captcha field gains focus.

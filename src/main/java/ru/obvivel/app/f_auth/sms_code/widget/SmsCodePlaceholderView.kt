@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
@@ -19,7 +19,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_auth.databinding.WidgetSmsCodeTimerStateBinding
 import ru.obvivel.app.ui.utils.decoro.DecoroHelper
 
-import unnamed.Logger
+import ru.obvivel.app.lib_logger.Logger
 
 /**
  * Layout for the code entry screen
@@ -142,7 +142,7 @@ class SmsCodePlaceholderView @JvmOverloads constructor(
     }
 
     private fun onTimerError(throwable: Throwable) {
-        Logger.logThrowable(throwable)
+        Logger.errorThrowable(throwable)
     }
 
     private fun onTimerComplete() {

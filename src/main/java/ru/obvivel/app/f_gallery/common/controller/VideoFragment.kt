@@ -84,10 +84,10 @@ internal class VideoFragment : Fragment() {
         player = ExoPlayer.Builder(requireContext())
             .build()
             .apply {
-                f(0F)
-                n0(1)
-                i0(mediaSource)
-                g()
+                setVolume(0F)
+                setRepeatMode(1)
+                setMediaSource(mediaSource)
+                prepare()
             }
 
         // Установка проигрывателя.

@@ -39,9 +39,9 @@ class GalleryConfigurator(bundle: Bundle) : FragmentScreenConfigurator(bundle) {
         // The route is built from args as a GalleryFragmentRoute and handed to the module as its
         // GalleryRoute.
         return DaggerGalleryConfigurator_GalleryComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .galleryModule(GalleryModule(GalleryFragmentRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setGalleryModule(GalleryModule(GalleryFragmentRoute(args)))
             .build()
     }
 
@@ -70,7 +70,8 @@ class GalleryConfigurator(bundle: Bundle) : FragmentScreenConfigurator(bundle) {
             // Returned as Any, so no consumer can inject it as a ScreenBinder. @PerScreen limits
             // it to one instance per component.
             return ScreenBinder(screenBinderDependency).apply {
-                e(eventHub, middleware, sh, reducer)
+                @Suppress("UNCHECKED_CAST")
+                bind(eventHub as ScreenEventHub<GalleryEvent>, middleware, sh, reducer)
             }
         }
     }

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BioProductsOfferHandler;
 import unnamed.BioproductInteractor;
@@ -19,13 +19,13 @@ import unnamed.ObjectWrapper3;
 public final class BioProductsOfferDialogMiddleware extends  BaseMiddleware {
     public final ObjectWrapper3 state;
     public final BioproductInteractor navigator;
-    public final ActivityHolder resources;
+    public final ActivityProvider resources;
     public final IconMessageController messageController;
 
     public BioProductsOfferDialogMiddleware(BaseMiddlewareDependency middlewareDependency,
                                             ObjectWrapper3 state,
                                             BioproductInteractor navigator,
-                                            ActivityHolder resources,
+                                            ActivityProvider resources,
                                             IconMessageController messageController) {
         super(middlewareDependency);
         this.state = state;

@@ -404,7 +404,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
       // fields that the binder and screenHub() use. The casts are unchecked at compile time
       // because the fields are raw, so a binding of another type fails here with
       // ClassCastException.
-      ProductDetailsFragmentView_MembersInjector.injectEventHub(instance, (ScreenEventHub) provideEventHubProvider.get());
+      ProductDetailsFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       ProductDetailsFragmentView_MembersInjector.injectStateHolder(instance, (ProductDetailsStateHolder) productDetailsStateHolderProvider.get());
       ProductDetailsFragmentView_MembersInjector.injectMessageController(instance, (IconMessageController) provideMessageControllerProvider.get());
       return instance;

@@ -4,10 +4,10 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers;
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
-import unnamed.DataRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 import unnamed.QrDialogState;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.RequestEx;
 import ru.obvivel.app.lib_mvi_core.event.Event;
 
@@ -25,10 +25,10 @@ public final class QrDialogReactor extends BaseReactor {
         QrDialogEvent qrEvent = (QrDialogEvent) uiEvent;
         Command loadQrEvents = qrState.loadQrEvents;
         if (qrEvent instanceof QrDialogEvent.LoadCardHash) {
-            Request2 request = ((QrDialogEvent.LoadCardHash) qrEvent).getRequest();
+            Request request = ((QrDialogEvent.LoadCardHash) qrEvent).getRequest();
             // The request is tied to the current session of loadQrEvents. Errors use loading-based
             // handling, so they are reported through that channel's loading flow.
-            DataRequest dataRequest = RequestEx.withStates(request, request, loadQrEvents.getSession(), null, false);
+            RequestMapper dataRequest = RequestEx.withStates(request, request, loadQrEvents.getSession(), null, false);
             RequestMappers mappers = RequestMappers.INSTANCE;
             accept(loadQrEvents,
                     RequestEx.mapRequest(mappers, false, 1, null, RequestEx.mapData(mappers, dataRequest))

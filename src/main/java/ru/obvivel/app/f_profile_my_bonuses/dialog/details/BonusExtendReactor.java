@@ -7,12 +7,10 @@ import ru.obvivel.app.ui.utils.RequestStateExtensionsKt;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor;
 import unnamed.BonusOperationUi;
-import unnamed.CachedRequest;
-import unnamed.DataRequest;
-import unnamed.DefaultRequest;
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper;
 import unnamed.ErrorState3;
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
-import unnamed.Request2;
+import ru.obvivel.app.lib_core_mvp_binding.request.Request;
 import unnamed.ReviewViewModel;
 import unnamed.StateChannel;
 import unnamed.TextUtils2;
@@ -31,26 +29,26 @@ public final class BonusExtendReactor extends BaseReactor {
       StateChannel uiState = state.uiState;
       Command successChannel = state.extendRequest;
       if (event instanceof BonusOperationEvent.TryExtendBonus) {
-         Request2 request = ((BonusOperationEvent.TryExtendBonus)event).getRequest();
+         Request request = ((BonusOperationEvent.TryExtendBonus)event).getRequest();
          // The last result from extendRequest is passed as data, so it stays attached while the
          // new request runs.
-         DataRequest dataRequest = TextUtils2.createDataRequest(request, request, RequestStateExtensionsKt.getDataOrNull(successChannel), null, false);
+         RequestMapper dataRequest = TextUtils2.createDataRequest(request, request, RequestStateExtensionsKt.getDataOrNull(successChannel), null, false);
          RequestMappers mappers = RequestMappers.INSTANCE;
-         DataRequest mappedRequest = TextUtils2.applyDataMapper(mappers, dataRequest);
-         Request2 mappedState = (Request2)mappedRequest.request;
+         RequestMapper mappedRequest = TextUtils2.applyDataMapper(mappers, dataRequest);
+         Request mappedState = (Request)mappedRequest.request;
          ProfileBonusesExtendInfo data = (ProfileBonusesExtendInfo)mappedRequest.data;
          // an error state carries no data further
-         DataRequest checkedRequest = TextUtils2.applyLoadingMapperWithDefaults(mappers, false, 1, null, DataRequest.copy$default(mappedRequest, mappedState, mappedState instanceof ErrorState3 ? null : data, null, false, 12));
-         // For a DefaultRequest, the first flag is set to true and the current done value is
+         RequestMapper checkedRequest = TextUtils2.applyLoadingMapperWithDefaults(mappers, false, 1, null, RequestMapper.copy$default(mappedRequest, mappedState, mappedState instanceof ErrorState3 ? null : data, null, false, 12));
+         // For a Request.Loading, the first flag is set to true and the current done value is
          // carried over unchanged.
-         if ((Request2)checkedRequest.request instanceof DefaultRequest) {
+         if ((Request)checkedRequest.request instanceof Request.Loading) {
             boolean done = ((BonusOperationUi)this.getValue(uiState)).done;
             this.accept(uiState, new BonusOperationUi(true, done));
          }
 
-         DataRequest errorChannel = checkedRequest.withErrorHandling(mappers.getErrorHandling().loadingBased(this.getErrorHandler()));
-         // A CachedRequest left after error handling clears the first flag and sets done to true.
-         if ((Request2)errorChannel.request instanceof CachedRequest) {
+         RequestMapper errorChannel = checkedRequest.withErrorHandling(mappers.getErrorHandling().loadingBased(this.getErrorHandler()));
+         // A Request.Success left after error handling clears the first flag and sets done to true.
+         if ((Request)errorChannel.request instanceof Request.Success) {
             this.accept(uiState, new BonusOperationUi(false, true));
          }
 

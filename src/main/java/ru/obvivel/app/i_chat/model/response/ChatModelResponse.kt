@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import ru.rv.personalconsultant.protobuf.ChatResponse
-import unnamed.epc
-import unnamed.he6
-import unnamed.hk1
-import unnamed.k05
-import unnamed.pf5
-import unnamed.qpc
+import org.threeten.bp.Clock
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import unnamed.ChatUser as k05
 
 /**
  * Every event below is Parcelable, and each type reads its fields in exactly the order it writes
@@ -52,7 +52,7 @@ sealed interface ChatModelResponse : Parcelable{
         val id: Int = 0,
         val chatId: Int = 0,
         val sender: Sender = Sender.CONSULTANT,
-        val time: he6 = now(),
+        val time: LocalDateTime = now(),
         val text: String = "",
         val attachment: String = "",
         val isRead: SkipBooleanProperty = SkipBooleanProperty(false),
@@ -63,7 +63,7 @@ sealed interface ChatModelResponse : Parcelable{
             id = protoMessage.id,
             chatId = protoMessage.chatId,
             sender = Sender.values()[protoMessage.sender.ordinal],
-            time = qpc.V(pf5.T(protoMessage.time.seconds, protoMessage.time.nanos.toLong()), epc.m()).a0(),
+            time = ZonedDateTime.ofInstant(Instant.ofEpochSecond(protoMessage.time.seconds, protoMessage.time.nanos.toLong()), ZoneId.systemDefault()).toLocalDateTime(),
             text = protoMessage.text,
             attachment = protoMessage.attachment,
             isRead = SkipBooleanProperty(protoMessage.read),
@@ -78,15 +78,15 @@ sealed interface ChatModelResponse : Parcelable{
         companion object CREATOR : Parcelable.Creator<Message> {
 
             // Current local date-time in the system default zone
-            private fun now(): he6 {
-                val zoneID = epc.m()
+            private fun now(): LocalDateTime {
+                val zoneID = ZoneId.systemDefault()
 
-                val z = hk1(zoneID)
+                val z = Clock.system(zoneID)
 
 
-                val now = pf5.S(System.currentTimeMillis())
-                val offset = z.t().h().a(now)
-                return he6.Z(now.Q(), now.R(), offset)
+                val now = Instant.ofEpochMilli(System.currentTimeMillis())
+                val offset = z.zone.rules.getOffset(now)
+                return LocalDateTime.ofEpochSecond(now.epochSecond, now.nano, offset)
             }
 
             override fun createFromParcel(parcel: Parcel): Message {
@@ -96,7 +96,7 @@ sealed interface ChatModelResponse : Parcelable{
                     parcel.readInt(),
                     parcel.readInt(),
                     Sender.CREATOR.createFromParcel(parcel),
-                    parcel.readSerializable()!! as he6,
+                    parcel.readSerializable()!! as LocalDateTime,
                     parcel.readString()!!,
                     parcel.readString()!!,
                     SkipBooleanProperty.CREATOR.createFromParcel(parcel),
@@ -182,12 +182,12 @@ sealed interface ChatModelResponse : Parcelable{
         override val createdAt: Date
             get() {
                 // Local message time in the system default zone, converted to an instant
-                val zoned = qpc.W(message.time, epc.m(), null)
-                val instant = pf5.T(zoned.toEpochSecond(), zoned.T().S().toLong())
-                // An ArithmeticException from instant.Y() reaches callers as
+                val zoned = ZonedDateTime.ofLocal(message.time, ZoneId.systemDefault(), null)
+                val instant = Instant.ofEpochSecond(zoned.toEpochSecond(), zoned.nano.toLong())
+                // An ArithmeticException from instant.toEpochMilli() reaches callers as
                 // IllegalArgumentException.
                 return try {
-                    Date(instant.Y())
+                    Date(instant.toEpochMilli())
                 } catch (e: ArithmeticException) {
                     throw IllegalArgumentException(e)
                 }
@@ -390,7 +390,7 @@ sealed interface ChatModelResponse : Parcelable{
         val name: String = "",
         val avatar: String = "",
         val shop: String = "",
-        val lastActivity: he6 = now()
+        val lastActivity: LocalDateTime = now()
     ) : Parcelable {
 
         constructor(chat: ru.rv.personalconsultant.protobuf.Chat) : this(
@@ -399,7 +399,7 @@ sealed interface ChatModelResponse : Parcelable{
             name = chat.name,
             avatar = chat.avatar,
             shop = chat.shop,
-            lastActivity = qpc.V(pf5.T(chat.lastActivity.seconds, chat.lastActivity.nanos.toLong()), epc.m()).a0()
+            lastActivity = ZonedDateTime.ofInstant(Instant.ofEpochSecond(chat.lastActivity.seconds, chat.lastActivity.nanos.toLong()), ZoneId.systemDefault()).toLocalDateTime()
         )
 
         /**
@@ -410,15 +410,15 @@ sealed interface ChatModelResponse : Parcelable{
         companion object CREATOR : Parcelable.Creator<Chat> {
 
             // Current local date-time in the system default zone
-            private fun now(): he6 {
-                val zoneID = epc.m()
+            private fun now(): LocalDateTime {
+                val zoneID = ZoneId.systemDefault()
 
-                val z = hk1(zoneID)
+                val z = Clock.system(zoneID)
 
 
-                val now = pf5.S(System.currentTimeMillis())
-                val offset = z.t().h().a(now)
-                return he6.Z(now.Q(), now.R(), offset)
+                val now = Instant.ofEpochMilli(System.currentTimeMillis())
+                val offset = z.zone.rules.getOffset(now)
+                return LocalDateTime.ofEpochSecond(now.epochSecond, now.nano, offset)
             }
 
             override fun createFromParcel(parcel: Parcel): Chat {
@@ -430,7 +430,7 @@ sealed interface ChatModelResponse : Parcelable{
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    parcel.readSerializable()!! as he6,
+                    parcel.readSerializable()!! as LocalDateTime,
                 )
             }
 

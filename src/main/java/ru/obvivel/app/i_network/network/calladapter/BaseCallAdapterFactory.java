@@ -163,7 +163,7 @@ public abstract class BaseCallAdapterFactory extends CallAdapter.Factory {
             // branch, or an empty list body would read as no internet.
             if (throwable instanceof EOFException && isResponseList()) {
                 // Recovers as a normal item built with a null argument instead of an error.
-                return Observable.just(new ServerErrorResponseList(null));
+                return Observable.just(new ServerErrorResponseList());
             } else if (throwable instanceof IOException) {
                 return noInternetError((IOException) throwable);
             } else if (throwable instanceof HttpException) {

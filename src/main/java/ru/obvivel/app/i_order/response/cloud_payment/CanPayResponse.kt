@@ -11,13 +11,13 @@ data class CanPayResponse(
     @SerializedName("success") val success: Boolean?
 ) : Transformable<CanPay> {
     /**
-     * Without a data block, cloudData holds an empty JsonDataCloud and an empty publicId.
-     * paymentSuccess is false unless the server sends true.
+     * Without a data block, data holds an empty JsonDataCloud and an empty publicId.
+     * success is false unless the server sends true.
      */
     override fun transform(): CanPay {
         return CanPay(
-            cloudData = data?.transform() ?: DataCloud(JsonDataCloud(), ""),
-            paymentSuccess = success ?: false
+            data = data?.transform() ?: DataCloud(JsonDataCloud(), ""),
+            success = success ?: false
         )
     }
 }

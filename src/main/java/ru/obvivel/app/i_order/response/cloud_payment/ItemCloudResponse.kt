@@ -22,7 +22,7 @@ data class ItemCloudResponse(
             amount = amount ?: 0,
             label = label.orEmpty(),
             method = method ?: 0,
-            itemObject = `object` ?: 0,
+            `object` = `object` ?: 0,
             price = price ?: 0,
             quantity = quantity ?: 0,
             vat = vat ?: 0

@@ -27,12 +27,12 @@ class RealUserProfileStorage(
     namingProcessor: NamingProcessor
 ) : BaseJsonFileStorage<UserObj>(
     fileProcessor = FileProcessor(
-        cacheDir = cacheDir,
-        filenameMain = PROFILE,
-        capacity = 1
+        cacheDir,
+        PROFILE,
+        1
     ),
     namingProcessor = namingProcessor,
-    objClass = UserObj::class.java
+    classType = UserObj::class.java
 ), UserProfileStorage {
 
     /**
@@ -70,76 +70,76 @@ class RealUserProfileStorage(
         // Null is ignored: nothing is written and no change is emitted.
         user ?: return
         // Field-by-field copy into the storage model, so a User field not listed here is not
-        // persisted. Several booleans are stored as ints through booleanToInt, and eaConfirmed is
-        // stored by its id. The bonus expiry date is converted with DateFormatter.formatRuToIso.
+        // persisted. The subscriptions are stored as ints through booleanToInt, and recommendations
+        // by its id. The bonus burn date is converted back with DateFormatter.formatRuToIso.
         put(PROFILE, UserObj(
-            prohibitions = user.prohibitions,
-            seasonColor = user.seasonColor,
-            myFavoriteDistrictIds = user.myFavoriteDistrictIds,
-            maximumPointsToWithdraw = user.maximumPointsToWithdraw,
-            purchases = user.purchases,
-            confirmed = user.confirmed,
-            emailConfirmed = user.emailConfirmed,
-            id = user.userId.id,
-            bonusRate = user.bonusRate,
-            discountCardObj = DiscountCardObj(
-                qr = user.discountCard.qr,
-                barcode = user.discountCard.barcode,
-                barcodeImage = user.discountCard.barcodeImage,
-                number = user.discountCard.number,
-                type = user.discountCard.type,
-                id = user.discountCard.id,
-                expires = user.discountCard.expires,
-                lifetime = user.discountCard.lifetime,
-                status = user.discountCard.status,
+            userId = user.id,
+            phone = user.phone,
+            email = user.email,
+            firstName = user.firstName,
+            lastName = user.lastName,
+            middleName = user.middleName,
+            birthday = user.birthday,
+            genderId = user.gender.id,
+            footSize = user.footSize,
+            card = DiscountCardObj(
+                number = user.card.number,
+                spend = user.card.spend,
+                purchase = user.card.purchase,
+                spendToUpgrade = user.card.spendToUpgrade,
+                discount = user.card.discount,
+                discountOnUpgrade = user.card.discountOnUpgrade,
+                hash = user.card.hash,
+                isBlocked = user.card.isBlocked,
+                status = user.card.status,
                 bonuses = DiscountCardBonusesObj(
-                    expiredDays = user.discountCard.bonuses.expiredDays,
-                    available = user.discountCard.bonuses.available,
-                    total = user.discountCard.bonuses.total,
-                    expiryDate = DateFormatter.formatRuToIso(user.discountCard.bonuses.expiryDate),
-                    bonusPending = user.discountCard.bonuses.bonusPending,
-                    pending = user.discountCard.bonuses.pending
+                    total = user.card.bonuses.total,
+                    active = user.card.bonuses.active,
+                    inactive = user.card.bonuses.inactive,
+                    burnDate = DateFormatter.formatRuToIso(user.card.bonuses.burnDate),
+                    burnTime = user.card.bonuses.burnTime,
+                    burnAmount = user.card.bonuses.burnAmount
                 ),
-                constructorLink = user.discountCard.constructorLink,
-                informInfo = user.discountCard.informInfo
+                buyoutPercentage = user.card.buyoutPercentage,
+                buyAmountPerYear = user.card.buyAmountPerYear
             ),
-            eaCode = user.eaCode,
-            deletionInfo = AccountDeletionInfoObj(
-                title = user.deletionInfo.title,
-                description = user.deletionInfo.description,
-                confirmUrl = user.deletionInfo.confirmUrl,
-                statusText = user.deletionInfo.statusText,
+            sellerQr = user.sellerQr,
+            accountDeletionInfo = AccountDeletionInfoObj(
+                title = user.accountDeletionInfo.title,
+                description = user.accountDeletionInfo.description,
+                warning = user.accountDeletionInfo.warning,
+                buttonText = user.accountDeletionInfo.buttonText,
                 confirmModal = ConfirmModalObj(
-                    title = user.deletionInfo.confirmModal.title,
-                    description = user.deletionInfo.confirmModal.description
+                    title = user.accountDeletionInfo.confirmModal.title,
+                    description = user.accountDeletionInfo.confirmModal.description
                 )
             ),
             personalDataConsentInfo = PersonalDataConsentInfoObj(
-                status = user.personalDataConsentInfo.status,
-                text = user.personalDataConsentInfo.text,
+                label = user.personalDataConsentInfo.label,
+                warning = user.personalDataConsentInfo.warning,
                 confirmModal = ConfirmModalObj(
                     title = user.personalDataConsentInfo.confirmModal.title,
                     description = user.personalDataConsentInfo.confirmModal.description,
                 )
             ),
-            personalDataAgreement = user.personalDataAgreement,
-            age = user.age,
-            isFeatureForQaUser = user.isFeatureForQaUser,
-            complaintsCount = user.complaintsCount,
-            profileConfirmUrl = user.profileConfirmUrl,
-            consents = user.consents,
-            demoEventsPromoRedirectHelp = user.demoEventsPromoRedirectHelp,
-            promoSubscribe = user.promoSubscribe,
-            isPhoneProcessViaDeepLinks = booleanToInt(user.isPhoneProcessViaDeepLinks),
-            eaConfirmed = user.eaConfirmed.id,
-            projectConfirmed = booleanToInt(user.projectConfirmed),
-            deleteAccountSupport = booleanToInt(user.deleteAccountSupport),
-            smsUserAuthByDeeplinks = booleanToInt(user.smsUserAuthByDeeplinks),
-            language = user.language,
-            dataExportConsentInfoObj = DataExportConsentInfoObj(
-                confirmUrl = user.dataExportConsentInfo.confirmUrl
+            smsNews = user.smsNews,
+            emailNews = user.emailNews,
+            referFriends = user.referFriends,
+            unreadChatMessages = user.unreadChatMessages,
+            hasChat = user.hasChat,
+            accountDeletion = user.accountDeletion,
+            personalDataConsent = user.personalDataConsent,
+            amelieEnabled = user.amelieIsEnabled,
+            subscribeStocks = user.specialOffer.booleanToInt(),
+            subscribeNewsGoods = user.recommendations.id,
+            subscribeTrends = user.trends.booleanToInt(),
+            subscribeAuxiliary = user.help.booleanToInt(),
+            subscribeLoyalty = user.loyalty.booleanToInt(),
+            dataExportConsent = user.dataExportConsent,
+            dataExportConsentInfo = DataExportConsentInfoObj(
+                label = user.dataExportConsentInfo.label
             ),
-            isDemoEvenTapWelcome = user.isDemoEvenTapWelcome
+            sberId = user.sberId
         ))
         // Emits only after put returns, so observers are notified after the write; if put throws,
         // nothing is emitted.

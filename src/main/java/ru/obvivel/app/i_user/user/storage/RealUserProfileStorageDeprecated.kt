@@ -21,12 +21,12 @@ class RealUserProfileStorageDeprecated(
     namingProcessor: NamingProcessor
 ) : BaseJsonFileStorage<User>(
     fileProcessor = FileProcessor(
-        cacheDir = cacheDir,
-        filenameMain = PROFILE,
-        capacity = 1
+        cacheDir,
+        PROFILE,
+        1
     ),
     namingProcessor = namingProcessor,
-    objClass = User::class.java
+    classType = User::class.java
 ), UserProfileStorage {
 
     private val relay = PublishRelay.create<User>()

@@ -15,7 +15,7 @@ import ru.obvivel.app.i_review.ReviewInteractor
 import ru.obvivel.app.ui.amelie_controller.ChatBotController
 import ru.obvivel.app.ui.bus.ScannerBus
 import ru.obvivel.app.ui.picture.PicturePreloader
-import unnamed.ActiveActivityHolder
+import ru.obvivel.app.activity.holder.ActiveActivityHolder
 import unnamed.ActivityResultRequest
 import unnamed.AddCardInteractor
 import unnamed.AddressInteractor

@@ -17,11 +17,11 @@ import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.message_controller.TopSnackController
 import ru.obvivel.app.ui.navigation.base.navigator.SafeActivityNavigatorForActivity
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver
-import unnamed.ActivityHolder
-import unnamed.ActivityNavigator
-import unnamed.ActivityPersistentScope
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope
 import unnamed.ActivityScreenEventDelegateManager
-import unnamed.BaseScreenEventDelegateManager
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator
 import unnamed.IScreenRequester
 import unnamed.PermissionRequester
@@ -30,7 +30,7 @@ import unnamed.PersistentScope
 import unnamed.PicturePermissionChecker
 import unnamed.PictureProvider
 import unnamed.ScopeHolder
-import unnamed.SplitFeatureInstaller
+import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller
 import unnamed.TabFragmentNavigator
 
 /**
@@ -83,21 +83,20 @@ internal class ActivityModule(
     }
 
     /**
-     * Each holder is filled with activityScope() at creation; persistentScope must be a
-     * ScopeHolder or the cast throws.
+     * Gives the activity the screen of this persistent scope runs in at the moment.
      */
     @Provides
-    internal fun provideActivityProvider(): ActivityHolder =
-        ActivityHolder().also { it.activity = (persistentScope as ScopeHolder).activityScope() }
+    internal fun provideActivityProvider(): ActivityProvider =
+        ActivityProvider(persistentScope)
 
     @Provides
     internal fun provideFragmentNavigator(
-        sActivityProvider: ActivityHolder
+        sActivityProvider: ActivityProvider
     ): FragmentNavigator = FragmentNavigator(sActivityProvider)
 
     @Provides
     internal fun provideTabFragmentNavigator(
-        sActivityProvider: ActivityHolder,
+        sActivityProvider: ActivityProvider,
         eventDelegateManager: BaseScreenEventDelegateManager
     ): TabFragmentNavigator =
         TabFragmentNavigator(
@@ -123,7 +122,7 @@ internal class ActivityModule(
      */
     @Provides
     internal fun provideActivityNavigator(
-        activityProvider: ActivityHolder,
+        activityProvider: ActivityProvider,
         eventDelegateManager: BaseScreenEventDelegateManager,
         observer: ActivityResultObserver,
         splitFeatureInstaller: SplitFeatureInstaller,
@@ -152,7 +151,7 @@ internal class ActivityModule(
     internal fun providePictureProvider(
         context: Context,
         sFragmentNavigator: ActivityNavigator,
-        sActivityProvider: ActivityHolder,
+        sActivityProvider: ActivityProvider,
         picturePermissionChecker: PicturePermissionChecker
     ): PictureProvider = PictureProvider(
         context,
@@ -170,7 +169,7 @@ internal class ActivityModule(
         eventDelegateManager: BaseScreenEventDelegateManager,
         sFragmentNavigator: ActivityNavigator,
         sharedPreferences: SharedPreferences,
-        sActivityProvider: ActivityHolder
+        sActivityProvider: ActivityProvider
     ): PermissionsPresenter =
         PermissionRequester(
             eventDelegateManager,
@@ -183,7 +182,7 @@ internal class ActivityModule(
     internal fun provideGalleryBus(): GalleryBus = GalleryBus()
 
     /**
-     * This is the same activityScope() object that ActivityHolder receives, exposed as
+     * This is the same activityScope() object that ActivityProvider receives, exposed as
      * IScreenRequester.
      */
     @Provides
@@ -206,7 +205,7 @@ internal class ActivityModule(
 
     @Provides
     internal fun provideMessageController(
-        sActivityProvider: ActivityHolder
+        sActivityProvider: ActivityProvider
     ): IconMessageController {
         return TopSnackController(sActivityProvider)
     }

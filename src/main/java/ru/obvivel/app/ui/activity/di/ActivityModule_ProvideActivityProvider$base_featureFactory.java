@@ -1,10 +1,10 @@
 package ru.obvivel.app.ui.activity.di;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Factory for ActivityHolder. Each get() calls the module anew, and this class stores no instance.
+ * Factory for ActivityProvider. Each get() calls the module anew, and this class stores no instance.
  */
 public final class ActivityModule_ProvideActivityProvider$base_featureFactory implements Provider {
     private final ActivityModule module;
@@ -21,14 +21,14 @@ public final class ActivityModule_ProvideActivityProvider$base_featureFactory im
      * Static form for callers without a factory. The result passes through
      * Preconditions.checkNotNull.
      */
-    public static ActivityHolder provideActivityProvider$base_feature(ActivityModule activityModule) {
-        ActivityHolder provideActivityProvider$base_feature = activityModule.provideActivityProvider$base_feature();
+    public static ActivityProvider provideActivityProvider$base_feature(ActivityModule activityModule) {
+        ActivityProvider provideActivityProvider$base_feature = activityModule.provideActivityProvider$base_feature();
         Preconditions.checkNotNull(provideActivityProvider$base_feature);
         return provideActivityProvider$base_feature;
     }
 
     @Override // dagger.internal.Provider
-    public ActivityHolder get() {
+    public ActivityProvider get() {
         return provideActivityProvider$base_feature(this.module);
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.obvivel.app.core.ui.event.ScreenEventDelegateManager;
-import ru.obvivel.app.core.ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.ui.navigation.fragment.navigator.DefaultTabFragmentNavigator;
 
 @DaggerGenerated

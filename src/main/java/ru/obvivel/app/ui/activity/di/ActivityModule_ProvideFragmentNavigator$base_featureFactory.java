@@ -1,12 +1,12 @@
 package ru.obvivel.app.ui.activity.di;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.ResultHolder2;
+import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 
 /**
- * Builds the ResultHolder2 navigator from ActivityModule, using the ActivityHolder taken from
+ * Builds the FragmentNavigator navigator from ActivityModule, using the ActivityProvider taken from
  * activityProvider on each get().
  */
 public final class ActivityModule_ProvideFragmentNavigator$base_featureFactory implements Provider {
@@ -22,16 +22,16 @@ public final class ActivityModule_ProvideFragmentNavigator$base_featureFactory i
     return new ActivityModule_ProvideFragmentNavigator$base_featureFactory(module, activityProvider);
   }
 
-  public static ResultHolder2 provideFragmentNavigator$base_feature(ActivityModule module, ActivityHolder activityHolder) {
-    ResultHolder2 navigator = module.provideFragmentNavigator$base_feature(activityHolder);
+  public static FragmentNavigator provideFragmentNavigator$base_feature(ActivityModule module, ActivityProvider activityHolder) {
+    FragmentNavigator navigator = module.provideFragmentNavigator$base_feature(activityHolder);
     Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 
   @Override
-  public ResultHolder2 get() {
-    // The provider is typed only as Provider, so anything other than an ActivityHolder fails here
+  public FragmentNavigator get() {
+    // The provider is typed only as Provider, so anything other than an ActivityProvider fails here
     // with ClassCastException, not at create().
-    return provideFragmentNavigator$base_feature(this.module, (ActivityHolder)this.activityProvider.get());
+    return provideFragmentNavigator$base_feature(this.module, (ActivityProvider)this.activityProvider.get());
   }
 }

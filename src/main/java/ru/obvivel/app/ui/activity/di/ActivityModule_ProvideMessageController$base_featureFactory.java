@@ -2,11 +2,11 @@ package ru.obvivel.app.ui.activity.di;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Supplies an IconMessageController built for the ActivityHolder from activityProvider.
+ * Supplies an IconMessageController built for the ActivityProvider from activityProvider.
  */
 public final class ActivityModule_ProvideMessageController$base_featureFactory implements Provider {
   private final Provider activityProvider;
@@ -21,7 +21,7 @@ public final class ActivityModule_ProvideMessageController$base_featureFactory i
     return new ActivityModule_ProvideMessageController$base_featureFactory(module, activityProvider);
   }
 
-  public static IconMessageController provideMessageController$base_feature(ActivityModule module, ActivityHolder activityHolder) {
+  public static IconMessageController provideMessageController$base_feature(ActivityModule module, ActivityProvider activityHolder) {
     IconMessageController controller = module.provideMessageController$base_feature(activityHolder);
     Preconditions.checkNotNullFromProvides(controller);
     return controller;
@@ -31,6 +31,6 @@ public final class ActivityModule_ProvideMessageController$base_featureFactory i
   public IconMessageController get() {
     // The holder is fetched on every call, so each controller is built for whatever holder that
     // provider returns at that moment.
-    return provideMessageController$base_feature(this.module, (ActivityHolder)this.activityProvider.get());
+    return provideMessageController$base_feature(this.module, (ActivityProvider)this.activityProvider.get());
   }
 }

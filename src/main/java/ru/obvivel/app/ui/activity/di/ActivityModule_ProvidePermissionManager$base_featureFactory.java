@@ -2,9 +2,9 @@ package ru.obvivel.app.ui.activity.di;
 
 import android.content.SharedPreferences;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityResultObserver2;
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import unnamed.PermissionsPresenter;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -35,7 +35,7 @@ public final class ActivityModule_ProvidePermissionManager$base_featureFactory i
     return new ActivityModule_ProvidePermissionManager$base_featureFactory(module, eventDelegateManagerProvider, activityNavigatorProvider, sharedPreferencesProvider, activityProvider);
   }
 
-  public static PermissionsPresenter providePermissionManager$base_feature(ActivityModule module, BaseScreenEventDelegateManager eventDelegateManager, ActivityResultObserver2 activityNavigator, SharedPreferences preferences, ActivityHolder activityHolder) {
+  public static PermissionsPresenter providePermissionManager$base_feature(ActivityModule module, BaseScreenEventDelegateManager eventDelegateManager, ActivityNavigator activityNavigator, SharedPreferences preferences, ActivityProvider activityHolder) {
     PermissionsPresenter permissionManager = module.providePermissionManager$base_feature(eventDelegateManager, activityNavigator, preferences, activityHolder);
     Preconditions.checkNotNullFromProvides(permissionManager);
     return permissionManager;
@@ -45,6 +45,6 @@ public final class ActivityModule_ProvidePermissionManager$base_featureFactory i
   public PermissionsPresenter get() {
     // Java evaluates arguments left to right, so the providers are queried in constructor order
     // before the module is called.
-    return providePermissionManager$base_feature(this.module, (BaseScreenEventDelegateManager)this.eventDelegateManagerProvider.get(), (ActivityResultObserver2)this.activityNavigatorProvider.get(), (SharedPreferences)this.sharedPreferencesProvider.get(), (ActivityHolder)this.activityProvider.get());
+    return providePermissionManager$base_feature(this.module, (BaseScreenEventDelegateManager)this.eventDelegateManagerProvider.get(), (ActivityNavigator)this.activityNavigatorProvider.get(), (SharedPreferences)this.sharedPreferencesProvider.get(), (ActivityProvider)this.activityProvider.get());
   }
 }

@@ -2,14 +2,14 @@ package ru.obvivel.app.ui.activity.di;
 
 import android.content.Context;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityResultObserver2;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
 import unnamed.PictureProvider;
 import unnamed.PicturePermissionChecker;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Builds PictureProvider from a Context, an ActivityResultObserver2 navigator, the ActivityHolder
+ * Builds PictureProvider from a Context, an ActivityNavigator navigator, the ActivityProvider
  * and a PicturePermissionChecker.
  */
 public final class ActivityModule_ProvidePictureProvider$base_featureFactory implements Provider {
@@ -35,7 +35,7 @@ public final class ActivityModule_ProvidePictureProvider$base_featureFactory imp
     return new ActivityModule_ProvidePictureProvider$base_featureFactory(module, contextProvider, activityNavigatorProvider, activityProvider, ppCheckerProvider);
   }
 
-  public static PictureProvider providePictureProvider$base_feature(ActivityModule module, Context context, ActivityResultObserver2 activityNavigator, ActivityHolder activityHolder, PicturePermissionChecker checker) {
+  public static PictureProvider providePictureProvider$base_feature(ActivityModule module, Context context, ActivityNavigator activityNavigator, ActivityProvider activityHolder, PicturePermissionChecker checker) {
     PictureProvider pictureProvider = module.providePictureProvider$base_feature(context, activityNavigator, activityHolder, checker);
     Preconditions.checkNotNullFromProvides(pictureProvider);
     return pictureProvider;
@@ -44,6 +44,6 @@ public final class ActivityModule_ProvidePictureProvider$base_featureFactory imp
   @Override
   public PictureProvider get() {
     // All four dependencies are resolved on every call, and nothing is reused between calls.
-    return providePictureProvider$base_feature(this.module, (Context)this.contextProvider.get(), (ActivityResultObserver2)this.activityNavigatorProvider.get(), (ActivityHolder)this.activityProvider.get(), (PicturePermissionChecker)this.ppCheckerProvider.get());
+    return providePictureProvider$base_feature(this.module, (Context)this.contextProvider.get(), (ActivityNavigator)this.activityNavigatorProvider.get(), (ActivityProvider)this.activityProvider.get(), (PicturePermissionChecker)this.ppCheckerProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.SplitFeatureInstaller;
+import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller;
 
 /**
  * Builds SplitFeatureInstaller from the Context supplied by contextProvider.

@@ -1,13 +1,13 @@
 package ru.obvivel.app.ui.activity.di;
 
-import unnamed.ActivityHolder;
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import unnamed.TabFragmentNavigator;
 
 /**
- * Builds TabFragmentNavigator from the ActivityHolder and the BaseScreenEventDelegateManager.
+ * Builds TabFragmentNavigator from the ActivityProvider and the BaseScreenEventDelegateManager.
  */
 public final class ActivityModule_ProvideTabFragmentNavigator$base_featureFactory implements Provider {
   private final Provider activityProvider;
@@ -29,7 +29,7 @@ public final class ActivityModule_ProvideTabFragmentNavigator$base_featureFactor
     return new ActivityModule_ProvideTabFragmentNavigator$base_featureFactory(module, activityProvider, eventDelegateManagerProvider);
   }
 
-  public static TabFragmentNavigator provideTabFragmentNavigator$base_feature(ActivityModule module, ActivityHolder activityHolder, BaseScreenEventDelegateManager eventDelegateManager) {
+  public static TabFragmentNavigator provideTabFragmentNavigator$base_feature(ActivityModule module, ActivityProvider activityHolder, BaseScreenEventDelegateManager eventDelegateManager) {
     TabFragmentNavigator navigator = module.provideTabFragmentNavigator$base_feature(activityHolder, eventDelegateManager);
     Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
@@ -39,6 +39,6 @@ public final class ActivityModule_ProvideTabFragmentNavigator$base_featureFactor
   public TabFragmentNavigator get() {
     // The activity is resolved before the delegate manager, following Java's left-to-right
     // argument order.
-    return provideTabFragmentNavigator$base_feature(this.module, (ActivityHolder)this.activityProvider.get(), (BaseScreenEventDelegateManager)this.eventDelegateManagerProvider.get());
+    return provideTabFragmentNavigator$base_feature(this.module, (ActivityProvider)this.activityProvider.get(), (BaseScreenEventDelegateManager)this.eventDelegateManagerProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.bus.StoryBus
 import ru.obvivel.app.ui.bus.gallery.GalleryBus
 import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator
-import unnamed.ActivityHolder
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import unnamed.ActivityPersistentScope
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator
 import unnamed.PictureProvider
@@ -32,7 +32,7 @@ interface ActivityProxyDependencies {
     fun pictureProvider(): PictureProvider
 
     fun sectionsBus(): SectionsBus
-    fun activityProvider(): ActivityHolder
+    fun activityProvider(): ActivityProvider
     fun galleryBus(): GalleryBus
     fun brandSexBus(): BrandSexBus
     fun productsBus(): ProductsBus

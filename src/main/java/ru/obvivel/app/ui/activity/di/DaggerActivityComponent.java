@@ -79,7 +79,7 @@ import unnamed.FavoritesRepository;
 import unnamed.CatalogInteractor;
 import unnamed.ActivityPersistentScope;
 import unnamed.TabFragmentNavigator;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import unnamed.ProductInteractor;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import unnamed.PictureUploadInteractor;
@@ -97,7 +97,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 import unnamed.DeviceUidManager;
 import unnamed.SingleMerger;
-import unnamed.ActiveActivityHolder;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import unnamed.ChatContext;
 import unnamed.OrderInteractor;
 import unnamed.NodeInteractor;
@@ -731,8 +731,8 @@ public final class DaggerActivityComponent {
          * wired with.
          */
         @Override
-        public ActivityHolder activityProvider() {
-            return (ActivityHolder) provideActivityProvider$base_featureProvider.get();
+        public ActivityProvider activityProvider() {
+            return (ActivityProvider) provideActivityProvider$base_featureProvider.get();
         }
 
         @Override

@@ -4,11 +4,11 @@ import java.io.Serializable
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.Route
+import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.closeActivityNav
-import unnamed.closeActivityWithResultNav
-import unnamed.closeAffinityNav
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeWithResult
 
 abstract class BaseRouter<E : UiEvent, NC : NavigationComposition> {
     /**
@@ -19,18 +19,18 @@ abstract class BaseRouter<E : UiEvent, NC : NavigationComposition> {
     /**
      * Closes the current activity and passes [result] to [route]
      */
-    fun <R : Serializable> closeActivityWithResult(route: Route, result: R, isSuccess: Boolean = true) =
+    fun <R : Serializable> closeActivityWithResult(route: SupportOnActivityResultRoute<R>, result: R, isSuccess: Boolean = true) =
         navigationCompositionFactory().also {
-            it.closeActivityWithResultNav(route, result, isSuccess)
+            it.closeWithResult(route, result, isSuccess)
         }
 
     fun closeActivity() =
         navigationCompositionFactory().also {
-            it.closeActivityNav()
+            it.closeActivity()
         }
 
     fun closeAffinity() =
         navigationCompositionFactory().also {
-            it.closeAffinityNav()
+            it.closeTask()
         }
 }

@@ -200,7 +200,7 @@ abstract class OrderCartInfoItemController<T : OrderCartInfoItemController.Order
             deliveryPriceTitleTv.setVisibility(if (isDeliveryPriceVisible) View.VISIBLE else View.GONE)
             // Only a non-null resource turns the button or extra text visible. With null, their
             // visibility is left unchanged.
-            actionButtonTextRes?.let { actionButtonText -> actionBtn.setButtonText(string(actionButtonText)); actionBtn.setVisibility(View.VISIBLE); }
+            actionButtonTextRes?.let { actionButtonText -> actionBtn.buttonText = string(actionButtonText); actionBtn.visibility = View.VISIBLE }
             orderInfoTitleTv.setText(orderInfoTitleTextRes)
             productsPriceTitleTv.setText(productsPriceTitleTextRes)
             bioProductsPriceTitleTv.setText(bioProductsPriceTitleTextRes)

@@ -35,7 +35,7 @@ abstract class ShimmerButtonItemController<T : ShimmerButtonItemController.Data>
         }
 
         override fun bind(data: T) {
-            shimmerButton.setButtonText(data.title)
+            shimmerButton.buttonText = data.title
             shimmerButton.isLoading = data.isLoading
         }
     }

@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.widget.di;
 
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver;
 
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**

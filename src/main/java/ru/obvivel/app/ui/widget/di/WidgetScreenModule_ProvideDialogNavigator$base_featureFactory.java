@@ -1,6 +1,6 @@
 package ru.obvivel.app.ui.widget.di;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import unnamed.DialogNavigator;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -12,11 +12,11 @@ import unnamed.Widget;
 public final class WidgetScreenModule_ProvideDialogNavigator$base_featureFactory implements Provider<DialogNavigator> {
   private final WidgetScreenModule module;
 
-  private final Provider<ActivityHolder> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
   private final Provider<Widget> widgetProvider;
 
-  private WidgetScreenModule_ProvideDialogNavigator$base_featureFactory(WidgetScreenModule module, Provider<ActivityHolder> activityProvider, Provider<Widget> widgetProvider) {
+  private WidgetScreenModule_ProvideDialogNavigator$base_featureFactory(WidgetScreenModule module, Provider<ActivityProvider> activityProvider, Provider<Widget> widgetProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.widgetProvider = widgetProvider;
@@ -29,14 +29,14 @@ public final class WidgetScreenModule_ProvideDialogNavigator$base_featureFactory
     return provideDialogNavigator$base_feature(module, activityProvider.get(), widgetProvider.get());
   }
 
-  public static WidgetScreenModule_ProvideDialogNavigator$base_featureFactory create(WidgetScreenModule module, Provider<ActivityHolder> activityProvider, Provider<Widget> widgetProvider) {
+  public static WidgetScreenModule_ProvideDialogNavigator$base_featureFactory create(WidgetScreenModule module, Provider<ActivityProvider> activityProvider, Provider<Widget> widgetProvider) {
     return new WidgetScreenModule_ProvideDialogNavigator$base_featureFactory(module, activityProvider, widgetProvider);
   }
 
   /**
    * A null from the module passes through Preconditions.checkNotNull before it is returned.
    */
-  public static DialogNavigator provideDialogNavigator$base_feature(WidgetScreenModule module, ActivityHolder activity, Widget widget) {
+  public static DialogNavigator provideDialogNavigator$base_feature(WidgetScreenModule module, ActivityProvider activity, Widget widget) {
     DialogNavigator navigator = module.provideDialogNavigator$base_feature(activity, widget);
     Preconditions.checkNotNull(navigator);
     return navigator;

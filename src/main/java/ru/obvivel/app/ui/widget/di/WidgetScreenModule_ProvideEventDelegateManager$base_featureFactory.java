@@ -1,6 +1,6 @@
 package ru.obvivel.app.ui.widget.di;
 
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**

@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.widget.di;
 
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
@@ -11,9 +11,9 @@ import dagger.internal.Provider;
 public final class WidgetScreenModule_ProvideMessageController$base_featureFactory implements Provider<IconMessageController> {
   private final WidgetScreenModule module;
 
-  private final Provider<ActivityHolder> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private WidgetScreenModule_ProvideMessageController$base_featureFactory(WidgetScreenModule module, Provider<ActivityHolder> activityProvider) {
+  private WidgetScreenModule_ProvideMessageController$base_featureFactory(WidgetScreenModule module, Provider<ActivityProvider> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -25,7 +25,7 @@ public final class WidgetScreenModule_ProvideMessageController$base_featureFacto
     return provideMessageController$base_feature(module, activityProvider.get());
   }
 
-  public static WidgetScreenModule_ProvideMessageController$base_featureFactory create(WidgetScreenModule module, Provider<ActivityHolder> activityProvider) {
+  public static WidgetScreenModule_ProvideMessageController$base_featureFactory create(WidgetScreenModule module, Provider<ActivityProvider> activityProvider) {
     return new WidgetScreenModule_ProvideMessageController$base_featureFactory(module, activityProvider);
   }
 
@@ -33,7 +33,7 @@ public final class WidgetScreenModule_ProvideMessageController$base_featureFacto
    * Static, so a caller with a resolved activity can skip the provider. A null from the module
    * goes through Preconditions.checkNotNull.
    */
-  public static IconMessageController provideMessageController$base_feature(WidgetScreenModule module, ActivityHolder activity) {
+  public static IconMessageController provideMessageController$base_feature(WidgetScreenModule module, ActivityProvider activity) {
     IconMessageController controller = module.provideMessageController$base_feature(activity);
     Preconditions.checkNotNull(controller);
     return controller;

@@ -2,25 +2,25 @@ package ru.obvivel.app.ui.widget.di;
 
 import android.content.SharedPreferences;
 
-import unnamed.ActivityHolder;
-import unnamed.ActivityResultObserver2;
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import unnamed.ListConfig;
 import unnamed.PermissionsPresenter;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
  * Supplies the PermissionsPresenter. It needs the event delegate manager, the activity holder, an
- * ActivityResultObserver2 navigator, SharedPreferences and the ListConfig parent type.
+ * ActivityNavigator navigator, SharedPreferences and the ListConfig parent type.
  */
 public final class WidgetScreenModule_ProvidePermissionManager$base_featureFactory implements Provider<PermissionsPresenter> {
   private final WidgetScreenModule module;
 
   private final Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
 
-  private final Provider<ActivityHolder> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private final Provider<ActivityResultObserver2> activityNavigatorProvider;
+  private final Provider<ActivityNavigator> activityNavigatorProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -30,7 +30,7 @@ public final class WidgetScreenModule_ProvidePermissionManager$base_featureFacto
    * The event manager comes before the activity here, the reverse of the navigator factory. The
    * type arguments differ, so a mix-up fails to compile.
    */
-  private WidgetScreenModule_ProvidePermissionManager$base_featureFactory(WidgetScreenModule module, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider<ActivityHolder> activityProvider, Provider<ActivityResultObserver2> activityNavigatorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<ListConfig> parentTypeProvider) {
+  private WidgetScreenModule_ProvidePermissionManager$base_featureFactory(WidgetScreenModule module, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider<ActivityProvider> activityProvider, Provider<ActivityNavigator> activityNavigatorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<ListConfig> parentTypeProvider) {
     this.module = module;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
     this.activityProvider = activityProvider;
@@ -46,7 +46,7 @@ public final class WidgetScreenModule_ProvidePermissionManager$base_featureFacto
     return providePermissionManager$base_feature(module, eventDelegateManagerProvider.get(), activityProvider.get(), activityNavigatorProvider.get(), sharedPreferencesProvider.get(), parentTypeProvider.get());
   }
 
-  public static WidgetScreenModule_ProvidePermissionManager$base_featureFactory create(WidgetScreenModule module, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider<ActivityHolder> activityProvider, Provider<ActivityResultObserver2> activityNavigatorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<ListConfig> parentTypeProvider) {
+  public static WidgetScreenModule_ProvidePermissionManager$base_featureFactory create(WidgetScreenModule module, Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider, Provider<ActivityProvider> activityProvider, Provider<ActivityNavigator> activityNavigatorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<ListConfig> parentTypeProvider) {
     return new WidgetScreenModule_ProvidePermissionManager$base_featureFactory(module, eventDelegateManagerProvider, activityProvider, activityNavigatorProvider, sharedPreferencesProvider, parentTypeProvider);
   }
 
@@ -54,7 +54,7 @@ public final class WidgetScreenModule_ProvidePermissionManager$base_featureFacto
    * Static, so a caller with resolved values can skip the providers. The arguments reach the
    * module in the same order. A null result goes through Preconditions.checkNotNull.
    */
-  public static PermissionsPresenter providePermissionManager$base_feature(WidgetScreenModule module, BaseScreenEventDelegateManager eventDelegateManager, ActivityHolder activity, ActivityResultObserver2 activityNavigator, SharedPreferences preferences, ListConfig parentType) {
+  public static PermissionsPresenter providePermissionManager$base_feature(WidgetScreenModule module, BaseScreenEventDelegateManager eventDelegateManager, ActivityProvider activity, ActivityNavigator activityNavigator, SharedPreferences preferences, ListConfig parentType) {
     PermissionsPresenter permissionManager = module.providePermissionManager$base_feature(eventDelegateManager, activity, activityNavigator, preferences, parentType);
     Preconditions.checkNotNull(permissionManager);
     return permissionManager;

@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.widget.indicator
 
 import androidx.recyclerview.widget.RecyclerView
 import ru.obvivel.app.ui.utils.dpToPx
-import unnamed.getDisplayMetrics
+import ru.obvivel.app.lib_utilktx.ktx.ui.context.displayMetrics
 
 /**
  * Listener of RecyclerView scrolling. When the scrolled position changes by the width of an item,
@@ -21,7 +21,7 @@ class IndicatorScrollCatalogChangeListener(private val indicatorChanged: (pos: I
         // Width is computed once, on the first scroll event. A 1080px-wide screen at 3x density
         // gives 540 - 12 = 528px.
         if (itemWidth == null) {
-            itemWidth = recyclerView.context.getDisplayMetrics().widthPixels / 2 - recyclerView.context.dpToPx(4)
+            itemWidth = recyclerView.context.displayMetrics().widthPixels / 2 - recyclerView.context.dpToPx(4)
             indicatorChanged(0)
         }
 

@@ -53,8 +53,8 @@ class MarkerInfoView @JvmOverloads constructor(
         isFocusable = true
         isClickable = true
 
-        binding.dialogShopAccentBtn.setBtnElevation(2.dpf)
-        binding.dialogShopWhiteBtn.setBtnElevation(2.dpf)
+        binding.dialogShopAccentBtn.btnElevation = 2.dpf
+        binding.dialogShopWhiteBtn.btnElevation = 2.dpf
 
         binding.dialogShopAccentBtn.setOnClickListener { onButtonAccentClicked() }
         binding.dialogShopWhiteBtn.setOnClickListener { onButtonWhiteClicked() }
@@ -86,7 +86,7 @@ class MarkerInfoView @JvmOverloads constructor(
         binding.dialogShopAddressTv.setTextOrHide(info.subtitle)
 
         binding.dialogShopAccentBtn.visibility = if (info.buttonAccentText.isNotEmpty()) VISIBLE else GONE
-        binding.dialogShopAccentBtn.setButtonText(info.buttonAccentText)
+        binding.dialogShopAccentBtn.buttonText = info.buttonAccentText
         binding.dialogShopAccentBtn.isCompact(info.buttonAccentText.isNotEmpty())
 
         // The left padding is added only when the accent button is the only button shown.
@@ -95,7 +95,7 @@ class MarkerInfoView @JvmOverloads constructor(
         }
 
         binding.dialogShopWhiteBtn.visibility = if (info.buttonWhiteText.isNotEmpty()) VISIBLE else GONE
-        binding.dialogShopWhiteBtn.setButtonText(info.buttonWhiteText)
+        binding.dialogShopWhiteBtn.buttonText = info.buttonWhiteText
         binding.dialogShopWhiteBtn.isCompact(info.buttonWhiteText.isNotEmpty())
 
         binding.dialogShopDescriptionTv.setTextOrHide(info.partnerDescription)

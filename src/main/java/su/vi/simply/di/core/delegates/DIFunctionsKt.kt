@@ -9,7 +9,7 @@ import su.vi.simply.di.core.entry_point.resolve
  * Returns a deferred lookup; nothing is resolved until the returned lambda is invoked.
  */
 inline fun <reified T : Any> inject(scopeName: String): () -> Any? = {
-    SimplyDIContainer.getInstance().resolve(scopeName, T::class)
+    SimplyDIContainer.instance.resolve(scopeName, T::class)
 }
 
 inline fun <reified T : Any> inject(container: SimplyDIContainer): () -> Any? = {

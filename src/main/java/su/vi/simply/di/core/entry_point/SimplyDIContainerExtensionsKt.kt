@@ -36,8 +36,9 @@ fun SimplyDIContainer.getFromScope(
     scopeName: String,
     clazz: KClass<*>
 ): Any? {
-    // Goes through getDependencyWithoutAdding, whereas resolve uses getDependencyWithAdding.
-    return getDependencyWithoutAdding(
+    // Goes through getByClassAnyway, which adds nothing to the scope, whereas resolve uses
+    // getDependencyWithAdding.
+    return getByClassAnyway(
         scopeName,
         clazz
     )

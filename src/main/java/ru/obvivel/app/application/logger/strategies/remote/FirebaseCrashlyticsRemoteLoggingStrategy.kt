@@ -9,7 +9,7 @@ private const val NULL_STRING_VALUE = "null"
  * Every call swallows exceptions, so logging never throws into the caller.
  */
 class FirebaseCrashlyticsRemoteLoggingStrategy : RemoteLoggingStrategy {
-    override fun log(message: String?) {
+    override fun log(message: String) {
         try {
             // Crashlytics needs non-null strings, so a null message is logged as the text "null".
             FirebaseCrashlytics.getInstance().log(message ?: NULL_STRING_VALUE)
@@ -18,7 +18,7 @@ class FirebaseCrashlyticsRemoteLoggingStrategy : RemoteLoggingStrategy {
         }
     }
 
-    override fun logException(e: Throwable?) {
+    override fun logException(e: Throwable) {
         try {
             if (e != null) {
                 FirebaseCrashlytics.getInstance().recordException(e)

@@ -42,18 +42,18 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.BonusInteractor;
+import ru.obvivel.app.i_bonus_verification.BonusInteractor;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import unnamed.ActivityHolder2;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 
 /**
  * Wires the email login screen: it holds the builder and the component that builds every object
@@ -410,8 +410,8 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       }
 
       @Override
-      public ActivityHolder get() {
-        ActivityHolder activityHolder = activityComponent.activityProvider();
+      public ActivityProvider get() {
+        ActivityProvider activityHolder = activityComponent.activityProvider();
         Preconditions.checkNotNull(activityHolder);
         return activityHolder;
       }
@@ -515,8 +515,8 @@ public final class DaggerEmailScreenConfigurator_EmailScreenComponent {
       }
 
       @Override
-      public ActivityHolder2 get() {
-        ActivityHolder2 activityHolder = activityComponent.activeActivityHolder();
+      public ActiveActivityHolder get() {
+        ActiveActivityHolder activityHolder = activityComponent.activeActivityHolder();
         Preconditions.checkNotNull(activityHolder);
         return activityHolder;
       }

@@ -26,10 +26,8 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.BaseActivity
 import unnamed.ClickEventMapper
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RelationEntityProvider
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ViewUtils
-import unnamed.emptyBundle
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
+import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
 import unnamed.wrapView
 
 internal class EmailFragmentView :
@@ -38,7 +36,7 @@ internal class EmailFragmentView :
     ValidationView,
     CrossFeatureFragment {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<EmailFragmentEvent>
 
     /**
      * Falls back to the class name when the fragment was added without a tag.
@@ -59,13 +57,13 @@ internal class EmailFragmentView :
      */
     override val validationViewFocusChanges: (View, Boolean) -> Unit = { view, hasFocus ->
         if (isNougat && isSamsung && (view is EditText) && !hasFocus)
-            ViewUtils.fixSamsungFocus(view)
+            view.hideViewKeyboard()
     }
 
     /**
      * Missing arguments give an empty bundle, so the configurator never gets null.
      */
-    override fun createConfigurator(): EmailScreenConfigurator = EmailScreenConfigurator(arguments ?: emptyBundle())
+    override fun createConfigurator(): EmailScreenConfigurator = EmailScreenConfigurator(arguments ?: Bundle())
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEmailBinding =
         FragmentEmailBinding.inflate(inflater, container, false)
@@ -75,7 +73,7 @@ internal class EmailFragmentView :
         bind()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Bar colours are set before the base class inflates the view.
         activity?.setSystemBarsColor()
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -153,12 +151,12 @@ internal class EmailFragmentView :
         }
 
         // The emitted flag toggles the button's loading state while a login is in progress.
-        sh.loginInfo.observe().bindTo { isLoading ->
-            binding.layoutEmailContent.validationBtn.setLoading(isLoading)
+        sh.loginInfo.observable.map { it.isLoading }.bindTo { isLoading ->
+            binding.layoutEmailContent.validationBtn.isLoading = isLoading
         }
 
         sh.isShowCaptcha.bindTo(::showCaptcha)
-        sh.dialogCaptchaInfo.observe().bindTo(::showCaptchaDialog)
+        sh.dialogCaptchaInfo.observeData().bindTo(::showCaptchaDialog)
         sh.errorInfo.bindTo(::showErrorSnack)
 
         sh.captchaInput.bindTo { captchaInput ->
@@ -180,7 +178,7 @@ internal class EmailFragmentView :
         sh.smsLimitReached.bindTo(::showErrorSnack)
         sh.invalidFormat.bindTo(::showErrorSnack)
         sh.smsRequestTooFast.bindTo(::showSmsRequestTooFastSnack)
-        sh.tooManyAttempts.bindTo(::showSmsRequestTooManyAttemptsSnack)
+        sh.tooManyAttempts.bindTo { showSmsRequestTooManyAttemptsSnack() }
         sh.smsRequestTooManyCodes.bindTo(::showRequestTooManyCodes)
     }
 
@@ -198,7 +196,7 @@ internal class EmailFragmentView :
             // any of the three fields calls this again.
             loginInput.isNotEmpty()
                     && passwordInput.isNotEmpty()
-                    && RelationEntityProvider.getValue(captchaInput).isNotEmpty()
+                    && captchaInput.value.isNotEmpty()
         }
         binding.layoutEmailContent.validationBtn.setEnabled(isEnable)
     }
@@ -222,7 +220,7 @@ internal class EmailFragmentView :
 
     fun showCaptchaDialog(captchaInfo: DialogCaptchaInfo) {
         // Only the image is taken from the dialog info.
-        parseCaptcha(captchaInfo.captcha.image)
+        parseCaptcha(captchaInfo.captcha.captchaImage)
 
     }
 

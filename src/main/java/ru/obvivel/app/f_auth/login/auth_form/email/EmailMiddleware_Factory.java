@@ -3,9 +3,9 @@ package ru.obvivel.app.f_auth.login.auth_form.email;
 import ru.obvivel.app.i_auth.AuthInteractor;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
-import unnamed.BonusInteractor;
+import ru.obvivel.app.i_bonus_verification.BonusInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
@@ -71,7 +71,7 @@ public final class EmailMiddleware_Factory implements Provider {
         (NavigationMiddleware) navigationMiddlewareProvider.get(),
         (AuthInteractor) authInteractorProvider.get(),
         (BonusInteractor) bonusInteractorProvider.get(),
-        (ActivityHolder) activityProvider.get(),
+        (ActivityProvider) activityProvider.get(),
         (SimpleDialogResultBus) simpleDialogResultBusProvider.get(),
         (AnalyticServiceCommon) analyticsServiceProvider.get(),
         (BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get());
@@ -109,7 +109,7 @@ public final class EmailMiddleware_Factory implements Provider {
       NavigationMiddleware navigationMiddleware,
       AuthInteractor authInteractor,
       BonusInteractor bonusInteractor,
-      ActivityHolder activity,
+      ActivityProvider activity,
       SimpleDialogResultBus simpleDialogResultBus,
       AnalyticServiceCommon analyticsService,
       BaseMiddlewareDependency baseMiddlewareDependency) {

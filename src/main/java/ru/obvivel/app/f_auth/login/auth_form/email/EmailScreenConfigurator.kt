@@ -55,6 +55,6 @@ class EmailScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
      * Bindings not in the two modules come from ActivityComponent.
      */
     @Component(modules = [EmailModule::class, FragmentScreenModule::class], dependencies = [ActivityComponent::class])
-    interface EmailScreenComponent : BindableScreenComponent<EmailFragmentView>, EventHubDialogComponent<EmailFragmentEvent>, SimpleDialogResultComponent
+    internal interface EmailScreenComponent : BindableScreenComponent<EmailFragmentView>, EventHubDialogComponent<EmailFragmentEvent>, SimpleDialogResultComponent
 
 }

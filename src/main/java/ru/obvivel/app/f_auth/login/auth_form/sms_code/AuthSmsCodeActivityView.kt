@@ -31,25 +31,18 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import ru.obvivel.app.base_feature.R as BaseR
 import ru.obvivel.app.f_auth.R
 import unnamed.BaseMviActivity
-import unnamed.CompoundButtonObservables
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RelationEntityProvider
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.TextLengthObservables
-import unnamed.UnitMappers
-import unnamed.ViewClickObservables
-import unnamed.ViewInsetsHelper
-import unnamed.WindowInsetsWrapper
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding2.widget.checkedChanges
+import com.jakewharton.rxbinding2.widget.textChanges
 import javax.inject.Inject
 
-internal class AuthSmsCodeActivityView : BaseMviActivity<
-    AuthSmsCodeEvent,
-    AuthSmsCodeState,
-    AuthSmsCodeStateHolder,
-    AuthSmsCodeScreenConfigurator
-    >(), ValidationView, EventEmitter<AuthSmsCodeEvent> {
+internal class AuthSmsCodeActivityView : BaseMviActivity(), ValidationView, EventEmitter<AuthSmsCodeEvent> {
 
-    override fun getScreenName(): String = "AuthSmsCodeActivityView"
+    override val screenName: String = "AuthSmsCodeActivityView"
 
     //<editor-fold desc="View initialization">
 
@@ -74,18 +67,18 @@ internal class AuthSmsCodeActivityView : BaseMviActivity<
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?, viewRecreated: Boolean) {
 
-        placeholderView = findViewById(R.id.placeholder_view)
-        loginCloseBtn = findViewById(R.id.login_close_btn)
-        codeVerifyBtn = findViewById(R.id.code_verify_btn)
-        codeEt = findViewById(R.id.code_et)
-        codeContainer = findViewById(R.id.code_container)
-        mainContainer = findViewById(R.id.root)
+        placeholderView = requireViewById(R.id.placeholder_view)
+        loginCloseBtn = requireViewById(R.id.login_close_btn)
+        codeVerifyBtn = requireViewById(R.id.code_verify_btn)
+        codeEt = requireViewById(R.id.code_et)
+        codeContainer = requireViewById(R.id.code_container)
+        mainContainer = requireViewById(R.id.root)
 
-        personalDataContainer = findViewById(R.id.personal_data_container)
-        personalDataCheckbox = findViewById(R.id.personal_data_checkbox)
-        personalDataTv = findViewById(R.id.personal_data_checkbox_tv)
-        smsContainer = findViewById(R.id.sms_container)
-        smsCheckbox = findViewById(R.id.sms_checkbox)
+        personalDataContainer = requireViewById(R.id.personal_data_container)
+        personalDataCheckbox = requireViewById(R.id.personal_data_checkbox)
+        personalDataTv = requireViewById(R.id.personal_data_checkbox_tv)
+        smsContainer = requireViewById(R.id.sms_container)
+        smsCheckbox = requireViewById(R.id.sms_checkbox)
 
         // These steps read the lateinit view fields, so they must run after every findViewById
         // above. Touching a field earlier throws UninitializedPropertyAccessException.
@@ -98,23 +91,20 @@ internal class AuthSmsCodeActivityView : BaseMviActivity<
 
     private fun setInsets() {
         // Pads the root view by the window insets and consumes them
-        ViewInsetsHelper.setInsetsListener(mainContainer) { view, insets ->
-            val padding = insets.impl.getInsets(519)
+        ViewCompat.setOnApplyWindowInsetsListener(mainContainer) { view, insets ->
+            val padding = insets.getInsets(519)
             // setPadding replaces any padding the layout gave the root view, on all four sides.
             view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
-            WindowInsetsWrapper.CONSUMED
+            WindowInsetsCompat.CONSUMED
         }
     }
 
     private fun initScreen() {
-        placeholderView.setPhoneNumber(sh.phoneNumber)
+        placeholderView.phoneNumber = sh.phoneNumber
 
-        placeholderView.setTimerCounts(
-            RelationEntityProvider.getValue(sh.dialogInfo)
-                .timerCounts
-        )
+        placeholderView.timerCounts = sh.dialogInfo.value.timerCounter.toLong()
         // Only sends the event. The new counts arrive through requestRetryCodeSms.
-        placeholderView.setOnGetCodeAction { emit(AuthSmsCodeEvent.GetNewCodeClick) }
+        placeholderView.onGetCodeAction = { emit(AuthSmsCodeEvent.GetNewCodeClick) }
         initOnBackPressedCallback()
     }
 
@@ -126,9 +116,9 @@ internal class AuthSmsCodeActivityView : BaseMviActivity<
 
     // Inside run, bare names such as codeVerify and timerState are members of sh.
     private fun bind() = sh.run {
-        bindTo(codeVerify.observeLoading()) { updateLoading(it) }
+        bindTo(verifyPhone.observable.map { it.isLoading }) { updateLoading(it) }
         bindTo(codeValidation) { updateValidationStatus(codeContainer, it) }
-        bindTo(timerState) { placeholderView.setCurrentState(it) }
+        bindTo(timerState) { placeholderView.currentState = it }
         bindTo(smsRequestTooFast) { showSmsRequestTooFastSnack(it) }
         bindTo(smsRequestFailed) { showSmsRequestFailedSnack() }
         bindTo(tooManyAttempts) { showSmsRequestTooManyAttemptsSnack() }
@@ -140,14 +130,14 @@ internal class AuthSmsCodeActivityView : BaseMviActivity<
         bindTo(requestRetryCodeSms.observeData()) { showNewTimer(it) }
 
         // The close button and the back press both send CloseClick.
-        emit(ViewClickObservables.clicks(loginCloseBtn).map(UnitMappers.TO_UNIT)) { AuthSmsCodeEvent.CloseClick }
+        emit(loginCloseBtn.clicks()) { AuthSmsCodeEvent.CloseClick }
         emit(codeVerifyBtn.clicks()) { AuthSmsCodeEvent.VerifyClick }
 
-        bindTo(codeEt.textChangesString()) { setCodeInput(it) }
+        bindTo(codeEt.textChangesString()) { codeInput = it }
 
         // Verifies automatically once the input reaches 6 characters
         emit(
-            TextLengthObservables.lengthChanges(codeEt)
+            codeEt.textChanges().map { it.length }
                 .filter {
                     // Every length change that leaves exactly 6 characters sends the same
                     // VerifyClick as the button, so a pasted or fully typed code verifies without
@@ -205,12 +195,9 @@ internal class AuthSmsCodeActivityView : BaseMviActivity<
     }
 
     private fun restartTimer() {
-        placeholderView.setTimerCounts(
-            RelationEntityProvider.getValue(sh.dialogInfo)
-                .timerCounts
-        )
+        placeholderView.timerCounts = sh.dialogInfo.value.timerCounter.toLong()
         // Forces TICKING even if the timer had already finished.
-        placeholderView.setCurrentState(AuthSmsCodePlaceholderState.TICKING)
+        placeholderView.currentState = AuthSmsCodePlaceholderState.TICKING
     }
 
     fun showContent(info: DialogFlashCallInfo) {
@@ -219,15 +206,15 @@ internal class AuthSmsCodeActivityView : BaseMviActivity<
         restartTimer()
         // Consent rows are shown and wired only when showConsents is true. Otherwise the verify
         // button is never tied to the personal data checkbox.
-        if (info.showConsents) {
+        if (info.isNewUser) {
             personalDataContainer.visibility = View.VISIBLE
             smsContainer.visibility = View.VISIBLE
-            emit(CompoundButtonObservables.checkedChanges(personalDataCheckbox)) { AuthSmsCodeEvent.PersonalData(it) }
+            emit(personalDataCheckbox.checkedChanges()) { AuthSmsCodeEvent.PersonalData(it) }
             // Without LinkMovementMethod, the clickable span from getSpannableLegalDocuments would
             // not react to taps.
             personalDataTv.movementMethod = LinkMovementMethod.getInstance()
             personalDataTv.text = getSpannableLegalDocuments()
-            emit(CompoundButtonObservables.checkedChanges(smsCheckbox)) { AuthSmsCodeEvent.SmsNews(it) }
+            emit(smsCheckbox.checkedChanges()) { AuthSmsCodeEvent.SmsNews(it) }
             bindTo(sh.personalData) { isChecked ->
                 personalDataCheckbox.isChecked = isChecked
                 // While consents are shown, verify is enabled only while the personal data consent
@@ -274,7 +261,7 @@ internal class AuthSmsCodeActivityView : BaseMviActivity<
     }
 
     fun showNewTimer(newTimer: TimerSms) {
-        placeholderView.setTimerCounts(newTimer.timerCounts)
+        placeholderView.timerCounts = newTimer.counter.toLong()
     }
 
     fun showErrorSnack(errorInfo: String) {
@@ -285,11 +272,11 @@ internal class AuthSmsCodeActivityView : BaseMviActivity<
 
     //<editor-fold desc="Loading">
     fun updateLoading(isLoading: Boolean) {
-        codeVerifyBtn.setLoading(isLoading)
+        codeVerifyBtn.isLoading = isLoading
     }
     //</editor-fold>
 
-    override fun getContentView() = R.layout.activity_auth_sms_code
+    override val contentView = R.layout.activity_auth_sms_code
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(BaseR.menu.close_action_toolbar, menu)
@@ -300,7 +287,7 @@ internal class AuthSmsCodeActivityView : BaseMviActivity<
     //<editor-fold desc="Base overrides">
 
     @Inject
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<AuthSmsCodeEvent>
 
     @Inject
     lateinit var messageController: IconMessageController

@@ -32,7 +32,7 @@ class AuthSmsCodeScreenConfigurator(intent: Intent) : ActivityScreenConfigurator
             .build()
     }
 
-    interface AuthSmsCodeScreenComponent : BindableScreenComponent<AuthSmsCodeActivityView>, EventHubDialogComponent<AuthSmsCodeEvent>, SimpleDialogResultComponent
+    internal interface AuthSmsCodeScreenComponent : BindableScreenComponent<AuthSmsCodeActivityView>, EventHubDialogComponent<AuthSmsCodeEvent>, SimpleDialogResultComponent
 
 
     class AuthSmsCodeScreenModule(route: AuthSmsCodeActivityRoute) :

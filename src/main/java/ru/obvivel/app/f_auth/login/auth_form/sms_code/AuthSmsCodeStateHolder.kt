@@ -5,6 +5,7 @@ import ru.obvivel.app.f_auth.login.auth_form.sms_code.widget.AuthSmsCodePlacehol
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 import ru.obvivel.app.domain.login.LoginInfo
+import ru.obvivel.app.domain.sms.TimerSms
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as Chat
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as Scroll
@@ -27,13 +28,13 @@ class AuthSmsCodeStateHolder(route: AuthSmsCodeActivityRoute) {
     val verifyPhone = RequestState<LoginInfo>()
     val codeVerify = EventChannel<String>()
     val phoneUpdate = EventChannel<RequestUi<Unit>>()
-    val requestRetryCodeSms = EventChannel<Unit>()
+    val requestRetryCodeSms = RequestState<TimerSms>()
     val smsRequestFailed = Scroll<String>()
     val tooManyAttempts = Scroll<String>()
     val codeExpired = Scroll<String>()
     val smsRequestTooManyCodes = Scroll<String>()
     val isShowErrorPhoneCode = Scroll<String>()
-    val smsRequestTooFast = Scroll<String>()
+    val smsRequestTooFast = Scroll<Int>()
     val phoneUsed = Scroll<String>()
     /**
      * Personal data consent starts checked, SMS news unchecked.

@@ -42,9 +42,9 @@ import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewa
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
 
-import unnamed.ActiveActivityHolder;
-import unnamed.ActivityHolder;
-import unnamed.ActivityPersistentScope;
+import ru.obvivel.app.activity.holder.ActiveActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import unnamed.PresenterBinder;
@@ -260,7 +260,7 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
         }
 
         /**
-         * Returns the ActivityHolder from activityProvider(). This holder feeds the message
+         * Returns the ActivityProvider from activityProvider(). This holder feeds the message
          * controller, the dialog and custom tabs navigators and the activity navigator.
          */
         public static final class ActivityProviderProvider implements Provider {
@@ -271,8 +271,8 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             }
 
             @Override
-            public ActivityHolder get() {
-                ActivityHolder activityHolder = this.activityComponent.activityProvider();
+            public ActivityProvider get() {
+                ActivityProvider activityHolder = this.activityComponent.activityProvider();
                 Preconditions.checkNotNullFromComponent(activityHolder);
                 return activityHolder;
             }

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.user.BonusActivation
 
 import ru.obvivel.app.base.util.Transformable
 
-internal data class BonusActivationResponse(
+data class BonusActivationResponse(
 
     @SerializedName("title")
     private var title: String? = null,

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.user.BonusPromocodeInfo
 
 import ru.obvivel.app.base.util.Transformable
 
-internal data class BonusPromocodeInfoResponse(
+data class BonusPromocodeInfoResponse(
     @SerializedName("title")
     private var title: String? = null,
 

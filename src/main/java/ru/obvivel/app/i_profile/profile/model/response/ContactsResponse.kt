@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.contacts.ContactFeed
 
 import ru.obvivel.app.base.util.Transformable
 
-internal class ContactsResponse : Transformable<ContactFeed> {
+class ContactsResponse : Transformable<ContactFeed> {
 
     /**
      * Gson writes these fields by reflection despite val. An explicit JSON null replaces the ""

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.card.CreateCard
 
 import ru.obvivel.app.base.util.Transformable
 
-internal data class CreateCardResponse(
+data class CreateCardResponse(
 
     @SerializedName("success")
     private var success: Boolean? = null,

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.card.GetCard
 
 import ru.obvivel.app.base.util.Transformable
 
-internal data class GetCardResponse(
+data class GetCardResponse(
 
     @SerializedName("success")
     private var success: Boolean? = null,

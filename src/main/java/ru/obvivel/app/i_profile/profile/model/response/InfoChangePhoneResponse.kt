@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.phone.InfoChangePhone
 
 import ru.obvivel.app.base.util.Transformable
 
-internal data class InfoChangePhoneResponse(
+data class InfoChangePhoneResponse(
     @SerializedName("text")
     private var text: String? = null
 ) : Transformable<InfoChangePhone> {

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.user.ProfileBonusesExtendInfo
 
 import ru.obvivel.app.base.util.Transformable
 
-internal data class ProfileBonusesExtendInfoResponse(
+data class ProfileBonusesExtendInfoResponse(
 
     @SerializedName("text")
     private val text: String = ""

@@ -3,7 +3,7 @@ package ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation
 import io.reactivex.Observable
 import java.io.Serializable
 import ru.obvivel.app.lib_core_navigation.Route
-import ru.obvivel.app.lib_core_navigation.ScreenResult
+import ru.obvivel.app.lib_core_ui.navigation.ScreenResult
 import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
 
 /**

@@ -23,18 +23,17 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigat
 import ru.obvivel.app.ui.navigation.url.CustomTabsNavigator
 import ru.obvivel.app.ui.navigation.url.OpenUrlRoute
 
-import unnamed.ActivityNavigator
-import unnamed.AppActivityHolderImpl
+import ru.obvivel.app.activity.holder.ActiveActivityHolder
+import ru.obvivel.app.lib_core_navigation.ActivityRouteInterface
+import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator
+import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
 import unnamed.BaseScreenNavigator
 import unnamed.DefaultLaunchOptions
 import unnamed.DialogNavigator
-import unnamed.FilterListFragmentBase
-import unnamed.ForResultRoute
-import unnamed.FragmentFactory
 import ru.obvivel.app.lib_core_navigation.Route
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator
-import unnamed.fail
-import unnamed.throwUnsupported
 
 open class AppScreenNavigator(
 	activityNavigator: ActivityNavigator,
@@ -44,16 +43,16 @@ open class AppScreenNavigator(
 	private val defaultFragmentNavigator: DefaultFragmentNavigator,
 	private val childFragmentNavigatorHolder: DefaultChildFragmentNavigatorHolder,
 	private val tabFragmentNavigator: AppTabFragmentNavigator,
-	private val activeActivityHolder: AppActivityHolderImpl,
+	private val activeActivityHolder: ActiveActivityHolder,
 ) : BaseScreenNavigator(activityNavigator, fragmentNavigator, dialogNavigator) {
 
 	/**
 	 * Always targets the tab navigator as a non-stackable add with a fade, whatever the command
 	 * said.
 	 */
-	open fun openFragment(route: FragmentFactory) {
+	open fun openFragment(route: FragmentRoute) {
 		val animation = FadeScreenAnimationBundle()
-		tabFragmentNavigator.add(route, isStackable = false, animationBundle = animation)
+		tabFragmentNavigator.add(route, isStackable = false, animations = animation)
 	}
 
 	/**
@@ -62,16 +61,16 @@ open class AppScreenNavigator(
 	 */
 	override fun open(route: Route) = when (route) {
 		is OpenUrlRoute -> openUrl(route)
-		is ForResultRoute -> openForResult(route)
+		is SupportOnActivityResultRoute<*> -> openForResult(route)
 		is DefaultLaunchOptions -> openActivity(route)
-		is FilterListFragmentBase -> openDialog(route)
-		is FragmentFactory -> openFragment(route)
+		is DialogRoute -> openDialog(route)
+		is FragmentRoute -> openFragment(route)
 		else -> Unit
 	}
 
-	override fun openActivity(route: DefaultLaunchOptions) {
-		// A ForResultRoute passed in as plain launch options still goes through openForResult.
-		if (route is ForResultRoute) {
+	override fun openActivity(route: ActivityRouteInterface) {
+		// A route with a result passed in as plain launch options still goes through openForResult.
+		if (route is SupportOnActivityResultRoute<*>) {
 			openForResult(route)
 		} else {
 			super.openActivity(route)
@@ -85,35 +84,37 @@ open class AppScreenNavigator(
 	private fun executeCommandFragment(
 		navigator: FragmentNavigatorInterface,
 		command: NavigationCommand?,
-		route: FragmentFactory,
+		route: FragmentRoute,
 	) {
 		// A null or unlisted command does nothing.
 		when (command) {
-			is Add -> navigator.add(route, isStackable = command.isStackable, animationBundle = command.animations)
+			is Add -> navigator.add(route, isStackable = command.isStackable, animations = command.animations)
 			is Replace -> navigator.replace(route, isStackable = command.isStackable, animations = command.animations)
 			is Remove -> navigator.remove(route, command.animations)
 			is RemoveLast -> navigator.removeLast(command.animations)
 			is RemoveAll -> navigator.removeAll()
-			is RemoveWhile -> navigator.removeWhile(route, isInclusive = command.isInclusive)
-			is RemoveAdd -> navigator.removeAdd(route, isStackable = command.isStackable, animation = command.animations)
+			is RemoveWhile -> navigator.removeWhile(route, inclusive = command.isInclusive)
+			is RemoveAdd -> navigator.removeAdd(route, isStackable = command.isStackable, animations = command.animations)
+			else -> Unit
 		}
 	}
 
 	open fun executeFragmentCommand(
 		command: NavigationCommand,
-		route: FragmentFactory,
+		route: FragmentRoute,
 	) {
 		// Only Add and Remove act here. Add ignores the command's stackable and animation
 		// settings.
 		when (command) {
 			is Add -> openFragment(route)
 			is Remove -> close(route)
+			else -> Unit
 		}
 	}
 
 	open fun executeFragmentContainerCommand(
 		command: NavigationCommand,
-		route: FragmentFactory,
+		route: FragmentRoute,
 		containerType: FragmentContainerType,
 	) {
 		when (containerType) {
@@ -124,7 +125,7 @@ open class AppScreenNavigator(
 			FragmentContainerType.CHILD -> {
 				childFragmentNavigatorHolder.navigator
 					?.let { executeCommandFragment(it, command, route) }
-					?: fail("ChildFragmentNavigator couldn't be created in widget outside of a fragment scope")
+					?: error("ChildFragmentNavigator couldn't be created in widget outside of a fragment scope")
 			}
 		}
 	}
@@ -139,25 +140,27 @@ open class AppScreenNavigator(
 				close()
 				openActivity(route)
 			}
-			is Remove -> throwUnsupported("Activity doesn't support 'Remove' command")
-			is RemoveWhile -> throwUnsupported("Activity doesn't support 'RemoveWhile' command")
+			is Remove -> throw UnsupportedOperationException("Activity doesn't support 'Remove' command")
+			is RemoveWhile -> throw UnsupportedOperationException("Activity doesn't support 'RemoveWhile' command")
 			is RemoveLast -> close()
 			is RemoveAll -> closeTask()
+			else -> Unit
 		}
 	}
 
 	open fun executeDialogCommand(
 		command: NavigationCommand,
-		route: FilterListFragmentBase,
+		route: DialogRoute,
 	) {
 		// Add goes back through open(), which sends this route to openDialog.
 		when (command) {
 			is Add -> open(route)
 			is Remove -> close(route)
-			is Replace -> throwUnsupported("Dialog doesn't support 'Replace' command")
-			is RemoveWhile -> throwUnsupported("Dialog doesn't support 'RemoveWhile' command")
-			is RemoveLast -> throwUnsupported("Dialog doesn't support 'RemoveLast' command")
-			is RemoveAll -> throwUnsupported("Dialog doesn't support 'RemoveAll' command")
+			is Replace -> throw UnsupportedOperationException("Dialog doesn't support 'Replace' command")
+			is RemoveWhile -> throw UnsupportedOperationException("Dialog doesn't support 'RemoveWhile' command")
+			is RemoveLast -> throw UnsupportedOperationException("Dialog doesn't support 'RemoveLast' command")
+			is RemoveAll -> throw UnsupportedOperationException("Dialog doesn't support 'RemoveAll' command")
+			else -> Unit
 		}
 	}
 
@@ -168,12 +171,13 @@ open class AppScreenNavigator(
 		// Only Add opens the link; other commands are ignored.
 		when (command) {
 			is Add -> openUrl(route)
+			else -> Unit
 		}
 	}
 
 	private fun showCloseModalTransition() {
 		// No transition when there is no active activity.
-		activeActivityHolder.activity?.overridePendingTransition(R.anim.fade_in_fast, R.anim.slide_out_to_bottom)
+		activeActivityHolder.getActivity()?.overridePendingTransition(R.anim.fade_in_fast, R.anim.slide_out_to_bottom)
 	}
 
 	override fun closeTask() {
@@ -185,13 +189,13 @@ open class AppScreenNavigator(
 	fun execute(command: NavigationCommand) {
 		// A command without a route is dropped.
 		val route = command.route ?: return
-		// Activity options are checked before FragmentFactory, so a route that is both opens as an
+		// Activity options are checked before FragmentRoute, so a route that is both opens as an
 		// activity.
 		when (route) {
 			is DefaultLaunchOptions -> executeActivityCommand(command, route)
-			is FilterListFragmentBase -> executeDialogCommand(command, route)
+			is DialogRoute -> executeDialogCommand(command, route)
 			is OpenUrlRoute -> executeOpenUrlCommand(command, route)
-			is FragmentFactory -> {
+			is FragmentRoute -> {
 				// Container routes dispatch by container type and skip executeFragmentCommand.
 				if (route is FragmentContainerRoute) {
 					val containerType = route.containerType
@@ -211,5 +215,5 @@ open class AppScreenNavigator(
 	/**
 	 * Counts entries in the tab navigator's back stack only.
 	 */
-	fun activeStackSize(): Int = tabFragmentNavigator.backStackEntryCount
+	fun activeStackSize(): Int = tabFragmentNavigator.getBackStackEntryCount()
 }

@@ -1,10 +1,10 @@
 package ru.obvivel.app.ui.mvi.middleware.pagination
 
 import unnamed.DiffCallback
-import unnamed.PagedProducts
+import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 
 data class PaginationBundle<T>(
-    val list: PagedProducts? = null,
+    val list: DataList<T>? = null,
     val state: DiffCallback? = null
 ) {
     /**
@@ -13,7 +13,7 @@ data class PaginationBundle<T>(
     val hasData = !(list.isNullOrEmpty())
 
     // Invokes the callback only when both the list and the state are present.
-    fun safeGet(onDataReadyCallback: (PagedProducts, DiffCallback) -> Unit) {
+    fun safeGet(onDataReadyCallback: (DataList<T>, DiffCallback) -> Unit) {
         list
             ?.let { first ->
                 this.state?.let { second ->

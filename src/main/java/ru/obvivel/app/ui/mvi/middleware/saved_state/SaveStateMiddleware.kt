@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import android.os.Bundle
 import io.reactivex.Observable
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.BaseScreenEventDelegateManager
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import unnamed.EventDelegateManager
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.RestoreStateHandler

@@ -1,11 +1,11 @@
 package ru.obvivel.app.ui.navigation.base.back
 
-import unnamed.BackCallback
+import androidx.activity.OnBackPressedCallback
 
 /**
  * Forwards every back press to the given lambda.
  */
-class DefaultBackPressedCallback(private val onBackPressed: () -> Unit) : BackCallback(true) {
+class DefaultBackPressedCallback(private val onBackPressed: () -> Unit) : OnBackPressedCallback(true) {
 
     override fun handleOnBackPressed() = onBackPressed()
 

@@ -2,14 +2,14 @@ package ru.obvivel.app.ui.navigation.base.dialog
 
 import androidx.fragment.app.DialogFragment
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureRoute
-import unnamed.FilterListFragmentBase
+import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
 import unnamed.Helpers
 import unnamed.Logger3
 
 /**
  * Route whose target fragment class is looked up by name at runtime through reflection.
  */
-abstract class DialogCrossFeatureRoute : FilterListFragmentBase(), CrossFeatureRoute {
+abstract class DialogCrossFeatureRoute : DialogRoute(), CrossFeatureRoute {
 
     abstract override fun targetClassPath(): String
 

@@ -4,18 +4,18 @@ import android.content.Intent
 import android.os.Bundle
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver
 import ru.obvivel.app.ui.navigation.base.navigator.starter.SafeActivityForResultStarter
-import unnamed.ActivityHolder
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import unnamed.BaseActivityComponent
-import unnamed.BaseScreenEventDelegateManager
-import unnamed.Route
-import unnamed.SplitFeatureInstaller
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
+import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller
+import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
 
 /**
  * Activity-level navigator for routes that return a result. Results are delivered through
  * activityResultObserver.
  */
 class SafeActivityNavigatorForActivity(
-    private val activityProvider: ActivityHolder,
+    private val activityProvider: ActivityProvider,
     private val activityResultObserver: ActivityResultObserver,
     eventDelegateManager: BaseScreenEventDelegateManager,
     splitFeatureInstaller: SplitFeatureInstaller? = null,
@@ -30,7 +30,7 @@ class SafeActivityNavigatorForActivity(
         startActivityForResult(intent, requestCode, bundle)
     }
 
-    override fun startForResult(route: Route): Boolean {
+    override fun startForResult(route: SupportOnActivityResultRoute<*>): Boolean {
         // Returns whatever Boolean startForResultSafe reports, unchanged.
         return startForResultSafe(activityProvider, activityResultObserver, route)
     }

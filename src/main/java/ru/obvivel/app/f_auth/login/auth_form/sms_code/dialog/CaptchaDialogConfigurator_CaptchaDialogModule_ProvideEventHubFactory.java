@@ -2,7 +2,7 @@ package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog;
 
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
-import unnamed.EventHubDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
 import dagger.internal.Preconditions;
 /**
  * Supplies the ScreenHub that both the binder factory and the view's hub field read. The component
@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHubFactory implements Provider<ScreenEventHub> {
   private final CaptchaDialogConfigurator.CaptchaDialogModule module;
 
-  private final Provider<EventHubDependency> screenEventHubDependencyProvider;
+  private final Provider<ScreenEventHubDependency> screenEventHubDependencyProvider;
 
   private CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHubFactory(CaptchaDialogConfigurator.CaptchaDialogModule module,
-      Provider<EventHubDependency> screenEventHubDependencyProvider) {
+      Provider<ScreenEventHubDependency> screenEventHubDependencyProvider) {
     this.module = module;
     this.screenEventHubDependencyProvider = screenEventHubDependencyProvider;
   }
@@ -26,12 +26,12 @@ public final class CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHub
 
   public static CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHubFactory create(
       CaptchaDialogConfigurator.CaptchaDialogModule module,
-      Provider<EventHubDependency> screenEventHubDependencyProvider) {
+      Provider<ScreenEventHubDependency> screenEventHubDependencyProvider) {
     return new CaptchaDialogConfigurator_CaptchaDialogModule_ProvideEventHubFactory(module, screenEventHubDependencyProvider);
   }
 
   public static ScreenEventHub provideEventHub(CaptchaDialogConfigurator.CaptchaDialogModule instance,
-      EventHubDependency screenEventHubDependency) {
+      ScreenEventHubDependency screenEventHubDependency) {
     // A null hub from the module goes to checkNotNullFromProvides before it is returned.
     ScreenEventHub hub = instance.provideEventHub(screenEventHubDependency);
     Preconditions.checkNotNullFromProvides(hub);

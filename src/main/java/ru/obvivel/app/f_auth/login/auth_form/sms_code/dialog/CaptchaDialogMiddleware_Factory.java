@@ -3,7 +3,7 @@ package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog;
 import ru.obvivel.app.ui.bus.AuthVerificationBus;
 
 import dagger.internal.Provider;
-import unnamed.BonusInteractor;
+import ru.obvivel.app.i_bonus_verification.BonusInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 
 /**

@@ -1,16 +1,16 @@
 package ru.obvivel.app.f_auth.login.auth_form.sms_code.dialog;
 
 import dagger.internal.Provider;
-import unnamed.ReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 
 /**
- * Builds a CaptchaDialogReactor from one ReactorDependency. Each get() fetches the dependency
+ * Builds a CaptchaDialogReactor from one BaseReactorDependency. Each get() fetches the dependency
  * again and constructs a new reactor.
  */
 public final class CaptchaDialogReactor_Factory implements Provider<CaptchaDialogReactor> {
-  private final Provider<ReactorDependency> dependencyProvider;
+  private final Provider<BaseReactorDependency> dependencyProvider;
 
-  private CaptchaDialogReactor_Factory(Provider<ReactorDependency> dependencyProvider) {
+  private CaptchaDialogReactor_Factory(Provider<BaseReactorDependency> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -19,11 +19,11 @@ public final class CaptchaDialogReactor_Factory implements Provider<CaptchaDialo
     return newInstance(dependencyProvider.get());
   }
 
-  public static CaptchaDialogReactor_Factory create(Provider<ReactorDependency> dependencyProvider) {
+  public static CaptchaDialogReactor_Factory create(Provider<BaseReactorDependency> dependencyProvider) {
     return new CaptchaDialogReactor_Factory(dependencyProvider);
   }
 
-  public static CaptchaDialogReactor newInstance(ReactorDependency dependency) {
+  public static CaptchaDialogReactor newInstance(BaseReactorDependency dependency) {
     return new CaptchaDialogReactor(dependency);
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import ru.obvivel.app.domain.bonuses_verification.DialogData
 import androidx.core.os.BundleCompat
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute
 class CaptchaDialogRoute(
     val dialogData: DialogData,
@@ -28,7 +28,7 @@ class CaptchaDialogRoute(
         private const val IS_FOREIGN = "EXTRA_SECOND"
     }
 
-    override fun prepareBundle(): Bundle = CommonUtils.bundleOf(
+    override fun prepareBundle(): Bundle = bundleOf(
         EXTRA_DATA to dialogData,
         IS_FOREIGN to isForeign
     )

@@ -22,16 +22,13 @@ import ru.obvivel.app.ui.utils.textChangesString
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.ClickEventMapper
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.ObservableBinder
-import unnamed.Presenter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.setMaxInputLength
+import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.setMaxLength
 import unnamed.wrapView
 
 class CaptchaDialogView :
     BaseBottomSheetDialogFragment(),
-    EventEmitter<CaptchaDialogEvent>,
-    ObservableBinder {
+    EventEmitter<CaptchaDialogEvent> {
 
     private var _binding: DialogCaptchaBinding? = null
 
@@ -43,13 +40,11 @@ class CaptchaDialogView :
 
     lateinit var messageController: IconMessageController
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: RxEventHub<CaptchaDialogEvent>
 
     lateinit var sh: CaptchaDialogStateHolder
 
     override fun getScreenName(): String = "CaptchaDialogView"
-
-    override fun getPresenters() = arrayOf<Presenter<*>>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
         // Back press and outside taps no longer dismiss the sheet, so it closes only through the
@@ -95,22 +90,22 @@ class CaptchaDialogView :
         binding.run {
             titleTv.text = route.dialogData.title
             messageTv.text = route.dialogData.text
-            applyBtn.setButtonText(getString(R.string.bonus_verify_receive_btn_title))
+            applyBtn.buttonText = getString(R.string.bonus_verify_receive_btn_title)
 
-            val visibleCaptcha = route.dialogData.captcha.image.isNotEmpty()
+            val visibleCaptcha = route.dialogData.captcha.captchaImage.isNotEmpty()
             captchaIv.isVisible = visibleCaptcha
             textGrayTv.isGone = visibleCaptcha
 
             // An empty image string decodes to zero bytes, for which BitmapFactory returns null
             // and the view is cleared. Malformed Base64 makes Base64.decode throw
             // IllegalArgumentException.
-            parseCaptcha(route.dialogData.captcha.image)
+            parseCaptcha(route.dialogData.captcha.captchaImage)
 
             // This runs after the captcha visibility step, so a non-empty hint shows textGrayTv
             // even when a captcha image is present.
-            if (route.dialogData.hint.isNotEmpty()) {
+            if (route.dialogData.textGray.isNotEmpty()) {
                 textGrayTv.isVisible = true
-                textGrayTv.text = route.dialogData.hint
+                textGrayTv.text = route.dialogData.textGray
             } else {
                 textGrayTv.isGone = true
             }
@@ -184,13 +179,13 @@ class CaptchaDialogView :
             dismiss()
         }
 
-        bindTo(sh.captchaDialog.loading) { binding.applyBtn.setLoading(it) }
-        bindTo(sh.captchaDialog.data, ::showCaptchaDialog)
+        bindTo(sh.captchaDialog.observable.map { it.isLoading }) { binding.applyBtn.isLoading = it }
+        bindTo(sh.captchaDialog.observeData(), ::showCaptchaDialog)
         bindTo(sh.errorInfoSnack, ::showErrorSnack)
-        bindTo(sh.smsRequestFailed, ::showSmsRequestFailedSnack)
+        bindTo(sh.smsRequestFailed) { showSmsRequestFailedSnack() }
         bindTo(sh.smsRequestTooFast, ::showSmsRequestTooFastSnack)
         bindTo(sh.smsLimitReached, ::showSmsTryLaterSnack)
-        bindTo(sh.tooManyAttempts, ::showSmsRequestTooManyAttemptsSnack)
+        bindTo(sh.tooManyAttempts) { showSmsRequestTooManyAttemptsSnack() }
         bindTo(sh.smsRequestTooManyCodes, ::showRequestTooManyCodes)
     }
 
@@ -198,11 +193,11 @@ class CaptchaDialogView :
         binding.run {
             textGrayTv.isGone = true
             captchaIv.isVisible = true
-            captchaKeyEt.setMaxInputLength(R.integer.captcha_code_length)
+            captchaKeyEt.setMaxLength(R.integer.captcha_code_length)
             titleTv.text = captchaInfo.title
             messageTv.text = captchaInfo.text
-            parseCaptcha(captchaInfo.captcha.image)
-            applyBtn.setButtonText(getString(R.string.bonus_verify_receive_btn_title))
+            parseCaptcha(captchaInfo.captcha.captchaImage)
+            applyBtn.buttonText = getString(R.string.bonus_verify_receive_btn_title)
             bindTo(applyBtn.clicks()) {
                 emit(CaptchaDialogEvent.Click.SendCodeCaptcha(binding.captchaKeyEt.text.toString()))
             }

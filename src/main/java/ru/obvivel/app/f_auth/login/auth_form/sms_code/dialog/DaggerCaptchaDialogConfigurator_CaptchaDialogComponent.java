@@ -28,15 +28,15 @@ import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;
 import unnamed.PresenterBinder;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
-import unnamed.BonusInteractor;
+import ru.obvivel.app.i_bonus_verification.BonusInteractor;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
-import unnamed.EventHubDependency;
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.ReactorDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 
 /**
  * Entry point for the captcha dialog's object graph. Instances come only from builder().
@@ -129,7 +129,7 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
 
     Provider<ScreenEventHub> provideEventHubProvider;
 
-    Provider<ActivityHolder> activityProvider;
+    Provider<ActivityProvider> activityProvider;
 
     Provider provideScreenState$base_featureProvider;
 
@@ -141,7 +141,7 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
 
     Provider provideEventLogger$base_featureProvider;
 
-    Provider<EventHubDependency> provideBaseEventHubDependencyProvider;
+    Provider<ScreenEventHubDependency> provideBaseEventHubDependencyProvider;
 
     Provider provideSubscriptionFreezer$base_featureProvider;
 
@@ -165,7 +165,7 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
 
     Provider<CaptchaDialogMiddleware> captchaDialogMiddlewareProvider;
 
-    Provider<ReactorDependency> provideBaseReactorDependencyProvider;
+    Provider<BaseReactorDependency> provideBaseReactorDependencyProvider;
 
     Provider<CaptchaDialogReactor> captchaDialogReactorProvider;
 
@@ -274,7 +274,7 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
       }
     }
 
-    public static final class ActivityProviderProvider implements Provider<ActivityHolder> {
+    public static final class ActivityProviderProvider implements Provider<ActivityProvider> {
       private final ActivityComponent activityComponent;
 
       public ActivityProviderProvider(ActivityComponent activityComponent) {
@@ -282,8 +282,8 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
       }
 
       @Override
-      public ActivityHolder get() {
-        ActivityHolder activityHolder = activityComponent.activityProvider();
+      public ActivityProvider get() {
+        ActivityProvider activityHolder = activityComponent.activityProvider();
         Preconditions.checkNotNullFromComponent(activityHolder);
         return activityHolder;
       }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_auth.databinding.WidgetAuthSmsCodeTimerStateBinding
 
-import unnamed.logThrowable
+import ru.obvivel.app.lib_logger.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AuthSmsCodePlaceholderView @JvmOverloads constructor(
@@ -117,7 +117,7 @@ class AuthSmsCodePlaceholderView @JvmOverloads constructor(
     }
 
     private fun onTimerError(throwable: Throwable) {
-        throwable.logThrowable()
+        Logger.errorThrowable(throwable)
     }
 
     private fun restartTimer() {

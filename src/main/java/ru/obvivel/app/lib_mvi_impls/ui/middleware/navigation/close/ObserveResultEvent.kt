@@ -5,7 +5,7 @@ import java.io.Serializable
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 
 import ru.obvivel.app.lib_core_navigation.Route
-import ru.obvivel.app.lib_core_navigation.ScreenResult
+import ru.obvivel.app.lib_core_ui.navigation.ScreenResult
 
 /**
  * Matches a route by its class rather than an instance. The result is mutable and nullable.

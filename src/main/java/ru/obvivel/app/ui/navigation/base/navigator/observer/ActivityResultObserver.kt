@@ -2,43 +2,43 @@ package ru.obvivel.app.ui.navigation.base.navigator.observer
 
 import io.reactivex.Observable
 import java.io.Serializable
-import unnamed.BaseScreenEventDelegateManager
-import unnamed.EventDelegateManager
-import unnamed.Preconditions2
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
+import ru.obvivel.app.lib_core_navigation.Route
+import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
+import ru.obvivel.app.lib_core_ui.navigation.ScreenResult
+import ru.obvivel.app.lib_logger.Logger
 import unnamed.ResultObserverBase
-import unnamed.Route
-import unnamed.UserResult
 
 class ActivityResultObserver(eventDelegateManager: BaseScreenEventDelegateManager) : ResultObserverBase() {
 
     /**
-     * Registers itself at construction. The cast throws ClassCastException if the manager is not
-     * an EventDelegateManager.
+     * Registers itself at construction, so the screen's activity results reach it.
      */
     init {
-        (eventDelegateManager as EventDelegateManager).addDelegate(this, null)
+        eventDelegateManager.registerDelegate(this)
     }
 
-    override fun isObserved(route: Route): Boolean {
+    override fun isObserved(route: SupportOnActivityResultRoute<*>): Boolean {
         return super.isObserved(route)
     }
 
-    fun <T: Serializable> observeResult(routeClass: Class<out Route>): Observable<UserResult>? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T: Serializable> observeResult(routeClass: Class<out Route>): Observable<ScreenResult<T>>? {
         try {
             // The route is built through its no-argument constructor, so its fields hold default
             // values.
-            val route = routeClass.getDeclaredConstructor().newInstance()
+            val route = routeClass.getDeclaredConstructor().newInstance() as SupportOnActivityResultRoute<T>
             return observeOnActivityResult(route)
         } catch (e: InstantiationException) {
-            Preconditions2.logException("route class ${routeClass.canonicalName}" + "must have default constructor", e)
+            Logger.errorThrowableWithMessage(e, "route class ${routeClass.canonicalName}" + "must have default constructor")
         } catch (e: IllegalAccessException) {
-            Preconditions2.logException("route class ${routeClass.canonicalName}" + "must have default constructor", e)
+            Logger.errorThrowableWithMessage(e, "route class ${routeClass.canonicalName}" + "must have default constructor")
         }
         // Null means instantiation failed. The exception has already been logged.
         return null
     }
 
-    fun <T: Serializable> observeResult(route: Route): Observable<UserResult> {
+    fun <T: Serializable> observeResult(route: SupportOnActivityResultRoute<T>): Observable<ScreenResult<T>> {
         return super.observeOnActivityResult(route)
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import ru.obvivel.app.ui.navigation.fragment.navigator.base.BaseFragmentNavigator
 
 import unnamed.DelegateHolder
-import unnamed.BaseScreenEventDelegateManager
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import unnamed.EventDelegateManager
 
 /**

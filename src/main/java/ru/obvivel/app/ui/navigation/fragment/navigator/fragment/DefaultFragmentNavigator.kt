@@ -4,16 +4,15 @@ import androidx.fragment.app.FragmentManager
 
 import ru.obvivel.app.ui.navigation.fragment.navigator.base.BaseFragmentNavigator
 
-import unnamed.ActivityHolder
-
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 /**
- * Works on the activity's support fragment manager; activityProvider.activity.value is read on
+ * Works on the activity's support fragment manager; activityProvider.get() is read on
  * every call.
  */
 class DefaultFragmentNavigator(
-        private val activityProvider: ActivityHolder
+        private val activityProvider: ActivityProvider
 ) :
         BaseFragmentNavigator() {
-    override fun getFragmentManager(): FragmentManager = activityProvider.activity.value.supportFragmentManager
-    override fun getViewContainerIdOrThrow() = getViewContainerIdOrThrow(activityProvider.activity.value)
+    override fun getFragmentManager(): FragmentManager = activityProvider.get().supportFragmentManager
+    override fun getViewContainerIdOrThrow() = getViewContainerIdOrThrow(activityProvider.get())
 }

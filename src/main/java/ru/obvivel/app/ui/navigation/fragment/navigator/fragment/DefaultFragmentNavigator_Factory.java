@@ -1,30 +1,30 @@
 package ru.obvivel.app.ui.navigation.fragment.navigator.fragment;
 
-import unnamed.ActivityHolder;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.Provider;
 /**
  * Builds a new DefaultFragmentNavigator per get() and caches none.
  */
 public final class DefaultFragmentNavigator_Factory implements Provider<DefaultFragmentNavigator> {
-  private final Provider<ActivityHolder> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
-  private DefaultFragmentNavigator_Factory(Provider<ActivityHolder> activityProvider) {
+  private DefaultFragmentNavigator_Factory(Provider<ActivityProvider> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   @Override
   public DefaultFragmentNavigator get() {
-    // The ActivityHolder is fetched per get(), not at create(), so each navigator receives what
+    // The ActivityProvider is fetched per get(), not at create(), so each navigator receives what
     // the provider yields at that call.
     return newInstance(activityProvider.get());
   }
 
   public static DefaultFragmentNavigator_Factory create(
-      Provider<ActivityHolder> activityProvider) {
+      Provider<ActivityProvider> activityProvider) {
     return new DefaultFragmentNavigator_Factory(activityProvider);
   }
 
-  public static DefaultFragmentNavigator newInstance(ActivityHolder activity) {
+  public static DefaultFragmentNavigator newInstance(ActivityProvider activity) {
     return new DefaultFragmentNavigator(activity);
   }
 }

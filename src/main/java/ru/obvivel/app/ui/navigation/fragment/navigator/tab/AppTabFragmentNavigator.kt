@@ -15,12 +15,13 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimation
 import ru.obvivel.app.ui.navigation.fragment.navigator.backstack.FragmentBackStack
 import ru.obvivel.app.ui.navigation.fragment.navigator.base.FragmentNavigatorInterface
 
-import unnamed.ActivityHolder
-import unnamed.BaseScreenEventDelegateManager
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import unnamed.ConnectionSource
 import unnamed.EventDelegateManager
 import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
 import unnamed.Logger
+import unnamed.BaseActivity
 
 /**
  * Keeps one TabHostFragmentNavigator per tab tag. A TabFragmentRoute opens or switches a tab;
@@ -28,7 +29,7 @@ import unnamed.Logger
  * matches activeTag.
  */
 open class AppTabFragmentNavigator constructor(
-        val activityProvider: ActivityHolder,
+        val activityProvider: ActivityProvider,
         eventDelegateManager: EventDelegateManager
 ) : FragmentNavigatorInterface {
     private val hostInfos: TabHostInfoList =
@@ -71,7 +72,7 @@ open class AppTabFragmentNavigator constructor(
         return getActiveNavigator()?.getBackStackEntryCount() ?: 0
     }
 
-    override fun getFragmentManager(): FragmentManager = activityProvider.activity.value.supportFragmentManager
+    override fun getFragmentManager(): FragmentManager = activityProvider.get().supportFragmentManager
 
     override fun hide(
             route: FragmentRoute,
@@ -93,7 +94,7 @@ open class AppTabFragmentNavigator constructor(
             // Navigators are built with the current activity, and navigators[index] is paired with
             // hostTags[index].
             val navigators = hostTags.map { tag ->
-                TabHostFragmentNavigator(activityProvider.activity.value, tag)
+                TabHostFragmentNavigator(activityProvider.get() as BaseActivity, tag)
             }
 
             hostTags.forEachIndexed { index, tag ->
@@ -167,7 +168,7 @@ open class AppTabFragmentNavigator constructor(
         // Set before detachVisibleTabs, which detaches every tab whose tag differs from activeTag.
         activeTag = route.tag
 
-        val newHostNavigator = TabHostFragmentNavigator(activityProvider.activity.value, route.tag)
+        val newHostNavigator = TabHostFragmentNavigator(activityProvider.get() as BaseActivity, route.tag)
         val info = TabHostInfo(activeTag, newHostNavigator)
         hostInfos.add(info)
 

@@ -1,18 +1,18 @@
 package ru.obvivel.app.ui.navigation.fragment.navigator.tab;
 
-import unnamed.ActivityHolder;
-import unnamed.BaseScreenEventDelegateManager;
+import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
+import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import dagger.internal.Provider;
 /**
  * Each get() builds a new AppTabFragmentNavigator; no instance is cached here.
  */
 public final class AppTabFragmentNavigator_Factory implements Provider<AppTabFragmentNavigator> {
-  private final Provider<ActivityHolder> activityProvider;
+  private final Provider<ActivityProvider> activityProvider;
 
   private final Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider;
 
   private AppTabFragmentNavigator_Factory(
-      Provider<ActivityHolder> activityProvider,
+      Provider<ActivityProvider> activityProvider,
       Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     this.activityProvider = activityProvider;
     this.eventDelegateManagerProvider = eventDelegateManagerProvider;
@@ -26,12 +26,12 @@ public final class AppTabFragmentNavigator_Factory implements Provider<AppTabFra
   }
 
   public static AppTabFragmentNavigator_Factory create(
-      Provider<ActivityHolder> activityProvider,
+      Provider<ActivityProvider> activityProvider,
       Provider<BaseScreenEventDelegateManager> eventDelegateManagerProvider) {
     return new AppTabFragmentNavigator_Factory(activityProvider, eventDelegateManagerProvider);
   }
 
-  public static AppTabFragmentNavigator newInstance(ActivityHolder activity,
+  public static AppTabFragmentNavigator newInstance(ActivityProvider activity,
       BaseScreenEventDelegateManager eventDelegateManager) {
     return new AppTabFragmentNavigator(activity, eventDelegateManager);
   }

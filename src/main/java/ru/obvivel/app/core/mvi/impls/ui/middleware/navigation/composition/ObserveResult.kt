@@ -3,7 +3,7 @@ package ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.composition
 import java.io.Serializable
 
 import ru.obvivel.app.core.mvi.impls.ui.middleware.navigation.close.ObserveResultEvent
-import ru.obvivel.app.lib_core_navigation.ScreenResult
+import ru.obvivel.app.lib_core_ui.navigation.ScreenResult
 import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
 
 class ObserveResult<R : Serializable> : ObserveResultEvent<R> {
