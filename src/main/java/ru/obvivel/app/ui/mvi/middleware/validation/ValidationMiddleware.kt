@@ -42,7 +42,7 @@ abstract class ValidationMiddleware<T : UiEvent> : RxMiddleware<T> {
      * Здесь определяется список полей, на изменение текста которых нужно валидировать ввод.
      * По умолчанию совпадает с [requiredFieldTypes].
      */
-    open val validateOnTextChangesFieldTypes: Set<FieldType> = requiredFieldTypes
+    open val validateOnTextChangesFieldTypes: Set<FieldType> get() = requiredFieldTypes
 
     /**
      * Сообщение при пустом поле. Можно переопределить как угодно.
