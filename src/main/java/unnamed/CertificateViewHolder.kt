@@ -26,14 +26,14 @@ class CertificateViewHolder(
 
     init {
         // Clicks before the first bind do nothing, since certificate is still null.
-        cardView.setOnClickListener { certificate?.let { controller.onCertificateClick(it) } }
+        cardView.setOnClickListener { certificate?.let { controller.clickListener(it) } }
     }
 
     override fun bind(data: Certificate) {
         certificate = data
 
         titleView.text = data.name
-        bindPicture(pictureView, data.firstPageUrl, bg = R.drawable.bg_mask_8dp_black_06)
+        bindPicture(pictureView, data.firstPageUrl, overlayRes = R.drawable.bg_mask_8dp_black_06)
     }
 
 }

@@ -7,7 +7,6 @@ import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.f_favorites.controller.FavoritesProductRectItemController
 import ru.obvivel.app.ui.recylcer.holder.SingleColumnAbstractProductViewHolder
 import ru.obvivel.app.ui.recylcer.holder.SingleColumnProductRectViewHolder
-import ru.obvivel.app.ui.recylcer.swipe.Swipe
 import ru.obvivel.app.ui.utils.context
 import ru.obvivel.app.ui.utils.string
 import ru.obvivel.app.ui.widget.swipe_button.RemoveSwipeButton
@@ -17,7 +16,7 @@ class FavoritesProductRectViewHolder(
     parent: ViewGroup
 ) : SingleColumnProductRectViewHolder<FavoritesProductState>(parent) {
 
-    override val rightButtons: List<Swipe.Button> =
+    override val rightButtons: List<View> =
         listOf(RemoveSwipeButton(context))
 
     /**
@@ -44,7 +43,7 @@ class FavoritesProductRectViewHolder(
         get() = !isOutOfStock
 
     override val isOutOfStock: Boolean
-        get() = !productWithSize.size.isInStock()
+        get() = !productWithSize.size.isAvailable()
 
     override val isFavoriteLoading: Boolean
         get() = payload.isLoadingRemoveFromFavorites
@@ -89,7 +88,7 @@ class FavoritesProductRectViewHolder(
             this.payload.isInCart -> controller.onOpenCartClicked.invoke()
             isOutOfStock && showSimilarProducts -> {
                 controller.onFindSimilarClicked(
-                    productWithSize.productSized.id
+                    productWithSize.productSized.productId
                 )
             }
             else -> controller.onAddToCartClicked(productWithSize)

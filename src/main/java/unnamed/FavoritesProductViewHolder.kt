@@ -10,7 +10,6 @@ import ru.obvivel.app.ui.recylcer.holder.SingleColumnProductViewHolder
 import ru.obvivel.app.ui.utils.getContext
 import ru.obvivel.app.ui.utils.string
 import ru.obvivel.app.ui.widget.swipe_button.RemoveSwipeButton
-import ru.obvivel.app.ui.widget.swipe_button.SwipeButton
 
 class FavoritesProductViewHolder(
     @JvmField val controller: FavoritesProductItemController,
@@ -27,50 +26,50 @@ class FavoritesProductViewHolder(
      * Built once per holder and reused on every bind.
      */
     @JvmField
-    val swipeButtons: List<SwipeButton> = listOf(
+    val swipeButtons: List<View> = listOf(
         RemoveSwipeButton(getContext())
     )
 
     /**
      * Prices are hidden while the selected size is unavailable.
      */
-    override fun getShouldDisplayPrices(): Boolean = !isOutOfStock
+    override val shouldDisplayPrices: Boolean get() = !isOutOfStock
 
-    override fun getProductCount(): Int = 0
+    override val productCount: Int = 0
 
-    override fun getProductWithSize(): ProductWithSize = payload.product
+    override val productWithSize: ProductWithSize get() = payload.product
 
-    override fun isOutOfStock(): Boolean = !productWithSize.size.isAvailable()
+    override val isOutOfStock: Boolean get() = !productWithSize.size.isAvailable()
 
-    override fun isFavorite(): Boolean = favorite
+    override val isFavorite: Boolean get() = favorite
 
-    override fun isFavoriteEnabled(): Boolean = favoriteEnabled
+    override val isFavoriteEnabled: Boolean get() = favoriteEnabled
 
-    override fun getRightButtons(): List<SwipeButton> = swipeButtons
+    override val rightButtons: List<View> get() = swipeButtons
 
     /**
      * The button is disabled only for an item that is not in the cart, is out of stock, and has
      * showSimilarProducts off.
      */
-    override fun isActionButtonEnabled(): Boolean =
+    override val isActionButtonEnabled: Boolean get() =
         payload.isInCart || !isOutOfStock || isOutOfStock && showSimilarProducts
 
-    override fun isFavoriteLoading(): Boolean = payload.isLoadingRemoveFromFavorites
+    override val isFavoriteLoading: Boolean get() = payload.isLoadingRemoveFromFavorites
 
-    override fun isActionButtonLoading(): Boolean = payload.isLoadingAddToCart
+    override val isActionButtonLoading: Boolean get() = payload.isLoadingAddToCart
 
     /**
-     * Branch order is the same here, in getActionButtonStyle and in onActionButtonClicked. The
+     * Branch order is the same here, in actionButtonStyle and in onActionButtonClicked. The
      * in-cart check comes first, so an out-of-stock item in the cart still opens the cart. Keep
      * the three in step.
      */
-    override fun getActionButtonText(): String = when {
+    override val actionButtonText: String get() = when {
         payload.isInCart -> string(R.string.favorites_product_open_cart_title)
         isOutOfStock && showSimilarProducts -> string(R.string.favorites_product_find_similar_title)
         else -> string(R.string.favorites_product_add_to_cart_title)
     }
 
-    override fun getActionButtonStyle(): ActionButtonStyle = when {
+    override val actionButtonStyle: ActionButtonStyle get() = when {
         payload.isInCart -> ActionButtonStyle.TRANSPARENT
         isOutOfStock && showSimilarProducts -> ActionButtonStyle.FIND_SIMILAR
         else -> ActionButtonStyle.PRIMARY
@@ -96,7 +95,7 @@ class FavoritesProductViewHolder(
     override fun onActionButtonClicked(item: FavoritesProductState) {
         when {
             payload.isInCart -> controller.onOpenCartClicked.invoke()
-            isOutOfStock && showSimilarProducts -> controller.onFindSimilarClicked.invoke(productWithSize.productSized.id)
+            isOutOfStock && showSimilarProducts -> controller.onFindSimilarClicked.invoke(productWithSize.productSized.productId)
             else -> controller.onAddToCartClicked.invoke(productWithSize)
         }
     }

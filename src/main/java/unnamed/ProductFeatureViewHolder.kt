@@ -10,6 +10,8 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.utils.applyColor
 import ru.obvivel.app.ui.utils.applyOnClickAction
 import ru.obvivel.app.ui.utils.color
+import ru.obvivel.app.ui.utils.openLinkInBrowser
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.applyTextAppearance
 
 class ProductFeatureViewHolder(na: ProductFeatureBinding) : BindableViewHolder<ProductFeature>(na.view) {
 
@@ -36,7 +38,7 @@ class ProductFeatureViewHolder(na: ProductFeatureBinding) : BindableViewHolder<P
             descriptionView.movementMethod = LinkMovementMethod.getInstance()
             descriptionView.text = SpannableString(description)
                 .applyColor(color(R.color.colorAccent))
-                .applyOnClickAction { view -> (view.context as Activity).openUrl(link) }
+                .applyOnClickAction { (descriptionView.context as Activity).openLinkInBrowser(link) }
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,7 +9,7 @@ import ru.obvivel.app.f_product_details.brand_sex_dialog.controller.BrandSexSect
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
 import ru.obvivel.app.ui.utils.RecyclerViewExtensionsKt;
 
-public final class SexSectionViewHolder extends BindableViewHolder {
+public final class SexSectionViewHolder extends BindableViewHolder<Node> {
 
     public final TextView title;
 
@@ -22,12 +21,12 @@ public final class SexSectionViewHolder extends BindableViewHolder {
         super(sexSectionBinding.root);
         this.title = sexSectionBinding.title;
         this.icon = sexSectionBinding.icon;
-        this.itemView.setOnClickListener(new ClickDispatcher(this, brandSexSectionController, (byte) 12));
+        this.itemView.setOnClickListener(new CategoryChipClickListener(this, brandSexSectionController, (byte) 12));
     }
 
     @Override // ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-    public final void bind(Object obj) {
-        Node node = (Node) obj;
+    public final void bind(Node obj) {
+        Node node = obj;
         node.getClass();
         this.node = node;
         String string;
@@ -50,16 +49,9 @@ public final class SexSectionViewHolder extends BindableViewHolder {
                 i = 2131231711;
                 break;
             default:
-                ExhaustiveGuard.noWhenBranchMatched();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         this.title.setText(string);
-        Context context = this.itemView.getContext();
-        context.getClass();
-        ImageLoadRequest request = new ImageLoadRequest(context);
-        int dpToPx = RecyclerViewExtensionsKt.dpToPx(this, 60);
-        request.sizing.size.value = dpToPx;
-        request.source.drawableRes = i;
-        request.into(this.icon);
+        this.icon.setImageResource(i);
     }
 }

@@ -33,8 +33,8 @@ import ru.obvivel.app.cf_size_subscribe.di.EmailCheckConfigurator
 import ru.obvivel.app.cf_size_subscribe.validation.EmailCheckFieldType as EmailCheckField
 import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.popup.PopUpViewHelper
-import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
-import ru.obvivel.app.utilktx.ktx.ui.view.showKeyboard
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.hideKeyboard
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.showKeyboard
 import unnamed.ClickEventMapper
 import unnamed.Configurator
 import unnamed.ErrorReporter
@@ -179,7 +179,7 @@ class EmailCheckFragmentView : BaseBindingFragment<FragmentCheckEmailBinding>(),
         }
         // An email extracted for the user is shown read-only.
         binding.emailInput.isEnabled = !state.isEmailExtracted
-        if (state.shouldShowSoftKeyboard) binding.emailInput.showKeyboard() else binding.emailInput.hideViewKeyboard()
+        if (state.shouldShowSoftKeyboard) binding.emailInput.showKeyboard() else binding.emailInput.hideKeyboard()
     }
 
     private fun onEmailUsed(message: String): Unit {

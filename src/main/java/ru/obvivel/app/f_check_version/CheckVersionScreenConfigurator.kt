@@ -47,7 +47,7 @@ class CheckVersionScreenConfigurator(intent: Intent) : ActivityScreenConfigurato
         @Provides
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<*>,
+            eventHub: ScreenEventHub<CheckVersionEvent>,
             middleware: CheckVersionMiddleware
         ): Any =
             ScreenBinder(screenBinderDependency).apply {
@@ -63,7 +63,7 @@ class CheckVersionScreenConfigurator(intent: Intent) : ActivityScreenConfigurato
          */
         @PerScreen
         @Provides
-        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<*> {
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<CheckVersionEvent> {
             return ScreenEventHub(
                 screenEventHubDependency = screenEventHubDependency,
                 lifecycleMapper = { lifecycleStage ->

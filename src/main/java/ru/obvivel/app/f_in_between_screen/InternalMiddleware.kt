@@ -33,7 +33,7 @@ class InternalMiddleware @Inject constructor(
                     .map {
                         // Each StartScanning maps to exactly one replace to ScannerActivityRoute
                         // and emits nothing else.
-                        InternalEvent.Navigation().replace(ScannerActivityRoute("", ""))
+                        InternalEvent.Navigation().replace(ScannerActivityRoute())
                     }
             )
         }

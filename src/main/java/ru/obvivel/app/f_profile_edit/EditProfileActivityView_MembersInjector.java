@@ -2,6 +2,7 @@ package ru.obvivel.app.f_profile_edit;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -18,11 +19,33 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
   "rawtypes"
 })
 public final class EditProfileActivityView_MembersInjector implements MembersInjector<EditProfileActivityView> {
-  // Members are injected only through the static methods below.
+  private final Provider<ScreenEventHub> eventHubProvider;
+
+  private final Provider<IconMessageController> iconMessageControllerProvider;
+
+  private final Provider<EditProfileStateHolder> stateHolderProvider;
+
+  public EditProfileActivityView_MembersInjector(Provider<ScreenEventHub> eventHubProvider,
+      Provider<IconMessageController> iconMessageControllerProvider,
+      Provider<EditProfileStateHolder> stateHolderProvider) {
+    this.eventHubProvider = eventHubProvider;
+    this.iconMessageControllerProvider = iconMessageControllerProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<EditProfileActivityView> create(Provider<ScreenEventHub> eventHubProvider,
+      Provider<IconMessageController> iconMessageControllerProvider,
+      Provider<EditProfileStateHolder> stateHolderProvider) {
+    return new EditProfileActivityView_MembersInjector(eventHubProvider, iconMessageControllerProvider, stateHolderProvider);
+  }
+
   @Override
   public void injectMembers(EditProfileActivityView instance) {
-    throw new UnsupportedOperationException();
+    injectEventHub(instance, eventHubProvider.get());
+    injectIconMessageController(instance, iconMessageControllerProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
   }
+
 
   public static void injectEventHub(EditProfileActivityView instance, ScreenEventHub eventHub) {
     instance.eventHub = eventHub;

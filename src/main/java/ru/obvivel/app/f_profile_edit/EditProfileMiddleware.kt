@@ -57,28 +57,25 @@ class EditProfileMiddleware(
             // The validation middleware receives the raw event stream and handles
             // ValidationRequest itself. Its ValidationResult comes back into trySaveProfile.
             addAll(
-                events().ofType(EditProfileEvent.Navigation::class.java)
+                events.ofType(EditProfileEvent.Navigation::class.java)
                     .compose(CompositionTransformer(EditProfileEvent.Navigation::class.java, navigationMiddleware)),
                 validationMiddleware.transform(eventStream),
-                eventToStream(onCreate(), ::initializeSubscriptions),
-                streamToStream(events().ofType(EditProfileEvent.Click::class.java), ::onClickThrottle),
-                streamToStream(events().ofType(EditProfileEvent.GenderChanged::class.java), ::debounceGender),
-                streamToStream(events().ofType(EditProfileEvent.NameChanged.First::class.java), ::debouncedFirstName),
-                streamToStream(events().ofType(EditProfileEvent.NameChanged.Last::class.java), ::debouncedLastName),
-                streamToStream(events().ofType(EditProfileEvent.NameChanged.Middle::class.java), ::debouncedMiddleName),
-                eventToStream(events().ofType(EditProfileEvent.ValidationResult::class.java), ::trySaveProfile),
-                eventToStream(events().ofType(EditProfileEvent.GetFootSizes::class.java), ::openFootSizeChooser),
-                eventToStream(events().ofType(EditProfileEvent.UpdateProfile::class.java), ::tryCloseScreen),
-                eventToStream(events().ofType(EditProfileEvent.BottomSheetShow::class.java), ::showBottomSheet),
-                eventToStream(events().ofType(EditProfileEvent.PhoneChangeCancelDialogClosed::class.java)) {
+                onCreate().eventToStream(::initializeSubscriptions),
+                events.ofType(EditProfileEvent.Click::class.java).streamToStream(::onClickThrottle),
+                events.ofType(EditProfileEvent.GenderChanged::class.java).streamToStream(::debounceGender),
+                events.ofType(EditProfileEvent.NameChanged.First::class.java).streamToStream(::debouncedFirstName),
+                events.ofType(EditProfileEvent.NameChanged.Last::class.java).streamToStream(::debouncedLastName),
+                events.ofType(EditProfileEvent.NameChanged.Middle::class.java).streamToStream(::debouncedMiddleName),
+                events.ofType(EditProfileEvent.ValidationResult::class.java).eventToStream(::trySaveProfile),
+                events.ofType(EditProfileEvent.GetFootSizes::class.java).eventToStream(::openFootSizeChooser),
+                events.ofType(EditProfileEvent.UpdateProfile::class.java).eventToStream(::tryCloseScreen),
+                events.ofType(EditProfileEvent.BottomSheetShow::class.java).eventToStream(::showBottomSheet),
+                events.ofType(EditProfileEvent.PhoneChangeCancelDialogClosed::class.java).eventToStream {
                     phoneChangeCancel()
                 },
-                eventToStream(events().ofType(EditProfileEvent.DeleteAccount::class.java), ::patchProfile),
-                eventToStream(events().ofType(EditProfileEvent.DeleteAccount::class.java), ::closeSimpleBottomSheetDialog),
-                eventToStream(
-                    events().ofType(EditProfileEvent.CloseDeletionBottomSheet::class.java),
-                    ::closeSimpleBottomSheetDialog
-                ),
+                events.ofType(EditProfileEvent.DeleteAccount::class.java).eventToStream(::patchProfile),
+                events.ofType(EditProfileEvent.DeleteAccount::class.java).eventToStream(::closeSimpleBottomSheetDialog),
+                events.ofType(EditProfileEvent.CloseDeletionBottomSheet::class.java).eventToStream(::closeSimpleBottomSheetDialog),
                 observeSimpleDialog()
             )
         }
@@ -115,7 +112,7 @@ class EditProfileMiddleware(
      */
     private fun tryCloseScreen(event: EditProfileEvent.UpdateProfile): Observable<out EditProfileEvent> =
         if (event.isSuccess && getValue(sh.shouldCloseAfterSave))
-            singleEvent(EditProfileEvent.Navigation().closeActivity()).delay(1500, TimeUnit.MILLISECONDS)
+            Observable.just(EditProfileEvent.Navigation().closeActivity()).delay(1500, TimeUnit.MILLISECONDS)
         else
             skip()
 
@@ -151,14 +148,14 @@ class EditProfileMiddleware(
             .throttleClicks(500L)
             .flatMap<EditProfileEvent> { event ->
                 when (event) {
-                    is EditProfileEvent.Click.BirthdayClicked -> singleEvent(openDatePicker(event))
-                    is EditProfileEvent.Click.PasswordClicked -> singleEvent(openChangePassword(event))
-                    is EditProfileEvent.Click.PhoneClicked -> singleEvent(openChangePhone(event))
-                    is EditProfileEvent.Click.SaveClicked -> singleEvent(validateProfile(event))
+                    is EditProfileEvent.Click.BirthdayClicked -> Observable.just(openDatePicker(event))
+                    is EditProfileEvent.Click.PasswordClicked -> Observable.just(openChangePassword(event))
+                    is EditProfileEvent.Click.PhoneClicked -> Observable.just(openChangePhone(event))
+                    is EditProfileEvent.Click.SaveClicked -> Observable.just(validateProfile(event))
                     is EditProfileEvent.Click.FootSizeClicked -> getFootSizes(event)
-                    is EditProfileEvent.Click.CallPhoneClicked -> singleEvent(callPhone(event))
-                    is EditProfileEvent.Click.PhoneChangeCancelClicked -> singleEvent(showPhoneChangeCancelDialog())
-                    is EditProfileEvent.Click.DeletionBottomSheetShow -> singleEvent(showDeletionBottomSheet(event))
+                    is EditProfileEvent.Click.CallPhoneClicked -> Observable.just(callPhone(event))
+                    is EditProfileEvent.Click.PhoneChangeCancelClicked -> Observable.just(showPhoneChangeCancelDialog())
+                    is EditProfileEvent.Click.DeletionBottomSheetShow -> Observable.just(showDeletionBottomSheet(event))
                 }
             }
     }
@@ -297,7 +294,7 @@ class EditProfileMiddleware(
     private fun getFootSizes(event: EditProfileEvent.Click.FootSizeClicked): Observable<EditProfileEvent> {
         val existed = sh.footSizesRequest.justNullable
         return when {
-            !existed.isNullOrEmpty() -> singleEvent(EditProfileEvent.GetFootSizes(Request.Success(existed)))
+            !existed.isNullOrEmpty() -> Observable.just(EditProfileEvent.GetFootSizes(Request.Success(existed)))
             else -> asRequestEvent(io(profileInteractor.getFootSizeTypes().firstOrError()), EditProfileEvent::GetFootSizes)
         }
     }
@@ -321,7 +318,7 @@ class EditProfileMiddleware(
                 .startWith(EditProfileEvent.SellerQrUpdated(SellerQrState.Loading))
                 .onErrorReturn { EditProfileEvent.SellerQrUpdated(SellerQrState.Invisible) }
         } else {
-            return singleEvent(EditProfileEvent.SellerQrUpdated(SellerQrState.Invisible))
+            return Observable.just(EditProfileEvent.SellerQrUpdated(SellerQrState.Invisible))
         }
     }
 
@@ -342,7 +339,7 @@ class EditProfileMiddleware(
     private fun openFootSizeChooser(event: EditProfileEvent.GetFootSizes): Observable<out EditProfileEvent> = when {
         event.isSuccess -> {
             val user = getValue(sh.currentProfile)
-            singleEvent(
+            Observable.just(
                 EditProfileEvent.Navigation().add(
                     FootSizeChooseRoute(ArrayList(event.request.data), user.footSize)
                 )
@@ -375,7 +372,7 @@ class EditProfileMiddleware(
      * The dialog is closed by route type, so the incoming event is ignored.
      */
     private fun closeSimpleBottomSheetDialog(event: EditProfileEvent): Observable<out EditProfileEvent> {
-        return singleEvent(EditProfileEvent.Navigation().closeDialog(SimpleBottomSheetDialogRoute()))
+        return Observable.just(EditProfileEvent.Navigation().closeDialog(SimpleBottomSheetDialogRoute()))
     }
 
     private fun bottomSheetTypes(): Observable<BottomSheetType> {
@@ -414,7 +411,7 @@ class EditProfileMiddleware(
         title: Int,
         subtitle: Int
     ): Observable<EditProfileEvent.Navigation> {
-        return singleEvent(
+        return Observable.just(
             EditProfileEvent.Navigation().add(
                 SimpleBottomSheetDialogRoute(
                     bottomSheetImage = bottomSheetImage,

@@ -75,8 +75,8 @@ class MyBonusesScreenConfigurator(args: Bundle?) : FragmentScreenConfigurator(ar
     // ------------------------------------------------------------------------------
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // parentComponent and fragmentScreenModule must be non-null here, because Dagger's

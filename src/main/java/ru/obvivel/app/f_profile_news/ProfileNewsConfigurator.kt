@@ -27,9 +27,9 @@ class ProfileNewsConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
         // The route is rebuilt from the fragment args and handed to the module, which exposes it
         // to this screen's bindings.
         return DaggerProfileNewsConfigurator_ProfileNewsComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .profileNewsModule(ProfileNewsModule(ProfileNewsFragmentRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setProfileNewsModule(ProfileNewsModule(ProfileNewsFragmentRoute(args)))
             .build()
     }
 

@@ -2,6 +2,7 @@ package ru.obvivel.app.f_profile_news;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -22,11 +23,39 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
     "deprecation"
 })
 public final class ProfileNewsFragmentView_MembersInjector implements MembersInjector<ProfileNewsFragmentView> {
+  private final Provider<ProfileNewsCommandHolder> commandHolderProvider;
+
+  private final Provider<IconMessageController> messageControllerProvider;
+
+  private final Provider<ScreenEventHub> eventHubProvider;
+
+  private final Provider<ProfileNewsHolder> holderProvider;
+
+  public ProfileNewsFragmentView_MembersInjector(Provider<ProfileNewsCommandHolder> commandHolderProvider,
+      Provider<IconMessageController> messageControllerProvider,
+      Provider<ScreenEventHub> eventHubProvider,
+      Provider<ProfileNewsHolder> holderProvider) {
+    this.commandHolderProvider = commandHolderProvider;
+    this.messageControllerProvider = messageControllerProvider;
+    this.eventHubProvider = eventHubProvider;
+    this.holderProvider = holderProvider;
+  }
+
+  public static MembersInjector<ProfileNewsFragmentView> create(Provider<ProfileNewsCommandHolder> commandHolderProvider,
+      Provider<IconMessageController> messageControllerProvider,
+      Provider<ScreenEventHub> eventHubProvider,
+      Provider<ProfileNewsHolder> holderProvider) {
+    return new ProfileNewsFragmentView_MembersInjector(commandHolderProvider, messageControllerProvider, eventHubProvider, holderProvider);
+  }
+
   @Override
   public void injectMembers(ProfileNewsFragmentView instance) {
-    // Injection goes through the static methods below.
-    throw new UnsupportedOperationException();
+    injectCommandHolder(instance, commandHolderProvider.get());
+    injectMessageController(instance, messageControllerProvider.get());
+    injectEventHub(instance, eventHubProvider.get());
+    injectHolder(instance, holderProvider.get());
   }
+
 
   // Each setter stores its argument as given, with no null check, and replaces any value already
   // set.

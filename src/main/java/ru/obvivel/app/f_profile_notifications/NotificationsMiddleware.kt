@@ -44,14 +44,14 @@ class NotificationsMiddleware(
     override fun transform(eventStream: Observable<NotificationsEvent>): Observable<NotificationsEvent> =
         transformations(eventStream) {
             addAll(
-                eventMap(onResume()) { getNotifications() },
-                events().ofType(NotificationsEvent.Navigation::class.java)
+                onResume().eventMap { getNotifications() },
+                events.ofType(NotificationsEvent.Navigation::class.java)
                     .compose(CompositionTransformer(NotificationsEvent.Navigation::class.java, navigationMiddleware)),
-                streamMap(events().ofType(NotificationsEvent.Click::class.java), ::onClickThrottle),
-                streamOf(NotificationsEvent.NotificationClickRequest::class) { it.isSuccess() }
+                events.ofType(NotificationsEvent.Click::class.java).streamMap(::onClickThrottle),
+                filterEvents(NotificationsEvent.NotificationClickRequest::class) { it.isSuccess }
                     .compose(MapTransformer(::handleNotification)),
-                eventMap(events().ofType(NotificationsEvent.Notification::class.java), ::openNotification),
-                eventMap(streamOf(NotificationsEvent.UpdateNotificationsRequest::class) { it.isSuccess() }) {
+                events.ofType(NotificationsEvent.Notification::class.java).eventMap(::openNotification),
+                filterEvents(NotificationsEvent.UpdateNotificationsRequest::class) { it.isSuccess }.eventMap {
                     getNotifications()
                 }
             )

@@ -2,6 +2,7 @@ package ru.obvivel.app.f_repairs;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -12,6 +13,27 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 @DaggerGenerated
 @QualifierMetadata
 public final class RepairsFragmentView_MembersInjector implements MembersInjector<RepairsFragmentView> {
+  private final Provider<ScreenEventHub> eventHubProvider;
+
+  private final Provider<RepairsStateHolder> stateHolderProvider;
+
+  public RepairsFragmentView_MembersInjector(Provider<ScreenEventHub> eventHubProvider,
+      Provider<RepairsStateHolder> stateHolderProvider) {
+    this.eventHubProvider = eventHubProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<RepairsFragmentView> create(Provider<ScreenEventHub> eventHubProvider,
+      Provider<RepairsStateHolder> stateHolderProvider) {
+    return new RepairsFragmentView_MembersInjector(eventHubProvider, stateHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(RepairsFragmentView instance) {
+    injectEventHub(instance, eventHubProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+  }
+
   /**
    * Overwrites any earlier value, and a null argument is stored as is.
    */

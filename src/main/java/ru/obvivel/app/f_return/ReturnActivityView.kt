@@ -7,8 +7,6 @@ import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
@@ -18,10 +16,10 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 class ReturnActivityView : BaseMviActivity(), EventEmitter<ReturnEvent>, ContentContainer {
 
     /**
-     * Must be assigned before getHub is first called, or access throws
+     * Must be assigned before hub is first read, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var screenHub: ScreenHub
+    override lateinit var hub: ScreenHub<ReturnEvent>
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         // Bar colors are set only after the base onCreate has run.
@@ -29,13 +27,12 @@ class ReturnActivityView : BaseMviActivity(), EventEmitter<ReturnEvent>, Content
         setSystemBarsColor()
     }
 
-    override fun getScreenName() = "ReturnActivityView"
+    override val screenName = "ReturnActivityView"
 
     override fun createConfigurator(): ActivityConfigurator {
-        return RouteScreenConfigurator(intent, 24.toByte())
+        return ReturnConfigurator(intent)
     }
 
-    override fun getContentView() = 2131558463
+    override val contentView = 2131558463
     override fun getContentContainerViewId() = 2131364016
-    override fun getHub(): Hub = screenHub
 }

@@ -27,8 +27,8 @@ class ReturnConfigurator(
      * middleware come from it.
      */
     override fun createScreenComponent(
-        component: ActivityComponent?,
-        screenModule: ActivityScreenModule?,
+        component: ActivityComponent,
+        screenModule: ActivityScreenModule,
         intent: Intent
     ): ReturnComponent =
         DaggerReturnConfigurator_ReturnComponent

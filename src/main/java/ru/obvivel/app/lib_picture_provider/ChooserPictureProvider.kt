@@ -42,8 +42,8 @@ class ChooserPictureProvider(
         }
 
         override fun parseResultIntent(intent: Intent?): String? {
-            return parseIntentUri(intent) {
-                uriToPath(it, resolveCurrentActivity())
+            return intent.parseIntentUri {
+                it.resolveUriPath(resolveCurrentActivity())
             }
         }
     }
@@ -61,7 +61,7 @@ class ChooserPictureProvider(
         }
 
         override fun parseResultIntent(intent: Intent?): String? {
-            return parseIntentUri(intent) { it.toString() }
+            return intent.parseIntentUri { it.toString() }
         }
     }
 
@@ -77,7 +77,7 @@ class ChooserPictureProvider(
         }
 
         override fun parseResultIntent(intent: Intent?): UriWrapper? {
-            return parseIntentUri(intent, ::UriWrapper)
+            return intent.parseIntentUri(::UriWrapper)
         }
     }
 
@@ -95,8 +95,8 @@ class ChooserPictureProvider(
         }
 
         override fun parseResultIntent(intent: Intent?): ArrayList<String>? {
-            return parseIntentUris(intent) {
-                uriListToPaths(it, resolveCurrentActivity())
+            return intent.parseIntentUris {
+                it.uriListToPaths(resolveCurrentActivity())
             }
         }
     }
@@ -113,7 +113,7 @@ class ChooserPictureProvider(
          * Result list holds URI strings, not resolved paths.
          */
         override fun parseResultIntent(intent: Intent?): ArrayList<String>? {
-            return parseIntentUris(intent) { urisToStrings(it) }
+            return intent.parseIntentUris { it.urisToStrings() }
         }
     }
 
@@ -126,7 +126,7 @@ class ChooserPictureProvider(
         }
 
         override fun parseResultIntent(intent: Intent?): ArrayList<UriWrapper>? {
-            return parseIntentUris(intent) { urisToWrappers(it) }
+            return intent.parseIntentUris { it.urisToWrappers() }
         }
     }
 }

@@ -14,15 +14,14 @@ class PicturePermissionChecker(
 ) {
 
     /**
-     * Each call asks the manager again; the element type is unknown, so callers should rely on
-     * emission or error only.
+     * Each call asks the manager again and emits whether the permissions were granted.
      */
-    fun checkCameraPermission(): Observable<*> {
+    fun checkCameraPermission(): Observable<Boolean> {
         return permissionManager.requestPermission(cameraPermissionRequest)
             .toObservable()
     }
 
-    fun checkGalleryPermission(): Observable<*> {
+    fun checkGalleryPermission(): Observable<Boolean> {
         return permissionManager.requestPermission(galleryStoragePermissionRequest)
             .toObservable()
     }

@@ -73,12 +73,12 @@ fun Uri.resolveUriPath(activity: Activity, tempFileName: String = "image.jpg"): 
     return path
 }
 
-fun Intent?.parseIntentUri(parseUri: (Uri) -> Serializable): Serializable? {
+fun <T : Serializable> Intent?.parseIntentUri(parseUri: (Uri) -> T): T? {
     val uri = this?.data ?: return null
     return parseUri(uri)
 }
 
-fun Intent?.parseIntentUris(parseUris:(List<Uri>)-> ArrayList<Uri>): ArrayList<Uri>? {
+fun <T> Intent?.parseIntentUris(parseUris: (ArrayList<Uri>) -> ArrayList<T>): ArrayList<T>? {
     this ?: return null
     // Multi-select results arrive in clipData, which is checked before data.
     if (this.clipData != null) {
@@ -94,7 +94,7 @@ fun Intent?.parseIntentUris(parseUris:(List<Uri>)-> ArrayList<Uri>): ArrayList<U
         }
         return parseUris(list)
     } else if (this.data != null) {
-        return parseUris(listOf(this.data!!))
+        return parseUris(arrayListOf(this.data!!))
     }
     return null
 }

@@ -58,7 +58,7 @@ class NoInternetScreenConfigurator(
         // Lifecycle callbacks arrive as SplashEvent.Lifecycle, so the shared splash events drive
         // this screen.
         @Provides
-        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<*> =
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<SplashEvent> =
             ScreenEventHub(
                 screenEventHubDependency,
                 SplashEvent::Lifecycle,
@@ -69,7 +69,7 @@ class NoInternetScreenConfigurator(
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<*>,
+            eventHub: ScreenEventHub<SplashEvent>,
             middleware: NoInternetMiddleware,
         ): Any = ScreenBinder(screenBinderDependency).apply { bind(eventHub, middleware) }
 

@@ -85,7 +85,7 @@ public final class DaggerUnknownErrorScreenConfigurator_UnknownErrorScreenCompon
       return this;
     }
 
-    public Builder screenModule(UnknownErrorScreenModule screenModule) {
+    public Builder unknownErrorScreenModule(UnknownErrorScreenModule screenModule) {
       this.screenModule = Preconditions.checkNotNull(screenModule);
       return this;
     }

@@ -66,7 +66,7 @@ class UnknownErrorScreenConfigurator(
         @PerScreen
         fun provideEventHub(
                 screenEventHubDependency: ScreenEventHubDependency,
-        ): ScreenEventHub<*> {
+        ): ScreenEventHub<UnknownErrorEvent> {
             // Lifecycle callbacks are wrapped as UnknownErrorEvent.Lifecycle so they travel
             // through the same event stream the middleware handles.
             return ScreenEventHub(
@@ -83,7 +83,7 @@ class UnknownErrorScreenConfigurator(
         @PerScreen
         fun createScreenBinder(
                 screenBinderDependency: ScreenBinderDependency,
-                eventHub: ScreenEventHub<*>,
+                eventHub: ScreenEventHub<UnknownErrorEvent>,
                 middleware: UnknownErrorMiddleware,
         ): Any {
             return ScreenBinder(screenBinderDependency).apply {

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.res.Configuration
 import com.appsflyer.AppsFlyerLib
 import com.google.android.gms.security.ProviderInstaller
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.huawei.agconnect.AGConnectInstance
 import com.huawei.agconnect.AGConnectOptionsBuilder
@@ -80,6 +81,9 @@ class App : BaseApplication(), ApplicationEntryPoint {
         DebugAppInjector.init(this, activityHolder)
         AppInjector.init(this)
 
+        // On a device Firebase's init provider has set the default app up before onCreate, and this
+        // returns it; a host that starts no content providers (Robolectric) has it set up here.
+        FirebaseApp.initializeApp(this)
         // Collection is switched on at runtime. Crashlytics keeps this flag across launches until
         // it is set again.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)

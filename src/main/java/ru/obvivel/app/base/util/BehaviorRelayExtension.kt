@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_core_mvp_binding.extensions.unwrapOptional
  */
 fun BehaviorRelay<Any>.acceptOptional(anyValue: Any?) = accept(Optional.of(anyValue))
 
-fun BehaviorRelay<Any>.acceptEmpty() = accept(Optional.empty())
+fun BehaviorRelay<Any>.acceptEmpty() = accept(Optional.empty<Any>())
 
 fun createRelay(): BehaviorRelay<Any> {
     return BehaviorRelay.create()

@@ -26,9 +26,9 @@ class BonusVerifyDialogConfigurator(args: Bundle) : BottomDialogScreenConfigurat
         // The route is rebuilt from the fragment arguments, so the dialog data passed in through
         // prepareBundle reaches this component.
         return DaggerBonusVerifyDialogConfigurator_BonusVerifyDialogComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .bonusVerifyDialogModule(BonusVerifyDialogModule(BonusVerifyDialogRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setDialogModule(BonusVerifyDialogModule(BonusVerifyDialogRoute(args)))
             .build()
     }
 

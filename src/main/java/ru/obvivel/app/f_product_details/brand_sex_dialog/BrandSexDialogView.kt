@@ -12,7 +12,6 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.f_product_details.brand_sex_dialog.controller.BrandSexSectionController
 import ru.obvivel.app.f_product_details.databinding.DialogBrandSexBinding
-import ru.obvivel.app.lib_core_mvp.presenter.CorePresenter
 import ru.obvivel.app.lib_core_mvp_binding.ui.BaseRxBottomSheetDialogFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
@@ -43,8 +42,6 @@ class BrandSexDialogView : BaseRxBottomSheetDialogFragment(), SingleHubOwner<Bra
         emit(BrandSexDialogEvent.SectionClick(node))
         dismiss()
     }
-
-    override fun getPresenters(): Array<CorePresenter>  = arrayOf()
 
     override fun getScreenName(): String = "BrandSexDialogView"
 

@@ -16,7 +16,7 @@ import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
-internal class CertificateDetailsConfigurator(
+class CertificateDetailsConfigurator(
     args: Bundle
 ) : FragmentScreenConfigurator(args) {
 

@@ -8,7 +8,7 @@ import io.reactivex.Single
 import ru.obvivel.app.f_product_details.certificate_details.data.Image
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
-import ru.obvivel.app.lib_imageloader.ImageLoader
+import com.bumptech.glide.Glide
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
@@ -94,9 +94,9 @@ class CertificateDetailsMiddleware(
             try {
                 // Runs synchronously inside create, so the thread is set by the scheduler applied
                 // downstream.
-                ImageLoader[context]
+                Glide.with(context).asBitmap()
                     .load(sh.value.certificate.firstPageUrl)
-                    .bitmapRequired
+                    .submit().get()
                     ?.let { emitter.onSuccess(Image(it)) }
             } catch (error: Throwable) {
                 // Any loader failure becomes an error of the Single, so it surfaces as a failed

@@ -59,13 +59,13 @@ public final class ListItemDialogSectionBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor order, and the first missing view ends the block, so its ID is
       // the one reported.
-      id = R.id.brand_sex_section_icon;
+      id = R.id.view_data_class_section_image;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.id.brand_sex_section_title;
+      id = R.id.view_data_class_section_title;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

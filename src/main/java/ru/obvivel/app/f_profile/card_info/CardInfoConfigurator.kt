@@ -24,16 +24,16 @@ class CardInfoConfigurator(
 ) : ActivityScreenConfigurator(intent) {
 
     override fun createScreenComponent(
-        parentActivityComponent: ActivityComponent?,
-        activityScreenModule: ActivityScreenModule?,
+        parentActivityComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
         intent: Intent,
     ): ScreenComponent {
         // The route is parsed again from the launching intent, so the screen gets the values
         // written by prepareIntent.
         return DaggerCardInfoConfigurator_CardInfoScreenComponent.builder()
-            .activityComponent(parentActivityComponent)
-            .activityScreenModule(activityScreenModule)
-            .cardInfoScreenModule(CardInfoScreenModule(CardInfoActivityRoute(intent)))
+            .setActivityComponent(parentActivityComponent)
+            .setActivityScreenModule(activityScreenModule)
+            .setCardInfoScreenModule(CardInfoScreenModule(CardInfoActivityRoute(intent)))
             .build()
     }
 

@@ -54,7 +54,7 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
  */
 @DaggerGenerated
 public final class DaggerCardInfoConfigurator_CardInfoScreenComponent {
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 

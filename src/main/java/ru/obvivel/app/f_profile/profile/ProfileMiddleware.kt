@@ -195,7 +195,7 @@ class ProfileMiddleware(
         return if (sh.user.hasValue && sh.user.value.id == user.id) {
             stored
         } else {
-            stored.mergeWith(loadProfileFeed(useCache = false))
+            merge(stored, loadProfileFeed(useCache = false))
         }
     }
 
@@ -416,7 +416,7 @@ class ProfileMiddleware(
         }
         // User feed observation and registration observation are started together on create; a
         // registration emits the success bottom sheet.
-        return observeUserFeed().mergeWith(observeRegistration())
+        return merge(observeUserFeed(), observeRegistration())
     }
 
     private fun observeRegistration() =

@@ -8,6 +8,7 @@ import ru.obvivel.app.domain.user.ProfileFeed
 import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.f_profile.profile.list_item.ProfileItem
 import ru.obvivel.app.f_profile.profile.list_item.ProfileItemType
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency

@@ -2,6 +2,7 @@ package ru.obvivel.app.f_profile_edit.change_password;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -19,11 +20,33 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
   "rawtypes"
 })
 public final class ChangePasswordActivityView_MembersInjector implements MembersInjector<ChangePasswordActivityView> {
-  // Members are injected only through the static methods below.
+  private final Provider<ScreenEventHub> eventHubProvider;
+
+  private final Provider<IconMessageController> messageControllerProvider;
+
+  private final Provider<ChangePasswordStateHolder> stateHolderProvider;
+
+  public ChangePasswordActivityView_MembersInjector(Provider<ScreenEventHub> eventHubProvider,
+      Provider<IconMessageController> messageControllerProvider,
+      Provider<ChangePasswordStateHolder> stateHolderProvider) {
+    this.eventHubProvider = eventHubProvider;
+    this.messageControllerProvider = messageControllerProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<ChangePasswordActivityView> create(Provider<ScreenEventHub> eventHubProvider,
+      Provider<IconMessageController> messageControllerProvider,
+      Provider<ChangePasswordStateHolder> stateHolderProvider) {
+    return new ChangePasswordActivityView_MembersInjector(eventHubProvider, messageControllerProvider, stateHolderProvider);
+  }
+
   @Override
   public void injectMembers(ChangePasswordActivityView instance) {
-    throw new UnsupportedOperationException();
+    injectEventHub(instance, eventHubProvider.get());
+    injectMessageController(instance, messageControllerProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
   }
+
 
   public static void injectEventHub(ChangePasswordActivityView instance, ScreenEventHub eventHub) {
     instance.eventHub = eventHub;

@@ -2,6 +2,7 @@ package ru.obvivel.app.f_profile_news.input_email;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -9,13 +10,27 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 @QualifierMetadata
 @DaggerGenerated
 public final class InputEmailActivityView_MembersInjector implements MembersInjector<InputEmailActivityView> {
-  // Fields are set through the static helpers below; this injector holds no providers.
+  private final Provider<ScreenEventHub> eventHubProvider;
+
+  private final Provider<InputEmailStateHolder> stateHolderProvider;
+
+  public InputEmailActivityView_MembersInjector(Provider<ScreenEventHub> eventHubProvider,
+      Provider<InputEmailStateHolder> stateHolderProvider) {
+    this.eventHubProvider = eventHubProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<InputEmailActivityView> create(Provider<ScreenEventHub> eventHubProvider,
+      Provider<InputEmailStateHolder> stateHolderProvider) {
+    return new InputEmailActivityView_MembersInjector(eventHubProvider, stateHolderProvider);
+  }
+
   @Override
   public void injectMembers(InputEmailActivityView instance) {
-    // Any call here throws UnsupportedOperationException, so eventHub and stateHolder are filled
-    // only when a caller invokes both static helpers.
-    throw new UnsupportedOperationException();
+    injectEventHub(instance, eventHubProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
   }
+
 
   public static void injectEventHub(InputEmailActivityView instance, ScreenEventHub eventHub) {
     instance.eventHub = eventHub;

@@ -23,8 +23,8 @@ class InputEmailConfigurator(
 ) : ActivityScreenConfigurator(intent) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        activityScreenModule: ActivityScreenModule?,
+        parentComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
         intent: Intent
     ): ScreenComponent {
         // Each call builds a new component. The route is parsed from the given intent, so the

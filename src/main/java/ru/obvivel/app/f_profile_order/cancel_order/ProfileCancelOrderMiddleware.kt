@@ -34,7 +34,7 @@ internal class ProfileCancelOrderMiddleware @Inject constructor(
   override fun transform(eventStream: Observable<ProfileCancelOrderEvent>) =
     transformations(eventStream) {
       // Reasons load once when the screen is created. Retry repeats the same request.
-      val loadReasonsMap = mapToStream(onCreate(), ::mapLoadReasons)
+      val loadReasonsMap = onCreate().eventToStream(::mapLoadReasons)
       val navigationToMap =
         events.ofType(
             ProfileCancelOrderEvent.Navigation::class.java
@@ -55,27 +55,21 @@ internal class ProfileCancelOrderMiddleware @Inject constructor(
         )
           .map(::mapSendCancelClick)
       val reloadReasonsMap =
-        mapToStream(
-            events.ofType(
+        events.ofType(
                 ProfileCancelOrderEvent.Input.RetryButtonClicked::class.java
-            ),
-            ::mapRetryClick
-        )
+            ).eventToStream(::mapRetryClick)
       // only successful cancellation requests lead to the "canceled" bottom sheet
       val cancelOrderMap =
         filterEvents<
                 ProfileCancelOrderEvent.CancelOrderByReasonRequest
-            >(ProfileCancelOrderEvent.CancelOrderByReasonRequest::class) { it.isSuccess() }
+            >(ProfileCancelOrderEvent.CancelOrderByReasonRequest::class) { it.isSuccess }
           .compose(MapTransformer(::mapCancelOrderResult))
       // The cancel request reads orderId and reasonId from the state at the moment of
       // confirmation, so a reason selected later is not used.
       val reasonMap =
-        mapToStream(
-            events.ofType(
+        events.ofType(
                 ProfileCancelOrderEvent.Input.OrderCancellationConfirmed::class.java
-            ),
-            ::mapCancellationConfirmed
-        )
+            ).eventToStream(::mapCancellationConfirmed)
       // Every result the bus emits for SimpleDialogRoute becomes a confirmation. The result value
       // is never inspected.
       val observeDialog = observeSimpleDialog()

@@ -71,12 +71,12 @@ class OrdersScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) 
      * module fails at this call.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent = DaggerOrdersScreenConfigurator_OrdersScreenComponent.builder()
-        .activityComponent(parentComponent)
-        .fragmentScreenModule(fragmentScreenModule)
-        .ordersScreenModule(OrdersScreenModule(OrdersFragmentRoute(args)))
+        .setActivityComponent(parentComponent)
+        .setFragmentScreenModule(fragmentScreenModule)
+        .setOrdersScreenModule(OrdersScreenModule(OrdersFragmentRoute(args)))
         .build()
 }

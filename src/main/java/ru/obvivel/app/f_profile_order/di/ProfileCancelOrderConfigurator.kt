@@ -78,8 +78,8 @@ internal class ProfileCancelOrderConfigurator(intent: Intent) : ActivityScreenCo
    * throw.
    */
   override fun createScreenComponent(
-      parentActivityComponent: ActivityComponent?,
-      activityScreenModule: ActivityScreenModule?,
+      parentActivityComponent: ActivityComponent,
+      activityScreenModule: ActivityScreenModule,
       intent: Intent
   ): ScreenComponent =
       DaggerProfileCancelOrderConfigurator_ProfileCancelOrderComponent

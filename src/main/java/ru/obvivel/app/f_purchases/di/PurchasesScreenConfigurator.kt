@@ -35,13 +35,13 @@ internal class PurchasesScreenConfigurator(args: Bundle) : FragmentScreenConfigu
      * is rebuilt from args each time the component is created.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent = DaggerPurchasesScreenConfigurator_PurchasesScreenComponent.builder()
-        .activityComponent(parentComponent) // Внедрение глобальных зависимостей
-        .fragmentScreenModule(fragmentScreenModule) // Внедрение вспомогательных зависимостей базового модуля
-        .purchasesScreenModule(PurchasesScreenModule(PurchasesFragmentRoute(args))) // Внедрение вспомогательных зависимостей экрана
+        .setActivityComponent(parentComponent) // Внедрение глобальных зависимостей
+        .setFragmentScreenModule(fragmentScreenModule) // Внедрение вспомогательных зависимостей базового модуля
+        .setPurchasesScreenModule(PurchasesScreenModule(PurchasesFragmentRoute(args))) // Внедрение вспомогательных зависимостей экрана
         .build() // Сборка компонента с прикладыванием всех зависимостей
 
     /**

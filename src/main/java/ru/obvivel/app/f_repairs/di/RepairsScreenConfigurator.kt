@@ -76,9 +76,9 @@ class RepairsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args)
          * throws IllegalStateException.
          */
         return DaggerRepairsScreenConfigurator_RepairsScreenComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .repairsScreenModule(RepairsScreenModule(RepairsFragmentRoute()))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setRepairsScreenModule(RepairsScreenModule(RepairsFragmentRoute()))
             .build()
     }
 }

@@ -23,8 +23,8 @@ class BlankConfigurator(args: Bundle) :
     FragmentScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // The route is rebuilt from the same args, so the pdf in BlankModule is whatever string

@@ -37,7 +37,7 @@ class BlankMiddleware(
      */
     private fun EventTransformerList.configureTransformations(
     ) = addAll(
-        eventStream()
+        eventStream
             .ofType(BlankEvent.Navigation::class.java)
             .compose(
                 CompositionTransformer(
@@ -46,7 +46,7 @@ class BlankMiddleware(
                 )
             ),
 
-        eventStream()
+        eventStream
             .ofType(BlankEvent.Click::class.java)
             .transformWith(::onClickThrottle),
     )

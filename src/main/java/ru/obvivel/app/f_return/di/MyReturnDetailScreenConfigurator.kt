@@ -76,14 +76,14 @@ class MyReturnDetailScreenConfigurator(args: Bundle?) : FragmentScreenConfigurat
      * The route for this screen is read from the args passed here.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle,
     ): ScreenComponent =
         DaggerMyReturnDetailScreenConfigurator_MyReturnDetailScreenComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .myReturnDetailScreenModule(
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setMyReturnDetailScreenModule(
                 MyReturnDetailScreenModule(
                     MyReturnDetailFragmentRoute(args)
                 )

@@ -72,14 +72,14 @@ class MyReturnsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(arg
      * The route is created without args, so nothing from this bundle reaches the route.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle,
     ): ScreenComponent =
         DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent.builder()
-            .activityComponent(parentComponent)
+            .setActivityComponent(parentComponent)
             .fragmentScreenModule(fragmentScreenModule)
-            .myReturnScreenModule(
+            .setMyReturnScreenModule(
                 MyReturnScreenModule(MyReturnsFragmentRoute())
             )
             .build()

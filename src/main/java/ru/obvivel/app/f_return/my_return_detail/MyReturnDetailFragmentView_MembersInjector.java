@@ -2,6 +2,7 @@ package ru.obvivel.app.f_return.my_return_detail;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -14,10 +15,39 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyReturnDetailFragmentView_MembersInjector implements MembersInjector<MyReturnDetailFragmentView> {
+  private final Provider<ProfileOrderDetailsCommandsHolder> commandsHolderProvider;
+
+  private final Provider<ScreenEventHub> eventHubProvider;
+
+  private final Provider<IconMessageController> messageControllerProvider;
+
+  private final Provider<MyReturnDetailStateHolder> stateHolderProvider;
+
+  public MyReturnDetailFragmentView_MembersInjector(Provider<ProfileOrderDetailsCommandsHolder> commandsHolderProvider,
+      Provider<ScreenEventHub> eventHubProvider,
+      Provider<IconMessageController> messageControllerProvider,
+      Provider<MyReturnDetailStateHolder> stateHolderProvider) {
+    this.commandsHolderProvider = commandsHolderProvider;
+    this.eventHubProvider = eventHubProvider;
+    this.messageControllerProvider = messageControllerProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<MyReturnDetailFragmentView> create(Provider<ProfileOrderDetailsCommandsHolder> commandsHolderProvider,
+      Provider<ScreenEventHub> eventHubProvider,
+      Provider<IconMessageController> messageControllerProvider,
+      Provider<MyReturnDetailStateHolder> stateHolderProvider) {
+    return new MyReturnDetailFragmentView_MembersInjector(commandsHolderProvider, eventHubProvider, messageControllerProvider, stateHolderProvider);
+  }
+
   @Override
   public void injectMembers(MyReturnDetailFragmentView instance) {
-    // Members are injected through the static methods below.
+    injectCommandsHolder(instance, commandsHolderProvider.get());
+    injectEventHub(instance, eventHubProvider.get());
+    injectMessageController(instance, messageControllerProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
   }
+
 
   /**
    * The component calls this, not injectMembers. Each field keeps its default value until its own

@@ -27,20 +27,20 @@ class MyReturnsMiddleware(
         mergeTransformations(
             onResume().eventMap { loadInitialReturns() },
 
-            events().ofType(MyReturnsEvent.Navigation::class.java)
+            events.ofType(MyReturnsEvent.Navigation::class.java)
                 .compose(CompositionTransformer(MyReturnsEvent.Navigation::class.java, navigationMiddleware)),
 
-            events().ofType(MyReturnsEvent.Input.BackPressed::class.java)
+            events.ofType(MyReturnsEvent.Input.BackPressed::class.java)
                 .map { buildBackNavigation() },
-            events().ofType(MyReturnsEvent.Input.ReloadScreenClicked::class.java)
+            events.ofType(MyReturnsEvent.Input.ReloadScreenClicked::class.java)
                 .map { MyReturnsEvent.LoadMyReturns.Reload },
-            events().ofType(MyReturnsEvent.Input.SwipeRefresh::class.java)
+            events.ofType(MyReturnsEvent.Input.SwipeRefresh::class.java)
                 .map { MyReturnsEvent.LoadMyReturns.SwipeRefresh },
-            events().ofType(MyReturnsEvent.LoadMyReturns::class.java)
+            events.ofType(MyReturnsEvent.LoadMyReturns::class.java)
                 .datasets(::onLoadMyReturns),
-            events().ofType(MyReturnsEvent.MyReturnClicked::class.java)
+            events.ofType(MyReturnsEvent.MyReturnClicked::class.java)
                 .map(::openReturnDetailsScreen),
-            events().ofType(MyReturnsEvent.Input.RetryButtonClicked::class.java)
+            events.ofType(MyReturnsEvent.Input.RetryButtonClicked::class.java)
                 .map { MyReturnsEvent.LoadMyReturns.Retry }
         )
     }

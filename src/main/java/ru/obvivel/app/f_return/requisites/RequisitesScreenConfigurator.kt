@@ -21,8 +21,8 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 class RequisitesScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args)
 {
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent
     {

@@ -51,14 +51,14 @@ internal class ReasonReturnMiddleware(
             // dialog text.
             addAll(
                 onResume().eventToStream { loadData() },
-                events().ofType(ReasonReturnFragmentEvent.Navigation::class.java)
+                events.ofType(ReasonReturnFragmentEvent.Navigation::class.java)
                     .compose(CompositionTransformer(ReasonReturnFragmentEvent.Navigation::class.java, navigationMiddleware)),
                 userInteractor.fetchUser()
                     .toObservable()
                     .map { ReasonReturnFragmentEvent.FirstNameExtracted(it.firstName) },
-                events().ofType(ReasonReturnFragmentEvent.Click::class.java)
+                events.ofType(ReasonReturnFragmentEvent.Click::class.java)
                     .streamToStream(this@ReasonReturnMiddleware::onClickThrottle),
-                events().ofType(ReasonReturnFragmentEvent.CreateReturnRequest::class.java)
+                events.ofType(ReasonReturnFragmentEvent.CreateReturnRequest::class.java)
                     .eventToStream { handleCreateReturnRequest(it) },
                 observeSimpleDialog(),
                 observeRequisites()

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.core.widget.TextViewCompat
 
 import ru.obvivel.app.base_feature.R as BaseR
 import ru.obvivel.app.domain.size_subscribe.WaitingProduct
@@ -28,8 +29,6 @@ import ru.obvivel.app.ui.utils.performIfChanged
 import ru.obvivel.app.ui.utils.setDistinctText
 import ru.obvivel.app.ui.widget.shimmer.ShimmerLayout
 
-import unnamed.getColorStateListCompat
-import unnamed.setTextAppearanceCompat
 
 abstract class SingleColumnProductRectViewHolder<T : Any>(
   parent: ViewGroup
@@ -181,20 +180,20 @@ abstract class SingleColumnProductRectViewHolder<T : Any>(
       brandTv.setBrandText(product.brandName)
     } else {
       brandTv.setBrandAndTitleText(
-        brand = product.brandName,
+        brandName = product.brandName,
         title = product.title,
-        brandStyle = BaseR.style.Text_Medium_16_PrimaryColor,
-        titleStyle = BaseR.style.Text_Medium_16_SecondaryColor
+        brandTextAppearance = BaseR.style.Text_Medium_16_PrimaryColor,
+        titleTextAppearance = BaseR.style.Text_Medium_16_SecondaryColor
       )
     }
-    sizeTv.text = product.productSize.value
+    sizeTv.text = product.productSize.size
     colorTv.text = product.color.name
   }
 
   private fun TextView.setBrandText(brandText: String) {
     // The text appearance is set again on every bind because this recycled view may last have been
     // styled by the brand-and-title path.
-    setTextAppearanceCompat(BaseR.style.Text_Medium_16_PrimaryColor)
+    TextViewCompat.setTextAppearance(this, BaseR.style.Text_Medium_16_PrimaryColor)
     text = brandText
   }
 
@@ -204,7 +203,7 @@ abstract class SingleColumnProductRectViewHolder<T : Any>(
     // When prices are hidden, bindPrices is skipped, so the hidden views keep whatever text the
     // last bind gave them.
     if (shouldDisplayPrices) {
-      bindPrices(discountPrice = discountPrice, retailPrice = retailPrice)
+      bindPrices(productDiscountPrice = discountPrice, productRetailPrice = retailPrice)
     }
   }
 
@@ -234,7 +233,7 @@ abstract class SingleColumnProductRectViewHolder<T : Any>(
         ActionButtonStyle.PRIMARY -> {
           actionBtn.setBackgroundResource(BaseR.drawable.bg_primary_btn)
 
-          val textColor = context.getColorStateListCompat(BaseR.drawable.primary_btn_text_color_selector)
+          val textColor = context.getColorStateList(BaseR.drawable.primary_btn_text_color_selector)
           actionBtn.setTextColor(textColor)
         }
         ActionButtonStyle.TRANSPARENT -> {
@@ -263,13 +262,13 @@ abstract class SingleColumnProductRectViewHolder<T : Any>(
   }
 
   private val shouldDisplayProductSize
-    get() = product.productSize.value.isNotBlank()
+    get() = product.productSize.size.isNotBlank()
 
   /**
    * True only for values longer than one character: "42" counts, "M" does not.
    */
   private val shouldDisplayProductCount
-    get() = product.productSize.value.length>1
+    get() = product.productSize.size.length>1
 
   private val shouldDisplayProductColor
     get() = product.color.name.isNotBlank()

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.core.widget.TextViewCompat
 
 import ru.obvivel.app.base_feature.R as BaseR
 import ru.obvivel.app.domain.size_subscribe.WaitingProduct
@@ -29,8 +30,6 @@ import ru.obvivel.app.ui.utils.performIfChanged
 import ru.obvivel.app.ui.utils.setDistinctText
 import ru.obvivel.app.ui.widget.shimmer.ShimmerLayout
 
-import unnamed.ColorResources
-import unnamed.TextAppearances
 
 /**
  * Open members are referenced from the constructor only inside click lambdas, which run after a
@@ -156,8 +155,7 @@ abstract class SingleColumnProductViewHolder<T : Any>(parent: ViewGroup) :
                 ActionButtonStyle.PRIMARY -> {
                     actionBtn.setBackgroundResource(BaseR.drawable.bg_primary_btn)
 
-                    val colorStateList: ColorStateList = ColorResources.getColorStateList(
-                        getContext(),
+                    val colorStateList: ColorStateList = getContext().getColorStateList(
                         BaseR.drawable.primary_btn_text_color_selector
                     )
                     actionBtn.setTextColor(colorStateList)
@@ -196,7 +194,7 @@ abstract class SingleColumnProductViewHolder<T : Any>(parent: ViewGroup) :
         }
 
         sizeTv.text = product.productSize.size
-        colorTv.text = product.color.value
+        colorTv.text = product.color.name
     }
 
     private fun renderImage() {
@@ -209,7 +207,7 @@ abstract class SingleColumnProductViewHolder<T : Any>(parent: ViewGroup) :
                 imageIv.setImageResource(BaseR.drawable.bg_placeholder_error)
             }
             false -> {
-                imageIv.bindPicture(product.previewPicture)
+                bindPicture(imageIv, product.previewPicture)
             }
         }
     }
@@ -253,7 +251,7 @@ abstract class SingleColumnProductViewHolder<T : Any>(parent: ViewGroup) :
     private fun TextView.setBrandText(brandText: String) {
         // The appearance is applied on every bind, so the brand-only style holds whatever the
         // previous bind set.
-        TextAppearances.setTextAppearance(this, BaseR.style.Text_Medium_16_PrimaryColor)
+        TextViewCompat.setTextAppearance(this, BaseR.style.Text_Medium_16_PrimaryColor)
         text = brandText
     }
 
@@ -272,7 +270,7 @@ abstract class SingleColumnProductViewHolder<T : Any>(parent: ViewGroup) :
         get() = product.productSize.size.isNotBlank()
 
     private val shouldDisplayProductColor: Boolean
-        get() = product.color.value.isNotBlank()
+        get() = product.color.name.isNotBlank()
 
     private val shouldDisplayProductCategory: Boolean
         get() = product.categoryName.isNotBlank()
@@ -344,8 +342,8 @@ abstract class SingleColumnProductViewHolder<T : Any>(parent: ViewGroup) :
      * PriceHolder writes the discount price into priceTv and the retail price into the old-price
      * view.
      */
-    override fun getDiscountTv(): TextView = priceTv
-    override fun getRetailTv(): TextView = oldPriceTv
+    override val discountTv: TextView get() = priceTv
+    override val retailTv: TextView get() = oldPriceTv
 
     open fun getFavoriteAnimation(): Animation {
         return favoriteAnimation

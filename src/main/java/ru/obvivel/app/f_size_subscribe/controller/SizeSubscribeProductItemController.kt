@@ -23,7 +23,7 @@ class SizeSubscribeProductItemController(
      * Keyed by size id, so the same product in two sizes forms two distinct rows.
      */
     override fun getItemId(data: SubscribesProduct): String {
-        return data.product.productSize.id
+        return data.product.productSize.sizeId
     }
 
     inner class Holder(parent: ViewGroup) : SingleColumnProductViewHolder<SubscribesProduct>(parent) {
@@ -56,11 +56,9 @@ class SizeSubscribeProductItemController(
         /**
          * A single remove button is created per holder and reused across binds.
          */
-        private val rightButtons: List<RemoveSwipeButton> = listOf(
+        override val rightButtons: List<RemoveSwipeButton> = listOf(
             RemoveSwipeButton(getContext())
         )
-
-        override fun getRightButtons(): List<RemoveSwipeButton> = rightButtons
 
         override fun getActionButtonText(): String {
             // Out-of-stock items only reach this with the button visible when they are in the

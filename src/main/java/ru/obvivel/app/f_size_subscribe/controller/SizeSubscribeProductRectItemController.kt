@@ -25,7 +25,7 @@ class SizeSubscribeProductRectItemController(
      * Keyed by the size id rather than the product, so each subscribed size is its own row.
      */
     override fun getItemId(data: SubscribesProduct): String {
-        return data.product.productSize.id
+        return data.product.productSize.sizeId
     }
 
     inner class Holder(parent: ViewGroup) : SingleColumnProductRectViewHolder<SubscribesProduct>(parent) {
@@ -37,16 +37,16 @@ class SizeSubscribeProductRectItemController(
         /**
          * Built once per holder and returned for every bind.
          */
-        private val rightButtons =
+        override val rightButtons =
             listOf(
                 RemoveSwipeButton(context)
             )
 
-        override fun getProductWithSize(): WaitingProduct = payload.product
+        override val productWithSize: WaitingProduct get() = payload.product
 
-        override fun isFavorite(): Boolean = favorite
+        override val isFavorite: Boolean get() = favorite
 
-        override fun isFavoriteEnabled(): Boolean = favoriteEnabled
+        override val isFavoriteEnabled: Boolean get() = favoriteEnabled
 
         /**
          * Any pressed button closes the swipe panel, but only the remove button unsubscribes the
@@ -59,28 +59,26 @@ class SizeSubscribeProductRectItemController(
             hideButtons()
         }
 
-        override fun getRightButtons(): List<RemoveSwipeButton> = rightButtons
-
         /**
          * Out-of-stock rows hide their prices.
          */
-        override fun getShouldDisplayPrices(): Boolean = !isOutOfStock
+        override val shouldDisplayPrices: Boolean get() = !isOutOfStock
 
-        override fun isFavoriteLoading(): Boolean = true
+        override val isFavoriteLoading: Boolean get() = true
 
-        override fun isOutOfStock(): Boolean = !productWithSize.isAvailable
+        override val isOutOfStock: Boolean get() = !productWithSize.isStock
 
         /**
          * An out-of-stock row stays enabled when already in the cart, because the button then
          * opens the cart.
          */
-        override fun isActionButtonEnabled(): Boolean = !isOutOfStock || payload.isInCart
+        override val isActionButtonEnabled: Boolean get() = !isOutOfStock || payload.isInCart
 
-        override fun isActionButtonLoading(): Boolean = payload.isLoadingAddToCart
+        override val isActionButtonLoading: Boolean get() = payload.isLoadingAddToCart
 
-        override fun getActionButtonStyle(): ActionButtonStyle {
+        override val actionButtonStyle: ActionButtonStyle get() {
             // Out of stock or in cart both give the "open cart" look; keep this in step with
-            // getActionButtonText.
+            // actionButtonText.
             return if (isOutOfStock || payload.isInCart) {
                 ActionButtonStyle.TRANSPARENT
             } else {
@@ -88,7 +86,7 @@ class SizeSubscribeProductRectItemController(
             }
         }
 
-        override fun getActionButtonText(): String {
+        override val actionButtonText: String get() {
             return if (isOutOfStock || payload.isInCart) {
                 string(R.string.favorites_product_open_cart_title)
             } else {

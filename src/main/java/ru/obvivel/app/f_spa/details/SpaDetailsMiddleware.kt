@@ -30,7 +30,7 @@ class SpaDetailsMiddleware(
      */
     private fun EventTransformerList.navigationTransformations() {
         addAll(
-            eventStream().ofType(SpaDetailsEvent.Navigation::class.java)
+            eventStream.ofType(SpaDetailsEvent.Navigation::class.java)
                 .compose(
                     CompositionTransformer(
                         SpaDetailsEvent.Navigation::class.java,

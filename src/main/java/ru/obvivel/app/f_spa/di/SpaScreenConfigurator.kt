@@ -29,16 +29,16 @@ class SpaScreenConfigurator(
 ) : FragmentScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // SpaFragmentRoute is built with no parameters, so nothing from args reaches
         // SpaScreenModule.
         return DaggerSpaScreenConfigurator_SpaScreenComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .spaScreenModule(SpaScreenModule(SpaFragmentRoute()))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setSpaScreenModule(SpaScreenModule(SpaFragmentRoute()))
             .build()
     }
 

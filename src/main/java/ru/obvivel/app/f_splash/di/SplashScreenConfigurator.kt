@@ -65,7 +65,7 @@ class SplashScreenConfigurator(
         @Provides
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<*>,
+            eventHub: ScreenEventHub<SplashEvent>,
             middleware: SplashMiddleware,
         ): Any {
             return ScreenBinder(screenBinderDependency).apply {

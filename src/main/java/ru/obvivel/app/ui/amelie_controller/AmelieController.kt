@@ -26,7 +26,7 @@ class AmelieController(
         // The previous overlay is removed first. The !! throws when the holder has no activity,
         // since create then returns null.
         Amelie.hide()
-        Amelie.create(activityHolder.activity)!!
+        Amelie.create(activityHolder.getActivity())!!
             .setOnClickListener { listener(it) }
             .setOnButtonClickListener { buttonListener() }
             .setOnHideListener { buttonListener() }

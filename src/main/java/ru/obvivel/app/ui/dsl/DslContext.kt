@@ -34,7 +34,7 @@ interface DslContext {
     fun drawable(@DrawableRes res: Int): Drawable? = ContextCompat.getDrawable(ctx, res)
 
     val Int.dp: Int
-        get() = ViewUtil.dpToPx(ctx, this)
+        get() = ViewUtil.dpToPx(ctx, this.toFloat())
 
     /**
      * This converts the int result of dp, so any fractional pixels are already gone.

@@ -1,35 +1,35 @@
 package ru.obvivel.app.ui.utils
 
 import java.util.Locale
-import unnamed.fe6
-import unnamed.mkb
-import unnamed.yh2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.TextStyle
 
 /**
  * Null gives an empty string. Non-null dates are rendered with the pattern day.month.four-digit
  * year.
  */
-public fun fe6?.formatDots(): String {
-    val formatter = yh2.b("dd.MM.yyyy")
+public fun LocalDate?.formatDots(): String {
+    val formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
     return when (this) {
         null -> ""
-        else -> formatter.a(this)
+        else -> formatter.format(this)
     }
 }
 
-public fun fe6.formatHumanReadable(
+public fun LocalDate.formatHumanReadable(
     shouldShowCurrentYear: Boolean = false,
 ): String {
-    val currentDate = fe6.b0()
+    val currentDate = LocalDate.now()
 
-    // The trailing part is shown when forced or when Y() differs from that of fe6.b0().
-    val shouldDisplayYear = shouldShowCurrentYear || currentDate.Y() - Y() != 0
+    // The year is shown when forced or when it differs from the current year.
+    val shouldDisplayYear = shouldShowCurrentYear || currentDate.year - year != 0
     // Always uses the Russian locale, whatever the device locale is.
-    val monthDisplayName = W().getDisplayName(mkb.FULL, Locale("ru"))
+    val monthDisplayName = month.getDisplayName(TextStyle.FULL, Locale("ru"))
 
     return when {
-        shouldDisplayYear -> "${T()} $monthDisplayName ${Y()}"
-        else -> "${T()} $monthDisplayName"
+        shouldDisplayYear -> "$dayOfMonth $monthDisplayName $year"
+        else -> "$dayOfMonth $monthDisplayName"
     }
 }

@@ -1,50 +1,39 @@
 package ru.obvivel.app.ui.utils
 
-import unnamed.epc
-import unnamed.fe6
-import unnamed.he6
-import unnamed.hk1
-import unnamed.pf5
-import unnamed.u6d
-import unnamed.yh2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 
 public object LocalDateUtils {
 
-    private val DATE_FORMATTER = yh2.e
+    private val DATE_FORMATTER = DateTimeFormatter.ISO_LOCAL_DATE
 
-    private val DATE_TIME_FORMATTER = yh2.f
+    private val DATE_TIME_FORMATTER = DateTimeFormatter.ISO_LOCAL_DATE_TIME
 
     /**
      * Built from the wall clock, with the offset taken for that exact instant of the Europe/Moscow
      * zone.
      */
-    public fun moscowTime(): he6 {
-        val zone = epc.i("Europe/Moscow")
-        u6d.j0(zone, "zone")
-        val clock = hk1(zone)
-        val instant = pf5.S(System.currentTimeMillis())
-        // offset of the Moscow zone at the current instant
-        val offset = clock.t().h().a(instant)
-        return he6.Z(instant.Q(), ru.obvivel.app.base_feature.R(), offset)
-    }
+    public fun moscowTime(): LocalDateTime = LocalDateTime.now(ZoneId.of("Europe/Moscow"))
 
     /**
      * Null or blank input returns null without parsing. runCatching turns any parse failure into
      * null as well.
      */
-    public fun parseDateSafe(rawDate: String?): fe6? =
+    public fun parseDateSafe(rawDate: String?): LocalDate? =
             rawDate
                     .takeUnless(String?::isNullOrBlank)
                     ?.runCatching {
-                        fe6.f0(this, DATE_FORMATTER)
+                        LocalDate.parse(this, DATE_FORMATTER)
                     }
                     ?.getOrNull()
 
-    public fun parseDateTimeSafe(rawDate: String?): he6? =
+    public fun parseDateTimeSafe(rawDate: String?): LocalDateTime? =
             rawDate
                     .takeUnless(String?::isNullOrBlank)
                     ?.runCatching {
-                        he6.a0(this, DATE_TIME_FORMATTER)
+                        LocalDateTime.parse(this, DATE_TIME_FORMATTER)
                     }
                     ?.getOrNull()
 }

@@ -1,18 +1,18 @@
 package ru.obvivel.app.ui.utils
 
 import ru.obvivel.app.domain.user.ProfileBonusOperation
-import unnamed.DateFormatStyle
-import unnamed.DateParser
-import unnamed.DateTime
-import unnamed.OperationKind
-import unnamed.TimeOfDay
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
+import ru.obvivel.app.domain.user.ProfileBonusStatus
 
 /**
  * Only incoming operations expire, and only once the Moscow date is past the expiry date, so the
  * expiry day itself still counts as active.
  */
 fun ProfileBonusOperation.areBonusesExpired(): Boolean {
-  val isIncome = status == OperationKind.INCOME
+  val isIncome = status == ProfileBonusStatus.INCOME
   val moscowTime = LocalDateUtils.moscowTime()
   val bonusExpirationDate = dateActiveBefore.toLocalDateTimeSafe()
   val moscowDate = cleanDate(moscowTime.toString())
@@ -23,18 +23,18 @@ fun ProfileBonusOperation.areBonusesExpired(): Boolean {
 fun ProfileBonusOperation.areBonusesProcessing(): Boolean {
   val moscowTime = LocalDateUtils.moscowTime()
   val bonusActivationDate = dateActiveAfter.toLocalDateTimeSafe()
-  // An unparsable activation date becomes DateTime.MIN, so such an operation is never reported as
+  // An unparsable activation date becomes LocalDateTime.MIN, so such an operation is never reported as
   // processing.
   return moscowTime < bonusActivationDate
 }
 
-fun cleanDate(dateStr: String): DateParser {
-  val formatter = DateFormatStyle.ofPattern("yyyy-MM-dd")
+fun cleanDate(dateStr: String): LocalDate {
+  val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
   // Cuts everything from 'T' onward, so only yyyy-MM-dd is parsed and the time of day never
   // affects comparisons.
-  return DateParser.parse(dateStr.replace("T.*".toRegex(), ""), formatter)
+  return LocalDate.parse(dateStr.replace("T.*".toRegex(), ""), formatter)
 }
 
-private fun String.toLocalDateTimeSafe(): DateTime {
-  return this.toLocalDateOrNull()?.let { DateTime.of(it, TimeOfDay.MIDNIGHT) } ?: DateTime.MIN
+private fun String.toLocalDateTimeSafe(): LocalDateTime {
+  return this.toLocalDateOrNull()?.let { LocalDateTime.of(it, LocalTime.MIDNIGHT) } ?: LocalDateTime.MIN
 }

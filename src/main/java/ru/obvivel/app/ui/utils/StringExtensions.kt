@@ -6,14 +6,14 @@ import android.text.SpannableString
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
-import unnamed.DateParser
-import unnamed.DateTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 
-fun String.toLocalDateOrNull(): DateParser? {
+fun String.toLocalDateOrNull(): LocalDate? {
   return LocalDateUtils.parseDateSafe(this)
 }
 
-fun String.toLocalDateTimeOrNull(): DateTime? {
+fun String.toLocalDateTimeOrNull(): LocalDateTime? {
   return LocalDateUtils.parseDateTimeSafe(this)
 }
 

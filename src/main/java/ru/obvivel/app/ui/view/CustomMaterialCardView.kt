@@ -25,11 +25,11 @@ class CustomMaterialCardView @JvmOverloads constructor(
      * current value. The alpha is fixed at 0.5.
      */
     init {
-        cardElevation = dimen(R.dimen.custom_card_view_elevation)
-        radius = dimen(R.dimen.custom_card_view_corner_radius)
+        cardElevation = dimen(R.dimen.custom_card_view_elevation).toFloat()
+        radius = dimen(R.dimen.custom_card_view_corner_radius).toFloat()
 
         outlineProvider = TweakableOutlineProvider(
-            radius = radius,
+            cornerRadius = radius,
             alpha = OUTLINE_PROVIDER_ALPHA,
         )
     }

@@ -2,7 +2,6 @@ package ru.obvivel.app.base.analytics.appsflyer
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.PaymentTypeCreator
 
 enum class AnalyticPaymentType(val id: String) : Parcelable {
 
@@ -20,7 +19,17 @@ enum class AnalyticPaymentType(val id: String) : Parcelable {
          * Exposes CREATOR as a static field, which is where Android looks for it.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<AnalyticPaymentType> = PaymentTypeCreator(10.toByte())
+        val CREATOR: Parcelable.Creator<AnalyticPaymentType> = object : Parcelable.Creator<AnalyticPaymentType> {
+            override fun createFromParcel(source: Parcel): AnalyticPaymentType = valueOf(source.readString()!!)
+
+            override fun newArray(size: Int): Array<AnalyticPaymentType?> = arrayOfNulls(size)
+        }
+
+        /**
+         * The payment type at the same position as the order's payment type; positions past the
+         * ones listed here (payment types analytics has no name for) give NEW_PAYMENT_TYPE.
+         */
+        fun fromOrdinal(ordinal: Int): AnalyticPaymentType = entries.getOrElse(ordinal) { NEW_PAYMENT_TYPE }
     }
 
     override fun describeContents() =

@@ -14,11 +14,11 @@ class MainTabsAnalyticEvent(
      */
     override val eventName: String
         get() = when (mainTabType) {
-            MainTabType.HOME -> "main_tab"
-            MainTabType.CATALOG -> "catalog_tab"
-            MainTabType.CART -> "cart_tab"
-            MainTabType.FAVORITES -> "favorites_tab"
-            MainTabType.PROFILE -> "profile_tab"
+            MainTabType.Home -> "main_tab"
+            MainTabType.Catalog -> "catalog_tab"
+            MainTabType.Cart -> "cart_tab"
+            MainTabType.Favorites -> "favorites_tab"
+            MainTabType.Profile -> "profile_tab"
         }
 
     override fun getParams(): Bundle {

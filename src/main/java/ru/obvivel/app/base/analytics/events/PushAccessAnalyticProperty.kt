@@ -8,6 +8,6 @@ import ru.obvivel.app.firebaseanalytics.api.FirebaseAnalyticSetUserPropertyActio
  * всегда выставляется в значение "неизвестно".
  */
 class PushAccessAnalyticProperty : FirebaseAnalyticSetUserPropertyAction(
-    userProperty = "push_access",
+    key = "push_access",
     value = SystemAccessAnalyticsEnum.UNKNOWN.rawValue
 )

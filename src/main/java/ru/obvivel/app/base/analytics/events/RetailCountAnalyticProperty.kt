@@ -8,6 +8,6 @@ import ru.obvivel.app.firebaseanalytics.api.FirebaseAnalyticSetUserPropertyActio
 class RetailCountAnalyticProperty(
     count: Int
 ) : FirebaseAnalyticSetUserPropertyAction(
-    userProperty = "retail_orders_count",
+    key = "retail_orders_count",
     value = count.toString()
 )

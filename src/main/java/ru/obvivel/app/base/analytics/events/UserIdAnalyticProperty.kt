@@ -8,6 +8,6 @@ import ru.obvivel.app.firebaseanalytics.api.FirebaseAnalyticSetUserPropertyActio
 class UserIdAnalyticProperty(
     userId: String
 ) : FirebaseAnalyticSetUserPropertyAction(
-    userProperty = "profile_id",
+    key = "profile_id",
     value = userId
 )

@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_filestorage.naming.NamingProcessor
  */
 class DefaultNamingProcessor : NamingProcessor {
 
-    override fun processName(rawName: String): String {
+    override fun convertName(rawName: String): String {
         return rawName
     }
 }

@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_gallery.common.controller
 
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,10 +67,10 @@ internal class PictureFragment : Fragment() {
             // Derived from the URL hash, so the same URL always yields the same transition name.
             transitionName = route.url.hashCode().toString()
 
-            ImageLoader.create(requireContext())
-                .load(route.url)
-                .previewResource(R.drawable.bg_placeholder_error)
-                .into(this)
+            ImageLoader.with(requireContext())
+                .url(route.url)
+                .preview(R.drawable.bg_placeholder_error)
+                .into(this, onSuccess = { drawable, _ -> setImageDrawable(drawable as Drawable) })
         }
     }
 

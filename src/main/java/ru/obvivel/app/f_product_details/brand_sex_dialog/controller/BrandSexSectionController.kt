@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView
 import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.BrandSexSectionBinding
-import unnamed.ErrorUtils
-import unnamed.LayoutInflation
+import unnamed.ErrorReporter
+import unnamed.SexSectionBinding
 import unnamed.SexSectionViewHolder
-import unnamed.ViewLookup
+import unnamed.ViewFinder
+import unnamed.ViewInflater
 
 class BrandSexSectionController(
         val sectionClickListener : (node: Node) -> Unit
@@ -39,22 +39,22 @@ class BrandSexSectionController(
      * checked before the title.
      */
     override fun createViewHolder(parent: ViewGroup): SexSectionViewHolder? {
-        val view = LayoutInflation.inflate(parent, 2131558825, parent, false)
+        val view = ViewInflater.inflate(parent, 2131558825, parent, false)
         // Id reported when a required child view is missing
         var missingId = 2131364151
-        val imageView = ViewLookup.findView(2131364151, view) as ImageView?
+        val imageView = ViewFinder.find<ImageView>(2131364151, view) as ImageView?
         if (imageView != null) {
             missingId = 2131364153
-            val titleView = ViewLookup.findView(2131364153, view) as TextView?
+            val titleView = ViewFinder.find<TextView>(2131364153, view) as TextView?
             if (titleView != null) {
                 // The inflated root must be a CardView; any other root type throws
                 // ClassCastException here.
                 val cardView = view as CardView
-                val binding = BrandSexSectionBinding(cardView, imageView, titleView, 0.toByte())
+                val binding = SexSectionBinding(cardView, imageView, titleView)
                 return SexSectionViewHolder(this, binding)
             }
         }
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 }

@@ -22,17 +22,17 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
  */
 class QrDialogConfigurator(args: Bundle) : BottomDialogScreenConfigurator(args) {
     override fun createScreenComponent(
-            parentComponent: ActivityComponent?,
-            fragmentScreenModule: FragmentScreenModule?,
+            parentComponent: ActivityComponent,
+            fragmentScreenModule: FragmentScreenModule,
             args: Bundle): ScreenComponent {
 
         val route = QrDialogRoute(args)
         val module = QrDialogModule(route = route)
 
         return DaggerQrDialogConfigurator_QrDialogComponent.builder()
-                .activityComponent(parentComponent)
-                .fragmentScreenModule(fragmentScreenModule)
-                .qrDialogModule(module)
+                .setActivityComponent(parentComponent)
+                .setFragmentScreenModule(fragmentScreenModule)
+                .setQrDialogModule(module)
                 .build()
     }
 

@@ -23,13 +23,13 @@ class QrDialogMiddleware @Inject constructor(baseMiddlewareDependency: BaseMiddl
 
     val qrCodeSize: Int = context.resources.getDimensionPixelSize(R.dimen.qr_code_size)
 
-    private val qrCodeBitmapSize: Int = ViewUtil.dpToPx(context, qrCodeSize)
+    private val qrCodeBitmapSize: Int = ViewUtil.dpToPx(context, qrCodeSize.toFloat())
 
     override fun transform(eventStream: Observable<QrDialogEvent>) = transformations(eventStream) { setupTransformations() }
 
-    private fun EventTransformerList.setupTransformations() = addAll(
-            eventToStream(onResume()) { loadCardHash() },
-            eventToStream(eventStream().ofType(QrDialogEvent.ReloadCardHash::class.java)) { loadCardHash() }
+    private fun EventTransformerList<QrDialogEvent>.setupTransformations() = addAll(
+            onResume().eventToStream { loadCardHash() },
+            eventStream.ofType(QrDialogEvent.ReloadCardHash::class.java).eventToStream { loadCardHash() }
     )
 
     /**

@@ -22,10 +22,10 @@ class QrDialogReactor @Inject constructor(dependency: BaseReactorDependency) : B
     private fun QrDialogStateHolder.applyLoadCardHash(event: QrDialogEvent.LoadCardHash) {
         // The mapping starts from the current request value, so the new state is built on what the
         // view already holds. Errors are handled according to loading state.
-        val requestUi = RequestMapper.builder(event.request, cardHashRequest.value())
+        val requestUi = RequestMapper.builder(event.request, cardHashRequest.value.data)
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.default())
-                .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
                 .build()
         accept(cardHashRequest, requestUi)
     }

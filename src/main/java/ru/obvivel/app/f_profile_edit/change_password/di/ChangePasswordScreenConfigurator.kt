@@ -34,9 +34,9 @@ class ChangePasswordScreenConfigurator(intent: Intent) : ActivityScreenConfigura
         activityScreenModule: ActivityScreenModule,
         intent: Intent
     ): ScreenComponent = DaggerChangePasswordScreenConfigurator_ChangePasswordScreenComponent.builder()
-        .activityComponent(parentComponent)
-        .activityScreenModule(activityScreenModule)
-        .changePasswordScreenModule(ChangePasswordScreenModule(ChangePasswordActivityRoute()))
+        .setActivityComponent(parentComponent)
+        .setActivityScreenModule(activityScreenModule)
+        .setChangePasswordScreenModule(ChangePasswordScreenModule(ChangePasswordActivityRoute()))
         .build()
 
     /**

@@ -32,8 +32,8 @@ class BonusPromocodeScreenConfigurator(
 ) : FragmentScreenConfigurator(args ?: Bundle()) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle,
     ): ScreenComponent {
         // Dagger generates this builder's name from the outer class and the nested component,

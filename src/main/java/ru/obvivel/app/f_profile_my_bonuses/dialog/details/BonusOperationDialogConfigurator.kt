@@ -33,8 +33,8 @@ class BonusOperationDialogConfigurator(args: Bundle) : BottomDialogScreenConfigu
     interface BonusOperationDialogComponent : BindableScreenComponent<BonusOperationDetailsDialogView>
 
     override fun createScreenComponent(
-            parentComponent: ActivityComponent?,
-            fragmentScreenModule: FragmentScreenModule?,
+            parentComponent: ActivityComponent,
+            fragmentScreenModule: FragmentScreenModule,
             args: Bundle
     ): ScreenComponent {
         /**
@@ -44,7 +44,7 @@ class BonusOperationDialogConfigurator(args: Bundle) : BottomDialogScreenConfigu
         return DaggerBonusOperationDialogConfigurator_BonusOperationDialogComponent.builder()
                 .activityComponent(parentComponent)
                 .fragmentScreenModule(fragmentScreenModule)
-                .bonusOperationDialogModule(BonusOperationDialogModule(BonusOperationDetailsRoute(args)))
+                .dialogModule(BonusOperationDialogModule(BonusOperationDetailsRoute(args)))
                 .build()
     }
 

@@ -24,11 +24,8 @@ class BonusOperationMiddleware(
     override fun transform(eventStream: Observable<BonusOperationEvent>): Observable<BonusOperationEvent> {
         return eventStream.transformations {
             addAll(
-                    mapStream(
-                            eventStream().ofType<BonusOperationEvent.Click>(),
-                            ::onClickThrottle
-                    ),
-                    eventStream().ofType<BonusOperationEvent.CloseDialog>().compose(ReactTransformer {
+                    eventStream.ofType<BonusOperationEvent.Click>().mapStream(::onClickThrottle),
+                    eventStream.ofType<BonusOperationEvent.CloseDialog>().compose(ReactTransformer {
                         bonusExtendBus.emitCloseDialog(true) }
                     )
             )

@@ -30,8 +30,8 @@ class RepairsListScreenConfigurator(
      * fragment was opened with.
      */
     override fun createScreenComponent(
-        component: ActivityComponent?,
-        module: FragmentScreenModule?,
+        component: ActivityComponent,
+        module: FragmentScreenModule,
         args: Bundle?
     ): RepairsListScreenComponent =
         DaggerRepairsListScreenConfigurator_RepairsListScreenComponent

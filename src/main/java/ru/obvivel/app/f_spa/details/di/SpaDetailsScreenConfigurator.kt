@@ -29,16 +29,16 @@ class SpaDetailsScreenConfigurator(
 ) : FragmentScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle,
     ): ScreenComponent {
         // The route is built from the same args bundle the configurator received, so the screen's
         // parameters reach the graph through SpaDetailsModule.
         return DaggerSpaDetailsScreenConfigurator_SpaDetailsScreenComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .spaDetailsModule(SpaDetailsModule(SpaDetailsRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setSpaDetailsModule(SpaDetailsModule(SpaDetailsRoute(args)))
             .build()
     }
 

@@ -32,9 +32,9 @@ class SpaListScreenConfigurator(
     // Dagger names the generated class after the nesting, so renaming the configurator or the
     // component changes this name.
     return DaggerSpaListScreenConfigurator_SpaListScreenComponent.builder()
-      .activityComponent(component)
-      .fragmentScreenModule(module)
-      .spaListScreenModule(SpaListScreenModule(SpaListFragmentRoute(args)))
+      .setActivityComponent(component)
+      .setFragmentScreenModule(module)
+      .setSpaListScreenModule(SpaListScreenModule(SpaListFragmentRoute(args)))
       .build()
   }
 

@@ -1,6 +1,7 @@
 package ru.obvivel.app.ui.recylcer.holder
 
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
@@ -24,19 +25,19 @@ interface PictureBinder {
         // A null radiusRes gives radius 0 and disables rounding below.
         val radius = radiusRes?.let { imageView.resources.getDimensionPixelOffset(radiusRes) } ?: 0
         ImageLoader
-            .from(imageView.context)
+            .with(imageView.context)
             .signature(GlideSignature.signature)
             .cacheStrategy(CacheStrategy.CACHE_ORIGINAL)
             .url(url)
-            .previewResource(previewPicture)
-            .errorResource(R.drawable.bg_placeholder_error)
-            .roundedCorners(isEnabled = radiusRes != null, radius = radius)
-            .tint(isEnabled = overlayRes != null, color = overlayRes ?: 0, mode = PorterDuff.Mode.DST_OVER)
+            .preview(previewPicture)
+            .error(R.drawable.bg_placeholder_error)
+            .roundedCorners(enabled = radiusRes != null, diameter = radius * 2)
+            .tint(enabled = overlayRes != null, color = overlayRes ?: 0, mode = PorterDuff.Mode.DST_OVER)
             .crossFade(enabled = centerCrop)
-            .loadInto(
-                target = imageView,
-                onComplete = { drawable, _ ->
-                    imageView.setImageDrawable(drawable)
+            .into(
+                view = imageView,
+                onSuccess = { drawable, _ ->
+                    imageView.setImageDrawable(drawable as Drawable)
                     onComplete()
                 }
             )

@@ -24,11 +24,9 @@ import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.dpToPx
 import ru.obvivel.app.ui.utils.makeBold
 import ru.obvivel.app.ui.utils.string
-import unnamed.ConstraintSetBuilder
-import unnamed.ImageRequestBuilder
-import unnamed.error
-import unnamed.placeholder
-import unnamed.url
+import coil3.load
+import coil3.request.error
+import coil3.request.placeholder
 
 class PromoImageListFlow @JvmOverloads constructor(
   context: Context,
@@ -169,8 +167,7 @@ class PromoImageListFlow @JvmOverloads constructor(
       gravity = Gravity.CENTER
       // The appended part is bold. For example, discount 15 gives the format text followed by "
       // -15%".
-      val discountString = SpannableString(" -$discount%")
-        .makeBold()
+      val discountString = " -$discount%".makeBold()
       text = SpannableStringBuilder()
         .append(string(R.string.personal_discount_format))
         .append(discountString)
@@ -215,11 +212,10 @@ class PromoImageListFlow @JvmOverloads constructor(
     return ImageView(context).apply {
       id = View.generateViewId()
       listIds.add(id)
-      val request = ImageRequestBuilder(context)
-      request.url(promo.picture.url)
-      request.placeholder(R.drawable.bg_mask_4dp_white_smoke)
-      request.error(R.drawable.bg_mask_4dp_white_smoke)
-      request.into(this)
+      load(promo.picture.url) {
+        placeholder(R.drawable.bg_mask_4dp_white_smoke)
+        error(R.drawable.bg_mask_4dp_white_smoke)
+      }
     }
   }
 
@@ -243,13 +239,13 @@ class PromoImageListFlow @JvmOverloads constructor(
       setWrapMode(Flow.WRAP_CHAIN)
       this@PromoImageListFlow.addView(this)
       referencedIds = listIds.toIntArray()
-      val constraintSet = ConstraintSetBuilder()
+      val constraintSet = ConstraintSet()
       constraintSet.clone(this@PromoImageListFlow)
       // Start and end are both connected, so MATCH_CONSTRAINT makes the Flow span the parent's
       // width.
-      constraintSet.connect(this@apply.id, ConstraintSet.START, ConstraintSet.START)
-      constraintSet.connect(this@apply.id, ConstraintSet.END, ConstraintSet.END)
-      constraintSet.connect(this@apply.id, ConstraintSet.TOP, ConstraintSet.TOP)
+      constraintSet.connect(this@apply.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+      constraintSet.connect(this@apply.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+      constraintSet.connect(this@apply.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
       constraintSet.applyTo(this@PromoImageListFlow)
     }
   }

@@ -2,6 +2,7 @@ package ru.obvivel.app.ui.widget.promo
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -14,12 +15,12 @@ import androidx.core.view.MarginLayoutParamsCompat
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.base.PromoPicture
 import ru.obvivel.app.domain.home.FurStatus
-import ru.obvivel.app.imageloader.ImageLoader
+import ru.obvivel.app.lib_imageloader.ImageLoader
 import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.dimenF
 import ru.obvivel.app.ui.utils.string
-import ru.obvivel.app.utilktx.ktx.ui.context.displayMetrics
-import ru.obvivel.app.utilktx.ktx.ui.view.setTextAppearanceCompat
+import ru.obvivel.app.lib_utilktx.ktx.ui.context.displayMetrics
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.applyTextAppearance
 
 /*
  * Компонент "Список Promo-акций".
@@ -75,7 +76,7 @@ public class PromoImageListView @JvmOverloads constructor(
 
     private fun createDiscountView(discount: Int, promo: PromoPicture.Local): View {
         return TextView(context).apply {
-            this.setTextAppearanceCompat(if (isFullSize) {
+            this.applyTextAppearance(if (isFullSize) {
                 R.style.Text_Regular_10_WhiteColor
             } else {
                 R.style.Text_Regular_9_WhiteColor
@@ -111,11 +112,11 @@ public class PromoImageListView @JvmOverloads constructor(
 
     private fun createRemoteView(promo: PromoPicture.Remote): View {
         return ImageView(context).apply {
-            ImageLoader.create(context)
-                    .load(promo.picture().url())
-                    .placeholder(R.drawable.bg_mask_4dp_white_smoke)
+            ImageLoader.with(context)
+                    .url(promo.picture().url())
+                    .preview(R.drawable.bg_mask_4dp_white_smoke)
                     .error(R.drawable.bg_mask_4dp_white_smoke)
-                    .into(this)
+                    .into(this, onSuccess = { img, _ -> setImageDrawable(img as Drawable) })
         }
     }
 

@@ -17,13 +17,9 @@ class AnalyticProductInfoStorage(
     cacheDir: String,
     namingProcessor: NamingProcessor
 ) : BaseJsonFileStorage<Map<String, AnalyticProductInfo>>(
-    fileProcessor = FileProcessor(
-        cacheDir = cacheDir,
-        storeName = STORE_NAME,
-        version = VERSION
-    ),
+    fileProcessor = FileProcessor(cacheDir, STORE_NAME, VERSION),
     namingProcessor = namingProcessor,
-    valueType = object : TypeToken<Map<String, AnalyticProductInfo>>() {
+    typeOfT = object : TypeToken<Map<String, AnalyticProductInfo>>() {
     }.type
 ) {
 

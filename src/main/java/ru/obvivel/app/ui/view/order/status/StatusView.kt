@@ -88,9 +88,9 @@ class StatusView @JvmOverloads constructor(
 		binding.orderStatusContainer.isVisible = !isCanceled
 		binding.orderStatusPrimaryTv.isVisible = isFinished
 
-		binding.orderStatusPreviewV.setText(primaryStatus.name)
+		binding.orderStatusPreviewV.text = primaryStatus.name
 		// colorOrderStatusDefault is passed as the fallback when hexColor cannot be used.
-		binding.orderStatusPreviewV.setColor(ColorUtils.parseColorSafe(primaryStatus.hexColor, color(R.color.colorOrderStatusDefault)))
+		binding.orderStatusPreviewV.color = ColorUtils.parseColorSafe(primaryStatus.hexColor, color(R.color.colorOrderStatusDefault))
 
 		binding.orderStatusPrimaryTv.text = primaryStatusName // если завершен
 		binding.orderStatusSecondaryTv.apply {

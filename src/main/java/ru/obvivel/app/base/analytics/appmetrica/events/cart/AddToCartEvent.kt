@@ -13,12 +13,12 @@ class AddToCartEvent(private val product: ProductSized) : AbstractAppmetricaEven
 
         // Brand, discount and categories use am_add_to_ keys, while id and quantity use the shared
         // am_content_id and am_quantity keys.
-        map[Param.TO_BRAND] = product.brand
-        map[Param.TO_DISCOUNT] = product.discount
+        map[Param.TO_BRAND] = product.brandName
+        map[Param.TO_DISCOUNT] = product.stockDiscount
         // Every event reports a quantity of exactly 1, whatever the product.
         map[Param.QUANTITY] = 1
-        map[Param.CONTENT_ID] = product.id
-        val categories = product.categories
+        map[Param.CONTENT_ID] = product.productId
+        val categories = product.categoryName
         map[Param.TO_CATEGORIES] = categories
 
         return map

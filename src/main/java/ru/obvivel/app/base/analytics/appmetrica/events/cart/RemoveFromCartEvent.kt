@@ -11,8 +11,8 @@ class RemoveFromCartEvent(private val product: ProductSized) : AbstractAppmetric
     override val params get(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
 
-        map[Param.CONTENT_ID] = product.id
-        val categories = product.categories
+        map[Param.CONTENT_ID] = product.productId
+        val categories = product.categoryName
         // Unlike AddToCartEvent, categories go under am_content_category here.
         map[Param.CONTENT_CATEGORY] = categories
 

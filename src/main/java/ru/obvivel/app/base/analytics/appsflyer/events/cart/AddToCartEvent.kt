@@ -9,13 +9,13 @@ class AddToCartEvent constructor(
 
     override val params: HashMap<String, Any>
         get() = hashMapOf<String, Any>().apply {
-            put("af_add_to_brand", product.i())
-            put("af_add_to_discount", product.a0())
+            put("af_add_to_brand", product.brandName)
+            put("af_add_to_discount", product.stockDiscount)
             // Always one unit per event, whatever the product.
             put("af_quantity", 1)
-            put(Param.CONTENT_ID, product.x())
-            // RemoveFromCartEvent sends the same m() value under af_content_category instead.
-            put("af_add_to_categories", product.m())
+            put(Param.CONTENT_ID, product.productId)
+            // RemoveFromCartEvent sends the same categoryName value under af_content_category instead.
+            put("af_add_to_categories", product.categoryName)
         }
     override val eventName: String = "af_add_to_cart"
 

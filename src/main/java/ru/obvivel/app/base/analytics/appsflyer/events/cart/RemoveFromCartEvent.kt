@@ -10,8 +10,8 @@ class RemoveFromCartEvent(
     override val params: HashMap<String, Any>
         get() = hashMapOf<String, Any>().apply {
             // Uses the same content id key as AddToCartEvent, so both cart events line up.
-            put(Param.CONTENT_ID, product.x())
-            put(Param.CONTENT_CATEGORY, product.m())
+            put(Param.CONTENT_ID, product.productId)
+            put(Param.CONTENT_CATEGORY, product.categoryName)
         }
     override val eventName: String = "remove_from_cart"
 

@@ -2,7 +2,7 @@ package ru.obvivel.app.lib_location.location_errors_resolver.resolutions.impl.co
 
 import com.google.android.gms.common.GoogleApiAvailability
 
-import ru.obvivel.app.lib_core_ui.event.ScreenEventDelegateManager
+import ru.obvivel.app.core.ui.event.ScreenEventDelegateManager
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.lib_location.exceptions.PlayServicesAreNotAvailableException
 import ru.obvivel.app.lib_location.exceptions.PlayServicesAvailabilityErrorIsNotResolvableException
@@ -41,7 +41,7 @@ class GooglePlayServicesAreNotAvailableResolution constructor(
             // getErrorDialog may return null, and then nothing is shown.
             googleApiAvailability
                 .getErrorDialog(
-                    activityProvider.getActivity(),
+                    activityProvider.get(),
                     resolvingThrowable.getErrorCode(),
                     getRequestCode()
                 )

@@ -38,7 +38,7 @@ class HuaweiPlayServicesAreNotAvailableResolution protected constructor() :
         if (huaweiApiAvailability.isUserResolvableError(resolvingThrowable.getErrorCode())) {
             huaweiApiAvailability
                 .getErrorDialog(
-                    activityProvider!!.getActivity(),
+                    activityProvider!!.get(),
                     resolvingThrowable.getErrorCode(),
                     getRequestCode()
                 )

@@ -2,7 +2,7 @@ package ru.obvivel.app.lib_location.location_errors_resolver.resolutions.impl.co
 
 import com.google.android.gms.common.api.ResolvableApiException
 
-import ru.obvivel.app.lib_core_ui.event.ScreenEventDelegateManager
+import ru.obvivel.app.core.ui.event.ScreenEventDelegateManager
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.lib_location.location_errors_resolver.resolutions.impl.base.BaseLocationErrorResolutionWithActivityResultDelegateImpl
 
@@ -32,7 +32,7 @@ class GoogleResolvableApiExceptionResolution constructor(
         // Returns without waiting for the user's choice. The outcome comes back later as an
         // activity result with request code 1002.
         resolvingThrowable.startResolutionForResult(
-            activityProvider.getActivity(),
+            activityProvider.get(),
             getRequestCode()
         )
     }

@@ -30,7 +30,7 @@ class HuaweiResolvableApiExceptionResolution protected constructor() :
 
     override fun startResolution(resolvingThrowable: ResolvableApiException) {
         resolvingThrowable.startResolutionForResult(
-            activityProvider!!.getActivity(),
+            activityProvider!!.get(),
             getRequestCode()
         )
     }
