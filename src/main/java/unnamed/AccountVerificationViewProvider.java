@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
@@ -19,10 +21,10 @@ import ru.obvivel.app.ui.widget.promo.PromoImageListRv;
 
 /**
  * Serves two roles, depending on the constructor. Built from views, it is a layout binding whose
- * root is the FrameLayout. Built from providers, it is a Provider3 that creates
+ * root is the FrameLayout. Built from providers, it is a Provider that creates
  * AccountVerificationFlowController. Each method works only for the matching constructor.
  */
-public final class AccountVerificationViewProvider implements o6c, Provider3 {
+public final class AccountVerificationViewProvider implements androidx.viewbinding.ViewBinding, Provider {
     public final Object backgroundProvider;
     public final Object buttonContainerProvider;
     public final Object constraintProvider;
@@ -41,7 +43,7 @@ public final class AccountVerificationViewProvider implements o6c, Provider3 {
     public final Object timerTextProvider;
 
     /**
-     * View constructor: the fields hold views, so the Provider3 casts in get() fail on an instance
+     * View constructor: the fields hold views, so the Provider casts in get() fail on an instance
      * made this way.
      */
     public AccountVerificationViewProvider(FrameLayout frameLayout, TextView headerText, TextView subtitleText, TextView hintText, LinearLayout infoContainer, TextView actionText, TextView footerText, LinearLayout footerContainer, PromoImageListRv promoImageListRv, View view, FrameLayout background, TextView storage, LinearLayout buttonContainer, ConstraintLayout constraintLayout, TextView timer, TextView timerText) {
@@ -65,22 +67,22 @@ public final class AccountVerificationViewProvider implements o6c, Provider3 {
 
     @Override
     public final Object get() {
-        UserRepository userRepository = (UserRepository) ((Provider3) this.rootProvider).get();
-        TempCartSizeStorage tempCartSizeStorage = (TempCartSizeStorage) ((Provider3) this.backgroundProvider).get();
-        CartRepository cartRepository = (CartRepository) ((Provider3) this.headerTextProvider).get();
-        FavoritesRepository favoritesRepository = (FavoritesRepository) ((Provider3) this.subtitleTextProvider).get();
-        CityState cityState = (CityState) ((Provider3) this.hintTextProvider).get();
-        NodeStore nodeStore = (NodeStore) ((Provider3) this.actionTextProvider).get();
-        ProfileRepository profileRepository = (ProfileRepository) ((Provider3) this.footerTextProvider).get();
-        AccountVerificationStorage accountVerificationStorage = (AccountVerificationStorage) ((Provider3) this.storageProvider).get();
-        AccountVerificationResendTimer accountVerificationResendTimer = (AccountVerificationResendTimer) ((Provider3) this.timerProvider).get();
-        SessionStorage sessionStorage = (SessionStorage) ((Provider3) this.timerTextProvider).get();
-        PersistentCookieJar persistentCookieJar = (PersistentCookieJar) ((Provider3) this.infoContainerProvider).get();
-        SignInManager signInManager = (SignInManager) ((Provider3) this.footerContainerProvider).get();
-        GlobalNavigator globalNavigator = (GlobalNavigator) ((Provider3) this.buttonContainerProvider).get();
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((Provider3) this.promoListProvider).get();
-        AnalyticServiceCommon analyticsService = (AnalyticServiceCommon) ((Provider3) this.dividerProvider).get();
-        CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) ((Provider3) this.constraintProvider).get();
+        UserRepository userRepository = (UserRepository) ((Provider) this.rootProvider).get();
+        TempCartSizeStorage tempCartSizeStorage = (TempCartSizeStorage) ((Provider) this.backgroundProvider).get();
+        CartRepository cartRepository = (CartRepository) ((Provider) this.headerTextProvider).get();
+        FavoritesRepository favoritesRepository = (FavoritesRepository) ((Provider) this.subtitleTextProvider).get();
+        CityState cityState = (CityState) ((Provider) this.hintTextProvider).get();
+        NodeStore nodeStore = (NodeStore) ((Provider) this.actionTextProvider).get();
+        ProfileRepository profileRepository = (ProfileRepository) ((Provider) this.footerTextProvider).get();
+        AccountVerificationStorage accountVerificationStorage = (AccountVerificationStorage) ((Provider) this.storageProvider).get();
+        AccountVerificationResendTimer accountVerificationResendTimer = (AccountVerificationResendTimer) ((Provider) this.timerProvider).get();
+        SessionStorage sessionStorage = (SessionStorage) ((Provider) this.timerTextProvider).get();
+        PersistentCookieJar persistentCookieJar = (PersistentCookieJar) ((Provider) this.infoContainerProvider).get();
+        SignInManager signInManager = (SignInManager) ((Provider) this.footerContainerProvider).get();
+        GlobalNavigator globalNavigator = (GlobalNavigator) ((Provider) this.buttonContainerProvider).get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((Provider) this.promoListProvider).get();
+        AnalyticServiceCommon analyticsService = (AnalyticServiceCommon) ((Provider) this.dividerProvider).get();
+        CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) ((Provider) this.constraintProvider).get();
         return new AccountVerificationFlowController(userRepository, tempCartSizeStorage, cartRepository, favoritesRepository, cityState, nodeStore, profileRepository, accountVerificationStorage, accountVerificationResendTimer, sessionStorage, persistentCookieJar, signInManager, globalNavigator, analyticsTracker, analyticsService, coroutineDispatchers);
     }
 
@@ -94,7 +96,7 @@ public final class AccountVerificationViewProvider implements o6c, Provider3 {
      * All parameters share one type, so reordering either side breaks the mapping without a
      * compile error.
      */
-    public AccountVerificationViewProvider(Provider3 root, Provider3 background, Provider3 headerText, Provider3 subtitleText, Provider3 hintText, Provider3 actionText, Provider3 footerText, Provider3 storage, Provider3 timer, Provider3 timerText, Provider3 infoContainer, Provider3 footerContainer, Provider3 buttonContainer, Provider3 promoList, Provider3 divider, Provider3 constraint) {
+    public AccountVerificationViewProvider(Provider root, Provider background, Provider headerText, Provider subtitleText, Provider hintText, Provider actionText, Provider footerText, Provider storage, Provider timer, Provider timerText, Provider infoContainer, Provider footerContainer, Provider buttonContainer, Provider promoList, Provider divider, Provider constraint) {
         this.rootProvider = root;
         this.backgroundProvider = background;
         this.headerTextProvider = headerText;

@@ -143,7 +143,7 @@ class ActionMapper2(@JvmField val kind: Byte) : (Any?) -> Any? {
                 return if (it.isNotEmpty()) {
                     Single.error<List<Throwable>>(CompositeException(it))
                 } else {
-                    Single.e(it)
+                    Single.just(it)
                 }
             }
             23 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
@@ -17,7 +19,7 @@ import ru.obvivel.app.ui.bus.BrandSexBus;
 import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
 
-public final class ActivityComponentProvider implements Provider3 {
+public final class ActivityComponentProvider implements Provider {
     public final byte kind;
     public final ActivityComponent component;
 
@@ -33,123 +35,123 @@ public final class ActivityComponentProvider implements Provider3 {
         switch (b) {
             case 0:
                 ActivityProvider activityHolder = activityComponent.activityProvider();
-                Preconditions4.checkNotNull(activityHolder);
+                dagger.internal.Preconditions.checkNotNull(activityHolder);
                 return activityHolder;
             case 1:
                 GlobalNavigator globalNavigator = activityComponent.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator);
                 return globalNavigator;
             case 2:
                 AppTabFragmentNavigator appTabFragmentNavigator = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(appTabFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull(appTabFragmentNavigator);
                 return appTabFragmentNavigator;
             case 3:
                 SchedulersProvider schedulerProvider = activityComponent.schedulerProvider();
-                Preconditions4.checkNotNull(schedulerProvider);
+                dagger.internal.Preconditions.checkNotNull(schedulerProvider);
                 return schedulerProvider;
             case 4:
                 Context context = activityComponent.context();
-                Preconditions4.checkNotNull(context);
+                dagger.internal.Preconditions.checkNotNull(context);
                 return context;
             case 5:
                 ActiveActivityHolder activityHolder2 = activityComponent.activeActivityHolder();
-                Preconditions4.checkNotNull(activityHolder2);
+                dagger.internal.Preconditions.checkNotNull(activityHolder2);
                 return activityHolder2;
             case 6:
                 DefaultFragmentNavigator defaultFragmentNavigator = activityComponent.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(defaultFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull(defaultFragmentNavigator);
                 return defaultFragmentNavigator;
             case 7:
                 ActivityPersistentScope activityPersistentScope = activityComponent.activityPersistentScope();
-                Preconditions4.checkNotNull(activityPersistentScope);
+                dagger.internal.Preconditions.checkNotNull(activityPersistentScope);
                 return activityPersistentScope;
             case 8:
                 FragmentNavigator fragmentNavigator = activityComponent.fragmentNavigator();
-                Preconditions4.checkNotNull(fragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             case 9:
                 AmelieInteractor amelieInteractor = activityComponent.amelieInteractor();
-                Preconditions4.checkNotNull(amelieInteractor);
+                dagger.internal.Preconditions.checkNotNull(amelieInteractor);
                 return amelieInteractor;
             case 10:
                 DefaultFragmentNavigator defaultFragmentNavigator2 = activityComponent.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(defaultFragmentNavigator2);
+                dagger.internal.Preconditions.checkNotNull(defaultFragmentNavigator2);
                 return defaultFragmentNavigator2;
             case 11:
                 ActivityProvider activityHolder3 = activityComponent.activityProvider();
-                Preconditions4.checkNotNull(activityHolder3);
+                dagger.internal.Preconditions.checkNotNull(activityHolder3);
                 return activityHolder3;
             case 12:
                 ActivityProvider activityHolder4 = activityComponent.activityProvider();
-                Preconditions4.checkNotNull(activityHolder4);
+                dagger.internal.Preconditions.checkNotNull(activityHolder4);
                 return activityHolder4;
             case 13:
                 FragmentNavigator fragmentNavigator2 = activityComponent.fragmentNavigator();
-                Preconditions4.checkNotNull(fragmentNavigator2);
+                dagger.internal.Preconditions.checkNotNull(fragmentNavigator2);
                 return fragmentNavigator2;
             case 14:
                 AppTabFragmentNavigator appTabFragmentNavigator2 = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(appTabFragmentNavigator2);
+                dagger.internal.Preconditions.checkNotNull(appTabFragmentNavigator2);
                 return appTabFragmentNavigator2;
             case 15:
                 SchedulersProvider schedulerProvider2 = activityComponent.schedulerProvider();
-                Preconditions4.checkNotNull(schedulerProvider2);
+                dagger.internal.Preconditions.checkNotNull(schedulerProvider2);
                 return schedulerProvider2;
             case 16:
                 SchedulersProvider schedulerProvider3 = activityComponent.schedulerProvider();
-                Preconditions4.checkNotNull(schedulerProvider3);
+                dagger.internal.Preconditions.checkNotNull(schedulerProvider3);
                 return schedulerProvider3;
             case 17:
                 DefaultFragmentNavigator defaultFragmentNavigator3 = activityComponent.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(defaultFragmentNavigator3);
+                dagger.internal.Preconditions.checkNotNull(defaultFragmentNavigator3);
                 return defaultFragmentNavigator3;
             case 18:
                 AccountVerificationInteractor accountVerificationInteractor = activityComponent.accountVerificationInteractor();
-                Preconditions4.checkNotNull(accountVerificationInteractor);
+                dagger.internal.Preconditions.checkNotNull(accountVerificationInteractor);
                 return accountVerificationInteractor;
             case 19:
                 SchedulersProvider schedulerProvider4 = activityComponent.schedulerProvider();
-                Preconditions4.checkNotNull(schedulerProvider4);
+                dagger.internal.Preconditions.checkNotNull(schedulerProvider4);
                 return schedulerProvider4;
             case 20:
                 BrandInteractor brandInteractor = activityComponent.brandInteractor();
-                Preconditions4.checkNotNull(brandInteractor);
+                dagger.internal.Preconditions.checkNotNull(brandInteractor);
                 return brandInteractor;
             case 21:
                 GlobalNavigator globalNavigator2 = activityComponent.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator2);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator2);
                 return globalNavigator2;
             case 22:
                 ActiveActivityHolder activityHolder5 = activityComponent.activeActivityHolder();
-                Preconditions4.checkNotNull(activityHolder5);
+                dagger.internal.Preconditions.checkNotNull(activityHolder5);
                 return activityHolder5;
             case 23:
                 FragmentNavigator fragmentNavigator3 = activityComponent.fragmentNavigator();
-                Preconditions4.checkNotNull(fragmentNavigator3);
+                dagger.internal.Preconditions.checkNotNull(fragmentNavigator3);
                 return fragmentNavigator3;
             case 24:
                 BrandSexBus brandSexBus = activityComponent.brandSexBus();
-                Preconditions4.checkNotNull(brandSexBus);
+                dagger.internal.Preconditions.checkNotNull(brandSexBus);
                 return brandSexBus;
             case 25:
                 AppTabFragmentNavigator appTabFragmentNavigator3 = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(appTabFragmentNavigator3);
+                dagger.internal.Preconditions.checkNotNull(appTabFragmentNavigator3);
                 return appTabFragmentNavigator3;
             case 26:
                 GlobalNavigator globalNavigator3 = activityComponent.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator3);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator3);
                 return globalNavigator3;
             case 27:
                 AppTabFragmentNavigator appTabFragmentNavigator4 = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(appTabFragmentNavigator4);
+                dagger.internal.Preconditions.checkNotNull(appTabFragmentNavigator4);
                 return appTabFragmentNavigator4;
             case 28:
                 GlobalNavigator globalNavigator4 = activityComponent.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator4);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator4);
                 return globalNavigator4;
             default:
                 AppTabFragmentNavigator appTabFragmentNavigator5 = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(appTabFragmentNavigator5);
+                dagger.internal.Preconditions.checkNotNull(appTabFragmentNavigator5);
                 return appTabFragmentNavigator5;
         }
     }

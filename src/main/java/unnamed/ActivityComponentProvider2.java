@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
@@ -21,7 +23,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigat
  * One provider class serves many bindings. Kind picks which component accessor is called, and
  * several kinds share an accessor. Nothing is cached: every get() asks the component again.
  */
-public final class ActivityComponentProvider2 implements Provider3 {
+public final class ActivityComponentProvider2 implements Provider {
 	public final byte kind;
 	public final ActivityComponent component;
 

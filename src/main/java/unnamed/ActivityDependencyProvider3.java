@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
 
 /**
  * Hands out one dependency from the ActivityComponent, chosen by the type number fixed at
  * construction.
  */
-public final class ActivityDependencyProvider3 implements Provider3 {
+public final class ActivityDependencyProvider3 implements Provider {
     public final ActivityComponent component;
     /**
      * Selects the accessor in get(). Many numbers map to the same accessor, and every value above
@@ -35,125 +37,125 @@ public final class ActivityDependencyProvider3 implements Provider3 {
                 Object objGlobalNavigator = activityComponent.globalNavigator();
                 // Every branch passes the result through this check before returning it, so a null
                 // from the component never reaches the caller unchecked.
-                Preconditions4.checkNotNullFromComponent(objGlobalNavigator);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objGlobalNavigator);
                 return objGlobalNavigator;
             case 1:
                 Object objAppTabFragmentNavigator = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(objAppTabFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objAppTabFragmentNavigator);
                 return objAppTabFragmentNavigator;
             case 2:
                 Object objGlobalNavigator2 = activityComponent.globalNavigator();
-                Preconditions4.checkNotNullFromComponent(objGlobalNavigator2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objGlobalNavigator2);
                 return objGlobalNavigator2;
             case 3:
                 Object objAppTabFragmentNavigator2 = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(objAppTabFragmentNavigator2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objAppTabFragmentNavigator2);
                 return objAppTabFragmentNavigator2;
             case 4:
                 Object objGlobalNavigator3 = activityComponent.globalNavigator();
-                Preconditions4.checkNotNullFromComponent(objGlobalNavigator3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objGlobalNavigator3);
                 return objGlobalNavigator3;
             case 5:
                 Object objContext = activityComponent.context();
-                Preconditions4.checkNotNullFromComponent(objContext);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objContext);
                 return objContext;
             case 6:
                 Object objSchedulerProvider = activityComponent.schedulerProvider();
-                Preconditions4.checkNotNullFromComponent(objSchedulerProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objSchedulerProvider);
                 return objSchedulerProvider;
             case 7:
                 Object objContext2 = activityComponent.context();
-                Preconditions4.checkNotNullFromComponent(objContext2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objContext2);
                 return objContext2;
             case 8:
                 Object objActiveActivityHolder = activityComponent.activeActivityHolder();
-                Preconditions4.checkNotNullFromComponent(objActiveActivityHolder);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objActiveActivityHolder);
                 return objActiveActivityHolder;
             case 9:
                 Object objFragmentNavigator = activityComponent.fragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(objFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objFragmentNavigator);
                 return objFragmentNavigator;
             case 10:
                 Object objActiveActivityHolder2 = activityComponent.activeActivityHolder();
-                Preconditions4.checkNotNullFromComponent(objActiveActivityHolder2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objActiveActivityHolder2);
                 return objActiveActivityHolder2;
             case 11:
                 Object objFragmentNavigator2 = activityComponent.fragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(objFragmentNavigator2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objFragmentNavigator2);
                 return objFragmentNavigator2;
             case 12:
                 Object objActivityProvider = activityComponent.activityProvider();
-                Preconditions4.checkNotNullFromComponent(objActivityProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objActivityProvider);
                 return objActivityProvider;
             case 13:
                 Object objGalleryBus = activityComponent.galleryBus();
-                Preconditions4.checkNotNullFromComponent(objGalleryBus);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objGalleryBus);
                 return objGalleryBus;
             case 14:
                 Object objAppTabFragmentNavigator3 = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(objAppTabFragmentNavigator3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objAppTabFragmentNavigator3);
                 return objAppTabFragmentNavigator3;
             case 15:
                 Object objLocationPermissionRequest = activityComponent.locationPermissionRequest();
-                Preconditions4.checkNotNullFromComponent(objLocationPermissionRequest);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objLocationPermissionRequest);
                 return objLocationPermissionRequest;
             case 16:
                 Object objActiveActivityHolder3 = activityComponent.activeActivityHolder();
-                Preconditions4.checkNotNullFromComponent(objActiveActivityHolder3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objActiveActivityHolder3);
                 return objActiveActivityHolder3;
             case 17:
                 Object objContext3 = activityComponent.context();
-                Preconditions4.checkNotNullFromComponent(objContext3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objContext3);
                 return objContext3;
             case 18:
                 Object objMainBus = activityComponent.mainBus();
-                Preconditions4.checkNotNullFromComponent(objMainBus);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objMainBus);
                 return objMainBus;
             case 19:
                 Object objSharedPreferences = activityComponent.sharedPreferences();
-                Preconditions4.checkNotNullFromComponent(objSharedPreferences);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objSharedPreferences);
                 return objSharedPreferences;
             case 20:
                 Object objDefaultFragmentNavigator = activityComponent.defaultFragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(objDefaultFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objDefaultFragmentNavigator);
                 return objDefaultFragmentNavigator;
             case 21:
                 Object objMapInteractor = activityComponent.mapInteractor();
-                Preconditions4.checkNotNullFromComponent(objMapInteractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objMapInteractor);
                 return objMapInteractor;
             case 22:
                 Object objActivityProvider2 = activityComponent.activityProvider();
-                Preconditions4.checkNotNullFromComponent(objActivityProvider2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objActivityProvider2);
                 return objActivityProvider2;
             case 23:
                 Object objGlobalNavigator4 = activityComponent.globalNavigator();
-                Preconditions4.checkNotNullFromComponent(objGlobalNavigator4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objGlobalNavigator4);
                 return objGlobalNavigator4;
             case 24:
                 Object objActivityProvider3 = activityComponent.activityProvider();
-                Preconditions4.checkNotNullFromComponent(objActivityProvider3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objActivityProvider3);
                 return objActivityProvider3;
             case 25:
                 Object objGlobalNavigator5 = activityComponent.globalNavigator();
-                Preconditions4.checkNotNullFromComponent(objGlobalNavigator5);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objGlobalNavigator5);
                 return objGlobalNavigator5;
             case 26:
                 Object objBonusExtendBus = activityComponent.bonusExtendBus();
-                Preconditions4.checkNotNullFromComponent(objBonusExtendBus);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objBonusExtendBus);
                 return objBonusExtendBus;
             case 27:
                 Object objProfileInteractor = activityComponent.profileInteractor();
-                Preconditions4.checkNotNullFromComponent(objProfileInteractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objProfileInteractor);
                 return objProfileInteractor;
             case 28:
                 Object objAppTabFragmentNavigator4 = activityComponent.appTabFragmentNavigator();
-                Preconditions4.checkNotNullFromComponent(objAppTabFragmentNavigator4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objAppTabFragmentNavigator4);
                 return objAppTabFragmentNavigator4;
             // Catch-all: any type not listed above, including 29 and up, returns
             // myReturnsInteractor.
             default:
                 Object objMyReturnsInteractor = activityComponent.myReturnsInteractor();
-                Preconditions4.checkNotNullFromComponent(objMyReturnsInteractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(objMyReturnsInteractor);
                 return objMyReturnsInteractor;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
@@ -21,7 +23,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigat
  * One class serves many bindings. The kind fixed at construction picks the component getter that
  * get returns.
  */
-public final class ActivityDependencyProvider5 implements Provider3 {
+public final class ActivityDependencyProvider5 implements Provider {
     public final ActivityComponent component;
     /**
      * Several kinds share a getter. Context: 3, 14, 18. activeActivityHolder: 2, 8, 17.
@@ -43,126 +45,126 @@ public final class ActivityDependencyProvider5 implements Provider3 {
         switch (this.kind) {
             case 0:
                 ActivityPersistentScope activityPersistentScope = component.activityPersistentScope();
-                Preconditions4.checkNotNull(activityPersistentScope);
+                dagger.internal.Preconditions.checkNotNull(activityPersistentScope);
                 return activityPersistentScope;
             case 1:
                 DefaultFragmentNavigator defaultFragmentNavigator = component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(defaultFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull(defaultFragmentNavigator);
                 return defaultFragmentNavigator;
             case 2:
                 ActiveActivityHolder activeActivityHolder = component.activeActivityHolder();
-                Preconditions4.checkNotNull(activeActivityHolder);
+                dagger.internal.Preconditions.checkNotNull(activeActivityHolder);
                 return activeActivityHolder;
             case 3:
                 Context context = component.context();
-                Preconditions4.checkNotNull(context);
+                dagger.internal.Preconditions.checkNotNull(context);
                 return context;
             case 4:
                 SizeSelectionInteractor sizeSelectionInteractor = component.sizeSelectionInteractor();
-                Preconditions4.checkNotNull(sizeSelectionInteractor);
+                dagger.internal.Preconditions.checkNotNull(sizeSelectionInteractor);
                 return sizeSelectionInteractor;
             case 5:
                 AuthStatusInteractor authStatusInteractor = component.authStatusInteractor();
-                Preconditions4.checkNotNull(authStatusInteractor);
+                dagger.internal.Preconditions.checkNotNull(authStatusInteractor);
                 return authStatusInteractor;
             case 6:
                 DigineticaInteractor digineticaInteractor = component.digineticaInteractor();
-                Preconditions4.checkNotNull(digineticaInteractor);
+                dagger.internal.Preconditions.checkNotNull(digineticaInteractor);
                 return digineticaInteractor;
             case 7:
                 ProductInteractor productInteractor = component.productInteractor();
-                Preconditions4.checkNotNull(productInteractor);
+                dagger.internal.Preconditions.checkNotNull(productInteractor);
                 return productInteractor;
             case 8:
                 ActiveActivityHolder activeActivityHolder2 = component.activeActivityHolder();
-                Preconditions4.checkNotNull(activeActivityHolder2);
+                dagger.internal.Preconditions.checkNotNull(activeActivityHolder2);
                 return activeActivityHolder2;
             case 9:
                 AuthStatusInteractor authStatusInteractor2 = component.authStatusInteractor();
-                Preconditions4.checkNotNull(authStatusInteractor2);
+                dagger.internal.Preconditions.checkNotNull(authStatusInteractor2);
                 return authStatusInteractor2;
             // This returns what fragmentNavigator provides, typed as FragmentNavigator.
             case 10:
                 FragmentNavigator fragmentNavigator = component.fragmentNavigator();
-                Preconditions4.checkNotNull(fragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             case 11:
                 SchedulersProvider schedulerProvider = component.schedulerProvider();
-                Preconditions4.checkNotNull(schedulerProvider);
+                dagger.internal.Preconditions.checkNotNull(schedulerProvider);
                 return schedulerProvider;
             case 12:
                 ActivityProvider activityHolder = component.activityProvider();
-                Preconditions4.checkNotNull(activityHolder);
+                dagger.internal.Preconditions.checkNotNull(activityHolder);
                 return activityHolder;
             case 13:
                 GlobalNavigator globalNavigator = component.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator);
                 return globalNavigator;
             case 14:
                 Context context2 = component.context();
-                Preconditions4.checkNotNull(context2);
+                dagger.internal.Preconditions.checkNotNull(context2);
                 return context2;
             case 15:
                 SchedulersProvider schedulerProvider2 = component.schedulerProvider();
-                Preconditions4.checkNotNull(schedulerProvider2);
+                dagger.internal.Preconditions.checkNotNull(schedulerProvider2);
                 return schedulerProvider2;
             case 16:
                 DefaultFragmentNavigator defaultFragmentNavigator2 = component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(defaultFragmentNavigator2);
+                dagger.internal.Preconditions.checkNotNull(defaultFragmentNavigator2);
                 return defaultFragmentNavigator2;
             case 17:
                 ActiveActivityHolder activeActivityHolder3 = component.activeActivityHolder();
-                Preconditions4.checkNotNull(activeActivityHolder3);
+                dagger.internal.Preconditions.checkNotNull(activeActivityHolder3);
                 return activeActivityHolder3;
             case 18:
                 Context context3 = component.context();
-                Preconditions4.checkNotNull(context3);
+                dagger.internal.Preconditions.checkNotNull(context3);
                 return context3;
             case 19:
                 SchedulersProvider schedulerProvider3 = component.schedulerProvider();
-                Preconditions4.checkNotNull(schedulerProvider3);
+                dagger.internal.Preconditions.checkNotNull(schedulerProvider3);
                 return schedulerProvider3;
             // appTabFragmentNavigator is also returned for kinds 24 and 28.
             case 20:
                 AppTabFragmentNavigator appTabFragmentNavigator = component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(appTabFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull(appTabFragmentNavigator);
                 return appTabFragmentNavigator;
             case 21:
                 GlobalNavigator globalNavigator2 = component.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator2);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator2);
                 return globalNavigator2;
             case 22:
                 ActivityProvider activityHolder2 = component.activityProvider();
-                Preconditions4.checkNotNull(activityHolder2);
+                dagger.internal.Preconditions.checkNotNull(activityHolder2);
                 return activityHolder2;
             case 23:
                 GlobalNavigator globalNavigator3 = component.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator3);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator3);
                 return globalNavigator3;
             case 24:
                 AppTabFragmentNavigator appTabFragmentNavigator2 = component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(appTabFragmentNavigator2);
+                dagger.internal.Preconditions.checkNotNull(appTabFragmentNavigator2);
                 return appTabFragmentNavigator2;
             case 25:
                 SchedulersProvider schedulerProvider4 = component.schedulerProvider();
-                Preconditions4.checkNotNull(schedulerProvider4);
+                dagger.internal.Preconditions.checkNotNull(schedulerProvider4);
                 return schedulerProvider4;
             case 26:
                 ActivityProvider activityHolder3 = component.activityProvider();
-                Preconditions4.checkNotNull(activityHolder3);
+                dagger.internal.Preconditions.checkNotNull(activityHolder3);
                 return activityHolder3;
             case 27:
                 GlobalNavigator globalNavigator4 = component.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator4);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator4);
                 return globalNavigator4;
             case 28:
                 AppTabFragmentNavigator appTabFragmentNavigator3 = component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(appTabFragmentNavigator3);
+                dagger.internal.Preconditions.checkNotNull(appTabFragmentNavigator3);
                 return appTabFragmentNavigator3;
             // Kinds 29 and above, and negative bytes, land here.
             default:
                 GlobalNavigator globalNavigator5 = component.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator5);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator5);
                 return globalNavigator5;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_search.SearchFragmentView;
 import ru.obvivel.app.f_chat.details.activity.ChatDetailsActivityView;
@@ -22,25 +24,25 @@ import ru.obvivel.app.f_story.StoryListActivityView;
 public final class ActivityInjector implements ComponentInjector {
     // Selects which screen this injector serves.
     public final byte classId;
-    public Provider3 storyProvider;
-    public Provider3 secondProvider;
-    public Provider3 screenHubProvider;
-    public Provider3 sessionProvider;
-    public Provider3 fifthProvider;
-    public Provider3 sixthProvider;
-    public Provider3 seventhProvider;
-    public Provider3 eighthProvider;
-    public Provider3 ninthProvider;
-    public Provider3 tenthProvider;
-    public Provider3 eleventhProvider;
-    public Provider3 twelfthProvider;
-    public Provider3 splashProvider;
-    public Provider3 activityPresenterProvider;
-    public Provider3 fifteenthProvider;
-    public Provider3 sixteenthProvider;
-    public Provider3 seventeenthProvider;
-    public Provider3 eighteenthProvider;
-    public Provider3 fragmentPresenterProvider;
+    public Provider storyProvider;
+    public Provider secondProvider;
+    public Provider screenHubProvider;
+    public Provider sessionProvider;
+    public Provider fifthProvider;
+    public Provider sixthProvider;
+    public Provider seventhProvider;
+    public Provider eighthProvider;
+    public Provider ninthProvider;
+    public Provider tenthProvider;
+    public Provider eleventhProvider;
+    public Provider twelfthProvider;
+    public Provider splashProvider;
+    public Provider activityPresenterProvider;
+    public Provider fifteenthProvider;
+    public Provider sixteenthProvider;
+    public Provider seventeenthProvider;
+    public Provider eighteenthProvider;
+    public Provider fragmentPresenterProvider;
 
     public ActivityInjector(byte b) {
         this.classId = b;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import android.content.Context;
 
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
 
-public final class ActivityProvider implements Provider3 {
+public final class ActivityProvider implements Provider {
     public final byte switching_field;
     public final ActivityComponent component;
 
@@ -23,27 +25,27 @@ public final class ActivityProvider implements Provider3 {
         switch (this.switching_field) {
             case 0:
                 context = original_this.feedInteractor();
-                Preconditions4.checkNotNull(context);
+                dagger.internal.Preconditions.checkNotNull(context);
                 return context;
             case 1:
                 SchedulersProvider = original_this.schedulerProvider();
-                Preconditions4.checkNotNull(SchedulersProvider);
+                dagger.internal.Preconditions.checkNotNull(SchedulersProvider);
                 return SchedulersProvider;
             case 2:
                 Context appContext = original_this.context();
-                Preconditions4.checkNotNull(appContext);
+                dagger.internal.Preconditions.checkNotNull(appContext);
                 return appContext;
             case 3:
                 context = original_this.activeActivityHolder();
-                Preconditions4.checkNotNull(context);
+                dagger.internal.Preconditions.checkNotNull(context);
                 return context;
             case 4:
                 Object fragmentNavigator = original_this.fragmentNavigator();
-                Preconditions4.checkNotNull(fragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             default:
                 SchedulersProvider = original_this.schedulerProvider();
-                Preconditions4.checkNotNull(SchedulersProvider);
+                dagger.internal.Preconditions.checkNotNull(SchedulersProvider);
                 return SchedulersProvider;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 
 
@@ -21,7 +23,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigat
  * Hands out one dependency from the activity component per kind. Nothing is cached here, so every
  * get() asks the component again.
  */
-public final class ActivityScopedProvider implements Provider3 {
+public final class ActivityScopedProvider implements Provider {
 
     @Override
     public final Object get() {
@@ -29,154 +31,154 @@ public final class ActivityScopedProvider implements Provider3 {
         switch (this.kind) {
             case 0: {
                 DefaultFragmentNavigator navigator = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 1: {
                 ActiveActivityHolder holder = this.component.activeActivityHolder();
-                Preconditions4.checkNotNull(holder);
+                dagger.internal.Preconditions.checkNotNull(holder);
                 return holder;
             }
             case 2: {
                 DefaultFragmentNavigator navigator = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 3: {
                 ActivityPersistentScope scope = this.component.activityPersistentScope();
-                Preconditions4.checkNotNull(scope);
+                dagger.internal.Preconditions.checkNotNull(scope);
                 return scope;
             }
             case 4: {
                 DeeplinkInteractor interactor = this.component.deeplinkInteractor();
-                Preconditions4.checkNotNull(interactor);
+                dagger.internal.Preconditions.checkNotNull(interactor);
                 return interactor;
             }
             case 5: {
                 OnboardingInteractor interactor = this.component.onboardingInteractor();
-                Preconditions4.checkNotNull(interactor);
+                dagger.internal.Preconditions.checkNotNull(interactor);
                 return interactor;
             }
             case 6: {
                 AmelieInteractor interactor = this.component.amelieInteractor();
-                Preconditions4.checkNotNull(interactor);
+                dagger.internal.Preconditions.checkNotNull(interactor);
                 return interactor;
             }
             case 7: {
                 FragmentNavigator navigator = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 8: {
                 ActivityPersistentScope scope = this.component.activityPersistentScope();
-                Preconditions4.checkNotNull(scope);
+                dagger.internal.Preconditions.checkNotNull(scope);
                 return scope;
             }
             case 9: {
                 DefaultFragmentNavigator navigator = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 10: {
                 ActiveActivityHolder holder = this.component.activeActivityHolder();
-                Preconditions4.checkNotNull(holder);
+                dagger.internal.Preconditions.checkNotNull(holder);
                 return holder;
             }
             case 11: {
                 DefaultFragmentNavigator navigator = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 12: {
                 MapInteractor interactor = this.component.mapInteractor();
-                Preconditions4.checkNotNull(interactor);
+                dagger.internal.Preconditions.checkNotNull(interactor);
                 return interactor;
             }
             case 13: {
                 StringsProvider provider = this.component.stringsProvider();
-                Preconditions4.checkNotNull(provider);
+                dagger.internal.Preconditions.checkNotNull(provider);
                 return provider;
             }
             case 14: {
                 ActivityProvider provider = this.component.activityProvider();
-                Preconditions4.checkNotNull(provider);
+                dagger.internal.Preconditions.checkNotNull(provider);
                 return provider;
             }
             case 15: {
                 AppTabFragmentNavigator navigator = this.component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 16: {
                 Context context = this.component.context();
-                Preconditions4.checkNotNull(context);
+                dagger.internal.Preconditions.checkNotNull(context);
                 return context;
             }
             case 17: {
                 FragmentNavigator navigator = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 18: {
                 GalvenorInApp inApp = this.component.galvenorInApp();
-                Preconditions4.checkNotNull(inApp);
+                dagger.internal.Preconditions.checkNotNull(inApp);
                 return inApp;
             }
             case 19: {
                 StringsProvider provider = this.component.stringsProvider();
-                Preconditions4.checkNotNull(provider);
+                dagger.internal.Preconditions.checkNotNull(provider);
                 return provider;
             }
             case 20: {
                 Context context = this.component.context();
-                Preconditions4.checkNotNull(context);
+                dagger.internal.Preconditions.checkNotNull(context);
                 return context;
             }
             case 21: {
                 SchedulersProvider provider = this.component.schedulerProvider();
-                Preconditions4.checkNotNull(provider);
+                dagger.internal.Preconditions.checkNotNull(provider);
                 return provider;
             }
             case 22: {
                 DefaultFragmentNavigator navigator = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 23: {
                 ActivityPersistentScope scope = this.component.activityPersistentScope();
-                Preconditions4.checkNotNull(scope);
+                dagger.internal.Preconditions.checkNotNull(scope);
                 return scope;
             }
             case 24: {
                 FragmentNavigator navigator = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 25: {
                 ActivityProvider provider = this.component.activityProvider();
-                Preconditions4.checkNotNull(provider);
+                dagger.internal.Preconditions.checkNotNull(provider);
                 return provider;
             }
             case 26: {
                 FragmentNavigator navigator = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 27: {
                 AnalyticServiceCommon service = this.component.analyticsService();
-                Preconditions4.checkNotNull(service);
+                dagger.internal.Preconditions.checkNotNull(service);
                 return service;
             }
             case 28: {
                 GlobalNavigator navigator = this.component.globalNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             // Kind 29 and every value outside 0-28, negatives included since kind is a byte, give
             // the app tab navigator, the same as kind 15.
             default: {
                 AppTabFragmentNavigator navigator = this.component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
 
-public final class ActivityScopedServiceFactory implements Provider3 {
+public final class ActivityScopedServiceFactory implements Provider {
     public final byte kind;
     public final ActivityComponent component;
 
@@ -16,152 +18,152 @@ public final class ActivityScopedServiceFactory implements Provider3 {
         switch (this.kind) {
             case 0: {
                 Object value = this.component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 1: {
                 Object value = this.component.globalNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 2: {
                 Object value = this.component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 3: {
                 Object value = this.component.schedulerProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 4: {
                 Object value = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 5: {
                 Object value = this.component.schedulerProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 6: {
                 Object value = this.component.schedulerProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 7: {
                 Object value = this.component.activeActivityHolder();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 8: {
                 Object value = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 9: {
                 Object value = this.component.userInteractor();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 10: {
                 Object value = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 11: {
                 Object value = this.component.activeActivityHolder();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 12: {
                 Object value = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 13: {
                 Object value = this.component.activityProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 14: {
                 Object value = this.component.globalNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 15: {
                 Object value = this.component.context();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 16: {
                 Object value = this.component.schedulerProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 17: {
                 Object value = this.component.context();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 18: {
                 Object value = this.component.activeActivityHolder();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 19: {
                 Object value = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 20: {
                 Object value = this.component.activityProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 21: {
                 Object value = this.component.globalNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 22: {
                 Object value = this.component.activityProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 23: {
                 Object value = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 24: {
                 Object value = this.component.activeActivityHolder();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 25: {
                 Object value = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 26: {
                 Object value = this.component.schedulerProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 27: {
                 Object value = this.component.context();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 28: {
                 Object value = this.component.schedulerProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             default: {
                 Object value = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_home.HomeFragmentView;
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
@@ -41,33 +44,33 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
  */
 public final class ActivityScreenComponent implements ComponentInjector, RequestInjector, SimpleDialogResultComponent {
     public final byte switchId;
-    public Provider3 activityNavigatorProvider;
+    public Provider activityNavigatorProvider;
     public Object activityComponent;
-    public Provider3 activityResultObserverProvider;
-    public Provider3 baseMiddlewareProvider;
-    public Provider3 customTabsNavigatorProvider;
-    public Provider3 customTabsSource;
-    public Provider3 dialogNavigatorProvider;
-    public Provider3 dialogNavigatorSource;
-    public Provider3 eventDelegateManagerProvider;
-    public Provider3 eventHubProvider;
-    public Provider3 fragmentProviderProvider;
-    public Provider3 lifecycleFreezerProvider;
-    public Provider3 mainReactorProvider;
-    public Provider3 messageControllerProvider;
-    public Provider3 messageControllerSource;
-    public Provider3 middlewareSource;
-    public Provider3 navigationMiddlewareProvider;
-    public Provider3 networkErrorHandlerProvider;
-    public Provider3 reactorSource;
-    public Provider3 resultBusProvider;
-    public Provider3 routeProvider;
-    public Provider3 screenBinderProvider;
-    public Provider3 screenProvider;
-    public Provider3 simpleDialogResultBusProvider;
-    public Provider3 splitFeatureInstallerProvider;
-    public Provider3 splitFeatureInstallerSource;
-    public Provider3 stubProvider;
+    public Provider activityResultObserverProvider;
+    public Provider baseMiddlewareProvider;
+    public Provider customTabsNavigatorProvider;
+    public Provider customTabsSource;
+    public Provider dialogNavigatorProvider;
+    public Provider dialogNavigatorSource;
+    public Provider eventDelegateManagerProvider;
+    public Provider eventHubProvider;
+    public Provider fragmentProviderProvider;
+    public Provider lifecycleFreezerProvider;
+    public Provider mainReactorProvider;
+    public Provider messageControllerProvider;
+    public Provider messageControllerSource;
+    public Provider middlewareSource;
+    public Provider navigationMiddlewareProvider;
+    public Provider networkErrorHandlerProvider;
+    public Provider reactorSource;
+    public Provider resultBusProvider;
+    public Provider routeProvider;
+    public Provider screenBinderProvider;
+    public Provider screenProvider;
+    public Provider simpleDialogResultBusProvider;
+    public Provider splitFeatureInstallerProvider;
+    public Provider splitFeatureInstallerSource;
+    public Provider stubProvider;
 
     /**
      * Builds the graph in dependency order. Each factory receives the field values current at its
@@ -77,117 +80,117 @@ public final class ActivityScreenComponent implements ComponentInjector, Request
     public ActivityScreenComponent(FragmentScreenModule fragmentScreenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, RouteHolder2 routeHolder2, ActivityComponent activityComponent) {
         this.switchId = 0;
         this.activityComponent = activityComponent;
-        Provider3 route = DaggerHelper.memoize(CustomScreenModule_ProvideRouteFactory.create(routeHolder2));
+        Provider route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder2));
         // routeProvider wraps this route and is reused by the reactor, the foot size picker, the
         // screen factory and inject.
-        this.routeProvider = DaggerHelper.memoize(new SwitchingProvider2(route, (byte) 20));
-        this.stubProvider = DaggerHelper.memoize(ChannelPairFactory.INSTANCE);
+        this.routeProvider = DoubleCheck.provider(new SwitchingProvider2(route, (byte) 20));
+        this.stubProvider = DoubleCheck.provider(ChannelPairFactory.INSTANCE);
         // A single ConfigB with tag 18 is the message controller source. The same instance is
         // later cast back and passed to the activity, dialog and custom tabs navigators and the
         // reactor.
         this.messageControllerSource = new ConfigB(activityComponent, (byte) 18);
-        this.messageControllerProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule, this.messageControllerSource));
+        this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule, this.messageControllerSource));
         // Not passed through memoize, unlike most providers in this graph.
         this.screenProvider = TextUtils2.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        this.eventDelegateManagerProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        Provider3 eventLogger = DaggerHelper.memoize(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 screenProvider = this.screenProvider;
-        Provider3 eventDelegateManagerProvider = this.eventDelegateManagerProvider;
+        this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
+        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        Provider screenProvider = this.screenProvider;
+        Provider eventDelegateManagerProvider = this.eventDelegateManagerProvider;
         // The event hub combines screen state, the event delegate manager and the event logger;
         // eventHubProvider then wraps it with routeHolder2.
-        Provider3 baseEventHubDependency = EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenProvider, eventDelegateManagerProvider, eventLogger);
-        Provider3 baseEventHub = DaggerHelper.memoize(baseEventHubDependency);
-        this.eventHubProvider = DaggerHelper.memoize(new ProviderWrapperA(routeHolder2, baseEventHub, (byte) 21));
-        Provider3 provideSubscriptionFreezer = TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        this.screenBinderProvider = DaggerHelper.memoize(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.eventDelegateManagerProvider, provideSubscriptionFreezer));
+        Provider baseEventHubDependency = EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenProvider, eventDelegateManagerProvider, eventLogger);
+        Provider baseEventHub = DoubleCheck.provider(baseEventHubDependency);
+        this.eventHubProvider = DoubleCheck.provider(new ProviderWrapperA(routeHolder2, baseEventHub, (byte) 21));
+        Provider provideSubscriptionFreezer = TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        this.screenBinderProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.eventDelegateManagerProvider, provideSubscriptionFreezer));
         this.middlewareSource = new ActivityDependencyProvider5(activityComponent, (byte) 19);
         // Separate from middlewareSource: another provider class over the same activityComponent,
         // used only by the standard error handler.
         ActivityDependencyProvider4 errorHandlerDependencies = new ActivityDependencyProvider4(activityComponent, (byte) 19);
-        Provider3 messageControllerProvider = this.messageControllerProvider;
-        Provider3 standardErrorHandlerFactory = StandardErrorHandler_Factory.create(messageControllerProvider, errorHandlerDependencies);
-        Provider3 standardErrorHandler = DaggerHelper.memoize(standardErrorHandlerFactory);
+        Provider messageControllerProvider = this.messageControllerProvider;
+        Provider standardErrorHandlerFactory = StandardErrorHandler_Factory.create(messageControllerProvider, errorHandlerDependencies);
+        Provider standardErrorHandler = DoubleCheck.provider(standardErrorHandlerFactory);
         // The network error handler is shared: the base middleware and the base reactor dependency
         // both take it.
-        Provider3 provideNetworkErrorHandler = ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandler);
-        Provider3 networkErrorHandler = DaggerHelper.memoize(provideNetworkErrorHandler);
+        Provider provideNetworkErrorHandler = ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandler);
+        Provider networkErrorHandler = DoubleCheck.provider(provideNetworkErrorHandler);
         this.networkErrorHandlerProvider = networkErrorHandler;
-        // The cast recovers the concrete type the factory needs. The field is declared Provider3,
+        // The cast recovers the concrete type the factory needs. The field is declared Provider,
         // so storing another provider type there throws ClassCastException.
         ScreenModule_ProvideBaseMiddlewareDependencyFactory baseMiddlewareFactory = ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityDependencyProvider5) this.middlewareSource, networkErrorHandler);
-        Provider3 baseMiddleware = DaggerHelper.memoize(baseMiddlewareFactory);
+        Provider baseMiddleware = DoubleCheck.provider(baseMiddlewareFactory);
         this.baseMiddlewareProvider = baseMiddleware;
-        Provider3 lifecycleSubscriptionFreezer = NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.eventDelegateManagerProvider);
-        this.lifecycleFreezerProvider = DaggerHelper.memoize(lifecycleSubscriptionFreezer);
-        Provider3 fragmentProviderProvider = FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, this.screenProvider);
-        this.fragmentProviderProvider = DaggerHelper.memoize(fragmentProviderProvider);
-        Provider3 activityResultObserverProvider = FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider);
-        this.activityResultObserverProvider = DaggerHelper.memoize(activityResultObserverProvider);
+        Provider lifecycleSubscriptionFreezer = NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.eventDelegateManagerProvider);
+        this.lifecycleFreezerProvider = DoubleCheck.provider(lifecycleSubscriptionFreezer);
+        Provider fragmentProviderProvider = FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, this.screenProvider);
+        this.fragmentProviderProvider = DoubleCheck.provider(fragmentProviderProvider);
+        Provider activityResultObserverProvider = FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider);
+        this.activityResultObserverProvider = DoubleCheck.provider(activityResultObserverProvider);
         // Tag 18 here differs from middlewareSource's tag 19. Both are ActivityDependencyProvider5
         // over activityComponent but are distinct instances.
         this.splitFeatureInstallerSource = new ActivityDependencyProvider5(activityComponent, (byte) 18);
-        Provider3 splitFeatureInstallerProvider = FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, this.splitFeatureInstallerSource);
-        this.splitFeatureInstallerProvider = DaggerHelper.memoize(splitFeatureInstallerProvider);
-        Provider3 isSplitFeatureModeOn = FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule);
-        Provider3 splitFeatureModeOn = DaggerHelper.memoize(isSplitFeatureModeOn);
+        Provider splitFeatureInstallerProvider = FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, this.splitFeatureInstallerSource);
+        this.splitFeatureInstallerProvider = DoubleCheck.provider(splitFeatureInstallerProvider);
+        Provider isSplitFeatureModeOn = FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule);
+        Provider splitFeatureModeOn = DoubleCheck.provider(isSplitFeatureModeOn);
         ConfigB activityMessageController = (ConfigB) this.messageControllerSource;
         // The activity navigator needs the fragment provider, result observer, event delegate
         // manager and split feature installer, so all of them are created above this line.
-        Provider3 activityNavigator = DaggerHelper.memoize(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, activityMessageController, this.fragmentProviderProvider, this.activityResultObserverProvider, this.eventDelegateManagerProvider, this.splitFeatureInstallerProvider, splitFeatureModeOn));
+        Provider activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, activityMessageController, this.fragmentProviderProvider, this.activityResultObserverProvider, this.eventDelegateManagerProvider, this.splitFeatureInstallerProvider, splitFeatureModeOn));
         this.activityNavigatorProvider = activityNavigator;
         this.dialogNavigatorSource = new ComponentDependencyProvider(activityComponent, (byte) 19);
         ConfigB dialogMessageController = (ConfigB) this.messageControllerSource;
-        this.dialogNavigatorProvider = DaggerHelper.memoize(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, dialogMessageController, this.fragmentProviderProvider));
-        Provider3 provideCustomTabsNavigator = NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ConfigB) this.messageControllerSource);
-        this.customTabsNavigatorProvider = DaggerHelper.memoize(provideCustomTabsNavigator);
+        this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, dialogMessageController, this.fragmentProviderProvider));
+        Provider provideCustomTabsNavigator = NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ConfigB) this.messageControllerSource);
+        this.customTabsNavigatorProvider = DoubleCheck.provider(provideCustomTabsNavigator);
         this.customTabsSource = new ConfigB(activityComponent, (byte) 19);
-        Provider3 provideChildNavigatorHolder = Helpers.provideChildNavigatorHolder(fragmentScreenModule, this.eventDelegateManagerProvider, this.fragmentProviderProvider, fragmentScreenModule);
+        Provider provideChildNavigatorHolder = Helpers.provideChildNavigatorHolder(fragmentScreenModule, this.eventDelegateManagerProvider, this.fragmentProviderProvider, fragmentScreenModule);
         ComponentDependencyProvider navigatorDependencies = new ComponentDependencyProvider(activityComponent, (byte) 18);
         ActivityDependencyProvider5 navigatorActivityDependencies = new ActivityDependencyProvider5(activityComponent, (byte) 17);
         // Arguments are positional: dialogNavigatorSource, customTabsSource and the two local
         // providers built from activityComponent must stay in these slots.
-        Provider3 provideAppScreenNavigator = NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigatorProvider, (ComponentDependencyProvider) this.dialogNavigatorSource, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, (ConfigB) this.customTabsSource, provideChildNavigatorHolder, navigatorDependencies, navigatorActivityDependencies);
-        Provider3 appScreenNavigator = DaggerHelper.memoize(provideAppScreenNavigator);
+        Provider provideAppScreenNavigator = NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigatorProvider, (ComponentDependencyProvider) this.dialogNavigatorSource, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, (ConfigB) this.customTabsSource, provideChildNavigatorHolder, navigatorDependencies, navigatorActivityDependencies);
+        Provider appScreenNavigator = DoubleCheck.provider(provideAppScreenNavigator);
         // Navigation middleware wraps the base middleware, the lifecycle freezer and the app
         // screen navigator, so it must follow all three.
         NavigationScreenModule_ProvideNavigationMiddlewareFactory navigationMiddlewareFactory = NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.baseMiddlewareProvider, this.lifecycleFreezerProvider, appScreenNavigator);
-        this.navigationMiddlewareProvider = DaggerHelper.memoize(navigationMiddlewareFactory);
+        this.navigationMiddlewareProvider = DoubleCheck.provider(navigationMiddlewareFactory);
         this.reactorSource = new ActivityDependencyProvider4(activityComponent, (byte) 18);
-        Provider3 routeMessageController = this.messageControllerProvider;
-        Provider3 messageRoute = DaggerHelper.memoize(new RouteModule(routeMessageController, (byte) 18));
+        Provider routeMessageController = this.messageControllerProvider;
+        Provider messageRoute = DoubleCheck.provider(new RouteModule(routeMessageController, (byte) 18));
         ConfigD firstReactorConfig = new ConfigD(activityComponent, (byte) 19);
         ConfigD secondReactorConfig = new ConfigD(activityComponent, (byte) 20);
         ConfigD thirdReactorConfig = new ConfigD(activityComponent, (byte) 18);
-        Provider3 reactorBaseMiddleware = this.baseMiddlewareProvider;
-        Provider3 reactorNavigationMiddleware = this.navigationMiddlewareProvider;
-        Provider3 reactorRoute = this.routeProvider;
+        Provider reactorBaseMiddleware = this.baseMiddlewareProvider;
+        Provider reactorNavigationMiddleware = this.navigationMiddlewareProvider;
+        Provider reactorRoute = this.routeProvider;
         ActivityDependencyProvider4 reactorDependencies = (ActivityDependencyProvider4) this.reactorSource;
         ConfigB reactorMessageSource = (ConfigB) this.messageControllerSource;
         ActivityDependencyProvider5 splitFeatureDependencies = (ActivityDependencyProvider5) this.splitFeatureInstallerSource;
-        Provider3 reactorMessageController = this.messageControllerProvider;
+        Provider reactorMessageController = this.messageControllerProvider;
         // The reactor takes eleven positional arguments, mixing shared providers with fresh
         // ConfigD instances tagged 19, 20 and 18. The compiler does not catch a swap of two
         // arguments of the same type.
-        Provider3 groupState = new GroupState(reactorBaseMiddleware, reactorNavigationMiddleware, reactorRoute, reactorDependencies, messageRoute, firstReactorConfig, reactorMessageSource, secondReactorConfig, splitFeatureDependencies, thirdReactorConfig, reactorMessageController);
-        this.mainReactorProvider = DaggerHelper.memoize(groupState);
+        Provider groupState = new GroupState(reactorBaseMiddleware, reactorNavigationMiddleware, reactorRoute, reactorDependencies, messageRoute, firstReactorConfig, reactorMessageSource, secondReactorConfig, splitFeatureDependencies, thirdReactorConfig, reactorMessageController);
+        this.mainReactorProvider = DoubleCheck.provider(groupState);
         ScreenModule_ProvideBaseReactorDependencyFactory baseReactorFactory = ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, this.networkErrorHandlerProvider);
-        Provider3 baseReactorDependency = DaggerHelper.memoize(baseReactorFactory);
+        Provider baseReactorDependency = DoubleCheck.provider(baseReactorFactory);
         ConfigB pickerConfig = new ConfigB(activityComponent, (byte) 20);
-        Provider3 pickerStub = this.stubProvider;
-        Provider3 pickerRoute = this.routeProvider;
-        Provider3 footSizePicker = new FootSizePicker(baseReactorDependency, pickerConfig, pickerStub, pickerRoute, (byte) 24);
-        Provider3 footSizePickerProvider = DaggerHelper.memoize(footSizePicker);
-        Provider3 screenBinder = this.screenBinderProvider;
-        Provider3 eventHub = this.eventHubProvider;
-        Provider3 mainReactor = this.mainReactorProvider;
-        Provider3 screenRoute = this.routeProvider;
+        Provider pickerStub = this.stubProvider;
+        Provider pickerRoute = this.routeProvider;
+        Provider footSizePicker = new FootSizePicker(baseReactorDependency, pickerConfig, pickerStub, pickerRoute, (byte) 24);
+        Provider footSizePickerProvider = DoubleCheck.provider(footSizePicker);
+        Provider screenBinder = this.screenBinderProvider;
+        Provider eventHub = this.eventHubProvider;
+        Provider mainReactor = this.mainReactorProvider;
+        Provider screenRoute = this.routeProvider;
         // The screen factory is the last link. It needs the binder, hub, reactor, route and foot
         // size picker built above, and its result is stored as resultBusProvider.
-        Provider3 screenFactory = new ScreenFactory3(routeHolder2, screenBinder, eventHub, mainReactor, screenRoute, footSizePickerProvider, (byte) 23);
-        Provider3 resultBus = DaggerHelper.memoize(screenFactory);
+        Provider screenFactory = new ScreenFactory3(routeHolder2, screenBinder, eventHub, mainReactor, screenRoute, footSizePickerProvider, (byte) 23);
+        Provider resultBus = DoubleCheck.provider(screenFactory);
         this.resultBusProvider = resultBus;
-        Provider3 dialogResultBusFactory = SimpleDialogResultBus_Factory.create();
-        this.simpleDialogResultBusProvider = DaggerHelper.memoize(dialogResultBusFactory);
+        Provider dialogResultBusFactory = SimpleDialogResultBus_Factory.create();
+        this.simpleDialogResultBusProvider = DoubleCheck.provider(dialogResultBusFactory);
     }
 
     @Override
@@ -240,9 +243,9 @@ public final class ActivityScreenComponent implements ComponentInjector, Request
                 ScreenEventHub screenHub = (ScreenEventHub) this.eventHubProvider.get();
                 certificateFragment.hub = screenHub;
                 // This bus comes from the activity component, not from a provider in this graph.
-                // It goes through Preconditions4.checkNotNull before it is assigned.
+                // It goes through Preconditions.checkNotNull before it is assigned.
                 FieldValidationDataBus fieldValidationDataBus = ((ActivityComponent) this.activityComponent).fieldValidationDataBus();
-                Preconditions4.checkNotNull(fieldValidationDataBus);
+                dagger.internal.Preconditions.checkNotNull(fieldValidationDataBus);
                 certificateFragment.validationBus = fieldValidationDataBus;
                 return;
             case 1:

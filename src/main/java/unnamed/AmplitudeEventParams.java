@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  * One analytics event whose name and parameters both depend on type; any type above 12 gives the
  * search event.
  */
-public final class AmplitudeEventParams extends AnalyticsEvent {
+public final class AmplitudeEventParams extends MarketingEventBase {
     public final byte type;
     public final String value;
 
@@ -29,8 +29,8 @@ public final class AmplitudeEventParams extends AnalyticsEvent {
     }
 
     @Override
-    public final String eventName() {
-        // Must stay aligned with toParams, which switches on the same type codes.
+    public final String getEventName() {
+        // Must stay aligned with getParams, which switches on the same type codes.
         switch(this.type) {
             case 0: {
                 return "am_brand_section";
@@ -79,7 +79,7 @@ public final class AmplitudeEventParams extends AnalyticsEvent {
     }
 
     @Override
-    public final HashMap toParams() {
+    public final HashMap getParams() {
         byte type = this.type;
         String s1 = this.value;
         switch(type) {
@@ -113,7 +113,7 @@ public final class AmplitudeEventParams extends AnalyticsEvent {
                 HashMap hashMap6 = new HashMap();
                 // Exactly one of the two login flags is set, chosen by a check of the value
                 // against '@'.
-                if(StringsKt.E(s1, '@')) {
+                if(StringsKt.contains(s1, '@', false)) {
                     hashMap6.put("am_login_email", Boolean.TRUE);
                     return hashMap6;
                 }

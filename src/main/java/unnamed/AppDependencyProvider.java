@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -18,11 +20,11 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 import ru.obvivel.app.ui.navigation.dialog.SearchProductsDialogRoute;
 import ru.obvivel.app.ui.navigation.size_selection.SizeSelectionRoute;
 
-public final class AppDependencyProvider implements Provider3 {
+public final class AppDependencyProvider implements Provider {
    public final byte variant;
-   public final Provider3 provider;
+   public final Provider provider;
 
-   public AppDependencyProvider(Provider3 provider, byte variant) {
+   public AppDependencyProvider(Provider provider, byte variant) {
       this.variant = variant;
       this.provider = provider;
    }
@@ -30,7 +32,7 @@ public final class AppDependencyProvider implements Provider3 {
    @Override
    public final Object get() {
       byte variant = this.variant;
-      Provider3 provider = this.provider;
+      Provider provider = this.provider;
       switch (variant) {
       case 0: {
          SharedPreferences preferences = (SharedPreferences) provider.get();
@@ -142,7 +144,7 @@ public final class AppDependencyProvider implements Provider3 {
       }
    }
 
-   public AppDependencyProvider(Object owner, Provider3 provider, byte variant) {
+   public AppDependencyProvider(Object owner, Provider provider, byte variant) {
       this.variant = variant;
       this.provider = provider;
    }

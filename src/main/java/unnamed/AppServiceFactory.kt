@@ -1,5 +1,7 @@
 package unnamed
 
+
+import dagger.internal.Provider
 import android.content.Context
 import android.graphics.Typeface
 import android.media.MediaCodec
@@ -23,7 +25,7 @@ import ru.obvivel.app.f_story.story.StoryEventReactor
  * One class serves many interfaces; kind decides what get() returns and what toString() prints.
  * The secondary constructors fix kind at 12, 26, or the value passed in.
  */
-class AppServiceFactory(val kind: Byte) : Provider3, TypefaceProvider,
+class AppServiceFactory(val kind: Byte) : Provider<Any?>, TypefaceProvider,
 	BiFunction<Any, Any, Any>, InstanceProvider, ScrollLimitListener, RequestHandler, TemporalQuery,
 	kotlin.coroutines.f, HACapability, Clock, EventSink {
 	/**

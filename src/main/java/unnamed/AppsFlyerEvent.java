@@ -6,7 +6,7 @@ import java.util.Locale;
 import kotlin.text.StringsKt;
 
 /**
- * Analytics event keyed by a type byte. getEventName and getEventValues must use the same
+ * Analytics event keyed by a type byte. getEventName and getParams must use the same
  * numbering, and any byte above 12 or below 0 means search.
  */
 public final class AppsFlyerEvent extends AnalyticsEvent6 {
@@ -53,7 +53,7 @@ public final class AppsFlyerEvent extends AnalyticsEvent6 {
     }
 
     @Override // unnamed.AnalyticsEvent6
-    public final HashMap getEventValues() {
+    public final HashMap getParams() {
         String str = this.value;
         switch (this.type) {
             case 0:
@@ -80,7 +80,7 @@ public final class AppsFlyerEvent extends AnalyticsEvent6 {
             case 5:
                 HashMap hashMap6 = new HashMap();
                 // The '@' check decides between the email flag and the phone flag.
-                if (StringsKt.E(str, '@')) {
+                if (StringsKt.contains(str, '@', false)) {
                     hashMap6.put("af_login_email", Boolean.TRUE);
                 } else {
                     hashMap6.put("af_login_phone", Boolean.TRUE);

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.obvivel.app.domain.home.BannerType
 import ru.obvivel.app.domain.home.ExpandData
 
 /**

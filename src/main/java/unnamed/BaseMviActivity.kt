@@ -62,6 +62,8 @@ abstract class BaseMviActivity : BaseActivity(), BaseReactView, PersistentScopeH
 
         setContentView(contentView)
         scope.screenState.createView()
+        // A scope kept across recreation still holds its state; only a new one reads the bundle.
+        if (restored == null) scope.eventDelegateManager.onRestoreState(savedInstanceState)
         onCreate(savedInstanceState, null, scope.screenState.wasViewDestroyed())
         scope.eventDelegateManager.onViewReady()
     }
@@ -93,6 +95,7 @@ abstract class BaseMviActivity : BaseActivity(), BaseReactView, PersistentScopeH
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString(KEY_SCOPE_NAME, persistentScope.name)
+        persistentScope.eventDelegateManager.onSaveState(outState)
     }
 
     @Deprecated("Deprecated in Java")

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import ru.obvivel.app.domain.login.LoginAuthTarget
+import ru.obvivel.app.base.route.activity_login.LoginActivityRoute as AuthTargetResult
 
 /**
  * Таргет с [LoginIntentHandler].
@@ -17,9 +18,9 @@ internal data class BonusActivateTarget(
      */
     override fun profileAuthTarget(intent: Intent): AuthTargetResult {
         return AuthTargetResult(
-            loginAuthTarget = LoginAuthTarget(
-                route = ScreenRoute.BONUS_ACTIVATE,
-                bonusActivationCode = code,
+            nextScreenType = LoginAuthTarget(
+                authTarget = ScreenRoute.BONUS_ACTIVATE,
+                promocode = code,
                 navigateToActivation = navigateToActivation
             )
         )

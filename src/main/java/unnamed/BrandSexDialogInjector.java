@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_product_details.brand_sex_dialog.BrandSexDialogFragment;
 
 public final class BrandSexDialogInjector implements ComponentInjector {
-    public Provider3 dialogPresenter;
-    public Provider3 settingsProvider;
-    public Provider3 dialogPresenterProvider;
-    public Provider3 contextProvider;
+    public Provider dialogPresenter;
+    public Provider settingsProvider;
+    public Provider dialogPresenterProvider;
+    public Provider contextProvider;
     public ComponentProviderB dependencies;
-    public Provider3 injectionProvider;
+    public Provider injectionProvider;
 
     /**
      * Only BrandSexDialogFragment targets are accepted; any other PresenterBinder throws

@@ -1,10 +1,9 @@
 package unnamed;
 
 
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute;
 import androidx.fragment.app.Fragment;
 
-public abstract class BundleFragmentRoute extends FragmentRoute implements BundleSource {
+public abstract class BundleFragmentRoute extends DynamicFeatureFragment implements BundleSource {
     /**
      * Both constructors pass 0 to the superclass.
      */

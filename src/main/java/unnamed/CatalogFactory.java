@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
@@ -22,7 +24,7 @@ import ru.obvivel.app.ui.bus.SectionsBus;
  * providers, getRoot() returns the view in first, and the builder methods read first to tenth as
  * log event fields.
  */
-public final class CatalogFactory implements Provider3, ViewBinding {
+public final class CatalogFactory implements Provider, ViewBinding {
     // Selects which of the merged variants this instance implements.
     public final byte classId;
     public Object first;
@@ -39,13 +41,13 @@ public final class CatalogFactory implements Provider3, ViewBinding {
     @Override
     public Object get() {
         // Each slot must hold the provider type cast here, or the cast throws ClassCastException.
-        CatalogSource catalogSource = (CatalogSource) ((Provider3) this.first).get();
-        NavigationMiddleware navigationMiddleware = (NavigationMiddleware) ((Provider3) this.second).get();
+        CatalogSource catalogSource = (CatalogSource) ((Provider) this.first).get();
+        NavigationMiddleware navigationMiddleware = (NavigationMiddleware) ((Provider) this.second).get();
         CatalogInteractor catalogInteractor = (CatalogInteractor) ((ConfigB) this.third).get();
         AssistantInteractor assistantInteractor = (AssistantInteractor) ((ConfigD) this.fourth).get();
         FiltersStore filtersStore = (FiltersStore) ((ConfigA) this.fifth).get();
         NodeInteractor nodeInteractor = (NodeInteractor) ((ConfigD) this.sixth).get();
-        AttachPictureActor attachPictureActor = (AttachPictureActor) ((Provider3) this.seventh).get();
+        AttachPictureActor attachPictureActor = (AttachPictureActor) ((Provider) this.seventh).get();
         SectionsBus sectionsBus = (SectionsBus) ((ConfigB) this.eighth).get();
         AnalyticServiceCommon analyticsService = (AnalyticServiceCommon) ((ConfigE) this.ninth).get();
         AuthStatusInteractor authStatusInteractor = (AuthStatusInteractor) ((ConfigC) this.tenth).get();

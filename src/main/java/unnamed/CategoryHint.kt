@@ -22,6 +22,6 @@ class CategoryHint(val id: String, val name: String) {
     }
 
     override fun toString(): String {
-        return StringUtils.concatFive("CategoryHint(id=", id, ", name=", name, ")")
+        return StringUtils.concatFiveStrings("CategoryHint(id=", id, ", name=", name, ")")
     }
 }

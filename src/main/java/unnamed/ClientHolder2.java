@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.jakewharton.rxrelay2.PublishRelay;
+
 public final class ClientHolder2 {
     public final FeedbackRepository client;
-    public final ClientStore store;
+    public final PublishRelay store;
 
     public ClientHolder2(FeedbackRepository client) {
         // Rejects a null client, and each holder gets its own new store.
         client.getClass();
         this.client = client;
-        ClientStore newStore = new ClientStore();
+        PublishRelay newStore = PublishRelay.create();
         this.store = newStore;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import dagger.internal.Provider
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 
 
@@ -61,7 +63,7 @@ class CollectionDialogBinding(
     @JvmField val fourth: Any?,
     @JvmField var fifth: Any?,
     @JvmField val kind: Byte
-) : Provider3, ChannelScope, ViewBinding, InstanceSupplier {
+) : Provider<Any?>, ChannelScope, ViewBinding, InstanceSupplier {
 
     // Layout variant: paragraph end offsets, cached paragraph Bidi objects and their computed flags
     constructor(layout: Layout) : this(layout, paragraphEndOffsets(layout))
@@ -498,73 +500,73 @@ class CollectionDialogBinding(
     override fun get(): Any? {
         when (kind.toInt()) {
             1 -> {
-                val middleware = (first as Provider3).get() as MiddlewareDependency
-                val navigation = (second as Provider3).get() as NavigationMiddleware
+                val middleware = (first as Provider<*>).get() as MiddlewareDependency
+                val navigation = (second as Provider<*>).get() as NavigationMiddleware
                 val context = (third as DialogModuleFactory).get() as Context
-                val controller = (fourth as Provider3).get() as IconMessageController
+                val controller = (fourth as Provider<*>).get() as IconMessageController
                 val activityHolder = (fifth as FeatureModuleFactory).get() as ActivityProvider
                 return ru.obvivel.app.f_about.AboutTransformer(middleware, navigation, context, controller, activityHolder)
             }
             3 -> {
-                val middleware = (first as Provider3).get() as MiddlewareDependency
-                val wrapper = (second as Provider3).get() as ObjectWrapper3
+                val middleware = (first as Provider<*>).get() as MiddlewareDependency
+                val wrapper = (second as Provider<*>).get() as ObjectWrapper3
                 val interactor = (third as BioproductModuleFactory).get() as BioproductInteractor
-                val activityHolder = (fourth as Provider3).get() as ActivityProvider
-                val controller = (fifth as Provider3).get() as IconMessageController
+                val activityHolder = (fourth as Provider<*>).get() as ActivityProvider
+                val controller = (fifth as Provider<*>).get() as IconMessageController
                 return ru.obvivel.app.f_order.bio_products.bio_products_offer_dialog.BioProductsOfferDialogMiddleware(middleware, wrapper, interactor, activityHolder, controller)
             }
             4 -> {
-                val middleware = (first as Provider3).get() as MiddlewareDependency
-                val navigator = (second as Provider3).get() as BonusVerificationNavigator
+                val middleware = (first as Provider<*>).get() as MiddlewareDependency
+                val navigator = (second as Provider<*>).get() as BonusVerificationNavigator
                 val interactor = (third as DialogModuleFactory).get() as BonusInteractor
                 val bus = (fourth as BusModuleFactory).get() as BonusVerificationBus
                 val verificationInteractor = (fifth as FeatureModuleFactory).get() as AccountVerificationInteractor
                 return ru.obvivel.app.cf_bonus_verification.dialog.BonusVerificationTransformer(middleware, navigator, interactor, bus, verificationInteractor)
             }
             5 -> {
-                val middleware = (first as Provider3).get() as MiddlewareDependency
-                val navigation = (second as Provider3).get() as NavigationMiddleware
+                val middleware = (first as Provider<*>).get() as MiddlewareDependency
+                val navigation = (second as Provider<*>).get() as NavigationMiddleware
                 val useCase = (third as CoreModuleFactory).get() as ProfileSaveUseCase
-                val activityHolder = (fourth as Provider3).get() as ActivityProvider
-                val controller = (fifth as Provider3).get() as IconMessageController
+                val activityHolder = (fourth as Provider<*>).get() as ActivityProvider
+                val controller = (fifth as Provider<*>).get() as IconMessageController
                 return ru.obvivel.app.f_profile.card_info.CardInfoTransformer(middleware, navigation, useCase, activityHolder, controller)
             }
             6 -> {
-                val middleware = (first as Provider3).get() as MiddlewareDependency
-                val navigation = (second as Provider3).get() as NavigationMiddleware
+                val middleware = (first as Provider<*>).get() as MiddlewareDependency
+                val navigation = (second as Provider<*>).get() as NavigationMiddleware
                 val interactor = (third as DetailsModuleFactory).get() as ProductDetailsInteractor
-                val repository = (fourth as Provider3).get() as CertificateRepository
-                val context = (fifth as Provider3).get() as Context
+                val repository = (fourth as Provider<*>).get() as CertificateRepository
+                val context = (fifth as Provider<*>).get() as Context
                 return ru.obvivel.app.f_product_details.certificate_details.CertificateDetailsMiddleware(middleware, navigation, interactor, repository, context)
             }
             7 -> {
-                val navigation = (first as Provider3).get() as NavigationMiddleware
+                val navigation = (first as Provider<*>).get() as NavigationMiddleware
                 val interactor = (second as LocationModuleFactory).get() as CityInteractor
-                val holder = (third as Provider3).get() as ComponentHolder
+                val holder = (third as Provider<*>).get() as ComponentHolder
                 val strings = (fourth as CoreModuleFactory).get() as StringsProvider
-                val middleware = (fifth as Provider3).get() as MiddlewareDependency
+                val middleware = (fifth as Provider<*>).get() as MiddlewareDependency
                 return ru.obvivel.app.cf_change_city.change_city.CityChangeTransformer(navigation, interactor, holder, strings, middleware)
             }
             9 -> {
-                val middleware = (first as Provider3).get() as MiddlewareDependency
-                val screenState = (second as Provider3).get() as ScreenState2
-                val useCase = (third as Provider3).get() as ProfileSaveUseCase
-                val navigation = (fourth as Provider3).get() as NavigationMiddleware
+                val middleware = (first as Provider<*>).get() as MiddlewareDependency
+                val screenState = (second as Provider<*>).get() as ScreenState2
+                val useCase = (third as Provider<*>).get() as ProfileSaveUseCase
+                val navigation = (fourth as Provider<*>).get() as NavigationMiddleware
                 val validator = (fifth as PasswordModuleFactory).get() as PasswordValidator
                 return ru.obvivel.app.f_profile_edit.change_password.ChangePasswordMiddleware(middleware, screenState, useCase, navigation, validator)
             }
             10 -> {
-                val navigation = (first as Provider3).get() as NavigationMiddleware
+                val navigation = (first as Provider<*>).get() as NavigationMiddleware
                 val viewModel = (second as LocationModuleFactory).get() as CheckoutLocalityViewModel
-                val repository = (third as Provider3).get() as SettlementRepository
+                val repository = (third as Provider<*>).get() as SettlementRepository
                 val strings = (fourth as CoreModuleFactory).get() as StringsProvider
-                val middleware = (fifth as Provider3).get() as MiddlewareDependency
+                val middleware = (fifth as Provider<*>).get() as MiddlewareDependency
                 return ru.obvivel.app.cf_change_settlement.change_settlement.SettlementChangeTransformer(navigation, viewModel, repository, strings, middleware)
             }
             11 -> {
-                val middleware = (first as Provider3).get() as MiddlewareDependency
-                val navigation = (second as Provider3).get() as NavigationMiddleware
-                val repository = (third as Provider3).get() as AmelieRepository
+                val middleware = (first as Provider<*>).get() as MiddlewareDependency
+                val navigation = (second as Provider<*>).get() as NavigationMiddleware
+                val repository = (third as Provider<*>).get() as AmelieRepository
                 val interactor = (fourth as AmelieModuleFactory).get() as AmelieInteractor
                 val useCase = (fifth as ProfileModuleFactory).get() as ProfileSaveUseCase
                 return ru.obvivel.app.f_amelie.dialog.CloseAmelieDialogTransformer(middleware, navigation, repository, interactor, useCase)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
@@ -20,7 +22,7 @@ import ru.obvivel.app.ui.activity.di.ActivityComponent;
 import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
 
-public final class ComponentDependencyProvider implements Provider3 {
+public final class ComponentDependencyProvider implements Provider {
     public final byte providerId;
     public final ActivityComponent component;
 
@@ -36,152 +38,152 @@ public final class ComponentDependencyProvider implements Provider3 {
         switch (provider) {
             case 0: {
                 SchedulersProvider schedulerProvider = component.schedulerProvider();
-                Preconditions4.checkNotNull(schedulerProvider);
+                dagger.internal.Preconditions.checkNotNull(schedulerProvider);
                 return schedulerProvider;
             }
             case 1: {
                 CertificateInteractor certificateInteractor = component.certificateInteractor();
-                Preconditions4.checkNotNull(certificateInteractor);
+                dagger.internal.Preconditions.checkNotNull(certificateInteractor);
                 return certificateInteractor;
             }
             case 2: {
                 OrderInteractor orderInteractor = component.orderInteractor();
-                Preconditions4.checkNotNull(orderInteractor);
+                dagger.internal.Preconditions.checkNotNull(orderInteractor);
                 return orderInteractor;
             }
             case 3: {
                 AppTabFragmentNavigator navigator = component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 4: {
                 GlobalNavigator globalNavigator = component.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator);
                 return globalNavigator;
             }
             case 5: {
                 AnalyticServiceCommon analyticsService = component.analyticsService();
-                Preconditions4.checkNotNull(analyticsService);
+                dagger.internal.Preconditions.checkNotNull(analyticsService);
                 return analyticsService;
             }
             case 6: {
                 Context context = component.context();
-                Preconditions4.checkNotNull(context);
+                dagger.internal.Preconditions.checkNotNull(context);
                 return context;
             }
             case 7: {
                 GlobalNavigator globalNavigator = component.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator);
                 return globalNavigator;
             }
             case 8: {
                 StringsProvider stringsProvider = component.stringsProvider();
-                Preconditions4.checkNotNull(stringsProvider);
+                dagger.internal.Preconditions.checkNotNull(stringsProvider);
                 return stringsProvider;
             }
             case 9: {
                 AnalyticServiceCommon analyticsService = component.analyticsService();
-                Preconditions4.checkNotNull(analyticsService);
+                dagger.internal.Preconditions.checkNotNull(analyticsService);
                 return analyticsService;
             }
             case 10: {
                 DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 11: {
                 PictureProvider pictureProvider = component.pictureProvider();
-                Preconditions4.checkNotNull(pictureProvider);
+                dagger.internal.Preconditions.checkNotNull(pictureProvider);
                 return pictureProvider;
             }
             case 12: {
                 ActiveActivityHolder activityHolder = component.activeActivityHolder();
-                Preconditions4.checkNotNull(activityHolder);
+                dagger.internal.Preconditions.checkNotNull(activityHolder);
                 return activityHolder;
             }
             case 13: {
                 DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 14: {
                 ActivityProvider activityProvider = component.activityProvider();
-                Preconditions4.checkNotNull(activityProvider);
+                dagger.internal.Preconditions.checkNotNull(activityProvider);
                 return activityProvider;
             }
             case 15: {
                 GlobalNavigator globalNavigator = component.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator);
                 return globalNavigator;
             }
             case 16: {
                 AppTabFragmentNavigator navigator = component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 17: {
                 ProductDetailsInteractor productDetailsInteractor = component.productDetailsInteractor();
-                Preconditions4.checkNotNull(productDetailsInteractor);
+                dagger.internal.Preconditions.checkNotNull(productDetailsInteractor);
                 return productDetailsInteractor;
             }
             case 18: {
                 AppTabFragmentNavigator navigator = component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 19: {
                 FragmentNavigator fragmentNavigator = component.fragmentNavigator();
-                Preconditions4.checkNotNull(fragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             }
             case 20: {
                 ActiveActivityHolder activityHolder = component.activeActivityHolder();
-                Preconditions4.checkNotNull(activityHolder);
+                dagger.internal.Preconditions.checkNotNull(activityHolder);
                 return activityHolder;
             }
             case 21: {
                 DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 22: {
                 ActiveActivityHolder activityHolder = component.activeActivityHolder();
-                Preconditions4.checkNotNull(activityHolder);
+                dagger.internal.Preconditions.checkNotNull(activityHolder);
                 return activityHolder;
             }
             case 23: {
                 DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 24: {
                 ActiveActivityHolder activityHolder = component.activeActivityHolder();
-                Preconditions4.checkNotNull(activityHolder);
+                dagger.internal.Preconditions.checkNotNull(activityHolder);
                 return activityHolder;
             }
             case 25: {
                 FragmentNavigator fragmentNavigator = component.fragmentNavigator();
-                Preconditions4.checkNotNull(fragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             }
             case 26: {
                 ActiveActivityHolder activityHolder = component.activeActivityHolder();
-                Preconditions4.checkNotNull(activityHolder);
+                dagger.internal.Preconditions.checkNotNull(activityHolder);
                 return activityHolder;
             }
             case 27: {
                 DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 28: {
                 ActivityProvider activityProvider = component.activityProvider();
-                Preconditions4.checkNotNull(activityProvider);
+                dagger.internal.Preconditions.checkNotNull(activityProvider);
                 return activityProvider;
             }
             default: {
                 DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
@@ -65,7 +67,7 @@ import ru.obvivel.app.ui.screen.CustomScreenModule;
  * is final, so a given instance always builds the same kind of object on every get() call. All
  * cases share the same five-provider shape and differ only in what each provider must return.
  */
-public final class ComponentFactoryH implements Provider3 {
+public final class ComponentFactoryH implements Provider {
     /**
      * A byte allows -128 to 127, but only 0 to 28 have their own case. Every other value,
      * including the negative ones, takes the default branch.
@@ -75,18 +77,18 @@ public final class ComponentFactoryH implements Provider3 {
      * Every branch of get() uses all five providers and always asks them in order, first to fifth.
      * The type each one must return depends on caseId.
      */
-    public final Provider3 firstProvider;
-    public final Provider3 secondProvider;
-    public final Provider3 thirdProvider;
-    public final Provider3 fourthProvider;
-    public final Provider3 fifthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
 
     /**
      * No argument is checked here. A null provider fails only when get() reaches it, with a
      * NullPointerException from calling get() on null. caseId is the last parameter, even though
      * it is the first field.
      */
-    public ComponentFactoryH(Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, Provider3 fourthProvider, Provider3 fifthProvider, byte caseId) {
+    public ComponentFactoryH(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, byte caseId) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -556,7 +558,7 @@ public final class ComponentFactoryH implements Provider3 {
      * Stores the five providers and caseId the same way as the five-provider constructor. An
      * instance built here behaves the same in get().
      */
-    public ComponentFactoryH(CustomScreenModule module, Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, Provider3 fourthProvider, Provider3 fifthProvider, byte caseId) {
+    public ComponentFactoryH(CustomScreenModule module, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, byte caseId) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import dagger.internal.Provider
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler
@@ -37,7 +39,7 @@ import ru.obvivel.app.i_review.ReviewInteractor
  * constructor, and methods cast them for their own kind only, so calling a method meant for
  * another kind fails with ClassCastException.
  */
-class ComponentHolder2 : InstanceProvider, RootViewProvider, ClassDataLookup, ActionModeCallback2, SegmentParser,
+class ComponentHolder2 : Provider<Any?>, RootViewProvider, ClassDataLookup, ActionModeCallback2, SegmentParser,
     VectorAnimationSpec {
     @JvmField
     var kind: Byte = 0
@@ -138,7 +140,7 @@ class ComponentHolder2 : InstanceProvider, RootViewProvider, ClassDataLookup, Ac
     /**
      * The slot order here matches what get() reads for kind 14: the API provider goes in tertiary.
      */
-    constructor(apiProvider: SettlementApiProvider, storageProvider: InstanceProvider, repositoryProvider: InstanceProvider, cacheProvider: InstanceProvider) {
+    constructor(apiProvider: SettlementApiProvider, storageProvider: Provider<*>, repositoryProvider: Provider<*>, cacheProvider: Provider<*>) {
         kind = 14
         tertiary = apiProvider
         primary = storageProvider
@@ -334,80 +336,80 @@ class ComponentHolder2 : InstanceProvider, RootViewProvider, ClassDataLookup, Ac
     override fun get(): Any =
         when (kind.toInt()) {
             0 -> {
-                val dependency = (primary as InstanceProvider).get() as AppDependency
-                val service = (secondary as InstanceProvider).get() as AppService
+                val dependency = (primary as Provider<*>).get() as AppDependency
+                val service = (secondary as Provider<*>).get() as AppService
                 val interactor = (tertiary as OnboardingInteractorProvider).get() as OnboardingInteractor
                 val tracker = (quaternary as ScopedProvider).get() as EventTracker
                 OnboardingViewModel(dependency, service, interactor, tracker)
             }
             1 -> {
-                val dependency = (primary as InstanceProvider).get() as AppDependency
-                val service = (secondary as InstanceProvider).get() as AppService
+                val dependency = (primary as Provider<*>).get() as AppDependency
+                val service = (secondary as Provider<*>).get() as AppService
                 val interactor = (tertiary as ProfileOrderInteractorProvider).get() as ProfileOrderInteractor
-                val repository = (quaternary as InstanceProvider).get() as ProfileOrderRepository
+                val repository = (quaternary as Provider<*>).get() as ProfileOrderRepository
                 ProfileOrderTabViewModel(dependency, service, interactor, repository)
             }
             2 -> {
-                val dependency = (primary as InstanceProvider).get() as AppDependency
-                val service = (secondary as InstanceProvider).get() as AppService
-                val repository = (tertiary as InstanceProvider).get() as CertificateRepository
+                val dependency = (primary as Provider<*>).get() as AppDependency
+                val service = (secondary as Provider<*>).get() as AppService
+                val repository = (tertiary as Provider<*>).get() as CertificateRepository
                 val interactor = (quaternary as ScopedProvider).get() as CertificateInteractor
                 CertificateDialogViewModel(dependency, service, repository, interactor)
             }
             6 -> {
-                val dependency = (primary as InstanceProvider).get() as AppDependency
-                val service = (secondary as InstanceProvider).get() as AppService
+                val dependency = (primary as Provider<*>).get() as AppDependency
+                val service = (secondary as Provider<*>).get() as AppService
                 val interactor = (tertiary as PromoInteractorProvider).get() as PromoInteractor
-                val repository = (quaternary as InstanceProvider).get() as PromoRepository
+                val repository = (quaternary as Provider<*>).get() as PromoRepository
                 PromoViewModel(dependency, service, interactor, repository)
             }
             8 -> {
-                val dependency = (primary as InstanceProvider).get() as AppDependency
-                val service = (secondary as InstanceProvider).get() as AppService
+                val dependency = (primary as Provider<*>).get() as AppDependency
+                val service = (secondary as Provider<*>).get() as AppService
                 val interactor = (tertiary as InteractorProvider).get() as RepairsInteractor
-                val repository = (quaternary as InstanceProvider).get() as RepairsRepository
+                val repository = (quaternary as Provider<*>).get() as RepairsRepository
                 RepairsTabViewModel(dependency, service, interactor, repository)
             }
             9 -> {
-                val service = (primary as InstanceProvider).get() as AppService
-                val repository = (secondary as InstanceProvider).get() as ReviewRepository
-                val dependency = (tertiary as InstanceProvider).get() as AppDependency
+                val service = (primary as Provider<*>).get() as AppService
+                val repository = (secondary as Provider<*>).get() as ReviewRepository
+                val dependency = (tertiary as Provider<*>).get() as AppDependency
                 val interactor = (quaternary as InteractorProvider).get() as ReviewInteractor
                 ReviewDialogViewModel(service, repository, dependency, interactor)
             }
             10 -> {
-                val searchDependency = (primary as InstanceProvider).get() as SearchDependency
-                val service = (secondary as InstanceProvider).get() as AppService
+                val searchDependency = (primary as Provider<*>).get() as SearchDependency
+                val service = (secondary as Provider<*>).get() as AppService
                 val repository = (tertiary as SearchRepositoryProvider).get() as SearchRepository
-                val dependency = (quaternary as InstanceProvider).get() as AppDependency
+                val dependency = (quaternary as Provider<*>).get() as AppDependency
                 SearchViewModel(searchDependency, service, repository, dependency)
             }
             11 -> {
-                val dependency = (primary as InstanceProvider).get() as AppDependency
-                val service = (secondary as InstanceProvider).get() as AppService
+                val dependency = (primary as Provider<*>).get() as AppDependency
+                val service = (secondary as Provider<*>).get() as AppService
                 val interactor = (tertiary as ProductSearchInteractorProvider).get() as ProductSearchInteractor
                 val tracker = (quaternary as EventTrackerProvider).get() as EventTracker
                 SearchProductsViewModel(dependency, service, interactor, tracker)
             }
             12 -> {
-                val dependency = (primary as InstanceProvider).get() as AppDependency
-                val service = (secondary as InstanceProvider).get() as AppService
+                val dependency = (primary as Provider<*>).get() as AppDependency
+                val service = (secondary as Provider<*>).get() as AppService
                 val interactor = (tertiary as SettlementSearchInteractorProvider).get() as SettlementSearchInteractor
-                val repository = (quaternary as InstanceProvider).get() as SettlementRepository
+                val repository = (quaternary as Provider<*>).get() as SettlementRepository
                 SettlementSearchViewModel(dependency, service, interactor, repository)
             }
             14 -> {
                 val api = (tertiary as SettlementApiProvider).get() as SettlementApi
-                val storage = (primary as InstanceProvider).get() as SettlementStorage
-                val repository = (secondary as InstanceProvider).get() as SearchRepository
-                val cache = (quaternary as InstanceProvider).get() as SettlementCache
+                val storage = (primary as Provider<*>).get() as SettlementStorage
+                val repository = (secondary as Provider<*>).get() as SearchRepository
+                val cache = (quaternary as Provider<*>).get() as SettlementCache
                 SettlementSearchInteractor(api, storage, repository, cache)
             }
             else -> {
-                val dependency = (primary as InstanceProvider).get() as AppDependency
-                val service = (secondary as InstanceProvider).get() as AppService
+                val dependency = (primary as Provider<*>).get() as AppDependency
+                val service = (secondary as Provider<*>).get() as AppService
                 val interactor = (tertiary as SpaInteractorProvider).get() as SpaInteractor
-                val repository = (quaternary as InstanceProvider).get() as SpaRepository
+                val repository = (quaternary as Provider<*>).get() as SpaRepository
                 SpaTabViewModel(dependency, service, interactor, repository)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -27,7 +29,7 @@ import ru.obvivel.app.ui.widget.fixed_ratio.FixedFrameLayout;
  * and third hold. Methods cast these slots, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class ComponentHolder3 implements SectionReader, Provider2, ViewRootBinding {
+public class ComponentHolder3 implements SectionReader, Provider, ViewRootBinding {
     public static final int DEFAULT_KIND = 0;
     public final byte kind;
     public Object first;
@@ -192,19 +194,19 @@ public class ComponentHolder3 implements SectionReader, Provider2, ViewRootBindi
         switch (kind) {
             case 19:
                 {
-                    ReturnDetailRepository repository = (ReturnDetailRepository) ((Provider2) first).get();
+                    ReturnDetailRepository repository = (ReturnDetailRepository) ((Provider) first).get();
                     ResourceProvider resources = (ResourceProvider) ((ValueSource) second).get();
-                    ReturnDetailNavigator navigator = (ReturnDetailNavigator) ((Provider2) third).get();
+                    ReturnDetailNavigator navigator = (ReturnDetailNavigator) ((Provider) third).get();
                     return new MyReturnDetailReducer(repository, resources, navigator);
                 }
             default:
                 {
-                    Provider2 provider = (Provider2) first;
+                    Provider provider = (Provider) first;
                     // An existing LazyProvider is reused rather than wrapped a second time.
                     LazyProvider lazy = provider instanceof LazyProvider ? (LazyProvider) provider : new LazyProvider(provider);
                     InternalProvider source = (InternalProvider) second;
                     LazyProvider lazySource = new LazyProvider(source);
-                    ServiceDependency dependency = (ServiceDependency) ((Provider2) third).get();
+                    ServiceDependency dependency = (ServiceDependency) ((Provider) third).get();
                     dependency.getClass();
                     return new LazyServiceBundle(lazy, lazySource, dependency);
                 }
@@ -486,7 +488,7 @@ public class ComponentHolder3 implements SectionReader, Provider2, ViewRootBindi
     /**
      * Kind 21, served by the default branch of get.
      */
-    public ComponentHolder3(ScopeModule module, Provider2 first, InternalProvider second, Provider2 third) {
+    public ComponentHolder3(ScopeModule module, Provider first, InternalProvider second, Provider third) {
         kind = 21;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
@@ -15,7 +17,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigat
  * Provider whose index selects one ActivityComponent dependency. Each get() asks the component
  * again, and nothing is cached here.
  */
-public final class ComponentIdProviderC implements Provider3 {
+public final class ComponentIdProviderC implements Provider {
     public final byte index;
     public final ActivityComponent component;
 
@@ -41,184 +43,184 @@ public final class ComponentIdProviderC implements Provider3 {
                 {
                     Context context = component.context();
                     // Every branch passes the component's result through
-                    // Preconditions4.checkNotNull before returning it, so the null check stays
+                    // Preconditions.checkNotNull before returning it, so the null check stays
                     // uniform across indices.
-                    Preconditions4.checkNotNull(context);
+                    dagger.internal.Preconditions.checkNotNull(context);
                     return context;
                 }
             case 1:
                 {
                     ContextHolder scheduler = component.schedulerProvider();
-                    Preconditions4.checkNotNull(scheduler);
+                    dagger.internal.Preconditions.checkNotNull(scheduler);
                     return scheduler;
                 }
             case 2:
                 {
                     Context context = component.context();
-                    Preconditions4.checkNotNull(context);
+                    dagger.internal.Preconditions.checkNotNull(context);
                     return context;
                 }
             case 3:
                 {
                     ActiveActivityHolder holder = component.activeActivityHolder();
-                    Preconditions4.checkNotNull(holder);
+                    dagger.internal.Preconditions.checkNotNull(holder);
                     return holder;
                 }
             case 4:
                 {
                     Context context = component.context();
-                    Preconditions4.checkNotNull(context);
+                    dagger.internal.Preconditions.checkNotNull(context);
                     return context;
                 }
             case 5:
                 {
                     GlobalNavigator navigator = component.globalNavigator();
-                    Preconditions4.checkNotNull(navigator);
+                    dagger.internal.Preconditions.checkNotNull(navigator);
                     return navigator;
                 }
             case 6:
                 {
                     ActivityProvider provider = component.activityProvider();
-                    Preconditions4.checkNotNull(provider);
+                    dagger.internal.Preconditions.checkNotNull(provider);
                     return provider;
                 }
             case 7:
                 {
                     DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
-                    Preconditions4.checkNotNull(navigator);
+                    dagger.internal.Preconditions.checkNotNull(navigator);
                     return navigator;
                 }
             case 8:
                 {
                     ActiveActivityHolder holder = component.activeActivityHolder();
-                    Preconditions4.checkNotNull(holder);
+                    dagger.internal.Preconditions.checkNotNull(holder);
                     return holder;
                 }
             case 9:
                 {
                     Context context = component.context();
-                    Preconditions4.checkNotNull(context);
+                    dagger.internal.Preconditions.checkNotNull(context);
                     return context;
                 }
             case 10:
                 {
                     ContextHolder scheduler = component.schedulerProvider();
-                    Preconditions4.checkNotNull(scheduler);
+                    dagger.internal.Preconditions.checkNotNull(scheduler);
                     return scheduler;
                 }
             case 11:
                 {
                     Context context = component.context();
-                    Preconditions4.checkNotNull(context);
+                    dagger.internal.Preconditions.checkNotNull(context);
                     return context;
                 }
             case 12:
                 {
                     LocationService service = component.locationService();
-                    Preconditions4.checkNotNull(service);
+                    dagger.internal.Preconditions.checkNotNull(service);
                     return service;
                 }
             case 13:
                 {
                     SharedPreferences preferences = component.sharedPreferences();
-                    Preconditions4.checkNotNull(preferences);
+                    dagger.internal.Preconditions.checkNotNull(preferences);
                     return (SharedPreferences) preferences;
                 }
             case 14:
                 {
                     ActivityPersistentScope scope = component.activityPersistentScope();
-                    Preconditions4.checkNotNull(scope);
+                    dagger.internal.Preconditions.checkNotNull(scope);
                     return scope;
                 }
             case 15:
                 {
                     AppTabFragmentNavigator navigator = component.appTabFragmentNavigator();
-                    Preconditions4.checkNotNull(navigator);
+                    dagger.internal.Preconditions.checkNotNull(navigator);
                     return navigator;
                 }
             case 16:
                 {
                     CartInteractor interactor = component.cartInteractor();
-                    Preconditions4.checkNotNull(interactor);
+                    dagger.internal.Preconditions.checkNotNull(interactor);
                     return interactor;
                 }
             case 17:
                 {
                     DigineticaInteractor interactor = component.digineticaInteractor();
-                    Preconditions4.checkNotNull(interactor);
+                    dagger.internal.Preconditions.checkNotNull(interactor);
                     return interactor;
                 }
             case 18:
                 {
                     GooglePayInteractor interactor = component.googlePayInteractor();
-                    Preconditions4.checkNotNull(interactor);
+                    dagger.internal.Preconditions.checkNotNull(interactor);
                     return interactor;
                 }
             case 19:
                 {
                     ContextHolder scheduler = component.schedulerProvider();
-                    Preconditions4.checkNotNull(scheduler);
+                    dagger.internal.Preconditions.checkNotNull(scheduler);
                     return scheduler;
                 }
             case 20:
                 {
                     AppTabFragmentNavigator navigator = component.appTabFragmentNavigator();
-                    Preconditions4.checkNotNull(navigator);
+                    dagger.internal.Preconditions.checkNotNull(navigator);
                     return navigator;
                 }
             case 21:
                 {
                     OrderInteractor interactor = component.orderInteractor();
-                    Preconditions4.checkNotNull(interactor);
+                    dagger.internal.Preconditions.checkNotNull(interactor);
                     return interactor;
                 }
             case 22:
                 {
                     Context context = component.context();
-                    Preconditions4.checkNotNull(context);
+                    dagger.internal.Preconditions.checkNotNull(context);
                     return context;
                 }
             case 23:
                 {
                     ActiveActivityHolder holder = component.activeActivityHolder();
-                    Preconditions4.checkNotNull(holder);
+                    dagger.internal.Preconditions.checkNotNull(holder);
                     return holder;
                 }
             case 24:
                 {
                     DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
-                    Preconditions4.checkNotNull(navigator);
+                    dagger.internal.Preconditions.checkNotNull(navigator);
                     return navigator;
                 }
             case 25:
                 {
                     ActiveActivityHolder holder = component.activeActivityHolder();
-                    Preconditions4.checkNotNull(holder);
+                    dagger.internal.Preconditions.checkNotNull(holder);
                     return holder;
                 }
             case 26:
                 {
                     DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
-                    Preconditions4.checkNotNull(navigator);
+                    dagger.internal.Preconditions.checkNotNull(navigator);
                     return navigator;
                 }
             case 27:
                 {
                     ActivityProvider provider = component.activityProvider();
-                    Preconditions4.checkNotNull(provider);
+                    dagger.internal.Preconditions.checkNotNull(provider);
                     return provider;
                 }
             case 28:
                 {
                     FragmentNavigator navigator = component.fragmentNavigator();
-                    Preconditions4.checkNotNull(navigator);
+                    dagger.internal.Preconditions.checkNotNull(navigator);
                     return navigator;
                 }
             // Any index outside 0..28, including negative byte values, returns activityProvider.
             default:
                 {
                     ActivityProvider provider = component.activityProvider();
-                    Preconditions4.checkNotNull(provider);
+                    dagger.internal.Preconditions.checkNotNull(provider);
                     return provider;
                 }
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import android.content.SharedPreferences;
 
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
 import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
 
-public final class ComponentProvider implements Provider3 {
+public final class ComponentProvider implements Provider {
     public final byte id;
     public final ActivityComponent component;
 
@@ -19,32 +21,32 @@ public final class ComponentProvider implements Provider3 {
         switch (this.id) {
             case 0: {
                 Object navigator = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 1: {
                 Object holder = this.component.activeActivityHolder();
-                Preconditions4.checkNotNull(holder);
+                dagger.internal.Preconditions.checkNotNull(holder);
                 return holder;
             }
             case 2: {
                 DefaultFragmentNavigator navigator = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             case 3: {
                 Object provider = this.component.activityProvider();
-                Preconditions4.checkNotNull(provider);
+                dagger.internal.Preconditions.checkNotNull(provider);
                 return provider;
             }
             case 4: {
                 Object navigator = this.component.globalNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             }
             default: {
                 SharedPreferences preferences = this.component.sharedPreferences();
-                Preconditions4.checkNotNull(preferences);
+                dagger.internal.Preconditions.checkNotNull(preferences);
                 return (SharedPreferences) preferences;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
@@ -24,7 +26,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentN
  * Hands out one dependency from the ActivityComponent, chosen by kind. Each get() calls the
  * accessor again, so any scoping the component applies decides whether instances repeat.
  */
-public final class ComponentProvider2 implements Provider3 {
+public final class ComponentProvider2 implements Provider {
     public final byte kind;
     public final ActivityComponent component;
 
@@ -35,7 +37,7 @@ public final class ComponentProvider2 implements Provider3 {
 
     @Override
     public final Object get() {
-        // Each branch calls its accessor, passes the result through Preconditions4.checkNotNull,
+        // Each branch calls its accessor, passes the result through Preconditions.checkNotNull,
         // and returns it unchanged.
         byte kind = this.kind;
         ActivityComponent component = this.component;
@@ -44,134 +46,134 @@ public final class ComponentProvider2 implements Provider3 {
             // separate kinds with identical results.
             case 0:
                 SchedulersProvider schedulers = component.schedulerProvider();
-                Preconditions4.checkNotNull(schedulers);
+                dagger.internal.Preconditions.checkNotNull(schedulers);
                 return schedulers;
             // Kinds 1 and 16 both return the default fragment navigator.
             case 1:
                 DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             case 2:
                 schedulers = component.schedulerProvider();
-                Preconditions4.checkNotNull(schedulers);
+                dagger.internal.Preconditions.checkNotNull(schedulers);
                 return schedulers;
             // Kinds 3, 18, 20 and 28 all return the component context.
             case 3:
                 Context context = component.context();
-                Preconditions4.checkNotNull(context);
+                dagger.internal.Preconditions.checkNotNull(context);
                 return context;
             // Kinds 4, 14 and 27 all return the global navigator.
             case 4:
                 GlobalNavigator globalNavigator = component.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator);
                 return globalNavigator;
             case 5:
                 ActivityPersistentScope persistentScope = component.activityPersistentScope();
-                Preconditions4.checkNotNull(persistentScope);
+                dagger.internal.Preconditions.checkNotNull(persistentScope);
                 return persistentScope;
             // Kinds 6 and 24 return fragmentNavigator(), typed here as FragmentNavigator.
             case 6:
                 FragmentNavigator fragmentNavigator = component.fragmentNavigator();
-                Preconditions4.checkNotNull(fragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             // Kinds 7 and 12 both return the analytics service.
             case 7:
                 AnalyticServiceCommon analytics = component.analyticsService();
-                Preconditions4.checkNotNull(analytics);
+                dagger.internal.Preconditions.checkNotNull(analytics);
                 return analytics;
             case 8:
                 CatalogInteractor catalog = component.catalogInteractor();
-                Preconditions4.checkNotNull(catalog);
+                dagger.internal.Preconditions.checkNotNull(catalog);
                 return catalog;
             case 9:
                 FsaInteractor fsa = component.fsaInteractor();
-                Preconditions4.checkNotNull(fsa);
+                dagger.internal.Preconditions.checkNotNull(fsa);
                 return fsa;
             case 10:
                 ProductInteractor product = component.productInteractor();
-                Preconditions4.checkNotNull(product);
+                dagger.internal.Preconditions.checkNotNull(product);
                 return product;
             case 11:
                 StringsProvider strings = component.stringsProvider();
-                Preconditions4.checkNotNull(strings);
+                dagger.internal.Preconditions.checkNotNull(strings);
                 return strings;
             case 12:
                 analytics = component.analyticsService();
-                Preconditions4.checkNotNull(analytics);
+                dagger.internal.Preconditions.checkNotNull(analytics);
                 return analytics;
             case 13:
                 DeeplinkInteractor deeplinks = component.deeplinkInteractor();
-                Preconditions4.checkNotNull(deeplinks);
+                dagger.internal.Preconditions.checkNotNull(deeplinks);
                 return deeplinks;
             case 14:
                 globalNavigator = component.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator);
                 return globalNavigator;
             // Kinds 15 and 17 return the active activity holder.
             case 15:
                 ActiveActivityHolder activeHolder = component.activeActivityHolder();
-                Preconditions4.checkNotNull(activeHolder);
+                dagger.internal.Preconditions.checkNotNull(activeHolder);
                 return activeHolder;
             case 16:
                 navigator = component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(navigator);
+                dagger.internal.Preconditions.checkNotNull(navigator);
                 return navigator;
             case 17:
                 activeHolder = component.activeActivityHolder();
-                Preconditions4.checkNotNull(activeHolder);
+                dagger.internal.Preconditions.checkNotNull(activeHolder);
                 return activeHolder;
             case 18:
                 context = component.context();
-                Preconditions4.checkNotNull(context);
+                dagger.internal.Preconditions.checkNotNull(context);
                 return context;
             // Kind 19 returns profileInteractor(), typed as ProfileSaveUseCase.
             case 19:
                 ProfileSaveUseCase profile = component.profileInteractor();
-                Preconditions4.checkNotNull(profile);
+                dagger.internal.Preconditions.checkNotNull(profile);
                 return profile;
             case 20:
                 context = component.context();
-                Preconditions4.checkNotNull(context);
+                dagger.internal.Preconditions.checkNotNull(context);
                 return context;
             case 21:
                 OrderInteractor orders = component.orderInteractor();
-                Preconditions4.checkNotNull(orders);
+                dagger.internal.Preconditions.checkNotNull(orders);
                 return orders;
             // Kinds 22 and 26 return activityProvider(), which is distinct from the
             // activeActivityHolder() used by 15 and 17.
             case 22:
                 ActivityProvider activityProvider = component.activityProvider();
-                Preconditions4.checkNotNull(activityProvider);
+                dagger.internal.Preconditions.checkNotNull(activityProvider);
                 return activityProvider;
             case 23:
                 BonusVerificationBus bus = component.bonusVerificationBus();
-                Preconditions4.checkNotNull(bus);
+                dagger.internal.Preconditions.checkNotNull(bus);
                 return bus;
             case 24:
                 fragmentNavigator = component.fragmentNavigator();
-                Preconditions4.checkNotNull(fragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull(fragmentNavigator);
                 return fragmentNavigator;
             case 25:
                 schedulers = component.schedulerProvider();
-                Preconditions4.checkNotNull(schedulers);
+                dagger.internal.Preconditions.checkNotNull(schedulers);
                 return schedulers;
             case 26:
                 activityProvider = component.activityProvider();
-                Preconditions4.checkNotNull(activityProvider);
+                dagger.internal.Preconditions.checkNotNull(activityProvider);
                 return activityProvider;
             case 27:
                 globalNavigator = component.globalNavigator();
-                Preconditions4.checkNotNull(globalNavigator);
+                dagger.internal.Preconditions.checkNotNull(globalNavigator);
                 return globalNavigator;
             case 28:
                 context = component.context();
-                Preconditions4.checkNotNull(context);
+                dagger.internal.Preconditions.checkNotNull(context);
                 return context;
             // Any kind not listed above gets the scheduler provider, including values above 28 and
             // negative bytes. An unexpected kind therefore returns schedulers instead of throwing.
             default:
                 schedulers = component.schedulerProvider();
-                Preconditions4.checkNotNull(schedulers);
+                dagger.internal.Preconditions.checkNotNull(schedulers);
                 return schedulers;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
@@ -26,7 +28,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigat
  * Hands out one binding from the activity component, chosen by providerId. Because the id is
  * final, an instance always returns the same kind of object.
  */
-public final class ComponentProvider3 implements Provider3 {
+public final class ComponentProvider3 implements Provider {
     public final byte providerId;
     public final ActivityComponent component;
 
@@ -37,7 +39,7 @@ public final class ComponentProvider3 implements Provider3 {
 
     /**
      * Calls the component accessor on every get(), so whether results are shared depends on the
-     * component, not on this class. Each result passes through Preconditions4.d before it is
+     * component, not on this class. Each result passes through Preconditions.checkNotNullFromComponent before it is
      * returned.
      */
     @Override
@@ -51,129 +53,129 @@ public final class ComponentProvider3 implements Provider3 {
         switch (providerId) {
             case 0:
                 ActiveActivityHolder activeActivityHolder = component.activeActivityHolder();
-                Preconditions4.d(activeActivityHolder);
+                dagger.internal.Preconditions.checkNotNullFromComponent(activeActivityHolder);
                 return activeActivityHolder;
             case 1:
                 DefaultFragmentNavigator navigator = component.defaultFragmentNavigator();
-                Preconditions4.d(navigator);
+                dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             case 2:
                 StringsProvider stringsProvider = component.stringsProvider();
-                Preconditions4.d(stringsProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(stringsProvider);
                 return stringsProvider;
             case 3:
                 DefaultFragmentNavigator navigator2 = component.defaultFragmentNavigator();
-                Preconditions4.d(navigator2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(navigator2);
                 return navigator2;
             case 4:
                 ActiveActivityHolder activeActivityHolder2 = component.activeActivityHolder();
-                Preconditions4.d(activeActivityHolder2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(activeActivityHolder2);
                 return activeActivityHolder2;
             case 5:
                 // Ids 5 and 17 both come from digineticaInteractor(), which returns a
                 // FiltersStore.
                 FiltersStore filtersStore = component.digineticaInteractor();
-                Preconditions4.d(filtersStore);
+                dagger.internal.Preconditions.checkNotNullFromComponent(filtersStore);
                 return filtersStore;
             case 6:
                 ActivityPersistentScope activityPersistentScope = component.activityPersistentScope();
-                Preconditions4.d(activityPersistentScope);
+                dagger.internal.Preconditions.checkNotNullFromComponent(activityPersistentScope);
                 return activityPersistentScope;
             case 7:
                 // Here fragmentNavigator() yields a FragmentNavigator, not one of the navigator types.
                 FragmentNavigator resultHolder = component.fragmentNavigator();
-                Preconditions4.d(resultHolder);
+                dagger.internal.Preconditions.checkNotNullFromComponent(resultHolder);
                 return resultHolder;
             case 8:
                 AppTabFragmentNavigator navigator3 = component.appTabFragmentNavigator();
-                Preconditions4.d(navigator3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(navigator3);
                 return navigator3;
             case 9:
                 ProductDetailsInteractor productDetailsInteractor = component.productDetailsInteractor();
-                Preconditions4.d(productDetailsInteractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(productDetailsInteractor);
                 return productDetailsInteractor;
             case 10:
                 AppTabFragmentNavigator navigator4 = component.appTabFragmentNavigator();
-                Preconditions4.d(navigator4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(navigator4);
                 return navigator4;
             case 11:
                 GlobalNavigator globalNavigator = component.globalNavigator();
-                Preconditions4.d(globalNavigator);
+                dagger.internal.Preconditions.checkNotNullFromComponent(globalNavigator);
                 return globalNavigator;
             case 12:
                 Context context = component.context();
-                Preconditions4.d(context);
+                dagger.internal.Preconditions.checkNotNullFromComponent(context);
                 return context;
             case 13:
                 SchedulersProvider schedulerProvider = component.schedulerProvider();
-                Preconditions4.d(schedulerProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(schedulerProvider);
                 return schedulerProvider;
             case 14:
                 DefaultFragmentNavigator navigator5 = component.defaultFragmentNavigator();
-                Preconditions4.d(navigator5);
+                dagger.internal.Preconditions.checkNotNullFromComponent(navigator5);
                 return navigator5;
             case 15:
                 MapInteractor mapInteractor = component.mapInteractor();
-                Preconditions4.d(mapInteractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(mapInteractor);
                 return mapInteractor;
             case 16:
                 AnalyticServiceCommon analyticsService = component.analyticsService();
-                Preconditions4.d(analyticsService);
+                dagger.internal.Preconditions.checkNotNullFromComponent(analyticsService);
                 return analyticsService;
             case 17:
                 FiltersStore filtersStore2 = component.digineticaInteractor();
-                Preconditions4.d(filtersStore2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(filtersStore2);
                 return filtersStore2;
             case 18:
                 PictureProvider pictureProvider = component.pictureProvider();
-                Preconditions4.d(pictureProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(pictureProvider);
                 return pictureProvider;
             case 19:
                 ActivityProvider activityHolder = component.activityProvider();
-                Preconditions4.d(activityHolder);
+                dagger.internal.Preconditions.checkNotNullFromComponent(activityHolder);
                 return activityHolder;
             case 20:
                 GlobalNavigator globalNavigator2 = component.globalNavigator();
-                Preconditions4.d(globalNavigator2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(globalNavigator2);
                 return globalNavigator2;
             case 21:
                 // Ids 21 and 27 both return the component's SharedPreferences.
                 SharedPreferences preferences = component.sharedPreferences();
-                Preconditions4.d(preferences);
+                dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
                 return (SharedPreferences) preferences;
             case 22:
                 Context context2 = component.context();
-                Preconditions4.d(context2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(context2);
                 return context2;
             case 23:
                 SchedulersProvider schedulerProvider2 = component.schedulerProvider();
-                Preconditions4.d(schedulerProvider2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(schedulerProvider2);
                 return schedulerProvider2;
             case 24:
                 Context context3 = component.context();
-                Preconditions4.d(context3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(context3);
                 return context3;
             case 25:
                 ActiveActivityHolder activeActivityHolder3 = component.activeActivityHolder();
-                Preconditions4.d(activeActivityHolder3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(activeActivityHolder3);
                 return activeActivityHolder3;
             case 26:
                 DefaultFragmentNavigator navigator6 = component.defaultFragmentNavigator();
-                Preconditions4.d(navigator6);
+                dagger.internal.Preconditions.checkNotNullFromComponent(navigator6);
                 return navigator6;
             case 27:
                 SharedPreferences preferences2 = component.sharedPreferences();
-                Preconditions4.d(preferences2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(preferences2);
                 return (SharedPreferences) preferences2;
             case 28:
                 DefaultFragmentNavigator navigator7 = component.defaultFragmentNavigator();
-                Preconditions4.d(navigator7);
+                dagger.internal.Preconditions.checkNotNullFromComponent(navigator7);
                 return navigator7;
             // Id 29 and any unlisted value, including negative bytes, land here and get
             // stringsProvider(), the same binding as id 2. An out-of-range id never throws.
             default:
                 StringsProvider stringsProvider2 = component.stringsProvider();
-                Preconditions4.d(stringsProvider2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(stringsProvider2);
                 return stringsProvider2;
         }
     }

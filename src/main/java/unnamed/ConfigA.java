@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
@@ -23,7 +25,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigat
  * every get() asks the component again.
  */
 public final class ConfigA
-implements Provider3 {
+implements Provider {
     public final byte id;
     public final ActivityComponent component;
 
@@ -45,153 +47,153 @@ implements Provider3 {
             // navigator, the same as 13, 21, 23 and 27.
             default: {
                 FragmentNavigator resultHolder2 = this.component.fragmentNavigator();
-                // Every branch passes its value through Preconditions4.checkNotNull before
+                // Every branch passes its value through Preconditions.checkNotNull before
                 // returning it, so a null from the component is not handed out silently.
-                Preconditions4.checkNotNull((Object)resultHolder2);
+                dagger.internal.Preconditions.checkNotNull((Object)resultHolder2);
                 return resultHolder2;
             }
             case 28: {
                 AnalyticServiceCommon analyticsService = this.component.analyticsService();
-                Preconditions4.checkNotNull((Object)analyticsService);
+                dagger.internal.Preconditions.checkNotNull((Object)analyticsService);
                 return analyticsService;
             }
             case 27: {
                 FragmentNavigator resultHolder2 = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull((Object)resultHolder2);
+                dagger.internal.Preconditions.checkNotNull((Object)resultHolder2);
                 return resultHolder2;
             }
             case 26: {
                 ActivityPersistentScope activityPersistentScope = this.component.activityPersistentScope();
-                Preconditions4.checkNotNull((Object)activityPersistentScope);
+                dagger.internal.Preconditions.checkNotNull((Object)activityPersistentScope);
                 return activityPersistentScope;
             }
             case 25: {
                 GlobalNavigator globalNavigator = this.component.globalNavigator();
-                Preconditions4.checkNotNull((Object)globalNavigator);
+                dagger.internal.Preconditions.checkNotNull((Object)globalNavigator);
                 return globalNavigator;
             }
             case 24: {
                 ActivityProvider activityHolder = this.component.activityProvider();
-                Preconditions4.checkNotNull((Object)activityHolder);
+                dagger.internal.Preconditions.checkNotNull((Object)activityHolder);
                 return activityHolder;
             }
             case 23: {
                 FragmentNavigator resultHolder2 = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull((Object)resultHolder2);
+                dagger.internal.Preconditions.checkNotNull((Object)resultHolder2);
                 return resultHolder2;
             }
             case 22: {
                 ActivityPersistentScope activityPersistentScope = this.component.activityPersistentScope();
-                Preconditions4.checkNotNull((Object)activityPersistentScope);
+                dagger.internal.Preconditions.checkNotNull((Object)activityPersistentScope);
                 return activityPersistentScope;
             }
             case 21: {
                 FragmentNavigator resultHolder2 = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull((Object)resultHolder2);
+                dagger.internal.Preconditions.checkNotNull((Object)resultHolder2);
                 return resultHolder2;
             }
             case 20: {
                 ActivityProvider activityHolder = this.component.activityProvider();
-                Preconditions4.checkNotNull((Object)activityHolder);
+                dagger.internal.Preconditions.checkNotNull((Object)activityHolder);
                 return activityHolder;
             }
             case 19: {
                 GlobalNavigator globalNavigator = this.component.globalNavigator();
-                Preconditions4.checkNotNull((Object)globalNavigator);
+                dagger.internal.Preconditions.checkNotNull((Object)globalNavigator);
                 return globalNavigator;
             }
             case 18: {
                 CertificateInteractor certificateInteractor = this.component.certificateInteractor();
-                Preconditions4.checkNotNull((Object)certificateInteractor);
+                dagger.internal.Preconditions.checkNotNull((Object)certificateInteractor);
                 return certificateInteractor;
             }
             case 17: {
                 SchedulersProvider schedulerProvider = this.component.schedulerProvider();
-                Preconditions4.checkNotNull((Object)schedulerProvider);
+                dagger.internal.Preconditions.checkNotNull((Object)schedulerProvider);
                 return schedulerProvider;
             }
             case 16: {
                 Context context = this.component.context();
-                Preconditions4.checkNotNull((Object)context);
+                dagger.internal.Preconditions.checkNotNull((Object)context);
                 return context;
             }
             case 15: {
                 ProductDetailsInteractor productDetailsInteractor = this.component.productDetailsInteractor();
-                Preconditions4.checkNotNull((Object)productDetailsInteractor);
+                dagger.internal.Preconditions.checkNotNull((Object)productDetailsInteractor);
                 return productDetailsInteractor;
             }
             case 14: {
                 AppTabFragmentNavigator appTabFragmentNavigator = this.component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull((Object)appTabFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull((Object)appTabFragmentNavigator);
                 return appTabFragmentNavigator;
             }
             case 13: {
                 FragmentNavigator resultHolder2 = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull((Object)resultHolder2);
+                dagger.internal.Preconditions.checkNotNull((Object)resultHolder2);
                 return resultHolder2;
             }
             case 12: {
                 ActivityPersistentScope activityPersistentScope = this.component.activityPersistentScope();
-                Preconditions4.checkNotNull((Object)activityPersistentScope);
+                dagger.internal.Preconditions.checkNotNull((Object)activityPersistentScope);
                 return activityPersistentScope;
             }
             case 11: {
                 PictureUploadInteractor pictureUploadInteractor = this.component.pictureUploadInteractor();
-                Preconditions4.checkNotNull((Object)pictureUploadInteractor);
+                dagger.internal.Preconditions.checkNotNull((Object)pictureUploadInteractor);
                 return pictureUploadInteractor;
             }
             case 10: {
                 // The digineticaInteractor result has the type FiltersStore here, so callers
                 // asking for id 10 get that type.
                 FiltersStore filtersStore = this.component.digineticaInteractor();
-                Preconditions4.checkNotNull((Object)filtersStore);
+                dagger.internal.Preconditions.checkNotNull((Object)filtersStore);
                 return filtersStore;
             }
             case 9: {
                 AppTabFragmentNavigator appTabFragmentNavigator = this.component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull((Object)appTabFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull((Object)appTabFragmentNavigator);
                 return appTabFragmentNavigator;
             }
             case 8: {
                 // The userInteractor result has the type SingleMerger here, so callers asking for
                 // id 8 get that type.
                 SingleMerger singleMerger = this.component.userInteractor();
-                Preconditions4.checkNotNull((Object)singleMerger);
+                dagger.internal.Preconditions.checkNotNull((Object)singleMerger);
                 return singleMerger;
             }
             case 7: {
                 NodeInteractor nodeInteractor = this.component.nodeInteractor();
-                Preconditions4.checkNotNull((Object)nodeInteractor);
+                dagger.internal.Preconditions.checkNotNull((Object)nodeInteractor);
                 return nodeInteractor;
             }
             case 6: {
                 DefaultFragmentNavigator defaultFragmentNavigator = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull((Object)defaultFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull((Object)defaultFragmentNavigator);
                 return defaultFragmentNavigator;
             }
             case 5: {
                 AppTabFragmentNavigator appTabFragmentNavigator = this.component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull((Object)appTabFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNull((Object)appTabFragmentNavigator);
                 return appTabFragmentNavigator;
             }
             case 4: {
                 SchedulersProvider schedulerProvider = this.component.schedulerProvider();
-                Preconditions4.checkNotNull((Object)schedulerProvider);
+                dagger.internal.Preconditions.checkNotNull((Object)schedulerProvider);
                 return schedulerProvider;
             }
             case 3: {
                 CartInteractor cartInteractor = this.component.cartInteractor();
-                Preconditions4.checkNotNull((Object)cartInteractor);
+                dagger.internal.Preconditions.checkNotNull((Object)cartInteractor);
                 return cartInteractor;
             }
             case 2: {
                 SchedulersProvider schedulerProvider = this.component.schedulerProvider();
-                Preconditions4.checkNotNull((Object)schedulerProvider);
+                dagger.internal.Preconditions.checkNotNull((Object)schedulerProvider);
                 return schedulerProvider;
             }
             case 1: {
                 Context context = this.component.context();
-                Preconditions4.checkNotNull((Object)context);
+                dagger.internal.Preconditions.checkNotNull((Object)context);
                 return context;
             }
             // Case 0 has no body and falls through to the active activity holder lookup after the
@@ -199,7 +201,7 @@ implements Provider3 {
             case 0: 
         }
         ActiveActivityHolder activityHolder2 = this.component.activeActivityHolder();
-        Preconditions4.checkNotNull((Object)activityHolder2);
+        dagger.internal.Preconditions.checkNotNull((Object)activityHolder2);
         return activityHolder2;
     }
 }

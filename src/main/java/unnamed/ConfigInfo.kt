@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.obvivel.app.domain.splash.AuthForm
+
 /**
  * Flags and nested settings kept together as one immutable value.
  */

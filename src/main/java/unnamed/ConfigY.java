@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 
 
@@ -15,7 +17,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentN
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
 
 // Supplies one dependency of the activity component, chosen by the provider type.
-public final class ConfigY implements f99 {
+public final class ConfigY implements Provider {
 
     /**
      * Fixed index into the switch in get(). The same number maps to a different dependency in
@@ -37,7 +39,7 @@ public final class ConfigY implements f99 {
      * Returns Object, so the caller casts to the type its index maps to. A mismatch fails only at
      * that cast.
      */
-    @Override // unnamed.f99
+    @Override
     public final Object get() {
         byte providerType = this.providerType;
         ActivityComponent activityComponent = this.component;
@@ -49,127 +51,127 @@ public final class ConfigY implements f99 {
             // is decided by the component.
             case 0:
                 Context context = activityComponent.context();
-                // Each branch passes its value through xv5.d before returning it.
-                xv5.d(context);
+                // Each branch passes its value through Preconditions.checkNotNullFromComponent before returning it.
+                dagger.internal.Preconditions.checkNotNullFromComponent(context);
                 return context;
             case 1:
                 OrderMapRepositoryHolder settlementInteractor = activityComponent.settlementInteractor();
-                xv5.d(settlementInteractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(settlementInteractor);
                 return settlementInteractor;
             case 2:
                 Context context2 = activityComponent.context();
-                xv5.d(context2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(context2);
                 return context2;
             case 3:
                 SectionsBus sectionsBus = activityComponent.sectionsBus();
-                xv5.d(sectionsBus);
+                dagger.internal.Preconditions.checkNotNullFromComponent(sectionsBus);
                 return sectionsBus;
             case 4:
                 Context context3 = activityComponent.context();
-                xv5.d(context3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(context3);
                 return context3;
             case 5:
                 ActiveActivityHolder activeActivityHolder = activityComponent.activeActivityHolder();
-                xv5.d(activeActivityHolder);
+                dagger.internal.Preconditions.checkNotNullFromComponent(activeActivityHolder);
                 return activeActivityHolder;
             case 6:
                 DefaultFragmentNavigator defaultFragmentNavigator = activityComponent.defaultFragmentNavigator();
-                xv5.d(defaultFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNullFromComponent(defaultFragmentNavigator);
                 return defaultFragmentNavigator;
             case 7:
                 Scheduler2 schedulerProvider = activityComponent.schedulerProvider();
-                xv5.d(schedulerProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(schedulerProvider);
                 return schedulerProvider;
             case 8:
                 AppTabFragmentNavigator appTabFragmentNavigator = activityComponent.appTabFragmentNavigator();
-                xv5.d(appTabFragmentNavigator);
+                dagger.internal.Preconditions.checkNotNullFromComponent(appTabFragmentNavigator);
                 return appTabFragmentNavigator;
             case 9:
                 FragmentNavigator fragmentNavigator = activityComponent.fragmentNavigator();
-                xv5.d(fragmentNavigator);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fragmentNavigator);
                 return fragmentNavigator;
             case 10:
                 ProductInteractor productInteractor = activityComponent.productInteractor();
-                xv5.d(productInteractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(productInteractor);
                 return productInteractor;
             case 11:
                 StringsProvider stringsProvider = activityComponent.stringsProvider();
-                xv5.d(stringsProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(stringsProvider);
                 return stringsProvider;
             case 12:
                 DefaultFragmentNavigator defaultFragmentNavigator2 = activityComponent.defaultFragmentNavigator();
-                xv5.d(defaultFragmentNavigator2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(defaultFragmentNavigator2);
                 return defaultFragmentNavigator2;
             case 13:
                 SizeSelectionInteractor sizeSelectionInteractor = activityComponent.sizeSelectionInteractor();
-                xv5.d(sizeSelectionInteractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(sizeSelectionInteractor);
                 return sizeSelectionInteractor;
             case 14:
                 ActivityProvider activityProvider = activityComponent.activityProvider();
-                xv5.d(activityProvider);
+                dagger.internal.Preconditions.checkNotNullFromComponent(activityProvider);
                 return activityProvider;
             case 15:
                 GlobalNavigator globalNavigator = activityComponent.globalNavigator();
-                xv5.d(globalNavigator);
+                dagger.internal.Preconditions.checkNotNullFromComponent(globalNavigator);
                 return globalNavigator;
             case 16:
                 Context context4 = activityComponent.context();
-                xv5.d(context4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(context4);
                 return context4;
             case 17:
                 StringsProvider stringsProvider2 = activityComponent.stringsProvider();
-                xv5.d(stringsProvider2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(stringsProvider2);
                 return stringsProvider2;
             case 18:
                 DefaultFragmentNavigator defaultFragmentNavigator3 = activityComponent.defaultFragmentNavigator();
-                xv5.d(defaultFragmentNavigator3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(defaultFragmentNavigator3);
                 return defaultFragmentNavigator3;
             case 19:
                 ActiveActivityHolder activeActivityHolder2 = activityComponent.activeActivityHolder();
-                xv5.d(activeActivityHolder2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(activeActivityHolder2);
                 return activeActivityHolder2;
             case 20:
                 FragmentNavigator fragmentNavigator2 = activityComponent.fragmentNavigator();
-                xv5.d(fragmentNavigator2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(fragmentNavigator2);
                 return fragmentNavigator2;
             case 21:
                 ActivityProvider activityProvider2 = activityComponent.activityProvider();
-                xv5.d(activityProvider2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(activityProvider2);
                 return activityProvider2;
             case 22:
                 DefaultFragmentNavigator defaultFragmentNavigator4 = activityComponent.defaultFragmentNavigator();
-                xv5.d(defaultFragmentNavigator4);
+                dagger.internal.Preconditions.checkNotNullFromComponent(defaultFragmentNavigator4);
                 return defaultFragmentNavigator4;
             case 23:
                 PushHandleStrategyExtractor pushHandleStrategyExtractor = activityComponent.pushHandleStrategyExtractor();
-                xv5.d(pushHandleStrategyExtractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(pushHandleStrategyExtractor);
                 return pushHandleStrategyExtractor;
             case 24:
                 AppTabFragmentNavigator appTabFragmentNavigator2 = activityComponent.appTabFragmentNavigator();
-                xv5.d(appTabFragmentNavigator2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(appTabFragmentNavigator2);
                 return appTabFragmentNavigator2;
             case 25:
                 NodeInteractor nodeInteractor = activityComponent.nodeInteractor();
-                xv5.d(nodeInteractor);
+                dagger.internal.Preconditions.checkNotNullFromComponent(nodeInteractor);
                 return nodeInteractor;
             case 26:
                 AppTabFragmentNavigator appTabFragmentNavigator3 = activityComponent.appTabFragmentNavigator();
-                xv5.d(appTabFragmentNavigator3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(appTabFragmentNavigator3);
                 return appTabFragmentNavigator3;
             case 27:
                 NodeInteractor nodeInteractor2 = activityComponent.nodeInteractor();
-                xv5.d(nodeInteractor2);
+                dagger.internal.Preconditions.checkNotNullFromComponent(nodeInteractor2);
                 return nodeInteractor2;
             case 28:
                 ActiveActivityHolder activeActivityHolder3 = activityComponent.activeActivityHolder();
-                xv5.d(activeActivityHolder3);
+                dagger.internal.Preconditions.checkNotNullFromComponent(activeActivityHolder3);
                 return activeActivityHolder3;
             // This covers 29 and above and every negative byte, and yields a
             // DefaultFragmentNavigator, the same as index 6. ComponentIdProviderE's default yields
             // a Context instead.
             default:
                 DefaultFragmentNavigator defaultFragmentNavigator5 = activityComponent.defaultFragmentNavigator();
-                xv5.d(defaultFragmentNavigator5);
+                dagger.internal.Preconditions.checkNotNullFromComponent(defaultFragmentNavigator5);
                 return defaultFragmentNavigator5;
         }
     }

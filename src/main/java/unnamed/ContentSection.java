@@ -17,8 +17,7 @@ public enum ContentSection {
      */
     POP_UP("notification_popup");
 
-    private static final EnumEntries $ENTRIES = sw5.d(values());
-    public static final ContentSectionCompanion Companion = new ContentSectionCompanion();
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

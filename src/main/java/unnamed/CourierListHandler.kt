@@ -1,5 +1,8 @@
 package unnamed
 
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+
 import kotlin.jvm.internal.Ref
 import ru.obvivel.app.domain.order.delivery.Courier
 import ru.obvivel.app.domain.order.delivery.DeliveryDate
@@ -28,7 +31,7 @@ class CourierListHandler(val couriers: Ref.ObjectRef<List<Courier>>, val state: 
             val str = date.date
             // yyyy-MM-dd text becomes day, full month name and weekday. An empty date gets an
             // empty label instead of being parsed.
-            DeliveryDateItem(date, if (str.isEmpty()) "" else DateParser.parse(str, DateFormatter.ofPattern("yyyy-MM-dd")).format(DateFormatter.ofPattern("dd MMMM, E")))
+            DeliveryDateItem(date, if (str.isEmpty()) "" else LocalDate.parse(str, DateTimeFormatter.ofPattern("yyyy-MM-dd")).format(DateTimeFormatter.ofPattern("dd MMMM, E")))
         }
         // Personal info is asked for only when this courier requires it and it is not filled yet.
         needsPersonalInfo.element = targetCourier.needPersonalInfo && !state.personalInfo.isFilled()

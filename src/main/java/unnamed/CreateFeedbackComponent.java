@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_feedback.create.CreateFeedbackActivityView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
@@ -13,36 +15,36 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 public final class CreateFeedbackComponent implements InjectableComponent, SimpleDialogResultComponent {
 
     public FeedbackDependencyProvider useCaseFactory;
-    public Provider3 resultBusProvider;
+    public Provider resultBusProvider;
     public FeedbackScreenFactory mapperFactory;
-    public Provider3 dispatcherProvider;
-    public Provider3 injectorProvider;
+    public Provider dispatcherProvider;
+    public Provider injectorProvider;
     public FeedbackDependencyProvider formatterFactory;
-    public Provider3 clockProvider;
-    public Provider3 connectivityProvider;
-    public Provider3 screenHubProvider;
-    public Provider3 stateProvider;
-    public Provider3 effectsProvider;
+    public Provider clockProvider;
+    public Provider connectivityProvider;
+    public Provider screenHubProvider;
+    public Provider stateProvider;
+    public Provider effectsProvider;
     public FeedbackModuleFactory validatorFactory;
-    public Provider3 iconMessageControllerProvider;
-    public Provider3 contextProvider;
+    public Provider iconMessageControllerProvider;
+    public Provider contextProvider;
     public FeedbackModuleFactory stateFactory;
-    public Provider3 analyticsProvider;
-    public Provider3 schedulerProvider;
-    public Provider3 interactorProvider;
-    public Provider3 repositoryProvider;
-    public Provider3 navigatorProvider;
-    public Provider3 sessionProvider;
+    public Provider analyticsProvider;
+    public Provider schedulerProvider;
+    public Provider interactorProvider;
+    public Provider repositoryProvider;
+    public Provider navigatorProvider;
+    public Provider sessionProvider;
     public FeedbackScreenFactory presenterFactory;
-    public Provider3 imageLoaderProvider;
-    public Provider3 keyboardProvider;
+    public Provider imageLoaderProvider;
+    public Provider keyboardProvider;
     public FeedbackDependencyProvider viewModelFactory;
-    public Provider3 fileProviderProvider;
+    public Provider fileProviderProvider;
     public ComponentInstanceFactory feedbackFactory;
     public FeedbackModuleFactory routerFactory;
-    public Provider3 preferencesProvider;
+    public Provider preferencesProvider;
     public FeedbackBindingFactory analyticsFactory;
-    public Provider3 routerProvider;
+    public Provider routerProvider;
 
     @Override
     public final SimpleDialogResultBus bus() {

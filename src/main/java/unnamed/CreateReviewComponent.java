@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_review.create.CreateReviewActivityView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
@@ -12,33 +14,33 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
  */
 public final class CreateReviewComponent implements ComponentInjector, SimpleDialogResultComponent {
 
-    public Provider3 injectorProvider;
+    public Provider injectorProvider;
     public PresenterFactory draftStoreFactory;
-    public Provider3 contextProvider;
-    public Provider3 routerProvider;
-    public Provider3 sessionProvider;
-    public Provider3 photoRepositoryProvider;
-    public Provider3 reviewRepositoryProvider;
+    public Provider contextProvider;
+    public Provider routerProvider;
+    public Provider sessionProvider;
+    public Provider photoRepositoryProvider;
+    public Provider reviewRepositoryProvider;
     public ReviewFormFactory ratingFactory;
-    public Provider3 messageControllerProvider;
-    public Provider3 resourcesProvider;
+    public Provider messageControllerProvider;
+    public Provider resourcesProvider;
     public ReviewFormFactory reviewPolicyFactory;
-    public Provider3 photoUploaderProvider;
-    public Provider3 eventBusProvider;
-    public Provider3 clockProvider;
-    public Provider3 preferencesProvider;
-    public Provider3 cacheProvider;
-    public Provider3 analyticsProvider;
+    public Provider photoUploaderProvider;
+    public Provider eventBusProvider;
+    public Provider clockProvider;
+    public Provider preferencesProvider;
+    public Provider cacheProvider;
+    public Provider analyticsProvider;
     public ReviewFormFactory reviewFormFactory;
-    public Provider3 networkProvider;
-    public Provider3 logProvider;
+    public Provider networkProvider;
+    public Provider logProvider;
     public PresenterFactory presenterFactory2;
-    public Provider3 schedulerProvider;
+    public Provider schedulerProvider;
     public NavigatorFactory navigatorFactory;
-    public Provider3 locationProvider;
+    public Provider locationProvider;
     public DialogFactory dialogFactory;
-    public Provider3 dialogResultBusProvider;
-    public Provider3 dialogResultComponentProvider;
+    public Provider dialogResultBusProvider;
+    public Provider dialogResultComponentProvider;
 
     @Override
     public SimpleDialogResultBus bus() {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
+
 public abstract class DateFormatter {
-    public static final DateFormatStyle ISO_DATE_FORMAT = DateFormatStyle.ofPattern("yyyy-MM-dd");
-    public static final DateFormatStyle RU_DATE_FORMAT = DateFormatStyle.ofPattern("dd.MM.yyyy");
+    public static final DateTimeFormatter ISO_DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    public static final DateTimeFormatter RU_DATE_FORMAT = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     // Converts yyyy-MM-dd to dd.MM.yyyy; returns an empty string for null or unparsable input
     public static String reformatDate(String dateString) {
@@ -11,9 +14,9 @@ public abstract class DateFormatter {
             return payload;
         }
 
-        DateParser d = null;
+        LocalDate d = null;
         try {
-            d = DateParser.parse(dateString, ISO_DATE_FORMAT);
+            d = LocalDate.parse(dateString, ISO_DATE_FORMAT);
         } catch (Throwable ignore) {
         }
 

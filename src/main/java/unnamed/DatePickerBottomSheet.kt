@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import org.threeten.bp.LocalDate
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,7 +45,7 @@ class DatePickerBottomSheet<E : DatePickerTarget> : BaseSimpleBottomSheet() {
 
     override fun initViews() {
 
-        // A missing argument becomes an empty string, which is still passed to DateParser.parse.
+        // A missing argument becomes an empty string, which is still passed to LocalDate.parse.
         val currentDate = arguments?.getString(CURRENT_DATE_KEY) ?: ""
         val minDate = arguments?.getString(MIN_DATE_KEY) ?: ""
         val maxDate = arguments?.getString(MAX_DATE_KEY) ?: ""
@@ -54,9 +55,9 @@ class DatePickerBottomSheet<E : DatePickerTarget> : BaseSimpleBottomSheet() {
         binding!!.run {
             val picker = datePicker as DatePickerView
             val format = DatePickerView.DATE_FORMAT
-            picker.minDate = DateParser.parse(minDate, format)
-            picker.maxDate = DateParser.parse(maxDate, format)
-            picker.currentDate = DateParser.parse(currentDate, format)
+            picker.minDate = LocalDate.parse(minDate, format)
+            picker.maxDate = LocalDate.parse(maxDate, format)
+            picker.currentDate = LocalDate.parse(currentDate, format)
             // Called only after min, max and current date are all assigned.
             picker.updateDates()
 

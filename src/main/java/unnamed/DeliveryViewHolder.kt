@@ -1,5 +1,8 @@
 package unnamed
 
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -90,8 +93,8 @@ class DeliveryViewHolder(
                 dateTitle = ""
             } else {
                 dateTitle = Utils.concat(
-                    DateParser.parse(date, DateFormatStyle.ofPattern("yyyy-MM-dd"))
-                        .format(DateFormatStyle.ofPattern("dd MMMM")),
+                    LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+                        .format(DateTimeFormatter.ofPattern("dd MMMM")),
                     ", ",
                     string(R.string.courier_delivery_time_interval_string, interval.from, interval.to)
                 )

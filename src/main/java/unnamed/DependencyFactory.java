@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 
 
@@ -38,9 +40,9 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
  * value. Each branch casts that value to a fixed type, so pairing a type with the wrong provider
  * fails with ClassCastException only when get() runs.
  */
-public final class DependencyFactory implements Provider3 {
+public final class DependencyFactory implements Provider {
     public final byte type;
-    public final Provider3 provider;
+    public final Provider provider;
 
     @Override
     public final Object get() {
@@ -248,13 +250,13 @@ public final class DependencyFactory implements Provider3 {
      * The first argument is not stored. Only provider and type are kept.
      */
     public DependencyFactory(
-            Object ignored, Provider3 provider, byte type
+            Object ignored, Provider provider, byte type
     ) {
         this.type = type;
         this.provider = provider;
     }
 
-    public DependencyFactory(Provider3 provider, byte type) {
+    public DependencyFactory(Provider provider, byte type) {
         this.type = type;
         this.provider = provider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_profile.profile.dialog.QrDialogView;
 import ru.obvivel.app.f_profile_my_bonuses.dialog.details.BonusOperationDetailsDialog;
@@ -11,17 +13,17 @@ import ru.obvivel.app.f_profile_my_bonuses.dialog.details.BonusOperationDetailsD
 public final class DialogInjector implements ComponentInjector {
     public final byte type;
 
-    public Provider3 sharedProvider;
-    public Provider3 profilePresenterProvider;
-    public Provider3 profileRouterProvider;
+    public Provider sharedProvider;
+    public Provider profilePresenterProvider;
+    public Provider profileRouterProvider;
 
-    public Provider3 bonusDetailsPresenterProvider;
-    public Provider3 bonusDetailsRouterProvider;
+    public Provider bonusDetailsPresenterProvider;
+    public Provider bonusDetailsRouterProvider;
 
-    public Provider3 profileCallbackProvider;
-    public Provider3 profileHelperProvider;
-    public Provider3 analyticsProvider;
-    public Provider3 profileStoreProvider;
+    public Provider profileCallbackProvider;
+    public Provider profileHelperProvider;
+    public Provider analyticsProvider;
+    public Provider profileStoreProvider;
 
     public DialogInjector(byte type) {
         this.type = type;

@@ -114,7 +114,7 @@ public final class DispatchAdapter2 implements GuardedSection, MenuItemClickHand
         SingleMerger merger = (SingleMerger) this.target;
         // Replaces a null from the source with a blank User, so the emitter always gets a value.
         try {
-            User user = merger.source.get();
+            User user = merger.source.getUser();
             emitter.onSuccess(user == null ? new User(null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, 0, false, false, false, null, false, null, false, false, false, false, null, null, Integer.MAX_VALUE) : user);
         } catch (Exception e) {
             // If the emitter no longer accepts the error, it is passed to

@@ -26,6 +26,7 @@ import ru.obvivel.app.domain.filters.FiltersBundle;
 import ru.obvivel.app.domain.home.Color;
 import ru.obvivel.app.domain.home.DetailStatus;
 import ru.obvivel.app.domain.home.FurStatus;
+import ru.obvivel.app.domain.home.ImageAspectRatio;
 import ru.obvivel.app.domain.home.Picture;
 import ru.obvivel.app.domain.home.Product;
 import ru.obvivel.app.domain.home.ProductSingularities;
@@ -46,6 +47,7 @@ import ru.obvivel.app.domain.user.ConfirmModal;
 import ru.obvivel.app.domain.user.PersonalDataConsentInfo;
 import ru.obvivel.app.f_product_details.fragment_features.ProductFeatures;
 import ru.obvivel.app.f_profile_order.data.OrderStatusHistoryItemUi;
+import ru.obvivel.app.f_profile_order.view.OrderStatusHistoryItemView;
 
 /**
  * One creator serves many parcelable classes, and the type byte fixed at construction picks which
@@ -153,7 +155,7 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList = new ArrayList(i2);
                 int i3 = 0;
                 while (i3 != i2) {
-                    i3 = StringUtils.addFromParcel(Discount.CREATOR, parcel, arrayList, i3, 1);
+                    i3 = ParcelLists.addFromParcel(Discount.CREATOR, parcel, arrayList, i3, 1);
                 }
                 double d5 = parcel.readDouble();
                 String string = parcel.readString();
@@ -183,7 +185,7 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 // The enum travels by constant name. valueOf throws IllegalArgumentException on an
                 // unknown name and NullPointerException on null, so renaming a constant breaks
                 // parcels that still carry the old name.
-                return new OrderStatusHistoryItemUi(parcel.readString(), parcel.readString(), OrderHistoryStatus.valueOf(parcel.readString()));
+                return new OrderStatusHistoryItemUi(parcel.readString(), parcel.readString(), OrderStatusHistoryItemView.DisplayType.valueOf(parcel.readString()));
             case 5:
                 parcel.getClass();
                 return new OrderStoring(parcel.readString(), parcel.readInt() != 0);
@@ -199,7 +201,7 @@ public final class DomainParcelCreator implements Parcelable.Creator {
             case 9:
                 // This case has no null check because the parcel goes straight to the ParcelImpl
                 // constructor.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 10:
                 parcel.getClass();
                 return new PasswordRecoverDialogInfo(parcel.readString(), parcel.readString());
@@ -219,7 +221,7 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList2 = new ArrayList(i6);
                 int i7 = 0;
                 while (i7 != i6) {
-                    i7 = StringUtils.addFromParcel(Product.CREATOR, parcel, arrayList2, i7, 1);
+                    i7 = ParcelLists.addFromParcel(Product.CREATOR, parcel, arrayList2, i7, 1);
                 }
                 return new PersonalRecommendations(string2, arrayList2);
             case 15:
@@ -246,7 +248,7 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 double d12 = parcel.readDouble();
                 double d13 = parcel.readDouble();
                 String string26 = parcel.readString();
-                AspectRatio aspectRatio = AspectRatio.valueOf(parcel.readString());
+                ImageAspectRatio aspectRatio = ImageAspectRatio.valueOf(parcel.readString());
                 String string27 = parcel.readString();
                 String string28 = parcel.readString();
                 String string29 = parcel.readString();
@@ -277,7 +279,7 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList11 = new ArrayList(i32);
                 int i33 = 0;
                 while (i33 != i32) {
-                    i33 = StringUtils.addFromParcel(Size.CREATOR, parcel, arrayList11, i33, 1);
+                    i33 = ParcelLists.addFromParcel(Size.CREATOR, parcel, arrayList11, i33, 1);
                 }
                 ArrayList<String> stringArrayList3 = parcel.createStringArrayList();
                 String string31 = parcel.readString();
@@ -306,12 +308,12 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 return new ProductIdInfo(parcel.readString(), parcel.createStringArrayList());
             case 23:
                 parcel.getClass();
-                return new ProductPreview(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), AspectRatio.valueOf(parcel.readString()));
+                return new ProductPreview(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), ImageAspectRatio.valueOf(parcel.readString()));
             case 24:
                 parcel.getClass();
                 // The field order differs from case 23: here the aspect ratio is third and an int
                 // and a boolean follow.
-                return new ru.obvivel.app.domain.product_details.ProductPreview(parcel.readString(), parcel.readString(), AspectRatio.valueOf(parcel.readString()), parcel.readInt(), parcel.readString(), parcel.readInt() != 0);
+                return new ru.obvivel.app.domain.product_details.ProductPreview(parcel.readString(), parcel.readString(), ImageAspectRatio.valueOf(parcel.readString()), parcel.readInt(), parcel.readString(), parcel.readInt() != 0);
             case 25:
                 parcel.getClass();
                 return new ProductSingularities(parcel.readString(), parcel.readString());
@@ -327,12 +329,12 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 while (i12 != i11) {
                     // This list uses the product_details Discount, not the cart Discount read in
                     // case 1.
-                    i12 = StringUtils.addFromParcel(ru.obvivel.app.domain.product_details.Discount.CREATOR, parcel, arrayList4, i12, 1);
+                    i12 = ParcelLists.addFromParcel(ru.obvivel.app.domain.product_details.Discount.CREATOR, parcel, arrayList4, i12, 1);
                 }
                 String string5 = parcel.readString();
                 String string6 = parcel.readString();
                 String string7 = parcel.readString();
-                AspectRatio aspectRatioValueOf = AspectRatio.valueOf(parcel.readString());
+                ImageAspectRatio aspectRatioValueOf = ImageAspectRatio.valueOf(parcel.readString());
                 String string8 = parcel.readString();
                 String string9 = parcel.readString();
                 String string10 = parcel.readString();
@@ -365,20 +367,20 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList6 = new ArrayList(i17);
                 int i18 = 0;
                 while (i18 != i17) {
-                    i18 = StringUtils.addFromParcel(Size.CREATOR, parcel, arrayList6, i18, 1);
+                    i18 = ParcelLists.addFromParcel(Size.CREATOR, parcel, arrayList6, i18, 1);
                 }
                 ArrayList<String> stringArrayList = parcel.createStringArrayList();
                 int i19 = parcel.readInt();
                 ArrayList arrayList7 = new ArrayList(i19);
                 int i20 = 0;
                 while (i20 != i19) {
-                    i20 = StringUtils.addFromParcel(ProductSized.CREATOR, parcel, arrayList7, i20, 1);
+                    i20 = ParcelLists.addFromParcel(ProductSized.CREATOR, parcel, arrayList7, i20, 1);
                 }
                 int i21 = parcel.readInt();
                 ArrayList arrayList8 = new ArrayList(i21);
                 int i22 = 0;
                 while (i22 != i21) {
-                    i22 = StringUtils.addFromParcel(ru.obvivel.app.domain.product_details.ProductPreview.CREATOR, parcel, arrayList8, i22, 1);
+                    i22 = ParcelLists.addFromParcel(ru.obvivel.app.domain.product_details.ProductPreview.CREATOR, parcel, arrayList8, i22, 1);
                 }
                 ArrayList<String> stringArrayList6 = parcel.createStringArrayList();
                 String string14 = parcel.readString();
@@ -420,7 +422,7 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList9 = new ArrayList(i25);
                 int i26 = 0;
                 while (i26 != i25) {
-                    i26 = StringUtils.addFromParcel(ProductIdInfo.CREATOR, parcel, arrayList9, i26, 1);
+                    i26 = ParcelLists.addFromParcel(ProductIdInfo.CREATOR, parcel, arrayList9, i26, 1);
                 }
                 // FiltersBundle is read before the trailing int, string and boolean because
                 // arguments evaluate left to right.

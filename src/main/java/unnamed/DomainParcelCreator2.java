@@ -26,6 +26,7 @@ import ru.obvivel.app.domain.home.CollectionPopup;
 import ru.obvivel.app.domain.home.Color;
 import ru.obvivel.app.domain.home.DetailStatus;
 import ru.obvivel.app.domain.home.ExpandData;
+import ru.obvivel.app.domain.home.ImageAspectRatio;
 import ru.obvivel.app.domain.home.WidgetSettings;
 import ru.obvivel.app.domain.location.GeoPosition;
 import ru.obvivel.app.domain.login.CaptchaInfo;
@@ -97,7 +98,7 @@ public final class DomainParcelCreator2 implements Parcelable.Creator {
                 int size = parcel.readInt();
                 ArrayList items = new ArrayList(size);
                 // Reads the items one by one into the list
-                for(int i = 0; i != size; i = StringUtils.readInto(ItemCloud.CREATOR, parcel, items, i, 1)) {
+                for(int i = 0; i != size; i = ParcelLists.addFromParcel(ItemCloud.CREATOR, parcel, items, i, 1)) {
                 }
                 return new CustomerReceipt(items, AmountsCloud.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString());
             }
@@ -112,7 +113,7 @@ public final class DomainParcelCreator2 implements Parcelable.Creator {
             }
             case 17: {
                 String text = parcel.readString();
-                return new DeliveryTime(DeliveryTimeInterval.CREATOR.createFromParcel(parcel), text);
+                return new DeliveryTime(text, DeliveryTimeInterval.CREATOR.createFromParcel(parcel));
             }
             case 18: {
                 return new DeliveryTypes(parcel.readInt(), parcel.readString(), parcel.readInt());
@@ -121,7 +122,7 @@ public final class DomainParcelCreator2 implements Parcelable.Creator {
                 return new DetailStatus(parcel.readString(), parcel.readString());
             }
             case 20: {
-                return new DetailsScreenData(parcel.readString(), parcel.readString(), AspectRatio.valueOf(parcel.readString()));
+                return new DetailsScreenData(parcel.readString(), parcel.readString(), ImageAspectRatio.valueOf(parcel.readString()));
             }
             case 21: {
                 return new DialogCaptchaInfo(parcel.readString(), parcel.readString(), CaptchaInfo.CREATOR.createFromParcel(parcel));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_logger.Logger;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +33,7 @@ public abstract class DynamicActivityRoute extends ActivityRoute implements Cros
             return new Intent(context, Class.forName(targetClassPath()));
         } catch (ClassNotFoundException e) {
             // Returns null instead of throwing, so callers must handle a missing intent.
-            Logger3.logError(Helpers.concatThree("Activity with the following classpath was not found in the current application: ", targetClassPath(), ". If this activity is the part of Dynamic Feature, please check if this Dynamic Feature is downloaded and installed on the devicesuccessfully."));
+            Logger.error("Activity with the following classpath was not found in the current application: " + targetClassPath() + ". If this activity is the part of Dynamic Feature, please check if this Dynamic Feature is downloaded and installed on the devicesuccessfully.");
             return null;
         }
     }

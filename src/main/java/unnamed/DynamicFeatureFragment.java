@@ -1,9 +1,14 @@
 package unnamed;
 
+import ru.obvivel.app.lib_logger.Logger;
+
 import androidx.fragment.app.Fragment;
 
-public abstract class DynamicFeatureFragment extends FragmentRouteBase
-        implements ClassPathRoute {
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureRoute;
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute;
+
+public abstract class DynamicFeatureFragment extends FragmentRoute
+        implements CrossFeatureRoute {
     public DynamicFeatureFragment() {
         super(0);
     }
@@ -16,7 +21,7 @@ public abstract class DynamicFeatureFragment extends FragmentRouteBase
         try {
             return (Class<? extends androidx.fragment.app.Fragment>) Class.forName(targetClassPath());
         } catch (ClassNotFoundException e) {
-            Logger3.logError(Helpers.concatThree("Fragment with the following classpath was not found in the current application: ", targetClassPath(), ". If this fragment is the part of Dynamic Feature, please check if this Dynamic Feature is downloaded and installed on the devicesuccessfully."));
+            Logger.error("Fragment with the following classpath was not found in the current application: " + targetClassPath() + ". If this fragment is the part of Dynamic Feature, please check if this Dynamic Feature is downloaded and installed on the devicesuccessfully.");
             // Returns null after logging when the class is absent, so callers must handle a null
             // class.
             return null;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import ru.obvivel.app.lib_push.interactor.push.BaseNotificationTypeData;
+import ru.obvivel.app.lib_push.ui.notification.strategies.PushHandleStrategy;
+
 public abstract class EventMessageFactory {
 
     private String key;
@@ -16,12 +19,12 @@ public abstract class EventMessageFactory {
      * Returns null when the key is absent or has no mapping. Otherwise it fills the mapped event's
      * type data, if any, and returns that same instance.
      */
-    public final EventMessage createByData(Map<String, String> data) {
+    public final PushHandleStrategy createByData(Map<String, String> data) {
         data.getClass();
-        Logger3.logDebug(Helpers.concatObject(data.get(this.key), "data : "));
-        EventMessage event = (EventMessage) this.getMap().get(data.get(this.key));
+        Logger3.logDebug("data : " + data.get(this.key));
+        PushHandleStrategy event = (PushHandleStrategy) this.getMap().get(data.get(this.key));
         if (event != null) {
-            DataHolder2 dataHolder = event.getTypeData();
+            BaseNotificationTypeData dataHolder = event.getTypeData();
             if (dataHolder != null) {
                 dataHolder.setDataFromMap(data);
                 return event;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 
 
@@ -50,7 +52,7 @@ import ru.obvivel.app.unknown_error.UnknownErrorTransformer;
  * each. Only the methods for that role may be called: the slots are cast to whatever that role
  * expects, so a mismatch throws ClassCastException.
  */
-public final class FeatureFactory implements ViewBinding, Provider3, ComponentContainer {
+public final class FeatureFactory implements ViewBinding, Provider, ComponentContainer {
 
     // Selects which of the merged roles (component container, provider, view binding, uri builder) this instance plays.
     public final byte kind;
@@ -252,10 +254,10 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
     public Object get() {
         switch (kind) {
             case 3: {
-                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
-                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) providers).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider) singletons).get();
+                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider) providers).get();
                 NotificationInteractor notificationInteractor = (NotificationInteractor) ((ComponentProvider5) deferreds).get();
-                ActivityProvider activityHolder = (ActivityProvider) ((Provider3) sets).get();
+                ActivityProvider activityHolder = (ActivityProvider) ((Provider) sets).get();
                 TrackingInteractor trackingInteractor = (TrackingInteractor) ((ActivityScopedProvider) setProviders).get();
                 AnalyticServiceCommon analyticsService = (AnalyticServiceCommon) ((AnalyticsServiceProvider) parentComponent).get();
                 return new NotificationsLoader(
@@ -268,11 +270,11 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 4: {
-                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
-                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) providers).get();
-                RecipientRouter recipientRouter = (RecipientRouter) ((Provider3) deferreds).get();
-                RecipientValidationMiddleware validationMiddleware = (RecipientValidationMiddleware) ((Provider3) sets).get();
-                OtherRecipientIntentFactory intentFactory = (OtherRecipientIntentFactory) ((Provider3) setProviders).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider) singletons).get();
+                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider) providers).get();
+                RecipientRouter recipientRouter = (RecipientRouter) ((Provider) deferreds).get();
+                RecipientValidationMiddleware validationMiddleware = (RecipientValidationMiddleware) ((Provider) sets).get();
+                OtherRecipientIntentFactory intentFactory = (OtherRecipientIntentFactory) ((Provider) setProviders).get();
                 OrderInteractor orderInteractor = (OrderInteractor) ((ComponentProvider5) parentComponent).get();
                 return new OtherRecipientMiddleware(
                         commonMiddlewareDependency,
@@ -284,10 +286,10 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 5: {
-                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
-                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) providers).get();
-                ProfileStore profileStore = (ProfileStore) ((Provider3) deferreds).get();
-                UserViewModel userViewModel = (UserViewModel) ((Provider3) sets).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider) singletons).get();
+                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider) providers).get();
+                ProfileStore profileStore = (ProfileStore) ((Provider) deferreds).get();
+                UserViewModel userViewModel = (UserViewModel) ((Provider) sets).get();
                 ProfileSaveUseCase profileSaveUseCase = (ProfileSaveUseCase) ((ActivityComponentProviderG) setProviders).get();
                 OrderInteractor orderInteractor = (OrderInteractor) ((ActivityComponentProviderH) parentComponent).get();
                 return new PersonalInfoTransformer(
@@ -300,12 +302,12 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 6: {
-                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
-                PromocodeViewModelState promocodeViewModel = (PromocodeViewModelState) ((Provider3) providers).get();
-                NavigationMiddleware navigator = (NavigationMiddleware) ((Provider3) deferreds).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider) singletons).get();
+                PromocodeViewModelState promocodeViewModel = (PromocodeViewModelState) ((Provider) providers).get();
+                NavigationMiddleware navigator = (NavigationMiddleware) ((Provider) deferreds).get();
                 PromocodeRepositoryHolder promocodeRepository = (PromocodeRepositoryHolder) ((ReviewDependencyProvider) sets).get();
-                ActivityProvider activityHolder = (ActivityProvider) ((Provider3) setProviders).get();
-                IconMessageController errorMessageShower = (IconMessageController) ((Provider3) parentComponent).get();
+                ActivityProvider activityHolder = (ActivityProvider) ((Provider) setProviders).get();
+                IconMessageController errorMessageShower = (IconMessageController) ((Provider) parentComponent).get();
                 return new PromocodeActivationTransformer(commonMiddlewareDependency,
                         promocodeViewModel,
                         navigator,
@@ -315,12 +317,12 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 8: {
-                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
-                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) providers).get();
-                ReviewListStateKey stateKey = (ReviewListStateKey) ((Provider3) deferreds).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider) singletons).get();
+                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider) providers).get();
+                ReviewListStateKey stateKey = (ReviewListStateKey) ((Provider) deferreds).get();
                 ReviewInteractor reviewInteractor = (ReviewInteractor) ((ReviewDependencyProvider) sets).get();
-                AppScreenNavigator navigator = (AppScreenNavigator) ((Provider3) setProviders).get();
-                ActivityResultObserver activityResultObserver = (ActivityResultObserver) ((Provider3) parentComponent).get();
+                AppScreenNavigator navigator = (AppScreenNavigator) ((Provider) setProviders).get();
+                ActivityResultObserver activityResultObserver = (ActivityResultObserver) ((Provider) parentComponent).get();
                 return new ReviewListLoader(commonMiddlewareDependency,
                         routeMiddleware,
                         stateKey,
@@ -330,11 +332,11 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 9: {
-                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
-                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) providers).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider) singletons).get();
+                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider) providers).get();
                 ProductInteractor productInteractor = (ProductInteractor) ((ActivityProviderFactory) deferreds).get();
                 FiltersStore filtersStore = (FiltersStore) ((ReviewDependencyProvider) sets).get();
-                SearchStateSource searchStateSource = (SearchStateSource) ((Provider3) setProviders).get();
+                SearchStateSource searchStateSource = (SearchStateSource) ((Provider) setProviders).get();
                 AnalyticServiceCommon analyticsService = (AnalyticServiceCommon) ((SearchActivityProvider) parentComponent).get();
                 return new DigineticaSearchTransformer(
                         commonMiddlewareDependency,
@@ -346,9 +348,9 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
                 );
             }
             case 10: {
-                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider3) singletons).get();
-                StoryRepository storyRepository = (StoryRepository) ((Provider3) providers).get();
-                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider3) deferreds).get();
+                BaseMiddlewareDependency commonMiddlewareDependency = (BaseMiddlewareDependency) ((Provider) singletons).get();
+                StoryRepository storyRepository = (StoryRepository) ((Provider) providers).get();
+                NavigationMiddleware routeMiddleware = (NavigationMiddleware) ((Provider) deferreds).get();
                 NodeInteractor nodeInteractor = (NodeInteractor) ((ActivityServiceProvider) sets).get();
                 StoryBus storyBus = (StoryBus) ((ActivityComponentProvider3) setProviders).get();
                 StorySeenInteractor storySeenInteractor = (StorySeenInteractor) ((ActivityResultProvider) parentComponent).get();
@@ -363,9 +365,9 @@ public final class FeatureFactory implements ViewBinding, Provider3, ComponentCo
             }
             // Handles every kind other than 3, 4, 5, 6, 8, 9 and 10.
             default: {
-                BaseMiddlewareDependency middleware = (BaseMiddlewareDependency) ((Provider3) singletons).get();
-                WebViewRoute forceUpdateRoute = (WebViewRoute) ((Provider3) providers).get();
-                NavigationMiddleware navigator = (NavigationMiddleware) ((Provider3) deferreds).get();
+                BaseMiddlewareDependency middleware = (BaseMiddlewareDependency) ((Provider) singletons).get();
+                WebViewRoute forceUpdateRoute = (WebViewRoute) ((Provider) providers).get();
+                NavigationMiddleware navigator = (NavigationMiddleware) ((Provider) deferreds).get();
                 UnknownErrorState errorState = (UnknownErrorState) ((ActivityProvider) sets).get();
                 OnboardingStore onboardingStore = (OnboardingStore) ((ActivityNavigatorProvider) setProviders).get();
                 PushHandleStrategyExtractor strategyExtractor = (PushHandleStrategyExtractor) ((PushStrategyProvider) parentComponent).get();

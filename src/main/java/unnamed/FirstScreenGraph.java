@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_card_payment.CardPaymentActivityView;
 import ru.obvivel.app.f_return.requisites.RequisitesFragmentView;
@@ -17,32 +19,32 @@ public final class FirstScreenGraph implements ComponentInjector,
         RequestInjector,
         SimpleDialogResultComponent {
 
-    public Provider3 providerA;
-    public Provider3 providerB;
-    public Provider3 providerC;
-    public Provider3 providerD;
-    public Provider3 providerE;
-    public Provider3 providerF;
-    public Provider3 providerG;
-    public Provider3 providerH;
-    public Provider3 providerI;
-    public Provider3 providerJ;
-    public Provider3 providerK;
-    public Provider3 providerL;
-    public Provider3 providerM;
-    public Provider3 providerN;
-    public Provider3 providerO;
-    public Provider3 providerP;
-    public Provider3 providerQ;
-    public Provider3 providerR;
-    public Provider3 providerS;
-    public Provider3 providerT;
-    public Provider3 providerU;
-    public Provider3 providerV;
-    public Provider3 providerW;
-    public Provider3 providerX;
-    public Provider3 providerY;
-    public Provider3 providerZ;
+    public Provider providerA;
+    public Provider providerB;
+    public Provider providerC;
+    public Provider providerD;
+    public Provider providerE;
+    public Provider providerF;
+    public Provider providerG;
+    public Provider providerH;
+    public Provider providerI;
+    public Provider providerJ;
+    public Provider providerK;
+    public Provider providerL;
+    public Provider providerM;
+    public Provider providerN;
+    public Provider providerO;
+    public Provider providerP;
+    public Provider providerQ;
+    public Provider providerR;
+    public Provider providerS;
+    public Provider providerT;
+    public Provider providerU;
+    public Provider providerV;
+    public Provider providerW;
+    public Provider providerX;
+    public Provider providerY;
+    public Provider providerZ;
     public final byte kind;
 
     public FirstScreenGraph(byte kind) {

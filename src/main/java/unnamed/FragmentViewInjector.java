@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_cart.CartFragmentView;
 import ru.obvivel.app.f_shops.ShopsFragmentView;
@@ -11,34 +13,34 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
  */
 public final class FragmentViewInjector implements ComponentInjector, RequestInjector {
 
-    public Provider3 injector;
-    public Provider3 controller;
-    public Provider3 presenter;
-    public Provider3 data;
-    public Provider3 effects;
-    public Provider3 hub;
-    public Provider3 sessionProvider;
-    public Provider3 binder;
-    public Provider3 message;
-    public Provider3 cartHubProvider;
-    public Provider3 navigator;
-    public Provider3 router;
-    public Provider3 result;
-    public Provider3 factory;
-    public Provider3 route;
-    public Provider3 view;
-    public Provider3 item;
-    public Provider3 model;
-    public Provider3 bundle;
-    public Provider3 fragment;
-    public Provider3 screenHubProvider;
-    public Provider3 interactor;
-    public Provider3 injectionRoot;
-    public Provider3 screen;
-    public Provider3 repository;
-    public Provider3 mapper;
-    public Provider3 store;
-    public Provider3 source;
+    public Provider injector;
+    public Provider controller;
+    public Provider presenter;
+    public Provider data;
+    public Provider effects;
+    public Provider hub;
+    public Provider sessionProvider;
+    public Provider binder;
+    public Provider message;
+    public Provider cartHubProvider;
+    public Provider navigator;
+    public Provider router;
+    public Provider result;
+    public Provider factory;
+    public Provider route;
+    public Provider view;
+    public Provider item;
+    public Provider model;
+    public Provider bundle;
+    public Provider fragment;
+    public Provider screenHubProvider;
+    public Provider interactor;
+    public Provider injectionRoot;
+    public Provider screen;
+    public Provider repository;
+    public Provider mapper;
+    public Provider store;
+    public Provider source;
     public final byte kind;
 
     public FragmentViewInjector(byte kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,13 +49,13 @@ public abstract class Helpers {
         return (value - origin) * scale + offset;
     }
 
-    public static Provider3 provideDefaultChildNavigatorHolder(
-            FragmentScreenModule module, Provider3 x, Provider3 y, FragmentScreenModule holderModule) {
+    public static Provider provideDefaultChildNavigatorHolder(
+            FragmentScreenModule module, Provider x, Provider y, FragmentScreenModule holderModule) {
 
-        return DaggerHelper.provider(
+        return DoubleCheck.provider(
                 FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(
                         holderModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(
                                         module, x, y))));
     }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import ru.obvivel.app.cf_bonus_verification.dialog.widget.SmsCodePlaceholderView;
 
-public final class JwsComponent implements o6c, g99, reb, c9d {
+public final class JwsComponent implements androidx.viewbinding.ViewBinding, g99, reb, c9d {
    // Selects which of the behaviours combined in this class an instance has.
    public final byte type;
    public Object first;

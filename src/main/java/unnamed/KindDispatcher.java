@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,7 +25,7 @@ import ru.obvivel.app.domain.product_gallery.GalleryItem;
  * kind picks the behaviour of get, query and toString. The remaining interface methods ignore kind
  * and return fixed values or do nothing.
  */
-public class KindDispatcher implements Provider3, PositionSource, SeekMapSource, SeekHandler, Callback2, ItemObserver, ItemFilter, ResponseObserver, ObjectSerializer, TemporalLookup, SerializableKey, kotlin.coroutines.f {
+public class KindDispatcher implements Provider, PositionSource, SeekMapSource, SeekHandler, Callback2, ItemObserver, ItemFilter, ResponseObserver, ObjectSerializer, TemporalLookup, SerializableKey, kotlin.coroutines.f {
     public final byte kind;
 
     @Override

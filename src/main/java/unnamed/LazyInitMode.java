@@ -10,7 +10,7 @@ public enum LazyInitMode {
     /**
      * Built once from values(), so entry order matches the declaration order above.
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

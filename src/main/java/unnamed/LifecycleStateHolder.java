@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Joins StateOwner and StateChangeListener into one type and adds no members.
+ * A kotlinx MutableStateFlow (a StateFlow that is also a MutableSharedFlow) under another name; adds no members.
  */
-public interface LifecycleStateHolder extends StateOwner, StateChangeListener { }
+public interface LifecycleStateHolder extends kotlinx.coroutines.flow.MutableStateFlow { }

@@ -4,35 +4,37 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 
+import ru.obvivel.app.lib_logger.logging_strategies.LoggingStrategy;
+
 public abstract class Logger3 {
     public static final HashMap loggers = new HashMap<>();
 
     public static final void logDebug(String format, Object... args) {
-        for (LogTree timberClientLogger : (Collection<LogTree>) loggers.values()) {
+        for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
             timberClientLogger.log(3, null, format, Arrays.copyOf(args, args.length));
         }
     }
 
     public static final void logError(String message, Object... args) {
-        for (LogTree timberClientLogger : (Collection<LogTree>) loggers.values()) {
+        for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
             timberClientLogger.log(6, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
     public static final void logInfo(String message, Object... args) {
-        for (LogTree timberClientLogger : (Collection<LogTree>) loggers.values()) {
+        for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
             timberClientLogger.log(4, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
     public static final void logThrowable(Throwable throwable) {
-        for (LogTree timberClientLogger : (Collection<LogTree>) loggers.values()) {
+        for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
             timberClientLogger.log(6, throwable, null);
         }
     }
 
     public static final void logThrowableWithMessage(Throwable throwable, String format, Object... args) {
-        for (LogTree timberClientLogger : (Collection<LogTree>) loggers.values()) {
+        for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
             timberClientLogger.log(6, throwable, format, Arrays.copyOf(args, args.length));
         }
     }

@@ -4,14 +4,18 @@ import android.content.Intent;
 
 import java.io.Serializable;
 
+import ru.obvivel.app.base.route.activity_login.LoginActivityRoute;
+import ru.obvivel.app.domain.home.ExpandData;
+import ru.obvivel.app.domain.home.ImageAspectRatio;
+import ru.obvivel.app.domain.login.DetailsScreenData;
 import ru.obvivel.app.domain.login.LoginAuthTarget;
 
 public interface LoginIntentHandler extends Serializable {
     /**
      * The default ignores the intent, so every call yields a profile-screen target.
      */
-    default AuthTargetResult profileAuthTarget(Intent intent) {
-        return new AuthTargetResult(
-                new LoginAuthTarget(ScreenRoute.PROFILE, 0, null, false, null, null, null, 126), null, null, 6);
+    default LoginActivityRoute profileAuthTarget(Intent intent) {
+        return new LoginActivityRoute(
+                new LoginAuthTarget(ScreenRoute.PROFILE, 0, "", false, new DetailsScreenData("", "", ImageAspectRatio.SQUARE), "", new ExpandData()), "", null);
     }
 }

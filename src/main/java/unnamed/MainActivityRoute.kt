@@ -2,13 +2,15 @@ package unnamed
 
 
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
 import android.content.Context
 import android.content.Intent
 import java.io.Serializable
 
 public class MainActivityRoute(
-    val tabType: TabType2 = DefaultTabType,
-    val nextScreenType: NextScreen2 = DefaultNextScreen,
+    val tabType: MainTabType = MainTabType.Home,
+    val nextScreenType: NextScreenType = NextScreenType.NoScreen,
     val openRateDialog: Boolean = false,
     val galvenorUniqKey: String = "",
     val launchIntent: Intent? = null,
@@ -31,11 +33,11 @@ public class MainActivityRoute(
      * default, and a missing key string becomes empty.
      */
     constructor(intent: Intent) : this(
-        tabType = intent.getTypedExtra(EXTRA_FIRST, TabType2::class.java) ?: DefaultTabType,
-        nextScreenType = intent.getTypedExtra(EXTRA_SECOND, NextScreen2::class.java) ?: DefaultNextScreen,
+        tabType = intent.getSerializableExtra(EXTRA_FIRST) as MainTabType? ?: MainTabType.Home,
+        nextScreenType = intent.getSerializableExtra(EXTRA_SECOND) as NextScreenType? ?: NextScreenType.NoScreen,
         openRateDialog = intent.getBooleanExtra(EXTRA_THIRD, false),
         galvenorUniqKey = intent.getStringExtra(EXTRA_FOURTH).orEmpty(),
-        launchIntent = intent.getTypedParcelableExtra(EXTRA_FIFTH, Intent::class.java)
+        launchIntent = intent.getParcelableExtra<Intent>(EXTRA_FIFTH)
     )
 
     /**

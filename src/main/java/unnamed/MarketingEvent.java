@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * An analytics event chosen by a byte code; getName and eventParams must stay in step for every
+ * An analytics event chosen by a byte code; getEventName and getParams must stay in step for every
  * code.
  */
 public final class MarketingEvent extends MarketingEventBase {
@@ -14,9 +14,9 @@ public final class MarketingEvent extends MarketingEventBase {
     }
 
     @Override
-    public final String getName() {
+    public final String getEventName() {
         // Codes 3, 5, 10, 11, 14 and 15 all share "am_catalog" and differ only by the flag in
-        // eventParams. Negative codes or codes above 16 give "am_session".
+        // getParams. Negative codes or codes above 16 give "am_session".
         switch (this.eventName) {
             case 0:  return "am_first";
             case 1:  return "am_app_open";
@@ -40,7 +40,7 @@ public final class MarketingEvent extends MarketingEventBase {
     }
 
     @Override
-    public final HashMap eventParams() {
+    public final HashMap getParams() {
         // Every call returns a new mutable map. Most codes give an empty map; the default case
         // pairs "am_session" with "am_start".
         switch (this.eventName) {

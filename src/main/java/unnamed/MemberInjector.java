@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_change_city.change_city.ChangeCityFragment;
 import ru.obvivel.app.cf_change_settlement.change_settlement.ChangeSettlementConsumer;
@@ -53,25 +56,25 @@ public final class MemberInjector implements ComponentInjector {
     // Selects which screen this injector serves
     public final byte kind;
     public Object component;
-    public Provider3 viewModelProvider;
-    public Provider3 delegateManagerProvider;
-    public Provider3 presenterProvider;
-    public Provider3 dependencyProvider;
-    public Provider3 binderProvider;
-    public Provider3 componentFactory;
-    public Provider3 navigatorSource;
-    public Provider3 middlewareProvider;
-    public Provider3 freezerProvider;
-    public Provider3 fragmentProvider;
-    public Provider3 resultObserverProvider;
-    public Provider3 splitInstallerProvider;
-    public Provider3 activityNavigatorProvider;
-    public Provider3 screenFactory;
-    public Provider3 dialogNavigatorProvider;
-    public Provider3 customTabsNavigatorProvider;
-    public Provider3 appNavigatorFactory;
-    public Provider3 rootProvider;
-    public Provider3 mainProvider;
+    public Provider viewModelProvider;
+    public Provider delegateManagerProvider;
+    public Provider presenterProvider;
+    public Provider dependencyProvider;
+    public Provider binderProvider;
+    public Provider componentFactory;
+    public Provider navigatorSource;
+    public Provider middlewareProvider;
+    public Provider freezerProvider;
+    public Provider fragmentProvider;
+    public Provider resultObserverProvider;
+    public Provider splitInstallerProvider;
+    public Provider activityNavigatorProvider;
+    public Provider screenFactory;
+    public Provider dialogNavigatorProvider;
+    public Provider customTabsNavigatorProvider;
+    public Provider appNavigatorFactory;
+    public Provider rootProvider;
+    public Provider mainProvider;
 
     /**
      * This wiring is for kind 18, which inject handles in its default branch (StoryFragment). Each
@@ -82,59 +85,59 @@ public final class MemberInjector implements ComponentInjector {
         this.kind = 18;
         this.component = activityComponent;
         this.viewModelProvider = TextUtils2.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        this.delegateManagerProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        Provider3 eventLoggerProvider = DaggerHelper.scoped(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        this.delegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
         // viewModelProvider and delegateManagerProvider are shared with the fragment, freezer,
         // result observer and navigator providers below, so all of them read through the same
         // instances.
-        Provider3 eventHubDependencyProvider = DaggerHelper.scoped(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.viewModelProvider, this.delegateManagerProvider, eventLoggerProvider));
+        Provider eventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.viewModelProvider, this.delegateManagerProvider, eventLoggerProvider));
         // This is the provider that inject casts to ScreenHub in the default branch.
-        this.presenterProvider = DaggerHelper.scoped(new StateProvider2(routeHolder, eventHubDependencyProvider, (byte) 11));
+        this.presenterProvider = DoubleCheck.provider(new StateProvider2(routeHolder, eventHubDependencyProvider, (byte) 11));
         // For kind 18 this supplies the object the default branch casts to StoryViewModel.
-        this.dependencyProvider = DaggerHelper.scoped(StoryViewModelFactory.INSTANCE);
-        Provider3 freezerSource = TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        this.binderProvider = DaggerHelper.scoped(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.delegateManagerProvider, freezerSource));
+        this.dependencyProvider = DoubleCheck.provider(StoryViewModelFactory.INSTANCE);
+        Provider freezerSource = TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        this.binderProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.delegateManagerProvider, freezerSource));
         this.componentFactory = new ActivityRouteProvider(activityComponent, (byte) 28);
         // navigatorSource is assigned inside this argument list. Later steps cast it to
         // ActivityNavigatorProvider, so it must keep that type and this assignment must run first.
         // Tags 26 and 27 give two separate providers, one for the message controller and one for
         // the standard error handler.
-        Provider3 standardErrorHandlerProvider = DaggerHelper.scoped(StandardErrorHandler_Factory.create(DaggerHelper.scoped(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule, this.navigatorSource = new ActivityNavigatorProvider(activityComponent, (byte) 26))), new ActivityNavigatorProvider(activityComponent, (byte) 27)));
-        Provider3 networkErrorHandlerProvider = DaggerHelper.scoped(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandlerProvider));
-        // componentFactory is cast back to ActivityRouteProvider here. Storing any other Provider3
+        Provider standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule, this.navigatorSource = new ActivityNavigatorProvider(activityComponent, (byte) 26))), new ActivityNavigatorProvider(activityComponent, (byte) 27)));
+        Provider networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandlerProvider));
+        // componentFactory is cast back to ActivityRouteProvider here. Storing any other Provider
         // type in it makes this step throw ClassCastException.
-        this.middlewareProvider = DaggerHelper.scoped(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityRouteProvider) this.componentFactory, networkErrorHandlerProvider));
-        this.freezerProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.delegateManagerProvider));
-        this.fragmentProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, this.viewModelProvider));
-        this.resultObserverProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, this.delegateManagerProvider));
+        this.middlewareProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityRouteProvider) this.componentFactory, networkErrorHandlerProvider));
+        this.freezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.delegateManagerProvider));
+        this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, this.viewModelProvider));
+        this.resultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, this.delegateManagerProvider));
         // This is a fresh ActivityRouteProvider with tag 27, separate from componentFactory, which
         // uses tag 28.
-        this.splitInstallerProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityRouteProvider(activityComponent, (byte) 27)));
-        Provider3 splitFeatureModeProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
-        this.activityNavigatorProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityNavigatorProvider) this.navigatorSource, this.fragmentProvider, this.resultObserverProvider, this.delegateManagerProvider, this.splitInstallerProvider, splitFeatureModeProvider));
+        this.splitInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityRouteProvider(activityComponent, (byte) 27)));
+        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
+        this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityNavigatorProvider) this.navigatorSource, this.fragmentProvider, this.resultObserverProvider, this.delegateManagerProvider, this.splitInstallerProvider, splitFeatureModeProvider));
         // screenFactory and appNavigatorFactory are cast back to their concrete types when the app
         // screen navigator is built, so their types must not change.
         this.screenFactory = new ActivityBindingProvider(activityComponent, (byte) 27);
-        this.dialogNavigatorProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityNavigatorProvider) this.navigatorSource, this.fragmentProvider));
-        this.customTabsNavigatorProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityNavigatorProvider) this.navigatorSource));
+        this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityNavigatorProvider) this.navigatorSource, this.fragmentProvider));
+        this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityNavigatorProvider) this.navigatorSource));
         this.appNavigatorFactory = new ActivityFeatureProvider(activityComponent, (byte) 27);
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(fragmentScreenModule, this.delegateManagerProvider, this.fragmentProvider, fragmentScreenModule);
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(fragmentScreenModule, this.delegateManagerProvider, this.fragmentProvider, fragmentScreenModule);
         ActivityServiceProvider activityServiceProvider = new ActivityServiceProvider(activityComponent, (byte) 26);
         ActivityBindingProvider activityBindingProvider = new ActivityBindingProvider(activityComponent, (byte) 26);
         // Arguments follow the factory's parameter order. The local service and binding providers
         // use tag 26, while the story middleware gets its own set with tags 27 and 28.
-        Provider3 appScreenNavigatorProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigatorProvider, (ActivityBindingProvider) this.screenFactory, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, (ActivityFeatureProvider) this.appNavigatorFactory, childNavigatorHolderProvider, activityServiceProvider, activityBindingProvider));
-        Provider3 navigationMiddlewareProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.middlewareProvider, this.freezerProvider, appScreenNavigatorProvider));
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigatorProvider, (ActivityBindingProvider) this.screenFactory, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, (ActivityFeatureProvider) this.appNavigatorFactory, childNavigatorHolderProvider, activityServiceProvider, activityBindingProvider));
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.middlewareProvider, this.freezerProvider, appScreenNavigatorProvider));
         ActivityServiceProvider storyServiceProvider = new ActivityServiceProvider(activityComponent, (byte) 27);
         ActivityFeatureProvider storyFeatureProvider = new ActivityFeatureProvider(activityComponent, (byte) 28);
         ActivityBindingProvider storyBindingProvider = new ActivityBindingProvider(activityComponent, (byte) 28);
         // This combines the base middleware, the story dependency and the navigation middleware.
         // requestInjection returns rootProvider only for kind 0, so with this constructor it is
         // built but not returned.
-        this.rootProvider = DaggerHelper.scoped(new StoryMiddlewareFactory(this.middlewareProvider, this.dependencyProvider, navigationMiddlewareProvider, storyServiceProvider, storyFeatureProvider, storyBindingProvider, (byte) 10));
-        Provider3 storyStateProvider = DaggerHelper.scoped(StoryStateFactory.INSTANCE);
+        this.rootProvider = DoubleCheck.provider(new StoryMiddlewareFactory(this.middlewareProvider, this.dependencyProvider, navigationMiddlewareProvider, storyServiceProvider, storyFeatureProvider, storyBindingProvider, (byte) 10));
+        Provider storyStateProvider = DoubleCheck.provider(StoryStateFactory.INSTANCE);
         // This is what requestInjection returns for kind 18.
-        this.mainProvider = DaggerHelper.scoped(new StoryPresenterFactory(routeHolder, this.binderProvider, this.presenterProvider, this.rootProvider, this.dependencyProvider, storyStateProvider, (byte) 13));
+        this.mainProvider = DoubleCheck.provider(new StoryPresenterFactory(routeHolder, this.binderProvider, this.presenterProvider, this.rootProvider, this.dependencyProvider, storyStateProvider, (byte) 13));
     }
 
     /**
@@ -149,7 +152,7 @@ public final class MemberInjector implements ComponentInjector {
                 AboutAppFragmentView aboutAppFragmentView = (AboutAppFragmentView) target;
                 aboutAppFragmentView.hub = (ScreenEventHub) this.presenterProvider.get();
                 DeviceUidManager deviceUidManager = ((ActivityComponent) this.component).deviceUidManager();
-                Preconditions4.checkNotNull(deviceUidManager);
+                dagger.internal.Preconditions.checkNotNull(deviceUidManager);
                 aboutAppFragmentView.deviceUidManager = deviceUidManager;
                 return;
             case 1:
@@ -247,7 +250,7 @@ public final class MemberInjector implements ComponentInjector {
                 // The story screen also takes simpleCache straight from the activity component on
                 // every inject call, rather than from a provider field.
                 CoreRequester bindingMixin = ((ActivityComponent) this.component).simpleCache();
-                Preconditions4.checkNotNull(bindingMixin);
+                dagger.internal.Preconditions.checkNotNull(bindingMixin);
                 storyFragment.simpleCache = bindingMixin;
                 return;
         }
@@ -276,50 +279,50 @@ public final class MemberInjector implements ComponentInjector {
         this.kind = 0;
         this.component = activityComponent;
         this.viewModelProvider = TextUtils2.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        this.delegateManagerProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        Provider3 eventLoggerProvider = DaggerHelper.scoped(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 eventHubDependencyProvider = DaggerHelper.scoped(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.viewModelProvider, this.delegateManagerProvider, eventLoggerProvider));
+        this.delegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        Provider eventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.viewModelProvider, this.delegateManagerProvider, eventLoggerProvider));
         // This is the hub that inject reads for kind 0.
-        this.presenterProvider = DaggerHelper.scoped(new SwitchingProvider2(consumerRegistry, eventHubDependencyProvider, (byte) 0));
-        Provider3 freezerSource = TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        this.dependencyProvider = DaggerHelper.scoped(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.delegateManagerProvider, freezerSource));
+        this.presenterProvider = DoubleCheck.provider(new SwitchingProvider2(consumerRegistry, eventHubDependencyProvider, (byte) 0));
+        Provider freezerSource = TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        this.dependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.delegateManagerProvider, freezerSource));
         this.componentFactory = new ComponentProviderD(activityComponent, (byte) 1);
         // binderProvider and navigatorSource are both assigned inside this expression.
         // navigatorSource is set before the message controller factory receives it, and later
         // steps read both fields back.
-        Provider3 standardErrorHandlerProvider = DaggerHelper.scoped(StandardErrorHandler_Factory.create(this.binderProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule, this.navigatorSource = new ActivityComponentProvider(activityComponent, (byte) 0))), new ActivityComponentProvider(activityComponent, (byte) 1)));
-        Provider3 networkErrorHandlerProvider = DaggerHelper.scoped(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandlerProvider));
-        this.middlewareProvider = DaggerHelper.scoped(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ComponentProviderD) this.componentFactory, networkErrorHandlerProvider));
-        this.freezerProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.delegateManagerProvider));
-        this.fragmentProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, this.viewModelProvider));
-        this.resultObserverProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, this.delegateManagerProvider));
+        Provider standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.binderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule, this.navigatorSource = new ActivityComponentProvider(activityComponent, (byte) 0))), new ActivityComponentProvider(activityComponent, (byte) 1)));
+        Provider networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandlerProvider));
+        this.middlewareProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ComponentProviderD) this.componentFactory, networkErrorHandlerProvider));
+        this.freezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.delegateManagerProvider));
+        this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, this.viewModelProvider));
+        this.resultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, this.delegateManagerProvider));
         // screenFactory is assigned inline as a ComponentProviderB and is cast back to that type
         // when the view holder is built.
-        this.splitInstallerProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, this.screenFactory = new ComponentProviderB(activityComponent, (byte) 0)));
-        Provider3 splitFeatureModeProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
-        this.activityNavigatorProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentProvider) this.navigatorSource, this.fragmentProvider, this.resultObserverProvider, this.delegateManagerProvider, this.splitInstallerProvider, splitFeatureModeProvider));
+        this.splitInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, this.screenFactory = new ComponentProviderB(activityComponent, (byte) 0)));
+        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
+        this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentProvider) this.navigatorSource, this.fragmentProvider, this.resultObserverProvider, this.delegateManagerProvider, this.splitInstallerProvider, splitFeatureModeProvider));
         this.appNavigatorFactory = new ComponentProviderE(activityComponent, (byte) 1);
-        this.dialogNavigatorProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentProvider) this.navigatorSource, this.fragmentProvider));
-        this.customTabsNavigatorProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityComponentProvider) this.navigatorSource));
+        this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentProvider) this.navigatorSource, this.fragmentProvider));
+        this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityComponentProvider) this.navigatorSource));
         // Unlike most providers here, this one is not wrapped by DaggerHelper.scoped. It feeds the
         // app screen navigator, and requestInjection does not return it for kind 0.
         this.mainProvider = new ComponentProviderA(activityComponent, (byte) 0);
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(fragmentScreenModule, this.delegateManagerProvider, this.fragmentProvider, fragmentScreenModule);
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(fragmentScreenModule, this.delegateManagerProvider, this.fragmentProvider, fragmentScreenModule);
         ComponentProviderD componentProviderD = new ComponentProviderD(activityComponent, (byte) 0);
         ComponentProviderE componentProviderE = new ComponentProviderE(activityComponent, (byte) 0);
-        Provider3 appScreenNavigatorProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigatorProvider, (ComponentProviderE) this.appNavigatorFactory, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, (ComponentProviderA) this.mainProvider, childNavigatorHolderProvider, componentProviderD, componentProviderE));
-        Provider3 navigationMiddlewareProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.middlewareProvider, this.freezerProvider, appScreenNavigatorProvider));
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigatorProvider, (ComponentProviderE) this.appNavigatorFactory, this.dialogNavigatorProvider, this.customTabsNavigatorProvider, (ComponentProviderA) this.mainProvider, childNavigatorHolderProvider, componentProviderD, componentProviderE));
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.middlewareProvider, this.freezerProvider, appScreenNavigatorProvider));
         // These locals only alias fields set above, so the view holder and the root provider share
         // the same provider instances.
-        Provider3 middleware = this.middlewareProvider;
+        Provider middleware = this.middlewareProvider;
         ComponentProviderB componentProviderB = (ComponentProviderB) this.screenFactory;
-        Provider3 messageControllerProvider = this.binderProvider;
+        Provider messageControllerProvider = this.binderProvider;
         ActivityComponentProvider activityComponentProvider = (ActivityComponentProvider) this.navigatorSource;
-        Provider3 viewHolderProvider = DaggerHelper.scoped(new ViewHolderFactory(middleware, navigationMiddlewareProvider, componentProviderB, messageControllerProvider, activityComponentProvider, (byte) 1));
-        Provider3 screenBinderProvider = this.dependencyProvider;
-        Provider3 hubProvider = this.presenterProvider;
+        Provider viewHolderProvider = DoubleCheck.provider(new ViewHolderFactory(middleware, navigationMiddlewareProvider, componentProviderB, messageControllerProvider, activityComponentProvider, (byte) 1));
+        Provider screenBinderProvider = this.dependencyProvider;
+        Provider hubProvider = this.presenterProvider;
         // For kind 0, requestInjection returns this provider.
-        this.rootProvider = DaggerHelper.scoped(new SwitchingProvider(consumerRegistry, screenBinderProvider, hubProvider, viewHolderProvider, (byte) 0));
+        this.rootProvider = DoubleCheck.provider(new SwitchingProvider(consumerRegistry, screenBinderProvider, hubProvider, viewHolderProvider, (byte) 0));
     }
 
     /**

@@ -11,6 +11,7 @@ import ru.obvivel.app.domain.card.GetCard;
 import ru.obvivel.app.domain.checkout.ExtendedTime;
 import ru.obvivel.app.domain.checkout.GiftCard;
 import ru.obvivel.app.domain.feedback.Feedback;
+import ru.obvivel.app.domain.feedback.FeedbackStatus;
 import ru.obvivel.app.domain.feedback.FeedbackUi;
 import ru.obvivel.app.domain.feedback.Reply;
 import ru.obvivel.app.domain.feedback.ReplyUi;
@@ -58,7 +59,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
         byte kind = this.kind;
         switch (kind) {
             case 0:
-                return new DrmInitData(parcel);
+                return DrmInitData.CREATOR.createFromParcel(parcel);
 
             case 1:
                 // getClass() only forces a NullPointerException on a null parcel before any read
@@ -97,7 +98,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList expandFilters = new ArrayList(expandFilterCount);
                 int expandIndex = 0;
                 while (expandIndex != expandFilterCount) {
-                    expandIndex = StringUtils.readItem(AppliedFilter.CREATOR, parcel, expandFilters, expandIndex, 1);
+                    expandIndex = ParcelLists.addFromParcel(AppliedFilter.CREATOR, parcel, expandFilters, expandIndex, 1);
                 }
                 // The flag and the eleventh text come after the list, not with the ten leading
                 // strings.
@@ -120,7 +121,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList setFilters = new ArrayList(setFilterCount);
                 int setIndex = 0;
                 while (setIndex != setFilterCount) {
-                    setIndex = StringUtils.readItem(AppliedFilter.CREATOR, parcel, setFilters, setIndex, 1);
+                    setIndex = ParcelLists.addFromParcel(AppliedFilter.CREATOR, parcel, setFilters, setIndex, 1);
                 }
                 return new ExpandSetData(setText1, setText2, setText3, setText4, setText5, setText6, setFlag, setText7, setFilters);
 
@@ -138,7 +139,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList extraFilters = new ArrayList(extraCount);
                 int extraIndex = 0;
                 while (extraIndex != extraCount) {
-                    extraIndex = StringUtils.readItem(ExtraFilter.CREATOR, parcel, extraFilters, extraIndex, 1);
+                    extraIndex = ParcelLists.addFromParcel(ExtraFilter.CREATOR, parcel, extraFilters, extraIndex, 1);
                 }
                 boolean extraFlag = parcel.readInt() != 0;
                 return new ExtraFilterGroup(extraFilters, extraFlag);
@@ -156,7 +157,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList events = new ArrayList(eventCount);
                 int eventIndex = 0;
                 while (eventIndex != eventCount) {
-                    eventIndex = StringUtils.readItem(EventItem.CREATOR, parcel, events, eventIndex, 1);
+                    eventIndex = ParcelLists.addFromParcel(EventItem.CREATOR, parcel, events, eventIndex, 1);
                 }
                 return new FeedEvents(eventsTitle, events);
 
@@ -167,7 +168,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList selections = new ArrayList(selectionCount);
                 int selectionIndex = 0;
                 while (selectionIndex != selectionCount) {
-                    selectionIndex = StringUtils.readItem(SelectionItem.CREATOR, parcel, selections, selectionIndex, 1);
+                    selectionIndex = ParcelLists.addFromParcel(SelectionItem.CREATOR, parcel, selections, selectionIndex, 1);
                 }
                 return new FeedSelection(selectionTitle, selections);
 
@@ -180,7 +181,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList pictures = new ArrayList(pictureCount);
                 int pictureIndex = 0;
                 while (pictureIndex != pictureCount) {
-                    pictureIndex = StringUtils.readItem(Picture.CREATOR, parcel, pictures, pictureIndex, 1);
+                    pictureIndex = ParcelLists.addFromParcel(Picture.CREATOR, parcel, pictures, pictureIndex, 1);
                 }
                 String feedbackText4 = parcel.readString();
                 // The Reply and then the status name follow the fourth text. The status is read
@@ -204,7 +205,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList uiPictures = new ArrayList(uiPictureCount);
                 int uiPictureIndex = 0;
                 while (uiPictureIndex != uiPictureCount) {
-                    uiPictureIndex = StringUtils.readItem(Picture.CREATOR, parcel, uiPictures, uiPictureIndex, 1);
+                    uiPictureIndex = ParcelLists.addFromParcel(Picture.CREATOR, parcel, uiPictures, uiPictureIndex, 1);
                 }
                 return new FeedbackUi(uiText1, uiText2, uiText3, status, uiText4, uiNumber, uiText5, uiText6, uiPictures, ReplyUi.CREATOR.createFromParcel(parcel));
 
@@ -219,7 +220,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList options = new ArrayList(optionCount);
                 int optionIndex = 0;
                 while (optionIndex != optionCount) {
-                    optionIndex = StringUtils.readItem(FilterOption.CREATOR, parcel, options, optionIndex, 1);
+                    optionIndex = ParcelLists.addFromParcel(FilterOption.CREATOR, parcel, options, optionIndex, 1);
                 }
                 FilterRange filterRange = FilterRange.CREATOR.createFromParcel(parcel);
                 return new Filter(filterText1, filterText2, filterType, filterNumber, options, filterRange);
@@ -233,7 +234,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList filters = new ArrayList(filterCount);
                 int filterIndex = 0;
                 while (filterIndex != filterCount) {
-                    filterIndex = StringUtils.readItem(Filter.CREATOR, parcel, filters, filterIndex, 1);
+                    filterIndex = ParcelLists.addFromParcel(Filter.CREATOR, parcel, filters, filterIndex, 1);
                 }
                 return new FilterGroup(groupTitle, groupFlag1, groupFlag2, filters);
 
@@ -267,7 +268,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList suggestions = new ArrayList(suggestionCount);
                 int suggestionIndex = 0;
                 while (suggestionIndex != suggestionCount) {
-                    suggestionIndex = StringUtils.readItem(FilterSuggestion.CREATOR, parcel, suggestions, suggestionIndex, 1);
+                    suggestionIndex = ParcelLists.addFromParcel(FilterSuggestion.CREATOR, parcel, suggestions, suggestionIndex, 1);
                 }
                 return new FilterRange(rangeValue1, rangeValue2, rangeText1, rangeText2, rangeValue3, rangeText3, suggestions);
 
@@ -288,7 +289,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList tagFilters = new ArrayList(tagFilterCount);
                 int tagFilterIndex = 0;
                 while (tagFilterIndex != tagFilterCount) {
-                    tagFilterIndex = StringUtils.readItem(AppliedFilter.CREATOR, parcel, tagFilters, tagFilterIndex, 1);
+                    tagFilterIndex = ParcelLists.addFromParcel(AppliedFilter.CREATOR, parcel, tagFilters, tagFilterIndex, 1);
                 }
                 return new FilterTag(tagText1, tagText2, tagText3, tagText4, tagText5, tagText6, tagFlag, tagFilters);
 
@@ -298,7 +299,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList tags = new ArrayList(tagCount);
                 int tagIndex = 0;
                 while (tagIndex != tagCount) {
-                    tagIndex = StringUtils.readItem(FilterTag.CREATOR, parcel, tags, tagIndex, 1);
+                    tagIndex = ParcelLists.addFromParcel(FilterTag.CREATOR, parcel, tags, tagIndex, 1);
                 }
                 return new FilterTagGroup(tags);
 
@@ -315,7 +316,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 ArrayList groups = new ArrayList(groupCount);
                 int groupIndex = 0;
                 while (groupIndex != groupCount) {
-                    groupIndex = StringUtils.readItem(FilterGroup.CREATOR, parcel, groups, groupIndex, 1);
+                    groupIndex = ParcelLists.addFromParcel(FilterGroup.CREATOR, parcel, groups, groupIndex, 1);
                 }
                 // This uses the same presence-then-value layout as the optional Integer in
                 // FilterOption.
@@ -328,8 +329,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
 
             case 24:
                 parcel.getClass();
-                // The stream holds number, items, text, flag, while the constructor takes flag,
-                // text, number, items. Keep the reads in stream order.
+                // The stream holds number, items, text, flag, the constructor's order.
                 int galleryNumber = parcel.readInt();
                 int itemCount = parcel.readInt();
                 ArrayList items = new ArrayList(itemCount);
@@ -340,7 +340,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 }
                 String galleryText = parcel.readString();
                 boolean galleryFlag = parcel.readInt() != 0;
-                return new GalleryBundle(galleryFlag, galleryText, galleryNumber, items);
+                return new GalleryBundle(galleryNumber, items, galleryText, galleryFlag);
 
             case 25:
                 parcel.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 
 
@@ -29,26 +31,26 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
  * providers and returns a new instance. The provider order must match the casts of the chosen
  * case, or get() throws ClassCastException.
  */
-public final class ModuleProvider2 implements Provider3 {
+public final class ModuleProvider2 implements Provider {
     public final byte kind;
-    public final Provider3 firstProvider;
-    public final Provider3 secondProvider;
-    public final Provider3 thirdProvider;
-    public final Provider3 fourthProvider;
-    public final Provider3 fifthProvider;
-    public final Provider3 sixthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
 
     /**
      * Always builds the OkHttp client (kind 2).
      */
     public ModuleProvider2(
             NetworkModule module,
-            Provider3 firstProvider,
-            Provider3 secondProvider,
-            Provider3 thirdProvider,
-            Provider3 fourthProvider,
-            Provider3 fifthProvider,
-            Provider3 sixthProvider
+            Provider firstProvider,
+            Provider secondProvider,
+            Provider thirdProvider,
+            Provider fourthProvider,
+            Provider fifthProvider,
+            Provider sixthProvider
     ) {
         this.kind = 2;
         this.firstProvider = firstProvider;
@@ -64,12 +66,12 @@ public final class ModuleProvider2 implements Provider3 {
      * ProfileSaveUseCase. Any other value builds a RequisitesMiddleware.
      */
     public ModuleProvider2(
-            Provider3 firstProvider,
-            Provider3 secondProvider,
-            Provider3 thirdProvider,
-            Provider3 fourthProvider,
-            Provider3 fifthProvider,
-            Provider3 sixthProvider,
+            Provider firstProvider,
+            Provider secondProvider,
+            Provider thirdProvider,
+            Provider fourthProvider,
+            Provider fifthProvider,
+            Provider sixthProvider,
             byte kind
     ) {
         this.kind = kind;

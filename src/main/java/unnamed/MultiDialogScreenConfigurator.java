@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import android.os.Bundle;
 
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
@@ -97,77 +100,77 @@ public final class MultiDialogScreenConfigurator extends DialogScreenConfigurato
                 // hub, binder, fragment provider and navigators below.
                 GalleryScreenComponent screenComponent = new GalleryScreenComponent((byte) 1);
                 screenComponent.screenState = InstanceProviders.provideScreenState(module, module);
-                screenComponent.eventDelegateManager = DependencyProvider.provide(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                Provider2 eventLogger = DependencyProvider.provide(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                Provider2 eventHubDependency = DependencyProvider.provide(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
-                screenComponent.screenEventHub = DependencyProvider.provide(new ScreenRouteFactory(routeHolder, eventHubDependency, (byte) 7));
+                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
+                screenComponent.screenEventHub = DoubleCheck.provider(new ScreenRouteFactory(routeHolder, eventHubDependency, (byte) 7));
                 // The route is kept on the component because it is read back as currentRoute for
                 // the screen middleware near the end.
-                Provider2 route = screenComponent.route = DependencyProvider.provide(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-                screenComponent.routeState = DependencyProvider.provide(new EventHubProvider(route, (byte) 7));
-                Provider2 subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-                screenComponent.screenBinder = DependencyProvider.provide(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
+                Provider route = screenComponent.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+                screenComponent.routeState = DoubleCheck.provider(new EventHubProvider(route, (byte) 7));
+                Provider subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
                 screenComponent.middlewareDependency = new MiddlewareDependencyProvider(ac, (byte) 13);
                 // screenComponent.activity is assigned inside this nested expression, not on a
                 // line of its own. The activity, dialog and custom tabs navigators below cast and
                 // reuse it, so this statement must stay above them.
-                Provider2 networkErrorHandler = screenComponent.networkErrorHandler = DependencyProvider.provide(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                        DependencyProvider.provide(StandardErrorHandler_Factory.create(DependencyProvider.provide(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                Provider networkErrorHandler = screenComponent.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
                         screenComponent.activity = new ActivityDependencyProvider(ac, (byte) 12))), new ErrorDependencyProvider(ac, (byte) 13)))));
                 // Needs both middlewareDependency and networkErrorHandler, so it must follow the
                 // two assignments above.
-                screenComponent.baseMiddleware = DependencyProvider.provide(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareDependencyProvider) screenComponent.middlewareDependency, networkErrorHandler));
-                screenComponent.lifecycleFreezer = DependencyProvider.provide(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
-                screenComponent.fragmentProvider = DependencyProvider.provide(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
-                screenComponent.activityResultObserver = DependencyProvider.provide(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
+                screenComponent.baseMiddleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareDependencyProvider) screenComponent.middlewareDependency, networkErrorHandler));
+                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
+                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
+                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
                 // splitInstallDependency is likewise assigned inline and read back when the screen
                 // middleware is built near the end.
-                screenComponent.splitFeatureInstaller = DependencyProvider.provide(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                         screenComponent.splitInstallDependency = new MiddlewareDependencyProvider(ac, (byte) 12)));
-                Provider2 isSplitFeatureModeOn = DependencyProvider.provide(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
                 // Takes the activity dependency, fragment provider, result observer, event
                 // delegate manager and split installer from the component, so all of them must
                 // already be set.
-                screenComponent.activityNavigator = DependencyProvider.provide(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
                         (ActivityDependencyProvider) screenComponent.activity, screenComponent.fragmentProvider, screenComponent.activityResultObserver, screenComponent.eventDelegateManager, screenComponent.splitFeatureInstaller, isSplitFeatureModeOn));
                 screenComponent.navigatorDependency = new NavigatorDependencyProvider(ac, (byte) 13);
-                screenComponent.dialogNavigator = DependencyProvider.provide(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
                         (ActivityDependencyProvider) screenComponent.activity, screenComponent.fragmentProvider));
-                screenComponent.customTabsNavigator = DependencyProvider.provide(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityDependencyProvider) screenComponent.activity));
+                screenComponent.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityDependencyProvider) screenComponent.activity));
                 screenComponent.tabsDependency = new TabsDependencyProvider(ac, (byte) 12);
-                Provider2 navigationEventFilter = NavigationEventFilters.provide(module, screenComponent.eventDelegateManager, screenComponent.fragmentProvider, module);
+                Provider navigationEventFilter = NavigationEventFilters.provide(module, screenComponent.eventDelegateManager, screenComponent.fragmentProvider, module);
                 ErrorDependencyProvider errorDependency = new ErrorDependencyProvider(ac, (byte) 12);
                 NavigatorDependencyProvider navigatorDependency = new NavigatorDependencyProvider(ac, (byte) 12);
                 // Combines the activity, dialog and custom tabs navigators. The last two arguments
                 // are fresh dependency objects, not the ones stored on the component.
-                Provider2 appScreenNavigator = DependencyProvider.provide(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, screenComponent.activityNavigator,
+                Provider appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, screenComponent.activityNavigator,
                         (NavigatorDependencyProvider) screenComponent.navigatorDependency, screenComponent.dialogNavigator, screenComponent.customTabsNavigator, (TabsDependencyProvider) screenComponent.tabsDependency, navigationEventFilter, errorDependency, navigatorDependency));
                 // Reads baseMiddleware and lifecycleFreezer back from the component, so both must
                 // be assigned first.
-                screenComponent.navigationMiddleware = DependencyProvider.provide(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, screenComponent.baseMiddleware, screenComponent.lifecycleFreezer,
+                screenComponent.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, screenComponent.baseMiddleware, screenComponent.lifecycleFreezer,
                         appScreenNavigator));
                 screenComponent.dialogDependency = new ActivityDependencyProvider(ac, (byte) 13);
-                Provider2 resultBus = screenComponent.resultBus = DependencyProvider.provide(SimpleDialogResultBus_Factory.create());
+                Provider resultBus = screenComponent.resultBus = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
                 // These locals hold the same provider references as the component fields; they
                 // only feed the screen middleware factory.
-                Provider2 baseMiddleware = screenComponent.baseMiddleware;
-                Provider2 navigationMiddleware = screenComponent.navigationMiddleware;
+                Provider baseMiddleware = screenComponent.baseMiddleware;
+                Provider navigationMiddleware = screenComponent.navigationMiddleware;
                 ActivityDependencyProvider dialogDependency = (ActivityDependencyProvider) screenComponent.dialogDependency;
-                Provider2 routeState = screenComponent.routeState;
-                Provider2 currentRoute = screenComponent.route;
+                Provider routeState = screenComponent.routeState;
+                Provider currentRoute = screenComponent.route;
                 MiddlewareDependencyProvider splitInstallDependency = (MiddlewareDependencyProvider) screenComponent.splitInstallDependency;
-                screenComponent.screenMiddleware = DependencyProvider.provide(new ScreenMiddlewareFactory(baseMiddleware, navigationMiddleware, dialogDependency, routeState, currentRoute, resultBus, splitInstallDependency, (byte) 2));
+                screenComponent.screenMiddleware = DoubleCheck.provider(new ScreenMiddlewareFactory(baseMiddleware, navigationMiddleware, dialogDependency, routeState, currentRoute, resultBus, splitInstallDependency, (byte) 2));
                 // The reactor dependency uses the same network error handler as the base
                 // middleware.
-                Provider2 reactorDependency = DependencyProvider.provide(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, screenComponent.networkErrorHandler));
-                Provider2 reactorFactory = DependencyProvider.provide(new CartRouteProvider(reactorDependency, (byte) 5));
-                Provider2 screenBinder = screenComponent.screenBinder;
-                Provider2 screenEventHub = screenComponent.screenEventHub;
-                Provider2 screenMiddleware = screenComponent.screenMiddleware;
-                Provider2 state = screenComponent.routeState;
+                Provider reactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, screenComponent.networkErrorHandler));
+                Provider reactorFactory = DoubleCheck.provider(new CartRouteProvider(reactorDependency, (byte) 5));
+                Provider screenBinder = screenComponent.screenBinder;
+                Provider screenEventHub = screenComponent.screenEventHub;
+                Provider screenMiddleware = screenComponent.screenMiddleware;
+                Provider state = screenComponent.routeState;
                 // The screen provider comes last because it needs the binder, event hub, screen
                 // middleware, route state and reactor factory built above.
-                screenComponent.screen = DependencyProvider.provide(new NavigatorFactory(routeHolder, screenBinder, screenEventHub, screenMiddleware, state, reactorFactory, (byte) 17));
+                screenComponent.screen = DoubleCheck.provider(new NavigatorFactory(routeHolder, screenBinder, screenEventHub, screenMiddleware, state, reactorFactory, (byte) 17));
                 return screenComponent;
             }
             case 1: {
@@ -184,58 +187,58 @@ public final class MultiDialogScreenConfigurator extends DialogScreenConfigurato
                 ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
                 SearchDigineticaScreenComponent screenComponent = new SearchDigineticaScreenComponent((byte) 12);
                 screenComponent.screenState = InstanceProviders.provideScreenState(module, module);
-                screenComponent.eventDelegateManager = DependencyProvider.provide(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                Provider2 eventLogger = DependencyProvider.provide(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                Provider2 eventHubDependency = DependencyProvider.provide(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
-                screenComponent.screenEventHub = DependencyProvider.provide(new EventHubProvider2(routeHolder, eventHubDependency, (byte) 28));
-                Provider2 route = DependencyProvider.provide(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-                screenComponent.routeState = DependencyProvider.provide(new RouteBundleFactory(route, (byte) 0));
-                Provider2 subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-                screenComponent.screenBinder = DependencyProvider.provide(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
+                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
+                screenComponent.screenEventHub = DoubleCheck.provider(new EventHubProvider2(routeHolder, eventHubDependency, (byte) 28));
+                Provider route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+                screenComponent.routeState = DoubleCheck.provider(new RouteBundleFactory(route, (byte) 0));
+                Provider subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
                 screenComponent.middlewareDependency = new MiddlewareComponentDependency(ac, (byte) 26);
                 // activity is assigned inline here and reused by the three navigators below, so
                 // this statement must come before them.
-                Provider2 networkErrorHandler = screenComponent.networkErrorHandler = DependencyProvider.provide(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                        DependencyProvider.provide(StandardErrorHandler_Factory.create(DependencyProvider.provide(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                Provider networkErrorHandler = screenComponent.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
                         screenComponent.activity = new ActivityComponentDependency(ac, (byte) 24))), new ErrorComponentDependency(ac, (byte) 25)))));
-                screenComponent.baseMiddleware = DependencyProvider.provide(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareComponentDependency) screenComponent.middlewareDependency, networkErrorHandler));
-                screenComponent.lifecycleFreezer = DependencyProvider.provide(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
-                screenComponent.fragmentProvider = DependencyProvider.provide(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
-                screenComponent.activityResultObserver = DependencyProvider.provide(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
-                screenComponent.splitFeatureInstaller = DependencyProvider.provide(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                screenComponent.baseMiddleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareComponentDependency) screenComponent.middlewareDependency, networkErrorHandler));
+                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
+                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
+                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
+                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                         new SplitInstallComponentDependency(ac, (byte) 25)));
-                Provider2 isSplitFeatureModeOn = DependencyProvider.provide(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-                screenComponent.activityNavigator = DependencyProvider.provide(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
                         (ActivityComponentDependency) screenComponent.activity, screenComponent.fragmentProvider, screenComponent.activityResultObserver, screenComponent.eventDelegateManager, screenComponent.splitFeatureInstaller, isSplitFeatureModeOn));
                 screenComponent.navigatorDependency = new NavigatorComponentDependency(ac, (byte) 25);
-                screenComponent.dialogNavigator = DependencyProvider.provide(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
                         (ActivityComponentDependency) screenComponent.activity, screenComponent.fragmentProvider));
-                screenComponent.customTabsNavigator = DependencyProvider.provide(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityComponentDependency) screenComponent.activity));
+                screenComponent.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityComponentDependency) screenComponent.activity));
                 screenComponent.tabsDependency = new MiddlewareComponentDependency(ac, (byte) 25);
-                Provider2 navigationEventFilter = NavigationEventFilters.provide(module, screenComponent.eventDelegateManager, screenComponent.fragmentProvider, module);
+                Provider navigationEventFilter = NavigationEventFilters.provide(module, screenComponent.eventDelegateManager, screenComponent.fragmentProvider, module);
                 ErrorComponentDependency errorDependency = new ErrorComponentDependency(ac, (byte) 24);
                 MiddlewareComponentDependency navigatorExtras = new MiddlewareComponentDependency(ac, (byte) 24);
-                Provider2 appScreenNavigator = DependencyProvider.provide(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, screenComponent.activityNavigator,
+                Provider appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, screenComponent.activityNavigator,
                         (NavigatorComponentDependency) screenComponent.navigatorDependency, screenComponent.dialogNavigator, screenComponent.customTabsNavigator, (MiddlewareComponentDependency) screenComponent.tabsDependency, navigationEventFilter, errorDependency, navigatorExtras));
                 // The navigation middleware is not stored on the component; it is only passed into
                 // the screen middleware below.
-                Provider2 navigationMiddleware = DependencyProvider.provide(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, screenComponent.baseMiddleware, screenComponent.lifecycleFreezer,
+                Provider navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, screenComponent.baseMiddleware, screenComponent.lifecycleFreezer,
                         appScreenNavigator));
                 SplitInstallComponentDependency splitInstallDependency = new SplitInstallComponentDependency(ac, (byte) 26);
                 ActivityComponentDependency activityDependency = new ActivityComponentDependency(ac, (byte) 25);
                 NavigatorComponentDependency navigatorDependency = new NavigatorComponentDependency(ac, (byte) 24);
-                Provider2 baseMiddleware = screenComponent.baseMiddleware;
-                Provider2 routeState = screenComponent.routeState;
+                Provider baseMiddleware = screenComponent.baseMiddleware;
+                Provider routeState = screenComponent.routeState;
                 // Unlike the gallery branch, this screen middleware gets neither a result bus nor
                 // the current route.
-                screenComponent.screenMiddleware = DependencyProvider.provide(new AppScreenProvider(baseMiddleware, navigationMiddleware, splitInstallDependency, activityDependency, routeState, navigatorDependency, (byte) 9));
-                Provider2 reactorDependency = DependencyProvider.provide(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, screenComponent.networkErrorHandler));
-                Provider2 reactorFactory = DependencyProvider.provide(new SearchReactorFactory(reactorDependency, (byte) 8));
-                Provider2 screenBinder = screenComponent.screenBinder;
-                Provider2 screenEventHub = screenComponent.screenEventHub;
-                Provider2 screenMiddleware = screenComponent.screenMiddleware;
-                Provider2 state = screenComponent.routeState;
-                screenComponent.screen = DependencyProvider.provide(new SearchScreenFactory(routeHolder, screenBinder, screenEventHub, screenMiddleware, state, reactorFactory, (byte) 29));
+                screenComponent.screenMiddleware = DoubleCheck.provider(new AppScreenProvider(baseMiddleware, navigationMiddleware, splitInstallDependency, activityDependency, routeState, navigatorDependency, (byte) 9));
+                Provider reactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, screenComponent.networkErrorHandler));
+                Provider reactorFactory = DoubleCheck.provider(new SearchReactorFactory(reactorDependency, (byte) 8));
+                Provider screenBinder = screenComponent.screenBinder;
+                Provider screenEventHub = screenComponent.screenEventHub;
+                Provider screenMiddleware = screenComponent.screenMiddleware;
+                Provider state = screenComponent.routeState;
+                screenComponent.screen = DoubleCheck.provider(new SearchScreenFactory(routeHolder, screenBinder, screenEventHub, screenMiddleware, state, reactorFactory, (byte) 29));
                 return screenComponent;
             }
             case 2: {
@@ -252,56 +255,56 @@ public final class MultiDialogScreenConfigurator extends DialogScreenConfigurato
                 ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
                 SearchProductsScreenComponent screenComponent = new SearchProductsScreenComponent((byte) 7);
                 screenComponent.screenState = InstanceProviders.provideScreenState(module, module);
-                screenComponent.eventDelegateManager = DependencyProvider.provide(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                Provider2 eventLogger = DependencyProvider.provide(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                Provider2 eventHubDependency = DependencyProvider.provide(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
-                screenComponent.screenEventHub = DependencyProvider.provide(new EventHubProvider2(routeHolder, eventHubDependency, (byte) 29));
-                Provider2 route = DependencyProvider.provide(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-                screenComponent.routeState = DependencyProvider.provide(new ProviderWrapper(route, (byte) 7));
-                Provider2 subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-                screenComponent.screenBinder = DependencyProvider.provide(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
+                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
+                screenComponent.screenEventHub = DoubleCheck.provider(new EventHubProvider2(routeHolder, eventHubDependency, (byte) 29));
+                Provider route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+                screenComponent.routeState = DoubleCheck.provider(new ProviderWrapper(route, (byte) 7));
+                Provider subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
                 screenComponent.middlewareDependency = new MiddlewareComponentDependency(ac, (byte) 28);
                 // activity is assigned inline as a NavigatorComponentDependency, and the
                 // navigators below cast it back to that type. The casts and this assignment have
                 // to change together.
-                Provider2 networkErrorHandler = DependencyProvider.provide(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                        DependencyProvider.provide(StandardErrorHandler_Factory.create(DependencyProvider.provide(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                Provider networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
                         screenComponent.activity = new NavigatorComponentDependency(ac, (byte) 26))), new ErrorComponentDependency(ac, (byte) 27)))));
-                screenComponent.baseMiddleware = DependencyProvider.provide(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareComponentDependency) screenComponent.middlewareDependency, networkErrorHandler));
-                screenComponent.lifecycleFreezer = DependencyProvider.provide(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
-                screenComponent.fragmentProvider = DependencyProvider.provide(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
-                screenComponent.activityResultObserver = DependencyProvider.provide(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
-                screenComponent.splitFeatureInstaller = DependencyProvider.provide(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                screenComponent.baseMiddleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareComponentDependency) screenComponent.middlewareDependency, networkErrorHandler));
+                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
+                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
+                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
+                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                         new MiddlewareComponentDependency(ac, (byte) 27)));
-                Provider2 isSplitFeatureModeOn = DependencyProvider.provide(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-                screenComponent.activityNavigator = DependencyProvider.provide(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
                         (NavigatorComponentDependency) screenComponent.activity, screenComponent.fragmentProvider, screenComponent.activityResultObserver, screenComponent.eventDelegateManager, screenComponent.splitFeatureInstaller, isSplitFeatureModeOn));
                 screenComponent.navigatorDependency = new NavigatorComponentDependency(ac, (byte) 27);
-                screenComponent.dialogNavigator = DependencyProvider.provide(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
                         (NavigatorComponentDependency) screenComponent.activity, screenComponent.fragmentProvider));
-                screenComponent.customTabsNavigator = DependencyProvider.provide(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (NavigatorComponentDependency) screenComponent.activity));
+                screenComponent.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (NavigatorComponentDependency) screenComponent.activity));
                 screenComponent.tabsDependency = new ActivityComponentDependency(ac, (byte) 27);
-                Provider2 navigationEventFilter = NavigationEventFilters.provide(module, screenComponent.eventDelegateManager, screenComponent.fragmentProvider, module);
+                Provider navigationEventFilter = NavigationEventFilters.provide(module, screenComponent.eventDelegateManager, screenComponent.fragmentProvider, module);
                 SplitInstallComponentDependency errorDependency = new SplitInstallComponentDependency(ac, (byte) 27);
                 ActivityComponentDependency navigatorExtras = new ActivityComponentDependency(ac, (byte) 26);
-                Provider2 appScreenNavigator = DependencyProvider.provide(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, screenComponent.activityNavigator,
+                Provider appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, screenComponent.activityNavigator,
                         (NavigatorComponentDependency) screenComponent.navigatorDependency, screenComponent.dialogNavigator, screenComponent.customTabsNavigator, (ActivityComponentDependency) screenComponent.tabsDependency, navigationEventFilter, errorDependency, navigatorExtras));
-                Provider2 navigationMiddleware = DependencyProvider.provide(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, screenComponent.baseMiddleware, screenComponent.lifecycleFreezer,
+                Provider navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, screenComponent.baseMiddleware, screenComponent.lifecycleFreezer,
                         appScreenNavigator));
                 SplitInstallComponentDependency splitInstallDependency = new SplitInstallComponentDependency(ac, (byte) 28);
                 ErrorComponentDependency middlewareErrorDependency = new ErrorComponentDependency(ac, (byte) 26);
-                Provider2 baseMiddleware = screenComponent.baseMiddleware;
+                Provider baseMiddleware = screenComponent.baseMiddleware;
                 // This screen middleware receives only the base and navigation middleware plus two
                 // fresh dependency objects.
-                screenComponent.screenMiddleware = DependencyProvider.provide(new AnimationContext(baseMiddleware, navigationMiddleware, splitInstallDependency, middlewareErrorDependency, (byte) 11));
+                screenComponent.screenMiddleware = DoubleCheck.provider(new AnimationContext(baseMiddleware, navigationMiddleware, splitInstallDependency, middlewareErrorDependency, (byte) 11));
                 // The reactor factory is the shared INSTANCE rather than one built over the
                 // network error handler.
-                Provider2 reactorFactory = DependencyProvider.provide(SearchProductsReactorFactory.INSTANCE);
-                Provider2 screenBinder = screenComponent.screenBinder;
-                Provider2 screenEventHub = screenComponent.screenEventHub;
-                Provider2 screenMiddleware = screenComponent.screenMiddleware;
-                Provider2 state = screenComponent.routeState;
-                screenComponent.screen = DependencyProvider.provide(new ScreenBundle(routeHolder, screenBinder, screenEventHub, screenMiddleware, state, reactorFactory, (byte) 0));
+                Provider reactorFactory = DoubleCheck.provider(SearchProductsReactorFactory.INSTANCE);
+                Provider screenBinder = screenComponent.screenBinder;
+                Provider screenEventHub = screenComponent.screenEventHub;
+                Provider screenMiddleware = screenComponent.screenMiddleware;
+                Provider state = screenComponent.routeState;
+                screenComponent.screen = DoubleCheck.provider(new ScreenBundle(routeHolder, screenBinder, screenEventHub, screenMiddleware, state, reactorFactory, (byte) 0));
                 return screenComponent;
             }
             default: {
@@ -318,42 +321,42 @@ public final class MultiDialogScreenConfigurator extends DialogScreenConfigurato
                 ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
                 SizeSelectionScreenComponent screenComponent = new SizeSelectionScreenComponent((byte) 7);
                 screenComponent.screenState = InstanceProviders.provideScreenState(module, module);
-                screenComponent.eventDelegateManager = DependencyProvider.provide(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                Provider2 eventLogger = DependencyProvider.provide(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                Provider2 eventHubDependency = DependencyProvider.provide(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
-                screenComponent.screenEventHub = DependencyProvider.provide(new RouteBundleFactory(routeHolder, eventHubDependency, (byte) 6));
+                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
+                screenComponent.screenEventHub = DoubleCheck.provider(new RouteBundleFactory(routeHolder, eventHubDependency, (byte) 6));
                 // The route is stored on the component and read back as currentRoute for the size
                 // selection middleware.
-                Provider2 route = screenComponent.route = DependencyProvider.provide(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-                screenComponent.routeState = DependencyProvider.provide(new ProviderWrapper(route, (byte) 13));
-                Provider2 subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-                screenComponent.screenBinder = DependencyProvider.provide(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
+                Provider route = screenComponent.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+                screenComponent.routeState = DoubleCheck.provider(new ProviderWrapper(route, (byte) 13));
+                Provider subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
                 screenComponent.middlewareDependency = new MiddlewareConfig(ac, (byte) 13);
                 // activity is assigned inline as an ActivityConfig, and the navigators below cast
                 // it back to that type. navigatorDependency is a separate ActivityConfig instance.
-                Provider2 networkErrorHandler = screenComponent.networkErrorHandler = DependencyProvider.provide(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                        DependencyProvider.provide(StandardErrorHandler_Factory.create(DependencyProvider.provide(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                Provider networkErrorHandler = screenComponent.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
                         screenComponent.activity = new ActivityConfig(ac, (byte) 12))), new ErrorConfig(ac, (byte) 13)))));
-                screenComponent.baseMiddleware = DependencyProvider.provide(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareConfig) screenComponent.middlewareDependency, networkErrorHandler));
-                screenComponent.lifecycleFreezer = DependencyProvider.provide(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
-                screenComponent.fragmentProvider = DependencyProvider.provide(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
-                screenComponent.activityResultObserver = DependencyProvider.provide(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
-                screenComponent.splitFeatureInstaller = DependencyProvider.provide(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                screenComponent.baseMiddleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareConfig) screenComponent.middlewareDependency, networkErrorHandler));
+                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
+                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
+                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
+                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                         new MiddlewareConfig(ac, (byte) 12)));
-                Provider2 isSplitFeatureModeOn = DependencyProvider.provide(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-                screenComponent.activityNavigator = DependencyProvider.provide(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
                         (ActivityConfig) screenComponent.activity, screenComponent.fragmentProvider, screenComponent.activityResultObserver, screenComponent.eventDelegateManager, screenComponent.splitFeatureInstaller, isSplitFeatureModeOn));
                 screenComponent.navigatorDependency = new ActivityConfig(ac, (byte) 13);
-                screenComponent.dialogNavigator = DependencyProvider.provide(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
                         (ActivityConfig) screenComponent.activity, screenComponent.fragmentProvider));
-                screenComponent.customTabsNavigator = DependencyProvider.provide(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityConfig) screenComponent.activity));
+                screenComponent.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityConfig) screenComponent.activity));
                 screenComponent.tabsDependency = new TabsConfig(ac, (byte) 12);
-                Provider2 navigationEventFilter = NavigationEventFilters.provide(module, screenComponent.eventDelegateManager, screenComponent.fragmentProvider, module);
+                Provider navigationEventFilter = NavigationEventFilters.provide(module, screenComponent.eventDelegateManager, screenComponent.fragmentProvider, module);
                 ErrorConfig errorDependency = new ErrorConfig(ac, (byte) 12);
                 NavigatorExtrasConfig navigatorExtras = new NavigatorExtrasConfig(ac, (byte) 12);
-                Provider2 appScreenNavigator = DependencyProvider.provide(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, screenComponent.activityNavigator,
+                Provider appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, screenComponent.activityNavigator,
                         (ActivityConfig) screenComponent.navigatorDependency, screenComponent.dialogNavigator, screenComponent.customTabsNavigator, (TabsConfig) screenComponent.tabsDependency, navigationEventFilter, errorDependency, navigatorExtras));
-                Provider2 navigationMiddleware = DependencyProvider.provide(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, screenComponent.baseMiddleware, screenComponent.lifecycleFreezer,
+                Provider navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, screenComponent.baseMiddleware, screenComponent.lifecycleFreezer,
                         appScreenNavigator));
                 // These five dependency objects are created fresh for the size selection
                 // middleware and are distinct from those stored on the component. The two
@@ -363,18 +366,18 @@ public final class MultiDialogScreenConfigurator extends DialogScreenConfigurato
                 NavigatorExtrasConfig firstNavigatorExtras = new NavigatorExtrasConfig(ac, (byte) 14);
                 NavigatorExtrasConfig secondNavigatorExtras = new NavigatorExtrasConfig(ac, (byte) 13);
                 ErrorConfig middlewareErrorDependency = new ErrorConfig(ac, (byte) 14);
-                Provider2 baseMiddleware = screenComponent.baseMiddleware;
-                Provider2 routeState = screenComponent.routeState;
-                Provider2 currentRoute = screenComponent.route;
-                screenComponent.screenMiddleware = DependencyProvider.provide(new SizeSelectionMiddlewareFactory(baseMiddleware, navigationMiddleware, routeState, currentRoute, activityDependency, tabsDependency,
+                Provider baseMiddleware = screenComponent.baseMiddleware;
+                Provider routeState = screenComponent.routeState;
+                Provider currentRoute = screenComponent.route;
+                screenComponent.screenMiddleware = DoubleCheck.provider(new SizeSelectionMiddlewareFactory(baseMiddleware, navigationMiddleware, routeState, currentRoute, activityDependency, tabsDependency,
                         firstNavigatorExtras, secondNavigatorExtras, middlewareErrorDependency, (byte) 8));
-                Provider2 reactorDependency = DependencyProvider.provide(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, screenComponent.networkErrorHandler));
-                Provider2 reactorFactory = DependencyProvider.provide(new RouteProvider(reactorDependency, (byte) 4));
-                Provider2 screenBinder = screenComponent.screenBinder;
-                Provider2 screenEventHub = screenComponent.screenEventHub;
-                Provider2 screenMiddleware = screenComponent.screenMiddleware;
-                Provider2 state = screenComponent.routeState;
-                screenComponent.screen = DependencyProvider.provide(new ScreenBundle(routeHolder, screenBinder, screenEventHub, screenMiddleware, state, reactorFactory, (byte) 7));
+                Provider reactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, screenComponent.networkErrorHandler));
+                Provider reactorFactory = DoubleCheck.provider(new RouteProvider(reactorDependency, (byte) 4));
+                Provider screenBinder = screenComponent.screenBinder;
+                Provider screenEventHub = screenComponent.screenEventHub;
+                Provider screenMiddleware = screenComponent.screenMiddleware;
+                Provider state = screenComponent.routeState;
+                screenComponent.screen = DoubleCheck.provider(new ScreenBundle(routeHolder, screenBinder, screenEventHub, screenMiddleware, state, reactorFactory, (byte) 7));
                 return screenComponent;
             }
         }

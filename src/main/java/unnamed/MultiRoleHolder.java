@@ -51,7 +51,7 @@ import ru.obvivel.app.ui.view.TitleSubtitleSelectableView;
  * ClassCastException.
  */
 public final class MultiRoleHolder implements
-                                   o6c,
+                                   androidx.viewbinding.ViewBinding,
                                    Function,
                                    j31,
                                    z88,

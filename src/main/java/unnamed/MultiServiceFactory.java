@@ -29,7 +29,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
  * One class implements many small interfaces. kind selects behaviour only in get,
  * createCryptoEngine and toString.
  */
-public final class MultiServiceFactory implements kotlin.coroutines.f, Provider3, StatusCodeMarshaller, Closeable2, CryptoEngineFactory, Supplier, Predicate, TrustedMarshaller, NanoClock, BiPredicate
+public final class MultiServiceFactory implements kotlin.coroutines.f, dagger.internal.Provider, StatusCodeMarshaller, Closeable2, CryptoEngineFactory, Supplier, Predicate, TrustedMarshaller, NanoClock, BiPredicate
 {
     public final byte kind;
 
@@ -121,12 +121,7 @@ public final class MultiServiceFactory implements kotlin.coroutines.f, Provider3
             case 2:
                 return new DefaultInstance();
             case 3:
-            {
-                SetCookieCache cache = new SetCookieCache();
-                // Each call gets its own fresh, empty set.
-                cache.a = new HashSet<>();
-                return cache;
-            }
+                return new SetCookieCache();
             case 13:
                 // Each call starts a new single-thread executor.
                 return new ExecutorWrapper((byte) 1, Executors.newSingleThreadExecutor());

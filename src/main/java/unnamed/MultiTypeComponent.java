@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 
 import android.content.Context;
@@ -49,7 +51,7 @@ import ru.obvivel.app.ui.navigation.size_selection.SizeSelectionRoute;
  * field bag for one log event in upload. Kinds 3 and 4 are view bindings, and 5, 7, 8 and the rest
  * are store providers in get.
  */
-public final class MultiTypeComponent implements ViewBinding, Provider2 {
+public final class MultiTypeComponent implements ViewBinding, Provider {
 
     /**
      * Fixed at construction. get and getRoot branch on it, so the kind must match the fields its
@@ -590,34 +592,34 @@ public final class MultiTypeComponent implements ViewBinding, Provider2 {
     public Object get() {
         return switch (this.kind) {
             case 5 -> {
-                final var dispatchers = (StoreDispatchers) ((Provider2) this.orderProvider).get();
-                final var homeInteractor = (HomeInteractor) ((Provider2) this.secondary).get();
-                final var navigator = (AppNavigator) ((Provider2) this.listHolder).get();
-                final var pictureAttach = (PictureAttachHandler) ((Provider2) this.primary).get();
+                final var dispatchers = (StoreDispatchers) ((Provider) this.orderProvider).get();
+                final var homeInteractor = (HomeInteractor) ((Provider) this.secondary).get();
+                final var navigator = (AppNavigator) ((Provider) this.listHolder).get();
+                final var pictureAttach = (PictureAttachHandler) ((Provider) this.primary).get();
                 final var feedSource = (HomeFeedSource) ((HomeFeedSourceProvider) this.mapViewRef).get();
                 final var catalogSource = (HomeCatalogSource) ((HomeCatalogSourceProvider) this.settingsHolder).get();
                 final var mainBus = (MainBus) ((MainBusProvider) this.optionalContainer).get();
                 final var bannerSource = (HomeBannerSource) ((HomeBannerSourceProvider) this.optionsHolder).get();
-                final var tracker = (AnalyticsTracker) ((Provider2) this.tokenHolder).get();
+                final var tracker = (AnalyticsTracker) ((Provider) this.tokenHolder).get();
                 yield new HomeStore(dispatchers, homeInteractor, navigator, pictureAttach, feedSource, catalogSource, mainBus, bannerSource, tracker);
             }
             case 7 -> {
-                final var dispatchers = (StoreDispatchers) ((Provider2) this.orderProvider).get();
-                final var navigator = (AppNavigator) ((Provider2) this.secondary).get();
-                final var reasonInteractor = (ReturnReasonInteractor) ((Provider2) this.listHolder).get();
-                final var userState = (UserStateSource) ((Provider2) this.primary).get();
-                final var returnRepository = (ReturnRepository) ((Provider2) this.mapViewRef).get();
-                final var dR2 = (SimpleDialogResultBus) ((Provider2) this.settingsHolder).get();
+                final var dispatchers = (StoreDispatchers) ((Provider) this.orderProvider).get();
+                final var navigator = (AppNavigator) ((Provider) this.secondary).get();
+                final var reasonInteractor = (ReturnReasonInteractor) ((Provider) this.listHolder).get();
+                final var userState = (UserStateSource) ((Provider) this.primary).get();
+                final var returnRepository = (ReturnRepository) ((Provider) this.mapViewRef).get();
+                final var dR2 = (SimpleDialogResultBus) ((Provider) this.settingsHolder).get();
                 final var textResources = (TextResources) ((TextResourcesProvider) this.optionalContainer).get();
-                final var activityHolder = (ActivityProvider) ((Provider2) this.optionsHolder).get();
-                final var iMessageController = (IconMessageController) ((Provider2) this.tokenHolder).get();
+                final var activityHolder = (ActivityProvider) ((Provider) this.optionsHolder).get();
+                final var iMessageController = (IconMessageController) ((Provider) this.tokenHolder).get();
                 yield new ReturnReasonStore(dispatchers, navigator, reasonInteractor, userState, returnRepository, dR2, textResources, activityHolder, iMessageController);
             }
             case 8 -> {
-                final var dispatchers = (StoreDispatchers) ((Provider2) this.orderProvider).get();
-                final var navigator = (AppNavigator) ((Provider2) this.secondary).get();
-                final var sizeInteractor = (SizeSelectionInteractor) ((Provider2) this.listHolder).get();
-                final var sizeSelectionRoute = (SizeSelectionRoute) ((Provider2) this.primary).get();
+                final var dispatchers = (StoreDispatchers) ((Provider) this.orderProvider).get();
+                final var navigator = (AppNavigator) ((Provider) this.secondary).get();
+                final var sizeInteractor = (SizeSelectionInteractor) ((Provider) this.listHolder).get();
+                final var sizeSelectionRoute = (SizeSelectionRoute) ((Provider) this.primary).get();
                 final var textResources = (TextResources) ((SizeTextResourcesProvider) this.mapViewRef).get();
                 final var sizeTable = (SizeTableSource) ((SharedInstanceProvider) this.settingsHolder).get();
                 final var sizeMapper = (SizeSelectionMapper) ((SharedServiceProvider) this.optionalContainer).get();
@@ -626,14 +628,14 @@ public final class MultiTypeComponent implements ViewBinding, Provider2 {
                 yield new SizeSelectionStore(dispatchers, navigator, sizeInteractor, sizeSelectionRoute, textResources, sizeTable, sizeMapper, favorites, userState);
             }
             default -> {
-                final var dispatchers = (StoreDispatchers) ((Provider2) this.orderProvider).get();
-                final var splashInteractor = (SplashInteractor) ((Provider2) this.secondary).get();
-                final var navigator = (AppNavigator) ((Provider2) this.listHolder).get();
+                final var dispatchers = (StoreDispatchers) ((Provider) this.orderProvider).get();
+                final var splashInteractor = (SplashInteractor) ((Provider) this.secondary).get();
+                final var navigator = (AppNavigator) ((Provider) this.listHolder).get();
                 final var pshandleStrategyExtractor = (PushHandleStrategyExtractor) ((SharedInstanceProvider) this.primary).get();
                 final var tracker = (AnalyticsTracker) ((SharedServiceProvider) this.mapViewRef).get();
                 final var notificationSettings = (NotificationSettings) ((SplashDependencyProvider) this.settingsHolder).get();
                 final var deepLinkParser = (DeepLinkParser) ((SplashDependencyProvider) this.optionalContainer).get();
-                final var context = (Context) ((Provider2) this.optionsHolder).get();
+                final var context = (Context) ((Provider) this.optionsHolder).get();
                 final var experiments = (ExperimentsSource) ((SharedServiceProvider) this.tokenHolder).get();
                 yield new SplashStore(dispatchers, splashInteractor, navigator, pshandleStrategyExtractor, tracker, notificationSettings, deepLinkParser, context, experiments);
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import dagger.internal.Provider
 import android.view.View
 import io.reactivex.functions.Function
 import java.security.GeneralSecurityException
@@ -15,7 +17,7 @@ import ru.obvivel.app.ui.utils.toLocalDateOrNull
  * One class serving several roles; type picks the branch in apply and get, while the other members
  * ignore it.
  */
-class MultiTypeProvider(val type: Byte) : Provider1, Mapper1, InsetsListener2, Function<Any, Any>, Provider2 {
+class MultiTypeProvider(val type: Byte) : Provider1, Mapper1, InsetsListener2, Function<Any, Any>, Provider<Any?> {
 
     /**
      * Fixes type at 29, which falls to the else branch of both apply and get.

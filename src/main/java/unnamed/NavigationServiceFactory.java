@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
 
 /**
  * Returns one ActivityComponent dependency chosen by kind. Callers depend on the exact numbering,
  * so renumbering or reordering cases changes what existing providers return.
  */
-public final class NavigationServiceFactory implements Provider3 {
+public final class NavigationServiceFactory implements Provider {
     public final byte kind;
     public final ActivityComponent component;
 
@@ -22,159 +24,159 @@ public final class NavigationServiceFactory implements Provider3 {
     public final Object get() {
         // The component is asked again on every get(). Nothing is cached here. Several kinds share
         // an accessor: 0, 2, 4, 13, 23 and 25 all return fragmentNavigator, and 6, 15, 18 and 27
-        // return globalNavigator. Each result is passed through Preconditions4.checkNotNull before
+        // return globalNavigator. Each result is passed through Preconditions.checkNotNull before
         // it is returned.
         switch (this.kind) {
             case 0: {
                 Object value = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 1: {
                 Object value = this.component.analyticsService();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 2: {
                 Object value = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 3: {
                 Object value = this.component.activityProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 4: {
                 Object value = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 5: {
                 Object value = this.component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 6: {
                 Object value = this.component.globalNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 7: {
                 Object value = this.component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 8: {
                 Object value = this.component.schedulerProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 9: {
                 Object value = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 10: {
                 Object value = this.component.userInteractor();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 11: {
                 Object value = this.component.defaultFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 12: {
                 Object value = this.component.activeActivityHolder();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 13: {
                 Object value = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 14: {
                 Object value = this.component.activityProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 15: {
                 Object value = this.component.globalNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 16: {
                 Object value = this.component.sharedPreferences();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 17: {
                 Object value = this.component.catalogInteractor();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 18: {
                 Object value = this.component.globalNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 19: {
                 Object value = this.component.schedulerProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 20: {
                 Object value = this.component.context();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 21: {
                 Object value = this.component.locationService();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 22: {
                 Object value = this.component.activityPersistentScope();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 23: {
                 Object value = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 24: {
                 Object value = this.component.activityPersistentScope();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 25: {
                 Object value = this.component.fragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 26: {
                 Object value = this.component.appTabFragmentNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 27: {
                 Object value = this.component.globalNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             case 28: {
                 Object value = this.component.activityProvider();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
             // Any kind outside 0 to 28 lands here, including negative bytes, and returns
             // globalNavigator like kinds 6, 15, 18 and 27.
             default: {
                 Object value = this.component.globalNavigator();
-                Preconditions4.checkNotNull(value);
+                dagger.internal.Preconditions.checkNotNull(value);
                 return value;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +62,7 @@ import ru.obvivel.app.ui.bus.BrandSexBus;
 public final class ObjectHolder implements
         HACapability,
         ByteSerializer,
-        InstanceProvider,
+        Provider,
         ComponentFactory,
         BiConsumer,
         Response.Listener,
@@ -394,7 +396,7 @@ public final class ObjectHolder implements
 
     @Override
     public Object get() {
-        final BaseMiddlewareDependency provide = (BaseMiddlewareDependency) ((InstanceProvider) this.first).get();
+        final BaseMiddlewareDependency provide = (BaseMiddlewareDependency) ((Provider) this.first).get();
         final BrandSexBus provide2 = (BrandSexBus) ((ScopedProvider) this.second).get();
 
         return new BrandSexMiddleware(provide, provide2);

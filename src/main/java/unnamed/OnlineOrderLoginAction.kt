@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import ru.obvivel.app.domain.login.LoginAuthTarget
+import ru.obvivel.app.base.route.activity_login.LoginActivityRoute as AuthTargetResult
 
 internal data class OnlineOrderLoginAction(
     val orderId: String = "",
@@ -12,7 +13,7 @@ internal data class OnlineOrderLoginAction(
      * Only orderId goes with the online-order target; orderName appears only in toString.
      */
     override fun profileAuthTarget(loginIntent: Intent): AuthTargetResult = AuthTargetResult(
-        LoginAuthTarget(AuthTarget.ONLINE_ORDER),
+        LoginAuthTarget(ScreenRoute.ONLINE_ORDER),
         orderId,
     )
 

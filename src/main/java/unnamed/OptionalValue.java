@@ -18,8 +18,7 @@ public class OptionalValue implements Serializable {
         if (obj != null) {
             return obj;
         }
-        Preconditions2.failNoSuchElement("No value present");
-        return null;
+        throw new java.util.NoSuchElementException("No value present");
     }
 
     public final boolean isPresent() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_order.order.OrderFragment;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
@@ -14,12 +16,12 @@ public final class OrderInjector implements ComponentInjector, RequestInjector, 
    public ComponentProvider5 factoryHolder;
    public ComponentProvider5 factoryHolderB;
    public ComponentProvider5 factoryHolderC;
-   public Provider3 injectorProvider;
-   public Provider3 screenHubProvider;
-   public Provider3 resourcesProvider;
-   public Provider3 imageLoaderProvider;
-   public Provider3 schedulerProvider;
-   public Provider3 analyticsProvider;
+   public Provider injectorProvider;
+   public Provider screenHubProvider;
+   public Provider resourcesProvider;
+   public Provider imageLoaderProvider;
+   public Provider schedulerProvider;
+   public Provider analyticsProvider;
    public ActivityScopedProvider stateHolder;
    public ActivityScopedProvider viewModelHolder;
    public ActivityScopedProvider presenterHolder;
@@ -32,20 +34,20 @@ public final class OrderInjector implements ComponentInjector, RequestInjector, 
    public ActivityComponentProvider4 listHolder;
    public ActivityComponentProvider4 listHolderB;
    public ActivityComponentProvider4 listHolderC;
-   public Provider3 clockProvider;
-   public Provider3 preferencesProvider;
-   public Provider3 sessionProvider;
-   public Provider3 settingsProvider;
-   public Provider3 profileProvider;
-   public Provider3 priceFormatterProvider;
-   public Provider3 cartProvider;
-   public Provider3 eventsProvider;
-   public Provider3 messageControllerProvider;
-   public Provider3 navigatorProvider;
-   public Provider3 connectivityProvider;
-   public Provider3 dialogProvider;
-   public Provider3 dialogBusProvider;
-   public Provider3 busProvider;
+   public Provider clockProvider;
+   public Provider preferencesProvider;
+   public Provider sessionProvider;
+   public Provider settingsProvider;
+   public Provider profileProvider;
+   public Provider priceFormatterProvider;
+   public Provider cartProvider;
+   public Provider eventsProvider;
+   public Provider messageControllerProvider;
+   public Provider navigatorProvider;
+   public Provider connectivityProvider;
+   public Provider dialogProvider;
+   public Provider dialogBusProvider;
+   public Provider busProvider;
 
    @Override
    public final SimpleDialogResultBus bus() {

@@ -23,7 +23,7 @@ import ru.obvivel.app.ui.widget.ColoredStatusView
  * Holder for one order card. Every view from the factory is cast to a concrete type here, so a
  * layout whose views differ in type fails with ClassCastException when the holder is built.
  */
-internal class OrderPreviewViewHolder(controller: OrderPreviewItemController, orderMapReactorFactory: OrderMapReactorFactory) :
+class OrderPreviewViewHolder(controller: OrderPreviewItemController, orderMapReactorFactory: OrderMapReactorFactory) :
     BindableViewHolder(orderMapReactorFactory.root as CustomMaterialCardView) {
 
     lateinit var payload: OrderPayload

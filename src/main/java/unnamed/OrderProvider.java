@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 
 
@@ -22,7 +24,7 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
  * Builds an OrderViewModel from injected providers. The fields are typed Object and cast in get().
  * Field names do not match what get() reads from them, so go by position.
  */
-public final class OrderProvider implements Provider3 {
+public final class OrderProvider implements Provider {
    public final Object iconControllerProvider;
    public final Object priceCalculator;
    public final Object orderMapper;
@@ -47,7 +49,7 @@ public final class OrderProvider implements Provider3 {
    /**
     * Each argument is stored unchanged. Parameter order must match how get() casts each field.
     */
-   public OrderProvider(final Provider3 orderSource, final Provider3 userSession, final Provider3 currencyFormat, final Provider3 timeProvider, final Provider3 orderMapper, final Provider3 priceCalculator, final Provider3 cartStore, final Provider3 networkClient, final Provider3 analytics, final Provider3 notifier, final Provider3 settingsStore, final Provider3 paymentGateway, final Provider3 exchangeRates, final Provider3 dialogBus, final ActivityComponentProviderA bonusBus, final ComponentProvider5 scannerBus, final ActivityScopedProvider locationProvider, final Provider3 appContext, final Provider3 resourceProvider, final Provider3 iconControllerProvider) {
+   public OrderProvider(final Provider orderSource, final Provider userSession, final Provider currencyFormat, final Provider timeProvider, final Provider orderMapper, final Provider priceCalculator, final Provider cartStore, final Provider networkClient, final Provider analytics, final Provider notifier, final Provider settingsStore, final Provider paymentGateway, final Provider exchangeRates, final Provider dialogBus, final ActivityComponentProviderA bonusBus, final ComponentProvider5 scannerBus, final ActivityScopedProvider locationProvider, final Provider appContext, final Provider resourceProvider, final Provider iconControllerProvider) {
       this.orderSource = orderSource;
       this.userSession = userSession;
       this.currencyFormat = currencyFormat;
@@ -113,27 +115,27 @@ public final class OrderProvider implements Provider3 {
     * assigned only after construction, so the constructor cannot use it.
     */
    public Object get() {
-      final OrderSource orderSource = (OrderSource)((Provider3)this.orderSource).get();
-      final NavigationMiddleware navMiddleware = (NavigationMiddleware)((Provider3)this.userSession).get();
-      final StateKey orderActionsListener = (StateKey)((Provider3)this.currencyFormat).get();
-      final SingleMerger emitStateUseCase = (SingleMerger)((Provider3)this.timeProvider).get();
-      final PipelineHolder items = (PipelineHolder)((Provider3)this.orderMapper).get();
-      final OrderInteractor orderInteractor = (OrderInteractor)((Provider3)this.priceCalculator).get();
-      final BonusInteractor bonusInteractor = (BonusInteractor)((Provider3)this.cartStore).get();
-      final CartInteractor cartInteractor = (CartInteractor)((Provider3)this.networkClient).get();
-      final AnalyticServiceCommon analytics = (AnalyticServiceCommon)((Provider3)this.analytics).get();
-      final StringsProvider stringsProvider = (StringsProvider)((Provider3)this.notifier).get();
-      final GooglePayInteractor googlePayInteractor = (GooglePayInteractor)((Provider3)this.settingsStore).get();
-      final BioproductInteractor bioproductInteractor = (BioproductInteractor)((Provider3)this.paymentGateway).get();
-      final FiltersStore regionFacade = (FiltersStore)((Provider3)this.exchangeRates).get();
-      final SimpleDialogResultBus dialogBus = (SimpleDialogResultBus)((Provider3)this.dialogBus).get();
+      final OrderSource orderSource = (OrderSource)((Provider)this.orderSource).get();
+      final NavigationMiddleware navMiddleware = (NavigationMiddleware)((Provider)this.userSession).get();
+      final StateKey orderActionsListener = (StateKey)((Provider)this.currencyFormat).get();
+      final SingleMerger emitStateUseCase = (SingleMerger)((Provider)this.timeProvider).get();
+      final PipelineHolder items = (PipelineHolder)((Provider)this.orderMapper).get();
+      final OrderInteractor orderInteractor = (OrderInteractor)((Provider)this.priceCalculator).get();
+      final BonusInteractor bonusInteractor = (BonusInteractor)((Provider)this.cartStore).get();
+      final CartInteractor cartInteractor = (CartInteractor)((Provider)this.networkClient).get();
+      final AnalyticServiceCommon analytics = (AnalyticServiceCommon)((Provider)this.analytics).get();
+      final StringsProvider stringsProvider = (StringsProvider)((Provider)this.notifier).get();
+      final GooglePayInteractor googlePayInteractor = (GooglePayInteractor)((Provider)this.settingsStore).get();
+      final BioproductInteractor bioproductInteractor = (BioproductInteractor)((Provider)this.paymentGateway).get();
+      final FiltersStore regionFacade = (FiltersStore)((Provider)this.exchangeRates).get();
+      final SimpleDialogResultBus dialogBus = (SimpleDialogResultBus)((Provider)this.dialogBus).get();
       final BonusVerificationBus bonusVerificationBus = (BonusVerificationBus)((ActivityComponentProviderA)this.bonusBus).get();
       final ScannerBus scannerBus = (ScannerBus)((ComponentProvider5)this.scannerBus).get();
       final GalvenorInApp galvenorInAppController = (GalvenorInApp)((ActivityScopedProvider)this.locationProvider).get();
-      final Context context = (Context)((Provider3)this.appContext).get();
-      final ActivityProvider uiInfoCreator = (ActivityProvider)((Provider3)this.resourceProvider).get();
+      final Context context = (Context)((Provider)this.appContext).get();
+      final ActivityProvider uiInfoCreator = (ActivityProvider)((Provider)this.resourceProvider).get();
       final OrderViewModel orderViewModel = new OrderViewModel(orderSource, navMiddleware, orderActionsListener, emitStateUseCase, items, orderInteractor, bonusInteractor, cartInteractor, analytics, stringsProvider, googlePayInteractor, bioproductInteractor, regionFacade, dialogBus, bonusVerificationBus, scannerBus, galvenorInAppController, context, uiInfoCreator);
-      orderViewModel.messageController = (IconMessageController)((Provider3)this.iconControllerProvider).get();
+      orderViewModel.messageController = (IconMessageController)((Provider)this.iconControllerProvider).get();
       return orderViewModel;
    }
 }

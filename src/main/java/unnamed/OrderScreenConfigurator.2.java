@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -63,87 +66,87 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorModule = new ErrorHandlerModule();
         OrderMapDependencies comp = new OrderMapDependencies();
         comp.screenModuleProvider = InstanceProviders.forScreenModule(module, module);
-        comp.eventDelegateManagerProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider2 eventLoggerProvider = DependencyProvider.scoped(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventModule));
+        comp.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventModule));
         // This reads comp.screenModuleProvider and comp.eventDelegateManagerProvider. Both must
         // already be assigned above, so moving this line earlier would pass nulls.
-        Provider2 mProvideBaseEventHubPlatformDependency = DependencyProvider.scoped(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventModule, comp.screenModuleProvider, comp.eventDelegateManagerProvider, eventLoggerProvider));
-        comp.eventHubProvider = DependencyProvider.scoped(new ScreenRouteFactory(routeHolder, mProvideBaseEventHubPlatformDependency, (byte) 17));
-        Provider2 mProvideRoute2 = DependencyProvider.scoped(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-        comp.routeProvider = DependencyProvider.scoped(new RouteProvider(mProvideRoute2, (byte) 20));
-        Provider2 mProvideLifecycleSubscriptionFreezer251 = InstanceProviders.forEventHubModule(eventModule, eventModule);
-        comp.screenBinderDependencyProvider = DependencyProvider.scoped(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer251));
+        Provider mProvideBaseEventHubPlatformDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventModule, comp.screenModuleProvider, comp.eventDelegateManagerProvider, eventLoggerProvider));
+        comp.eventHubProvider = DoubleCheck.provider(new ScreenRouteFactory(routeHolder, mProvideBaseEventHubPlatformDependency, (byte) 17));
+        Provider mProvideRoute2 = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        comp.routeProvider = DoubleCheck.provider(new RouteProvider(mProvideRoute2, (byte) 20));
+        Provider mProvideLifecycleSubscriptionFreezer251 = InstanceProviders.forEventHubModule(eventModule, eventModule);
+        comp.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer251));
         comp.middlewareComponentProvider = new ComponentIdProvider(component, (byte) 13);
         comp.activityProvider = new ComponentIdProviderE(component, (byte) 10);
-        comp.messageControllerProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, comp.activityProvider));
+        comp.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, comp.activityProvider));
         ComponentIdProvider mHolderProviderB2 = new ComponentIdProvider(component, (byte) 12);
-        comp.networkErrorHandlerProvider = DependencyProvider.scoped(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule, DependencyProvider.scoped(StandardErrorHandler_Factory.create(comp.messageControllerProvider, mHolderProviderB2))));
-        comp.baseMiddlewareDependencyProvider = DependencyProvider.scoped(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, comp.middlewareComponentProvider, comp.networkErrorHandlerProvider));
+        comp.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule, DoubleCheck.provider(StandardErrorHandler_Factory.create(comp.messageControllerProvider, mHolderProviderB2))));
+        comp.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, comp.middlewareComponentProvider, comp.networkErrorHandlerProvider));
         comp.firstMiddlewareComponentProvider = new ComponentIdProviderB(component, (byte) 11);
         comp.secondMiddlewareComponentProvider = new ComponentIdProviderB(component, (byte) 13);
-        comp.lifecycleSubscriptionFreezerProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, comp.eventDelegateManagerProvider));
-        comp.fragmentProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, comp.screenModuleProvider));
-        comp.activityResultObserverProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, comp.eventDelegateManagerProvider));
+        comp.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, comp.eventDelegateManagerProvider));
+        comp.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, comp.screenModuleProvider));
+        comp.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, comp.eventDelegateManagerProvider));
         comp.splitInstallComponentProvider = new ComponentIdProviderC(component, (byte) 11);
-        comp.splitFeatureInstallerProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, comp.splitInstallComponentProvider));
-        Provider2 mProvideIsSplitFeatureModeOn306 = DependencyProvider.scoped(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+        comp.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, comp.splitInstallComponentProvider));
+        Provider mProvideIsSplitFeatureModeOn306 = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
         // The activity navigator takes six providers in a fixed order. Fragment, result observer,
         // event delegate manager and split installer must all be assigned above this line.
-        comp.activityNavigatorProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
+        comp.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
         comp.screenNavigatorComponentProvider = new ComponentIdProviderE(component, (byte) 11);
-        comp.dialogNavigatorProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider));
-        comp.customTabsNavigatorProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, comp.activityProvider));
+        comp.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider));
+        comp.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, comp.activityProvider));
         comp.navigatorComponentProvider = new ComponentIdProviderD(component, (byte) 11);
-        Provider2 navigationEventFilterProvider = NavigationEventFilter.create(module, comp.eventDelegateManagerProvider, comp.fragmentProvider, module);
+        Provider navigationEventFilterProvider = NavigationEventFilter.create(module, comp.eventDelegateManagerProvider, comp.fragmentProvider, module);
         ComponentIdProvider appNavigatorComponentProvider = new ComponentIdProvider(component, (byte) 11);
         ComponentIdProviderD rootD = new ComponentIdProviderD(component, (byte) 10);
         // The app screen navigator is not stored on comp and is used only by the navigation
         // middleware on the next line. Its nine arguments are positional, and several share a
         // provider type, so a swap would still compile.
-        Provider2 mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, comp.activityNavigatorProvider, comp.screenNavigatorComponentProvider, comp.dialogNavigatorProvider, comp.customTabsNavigatorProvider, comp.navigatorComponentProvider, navigationEventFilterProvider, appNavigatorComponentProvider, rootD));
-        comp.navigationMiddlewareProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, comp.baseMiddlewareDependencyProvider, comp.lifecycleSubscriptionFreezerProvider, mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider));
+        Provider mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, comp.activityNavigatorProvider, comp.screenNavigatorComponentProvider, comp.dialogNavigatorProvider, comp.customTabsNavigatorProvider, comp.navigatorComponentProvider, navigationEventFilterProvider, appNavigatorComponentProvider, rootD));
+        comp.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, comp.baseMiddlewareDependencyProvider, comp.lifecycleSubscriptionFreezerProvider, mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider));
         comp.sharedMiddlewareComponentProvider = new ComponentIdProviderB(component, (byte) 12);
         ComponentIdProviderC permissionComponentProvider = new ComponentIdProviderC(component, (byte) 13);
-        Provider2 mProvidePlatformPermissionInteractor303 = DependencyProvider.scoped(FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(module, comp.eventDelegateManagerProvider, comp.activityProvider, comp.activityNavigatorProvider, permissionComponentProvider, comp.fragmentProvider));
+        Provider mProvidePlatformPermissionInteractor303 = DoubleCheck.provider(FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(module, comp.eventDelegateManagerProvider, comp.activityProvider, comp.activityNavigatorProvider, permissionComponentProvider, comp.fragmentProvider));
         ComponentIdProviderC locationComponentProvider = new ComponentIdProviderC(component, (byte) 12);
-        comp.locationInteractorProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideLocationInteractorFactory.create(module, mProvidePlatformPermissionInteractor303, comp.eventDelegateManagerProvider, comp.activityProvider, locationComponentProvider));
+        comp.locationInteractorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideLocationInteractorFactory.create(module, mProvidePlatformPermissionInteractor303, comp.eventDelegateManagerProvider, comp.activityProvider, locationComponentProvider));
         // These locals only alias fields already on comp and create no new providers. The two
         // middleware factories below therefore share the same sharedMiddlewareComponentProvider
         // and locationInteractorProvider instances.
         ComponentIdProviderB mHolderProviderB3 = comp.firstMiddlewareComponentProvider;
         ComponentIdProviderB mHolderProviderB4 = comp.sharedMiddlewareComponentProvider;
-        Provider2 mProvidePlatformLocationInteractor = comp.locationInteractorProvider;
-        comp.firstMiddlewareProvider = DependencyProvider.scoped(new MiddlewareFactory(mHolderProviderB3, mHolderProviderB4, mProvidePlatformLocationInteractor, comp.middlewareComponentProvider, (byte) 1));
+        Provider mProvidePlatformLocationInteractor = comp.locationInteractorProvider;
+        comp.firstMiddlewareProvider = DoubleCheck.provider(new MiddlewareFactory(mHolderProviderB3, mHolderProviderB4, mProvidePlatformLocationInteractor, comp.middlewareComponentProvider, (byte) 1));
         ComponentIdProviderB mHolderProviderB5 = comp.secondMiddlewareComponentProvider;
         ComponentIdProviderB mHolderProviderB6 = comp.sharedMiddlewareComponentProvider;
-        Provider2 mProvidePlatformLocationInteractor2 = comp.locationInteractorProvider;
-        Provider2 mProvideRezomerFactory19 = DependencyProvider.scoped(new MiddlewareFactory(mHolderProviderB5, mHolderProviderB6, mProvidePlatformLocationInteractor2, comp.middlewareComponentProvider, (byte) 13));
-        Provider2 mProvideRezomerFactory1 = comp.firstMiddlewareProvider;
-        Provider2 mRezomerProviderB2 = DependencyProvider.scoped(new BinderFactoryA(mProvideRezomerFactory1, mProvideRezomerFactory19, (byte) 4));
+        Provider mProvidePlatformLocationInteractor2 = comp.locationInteractorProvider;
+        Provider mProvideRezomerFactory19 = DoubleCheck.provider(new MiddlewareFactory(mHolderProviderB5, mHolderProviderB6, mProvidePlatformLocationInteractor2, comp.middlewareComponentProvider, (byte) 13));
+        Provider mProvideRezomerFactory1 = comp.firstMiddlewareProvider;
+        Provider mRezomerProviderB2 = DoubleCheck.provider(new BinderFactoryA(mProvideRezomerFactory1, mProvideRezomerFactory19, (byte) 4));
         ComponentIdProviderD routerD = new ComponentIdProviderD(component, (byte) 12);
         ComponentIdProviderE rootE = new ComponentIdProviderE(component, (byte) 13);
         comp.reactorComponentProvider = new ComponentIdProviderD(component, (byte) 13);
         ComponentIdProviderE holderProviderE3 = new ComponentIdProviderE(component, (byte) 12);
-        Provider2 mProvideCartPlatformDependency11 = comp.baseMiddlewareDependencyProvider;
+        Provider mProvideCartPlatformDependency11 = comp.baseMiddlewareDependencyProvider;
         ComponentIdProviderB holderProviderB9 = comp.firstMiddlewareComponentProvider;
         ComponentIdProviderB holderProviderB10 = comp.secondMiddlewareComponentProvider;
-        Provider2 mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider1 = comp.navigationMiddlewareProvider;
-        Provider2 routeProvider = comp.routeProvider;
-        Provider2 messageController = comp.messageControllerProvider;
+        Provider mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider1 = comp.navigationMiddlewareProvider;
+        Provider routeProvider = comp.routeProvider;
+        Provider messageController = comp.messageControllerProvider;
         ComponentIdProviderC nullC = comp.splitInstallComponentProvider;
         // OrderMapReactorFactory takes twelve providers by position. holderProviderB9 and
         // holderProviderB10 have the same type, as do rootE and holderProviderE3. Swapping either
         // pair compiles but wires the wrong component. The providers for routes, messages and
         // navigation middleware must already be assigned.
-        comp.reactorFactoryProvider = DependencyProvider.scoped(new OrderMapReactorFactory(mProvideCartPlatformDependency11, holderProviderB9, holderProviderB10, mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider1, mRezomerProviderB2, routerD, routeProvider, rootE, comp.reactorComponentProvider, holderProviderE3, messageController, nullC, (byte) 1));
-        Provider2 mProvideReactorDependency18 = DependencyProvider.scoped(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, comp.networkErrorHandlerProvider));
+        comp.reactorFactoryProvider = DoubleCheck.provider(new OrderMapReactorFactory(mProvideCartPlatformDependency11, holderProviderB9, holderProviderB10, mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider1, mRezomerProviderB2, routerD, routeProvider, rootE, comp.reactorComponentProvider, holderProviderE3, messageController, nullC, (byte) 1));
+        Provider mProvideReactorDependency18 = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, comp.networkErrorHandlerProvider));
         ComponentIdProviderD routerD2 = comp.reactorComponentProvider;
-        Provider2 mComponentReactorProvider_Key_ActivateAccount = DependencyProvider.scoped(new ComponentFactoryE(mProvideReactorDependency18, routerD2, (byte) 14));
-        Provider2 mProvideReactorDependency3 = comp.screenBinderDependencyProvider;
-        Provider2 mSecondaryScreenComponent2Provider = comp.eventHubProvider;
-        Provider2 mComponentReactorProvider_Key_ActivateAccount2 = comp.reactorFactoryProvider;
-        Provider2 routeProvider1 = comp.routeProvider;
-        comp.navigatorProvider = DependencyProvider.scoped(new NavigatorFactory(routeHolder, mProvideReactorDependency3, mSecondaryScreenComponent2Provider, mComponentReactorProvider_Key_ActivateAccount2, routeProvider1, mComponentReactorProvider_Key_ActivateAccount, (byte) 28));
+        Provider mComponentReactorProvider_Key_ActivateAccount = DoubleCheck.provider(new ComponentFactoryE(mProvideReactorDependency18, routerD2, (byte) 14));
+        Provider mProvideReactorDependency3 = comp.screenBinderDependencyProvider;
+        Provider mSecondaryScreenComponent2Provider = comp.eventHubProvider;
+        Provider mComponentReactorProvider_Key_ActivateAccount2 = comp.reactorFactoryProvider;
+        Provider routeProvider1 = comp.routeProvider;
+        comp.navigatorProvider = DoubleCheck.provider(new NavigatorFactory(routeHolder, mProvideReactorDependency3, mSecondaryScreenComponent2Provider, mComponentReactorProvider_Key_ActivateAccount2, routeProvider1, mComponentReactorProvider_Key_ActivateAccount, (byte) 28));
         return comp;
     }
 
@@ -164,44 +167,44 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorModule = new ErrorHandlerModule();
         CartDependencies comp = new CartDependencies();
         comp.screenModuleProvider = InstanceProviders.forScreenModule(module, module);
-        comp.eventDelegateManagerProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider2 eventLoggerProvider = DependencyProvider.scoped(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventModule));
-        Provider2 mProvideBaseEventHubPlatformDependency = DependencyProvider.scoped(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventModule, comp.screenModuleProvider, comp.eventDelegateManagerProvider, eventLoggerProvider));
+        comp.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventModule));
+        Provider mProvideBaseEventHubPlatformDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventModule, comp.screenModuleProvider, comp.eventDelegateManagerProvider, eventLoggerProvider));
         // As in the order map screen, one RouteHolder feeds the event hub, the route provider and
         // the navigator.
-        comp.eventHubProvider = DependencyProvider.scoped(new ScreenRouteFactory(routeHolder, mProvideBaseEventHubPlatformDependency, (byte) 18));
-        Provider2 mProvideRoute2 = DependencyProvider.scoped(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-        comp.routeProvider = DependencyProvider.scoped(new CartRouteProvider(mProvideRoute2, (byte) 15));
-        comp.cartOptionsProvider = DependencyProvider.scoped(CartOptionsSupplier.DEFAULT);
+        comp.eventHubProvider = DoubleCheck.provider(new ScreenRouteFactory(routeHolder, mProvideBaseEventHubPlatformDependency, (byte) 18));
+        Provider mProvideRoute2 = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        comp.routeProvider = DoubleCheck.provider(new CartRouteProvider(mProvideRoute2, (byte) 15));
+        comp.cartOptionsProvider = DoubleCheck.provider(CartOptionsSupplier.DEFAULT);
         // The chained assignment stores the same provider both as comp.activityProvider and as the
         // local passed to the message controller. The activity navigator, dialog navigator and
         // custom tabs navigator below read that same instance.
         ComponentIdProviderD mProvideCartOptionsInteractor = comp.activityProvider = new ComponentIdProviderD(component, (byte) 14);
-        comp.messageControllerProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, mProvideCartOptionsInteractor));
-        Provider2 mProvideLifecycleSubscriptionFreezer32 = InstanceProviders.forEventHubModule(eventModule, eventModule);
-        comp.screenBinderDependencyProvider = DependencyProvider.scoped(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer32));
+        comp.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, mProvideCartOptionsInteractor));
+        Provider mProvideLifecycleSubscriptionFreezer32 = InstanceProviders.forEventHubModule(eventModule, eventModule);
+        comp.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer32));
         comp.middlewareComponentProvider = new ComponentIdProviderB(component, (byte) 19);
         ComponentIdProvider mHolderProvider3 = new ComponentIdProvider(component, (byte) 18);
-        comp.networkErrorHandlerProvider = DependencyProvider.scoped(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule, DependencyProvider.scoped(StandardErrorHandler_Factory.create(comp.messageControllerProvider, mHolderProvider3))));
-        comp.baseMiddlewareDependencyProvider = DependencyProvider.scoped(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, comp.middlewareComponentProvider, comp.networkErrorHandlerProvider));
-        comp.lifecycleSubscriptionFreezerProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, comp.eventDelegateManagerProvider));
-        comp.fragmentProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, comp.screenModuleProvider));
-        comp.activityResultObserverProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, comp.eventDelegateManagerProvider));
+        comp.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule, DoubleCheck.provider(StandardErrorHandler_Factory.create(comp.messageControllerProvider, mHolderProvider3))));
+        comp.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, comp.middlewareComponentProvider, comp.networkErrorHandlerProvider));
+        comp.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, comp.eventDelegateManagerProvider));
+        comp.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, comp.screenModuleProvider));
+        comp.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, comp.eventDelegateManagerProvider));
         comp.splitInstallComponentProvider = new ComponentIdProviderD(component, (byte) 16);
-        comp.splitFeatureInstallerProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, comp.splitInstallComponentProvider));
-        Provider2 mProvideIsSplitFeatureModeOn306 = DependencyProvider.scoped(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        comp.activityNavigatorProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
+        comp.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, comp.splitInstallComponentProvider));
+        Provider mProvideIsSplitFeatureModeOn306 = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+        comp.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
         comp.screenNavigatorComponentProvider = new ComponentIdProviderD(component, (byte) 17);
-        comp.dialogNavigatorProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider));
-        comp.customTabsNavigatorProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, comp.activityProvider));
+        comp.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider));
+        comp.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, comp.activityProvider));
         comp.navigatorComponentProvider = new ComponentIdProvider(component, (byte) 17);
-        Provider2 navigationEventFilterProvider = NavigationEventFilter.create(module, comp.eventDelegateManagerProvider, comp.fragmentProvider, module);
+        Provider navigationEventFilterProvider = NavigationEventFilter.create(module, comp.eventDelegateManagerProvider, comp.fragmentProvider, module);
         ComponentIdProviderC appNavigatorComponentProvider = new ComponentIdProviderC(component, (byte) 15);
         ComponentIdProvider rootD = new ComponentIdProvider(component, (byte) 14);
         // This navigator is kept only as a local. It is consumed solely by the navigation
         // middleware on the next line.
-        Provider2 mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, comp.activityNavigatorProvider, comp.screenNavigatorComponentProvider, comp.dialogNavigatorProvider, comp.customTabsNavigatorProvider, comp.navigatorComponentProvider, navigationEventFilterProvider, appNavigatorComponentProvider, rootD));
-        comp.navigationMiddlewareProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, comp.baseMiddlewareDependencyProvider, comp.lifecycleSubscriptionFreezerProvider, mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider));
+        Provider mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, comp.activityNavigatorProvider, comp.screenNavigatorComponentProvider, comp.dialogNavigatorProvider, comp.customTabsNavigatorProvider, comp.navigatorComponentProvider, navigationEventFilterProvider, appNavigatorComponentProvider, rootD));
+        comp.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, comp.baseMiddlewareDependencyProvider, comp.lifecycleSubscriptionFreezerProvider, mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider));
         // These nine component providers are stored on comp and then passed to the cart reactor
         // factory through the aliases below. Reordering the fields changes nothing; reordering the
         // reactor arguments does.
@@ -215,13 +218,13 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         comp.seventhCartComponentProvider = new ComponentIdProviderC(component, (byte) 18);
         comp.eighthCartComponentProvider = new ComponentIdProviderE(component, (byte) 15);
         comp.ninthCartComponentProvider = new ComponentIdProviderC(component, (byte) 17);
-        Provider2 mProvideDialogResultBus = comp.dialogResultBusProvider = DependencyProvider.scoped(SimpleDialogResultBus_Factory.create());
+        Provider mProvideDialogResultBus = comp.dialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
         ComponentIdProviderB holderProviderB13 = new ComponentIdProviderB(component, (byte) 16);
         ComponentIdProvider holderProvider6 = new ComponentIdProvider(component, (byte) 19);
         ComponentIdProviderD holderProviderD2 = new ComponentIdProviderD(component, (byte) 18);
-        Provider2 mScreenNavigatorProvider2 = comp.baseMiddlewareDependencyProvider;
-        Provider2 mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider1 = comp.navigationMiddlewareProvider;
-        Provider2 mScreenProvider_AppComponent_MainActivityProvider = comp.routeProvider;
+        Provider mScreenNavigatorProvider2 = comp.baseMiddlewareDependencyProvider;
+        Provider mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider1 = comp.navigationMiddlewareProvider;
+        Provider mScreenProvider_AppComponent_MainActivityProvider = comp.routeProvider;
         ComponentIdProviderE holderProviderE5 = comp.firstCartComponentProvider;
         ComponentIdProvider holderProvider7 = comp.secondCartComponentProvider;
         ComponentIdProviderE holderProviderE6 = comp.thirdCartComponentProvider;
@@ -232,25 +235,25 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ComponentIdProviderC nullC2 = comp.seventhCartComponentProvider;
         ComponentIdProviderE holderProviderE7 = comp.eighthCartComponentProvider;
         ComponentIdProviderC nullC3 = comp.ninthCartComponentProvider;
-        Provider2 mSecondaryScreenComponent_appId_ActivateAccountActivityProvider = mProvideDialogResultBus;
+        Provider mSecondaryScreenComponent_appId_ActivateAccountActivityProvider = mProvideDialogResultBus;
         ComponentIdProviderD holderProviderD4 = comp.splitInstallComponentProvider;
         ComponentIdProviderD mComponent2 = comp.activityProvider;
-        Provider2 mComponentProvider2 = comp.messageControllerProvider;
+        Provider mComponentProvider2 = comp.messageControllerProvider;
         // CartReactorFactory takes twenty providers by position. Several of them share a type, for
         // example the three ComponentIdProviderC and three ComponentIdProviderE values. A swapped
         // argument compiles without warning, so the order must match the constructor exactly.
-        comp.reactorFactoryProvider = DependencyProvider.scoped(new CartReactorFactory(mScreenNavigatorProvider2, mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider1, mScreenProvider_AppComponent_MainActivityProvider, holderProviderE5, holderProvider7, holderProviderE6, holderProvider8, nullC, holderProviderB14, holderProviderD3, nullC2, holderProviderE7, nullC3, mSecondaryScreenComponent_appId_ActivateAccountActivityProvider, holderProviderB13, holderProvider6, holderProviderD2, holderProviderD4, mComponent2, mComponentProvider2));
-        Provider2 mProvideReactorDependency18 = DependencyProvider.scoped(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, comp.networkErrorHandlerProvider));
-        Provider2 mProvideCartPlatformDependency = comp.cartOptionsProvider;
+        comp.reactorFactoryProvider = DoubleCheck.provider(new CartReactorFactory(mScreenNavigatorProvider2, mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider1, mScreenProvider_AppComponent_MainActivityProvider, holderProviderE5, holderProvider7, holderProviderE6, holderProvider8, nullC, holderProviderB14, holderProviderD3, nullC2, holderProviderE7, nullC3, mSecondaryScreenComponent_appId_ActivateAccountActivityProvider, holderProviderB13, holderProvider6, holderProviderD2, holderProviderD4, mComponent2, mComponentProvider2));
+        Provider mProvideReactorDependency18 = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, comp.networkErrorHandlerProvider));
+        Provider mProvideCartPlatformDependency = comp.cartOptionsProvider;
         ComponentIdProviderD holderProviderD5 = comp.reactorComponentProvider;
-        Provider2 mComponentReactorProvider_Key_ActivateAccount = DependencyProvider.scoped(new CartReactorDependencyFactory(mProvideReactorDependency18, mProvideCartPlatformDependency, holderProviderD5, (byte) 21));
-        Provider2 mProvideReactorDependency3 = comp.screenBinderDependencyProvider;
-        Provider2 mSecondaryScreenComponent2Provider = comp.eventHubProvider;
-        Provider2 mComponentReactorProvider_Key_ActivateAccount2 = comp.reactorFactoryProvider;
-        Provider2 routeProvider1 = comp.routeProvider;
+        Provider mComponentReactorProvider_Key_ActivateAccount = DoubleCheck.provider(new CartReactorDependencyFactory(mProvideReactorDependency18, mProvideCartPlatformDependency, holderProviderD5, (byte) 21));
+        Provider mProvideReactorDependency3 = comp.screenBinderDependencyProvider;
+        Provider mSecondaryScreenComponent2Provider = comp.eventHubProvider;
+        Provider mComponentReactorProvider_Key_ActivateAccount2 = comp.reactorFactoryProvider;
+        Provider routeProvider1 = comp.routeProvider;
         // This is built last for the same reason as the order map navigator: every provider it
         // reads from comp must already be assigned.
-        comp.navigatorProvider = DependencyProvider.scoped(new NavigatorFactory(routeHolder, mProvideReactorDependency3, mSecondaryScreenComponent2Provider, mComponentReactorProvider_Key_ActivateAccount2, routeProvider1, mComponentReactorProvider_Key_ActivateAccount, (byte) 29));
+        comp.navigatorProvider = DoubleCheck.provider(new NavigatorFactory(routeHolder, mProvideReactorDependency3, mSecondaryScreenComponent2Provider, mComponentReactorProvider_Key_ActivateAccount2, routeProvider1, mComponentReactorProvider_Key_ActivateAccount, (byte) 29));
         return comp;
     }
 
@@ -269,63 +272,63 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         EventHubModule eventModule = new EventHubModule();
         ErrorHandlerModule errorModule = new ErrorHandlerModule();
         NavigationScreenComponentC comp = new NavigationScreenComponentC((byte) 8);
-        Provider2 mProvideRoute2 = DependencyProvider.scoped(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        Provider mProvideRoute2 = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
         // Here the route is stored before the event hub. Unlike the other two screens, this route
         // factory wraps the provided route rather than the RouteHolder.
-        comp.routeProvider = DependencyProvider.scoped(new ScreenRouteFactory(mProvideRoute2, (byte) 19));
+        comp.routeProvider = DoubleCheck.provider(new ScreenRouteFactory(mProvideRoute2, (byte) 19));
         comp.screenModuleProvider = InstanceProviders.forScreenModule(module, module);
-        comp.eventDelegateManagerProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider2 eventLoggerProvider = DependencyProvider.scoped(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventModule));
-        Provider2 mProvideBaseEventHubPlatformDependency = DependencyProvider.scoped(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventModule, comp.screenModuleProvider, comp.eventDelegateManagerProvider, eventLoggerProvider));
-        comp.eventHubProvider = DependencyProvider.scoped(new EventHubProvider2(routeHolder, mProvideBaseEventHubPlatformDependency, (byte) 11));
-        Provider2 mProvideLifecycleSubscriptionFreezer251 = InstanceProviders.forEventHubModule(eventModule, eventModule);
-        comp.screenBinderDependencyProvider = DependencyProvider.scoped(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer251));
+        comp.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventModule));
+        Provider mProvideBaseEventHubPlatformDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventModule, comp.screenModuleProvider, comp.eventDelegateManagerProvider, eventLoggerProvider));
+        comp.eventHubProvider = DoubleCheck.provider(new EventHubProvider2(routeHolder, mProvideBaseEventHubPlatformDependency, (byte) 11));
+        Provider mProvideLifecycleSubscriptionFreezer251 = InstanceProviders.forEventHubModule(eventModule, eventModule);
+        comp.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer251));
         comp.middlewareComponentProvider = new ComponentIdProviderD(component, (byte) 21);
         comp.activityProvider = new ComponentIdProviderB(component, (byte) 20);
         // The cast must match the ComponentIdProviderB assigned on the previous line. Storing a
         // different provider type there would throw ClassCastException here and in the navigator
         // factories below.
-        Provider2 messageControllerProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, (ComponentIdProviderB) comp.activityProvider));
+        Provider messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, (ComponentIdProviderB) comp.activityProvider));
         ComponentIdProviderB holderProviderB3 = new ComponentIdProviderB(component, (byte) 21);
         // The message controller is kept only as a local, so it is reachable just through this
         // error handler.
-        comp.networkErrorHandlerProvider = DependencyProvider.scoped(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule, DependencyProvider.scoped(StandardErrorHandler_Factory.create(messageControllerProvider, holderProviderB3))));
-        comp.baseMiddlewareDependencyProvider = DependencyProvider.scoped(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ComponentIdProviderD) comp.middlewareComponentProvider, comp.networkErrorHandlerProvider));
-        comp.lifecycleSubscriptionFreezerProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, comp.eventDelegateManagerProvider));
-        comp.fragmentProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, comp.screenModuleProvider));
-        comp.activityResultObserverProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, comp.eventDelegateManagerProvider));
+        comp.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule, DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, holderProviderB3))));
+        comp.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ComponentIdProviderD) comp.middlewareComponentProvider, comp.networkErrorHandlerProvider));
+        comp.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, comp.eventDelegateManagerProvider));
+        comp.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, comp.screenModuleProvider));
+        comp.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, comp.eventDelegateManagerProvider));
         ComponentIdProviderD holderProviderD3 = new ComponentIdProviderD(component, (byte) 20);
         // The split installer takes a local component provider that is not stored on comp, unlike
         // the other two screens.
-        comp.splitFeatureInstallerProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, holderProviderD3));
-        Provider2 mProvideIsSplitFeatureModeOn306 = DependencyProvider.scoped(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        comp.activityNavigatorProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ComponentIdProviderB) comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
+        comp.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, holderProviderD3));
+        Provider mProvideIsSplitFeatureModeOn306 = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+        comp.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ComponentIdProviderB) comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
         comp.screenNavigatorComponentProvider = new ComponentIdProvider(component, (byte) 21);
-        comp.dialogNavigatorProvider = DependencyProvider.scoped(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ComponentIdProviderB) comp.activityProvider, comp.fragmentProvider));
-        comp.customTabsNavigatorProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ComponentIdProviderB) comp.activityProvider));
+        comp.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ComponentIdProviderB) comp.activityProvider, comp.fragmentProvider));
+        comp.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ComponentIdProviderB) comp.activityProvider));
         comp.navigatorComponentProvider = new ComponentIdProviderE(component, (byte) 20);
-        Provider2 navigationEventFilterProvider = NavigationEventFilter.create(module, comp.eventDelegateManagerProvider, comp.fragmentProvider, module);
+        Provider navigationEventFilterProvider = NavigationEventFilter.create(module, comp.eventDelegateManagerProvider, comp.fragmentProvider, module);
         ComponentIdProviderC appNavigatorComponentProvider = new ComponentIdProviderC(component, (byte) 20);
         ComponentIdProvider rootD = new ComponentIdProvider(component, (byte) 20);
-        Provider2 mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider = DependencyProvider.scoped(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, comp.activityNavigatorProvider, (ComponentIdProvider) comp.screenNavigatorComponentProvider, comp.dialogNavigatorProvider, comp.customTabsNavigatorProvider, (ComponentIdProviderE) comp.navigatorComponentProvider, navigationEventFilterProvider, appNavigatorComponentProvider, rootD));
-        Provider2 mProvidePrimaryScreenComponentScreenFeature = DependencyProvider.scoped(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, comp.baseMiddlewareDependencyProvider, comp.lifecycleSubscriptionFreezerProvider, mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider));
+        Provider mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, comp.activityNavigatorProvider, (ComponentIdProvider) comp.screenNavigatorComponentProvider, comp.dialogNavigatorProvider, comp.customTabsNavigatorProvider, (ComponentIdProviderE) comp.navigatorComponentProvider, navigationEventFilterProvider, appNavigatorComponentProvider, rootD));
+        Provider mProvidePrimaryScreenComponentScreenFeature = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, comp.baseMiddlewareDependencyProvider, comp.lifecycleSubscriptionFreezerProvider, mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider));
         ComponentIdProviderC trustedPrincipalC = new ComponentIdProviderC(component, (byte) 21);
-        Provider2 mComponent1 = comp.baseMiddlewareDependencyProvider;
-        Provider2 mFragmentHubComponentProvider_Key_ActivateAccount = comp.routeProvider;
+        Provider mComponent1 = comp.baseMiddlewareDependencyProvider;
+        Provider mFragmentHubComponentProvider_Key_ActivateAccount = comp.routeProvider;
         // An AnimationContext is stored as this screen's reactor factory. It takes the base
         // middleware dependency, the navigation middleware, a component provider and the route, in
         // that order.
-        comp.reactorFactoryProvider = DependencyProvider.scoped(new AnimationContext(mComponent1, mProvidePrimaryScreenComponentScreenFeature, trustedPrincipalC, mFragmentHubComponentProvider_Key_ActivateAccount, (byte) 1));
-        Provider2 mProvideReactorDependency18 = DependencyProvider.scoped(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, comp.networkErrorHandlerProvider));
-        Provider2 mComponentReactorProvider_Key_ActivateAccount = DependencyProvider.scoped(new ScreenRouteFactory(mProvideReactorDependency18, (byte) 27));
-        Provider2 mProvideReactorDependency3 = comp.screenBinderDependencyProvider;
-        Provider2 mSecondaryScreenComponent2Provider = comp.eventHubProvider;
-        Provider2 mProvideFragmentStackAdvisor = comp.reactorFactoryProvider;
-        Provider2 mProvideRepetitionStrategy2 = comp.routeProvider;
+        comp.reactorFactoryProvider = DoubleCheck.provider(new AnimationContext(mComponent1, mProvidePrimaryScreenComponentScreenFeature, trustedPrincipalC, mFragmentHubComponentProvider_Key_ActivateAccount, (byte) 1));
+        Provider mProvideReactorDependency18 = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, comp.networkErrorHandlerProvider));
+        Provider mComponentReactorProvider_Key_ActivateAccount = DoubleCheck.provider(new ScreenRouteFactory(mProvideReactorDependency18, (byte) 27));
+        Provider mProvideReactorDependency3 = comp.screenBinderDependencyProvider;
+        Provider mSecondaryScreenComponent2Provider = comp.eventHubProvider;
+        Provider mProvideFragmentStackAdvisor = comp.reactorFactoryProvider;
+        Provider mProvideRepetitionStrategy2 = comp.routeProvider;
         // ComponentFactoryH fills the navigator role here with the same six inputs as
         // NavigatorFactory. It must stay last because it reads the reactor factory and the route
         // from comp.
-        comp.navigatorProvider = DependencyProvider.scoped(new ComponentFactoryH(routeHolder, mProvideReactorDependency3, mSecondaryScreenComponent2Provider, mProvideFragmentStackAdvisor, mProvideRepetitionStrategy2, mComponentReactorProvider_Key_ActivateAccount, (byte) 0));
+        comp.navigatorProvider = DoubleCheck.provider(new ComponentFactoryH(routeHolder, mProvideReactorDependency3, mSecondaryScreenComponent2Provider, mProvideFragmentStackAdvisor, mProvideRepetitionStrategy2, mComponentReactorProvider_Key_ActivateAccount, (byte) 0));
         return comp;
     }
 }

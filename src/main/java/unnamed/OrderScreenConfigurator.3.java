@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import androidx.core.os.BundleCompat;
 
 import android.os.Bundle;
@@ -68,64 +71,64 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     // This event delegate manager provider feeds the event hub, the screen binder, both lifecycle
     // subscription freezers, the activity result observer, the activity navigator and the child
     // navigator holder. It has to be assigned before any of them.
-    graph.ordersProvider = DaggerHelper.asProvider(
+    graph.ordersProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentModule));
 
-    Provider3 eventLoggerProvider = DaggerHelper.asProvider(
+    Provider eventLoggerProvider = DoubleCheck.provider(
         EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-    Provider3 baseEventHubDependencyProvider = DaggerHelper.asProvider(
+    Provider baseEventHubDependencyProvider = DoubleCheck.provider(
         EventHubModule_ProvideBaseEventHubDependencyFactory.create(
             eventHubModule, graph.storyProvider, graph.ordersProvider, eventLoggerProvider));
-    graph.screenHubProvider = DaggerHelper.asProvider(
+    graph.screenHubProvider = DoubleCheck.provider(
         new ProviderFactory3(routeModule, baseEventHubDependencyProvider, (byte) 22));
 
-    Provider3 ordersRouteProvider = DaggerHelper.asProvider(
+    Provider ordersRouteProvider = DoubleCheck.provider(
         CustomScreenModule_ProvideRouteFactory.create(routeModule));
     // The session provider wraps the route provider and is later passed to the screen provider
     // switch, so it must exist before that switch is built.
-    graph.sessionProvider = DaggerHelper.asProvider(
+    graph.sessionProvider = DoubleCheck.provider(
         new ReducerProviderB(ordersRouteProvider, (byte) 16));
-    Provider3 lifecycleSubscriptionFreezerProvider =
+    Provider lifecycleSubscriptionFreezerProvider =
         TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-    graph.repairsProvider = DaggerHelper.asProvider(
+    graph.repairsProvider = DoubleCheck.provider(
         EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
             eventHubModule, graph.ordersProvider, lifecycleSubscriptionFreezerProvider));
 
     graph.promoProvider = new ActivityComponentProviderA(activityComponent, (byte) 23);
-    Provider3 networkErrorHandlerProvider = DaggerHelper.asProvider(
+    Provider networkErrorHandlerProvider = DoubleCheck.provider(
         ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
             errorHandlerModule,
-            DaggerHelper.asProvider(
+            DoubleCheck.provider(
                 StandardErrorHandler_Factory.create(
-                    DaggerHelper.asProvider(
+                    DoubleCheck.provider(
                         FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                             fragmentModule,
                             graph.orderProvider = new ComponentProvider5(activityComponent, (byte) 22))),
                     new ComponentProvider5(activityComponent, (byte) 23)))));
     // This cast relies on promoProvider having been assigned an ActivityComponentProviderA above.
     // Changing that assignment's type makes this throw ClassCastException.
-    graph.productProvider = DaggerHelper.asProvider(
+    graph.productProvider = DoubleCheck.provider(
         ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
             fragmentModule, (ActivityComponentProviderA) graph.promoProvider, networkErrorHandlerProvider));
-    graph.searchProvider = DaggerHelper.asProvider(
+    graph.searchProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
             navigationModule, graph.ordersProvider));
 
-    graph.filtersProvider = DaggerHelper.asProvider(
+    graph.filtersProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
             fragmentModule, graph.storyProvider));
-    graph.chatProvider = DaggerHelper.asProvider(
+    graph.chatProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
             fragmentModule, graph.ordersProvider));
 
-    graph.searchSourceProvider = DaggerHelper.asProvider(
+    graph.searchSourceProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
             fragmentModule, new ActivityComponentProvider4(activityComponent, (byte) 22)));
 
-    Provider3 splitFeatureModeHolderProvider = DaggerHelper.asProvider(
+    Provider splitFeatureModeHolderProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentModule));
 
-    graph.spaProvider = DaggerHelper.asProvider(
+    graph.spaProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
             fragmentModule,
             (ComponentProvider5) graph.orderProvider,
@@ -138,15 +141,15 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     );
 
     graph.profileProvider = new ActivityDependencyProvider(activityComponent, (byte) 22);
-    graph.splashProvider = DaggerHelper.asProvider(
+    graph.splashProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
             fragmentModule, (ComponentProvider5) graph.orderProvider, graph.filtersProvider));
-    graph.defaultProvider = DaggerHelper.asProvider(
+    graph.defaultProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
             (ComponentProvider5) graph.orderProvider));
     graph.storyListProvider = new ActivityScopedProvider(activityComponent, (byte) 22);
 
-    Provider3 childNavigatorHolderProvider =
+    Provider childNavigatorHolderProvider =
         Helpers.provideDefaultChildNavigatorHolder(
             fragmentModule, graph.ordersProvider, graph.filtersProvider, fragmentModule);
 
@@ -157,7 +160,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 
     // The profile, story list and other casts rely on the concrete types assigned to those fields
     // earlier in this method.
-    Provider3 appScreenNavigatorProvider = DaggerHelper.asProvider(
+    Provider appScreenNavigatorProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
             navigationModule,
             graph.spaProvider,
@@ -170,7 +173,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
             navigatorDependencyHolderProvider
         ));
 
-    Provider3 navigationMiddlewareProvider = DaggerHelper.asProvider(
+    Provider navigationMiddlewareProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
             navigationModule,
             graph.productProvider,
@@ -179,14 +182,14 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ));
     // The combined middleware needs both the base middleware dependency and the navigation
     // middleware, so it can only be built after both.
-    graph.middlewareProvider = DaggerHelper.asProvider(
+    graph.middlewareProvider = DoubleCheck.provider(
         new CombinedProvider(graph.productProvider, navigationMiddlewareProvider, (byte) 9));
     // The slot that the other two graphs fill with a reactor dependency provider gets
     // EmptyProvider.instance here.
-    Provider3 emptyProvider = DaggerHelper.asProvider(EmptyProvider.instance);
+    Provider emptyProvider = DoubleCheck.provider(EmptyProvider.instance);
     // All of this switch's inputs must already be assigned. It is the last provider built before
     // the graph is returned.
-    graph.fragmentProvider = DaggerHelper.asProvider(
+    graph.fragmentProvider = DoubleCheck.provider(
         new ScreenProviderSwitch(
             routeModule,
             graph.repairsProvider,
@@ -221,33 +224,33 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 
     ListDependencies dependencies = new ListDependencies((byte) 4);
     dependencies.screenStateProvider = TextUtils2.provideScreenState(fragmentModule, fragmentModule);
-    dependencies.eventDelegateManagerProvider = DaggerHelper.asProvider(
+    dependencies.eventDelegateManagerProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentModule));
 
-    Provider3 eventLoggerProvider = DaggerHelper.asProvider(
+    Provider eventLoggerProvider = DoubleCheck.provider(
         EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-    Provider3 baseEventHubDependencyProvider = DaggerHelper.asProvider(
+    Provider baseEventHubDependencyProvider = DoubleCheck.provider(
         EventHubModule_ProvideBaseEventHubDependencyFactory.create(
             eventHubModule, dependencies.screenStateProvider, dependencies.eventDelegateManagerProvider,
             eventLoggerProvider));
-    dependencies.eventHubProvider = DaggerHelper.asProvider(
+    dependencies.eventHubProvider = DoubleCheck.provider(
         new ListReducerProvider(routeModule, baseEventHubDependencyProvider, (byte) 12));
 
-    Provider3 paymentRouteProvider = DaggerHelper.asProvider(
+    Provider paymentRouteProvider = DoubleCheck.provider(
         CustomScreenModule_ProvideRouteFactory.create(routeModule));
-    dependencies.routeStateProvider = DaggerHelper.asProvider(
+    dependencies.routeStateProvider = DoubleCheck.provider(
         new ListFilterProvider(paymentRouteProvider, (byte) 21));
     // The serializer provider is stored on the holder and then read back from the field when the
     // reactor dependency is combined below.
-    dependencies.serializerProvider = DaggerHelper.asProvider(SerializationDefaults.serializer);
-    dependencies.messageControllerProvider = DaggerHelper.asProvider(
+    dependencies.serializerProvider = DoubleCheck.provider(SerializationDefaults.serializer);
+    dependencies.messageControllerProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
             fragmentModule,
             dependencies.activityProvider = new ActivityComponentProvider4(activityComponent, (byte) 27)));
 
-    Provider3 lifecycleSubscriptionFreezerProvider =
+    Provider lifecycleSubscriptionFreezerProvider =
         TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-    dependencies.screenBinderDependencyProvider = DaggerHelper.asProvider(
+    dependencies.screenBinderDependencyProvider = DoubleCheck.provider(
         EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
             eventHubModule, dependencies.eventDelegateManagerProvider, lifecycleSubscriptionFreezerProvider));
     dependencies.middlewareComponentProvider = new ComponentProvider5(activityComponent, (byte) 29);
@@ -255,38 +258,37 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         (byte) 28);
     // The same provider is kept both in a local and in the field. The local feeds the base
     // middleware dependency, and the field feeds the base reactor dependency further down.
-    Provider3 networkErrorHandlerProvider = (dependencies.networkErrorHandlerProvider = DaggerHelper
-        .asProvider(
+    Provider networkErrorHandlerProvider = (dependencies.networkErrorHandlerProvider = DoubleCheck.provider(
             ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                 errorHandlerModule,
-                DaggerHelper.asProvider(
+                DoubleCheck.provider(
                     StandardErrorHandler_Factory.create(dependencies.messageControllerProvider,
                         activityScopedProvider))
             )
         ));
-    dependencies.baseMiddlewareDependencyProvider = DaggerHelper.asProvider(
+    dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(
         ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
             fragmentModule, (ComponentProvider5) dependencies.middlewareComponentProvider,
             networkErrorHandlerProvider));
-    dependencies.lifecycleSubscriptionFreezerProvider = DaggerHelper.asProvider(
+    dependencies.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
             navigationModule, dependencies.eventDelegateManagerProvider));
 
-    dependencies.fragmentProvider = DaggerHelper.asProvider(
+    dependencies.fragmentProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
             fragmentModule, dependencies.screenStateProvider));
-    dependencies.activityResultObserverProvider = DaggerHelper.asProvider(
+    dependencies.activityResultObserverProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
             fragmentModule, dependencies.eventDelegateManagerProvider));
 
-    dependencies.splitFeatureInstallerProvider = DaggerHelper.asProvider(
+    dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
             fragmentModule, new ComponentProvider5(activityComponent, (byte) 28)));
 
-    Provider3 splitFeatureModeHolderProvider = DaggerHelper.asProvider(
+    Provider splitFeatureModeHolderProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentModule));
 
-    dependencies.activityNavigatorProvider = DaggerHelper.asProvider(
+    dependencies.activityNavigatorProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
             fragmentModule,
             (ActivityComponentProvider4) dependencies.activityProvider,
@@ -299,16 +301,16 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     );
 
     dependencies.appNavigatorComponentProvider = new ActivityComponentProvider4(activityComponent, (byte) 28);
-    dependencies.dialogNavigatorProvider = DaggerHelper.asProvider(
+    dependencies.dialogNavigatorProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
             fragmentModule, (ActivityComponentProvider4) dependencies.activityProvider,
             dependencies.fragmentProvider));
-    dependencies.customTabsNavigatorProvider = DaggerHelper.asProvider(
+    dependencies.customTabsNavigatorProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
             (ActivityComponentProvider4) dependencies.activityProvider));
     dependencies.appNavigatorDependencyProvider = new ActivityComponentProviderA(activityComponent, (byte) 28);
 
-    Provider3 navigatorHolderProvider =
+    Provider navigatorHolderProvider =
         Helpers.provideDefaultChildNavigatorHolder(
             fragmentModule, dependencies.eventDelegateManagerProvider, dependencies.fragmentProvider,
             fragmentModule);
@@ -319,7 +321,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 
     // The casts on appNavigatorComponentProvider and appNavigatorDependencyProvider depend on the
     // types assigned to those fields just above.
-    Provider3 appScreenNavigatorProvider = DaggerHelper.asProvider(
+    Provider appScreenNavigatorProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
             navigationModule,
             dependencies.activityNavigatorProvider,
@@ -332,7 +334,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
             navigationComponentProvider
         ));
 
-    Provider3 navigationMiddlewareProvider = DaggerHelper.asProvider(
+    Provider navigationMiddlewareProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
             navigationModule,
             dependencies.baseMiddlewareDependencyProvider,
@@ -344,7 +346,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     ActivityScopedProvider appProvider = new ActivityScopedProvider(activityComponent, (byte) 27);
     // The composite middleware takes the route state provider, which was assigned near the top,
     // together with both middleware providers built just above.
-    dependencies.middlewareProvider = DaggerHelper.asProvider(
+    dependencies.middlewareProvider = DoubleCheck.provider(
         new CompositeMiddlewareProvider(
             dependencies.baseMiddlewareDependencyProvider,
             navigationMiddlewareProvider,
@@ -355,16 +357,16 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ));
     // This reads the field that was set together with the local networkErrorHandlerProvider above,
     // so both dependencies share one error handler provider.
-    Provider3 baseReactorDependencyProvider = DaggerHelper.asProvider(
+    Provider baseReactorDependencyProvider = DoubleCheck.provider(
         ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentModule,
             dependencies.networkErrorHandlerProvider));
-    Provider3 serializerProvider = dependencies.serializerProvider;
-    Provider3 reactorDependencyProvider = DaggerHelper.asProvider(
+    Provider serializerProvider = dependencies.serializerProvider;
+    Provider reactorDependencyProvider = DoubleCheck.provider(
         new CombinedProvider(baseReactorDependencyProvider, serializerProvider, (byte) 10));
 
     // This switch is built last because it consumes the screen binder, event hub, middleware,
     // route state and reactor providers.
-    dependencies.screenDependenciesProvider = DaggerHelper.asProvider(
+    dependencies.screenDependenciesProvider = DoubleCheck.provider(
         new ScreenProviderSwitch(
             routeModule,
             dependencies.screenBinderDependencyProvider,
@@ -406,21 +408,21 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
     DiscountDependencies builder = new DiscountDependencies((byte) 4);
     builder.screenStateProvider = TextUtils2.provideScreenState(fragmentModule, fragmentModule);
-    builder.eventDelegateManagerProvider = DaggerHelper.asProvider(
+    builder.eventDelegateManagerProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentModule));
 
-    Provider3 eventLoggerProvider = DaggerHelper.asProvider(
+    Provider eventLoggerProvider = DoubleCheck.provider(
         EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-    Provider3 baseEventHubDependencyProvider = DaggerHelper.asProvider(
+    Provider baseEventHubDependencyProvider = DoubleCheck.provider(
         EventHubModule_ProvideBaseEventHubDependencyFactory.create(
             eventHubModule, builder.screenStateProvider, builder.eventDelegateManagerProvider,
             eventLoggerProvider));
-    builder.eventHubProvider = DaggerHelper.asProvider(
+    builder.eventHubProvider = DoubleCheck.provider(
         new ListReducerProvider(routeModule, baseEventHubDependencyProvider, (byte) 13));
 
-    Provider3 lifecycleSubscriptionFreezerProvider =
+    Provider lifecycleSubscriptionFreezerProvider =
         TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-    builder.screenBinderDependencyProvider = DaggerHelper.asProvider(
+    builder.screenBinderDependencyProvider = DoubleCheck.provider(
         EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
             eventHubModule, builder.eventDelegateManagerProvider, lifecycleSubscriptionFreezerProvider));
 
@@ -428,12 +430,12 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 
     // The error handler provider is stored both locally and in the field. The local feeds the base
     // middleware dependency and the field feeds the base reactor dependency.
-    Provider3 networkErrorHandlerProvider = builder.networkErrorHandlerProvider = DaggerHelper.asProvider(
+    Provider networkErrorHandlerProvider = builder.networkErrorHandlerProvider = DoubleCheck.provider(
         ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
             errorHandlerModule,
-            DaggerHelper.asProvider(
+            DoubleCheck.provider(
                 StandardErrorHandler_Factory.create(
-                    DaggerHelper.asProvider(
+                    DoubleCheck.provider(
                         FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                             fragmentModule,
                             builder.activityProvider = new ActivityComponentProvider4(activityComponent,
@@ -443,29 +445,29 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
             )
         )
     );
-    builder.baseMiddlewareDependencyProvider = DaggerHelper.asProvider(
+    builder.baseMiddlewareDependencyProvider = DoubleCheck.provider(
         ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
             fragmentModule, (ComponentProvider2) builder.middlewareComponentProvider,
             networkErrorHandlerProvider));
-    builder.lifecycleSubscriptionFreezerProvider = DaggerHelper.asProvider(
+    builder.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
             navigationModule, builder.eventDelegateManagerProvider));
 
-    builder.fragmentProvider = DaggerHelper.asProvider(
+    builder.fragmentProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
             fragmentModule, builder.screenStateProvider));
-    builder.activityResultObserverProvider = DaggerHelper.asProvider(
+    builder.activityResultObserverProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
             fragmentModule, builder.eventDelegateManagerProvider));
 
-    builder.splitFeatureInstallerProvider = DaggerHelper.asProvider(
+    builder.splitFeatureInstallerProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
             fragmentModule, new ActivityDependencyProvider(activityComponent, (byte) 29)));
 
-    Provider3 splitFeatureModeHolderProvider = DaggerHelper.asProvider(
+    Provider splitFeatureModeHolderProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentModule));
 
-    builder.activityNavigatorProvider = DaggerHelper.asProvider(
+    builder.activityNavigatorProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
             fragmentModule,
             (ActivityComponentProvider4) builder.activityProvider,
@@ -478,15 +480,15 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     );
 
     builder.appNavigatorComponentProvider = new ActivityComponentProviderH(activityComponent, (byte) 0);
-    builder.dialogNavigatorProvider = DaggerHelper.asProvider(
+    builder.dialogNavigatorProvider = DoubleCheck.provider(
         FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
             fragmentModule, (ActivityComponentProvider4) builder.activityProvider, builder.fragmentProvider));
-    builder.customTabsNavigatorProvider = DaggerHelper.asProvider(
+    builder.customTabsNavigatorProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
             (ActivityComponentProvider4) builder.activityProvider));
     builder.appNavigatorDependencyProvider = new ActivityComponentProviderI(activityComponent, (byte) 0);
 
-    Provider3 navigatorHolderProvider =
+    Provider navigatorHolderProvider =
         Helpers.provideDefaultChildNavigatorHolder(
             fragmentModule, builder.eventDelegateManagerProvider, builder.fragmentProvider, fragmentModule);
     ActivityScopedProvider appProvider = new ActivityScopedProvider(activityComponent, (byte) 29);
@@ -494,7 +496,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         new ActivityComponentProviderA(activityComponent, (byte) 29);
     // The casts here depend on the ActivityComponentProviderH and ActivityComponentProviderI
     // instances assigned to these fields above.
-    Provider3 appScreenNavigatorProvider = DaggerHelper.asProvider(
+    Provider appScreenNavigatorProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
             navigationModule,
             builder.activityNavigatorProvider,
@@ -507,31 +509,31 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
             navigationComponentProvider
         ));
 
-    builder.navigationMiddlewareProvider = DaggerHelper.asProvider(
+    builder.navigationMiddlewareProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
             navigationModule,
             builder.baseMiddlewareDependencyProvider,
             builder.lifecycleSubscriptionFreezerProvider,
             appScreenNavigatorProvider
         ));
-    Provider3 discountRouteProvider = DaggerHelper.asProvider(
+    Provider discountRouteProvider = DoubleCheck.provider(
         CustomScreenModule_ProvideRouteFactory.create(routeModule));
     // The route state provider is created here, after the navigation middleware. It must still
     // exist before the middleware provider and the screen dependency switch below, which both take
     // it.
-    builder.routeStateProvider = DaggerHelper.asProvider(new ReducerProviderB(discountRouteProvider, (byte) 18));
-    builder.middlewareProvider = DaggerHelper.asProvider(
+    builder.routeStateProvider = DoubleCheck.provider(new ReducerProviderB(discountRouteProvider, (byte) 18));
+    builder.middlewareProvider = DoubleCheck.provider(
         new SwitchingProvider(builder.baseMiddlewareDependencyProvider, builder.navigationMiddlewareProvider,
             builder.routeStateProvider, (byte) 23));
-    Provider3 baseReactorDependencyProvider = DaggerHelper.asProvider(
+    Provider baseReactorDependencyProvider = DoubleCheck.provider(
         ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentModule,
             builder.networkErrorHandlerProvider));
-    Provider3 reactorDependencyProvider =
-        DaggerHelper.asProvider(
+    Provider reactorDependencyProvider =
+        DoubleCheck.provider(
             new ProviderFactory3(baseReactorDependencyProvider, (byte) 25));
 
     // Every provider passed here must already be assigned, so this switch is built last.
-    builder.screenDependenciesProvider = DaggerHelper.asProvider(
+    builder.screenDependenciesProvider = DoubleCheck.provider(
         new ScreenProviderSwitch(
             routeModule,
             builder.screenBinderDependencyProvider,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import androidx.core.os.BundleCompat;
 
 import android.os.Bundle;
@@ -79,36 +81,36 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 		// Fields are filled strictly top to bottom. A field read before it is assigned is still
 		// null in Java, so moving a line above its dependencies silently hands null to a factory.
 		checkout.screenStateProvider = InstanceProviders.fromFragmentModule(_module, _module);
-		checkout.eventDelegateManagerProvider = DependencyProvider.cached(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(_module));
-		checkout.eventHubProvider = DependencyProvider.cached(new ScreenRouteFactory(routeHolder, DependencyProvider.cached(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, checkout.screenStateProvider, checkout.eventDelegateManagerProvider, DependencyProvider.cached(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 22));
-		checkout.routeStateProvider = DependencyProvider.cached(new RouteProvider(DependencyProvider.cached(CustomScreenModule_ProvideRouteFactory.create(routeHolder)), (byte) 26));
-		checkout.screenBinderDependencyProvider = DependencyProvider.cached(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, checkout.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
+		checkout.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(_module));
+		checkout.eventHubProvider = DoubleCheck.provider(new ScreenRouteFactory(routeHolder, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, checkout.screenStateProvider, checkout.eventDelegateManagerProvider, DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 22));
+		checkout.routeStateProvider = DoubleCheck.provider(new RouteProvider(DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder)), (byte) 26));
+		checkout.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, checkout.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
 		checkout.middlewareComponentProvider = new ActivityRefProviderIc(_component, (byte) 2);
-		checkout.networkErrorHandlerProvider = DependencyProvider.cached(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-				DependencyProvider.cached(StandardErrorHandler_Factory.create(
-						checkout.messageControllerProvider = DependencyProvider.cached(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(_module,
+		checkout.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+				DoubleCheck.provider(StandardErrorHandler_Factory.create(
+						checkout.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(_module,
 								checkout.activityProvider = new ActivityRefProviderFc(_component, (byte) 1))),
 						new ActivityRefProviderFc(_component, (byte) 2)))));
-		checkout.baseMiddlewareDependencyProvider = DependencyProvider.cached(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(_module, (ActivityRefProviderIc) checkout.middlewareComponentProvider, checkout.networkErrorHandlerProvider));
-		checkout.subscriptionFreezerProvider = DependencyProvider.cached(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, checkout.eventDelegateManagerProvider));
-		checkout.fragmentProviderProvider = DependencyProvider.cached(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(_module, checkout.screenStateProvider));
-		checkout.activityResultObserverProvider = DependencyProvider.cached(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(_module, checkout.eventDelegateManagerProvider));
-		checkout.splitFeatureInstallerProvider = DependencyProvider.cached(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(_module, new ActivityRefProviderHc(_component, (byte) 1)));
-		checkout.activityNavigatorProvider = DependencyProvider.cached(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) checkout.activityProvider, checkout.fragmentProviderProvider, checkout.activityResultObserverProvider, checkout.eventDelegateManagerProvider, checkout.splitFeatureInstallerProvider, DependencyProvider.cached(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(_module))));
+		checkout.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(_module, (ActivityRefProviderIc) checkout.middlewareComponentProvider, checkout.networkErrorHandlerProvider));
+		checkout.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, checkout.eventDelegateManagerProvider));
+		checkout.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(_module, checkout.screenStateProvider));
+		checkout.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(_module, checkout.eventDelegateManagerProvider));
+		checkout.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(_module, new ActivityRefProviderHc(_component, (byte) 1)));
+		checkout.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) checkout.activityProvider, checkout.fragmentProviderProvider, checkout.activityResultObserverProvider, checkout.eventDelegateManagerProvider, checkout.splitFeatureInstallerProvider, DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(_module))));
 		checkout.appNavigatorDependencyProvider = new ActivityRefProviderJc(_component, (byte) 1);
-		checkout.dialogNavigatorProvider = DependencyProvider.cached(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) checkout.activityProvider, checkout.fragmentProviderProvider));
-		checkout.customTabsNavigatorProvider = DependencyProvider.cached(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityRefProviderFc) checkout.activityProvider));
+		checkout.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) checkout.activityProvider, checkout.fragmentProviderProvider));
+		checkout.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityRefProviderFc) checkout.activityProvider));
 		checkout.appNavigatorExtraDependencyProvider = new ActivityRefProviderIc(_component, (byte) 1);
-		checkout.navigationMiddlewareProvider = DependencyProvider.cached(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, checkout.baseMiddlewareDependencyProvider, checkout.subscriptionFreezerProvider,
-				DependencyProvider.cached(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, checkout.activityNavigatorProvider, (ActivityRefProviderJc) checkout.appNavigatorDependencyProvider, checkout.dialogNavigatorProvider, checkout.customTabsNavigatorProvider, (ActivityRefProviderIc) checkout.appNavigatorExtraDependencyProvider,
+		checkout.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, checkout.baseMiddlewareDependencyProvider, checkout.subscriptionFreezerProvider,
+				DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, checkout.activityNavigatorProvider, (ActivityRefProviderJc) checkout.appNavigatorDependencyProvider, checkout.dialogNavigatorProvider, checkout.customTabsNavigatorProvider, (ActivityRefProviderIc) checkout.appNavigatorExtraDependencyProvider,
 						NavigationEventFilter.create(_module, checkout.eventDelegateManagerProvider, checkout.fragmentProviderProvider, _module), new ActivityRefProviderGc(_component, (byte) 1), new ActivityRefProviderJc(_component, (byte) 0)))));
-		checkout.screenMiddlewareProvider = DependencyProvider.cached(new AppScreenProvider(checkout.baseMiddlewareDependencyProvider, checkout.navigationMiddlewareProvider,
-				DependencyProvider.cached(new CartRouteProvider(checkout.messageControllerProvider, (byte) 19)), checkout.routeStateProvider,
+		checkout.screenMiddlewareProvider = DoubleCheck.provider(new AppScreenProvider(checkout.baseMiddlewareDependencyProvider, checkout.navigationMiddlewareProvider,
+				DoubleCheck.provider(new CartRouteProvider(checkout.messageControllerProvider, (byte) 19)), checkout.routeStateProvider,
 				new ActivityRefProviderHc(_component, (byte) 2), new ActivityRefProviderGc(_component, (byte) 2), (byte) 5));
 		// Built last because it reads the event hub, screen middleware and route state, all of
 		// which must already be assigned.
-		checkout.screenBinderProvider = DependencyProvider.cached(new ComponentFactoryH(routeHolder, checkout.screenBinderDependencyProvider, checkout.eventHubProvider, checkout.screenMiddlewareProvider, checkout.routeStateProvider,
-				DependencyProvider.cached(new EventHubProvider2(DependencyProvider.cached(ScreenModule_ProvideBaseReactorDependencyFactory.create(_module, checkout.networkErrorHandlerProvider)), (byte) 14)), (byte) 6));
+		checkout.screenBinderProvider = DoubleCheck.provider(new ComponentFactoryH(routeHolder, checkout.screenBinderDependencyProvider, checkout.eventHubProvider, checkout.screenMiddlewareProvider, checkout.routeStateProvider,
+				DoubleCheck.provider(new EventHubProvider2(DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(_module, checkout.networkErrorHandlerProvider)), (byte) 14)), (byte) 6));
 		return checkout;
 	}
 
@@ -126,37 +128,37 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 		CatalogScreenComponentImpl catalog = new CatalogScreenComponentImpl((byte) 3);
 
 		catalog.screenStateProvider = InstanceProviders.fromFragmentModule(_module, _module);
-		catalog.eventDelegateManagerProvider = DependencyProvider.cached(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(_module));
-		catalog.eventHubProvider = DependencyProvider.cached(new ScreenRouteFactory(routeHolder, DependencyProvider.cached(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, catalog.screenStateProvider, catalog.eventDelegateManagerProvider, DependencyProvider.cached(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 24));
-		catalog.routeStateProvider = DependencyProvider.cached(new RouteProvider(DependencyProvider.cached(CustomScreenModule_ProvideRouteFactory.create(routeHolder)), (byte) 27));
-		catalog.screenBinderDependencyProvider = DependencyProvider.cached(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, catalog.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
+		catalog.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(_module));
+		catalog.eventHubProvider = DoubleCheck.provider(new ScreenRouteFactory(routeHolder, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, catalog.screenStateProvider, catalog.eventDelegateManagerProvider, DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 24));
+		catalog.routeStateProvider = DoubleCheck.provider(new RouteProvider(DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder)), (byte) 27));
+		catalog.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, catalog.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
 		catalog.middlewareComponentProvider = new ActivityRefProviderGc(_component, (byte) 5);
-		catalog.baseMiddlewareDependencyProvider = DependencyProvider.cached(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(_module, (ActivityRefProviderGc) catalog.middlewareComponentProvider,
-				DependencyProvider.cached(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-						DependencyProvider.cached(StandardErrorHandler_Factory.create(
-								DependencyProvider.cached(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(_module,
+		catalog.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(_module, (ActivityRefProviderGc) catalog.middlewareComponentProvider,
+				DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+						DoubleCheck.provider(StandardErrorHandler_Factory.create(
+								DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(_module,
 										catalog.activityProvider = new ActivityRefProviderFc(_component, (byte) 3))),
 								new ActivityRefProviderIc(_component, (byte) 4)))))));
-		catalog.subscriptionFreezerProvider = DependencyProvider.cached(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, catalog.eventDelegateManagerProvider));
-		catalog.fragmentProviderProvider = DependencyProvider.cached(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(_module, catalog.screenStateProvider));
-		catalog.activityResultObserverProvider = DependencyProvider.cached(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(_module, catalog.eventDelegateManagerProvider));
-		catalog.splitFeatureInstallerProvider = DependencyProvider.cached(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(_module, catalog.splitInstallerComponentProvider = new ActivityRefProviderIc(_component, (byte) 3)));
-		catalog.activityNavigatorProvider = DependencyProvider.cached(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) catalog.activityProvider, catalog.fragmentProviderProvider, catalog.activityResultObserverProvider, catalog.eventDelegateManagerProvider, catalog.splitFeatureInstallerProvider, DependencyProvider.cached(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(_module))));
+		catalog.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, catalog.eventDelegateManagerProvider));
+		catalog.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(_module, catalog.screenStateProvider));
+		catalog.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(_module, catalog.eventDelegateManagerProvider));
+		catalog.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(_module, catalog.splitInstallerComponentProvider = new ActivityRefProviderIc(_component, (byte) 3)));
+		catalog.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) catalog.activityProvider, catalog.fragmentProviderProvider, catalog.activityResultObserverProvider, catalog.eventDelegateManagerProvider, catalog.splitFeatureInstallerProvider, DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(_module))));
 		catalog.appNavigatorDependencyProvider = new ActivityRefProviderHc(_component, (byte) 4);
-		catalog.dialogNavigatorProvider = DependencyProvider.cached(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) catalog.activityProvider, catalog.fragmentProviderProvider));
-		catalog.customTabsNavigatorProvider = DependencyProvider.cached(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityRefProviderFc) catalog.activityProvider));
+		catalog.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) catalog.activityProvider, catalog.fragmentProviderProvider));
+		catalog.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityRefProviderFc) catalog.activityProvider));
 		catalog.appNavigatorExtraDependencyProvider = new ActivityRefProviderJc(_component, (byte) 3);
 		// The navigation middleware exists only inside this call; the catalog component has no
 		// separate field for it.
-		catalog.screenMiddlewareProvider = DependencyProvider.cached(new ComponentFactoryI(catalog.baseMiddlewareDependencyProvider,
-				DependencyProvider.cached(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, catalog.baseMiddlewareDependencyProvider, catalog.subscriptionFreezerProvider,
-						DependencyProvider.cached(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, catalog.activityNavigatorProvider, (ActivityRefProviderHc) catalog.appNavigatorDependencyProvider, catalog.dialogNavigatorProvider, catalog.customTabsNavigatorProvider, (ActivityRefProviderJc) catalog.appNavigatorExtraDependencyProvider,
+		catalog.screenMiddlewareProvider = DoubleCheck.provider(new ComponentFactoryI(catalog.baseMiddlewareDependencyProvider,
+				DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, catalog.baseMiddlewareDependencyProvider, catalog.subscriptionFreezerProvider,
+						DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, catalog.activityNavigatorProvider, (ActivityRefProviderHc) catalog.appNavigatorDependencyProvider, catalog.dialogNavigatorProvider, catalog.customTabsNavigatorProvider, (ActivityRefProviderJc) catalog.appNavigatorExtraDependencyProvider,
 								NavigationEventFilter.create(_module, catalog.eventDelegateManagerProvider, catalog.fragmentProviderProvider, _module), new ActivityRefProviderHc(_component, (byte) 3), new ActivityRefProviderJc(_component, (byte) 2))))),
 				new ActivityRefProviderJc(_component, (byte) 4), new ActivityRefProviderGc(_component, (byte) 4), new ActivityRefProviderFc(_component, (byte) 4), catalog.routeStateProvider, new ActivityRefProviderFc(_component, (byte) 5), new ActivityRefProviderGc(_component, (byte) 3), (byte) 2));
 		// Unlike the other screens, the binder here gets the split-installer component provider,
 		// not a reactor dependency built from a network error handler.
-		catalog.screenBinderProvider = DependencyProvider.cached(new ComponentFactoryH(routeHolder, catalog.screenBinderDependencyProvider, catalog.eventHubProvider, catalog.screenMiddlewareProvider, catalog.routeStateProvider,
-				DependencyProvider.cached(new EventHubProvider2((ActivityRefProviderIc) catalog.splitInstallerComponentProvider, (byte) 16)), (byte) 7));
+		catalog.screenBinderProvider = DoubleCheck.provider(new ComponentFactoryH(routeHolder, catalog.screenBinderDependencyProvider, catalog.eventHubProvider, catalog.screenMiddlewareProvider, catalog.routeStateProvider,
+				DoubleCheck.provider(new EventHubProvider2((ActivityRefProviderIc) catalog.splitInstallerComponentProvider, (byte) 16)), (byte) 7));
 		return catalog;
 	}
 
@@ -189,49 +191,49 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 
 		// Favorites keeps a persistent scope. It must exist before screen state (163), route state
 		// (167) and the favorites middleware (188) are built from it.
-		favorites.persistentScopeProvider = DependencyProvider.cached(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(_module));
+		favorites.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(_module));
 		// Screen state here comes from the persistent scope. Checkout and catalog take it straight
 		// from the fragment module.
-		favorites.screenStateProvider = DependencyProvider.cached(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(_module, favorites.persistentScopeProvider));
-		favorites.eventDelegateManagerProvider = DependencyProvider.cached(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(_module));
-		favorites.eventHubProvider = DependencyProvider.cached(new EventHubProvider(routeHolder, DependencyProvider.cached(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, favorites.screenStateProvider, favorites.eventDelegateManagerProvider, DependencyProvider.cached(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 20));
+		favorites.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(_module, favorites.persistentScopeProvider));
+		favorites.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(_module));
+		favorites.eventHubProvider = DoubleCheck.provider(new EventHubProvider(routeHolder, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, favorites.screenStateProvider, favorites.eventDelegateManagerProvider, DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 20));
 		// This provider is reused as a direct argument to FavoritesReactorFactory (191), so both
 		// share it.
 		favorites.routeStateDependencyProvider = new ActivityRefProviderFc(_component, (byte) 8);
-		favorites.routeStateProvider = DependencyProvider.cached(new MiddlewareProviderFactoryE(DependencyProvider.cached(CustomScreenModule_ProvideRouteFactory.create(routeHolder)), favorites.persistentScopeProvider, favorites.routeStateDependencyProvider, (byte) 3));
+		favorites.routeStateProvider = DoubleCheck.provider(new MiddlewareProviderFactoryE(DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder)), favorites.persistentScopeProvider, favorites.routeStateDependencyProvider, (byte) 3));
 		// The inline assignment sets activityProvider. The navigators at 179, 181 and 182 and the
 		// reactor factory at 194 read it, so this line must stay ahead of them.
-		favorites.messageControllerProvider = DependencyProvider.cached(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(_module, favorites.activityProvider = new ActivityRefProviderHc(_component, (byte) 7)));
-		favorites.screenBinderDependencyProvider = DependencyProvider.cached(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, favorites.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
+		favorites.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(_module, favorites.activityProvider = new ActivityRefProviderHc(_component, (byte) 7)));
+		favorites.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, favorites.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
 		favorites.middlewareComponentProvider = new ActivityRefProviderFc(_component, (byte) 11);
 		// Stored so the same handler serves both the base middleware (173) and the reactor
 		// dependency (198).
-		favorites.networkErrorHandlerProvider = DependencyProvider.cached(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-				DependencyProvider.cached(StandardErrorHandler_Factory.create(favorites.messageControllerProvider, new ActivityRefProviderFc(_component, (byte) 10)))));
-		favorites.baseMiddlewareDependencyProvider = DependencyProvider.cached(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(_module, favorites.middlewareComponentProvider, favorites.networkErrorHandlerProvider));
-		favorites.subscriptionFreezerProvider = DependencyProvider.cached(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, favorites.eventDelegateManagerProvider));
-		favorites.fragmentProviderProvider = DependencyProvider.cached(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(_module, favorites.screenStateProvider));
-		favorites.activityResultObserverProvider = DependencyProvider.cached(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(_module, favorites.eventDelegateManagerProvider));
+		favorites.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+				DoubleCheck.provider(StandardErrorHandler_Factory.create(favorites.messageControllerProvider, new ActivityRefProviderFc(_component, (byte) 10)))));
+		favorites.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(_module, favorites.middlewareComponentProvider, favorites.networkErrorHandlerProvider));
+		favorites.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, favorites.eventDelegateManagerProvider));
+		favorites.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(_module, favorites.screenStateProvider));
+		favorites.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(_module, favorites.eventDelegateManagerProvider));
 		// Shared by the split feature installer (178) and the favorites reactor factory (195).
 		favorites.splitInstallerComponentProvider = new ActivityRefProviderJc(_component, (byte) 8);
-		favorites.splitFeatureInstallerProvider = DependencyProvider.cached(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(_module, favorites.splitInstallerComponentProvider));
-		favorites.activityNavigatorProvider = DependencyProvider.cached(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(_module, favorites.activityProvider, favorites.fragmentProviderProvider, favorites.activityResultObserverProvider, favorites.eventDelegateManagerProvider, favorites.splitFeatureInstallerProvider, DependencyProvider.cached(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(_module))));
+		favorites.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(_module, favorites.splitInstallerComponentProvider));
+		favorites.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(_module, favorites.activityProvider, favorites.fragmentProviderProvider, favorites.activityResultObserverProvider, favorites.eventDelegateManagerProvider, favorites.splitFeatureInstallerProvider, DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(_module))));
 		favorites.appNavigatorDependencyProvider = new ActivityRefProviderHc(_component, (byte) 9);
-		favorites.dialogNavigatorProvider = DependencyProvider.cached(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(_module, favorites.activityProvider, favorites.fragmentProviderProvider));
-		favorites.customTabsNavigatorProvider = DependencyProvider.cached(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, favorites.activityProvider));
+		favorites.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(_module, favorites.activityProvider, favorites.fragmentProviderProvider));
+		favorites.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, favorites.activityProvider));
 		favorites.appNavigatorExtraDependencyProvider = new ActivityRefProviderFc(_component, (byte) 9);
 		// The navigation middleware is passed to FavoritesReactorFactory, both directly and
 		// through FavoritesMiddleware, so both receive the same cached provider.
-		favorites.navigationMiddlewareProvider = DependencyProvider.cached(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, favorites.baseMiddlewareDependencyProvider, favorites.subscriptionFreezerProvider,
-				DependencyProvider.cached(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, favorites.activityNavigatorProvider, favorites.appNavigatorDependencyProvider, favorites.dialogNavigatorProvider, favorites.customTabsNavigatorProvider, favorites.appNavigatorExtraDependencyProvider,
+		favorites.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, favorites.baseMiddlewareDependencyProvider, favorites.subscriptionFreezerProvider,
+				DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule, favorites.activityNavigatorProvider, favorites.appNavigatorDependencyProvider, favorites.dialogNavigatorProvider, favorites.customTabsNavigatorProvider, favorites.appNavigatorExtraDependencyProvider,
 						NavigationEventFilter.create(_module, favorites.eventDelegateManagerProvider, favorites.fragmentProviderProvider, _module), new ActivityRefProviderJc(_component, (byte) 7), new ActivityRefProviderGc(_component, (byte) 7)))));
 		// The same reactor component provider goes to the screen middleware (193) and the binder
 		// factory (198).
 		favorites.reactorComponentProvider = new ActivityRefProviderIc(_component, (byte) 11);
 		// The argument order must match the FavoritesReactorFactory constructor. Many arguments
 		// are ActivityRefProvider instances of the same few types, so a swap may still compile.
-		favorites.screenMiddlewareProvider = DependencyProvider.cached(new FavoritesReactorFactory(favorites.baseMiddlewareDependencyProvider, favorites.routeStateProvider, favorites.navigationMiddlewareProvider,
-				DependencyProvider.cached(FavoritesMiddleware_Factory.create(favorites.baseMiddlewareDependencyProvider, favorites.persistentScopeProvider, favorites.navigationMiddlewareProvider, new ActivityRefProviderIc(_component, (byte) 10))),
+		favorites.screenMiddlewareProvider = DoubleCheck.provider(new FavoritesReactorFactory(favorites.baseMiddlewareDependencyProvider, favorites.routeStateProvider, favorites.navigationMiddlewareProvider,
+				DoubleCheck.provider(FavoritesMiddleware_Factory.create(favorites.baseMiddlewareDependencyProvider, favorites.persistentScopeProvider, favorites.navigationMiddlewareProvider, new ActivityRefProviderIc(_component, (byte) 10))),
 				new ActivityRefProviderHc(_component, (byte) 10), new ActivityRefProviderIc(_component, (byte) 9), new ActivityRefProviderGc(_component, (byte) 11),
 				favorites.routeStateDependencyProvider, new ActivityRefProviderJc(_component, (byte) 11), new ActivityRefProviderGc(_component, (byte) 10), new ActivityRefProviderHc(_component, (byte) 8),
 				new ActivityRefProviderJc(_component, (byte) 10), new ActivityRefProviderIc(_component, (byte) 8), new ActivityRefProviderJc(_component, (byte) 9),
@@ -240,9 +242,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 				favorites.splitInstallerComponentProvider, favorites.messageControllerProvider));
 		// Built last; it reads the event hub, screen middleware, route state and network error
 		// handler, which must all be assigned already.
-		favorites.screenBinderProvider = DependencyProvider.cached(new ComponentFactoryH(routeHolder, favorites.screenBinderDependencyProvider, favorites.eventHubProvider, favorites.screenMiddlewareProvider, favorites.routeStateProvider,
-				DependencyProvider.cached(new BinderFactoryA(
-						DependencyProvider.cached(ScreenModule_ProvideBaseReactorDependencyFactory.create(_module, favorites.networkErrorHandlerProvider)), favorites.reactorComponentProvider,
+		favorites.screenBinderProvider = DoubleCheck.provider(new ComponentFactoryH(routeHolder, favorites.screenBinderDependencyProvider, favorites.eventHubProvider, favorites.screenMiddlewareProvider, favorites.routeStateProvider,
+				DoubleCheck.provider(new BinderFactoryA(
+						DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(_module, favorites.networkErrorHandlerProvider)), favorites.reactorComponentProvider,
 						(byte) 11)), (byte) 8));
 		return favorites;
 	}

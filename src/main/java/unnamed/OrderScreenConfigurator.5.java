@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.os.Bundle;
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
 import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator;
@@ -66,27 +68,27 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // therefore be assigned before the first line that passes it on. Moving an assignment
         // below its first use would hand null to that factory.
         screenBindings.screenState = InstanceProviders.forScreen(screen, screen);
-        screenBindings.eventDelegateManager = DependencyProvider.cached(
+        screenBindings.eventDelegateManager = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screen));
-        ValueProvider eventLogger = DependencyProvider.cached(
+        ValueProvider eventLogger = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        ValueProvider baseEventHubDependency = DependencyProvider.cached(
+        ValueProvider baseEventHubDependency = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenBindings.screenState,
                         screenBindings.eventDelegateManager, eventLogger));
-        screenBindings.eventHub = DependencyProvider.cached(
+        screenBindings.eventHub = DoubleCheck.provider(
                 new EventHubFactory(routeHolder, baseEventHubDependency, (byte) 18));
-        ValueProvider routeProvider = DependencyProvider.cached(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-        screenBindings.screenRoute = DependencyProvider.cached(new ScreenRouteFactory(routeProvider, (byte) 26));
-        screenBindings.noOpProvider = DependencyProvider.cached(ProfileNewsNoOpProvider.INSTANCE);
+        ValueProvider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        screenBindings.screenRoute = DoubleCheck.provider(new ScreenRouteFactory(routeProvider, (byte) 26));
+        screenBindings.noOpProvider = DoubleCheck.provider(ProfileNewsNoOpProvider.INSTANCE);
         // The inner assignment stores the wrapper and passes that same object. The activity,
         // dialog and custom tabs navigators read this field later, so all of them share one
         // wrapper. Their casts to ComponentObjectProvider depend on the class chosen here;
         // changing it alone makes those casts throw ClassCastException.
-        screenBindings.messageController = DependencyProvider.cached(
+        screenBindings.messageController = DoubleCheck.provider(
                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screen,
                         screenBindings.messageRefProvider = new ComponentObjectProvider(activityComponent, (byte) 17)));
         ValueProvider eventHubInstance = InstanceProviders.forEventHub(eventHubModule, eventHubModule);
-        screenBindings.screenBinder = DependencyProvider.cached(
+        screenBindings.screenBinder = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         screenBindings.eventDelegateManager, eventHubInstance));
         screenBindings.middlewareRefProvider = new ComponentObjectProvider(activityComponent, (byte) 19);
@@ -98,36 +100,36 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // below and reactorDependency further down therefore share one network error handler. The
         // standard error handler needs messageController, so that field must be set above this
         // line.
-        ValueProvider networkErrorHandler = screenBindings.networkErrorHandler = DependencyProvider.cached(
+        ValueProvider networkErrorHandler = screenBindings.networkErrorHandler = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                        DependencyProvider.cached(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(screenBindings.messageController, errorRefProvider))));
-        screenBindings.baseMiddleware = DependencyProvider.cached(
+        screenBindings.baseMiddleware = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screen,
                         (ComponentObjectProvider) screenBindings.middlewareRefProvider, networkErrorHandler));
-        screenBindings.lifecycleFreezer = DependencyProvider.cached(
+        screenBindings.lifecycleFreezer = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
                         screenBindings.eventDelegateManager));
-        screenBindings.fragmentProvider = DependencyProvider.cached(
+        screenBindings.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(screen, screenBindings.screenState));
-        screenBindings.resultObserver = DependencyProvider.cached(
+        screenBindings.resultObserver = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(screen,
                         screenBindings.eventDelegateManager));
-        screenBindings.splitInstaller = DependencyProvider.cached(
+        screenBindings.splitInstaller = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screen,
                         screenBindings.splitRefProvider = new ComponentInstanceProvider(activityComponent, (byte) 18)));
-        ValueProvider isSplitFeatureModeOn = DependencyProvider.cached(
+        ValueProvider isSplitFeatureModeOn = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screen));
-        screenBindings.activityNavigator = DependencyProvider.cached(
+        screenBindings.activityNavigator = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screen,
                         (ComponentObjectProvider) screenBindings.messageRefProvider, screenBindings.fragmentProvider,
                         screenBindings.resultObserver, screenBindings.eventDelegateManager, screenBindings.splitInstaller,
                         isSplitFeatureModeOn));
         screenBindings.customTabsRefProvider = new ComponentBindingProvider(activityComponent, (byte) 19);
-        screenBindings.dialogNavigator = DependencyProvider.cached(
+        screenBindings.dialogNavigator = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(screen,
                         (ComponentObjectProvider) screenBindings.messageRefProvider, screenBindings.fragmentProvider));
-        screenBindings.customTabsNavigator = DependencyProvider.cached(
+        screenBindings.customTabsNavigator = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                         (ComponentObjectProvider) screenBindings.messageRefProvider));
         screenBindings.appRefProvider = new ComponentObjectProvider(activityComponent, (byte) 18);
@@ -139,7 +141,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ComponentInstanceProvider navigatorInstanceProvider = new ComponentInstanceProvider(activityComponent, (byte) 17);
         // The activity navigator, custom tabs wrapper, dialog navigator, custom tabs navigator,
         // app wrapper and filter must all be assigned above, since their values are read now.
-        ValueProvider appScreenNavigator = DependencyProvider.cached(
+        ValueProvider appScreenNavigator = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                         screenBindings.activityNavigator, (ComponentBindingProvider) screenBindings.customTabsRefProvider,
                         screenBindings.dialogNavigator, screenBindings.customTabsNavigator,
@@ -147,7 +149,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                         navigatorDependencyProvider, navigatorInstanceProvider));
         // The navigation middleware takes baseMiddleware, lifecycleFreezer and appScreenNavigator,
         // so it must come after all three.
-        ValueProvider navigationMiddleware = DependencyProvider.cached(
+        ValueProvider navigationMiddleware = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule,
                         screenBindings.baseMiddleware, screenBindings.lifecycleFreezer, appScreenNavigator));
         ComponentInstanceProvider instanceProvider = new ComponentInstanceProvider(activityComponent, (byte) 19);
@@ -156,17 +158,17 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ComponentServiceProvider extraServiceProvider = new ComponentServiceProvider(activityComponent, (byte) 18);
         // splitRefProvider is the same wrapper that was handed to the split installer above. The
         // reactor and the installer share it.
-        screenBindings.profileReactor = DependencyProvider.cached(new ProfileNewsReactorFactory(screenBindings.baseMiddleware,
+        screenBindings.profileReactor = DoubleCheck.provider(new ProfileNewsReactorFactory(screenBindings.baseMiddleware,
                 navigationMiddleware, instanceProvider, serviceProvider, bindingProvider, extraServiceProvider,
                 (ComponentInstanceProvider) screenBindings.splitRefProvider, screenBindings.screenRoute, (byte) 3));
-        ValueProvider reactorDependency = DependencyProvider.cached(
+        ValueProvider reactorDependency = DoubleCheck.provider(
                 ScreenModule_ProvideBaseReactorDependencyFactory.create(screen, screenBindings.networkErrorHandler));
         // reactorDependency wraps the same network error handler that baseMiddleware received.
-        ValueProvider middleware = DependencyProvider.cached(
+        ValueProvider middleware = DoubleCheck.provider(
                 new MiddlewareFactory(reactorDependency, screenBindings.noOpProvider, (byte) 16));
         // This provider takes the route holder, screen binder, event hub, reactor, route and
         // middleware. It can only be built after every one of them.
-        screenBindings.screenProvider = DependencyProvider.cached(new ScreenProviderFactory(routeHolder,
+        screenBindings.screenProvider = DoubleCheck.provider(new ScreenProviderFactory(routeHolder,
                 screenBindings.screenBinder, screenBindings.eventHub, screenBindings.profileReactor,
                 screenBindings.screenRoute, middleware, (byte) 13));
         // The bindings object itself is returned as the component. The screen reaches its
@@ -192,69 +194,69 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         OrderDetailsScreenBindings screenBindings = new OrderDetailsScreenBindings((byte) 1);
         screenBindings.screenState = InstanceProviders.forScreen(screen, screen);
-        screenBindings.eventDelegateManager = DependencyProvider.cached(
+        screenBindings.eventDelegateManager = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screen));
-        ValueProvider eventLogger = DependencyProvider.cached(
+        ValueProvider eventLogger = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        ValueProvider baseEventHubDependency = DependencyProvider.cached(
+        ValueProvider baseEventHubDependency = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenBindings.screenState,
                         screenBindings.eventDelegateManager, eventLogger));
-        screenBindings.eventHub = DependencyProvider.cached(
+        screenBindings.eventHub = DoubleCheck.provider(
                 new EventHubProvider(routeHolder, baseEventHubDependency, (byte) 23));
         // Here messageRefProvider is a ComponentDependencyProvider, unlike the news screen. The
         // casts in the activity, dialog and custom tabs navigator calls below use the same class
         // and must change with it.
-        screenBindings.messageController = DependencyProvider.cached(
+        screenBindings.messageController = DoubleCheck.provider(
                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screen,
                         screenBindings.messageRefProvider = new ComponentDependencyProvider(activityComponent, (byte) 20)));
-        ValueProvider routeProvider = DependencyProvider.cached(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        ValueProvider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
         // screenRoute reads through routeProvider, which wraps the same routeHolder as the event
         // hub.
-        screenBindings.screenRoute = DependencyProvider.cached(new EventHubFactory(routeProvider, (byte) 19));
-        screenBindings.specProvider = DependencyProvider.cached(OrderDetailsNoOpProvider.INSTANCE);
+        screenBindings.screenRoute = DoubleCheck.provider(new EventHubFactory(routeProvider, (byte) 19));
+        screenBindings.specProvider = DoubleCheck.provider(OrderDetailsNoOpProvider.INSTANCE);
         // The screen binder takes the event delegate manager assigned above and an uncached event
         // hub instance from the same module.
         ValueProvider eventHubInstance = InstanceProviders.forEventHub(eventHubModule, eventHubModule);
-        screenBindings.screenBinder = DependencyProvider.cached(
+        screenBindings.screenBinder = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         screenBindings.eventDelegateManager, eventHubInstance));
         screenBindings.navigatorRefProvider = new ComponentObjectProvider(activityComponent, (byte) 21);
         ComponentDependencyProvider errorRefProvider = new ComponentDependencyProvider(activityComponent, (byte) 21);
-        ValueProvider networkErrorHandler = screenBindings.networkErrorHandler = DependencyProvider.cached(
+        ValueProvider networkErrorHandler = screenBindings.networkErrorHandler = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                        DependencyProvider.cached(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(screenBindings.messageController, errorRefProvider))));
         // navigatorRefProvider is cast back to the ComponentObjectProvider class it was created
         // with just above.
-        screenBindings.baseMiddleware = DependencyProvider.cached(
+        screenBindings.baseMiddleware = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screen,
                         (ComponentObjectProvider) screenBindings.navigatorRefProvider, networkErrorHandler));
-        screenBindings.lifecycleFreezer = DependencyProvider.cached(
+        screenBindings.lifecycleFreezer = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
                         screenBindings.eventDelegateManager));
-        screenBindings.fragmentProvider = DependencyProvider.cached(
+        screenBindings.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(screen, screenBindings.screenState));
-        screenBindings.resultObserver = DependencyProvider.cached(
+        screenBindings.resultObserver = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(screen,
                         screenBindings.eventDelegateManager));
         // The split installer gets its own wrapper, which is not stored. splitRefProvider,
         // assigned further down, is a separate object, so the installer and the reactor do not
         // share a wrapper.
-        screenBindings.splitInstaller = DependencyProvider.cached(
+        screenBindings.splitInstaller = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screen,
                         new ComponentInstanceProvider(activityComponent, (byte) 20)));
-        ValueProvider isSplitFeatureModeOn = DependencyProvider.cached(
+        ValueProvider isSplitFeatureModeOn = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screen));
-        screenBindings.activityNavigator = DependencyProvider.cached(
+        screenBindings.activityNavigator = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screen,
                         (ComponentDependencyProvider) screenBindings.messageRefProvider, screenBindings.fragmentProvider,
                         screenBindings.resultObserver, screenBindings.eventDelegateManager, screenBindings.splitInstaller,
                         isSplitFeatureModeOn));
         screenBindings.customTabsRefProvider = new ComponentBindingProvider(activityComponent, (byte) 21);
-        screenBindings.dialogNavigator = DependencyProvider.cached(
+        screenBindings.dialogNavigator = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(screen,
                         (ComponentDependencyProvider) screenBindings.messageRefProvider, screenBindings.fragmentProvider));
-        screenBindings.customTabsNavigator = DependencyProvider.cached(
+        screenBindings.customTabsNavigator = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                         (ComponentDependencyProvider) screenBindings.messageRefProvider));
         screenBindings.appRefProvider = new ComponentObjectProvider(activityComponent, (byte) 20);
@@ -262,7 +264,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                 screenBindings.fragmentProvider, screen);
         ComponentServiceProvider navigatorServiceProvider = new ComponentServiceProvider(activityComponent, (byte) 20);
         ComponentBindingProvider navigatorBindingProvider = new ComponentBindingProvider(activityComponent, (byte) 20);
-        ValueProvider appScreenNavigator = DependencyProvider.cached(
+        ValueProvider appScreenNavigator = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                         screenBindings.activityNavigator, (ComponentBindingProvider) screenBindings.customTabsRefProvider,
                         screenBindings.dialogNavigator, screenBindings.customTabsNavigator,
@@ -270,7 +272,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                         navigatorServiceProvider, navigatorBindingProvider));
         // This screen keeps the navigation middleware in a field, since the reactor below reads it
         // from there.
-        screenBindings.navigationMiddleware = DependencyProvider.cached(
+        screenBindings.navigationMiddleware = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule,
                         screenBindings.baseMiddleware, screenBindings.lifecycleFreezer, appScreenNavigator));
         // These four wrappers are stored in fields and cast back to the same classes when passed
@@ -281,21 +283,21 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         screenBindings.hubRefProvider = new ComponentServiceProvider(activityComponent, (byte) 21);
         // The dialog result bus is created per component. The field and the local hold the same
         // provider, which the reactor receives.
-        ValueProvider resultBus = screenBindings.resultBus = DependencyProvider.cached(SimpleDialogResultBus_Factory.create());
-        screenBindings.profileReactor = DependencyProvider.cached(new ProfileOrderDetailsReactorFactory(
+        ValueProvider resultBus = screenBindings.resultBus = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
+        screenBindings.profileReactor = DoubleCheck.provider(new ProfileOrderDetailsReactorFactory(
                 screenBindings.baseMiddleware, screenBindings.screenRoute, screenBindings.navigationMiddleware,
                 (ComponentInstanceProvider) screenBindings.splitRefProvider,
                 (ComponentDependencyProvider) screenBindings.reactorRefProvider,
                 (ComponentBindingProvider) screenBindings.resultRefProvider,
                 (ComponentServiceProvider) screenBindings.hubRefProvider, resultBus, (byte) 3));
-        ValueProvider reactorDependency = DependencyProvider.cached(
+        ValueProvider reactorDependency = DoubleCheck.provider(
                 ScreenModule_ProvideBaseReactorDependencyFactory.create(screen, screenBindings.networkErrorHandler));
         // resultRefProvider and messageController are the same objects the reactor and the error
         // handler use, so the middleware shares them.
-        ValueProvider middleware = DependencyProvider.cached(new OrderDetailsMiddlewareFactory(reactorDependency,
+        ValueProvider middleware = DoubleCheck.provider(new OrderDetailsMiddlewareFactory(reactorDependency,
                 (ComponentBindingProvider) screenBindings.resultRefProvider, screenBindings.specProvider,
                 screenBindings.messageController, (byte) 10));
-        screenBindings.screenProvider = DependencyProvider.cached(new ScreenProviderFactory(routeHolder,
+        screenBindings.screenProvider = DoubleCheck.provider(new ScreenProviderFactory(routeHolder,
                 screenBindings.screenBinder, screenBindings.eventHub, screenBindings.profileReactor,
                 screenBindings.screenRoute, middleware, (byte) 14));
         return screenBindings;
@@ -322,66 +324,66 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // analyticsProvider holds the event delegate manager. The factory each field is built from
         // shows what it carries, not its name.
         screenBindings.presenterFactory = InstanceProviders.forScreen(screen, screen);
-        screenBindings.analyticsProvider = DependencyProvider.cached(
+        screenBindings.analyticsProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screen));
-        ValueProvider eventLogger = DependencyProvider.cached(
+        ValueProvider eventLogger = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        ValueProvider baseEventHubDependency = DependencyProvider.cached(
+        ValueProvider baseEventHubDependency = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenBindings.presenterFactory,
                         screenBindings.analyticsProvider, eventLogger));
-        screenBindings.screenHubProvider = DependencyProvider.cached(
+        screenBindings.screenHubProvider = DoubleCheck.provider(
                 new ReactorFactory(routeHolder, baseEventHubDependency, (byte) 0));
-        screenBindings.profileStateProvider = DependencyProvider.cached(ProfileNoOpProvider.INSTANCE);
+        screenBindings.profileStateProvider = DoubleCheck.provider(ProfileNoOpProvider.INSTANCE);
         // profileFactory is assigned inline and reused by the activity, dialog and custom tabs
         // navigators and by the reactor. All of them share this one wrapper.
-        screenBindings.iconMessageControllerProvider = DependencyProvider.cached(
+        screenBindings.iconMessageControllerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screen,
                         screenBindings.profileFactory = new ComponentInstanceProvider(activityComponent, (byte) 22)));
         ValueProvider eventHubInstance = InstanceProviders.forEventHub(eventHubModule, eventHubModule);
-        screenBindings.mapperProvider = DependencyProvider.cached(
+        screenBindings.mapperProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         screenBindings.analyticsProvider, eventHubInstance));
         screenBindings.analyticsFactory = new ComponentInstanceProvider(activityComponent, (byte) 25);
         ComponentObjectProvider errorRefProvider = new ComponentObjectProvider(activityComponent, (byte) 24);
         // interactorProvider holds the network error handler. useCaseProvider and
         // reactorDependency both receive this same provider.
-        ValueProvider networkErrorHandler = screenBindings.interactorProvider = DependencyProvider.cached(
+        ValueProvider networkErrorHandler = screenBindings.interactorProvider = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                        DependencyProvider.cached(StandardErrorHandler_Factory.create(
+                        DoubleCheck.provider(StandardErrorHandler_Factory.create(
                                 screenBindings.iconMessageControllerProvider, errorRefProvider))));
         // useCaseProvider holds the base middleware provider here, and the navigation middleware
         // and reactor receive it.
-        screenBindings.useCaseProvider = DependencyProvider.cached(
+        screenBindings.useCaseProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screen, screenBindings.analyticsFactory,
                         networkErrorHandler));
-        screenBindings.repositoryProvider = DependencyProvider.cached(
+        screenBindings.repositoryProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
                         screenBindings.analyticsProvider));
-        screenBindings.schedulerProvider = DependencyProvider.cached(
+        screenBindings.schedulerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(screen,
                         screenBindings.presenterFactory));
-        screenBindings.clockProvider = DependencyProvider.cached(
+        screenBindings.clockProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(screen,
                         screenBindings.analyticsProvider));
         // preferencesFactory is assigned inline and passed again to ProfileMiddlewareFactory
         // below, so the installer and the middleware share one wrapper.
-        screenBindings.keyboardProvider = DependencyProvider.cached(
+        screenBindings.keyboardProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screen,
                         screenBindings.preferencesFactory = new ComponentObjectProvider(activityComponent, (byte) 23)));
-        ValueProvider isSplitFeatureModeOn = DependencyProvider.cached(
+        ValueProvider isSplitFeatureModeOn = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screen));
         // imageLoaderProvider holds the activity navigator. It combines profileFactory, the
         // fragment provider in schedulerProvider, the result observer in clockProvider, the event
         // delegate manager and the split installer in keyboardProvider.
-        screenBindings.imageLoaderProvider = DependencyProvider.cached(
+        screenBindings.imageLoaderProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screen,
                         screenBindings.profileFactory, screenBindings.schedulerProvider, screenBindings.clockProvider,
                         screenBindings.analyticsProvider, screenBindings.keyboardProvider, isSplitFeatureModeOn));
         screenBindings.feedbackFactory = new ComponentInstanceProvider(activityComponent, (byte) 24);
-        screenBindings.fileProviderProvider = DependencyProvider.cached(
+        screenBindings.fileProviderProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(screen,
                         screenBindings.profileFactory, screenBindings.schedulerProvider));
-        screenBindings.contextProvider = DependencyProvider.cached(
+        screenBindings.contextProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                         screenBindings.profileFactory));
         screenBindings.stateFactory = new ComponentBindingProvider(activityComponent, (byte) 24);
@@ -391,12 +393,12 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ComponentServiceProvider navigatorServiceProvider = new ComponentServiceProvider(activityComponent, (byte) 22);
         // appScreenNavigator takes the providers assigned just above. Each must already be set,
         // since its value is read here.
-        ValueProvider appScreenNavigator = DependencyProvider.cached(
+        ValueProvider appScreenNavigator = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                         screenBindings.imageLoaderProvider, screenBindings.feedbackFactory,
                         screenBindings.fileProviderProvider, screenBindings.contextProvider, screenBindings.stateFactory,
                         navigationFilter, navigatorBindingProvider, navigatorServiceProvider));
-        screenBindings.navigationMiddleware = DependencyProvider.cached(
+        screenBindings.navigationMiddleware = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule,
                         screenBindings.useCaseProvider, screenBindings.repositoryProvider, appScreenNavigator));
         screenBindings.validatorFactory = new ComponentServiceProvider(activityComponent, (byte) 25);
@@ -406,7 +408,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         screenBindings.connectivityFactory = new ComponentServiceProvider(activityComponent, (byte) 24);
         // The result bus is created per component. The field and the local hold the same provider,
         // and the reactor receives it.
-        ValueProvider resultBus = screenBindings.resultBusProvider = DependencyProvider.cached(
+        ValueProvider resultBus = screenBindings.resultBusProvider = DoubleCheck.provider(
                 SimpleDialogResultBus_Factory.create());
         ComponentDependencyProvider dependencyProvider = new ComponentDependencyProvider(activityComponent, (byte) 25);
         ComponentInstanceProvider instanceProvider = new ComponentInstanceProvider(activityComponent, (byte) 23);
@@ -415,7 +417,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ComponentObjectProvider objectProvider = new ComponentObjectProvider(activityComponent, (byte) 22);
         // The reactor receives clockProvider, the activity result observer, along with resultBus
         // and iconMessageControllerProvider. All of these must be assigned above this line.
-        screenBindings.profileReactor = DependencyProvider.cached(new ProfileReactorFactory(screenBindings.useCaseProvider,
+        screenBindings.profileReactor = DoubleCheck.provider(new ProfileReactorFactory(screenBindings.useCaseProvider,
                 screenBindings.profileStateProvider, screenBindings.navigationMiddleware, screenBindings.validatorFactory,
                 screenBindings.formatterFactory, screenBindings.sessionFactory, screenBindings.routerFactory,
                 screenBindings.connectivityFactory, resultBus, screenBindings.clockProvider, dependencyProvider,
@@ -423,14 +425,14 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                 screenBindings.iconMessageControllerProvider));
         // reactorDependency takes interactorProvider, the same network error handler given to
         // useCaseProvider.
-        ValueProvider reactorDependency = DependencyProvider.cached(
+        ValueProvider reactorDependency = DoubleCheck.provider(
                 ScreenModule_ProvideBaseReactorDependencyFactory.create(screen, screenBindings.interactorProvider));
         ComponentObjectProvider reactorRefProvider = new ComponentObjectProvider(activityComponent, (byte) 25);
-        ValueProvider middleware = DependencyProvider.cached(new ProfileMiddlewareFactory(reactorDependency,
+        ValueProvider middleware = DoubleCheck.provider(new ProfileMiddlewareFactory(reactorDependency,
                 reactorRefProvider, screenBindings.preferencesFactory, (byte) 4));
         // The final provider needs the mapper, hub, reactor and middleware providers, so it is
         // built last.
-        screenBindings.viewModelFactory = DependencyProvider.cached(new ScreenProviderFactory(routeHolder,
+        screenBindings.viewModelFactory = DoubleCheck.provider(new ScreenProviderFactory(routeHolder,
                 screenBindings.mapperProvider, screenBindings.screenHubProvider, screenBindings.profileReactor,
                 screenBindings.profileStateProvider, middleware, (byte) 15));
         return screenBindings;

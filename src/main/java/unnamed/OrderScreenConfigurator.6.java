@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import android.os.Bundle;
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
 import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator;
@@ -57,77 +60,77 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         EventHubModule eventHubModule = new EventHubModule();
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         BaseScreenDependencies dependencies = new BaseScreenDependencies();
-        Provider2 routeProvider = DaggerHelper.scoped(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-        Provider2 fragmentInstance = InstanceProviders.ofFragmentModule(module, module);
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        Provider fragmentInstance = InstanceProviders.ofFragmentModule(module, module);
         // Assigned first because the screen middleware and the screen dependencies provider at the
         // end both read this field. Moving it below them would pass null into those factories.
-        dependencies.routeStateProvider = DaggerHelper.scoped(new RouteStateFactory(routeProvider, (byte) 28));
-        dependencies.defaultEventLoggerProvider = DaggerHelper.scoped(DefaultEventLogger.INSTANCE);
+        dependencies.routeStateProvider = DoubleCheck.provider(new RouteStateFactory(routeProvider, (byte) 28));
+        dependencies.defaultEventLoggerProvider = DoubleCheck.provider(DefaultEventLogger.INSTANCE);
         // This one object is passed to the message controller and to the activity, dialog and
         // custom tabs navigators, so they all resolve the activity through the same provider.
         dependencies.activityProvider = new ActivityRefProviderGc(component, (byte) 28);
         // Needs activityProvider to be assigned already. The network error handler below in turn
         // reads this field, so the order here must be kept.
-        dependencies.messageControllerProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, dependencies.activityProvider));
+        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, dependencies.activityProvider));
         dependencies.fragmentInstanceProvider = fragmentInstance;
         // Shared by the event hub, screen binder, lifecycle freezer, activity result observer,
         // activity navigator and navigation event filter. Every later step that reads this field
         // needs it assigned first.
-        dependencies.eventDelegateManagerProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
         // Reads fragmentInstanceProvider and eventDelegateManagerProvider, which must already be
         // set.
-        dependencies.eventHubProvider = DaggerHelper.scoped(new EventHubProvider2(routeHolder, DaggerHelper.scoped(EventHubModule_ProvideBaseEventHubDependencyFactory.create(
+        dependencies.eventHubProvider = DoubleCheck.provider(new EventHubProvider2(routeHolder, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                 eventHubModule,
                 dependencies.fragmentInstanceProvider,
                 dependencies.eventDelegateManagerProvider,
-                DaggerHelper.scoped(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 20));
-        dependencies.screenBinderDependencyProvider = DaggerHelper.scoped(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 20));
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                 eventHubModule,
                 dependencies.eventDelegateManagerProvider,
                 InstanceProviders.ofEventHubModule(eventHubModule, eventHubModule)));
         dependencies.middlewareSourceProvider = new ComponentProvider2(component, (byte) 29);
-        dependencies.networkErrorHandlerProvider = DaggerHelper.scoped(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DaggerHelper.scoped(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider, new ActivityRefProviderHc(component, (byte) 29)))));
+        dependencies.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider, new ActivityRefProviderHc(component, (byte) 29)))));
         // Needs middlewareSourceProvider and networkErrorHandlerProvider assigned first. Both the
         // navigation middleware and the screen middleware below take this same provider.
-        dependencies.baseMiddlewareDependencyProvider = DaggerHelper.scoped(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, dependencies.middlewareSourceProvider, dependencies.networkErrorHandlerProvider));
-        dependencies.lifecycleSubscriptionFreezerProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+        dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, dependencies.middlewareSourceProvider, dependencies.networkErrorHandlerProvider));
+        dependencies.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                 navigationModule,
                 dependencies.eventDelegateManagerProvider));
         // The activity navigator, dialog navigator and navigation event filter all read this
         // field, so it has to be set before them.
-        dependencies.fragmentProviderProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, dependencies.fragmentInstanceProvider));
-        dependencies.activityResultObserverProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+        dependencies.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, dependencies.fragmentInstanceProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                 module,
                 new ComponentProvider2(component, (byte) 28)));
         // Takes six providers from earlier fields plus a split-feature flag. Each of those fields
         // must be assigned before this line, or null reaches the factory.
-        dependencies.appActivityNavigatorProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+        dependencies.appActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                 module,
                 dependencies.activityProvider,
                 dependencies.fragmentProviderProvider,
                 dependencies.activityResultObserverProvider,
                 dependencies.eventDelegateManagerProvider,
                 dependencies.splitFeatureInstallerProvider,
-                DaggerHelper.scoped(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module))));
+                DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module))));
         // A new provider object rather than activityProvider, so the navigator gets its own
         // instance even though both wrap the same component.
         dependencies.navigatorDependencyProvider = new ActivityRefProviderGc(component, (byte) 29);
-        dependencies.dialogNavigatorProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, dependencies.activityProvider, dependencies.fragmentProviderProvider));
-        dependencies.customTabsNavigatorProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, dependencies.activityProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, dependencies.activityProvider, dependencies.fragmentProviderProvider));
+        dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, dependencies.activityProvider));
         dependencies.navigatorConfigProvider = new ActivityRefProviderJc(component, (byte) 28);
         // Built once and passed into the app screen navigator below. The other two builders create
         // the filter inline with the same arguments.
-        Provider2 navigationEventFilter = NavigationEventFilter.create(module, dependencies.eventDelegateManagerProvider, dependencies.fragmentProviderProvider, module);
+        Provider navigationEventFilter = NavigationEventFilter.create(module, dependencies.eventDelegateManagerProvider, dependencies.fragmentProviderProvider, module);
         // Depends on almost every field set above, so it must stay after them. It is also one of
         // the last providers built before the screen dependencies.
-        dependencies.screenMiddlewareProvider = DaggerHelper.scoped(new AnimationContext(dependencies.baseMiddlewareDependencyProvider,
-                DaggerHelper.scoped(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
+        dependencies.screenMiddlewareProvider = DoubleCheck.provider(new AnimationContext(dependencies.baseMiddlewareDependencyProvider,
+                DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule,
                         dependencies.baseMiddlewareDependencyProvider,
                         dependencies.lifecycleSubscriptionFreezerProvider,
-                        DaggerHelper.scoped(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
+                        DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                                 dependencies.appActivityNavigatorProvider,
                                 dependencies.navigatorDependencyProvider,
                                 dependencies.dialogNavigatorProvider,
@@ -141,18 +144,18 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                 (byte) 6));
         // Built last because it combines the binder, event hub, middleware and route state
         // providers. Everything it reads must already be assigned.
-        dependencies.screenDependenciesProvider = DaggerHelper.scoped(new ComponentFactoryH(routeHolder,
+        dependencies.screenDependenciesProvider = DoubleCheck.provider(new ComponentFactoryH(routeHolder,
                 dependencies.screenBinderDependencyProvider,
                 dependencies.eventHubProvider,
                 dependencies.screenMiddlewareProvider,
                 dependencies.routeStateProvider,
-                DaggerHelper.scoped(new CartReactorDependencyFactory(DaggerHelper.scoped(ScreenModule_ProvideBaseReactorDependencyFactory.create(
+                DoubleCheck.provider(new CartReactorDependencyFactory(DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(
                         module,
                         dependencies.networkErrorHandlerProvider)), dependencies.defaultEventLoggerProvider, dependencies.routeStateProvider, (byte) 28)),
                 (byte) 16));
         // Has no inputs from the graph, so its position does not matter. It is still the last
         // assignment before the component is returned.
-        dependencies.dialogResultBusProvider = DaggerHelper.scoped(SimpleDialogResultBus_Factory.create());
+        dependencies.dialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
         return dependencies;
     }
 
@@ -172,67 +175,67 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         // Returned as a ScreenComponent, but the fields are set on this concrete type.
         NavigationScreenComponent dependencies = new NavigationScreenComponent((byte) 3);
-        Provider2 fragmentInstance = InstanceProviders.ofFragmentModule(module, module);
+        Provider fragmentInstance = InstanceProviders.ofFragmentModule(module, module);
         // Kept in a local so the event hub and screen binder can take it before the field
         // assignments that other steps read.
-        Provider2 eventDelegateManager = DaggerHelper.scoped(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        Provider eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
         dependencies.fragmentInstanceProvider = fragmentInstance;
         dependencies.eventDelegateManagerProvider = eventDelegateManager;
-        dependencies.eventHubProvider = DaggerHelper.scoped(new CartRouteProvider(routeHolder,
-                DaggerHelper.scoped(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
+        dependencies.eventHubProvider = DoubleCheck.provider(new CartRouteProvider(routeHolder,
+                DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         fragmentInstance,
                         eventDelegateManager,
-                        DaggerHelper.scoped(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))),
+                        DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))),
                 (byte) 24));
         // Here the route state is built after the event hub. In the default builder it is built
         // first; either order works as long as it precedes the middleware and screen dependencies.
-        dependencies.routeStateProvider = DaggerHelper.scoped(new EventHubProvider(DaggerHelper.scoped(CustomScreenModule_ProvideRouteFactory.create(routeHolder)), (byte) 25));
+        dependencies.routeStateProvider = DoubleCheck.provider(new EventHubProvider(DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder)), (byte) 25));
         // Must stay an ActivityNavigatorProvider, because the activity navigator, dialog
         // navigator, custom tabs navigator and screen middleware below cast this field back to
         // that type. Assigning another type here makes those casts throw ClassCastException.
         dependencies.activityProvider = new ActivityNavigatorProvider(component, (byte) 0);
-        dependencies.messageControllerProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, dependencies.activityProvider));
-        dependencies.screenBinderDependencyProvider = DaggerHelper.scoped(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, dependencies.activityProvider));
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                 eventDelegateManager,
                 InstanceProviders.ofEventHubModule(eventHubModule, eventHubModule)));
         // The base middleware dependency below casts this field to ComponentDependencyA, so its
         // concrete type is part of the contract.
         dependencies.middlewareSourceProvider = new ComponentDependencyA(component, (byte) 1);
         // Reads messageControllerProvider, so it must follow that assignment.
-        dependencies.networkErrorHandlerProvider = DaggerHelper.scoped(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DaggerHelper.scoped(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider, new ComponentDependencyC(component, (byte) 1)))));
-        dependencies.baseMiddlewareDependencyProvider = DaggerHelper.scoped(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module,
+        dependencies.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider, new ComponentDependencyC(component, (byte) 1)))));
+        dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module,
                 ((ComponentDependencyA) dependencies.middlewareSourceProvider),
                 dependencies.networkErrorHandlerProvider));
-        dependencies.lifecycleSubscriptionFreezerProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+        dependencies.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                 navigationModule,
                 dependencies.eventDelegateManagerProvider));
-        dependencies.fragmentProviderProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, dependencies.fragmentInstanceProvider));
-        dependencies.activityResultObserverProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, new ComponentDependencyE(
+        dependencies.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, dependencies.fragmentInstanceProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, new ComponentDependencyE(
                 component,
                 (byte) 0)));
-        dependencies.appActivityNavigatorProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+        dependencies.appActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                 module,
                 (ActivityNavigatorProvider) dependencies.activityProvider,
                 dependencies.fragmentProviderProvider,
                 dependencies.activityResultObserverProvider,
                 dependencies.eventDelegateManagerProvider,
                 dependencies.splitFeatureInstallerProvider,
-                DaggerHelper.scoped(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module))));
+                DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module))));
         // Cast back to ActivityNavigatorProvider when the app screen navigator is built.
         dependencies.navigatorDependencyProvider = new ActivityNavigatorProvider(component, (byte) 1);
-        dependencies.dialogNavigatorProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ActivityNavigatorProvider) dependencies.activityProvider, dependencies.fragmentProviderProvider));
-        dependencies.customTabsNavigatorProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityNavigatorProvider) dependencies.activityProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ActivityNavigatorProvider) dependencies.activityProvider, dependencies.fragmentProviderProvider));
+        dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityNavigatorProvider) dependencies.activityProvider));
         // Cast back to ComponentDependencyB when the app screen navigator is built.
         dependencies.navigatorConfigProvider = new ComponentDependencyB(component, (byte) 0);
-        dependencies.screenMiddlewareProvider = DaggerHelper.scoped(new AppScreenProvider(dependencies.baseMiddlewareDependencyProvider,
+        dependencies.screenMiddlewareProvider = DoubleCheck.provider(new AppScreenProvider(dependencies.baseMiddlewareDependencyProvider,
                 dependencies.routeStateProvider,
-                DaggerHelper.scoped(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
+                DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule,
                         dependencies.baseMiddlewareDependencyProvider,
                         dependencies.lifecycleSubscriptionFreezerProvider,
-                        DaggerHelper.scoped(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
+                        DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                                 navigationModule,
                                 dependencies.appActivityNavigatorProvider,
                                 (ActivityNavigatorProvider) dependencies.navigatorDependencyProvider,
@@ -247,12 +250,12 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                 dependencies.messageControllerProvider,
                 (byte) 6));
         // Built last; it reads the binder, event hub, middleware and route state fields set above.
-        dependencies.screenDependenciesProvider = DaggerHelper.scoped(new ComponentFactoryH(routeHolder,
+        dependencies.screenDependenciesProvider = DoubleCheck.provider(new ComponentFactoryH(routeHolder,
                 dependencies.screenBinderDependencyProvider,
                 dependencies.eventHubProvider,
                 dependencies.screenMiddlewareProvider,
                 dependencies.routeStateProvider,
-                DaggerHelper.scoped(new ReactorFactory(DaggerHelper.scoped(ScreenModule_ProvideBaseReactorDependencyFactory.create(
+                DoubleCheck.provider(new ReactorFactory(DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(
                         module,
                         dependencies.networkErrorHandlerProvider)), (byte) 1)),
                 (byte) 17));
@@ -274,66 +277,66 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // Returned as a ScreenComponent, but the reducer and defaults fields exist only on this
         // concrete type.
         CheckoutScreenComponent dependencies = new CheckoutScreenComponent((byte) 6);
-        Provider2 fragmentInstance = InstanceProviders.ofFragmentModule(module, module);
-        Provider2 eventDelegateManager = DaggerHelper.scoped(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        Provider fragmentInstance = InstanceProviders.ofFragmentModule(module, module);
+        Provider eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
         dependencies.fragmentInstanceProvider = fragmentInstance;
         dependencies.eventDelegateManagerProvider = eventDelegateManager;
-        dependencies.eventHubProvider = DaggerHelper.scoped(new EventHubProvider2(routeHolder,
-                DaggerHelper.scoped(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
+        dependencies.eventHubProvider = DoubleCheck.provider(new EventHubProvider2(routeHolder,
+                DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         fragmentInstance,
                         eventDelegateManager,
-                        DaggerHelper.scoped(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))),
+                        DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))),
                 (byte) 21));
         // In this screen the reducer provider goes both to the screen middleware and, as the fifth
         // argument, to the screen dependencies. The other two builders pass routeStateProvider
         // there instead.
-        dependencies.reducerProvider = DaggerHelper.scoped(PurchasesReducer.INSTANCE);
+        dependencies.reducerProvider = DoubleCheck.provider(PurchasesReducer.INSTANCE);
         // Only read by the binder factory at the end, together with the base reactor dependency.
-        dependencies.defaultsProvider = DaggerHelper.scoped(PurchasesDefaults.INSTANCE);
+        dependencies.defaultsProvider = DoubleCheck.provider(PurchasesDefaults.INSTANCE);
         // Must stay a ComponentDependencyE, because the activity navigator, dialog navigator,
         // custom tabs navigator and screen middleware below cast this field back to that type.
         dependencies.activityProvider = new ComponentDependencyE(component, (byte) 3);
-        dependencies.messageControllerProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, dependencies.activityProvider));
-        dependencies.screenBinderDependencyProvider = DaggerHelper.scoped(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, dependencies.activityProvider));
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                 eventDelegateManager,
                 InstanceProviders.ofEventHubModule(eventHubModule, eventHubModule)));
         // The base middleware dependency below casts this field to ComponentDependencyC, so its
         // concrete type is part of the contract.
         dependencies.middlewareSourceProvider = new ComponentDependencyC(component, (byte) 5);
         // Reads messageControllerProvider, so it must follow that assignment.
-        dependencies.networkErrorHandlerProvider = DaggerHelper.scoped(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DaggerHelper.scoped(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider, new ComponentDependencyE(component, (byte) 4)))));
-        dependencies.baseMiddlewareDependencyProvider = DaggerHelper.scoped(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ComponentDependencyC) dependencies.middlewareSourceProvider, dependencies.networkErrorHandlerProvider));
-        dependencies.lifecycleSubscriptionFreezerProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+        dependencies.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider, new ComponentDependencyE(component, (byte) 4)))));
+        dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ComponentDependencyC) dependencies.middlewareSourceProvider, dependencies.networkErrorHandlerProvider));
+        dependencies.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                 navigationModule,
                 dependencies.eventDelegateManagerProvider));
-        dependencies.fragmentProviderProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, dependencies.fragmentInstanceProvider));
-        dependencies.activityResultObserverProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, new ActivityNavigatorProvider(
+        dependencies.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, dependencies.fragmentInstanceProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, new ActivityNavigatorProvider(
                 component,
                 (byte) 4)));
-        dependencies.appActivityNavigatorProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+        dependencies.appActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                 module,
                 (ComponentDependencyE) dependencies.activityProvider,
                 dependencies.fragmentProviderProvider,
                 dependencies.activityResultObserverProvider,
                 dependencies.eventDelegateManagerProvider,
                 dependencies.splitFeatureInstallerProvider,
-                DaggerHelper.scoped(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module))));
+                DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module))));
         // Cast back to ComponentDependencyA when the app screen navigator is built.
         dependencies.navigatorDependencyProvider = new ComponentDependencyA(component, (byte) 4);
-        dependencies.dialogNavigatorProvider = DaggerHelper.scoped(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ComponentDependencyE) dependencies.activityProvider, dependencies.fragmentProviderProvider));
-        dependencies.customTabsNavigatorProvider = DaggerHelper.scoped(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ComponentDependencyE) dependencies.activityProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ComponentDependencyE) dependencies.activityProvider, dependencies.fragmentProviderProvider));
+        dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ComponentDependencyE) dependencies.activityProvider));
         // Cast back to ComponentDependencyC when the app screen navigator is built.
         dependencies.navigatorConfigProvider = new ComponentDependencyC(component, (byte) 4);
         // Takes reducerProvider as well as the shared activity provider and message controller.
         // All three must be set before this line.
-        dependencies.screenMiddlewareProvider = DaggerHelper.scoped(new PurchasesMiddlewareProvider(dependencies.baseMiddlewareDependencyProvider,
-                DaggerHelper.scoped(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
+        dependencies.screenMiddlewareProvider = DoubleCheck.provider(new PurchasesMiddlewareProvider(dependencies.baseMiddlewareDependencyProvider,
+                DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule,
                         dependencies.baseMiddlewareDependencyProvider,
                         dependencies.lifecycleSubscriptionFreezerProvider,
-                        DaggerHelper.scoped(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
+                        DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                                 navigationModule,
                                 dependencies.appActivityNavigatorProvider,
                                 (ComponentDependencyA) dependencies.navigatorDependencyProvider,
@@ -351,12 +354,12 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                 (byte) 18));
         // Built last; every field it reads, including reducerProvider and defaultsProvider, must
         // already be set.
-        dependencies.screenDependenciesProvider = DaggerHelper.scoped(new ComponentFactoryH(routeHolder,
+        dependencies.screenDependenciesProvider = DoubleCheck.provider(new ComponentFactoryH(routeHolder,
                 dependencies.screenBinderDependencyProvider,
                 dependencies.eventHubProvider,
                 dependencies.screenMiddlewareProvider,
                 dependencies.reducerProvider,
-                DaggerHelper.scoped(new BinderFactoryA(DaggerHelper.scoped(ScreenModule_ProvideBaseReactorDependencyFactory.create(module,
+                DoubleCheck.provider(new BinderFactoryA(DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module,
                         dependencies.networkErrorHandlerProvider)), dependencies.defaultsProvider, (byte) 12)),
                 (byte) 18));
         return dependencies;

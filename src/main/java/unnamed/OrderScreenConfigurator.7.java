@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import androidx.core.os.BundleCompat;
 
 import android.os.Bundle;
@@ -65,23 +68,23 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // factory that reads it would keep that null.
         FirstScreenGraph firstScreenGraph = new FirstScreenGraph((byte) 1);
         firstScreenGraph.screenState = ScreenProviders.provideScreenState(module, module);
-        firstScreenGraph.delegateManager = DaggerHelper.asProvider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        InstanceProvider eventLogger = DaggerHelper.asProvider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        firstScreenGraph.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
         // This reads screenState and delegateManager, so both assignments above must stay before
         // this line.
-        InstanceProvider eventHubDependency = DaggerHelper.asProvider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, firstScreenGraph.screenState, firstScreenGraph.delegateManager, eventLogger));
-        firstScreenGraph.dependency = DaggerHelper.asProvider(new DependencyProvider(routeModule, eventHubDependency, (byte) 28));
-        InstanceProvider route = DaggerHelper.asProvider(CustomScreenModule_ProvideRouteFactory.create(routeModule));
-        firstScreenGraph.reducer = DaggerHelper.asProvider(new ListReducerProvider(route, (byte) 23));
-        firstScreenGraph.callback = DaggerHelper.asProvider(NoOpCallback.INSTANCE);
+        Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, firstScreenGraph.screenState, firstScreenGraph.delegateManager, eventLogger));
+        firstScreenGraph.dependency = DoubleCheck.provider(new DoubleCheck(routeModule, eventHubDependency, (byte) 28));
+        Provider route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeModule));
+        firstScreenGraph.reducer = DoubleCheck.provider(new ListReducerProvider(route, (byte) 23));
+        firstScreenGraph.callback = DoubleCheck.provider(NoOpCallback.INSTANCE);
         // The reviewDependency stored by this nested assignment is the same instance that is later
         // cast and passed to the activity, dialog and custom-tabs navigators and to
         // MultiTypeComponent. Creating a new instance in any of those places would separate that
         // consumer from the instance the message controller receives.
-        firstScreenGraph.messageController = DaggerHelper.asProvider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+        firstScreenGraph.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
                 firstScreenGraph.reviewDependency = new ReviewDependencyProvider(component, (byte) 7)));
-        InstanceProvider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        firstScreenGraph.binder = DaggerHelper.asProvider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, firstScreenGraph.delegateManager, subscriptionFreezer));
+        Provider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        firstScreenGraph.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, firstScreenGraph.delegateManager, subscriptionFreezer));
         firstScreenGraph.scannerDependency = new ScannerComponentProvider(component, (byte) 8);
         // This is a separate instance from reviewDependency, and only the standard error handler
         // below receives it.
@@ -89,57 +92,57 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // One provider object is stored both as errorHandler and as the local networkErrorHandler.
         // The middleware and the reactor dependency therefore receive the same handler, not two
         // separate ones.
-        InstanceProvider networkErrorHandler = firstScreenGraph.errorHandler = DaggerHelper.asProvider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DaggerHelper.asProvider(StandardErrorHandler_Factory.create(firstScreenGraph.messageController, reviewDependency))));
+        Provider networkErrorHandler = firstScreenGraph.errorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(firstScreenGraph.messageController, reviewDependency))));
         // The cast depends on scannerDependency holding the ScannerComponentProvider assigned
         // above. Storing another type in that field makes this line throw ClassCastException.
-        firstScreenGraph.middleware = DaggerHelper.asProvider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ScannerComponentProvider) firstScreenGraph.scannerDependency, networkErrorHandler));
-        firstScreenGraph.freezer = DaggerHelper.asProvider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
+        firstScreenGraph.middleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ScannerComponentProvider) firstScreenGraph.scannerDependency, networkErrorHandler));
+        firstScreenGraph.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
                 firstScreenGraph.delegateManager));
-        firstScreenGraph.fragmentProvider = DaggerHelper.asProvider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, firstScreenGraph.screenState));
-        firstScreenGraph.resultObserver = DaggerHelper.asProvider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, firstScreenGraph.delegateManager));
-        firstScreenGraph.splitInstaller = DaggerHelper.asProvider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+        firstScreenGraph.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, firstScreenGraph.screenState));
+        firstScreenGraph.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, firstScreenGraph.delegateManager));
+        firstScreenGraph.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                 new ScannerComponentProvider(component, (byte) 7)));
-        InstanceProvider isSplitFeatureModeOn = DaggerHelper.asProvider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
         // reviewDependency, fragmentProvider, resultObserver, delegateManager and splitInstaller
         // are all read here, so each must already be assigned. The cast depends on the nested
         // assignment made when the message controller was built.
-        firstScreenGraph.activityNavigator = DaggerHelper.asProvider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) firstScreenGraph.reviewDependency, firstScreenGraph.fragmentProvider,
+        firstScreenGraph.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) firstScreenGraph.reviewDependency, firstScreenGraph.fragmentProvider,
                 firstScreenGraph.resultObserver, firstScreenGraph.delegateManager, firstScreenGraph.splitInstaller, isSplitFeatureModeOn));
         firstScreenGraph.activityScopedService = new ActivityScopedServiceFactory(component, (byte) 8);
-        firstScreenGraph.dialogNavigator = DaggerHelper.asProvider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) firstScreenGraph.reviewDependency, firstScreenGraph.fragmentProvider));
-        firstScreenGraph.customTabsNavigator = DaggerHelper.asProvider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ReviewDependencyProvider) firstScreenGraph.reviewDependency));
+        firstScreenGraph.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) firstScreenGraph.reviewDependency, firstScreenGraph.fragmentProvider));
+        firstScreenGraph.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ReviewDependencyProvider) firstScreenGraph.reviewDependency));
         firstScreenGraph.activityProvider = new ActivityProviderFactory(component, (byte) 8);
-        InstanceProvider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, firstScreenGraph.delegateManager, firstScreenGraph.fragmentProvider, module);
+        Provider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, firstScreenGraph.delegateManager, firstScreenGraph.fragmentProvider, module);
         SearchActivityProvider searchActivityProvider = new SearchActivityProvider(component, (byte) 7);
         ActivityScopedServiceFactory activityScopedServiceFactory = new ActivityScopedServiceFactory(component, (byte) 7);
         // The activity navigator, activityScopedService, dialog navigator, custom-tabs navigator
         // and activityProvider fields are read here. The two local factories are new instances,
         // distinct from the ones stored on the graph.
-        InstanceProvider appScreenNavigator = DaggerHelper.asProvider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, firstScreenGraph.activityNavigator, (ActivityScopedServiceFactory) firstScreenGraph.activityScopedService, firstScreenGraph.dialogNavigator,
+        Provider appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, firstScreenGraph.activityNavigator, (ActivityScopedServiceFactory) firstScreenGraph.activityScopedService, firstScreenGraph.dialogNavigator,
                 firstScreenGraph.customTabsNavigator, (ActivityProviderFactory) firstScreenGraph.activityProvider, childNavigatorHolder, searchActivityProvider, activityScopedServiceFactory));
         // The navigation middleware wraps the base middleware, the freezer and the app screen
         // navigator, so all three must exist before this call.
-        firstScreenGraph.navigationMiddleware = DaggerHelper.asProvider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, firstScreenGraph.middleware, firstScreenGraph.freezer, appScreenNavigator));
+        firstScreenGraph.navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, firstScreenGraph.middleware, firstScreenGraph.freezer, appScreenNavigator));
         firstScreenGraph.searchActivity = new SearchActivityProvider(component, (byte) 8);
         firstScreenGraph.activityScopedServiceB = new ActivityScopedServiceFactory(component, (byte) 9);
         // The same result bus object is kept as a field and as a local, and MultiTypeComponent
         // receives that object.
-        InstanceProvider resultBus = firstScreenGraph.resultBus = DaggerHelper.asProvider(SimpleDialogResultBus_Factory.create());
+        Provider resultBus = firstScreenGraph.resultBus = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
         ActivityProviderFactory activityProviderFactory = new ActivityProviderFactory(component, (byte) 9);
         // This reads middleware, navigationMiddleware, searchActivity, activityScopedServiceB,
         // reducer, reviewDependency and messageController. Every one of them must be set above,
         // and the casts depend on the types assigned to those fields.
-        firstScreenGraph.multiTypeComponent = DaggerHelper.asProvider(new MultiTypeComponent(firstScreenGraph.middleware, firstScreenGraph.navigationMiddleware, (SearchActivityProvider) firstScreenGraph.searchActivity,
+        firstScreenGraph.multiTypeComponent = DoubleCheck.provider(new MultiTypeComponent(firstScreenGraph.middleware, firstScreenGraph.navigationMiddleware, (SearchActivityProvider) firstScreenGraph.searchActivity,
                 (ActivityScopedServiceFactory) firstScreenGraph.activityScopedServiceB, firstScreenGraph.reducer, resultBus, activityProviderFactory, (ReviewDependencyProvider) firstScreenGraph.reviewDependency,
                 firstScreenGraph.messageController, (byte) 7));
         // The errorHandler read here is the same provider the middleware received.
-        InstanceProvider reactorDependency = DaggerHelper.asProvider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, firstScreenGraph.errorHandler));
-        InstanceProvider reactor = DaggerHelper.asProvider(new ServiceFactory(reactorDependency, firstScreenGraph.callback, (byte) 13));
+        Provider reactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, firstScreenGraph.errorHandler));
+        Provider reactor = DoubleCheck.provider(new ServiceFactory(reactorDependency, firstScreenGraph.callback, (byte) 13));
         // This is the last step. It takes routeModule together with the binder, dependency,
         // multiTypeComponent, reducer and reactor providers, so it must run after all of them are
         // created. The graph is returned only after this field is set.
-        firstScreenGraph.screenSwitch = DaggerHelper.asProvider(new ScreenProviderSwitch(routeModule, firstScreenGraph.binder, firstScreenGraph.dependency, firstScreenGraph.multiTypeComponent, firstScreenGraph.reducer, reactor, (byte) 21));
+        firstScreenGraph.screenSwitch = DoubleCheck.provider(new ScreenProviderSwitch(routeModule, firstScreenGraph.binder, firstScreenGraph.dependency, firstScreenGraph.multiTypeComponent, firstScreenGraph.reducer, reactor, (byte) 21));
         return firstScreenGraph;
     }
 
@@ -155,60 +158,60 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         MemberInjector memberInjector = new MemberInjector((byte) 9);
         memberInjector.screenState = ScreenProviders.provideScreenState(module, module);
-        memberInjector.delegateManager = DaggerHelper.asProvider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        InstanceProvider eventLogger = DaggerHelper.asProvider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        InstanceProvider eventHubDependency = DaggerHelper.asProvider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, memberInjector.screenState, memberInjector.delegateManager, eventLogger));
+        memberInjector.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, memberInjector.screenState, memberInjector.delegateManager, eventLogger));
         // This reads screenState and delegateManager through eventHubDependency, so those
         // assignments must come first.
-        memberInjector.dependency = DaggerHelper.asProvider(new AppDependencyProvider(routeModule, eventHubDependency, (byte) 2));
-        InstanceProvider route = DaggerHelper.asProvider(CustomScreenModule_ProvideRouteFactory.create(routeModule));
-        memberInjector.reducer = DaggerHelper.asProvider(new RouteStateProvider(route, (byte) 4));
-        InstanceProvider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        memberInjector.binder = DaggerHelper.asProvider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, memberInjector.delegateManager, subscriptionFreezer));
+        memberInjector.dependency = DoubleCheck.provider(new AppDependencyProvider(routeModule, eventHubDependency, (byte) 2));
+        Provider route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeModule));
+        memberInjector.reducer = DoubleCheck.provider(new RouteStateProvider(route, (byte) 4));
+        Provider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        memberInjector.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, memberInjector.delegateManager, subscriptionFreezer));
         memberInjector.middlewareSource = new ScannerComponentProvider(component, (byte) 10);
         // activitySource is assigned inside this nested call and reused below by the activity,
         // dialog and custom-tabs navigators. It must therefore be set before those navigators are
         // built. The second SearchActivityProvider is a separate instance, and only the standard
         // error handler receives it.
-        InstanceProvider networkErrorHandler = memberInjector.errorHandler = DaggerHelper.asProvider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DaggerHelper.asProvider(StandardErrorHandler_Factory.create(DaggerHelper.asProvider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+        Provider networkErrorHandler = memberInjector.errorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
                 memberInjector.activitySource = new SearchActivityProvider(component, (byte) 9))), new SearchActivityProvider(component, (byte) 10)))));
         // The cast depends on middlewareSource holding the ScannerComponentProvider assigned
         // above.
-        memberInjector.middleware = DaggerHelper.asProvider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ScannerComponentProvider) memberInjector.middlewareSource, networkErrorHandler));
-        memberInjector.freezer = DaggerHelper.asProvider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
+        memberInjector.middleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ScannerComponentProvider) memberInjector.middlewareSource, networkErrorHandler));
+        memberInjector.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
                 memberInjector.delegateManager));
-        memberInjector.fragmentProvider = DaggerHelper.asProvider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, memberInjector.screenState));
-        memberInjector.resultObserver = DaggerHelper.asProvider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, memberInjector.delegateManager));
-        memberInjector.splitInstaller = DaggerHelper.asProvider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+        memberInjector.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, memberInjector.screenState));
+        memberInjector.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, memberInjector.delegateManager));
+        memberInjector.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                 new ActivityProviderFactory(component, (byte) 10)));
-        InstanceProvider isSplitFeatureModeOn = DaggerHelper.asProvider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
         // The cast depends on activitySource holding the SearchActivityProvider set inside the
         // error handler chain.
-        memberInjector.activityNavigator = DaggerHelper.asProvider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (SearchActivityProvider) memberInjector.activitySource, memberInjector.fragmentProvider,
+        memberInjector.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (SearchActivityProvider) memberInjector.activitySource, memberInjector.fragmentProvider,
                 memberInjector.resultObserver, memberInjector.delegateManager, memberInjector.splitInstaller, isSplitFeatureModeOn));
         memberInjector.navigatorSource = new ReviewDependencyProvider(component, (byte) 10);
-        memberInjector.dialogNavigator = DaggerHelper.asProvider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (SearchActivityProvider) memberInjector.activitySource, memberInjector.fragmentProvider));
-        memberInjector.customTabsNavigator = DaggerHelper.asProvider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (SearchActivityProvider) memberInjector.activitySource));
+        memberInjector.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (SearchActivityProvider) memberInjector.activitySource, memberInjector.fragmentProvider));
+        memberInjector.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (SearchActivityProvider) memberInjector.activitySource));
         memberInjector.externalSource = new ActivityScopedServiceFactory(component, (byte) 10);
-        InstanceProvider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, memberInjector.delegateManager, memberInjector.fragmentProvider, module);
+        Provider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, memberInjector.delegateManager, memberInjector.fragmentProvider, module);
         ScannerComponentProvider scannerComponentProvider = new ScannerComponentProvider(component, (byte) 9);
         ReviewDependencyProvider reviewDependencyProvider = new ReviewDependencyProvider(component, (byte) 9);
         // navigatorSource and externalSource are read here with casts that must match the types
         // assigned above. The two local providers are new instances.
-        InstanceProvider appScreenNavigator = DaggerHelper.asProvider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, memberInjector.activityNavigator, (ReviewDependencyProvider) memberInjector.navigatorSource, memberInjector.dialogNavigator,
+        Provider appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, memberInjector.activityNavigator, (ReviewDependencyProvider) memberInjector.navigatorSource, memberInjector.dialogNavigator,
                 memberInjector.customTabsNavigator, (ActivityScopedServiceFactory) memberInjector.externalSource, childNavigatorHolder, scannerComponentProvider, reviewDependencyProvider));
-        InstanceProvider navigationMiddleware = DaggerHelper.asProvider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, memberInjector.middleware, memberInjector.freezer, appScreenNavigator));
+        Provider navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, memberInjector.middleware, memberInjector.freezer, appScreenNavigator));
         // This combines the base middleware with the navigation middleware, so both must exist
         // first.
-        memberInjector.middlewares = DaggerHelper.asProvider(new MiddlewareListProvider(memberInjector.middleware, navigationMiddleware, (byte) 13));
-        InstanceProvider reactorDependency = DaggerHelper.asProvider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, memberInjector.errorHandler));
+        memberInjector.middlewares = DoubleCheck.provider(new MiddlewareListProvider(memberInjector.middleware, navigationMiddleware, (byte) 13));
+        Provider reactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, memberInjector.errorHandler));
         ActivityProviderFactory activityProviderFactory = new ActivityProviderFactory(component, (byte) 11);
         // In this graph the reactor also receives a new ActivityProviderFactory alongside the
         // reactor dependency.
-        InstanceProvider reactor = DaggerHelper.asProvider(new ReactorProvider(reactorDependency, activityProviderFactory, (byte) 15));
+        Provider reactor = DoubleCheck.provider(new ReactorProvider(reactorDependency, activityProviderFactory, (byte) 15));
         // This is the last step, and every provider it takes must already be assigned.
-        memberInjector.screenSwitch = DaggerHelper.asProvider(new ScreenProviderSwitch(routeModule, memberInjector.binder, memberInjector.dependency, memberInjector.middlewares, memberInjector.reducer, reactor, (byte) 22));
+        memberInjector.screenSwitch = DoubleCheck.provider(new ScreenProviderSwitch(routeModule, memberInjector.binder, memberInjector.dependency, memberInjector.middlewares, memberInjector.reducer, reactor, (byte) 22));
         return memberInjector;
     }
 
@@ -230,55 +233,55 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         MemberInjector memberInjector = new MemberInjector((byte) 10);
         memberInjector.screenState = ScreenProviders.provideScreenState(module, module);
-        memberInjector.delegateManager = DaggerHelper.asProvider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        InstanceProvider eventLogger = DaggerHelper.asProvider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        InstanceProvider eventHubDependency = DaggerHelper.asProvider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, memberInjector.screenState, memberInjector.delegateManager, eventLogger));
+        memberInjector.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, memberInjector.screenState, memberInjector.delegateManager, eventLogger));
         // This reads screenState and delegateManager through eventHubDependency, so those
         // assignments must come first.
-        memberInjector.dependency = DaggerHelper.asProvider(new ListReducerProvider(routeModule, eventHubDependency, (byte) 24));
-        InstanceProvider route = DaggerHelper.asProvider(CustomScreenModule_ProvideRouteFactory.create(routeModule));
-        memberInjector.reducer = DaggerHelper.asProvider(new AppDependencyProvider(route, (byte) 3));
-        InstanceProvider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        memberInjector.binder = DaggerHelper.asProvider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, memberInjector.delegateManager, subscriptionFreezer));
+        memberInjector.dependency = DoubleCheck.provider(new ListReducerProvider(routeModule, eventHubDependency, (byte) 24));
+        Provider route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeModule));
+        memberInjector.reducer = DoubleCheck.provider(new AppDependencyProvider(route, (byte) 3));
+        Provider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        memberInjector.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, memberInjector.delegateManager, subscriptionFreezer));
         memberInjector.middlewareSource = new ScannerComponentProvider(component, (byte) 12);
         // activitySource is assigned inside this nested call and reused by the activity, dialog
         // and custom-tabs navigators below. The second ReviewDependencyProvider is a separate
         // instance, and only the standard error handler receives it.
-        InstanceProvider networkErrorHandler = memberInjector.errorHandler = DaggerHelper.asProvider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DaggerHelper.asProvider(StandardErrorHandler_Factory.create(DaggerHelper.asProvider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+        Provider networkErrorHandler = memberInjector.errorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
                 memberInjector.activitySource = new ReviewDependencyProvider(component, (byte) 11))), new ReviewDependencyProvider(component, (byte) 12)))));
         // The cast depends on middlewareSource holding the ScannerComponentProvider assigned
         // above.
-        memberInjector.middleware = DaggerHelper.asProvider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ScannerComponentProvider) memberInjector.middlewareSource, networkErrorHandler));
-        memberInjector.freezer = DaggerHelper.asProvider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
+        memberInjector.middleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ScannerComponentProvider) memberInjector.middlewareSource, networkErrorHandler));
+        memberInjector.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
                 memberInjector.delegateManager));
-        memberInjector.fragmentProvider = DaggerHelper.asProvider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, memberInjector.screenState));
-        memberInjector.resultObserver = DaggerHelper.asProvider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, memberInjector.delegateManager));
-        memberInjector.splitInstaller = DaggerHelper.asProvider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+        memberInjector.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, memberInjector.screenState));
+        memberInjector.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, memberInjector.delegateManager));
+        memberInjector.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                 new ScannerComponentProvider(component, (byte) 11)));
-        InstanceProvider isSplitFeatureModeOn = DaggerHelper.asProvider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        memberInjector.activityNavigator = DaggerHelper.asProvider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) memberInjector.activitySource, memberInjector.fragmentProvider,
+        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+        memberInjector.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) memberInjector.activitySource, memberInjector.fragmentProvider,
                 memberInjector.resultObserver, memberInjector.delegateManager, memberInjector.splitInstaller, isSplitFeatureModeOn));
         memberInjector.navigatorSource = new ActivityScopedServiceFactory(component, (byte) 12);
-        memberInjector.dialogNavigator = DaggerHelper.asProvider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) memberInjector.activitySource, memberInjector.fragmentProvider));
-        memberInjector.customTabsNavigator = DaggerHelper.asProvider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ReviewDependencyProvider) memberInjector.activitySource));
+        memberInjector.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) memberInjector.activitySource, memberInjector.fragmentProvider));
+        memberInjector.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ReviewDependencyProvider) memberInjector.activitySource));
         memberInjector.externalSource = new ActivityProviderFactory(component, (byte) 12);
-        InstanceProvider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, memberInjector.delegateManager, memberInjector.fragmentProvider, module);
+        Provider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, memberInjector.delegateManager, memberInjector.fragmentProvider, module);
         SearchActivityProvider searchActivityProvider = new SearchActivityProvider(component, (byte) 11);
         ActivityScopedServiceFactory activityScopedServiceFactory = new ActivityScopedServiceFactory(component, (byte) 11);
         // The casts on navigatorSource and externalSource must match the
         // ActivityScopedServiceFactory and ActivityProviderFactory assigned to them above.
-        InstanceProvider appScreenNavigator = DaggerHelper.asProvider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, memberInjector.activityNavigator, (ActivityScopedServiceFactory) memberInjector.navigatorSource, memberInjector.dialogNavigator,
+        Provider appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, memberInjector.activityNavigator, (ActivityScopedServiceFactory) memberInjector.navigatorSource, memberInjector.dialogNavigator,
                 memberInjector.customTabsNavigator, (ActivityProviderFactory) memberInjector.externalSource, childNavigatorHolder, searchActivityProvider, activityScopedServiceFactory));
-        InstanceProvider navigationMiddleware = DaggerHelper.asProvider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, memberInjector.middleware, memberInjector.freezer, appScreenNavigator));
+        Provider navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, memberInjector.middleware, memberInjector.freezer, appScreenNavigator));
         SearchActivityProvider searchActivity = new SearchActivityProvider(component, (byte) 12);
         // The reducer provider is passed here and also to the screen switch, so both receive the
         // same provider object.
-        memberInjector.middlewares = DaggerHelper.asProvider(new ComponentHolder(memberInjector.middleware, navigationMiddleware, searchActivity, memberInjector.reducer, (byte) 8));
-        InstanceProvider reactorDependency = DaggerHelper.asProvider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, memberInjector.errorHandler));
-        InstanceProvider reactor = DaggerHelper.asProvider(new DependencyProvider(reactorDependency, (byte) 29));
+        memberInjector.middlewares = DoubleCheck.provider(new ComponentHolder(memberInjector.middleware, navigationMiddleware, searchActivity, memberInjector.reducer, (byte) 8));
+        Provider reactorDependency = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(module, memberInjector.errorHandler));
+        Provider reactor = DoubleCheck.provider(new DoubleCheck(reactorDependency, (byte) 29));
         // This is the last step, and every provider it takes must already be assigned.
-        memberInjector.screenSwitch = DaggerHelper.asProvider(new ScreenProviderSwitch(routeModule, memberInjector.binder, memberInjector.dependency, memberInjector.middlewares, memberInjector.reducer, reactor, (byte) 23));
+        memberInjector.screenSwitch = DoubleCheck.provider(new ScreenProviderSwitch(routeModule, memberInjector.binder, memberInjector.dependency, memberInjector.middlewares, memberInjector.reducer, reactor, (byte) 23));
         return memberInjector;
     }
 
@@ -294,56 +297,56 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         ActivityInjector activityInjector = new ActivityInjector((byte) 6);
         activityInjector.screenState = ScreenProviders.provideScreenState(module, module);
-        activityInjector.delegateManager = DaggerHelper.asProvider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        InstanceProvider eventLogger = DaggerHelper.asProvider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        InstanceProvider eventHubDependency = DaggerHelper.asProvider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, activityInjector.screenState, activityInjector.delegateManager, eventLogger));
+        activityInjector.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, activityInjector.screenState, activityInjector.delegateManager, eventLogger));
         // This reads screenState and delegateManager through eventHubDependency, so those
         // assignments must come first.
-        activityInjector.dependency = DaggerHelper.asProvider(new StateProvider(repairsModule, eventHubDependency, (byte) 0));
+        activityInjector.dependency = DoubleCheck.provider(new StateProvider(repairsModule, eventHubDependency, (byte) 0));
         // The reducer is a shared singleton rather than a route-based provider, and this graph
         // builds no route provider.
-        activityInjector.reducer = DaggerHelper.asProvider(EmptyRouteSource.INSTANCE);
-        InstanceProvider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        activityInjector.binder = DaggerHelper.asProvider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, activityInjector.delegateManager, subscriptionFreezer));
+        activityInjector.reducer = DoubleCheck.provider(EmptyRouteSource.INSTANCE);
+        Provider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        activityInjector.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, activityInjector.delegateManager, subscriptionFreezer));
         activityInjector.middlewareSource = new ReviewDependencyProvider(component, (byte) 14);
         // The network error handler is kept only as a local and feeds the middleware alone. This
         // method does not assign activityInjector.errorHandler.
-        InstanceProvider networkErrorHandler = DaggerHelper.asProvider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DaggerHelper.asProvider(StandardErrorHandler_Factory.create(DaggerHelper.asProvider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+        Provider networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
                 activityInjector.activitySource = new ActivityScopedServiceFactory(component, (byte) 13))), new ActivityScopedServiceFactory(component, (byte) 14)))));
         // The cast depends on middlewareSource holding the ReviewDependencyProvider assigned
         // above.
-        activityInjector.middleware = DaggerHelper.asProvider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ReviewDependencyProvider) activityInjector.middlewareSource, networkErrorHandler));
-        activityInjector.freezer = DaggerHelper.asProvider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
+        activityInjector.middleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ReviewDependencyProvider) activityInjector.middlewareSource, networkErrorHandler));
+        activityInjector.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
                 activityInjector.delegateManager));
-        activityInjector.fragmentProvider = DaggerHelper.asProvider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, activityInjector.screenState));
-        activityInjector.resultObserver = DaggerHelper.asProvider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, activityInjector.delegateManager));
-        activityInjector.splitInstaller = DaggerHelper.asProvider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+        activityInjector.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, activityInjector.screenState));
+        activityInjector.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, activityInjector.delegateManager));
+        activityInjector.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                 new SearchActivityProvider(component, (byte) 13)));
-        InstanceProvider isSplitFeatureModeOn = DaggerHelper.asProvider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
         // The cast depends on activitySource holding the ActivityScopedServiceFactory set inside
         // the error handler chain.
-        activityInjector.activityNavigator = DaggerHelper.asProvider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ActivityScopedServiceFactory) activityInjector.activitySource, activityInjector.fragmentProvider,
+        activityInjector.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ActivityScopedServiceFactory) activityInjector.activitySource, activityInjector.fragmentProvider,
                 activityInjector.resultObserver, activityInjector.delegateManager, activityInjector.splitInstaller, isSplitFeatureModeOn));
         activityInjector.navigatorSource = new ActivityProviderFactory(component, (byte) 14);
-        activityInjector.dialogNavigator = DaggerHelper.asProvider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ActivityScopedServiceFactory) activityInjector.activitySource, activityInjector.fragmentProvider));
-        activityInjector.customTabsNavigator = DaggerHelper.asProvider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityScopedServiceFactory) activityInjector.activitySource));
+        activityInjector.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ActivityScopedServiceFactory) activityInjector.activitySource, activityInjector.fragmentProvider));
+        activityInjector.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityScopedServiceFactory) activityInjector.activitySource));
         activityInjector.externalSource = new ScannerComponentProvider(component, (byte) 13);
-        InstanceProvider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, activityInjector.delegateManager, activityInjector.fragmentProvider, module);
+        Provider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, activityInjector.delegateManager, activityInjector.fragmentProvider, module);
         ReviewDependencyProvider reviewDependencyProvider = new ReviewDependencyProvider(component, (byte) 13);
         ActivityProviderFactory activityProviderFactory = new ActivityProviderFactory(component, (byte) 13);
         // The casts on navigatorSource and externalSource must match the ActivityProviderFactory
         // and ScannerComponentProvider assigned to them above.
-        InstanceProvider appScreenNavigator = DaggerHelper.asProvider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, activityInjector.activityNavigator, (ActivityProviderFactory) activityInjector.navigatorSource, activityInjector.dialogNavigator,
+        Provider appScreenNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, activityInjector.activityNavigator, (ActivityProviderFactory) activityInjector.navigatorSource, activityInjector.dialogNavigator,
                 activityInjector.customTabsNavigator, (ScannerComponentProvider) activityInjector.externalSource, childNavigatorHolder, reviewDependencyProvider, activityProviderFactory));
-        InstanceProvider navigationMiddleware = DaggerHelper.asProvider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, activityInjector.middleware, activityInjector.freezer, appScreenNavigator));
-        activityInjector.middlewares = DaggerHelper.asProvider(new ServiceFactory(activityInjector.middleware, navigationMiddleware, (byte) 14));
+        Provider navigationMiddleware = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, activityInjector.middleware, activityInjector.freezer, appScreenNavigator));
+        activityInjector.middlewares = DoubleCheck.provider(new ServiceFactory(activityInjector.middleware, navigationMiddleware, (byte) 14));
         // The reactor slot receives a shared singleton source, so no reactor dependency is built
         // from the error handler in this graph.
-        InstanceProvider reactor = DaggerHelper.asProvider(EmptyStateSource.INSTANCE);
+        Provider reactor = DoubleCheck.provider(EmptyStateSource.INSTANCE);
         // This is the last step. It takes repairsModule in place of a route module, and every
         // provider it reads must already be assigned.
-        activityInjector.screenSwitch = DaggerHelper.asProvider(new ScreenProviderSwitch(repairsModule, activityInjector.binder, activityInjector.dependency, activityInjector.middlewares, activityInjector.reducer, reactor, (byte) 24));
+        activityInjector.screenSwitch = DoubleCheck.provider(new ScreenProviderSwitch(repairsModule, activityInjector.binder, activityInjector.dependency, activityInjector.middlewares, activityInjector.reducer, reactor, (byte) 24));
         return activityInjector;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import android.os.Bundle;
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
 import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator;
@@ -83,12 +85,12 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // providers all take it.
                     gallery.eventDelegateManagerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                    DependencyProvider eventLoggerProvider = ScopedProviders.of(
+                    Provider eventLoggerProvider = ScopedProviders.of(
                             EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
                     // Combines the fragment screen, the event delegate manager and the event
                     // logger. All three must already exist, which is why the logger is created
                     // just above.
-                    DependencyProvider baseEventHubDependencyProvider = ScopedProviders.of(
+                    Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     gallery.fragmentScreenProvider, gallery.eventDelegateManagerProvider, eventLoggerProvider));
                     gallery.screenEventHubProvider = ScopedProviders.of(
@@ -97,7 +99,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // screen middleware below both receive this same provider object.
                     gallery.routeProvider = ScopedProviders.of(CustomScreenModule_ProvideRouteFactory.create(routeModule));
                     gallery.screenStateProvider = ScopedProviders.of(new RouteBoundFactory(gallery.routeProvider, (byte) 7));
-                    DependencyProvider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
+                    Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     gallery.screenBinderDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                                     gallery.eventDelegateManagerProvider, eventHubScreenProvider));
@@ -143,7 +145,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                                     gallery.splitInstallerDependencyProvider));
                     // Derived from the fragment module alone and passed only to the activity
                     // navigator.
-                    DependencyProvider isSplitFeatureModeOnProvider = ScopedProviders.of(
+                    Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
                     // Takes six providers, all assigned above. The app screen navigator below
                     // depends on it, so it must come first.
@@ -165,7 +167,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     gallery.secondaryNavigatorDependencyProvider = new ActivityDependencyProvider(component, (byte) 11);
                     // The fragment module fills both the first and the last parameter. The
                     // delegate manager and fragment provider must be assigned before this line.
-                    DependencyProvider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
+                    Provider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
                             gallery.eventDelegateManagerProvider, gallery.fragmentProviderProvider, module);
                     // These two locals are the last arguments to the app screen navigator. Each
                     // branch passes its own pair of classes here, so copy them per branch and not
@@ -173,7 +175,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     ActivityBindingProvider navigatorBindingProvider = new ActivityBindingProvider(component, (byte) 10);
                     ActivityServiceProvider navigatorServiceProvider = new ActivityServiceProvider(component, (byte) 10);
                     // Kept local. It reaches the component only through the navigation middleware.
-                    DependencyProvider appScreenNavigatorProvider = ScopedProviders.of(
+                    Provider appScreenNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                                     gallery.activityNavigatorProvider,
                                     (ActivityServiceProvider) gallery.primaryNavigatorDependencyProvider,
@@ -189,7 +191,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     gallery.screenMiddlewareDependencyProvider = new ActivityInstanceProvider(component, (byte) 11);
                     // In this branch the dialog result bus is a local and goes only to the screen
                     // middleware. The other branches store it on the component.
-                    DependencyProvider dialogResultBusProvider = ScopedProviders.of(SimpleDialogResultBus_Factory.create());
+                    Provider dialogResultBusProvider = ScopedProviders.of(SimpleDialogResultBus_Factory.create());
                     // Built once all its inputs exist. The casts must match the classes assigned
                     // above: ActivityInstanceProvider for screenMiddlewareDependencyProvider and
                     // ActivityAccessorProvider for splitInstallerDependencyProvider.
@@ -200,9 +202,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             (ActivityAccessorProvider) gallery.splitInstallerDependencyProvider, (byte) 2));
                     // Uses the same network error handler provider as the middleware, so the
                     // reactor and the middleware report through one handler chain.
-                    DependencyProvider baseReactorDependencyProvider = ScopedProviders.of(
+                    Provider baseReactorDependencyProvider = ScopedProviders.of(
                             ScreenModule_ProvideBaseReactorDependencyFactory.create(module, gallery.networkErrorHandlerProvider));
-                    DependencyProvider reactorProvider = ScopedProviders.of(
+                    Provider reactorProvider = ScopedProviders.of(
                             new ReactorDependencyFactory(baseReactorDependencyProvider, (byte) 5));
                     // Built last because it takes the binder dependency, event hub, screen
                     // middleware, state and reactor. Returning before this line would leave
@@ -227,9 +229,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     map.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     map.eventDelegateManagerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                    DependencyProvider eventLoggerProvider = ScopedProviders.of(
+                    Provider eventLoggerProvider = ScopedProviders.of(
                             EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                    DependencyProvider baseEventHubDependencyProvider = ScopedProviders.of(
+                    Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     map.fragmentScreenProvider, map.eventDelegateManagerProvider, eventLoggerProvider));
                     // Here the event hub comes from EventHubBoundFactory. Gallery uses
@@ -237,9 +239,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     map.screenEventHubProvider = ScopedProviders.of(
                             new EventHubBoundFactory(routeModule, baseEventHubDependencyProvider, (byte) 8));
                     // Kept local because only the state factory uses it in this branch.
-                    DependencyProvider routeProvider = ScopedProviders.of(CustomScreenModule_ProvideRouteFactory.create(routeModule));
+                    Provider routeProvider = ScopedProviders.of(CustomScreenModule_ProvideRouteFactory.create(routeModule));
                     map.screenStateProvider = ScopedProviders.of(new RouteBoundFactory(routeProvider, (byte) 11));
-                    DependencyProvider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
+                    Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     map.screenBinderDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                                     map.eventDelegateManagerProvider, eventHubScreenProvider));
@@ -273,7 +275,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     map.splitFeatureInstallerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                                     new ActivityInstanceProvider(component, (byte) 14)));
-                    DependencyProvider isSplitFeatureModeOnProvider = ScopedProviders.of(
+                    Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
                     map.activityNavigatorProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
@@ -284,7 +286,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     ActivityDependencyProvider permissionDependencyProvider = new ActivityDependencyProvider(component, (byte) 16);
                     // Needs the activity navigator, so it must come after it. It stays local and
                     // reaches the component only through the location interactor.
-                    DependencyProvider permissionManagerProvider = ScopedProviders.of(
+                    Provider permissionManagerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(module,
                                     map.eventDelegateManagerProvider, (ActivityDependencyProvider) map.activityDependencyProvider,
                                     map.activityNavigatorProvider, permissionDependencyProvider, map.fragmentProviderProvider));
@@ -308,13 +310,13 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                                     (ActivityDependencyProvider) map.activityDependencyProvider));
                     map.secondaryNavigatorDependencyProvider = new ActivityBindingProvider(component, (byte) 14);
-                    DependencyProvider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
+                    Provider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
                             map.eventDelegateManagerProvider, map.fragmentProviderProvider, module);
                     // The trailing pair for the app screen navigator in this branch is service
                     // then accessor.
                     ActivityServiceProvider navigatorServiceProvider = new ActivityServiceProvider(component, (byte) 14);
                     ActivityAccessorProvider navigatorAccessorProvider = new ActivityAccessorProvider(component, (byte) 13);
-                    DependencyProvider appScreenNavigatorProvider = ScopedProviders.of(
+                    Provider appScreenNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                                     map.activityNavigatorProvider,
                                     (ActivityAccessorProvider) map.primaryNavigatorDependencyProvider,
@@ -338,9 +340,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             (ActivityServiceProvider) map.middlewareExtraDependencyProvider,
                             (ActivityDependencyProvider) map.activityDependencyProvider,
                             map.dialogResultBusProvider, (byte) 1));
-                    DependencyProvider baseReactorDependencyProvider = ScopedProviders.of(
+                    Provider baseReactorDependencyProvider = ScopedProviders.of(
                             ScreenModule_ProvideBaseReactorDependencyFactory.create(module, map.networkErrorHandlerProvider));
-                    DependencyProvider reactorProvider = ScopedProviders.of(
+                    Provider reactorProvider = ScopedProviders.of(
                             new ReactorDependencyFactory(baseReactorDependencyProvider, (byte) 9));
                     map.screenBindingProvider = ScopedProviders.of(new ScreenBindingFactory(routeModule,
                             map.screenBinderDependencyProvider, map.screenEventHubProvider,
@@ -361,9 +363,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     home.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     home.eventDelegateManagerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                    DependencyProvider eventLoggerProvider = ScopedProviders.of(
+                    Provider eventLoggerProvider = ScopedProviders.of(
                             EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                    DependencyProvider baseEventHubDependencyProvider = ScopedProviders.of(
+                    Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     home.fragmentScreenProvider, home.eventDelegateManagerProvider, eventLoggerProvider));
                     // Home's event hub comes from RouteBoundFactory over the route module and the
@@ -382,7 +384,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // inline.
                     home.messageControllerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, activityDependencyProvider));
-                    DependencyProvider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
+                    Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     home.screenBinderDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                                     home.eventDelegateManagerProvider, eventHubScreenProvider));
@@ -410,7 +412,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     home.splitFeatureInstallerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                                     new ActivityServiceProvider(component, (byte) 17)));
-                    DependencyProvider isSplitFeatureModeOnProvider = ScopedProviders.of(
+                    Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
                     home.activityNavigatorProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
@@ -427,13 +429,13 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                                     (ActivityInstanceProvider) home.activityDependencyProvider));
                     home.secondaryNavigatorDependencyProvider = new ActivityInstanceProvider(component, (byte) 17);
-                    DependencyProvider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
+                    Provider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
                             home.eventDelegateManagerProvider, home.fragmentProviderProvider, module);
                     // The trailing pair for the app screen navigator in this branch is accessor
                     // then service.
                     ActivityAccessorProvider navigatorAccessorProvider = new ActivityAccessorProvider(component, (byte) 16);
                     ActivityServiceProvider navigatorServiceProvider = new ActivityServiceProvider(component, (byte) 16);
-                    DependencyProvider appScreenNavigatorProvider = ScopedProviders.of(
+                    Provider appScreenNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                                     home.activityNavigatorProvider,
                                     (ActivityAccessorProvider) home.primaryNavigatorDependencyProvider,
@@ -459,7 +461,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     home.sharedMiddlewareDependencyProvider = new ActivityBindingProvider(component, (byte) 16);
                     // A local that must be built before the home middleware, which takes it as an
                     // input together with the navigation middleware.
-                    DependencyProvider innerMiddlewareProvider = ScopedProviders.of(new MiddlewareFactory(
+                    Provider innerMiddlewareProvider = ScopedProviders.of(new MiddlewareFactory(
                             home.baseMiddlewareDependencyProvider, home.navigationMiddlewareProvider,
                             (ActivityBindingProvider) home.screenMiddlewareDependencyProvider,
                             home.permissionManagerProvider,
@@ -476,9 +478,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             home.navigationMiddlewareProvider, innerMiddlewareProvider, homeInstanceProvider,
                             homeDependencyProvider, homeServiceProvider, homeBindingProvider,
                             (ActivityBindingProvider) home.sharedMiddlewareDependencyProvider, (byte) 5));
-                    DependencyProvider baseReactorDependencyProvider = ScopedProviders.of(
+                    Provider baseReactorDependencyProvider = ScopedProviders.of(
                             ScreenModule_ProvideBaseReactorDependencyFactory.create(module, home.networkErrorHandlerProvider));
-                    DependencyProvider reactorProvider = ScopedProviders.of(
+                    Provider reactorProvider = ScopedProviders.of(
                             new ReactorDependencyFactory(baseReactorDependencyProvider, (byte) 7));
                     home.screenBindingProvider = ScopedProviders.of(new ScreenBindingFactory(routeModule,
                             home.screenBinderDependencyProvider, home.screenEventHubProvider,
@@ -500,16 +502,16 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     map.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     map.eventDelegateManagerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                    DependencyProvider eventLoggerProvider = ScopedProviders.of(
+                    Provider eventLoggerProvider = ScopedProviders.of(
                             EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                    DependencyProvider baseEventHubDependencyProvider = ScopedProviders.of(
+                    Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     map.fragmentScreenProvider, map.eventDelegateManagerProvider, eventLoggerProvider));
                     map.screenEventHubProvider = ScopedProviders.of(
                             new EventHubBoundFactory(routeModule, baseEventHubDependencyProvider, (byte) 9));
-                    DependencyProvider routeProvider = ScopedProviders.of(CustomScreenModule_ProvideRouteFactory.create(routeModule));
+                    Provider routeProvider = ScopedProviders.of(CustomScreenModule_ProvideRouteFactory.create(routeModule));
                     map.screenStateProvider = ScopedProviders.of(new RouteBoundFactory(routeProvider, (byte) 11));
-                    DependencyProvider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
+                    Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     map.screenBinderDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                                     map.eventDelegateManagerProvider, eventHubScreenProvider));
@@ -540,7 +542,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     map.splitFeatureInstallerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                                     new ActivityDependencyProvider(component, (byte) 20)));
-                    DependencyProvider isSplitFeatureModeOnProvider = ScopedProviders.of(
+                    Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
                     map.activityNavigatorProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
@@ -549,7 +551,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                                     map.splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
                     ActivityBindingProvider permissionDependencyProvider = new ActivityBindingProvider(component, (byte) 21);
                     // Needs the activity navigator and feeds only the location interactor below.
-                    DependencyProvider permissionManagerProvider = ScopedProviders.of(
+                    Provider permissionManagerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(module,
                                     map.eventDelegateManagerProvider, (ActivityBindingProvider) map.activityDependencyProvider,
                                     map.activityNavigatorProvider, permissionDependencyProvider, map.fragmentProviderProvider));
@@ -571,13 +573,13 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                                     (ActivityBindingProvider) map.activityDependencyProvider));
                     map.secondaryNavigatorDependencyProvider = new ActivityServiceProvider(component, (byte) 20);
-                    DependencyProvider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
+                    Provider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
                             map.eventDelegateManagerProvider, map.fragmentProviderProvider, module);
                     // The trailing pair for the app screen navigator in this branch is accessor
                     // then instance.
                     ActivityAccessorProvider navigatorAccessorProvider = new ActivityAccessorProvider(component, (byte) 19);
                     ActivityInstanceProvider navigatorInstanceProvider = new ActivityInstanceProvider(component, (byte) 19);
-                    DependencyProvider appScreenNavigatorProvider = ScopedProviders.of(
+                    Provider appScreenNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                                     map.activityNavigatorProvider,
                                     (ActivityInstanceProvider) map.primaryNavigatorDependencyProvider,
@@ -598,9 +600,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             (ActivityAccessorProvider) map.middlewareExtraDependencyProvider,
                             (ActivityBindingProvider) map.activityDependencyProvider,
                             map.dialogResultBusProvider, (byte) 1));
-                    DependencyProvider baseReactorDependencyProvider = ScopedProviders.of(
+                    Provider baseReactorDependencyProvider = ScopedProviders.of(
                             ScreenModule_ProvideBaseReactorDependencyFactory.create(module, map.networkErrorHandlerProvider));
-                    DependencyProvider reactorProvider = ScopedProviders.of(
+                    Provider reactorProvider = ScopedProviders.of(
                             new ReactorDependencyFactory(baseReactorDependencyProvider, (byte) 9));
                     map.screenBindingProvider = ScopedProviders.of(new ScreenBindingFactory(routeModule,
                             map.screenBinderDependencyProvider, map.screenEventHubProvider,
@@ -622,14 +624,14 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     bonuses.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     bonuses.eventDelegateManagerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                    DependencyProvider eventLoggerProvider = ScopedProviders.of(
+                    Provider eventLoggerProvider = ScopedProviders.of(
                             EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                    DependencyProvider baseEventHubDependencyProvider = ScopedProviders.of(
+                    Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     bonuses.fragmentScreenProvider, bonuses.eventDelegateManagerProvider, eventLoggerProvider));
                     bonuses.screenEventHubProvider = ScopedProviders.of(
                             new RouteBoundFactory(routeModule, baseEventHubDependencyProvider, (byte) 13));
-                    DependencyProvider routeProvider = ScopedProviders.of(CustomScreenModule_ProvideRouteFactory.create(routeModule));
+                    Provider routeProvider = ScopedProviders.of(CustomScreenModule_ProvideRouteFactory.create(routeModule));
                     // State comes from RouteDependentFactory over the local route provider.
                     bonuses.screenStateProvider = ScopedProviders.of(new RouteDependentFactory(routeProvider, (byte) 7));
                     // Used for the message controller, the navigators, the permission manager and
@@ -640,7 +642,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     bonuses.messageControllerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
                                     bonuses.activityDependencyProvider));
-                    DependencyProvider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
+                    Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     bonuses.screenBinderDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                                     bonuses.eventDelegateManagerProvider, eventHubScreenProvider));
@@ -667,7 +669,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     bonuses.splitFeatureInstallerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                                     bonuses.splitInstallerDependencyProvider));
-                    DependencyProvider isSplitFeatureModeOnProvider = ScopedProviders.of(
+                    Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
                     bonuses.activityNavigatorProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
@@ -682,11 +684,11 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                                     bonuses.activityDependencyProvider));
                     bonuses.secondaryNavigatorDependencyProvider = new ActivityBindingProvider(component, (byte) 26);
-                    DependencyProvider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
+                    Provider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
                             bonuses.eventDelegateManagerProvider, bonuses.fragmentProviderProvider, module);
                     ActivityDependencyProvider navigatorDependencyProvider = new ActivityDependencyProvider(component, (byte) 26);
                     ActivityBindingProvider navigatorBindingProvider = new ActivityBindingProvider(component, (byte) 25);
-                    DependencyProvider appScreenNavigatorProvider = ScopedProviders.of(
+                    Provider appScreenNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                                     bonuses.activityNavigatorProvider, bonuses.primaryNavigatorDependencyProvider,
                                     bonuses.dialogNavigatorProvider, bonuses.customTabsNavigatorProvider,
@@ -701,7 +703,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     ActivityBindingProvider permissionDependencyProvider = new ActivityBindingProvider(component, (byte) 27);
                     // Needs the activity navigator. It stays local and goes only to the bonuses
                     // middleware.
-                    DependencyProvider permissionManagerProvider = ScopedProviders.of(
+                    Provider permissionManagerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(module,
                                     bonuses.eventDelegateManagerProvider, bonuses.activityDependencyProvider,
                                     bonuses.activityNavigatorProvider, permissionDependencyProvider,
@@ -714,9 +716,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             bonuses.middlewareExtraDependencyProvider, bonuses.activityDependencyProvider,
                             bonuses.splitInstallerDependencyProvider, permissionManagerProvider,
                             bonuses.messageControllerProvider, (byte) 2));
-                    DependencyProvider baseReactorDependencyProvider = ScopedProviders.of(
+                    Provider baseReactorDependencyProvider = ScopedProviders.of(
                             ScreenModule_ProvideBaseReactorDependencyFactory.create(module, bonuses.networkErrorHandlerProvider));
-                    DependencyProvider reactorProvider = ScopedProviders.of(
+                    Provider reactorProvider = ScopedProviders.of(
                             new ReactorDependencyFactory(baseReactorDependencyProvider, (byte) 10));
                     bonuses.screenBindingProvider = ScopedProviders.of(new ScreenBindingFactory(routeModule,
                             bonuses.screenBinderDependencyProvider, bonuses.screenEventHubProvider,
@@ -741,14 +743,14 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     TextArgumentScreenComponent screen = new TextArgumentScreenComponent((byte) 2);
                     // The route provider and state are created before the fragment screen
                     // provider. They depend only on routeModule, so this position is free.
-                    DependencyProvider routeProvider = ScopedProviders.of(CustomScreenModule_ProvideRouteFactory.create(routeModule));
+                    Provider routeProvider = ScopedProviders.of(CustomScreenModule_ProvideRouteFactory.create(routeModule));
                     screen.screenStateProvider = ScopedProviders.of(new RouteStateFactory(routeProvider, (byte) 13));
                     screen.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     screen.eventDelegateManagerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                    DependencyProvider eventLoggerProvider = ScopedProviders.of(
+                    Provider eventLoggerProvider = ScopedProviders.of(
                             EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                    DependencyProvider baseEventHubDependencyProvider = ScopedProviders.of(
+                    Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     screen.fragmentScreenProvider, screen.eventDelegateManagerProvider, eventLoggerProvider));
                     screen.screenEventHubProvider = ScopedProviders.of(
@@ -762,7 +764,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     screen.messageControllerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
                                     screen.activityDependencyProvider));
-                    DependencyProvider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
+                    Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     screen.screenBinderDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                                     screen.eventDelegateManagerProvider, eventHubScreenProvider));
@@ -787,7 +789,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     screen.splitFeatureInstallerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                                     new ActivityInstanceProvider(component, (byte) 28)));
-                    DependencyProvider isSplitFeatureModeOnProvider = ScopedProviders.of(
+                    Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
                     screen.activityNavigatorProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
@@ -804,11 +806,11 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                                     (ActivityDependencyProvider) screen.activityDependencyProvider));
                     screen.secondaryNavigatorDependencyProvider = new ActivityBindingProvider(component, (byte) 28);
-                    DependencyProvider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
+                    Provider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
                             screen.eventDelegateManagerProvider, screen.fragmentProviderProvider, module);
                     ActivityServiceProvider navigatorServiceProvider = new ActivityServiceProvider(component, (byte) 28);
                     ActivityAccessorProvider navigatorAccessorProvider = new ActivityAccessorProvider(component, (byte) 27);
-                    DependencyProvider appScreenNavigatorProvider = ScopedProviders.of(
+                    Provider appScreenNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                                     screen.activityNavigatorProvider,
                                     (ActivityAccessorProvider) screen.primaryNavigatorDependencyProvider,
@@ -829,13 +831,13 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             screen.dialogResultBusProvider, screen.screenStateProvider,
                             (ActivityDependencyProvider) screen.activityDependencyProvider,
                             screen.messageControllerProvider, (byte) 4));
-                    DependencyProvider baseReactorDependencyProvider = ScopedProviders.of(
+                    Provider baseReactorDependencyProvider = ScopedProviders.of(
                             ScreenModule_ProvideBaseReactorDependencyFactory.create(module, screen.networkErrorHandlerProvider));
                     // Local provider used only by the reactor below.
                     ActivityBindingProvider reactorBindingProvider = new ActivityBindingProvider(component, (byte) 29);
                     // The only branch where the reactor also takes a binding provider and the
                     // separate reactor state. Both must exist before this line.
-                    DependencyProvider reactorProvider = ScopedProviders.of(new ReactorWithDependenciesFactory(
+                    Provider reactorProvider = ScopedProviders.of(new ReactorWithDependenciesFactory(
                             baseReactorDependencyProvider, reactorBindingProvider, screen.reactorStateProvider, (byte) 19));
                     screen.screenBindingProvider = ScopedProviders.of(new ScreenBindingFactory(routeModule,
                             screen.screenBinderDependencyProvider, screen.screenEventHubProvider,
@@ -921,14 +923,14 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     feature.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     feature.eventDelegateManagerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                    DependencyProvider eventLoggerProvider = ScopedProviders.of(
+                    Provider eventLoggerProvider = ScopedProviders.of(
                             EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                    DependencyProvider baseEventHubDependencyProvider = ScopedProviders.of(
+                    Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     feature.fragmentScreenProvider, feature.eventDelegateManagerProvider, eventLoggerProvider));
                     feature.screenEventHubProvider = ScopedProviders.of(
                             new FeatureEventHubFactory(routeModule, baseEventHubDependencyProvider, (byte) 1));
-                    DependencyProvider routeProvider = ScopedProviders.of(CustomScreenModule_ProvideRouteFactory.create(routeModule));
+                    Provider routeProvider = ScopedProviders.of(CustomScreenModule_ProvideRouteFactory.create(routeModule));
                     feature.screenStateProvider = ScopedProviders.of(new RouteDependentFactory(routeProvider, (byte) 25));
                     feature.reactorStateProvider = ScopedProviders.of(FeatureStateFactory.INSTANCE);
                     // This branch uses the Feature*Provider classes instead of the
@@ -938,7 +940,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     feature.messageControllerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
                                     feature.activityDependencyProvider));
-                    DependencyProvider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
+                    Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     feature.screenBinderDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                                     feature.eventDelegateManagerProvider, eventHubScreenProvider));
@@ -964,7 +966,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     feature.splitFeatureInstallerProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
                                     new FeatureServiceProvider(component, (byte) 15)));
-                    DependencyProvider isSplitFeatureModeOnProvider = ScopedProviders.of(
+                    Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
                     feature.activityNavigatorProvider = ScopedProviders.of(
                             FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
@@ -981,11 +983,11 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                                     (FeatureAccessorProvider) feature.activityDependencyProvider));
                     feature.secondaryNavigatorDependencyProvider = new FeatureInstanceProvider(component, (byte) 15);
-                    DependencyProvider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
+                    Provider fragmentNavigationProvider = FragmentNavigationProviders.create(module,
                             feature.eventDelegateManagerProvider, feature.fragmentProviderProvider, module);
                     FeatureDependencyProvider navigatorDependencyProvider = new FeatureDependencyProvider(component, (byte) 15);
                     FeatureBindingProvider navigatorBindingProvider = new FeatureBindingProvider(component, (byte) 14);
-                    DependencyProvider appScreenNavigatorProvider = ScopedProviders.of(
+                    Provider appScreenNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                                     feature.activityNavigatorProvider,
                                     (FeatureBindingProvider) feature.primaryNavigatorDependencyProvider,
@@ -1008,11 +1010,11 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             feature.screenStateProvider, feature.messageMiddlewareDependencyProvider,
                             (FeatureDependencyProvider) feature.screenMiddlewareDependencyProvider,
                             feature.dialogResultBusProvider, (byte) 4));
-                    DependencyProvider baseReactorDependencyProvider = ScopedProviders.of(
+                    Provider baseReactorDependencyProvider = ScopedProviders.of(
                             ScreenModule_ProvideBaseReactorDependencyFactory.create(module, feature.networkErrorHandlerProvider));
                     // Consumes reactorStateProvider, which is assigned near the top of this
                     // branch.
-                    DependencyProvider reactorProvider = ScopedProviders.of(
+                    Provider reactorProvider = ScopedProviders.of(
                             new FeatureReactorFactory(baseReactorDependencyProvider, feature.reactorStateProvider, (byte) 15));
                     // The final link in this branch, built with the feature-specific binding
                     // factory and route module.

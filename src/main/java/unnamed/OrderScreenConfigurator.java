@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import ru.obvivel.app.domain.order.delivery.Address;
@@ -70,60 +73,60 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         EventHubModule eventHubModule = new EventHubModule();
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         ScreenDependencies dependencies = new ScreenDependencies((byte) 6);
-        dependencies.stateProvider = DaggerHelper.wrap(MyReturnsStateFactory.INSTANCE);
+        dependencies.stateProvider = DoubleCheck.provider(MyReturnsStateFactory.INSTANCE);
         // A field is read by value when it is passed on, so each provider must be assigned before
         // any factory that takes it. Screen state and the event delegate manager come first
         // because most later factories use them.
         dependencies.screenStateProvider = ScreenModuleProviders.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        dependencies.eventDelegateManagerProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        DependencyProvider eventLoggerProvider = DaggerHelper.wrap(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
         // The event hub needs screen state, the event delegate manager and the logger, so all
         // three are built before it.
-        DependencyProvider eventHubProvider = DaggerHelper.wrap(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, dependencies.screenStateProvider, dependencies.eventDelegateManagerProvider, eventLoggerProvider));
-        dependencies.eventHandlerProvider = DaggerHelper.wrap(new BindingFactory(routeScreenModule, eventHubProvider, (byte) 14));
+        Provider eventHubProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, dependencies.screenStateProvider, dependencies.eventDelegateManagerProvider, eventLoggerProvider));
+        dependencies.eventHandlerProvider = DoubleCheck.provider(new BindingFactory(routeScreenModule, eventHubProvider, (byte) 14));
         // This freezer comes from the event hub module and goes only to the screen binder. The
         // navigation middleware gets the separate lifecycle freezer built from the navigation
         // module below.
-        DependencyProvider eventHubFreezerProvider = ScreenModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        dependencies.screenBinderDependencyProvider = DaggerHelper.wrap(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
+        Provider eventHubFreezerProvider = ScreenModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
         dependencies.middlewareDependencySource = new ActivityComponentGetter(activityComponent, (byte) 1);
         // activityProvider is assigned inside this argument list, so it is set before the
         // navigator factories below cast and read it. Moving the assignment after them would hand
         // those factories null.
-        DependencyProvider errorHandlerProvider = dependencies.errorHandlerProvider = DaggerHelper.wrap(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DaggerHelper.wrap(StandardErrorHandler_Factory.create(DaggerHelper.wrap(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule,
+        Provider errorHandlerProvider = dependencies.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule,
                 dependencies.activityProvider = new ActivityComponentAccessor(activityComponent, (byte) 0))), new ActivityComponentAccessor(activityComponent, (byte) 1)))));
         // This cast must match the class assigned to middlewareDependencySource above. Changing
         // one without the other throws ClassCastException here.
-        dependencies.baseMiddlewareDependencyProvider = DaggerHelper.wrap(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityComponentGetter) dependencies.middlewareDependencySource, errorHandlerProvider));
-        dependencies.subscriptionFreezerProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.fragmentProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
-        dependencies.activityResultObserverProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityComponentGetter(activityComponent, (byte) 0)));
-        DependencyProvider splitFeatureModeProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
+        dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityComponentGetter) dependencies.middlewareDependencySource, errorHandlerProvider));
+        dependencies.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityComponentGetter(activityComponent, (byte) 0)));
+        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
         // The cast to ActivityComponentAccessor matches the object assigned to activityProvider in
         // the error handler statement.
-        dependencies.activityNavigatorProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentAccessor) dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider, dependencies.eventDelegateManagerProvider, dependencies.splitFeatureInstallerProvider, splitFeatureModeProvider));
+        dependencies.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentAccessor) dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider, dependencies.eventDelegateManagerProvider, dependencies.splitFeatureInstallerProvider, splitFeatureModeProvider));
         dependencies.appNavigatorSource = new ActivityComponentLookup(activityComponent, (byte) 0);
-        dependencies.dialogNavigatorProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentAccessor) dependencies.activityProvider, dependencies.fragmentProvider));
-        dependencies.customTabsNavigatorProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityComponentAccessor) dependencies.activityProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentAccessor) dependencies.activityProvider, dependencies.fragmentProvider));
+        dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityComponentAccessor) dependencies.activityProvider));
         dependencies.appNavigatorExtraSource = new ActivityComponentSource(activityComponent, (byte) 0);
-        DependencyProvider childNavigatorHolderProvider = NavigatorProviders.provideDefaultChildNavigatorHolder(fragmentScreenModule, dependencies.eventDelegateManagerProvider, dependencies.fragmentProvider, fragmentScreenModule);
+        Provider childNavigatorHolderProvider = NavigatorProviders.provideDefaultChildNavigatorHolder(fragmentScreenModule, dependencies.eventDelegateManagerProvider, dependencies.fragmentProvider, fragmentScreenModule);
         ActivityComponentBinding navigatorBinding = new ActivityComponentBinding(activityComponent, (byte) 0);
         ActivityComponentReference navigatorReference = new ActivityComponentReference(activityComponent, (byte) 29);
         // This takes every navigator and source built above, so it has to come after all of them.
-        DependencyProvider appScreenNavigatorProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, dependencies.activityNavigatorProvider, (ActivityComponentLookup) dependencies.appNavigatorSource, dependencies.dialogNavigatorProvider,
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, dependencies.activityNavigatorProvider, (ActivityComponentLookup) dependencies.appNavigatorSource, dependencies.dialogNavigatorProvider,
                 dependencies.customTabsNavigatorProvider, (ActivityComponentSource) dependencies.appNavigatorExtraSource, childNavigatorHolderProvider, navigatorBinding, navigatorReference));
-        DependencyProvider navigationMiddlewareProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, dependencies.baseMiddlewareDependencyProvider, dependencies.subscriptionFreezerProvider, appScreenNavigatorProvider));
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, dependencies.baseMiddlewareDependencyProvider, dependencies.subscriptionFreezerProvider, appScreenNavigatorProvider));
         ActivityComponentBinding middlewareBinding = new ActivityComponentBinding(activityComponent, (byte) 1);
         // The middleware combines the base and navigation middleware with the state provider, so
         // state must already be set.
-        dependencies.middlewareProvider = DaggerHelper.wrap(new MiddlewareFactory(dependencies.baseMiddlewareDependencyProvider, navigationMiddlewareProvider, middlewareBinding, dependencies.stateProvider, (byte) 26));
-        DependencyProvider baseReactorDependencyProvider = DaggerHelper.wrap(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, dependencies.errorHandlerProvider));
-        DependencyProvider reactorProvider = DaggerHelper.wrap(new DependencyWrapperFactory(baseReactorDependencyProvider, (byte) 8));
+        dependencies.middlewareProvider = DoubleCheck.provider(new MiddlewareFactory(dependencies.baseMiddlewareDependencyProvider, navigationMiddlewareProvider, middlewareBinding, dependencies.stateProvider, (byte) 26));
+        Provider baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, dependencies.errorHandlerProvider));
+        Provider reactorProvider = DoubleCheck.provider(new DependencyWrapperFactory(baseReactorDependencyProvider, (byte) 8));
         // Built last because it consumes the binder dependency, event handler, middleware, state
         // and reactor providers.
-        dependencies.screenBindingProvider = DaggerHelper.wrap(new ScreenBindingFactory(routeScreenModule, dependencies.screenBinderDependencyProvider, dependencies.eventHandlerProvider, dependencies.middlewareProvider, dependencies.stateProvider, reactorProvider, (byte) 25));
+        dependencies.screenBindingProvider = DoubleCheck.provider(new ScreenBindingFactory(routeScreenModule, dependencies.screenBinderDependencyProvider, dependencies.eventHandlerProvider, dependencies.middlewareProvider, dependencies.stateProvider, reactorProvider, (byte) 25));
         return dependencies;
     }
 
@@ -159,57 +162,57 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         FeatureScreenDependencies dependencies = new FeatureScreenDependencies((byte) 4);
         dependencies.screenStateProvider = ScreenModuleProviders.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        dependencies.eventDelegateManagerProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        DependencyProvider eventLoggerProvider = DaggerHelper.wrap(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        DependencyProvider eventHubProvider = DaggerHelper.wrap(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, dependencies.screenStateProvider, dependencies.eventDelegateManagerProvider, eventLoggerProvider));
-        dependencies.eventHandlerProvider = DaggerHelper.wrap(new EventHandlerFactory(routeScreenModule, eventHubProvider, (byte) 11));
-        DependencyProvider routeProvider = DaggerHelper.wrap(CustomScreenModule_ProvideRouteFactory.create(routeScreenModule));
+        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        Provider eventHubProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, dependencies.screenStateProvider, dependencies.eventDelegateManagerProvider, eventLoggerProvider));
+        dependencies.eventHandlerProvider = DoubleCheck.provider(new EventHandlerFactory(routeScreenModule, eventHubProvider, (byte) 11));
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeScreenModule));
         // Unlike the other two screens, state here is built from the route provider, so it depends
         // on the address and open source taken from the bundle. The route provider has to exist
         // before this line.
-        dependencies.stateProvider = DaggerHelper.wrap(new StateFactory(routeProvider, (byte) 15));
-        DependencyProvider eventHubFreezerProvider = ScreenModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        dependencies.screenBinderDependencyProvider = DaggerHelper.wrap(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
+        dependencies.stateProvider = DoubleCheck.provider(new StateFactory(routeProvider, (byte) 15));
+        Provider eventHubFreezerProvider = ScreenModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
         dependencies.middlewareDependencySource = new ActivityComponentBinding(activityComponent, (byte) 3);
         // messageControllerProvider and activityProvider are both assigned inside this expression.
         // The message controller wrapper further down and the casts to ActivityComponentLookup
         // rely on them being set here first.
-        DependencyProvider errorHandlerProvider = dependencies.errorHandlerProvider = DaggerHelper.wrap(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DaggerHelper.wrap(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule,
+        Provider errorHandlerProvider = dependencies.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule,
                 dependencies.activityProvider = new ActivityComponentLookup(activityComponent, (byte) 1))), new ActivityComponentAccessor(activityComponent, (byte) 3)))));
-        dependencies.baseMiddlewareDependencyProvider = DaggerHelper.wrap(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityComponentBinding) dependencies.middlewareDependencySource, errorHandlerProvider));
-        dependencies.subscriptionFreezerProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.fragmentProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
-        dependencies.activityResultObserverProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityComponentGetter(activityComponent, (byte) 2)));
-        DependencyProvider splitFeatureModeProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
+        dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityComponentBinding) dependencies.middlewareDependencySource, errorHandlerProvider));
+        dependencies.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityComponentGetter(activityComponent, (byte) 2)));
+        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
         // These casts to ActivityComponentLookup match the class assigned to activityProvider in
         // the error handler statement. In the returns builder that class is
         // ActivityComponentAccessor instead.
-        dependencies.activityNavigatorProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentLookup) dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider, dependencies.eventDelegateManagerProvider, dependencies.splitFeatureInstallerProvider, splitFeatureModeProvider));
+        dependencies.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentLookup) dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider, dependencies.eventDelegateManagerProvider, dependencies.splitFeatureInstallerProvider, splitFeatureModeProvider));
         dependencies.appNavigatorSource = new ActivityComponentLookup(activityComponent, (byte) 2);
-        dependencies.dialogNavigatorProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentLookup) dependencies.activityProvider, dependencies.fragmentProvider));
-        dependencies.customTabsNavigatorProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityComponentLookup) dependencies.activityProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentLookup) dependencies.activityProvider, dependencies.fragmentProvider));
+        dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityComponentLookup) dependencies.activityProvider));
         dependencies.appNavigatorExtraSource = new ActivityComponentSource(activityComponent, (byte) 2);
-        DependencyProvider childNavigatorHolderProvider = NavigatorProviders.provideDefaultChildNavigatorHolder(fragmentScreenModule, dependencies.eventDelegateManagerProvider, dependencies.fragmentProvider, fragmentScreenModule);
+        Provider childNavigatorHolderProvider = NavigatorProviders.provideDefaultChildNavigatorHolder(fragmentScreenModule, dependencies.eventDelegateManagerProvider, dependencies.fragmentProvider, fragmentScreenModule);
         ActivityComponentBinding navigatorBinding = new ActivityComponentBinding(activityComponent, (byte) 2);
         ActivityComponentSource navigatorSource = new ActivityComponentSource(activityComponent, (byte) 1);
-        DependencyProvider appScreenNavigatorProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, dependencies.activityNavigatorProvider, (ActivityComponentLookup) dependencies.appNavigatorSource, dependencies.dialogNavigatorProvider,
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, dependencies.activityNavigatorProvider, (ActivityComponentLookup) dependencies.appNavigatorSource, dependencies.dialogNavigatorProvider,
                 dependencies.customTabsNavigatorProvider, (ActivityComponentSource) dependencies.appNavigatorExtraSource, childNavigatorHolderProvider, navigatorBinding, navigatorSource));
-        dependencies.navigationMiddlewareProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, dependencies.baseMiddlewareDependencyProvider, dependencies.subscriptionFreezerProvider, appScreenNavigatorProvider));
+        dependencies.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, dependencies.baseMiddlewareDependencyProvider, dependencies.subscriptionFreezerProvider, appScreenNavigatorProvider));
         // This reads the message controller provider stored during the error handler setup, so it
         // has to stay after that statement.
-        dependencies.messageControllerDependencyProvider = DaggerHelper.wrap(new DependencyWrapperFactory(dependencies.messageControllerProvider, (byte) 9));
+        dependencies.messageControllerDependencyProvider = DoubleCheck.provider(new DependencyWrapperFactory(dependencies.messageControllerProvider, (byte) 9));
         dependencies.dialogDependencySource = new ActivityComponentAccessor(activityComponent, (byte) 2);
         // The same provider is stored on the dependencies and handed to the middleware, so both
         // use one dialog result bus provider.
-        DependencyProvider dialogResultBusProvider = dependencies.dialogResultBusProvider = DaggerHelper.wrap(SimpleDialogResultBus_Factory.create());
-        dependencies.middlewareProvider = DaggerHelper.wrap(new DialogMiddlewareFactory(dependencies.baseMiddlewareDependencyProvider, dependencies.navigationMiddlewareProvider, dependencies.messageControllerDependencyProvider, dependencies.stateProvider,
+        Provider dialogResultBusProvider = dependencies.dialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
+        dependencies.middlewareProvider = DoubleCheck.provider(new DialogMiddlewareFactory(dependencies.baseMiddlewareDependencyProvider, dependencies.navigationMiddlewareProvider, dependencies.messageControllerDependencyProvider, dependencies.stateProvider,
                 (ActivityComponentAccessor) dependencies.dialogDependencySource, dialogResultBusProvider, (byte) 1));
-        DependencyProvider baseReactorDependencyProvider = DaggerHelper.wrap(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, dependencies.errorHandlerProvider));
-        DependencyProvider reactorProvider = DaggerHelper.wrap(new BindingFactory(baseReactorDependencyProvider, (byte) 15));
+        Provider baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, dependencies.errorHandlerProvider));
+        Provider reactorProvider = DoubleCheck.provider(new BindingFactory(baseReactorDependencyProvider, (byte) 15));
         // Built last because it consumes everything wired above.
-        dependencies.screenBindingProvider = DaggerHelper.wrap(new ScreenBindingFactory(routeScreenModule, dependencies.screenBinderDependencyProvider, dependencies.eventHandlerProvider, dependencies.middlewareProvider, dependencies.stateProvider, reactorProvider, (byte) 26));
+        dependencies.screenBindingProvider = DoubleCheck.provider(new ScreenBindingFactory(routeScreenModule, dependencies.screenBinderDependencyProvider, dependencies.eventHandlerProvider, dependencies.middlewareProvider, dependencies.stateProvider, reactorProvider, (byte) 26));
         return dependencies;
     }
 
@@ -230,53 +233,53 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         NotificationsScreenDependencies dependencies = new NotificationsScreenDependencies();
         dependencies.screenStateProvider = ScreenModuleProviders.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        dependencies.eventDelegateManagerProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        DependencyProvider eventLoggerProvider = DaggerHelper.wrap(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        DependencyProvider eventHubProvider = DaggerHelper.wrap(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, dependencies.screenStateProvider, dependencies.eventDelegateManagerProvider, eventLoggerProvider));
-        dependencies.eventHandlerProvider = DaggerHelper.wrap(new BindingFactory(notificationsScreenModule, eventHubProvider, (byte) 17));
-        dependencies.stateProvider = DaggerHelper.wrap(NotificationsStateFactory.INSTANCE);
+        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        Provider eventHubProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, dependencies.screenStateProvider, dependencies.eventDelegateManagerProvider, eventLoggerProvider));
+        dependencies.eventHandlerProvider = DoubleCheck.provider(new BindingFactory(notificationsScreenModule, eventHubProvider, (byte) 17));
+        dependencies.stateProvider = DoubleCheck.provider(NotificationsStateFactory.INSTANCE);
         // Here the message controller is built on its own before the error handler, and the same
         // provider is passed into the standard error handler below. activityProvider is set in
         // this statement and is later read by the navigators and the middleware.
-        dependencies.messageControllerProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule,
+        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule,
                 dependencies.activityProvider = new ActivityComponentGetter(activityComponent, (byte) 6)));
-        DependencyProvider eventHubFreezerProvider = ScreenModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        dependencies.screenBinderDependencyProvider = DaggerHelper.wrap(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
+        Provider eventHubFreezerProvider = ScreenModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
         dependencies.middlewareDependencySource = new ActivityComponentBinding(activityComponent, (byte) 8);
         ActivityComponentLookup errorSource = new ActivityComponentLookup(activityComponent, (byte) 7);
-        DependencyProvider errorHandlerProvider = dependencies.errorHandlerProvider = DaggerHelper.wrap(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DaggerHelper.wrap(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider, errorSource))));
+        Provider errorHandlerProvider = dependencies.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider, errorSource))));
         // The base middleware shares the error handler assigned just above, so the error handler
         // must be built first.
-        dependencies.baseMiddlewareDependencyProvider = DaggerHelper.wrap(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, dependencies.middlewareDependencySource, errorHandlerProvider));
-        dependencies.subscriptionFreezerProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.fragmentProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
-        dependencies.activityResultObserverProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityComponentBinding(activityComponent, (byte) 7)));
-        DependencyProvider splitFeatureModeProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
-        dependencies.activityNavigatorProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider,
+        dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, dependencies.middlewareDependencySource, errorHandlerProvider));
+        dependencies.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityComponentBinding(activityComponent, (byte) 7)));
+        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
+        dependencies.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider,
                 dependencies.eventDelegateManagerProvider, dependencies.splitFeatureInstallerProvider, splitFeatureModeProvider));
         dependencies.appNavigatorSource = new ActivityComponentSource(activityComponent, (byte) 7);
-        dependencies.dialogNavigatorProvider = DaggerHelper.wrap(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, dependencies.activityProvider, dependencies.fragmentProvider));
-        dependencies.customTabsNavigatorProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, dependencies.activityProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, dependencies.activityProvider, dependencies.fragmentProvider));
+        dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, dependencies.activityProvider));
         dependencies.appNavigatorExtraSource = new ActivityComponentGetter(activityComponent, (byte) 7);
-        DependencyProvider childNavigatorHolderProvider = NavigatorProviders.provideDefaultChildNavigatorHolder(fragmentScreenModule, dependencies.eventDelegateManagerProvider, dependencies.fragmentProvider, fragmentScreenModule);
+        Provider childNavigatorHolderProvider = NavigatorProviders.provideDefaultChildNavigatorHolder(fragmentScreenModule, dependencies.eventDelegateManagerProvider, dependencies.fragmentProvider, fragmentScreenModule);
         ActivityComponentAccessor navigatorAccessor = new ActivityComponentAccessor(activityComponent, (byte) 7);
         ActivityComponentBinding navigatorBinding = new ActivityComponentBinding(activityComponent, (byte) 6);
-        DependencyProvider appScreenNavigatorProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, dependencies.activityNavigatorProvider, dependencies.appNavigatorSource, dependencies.dialogNavigatorProvider,
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, dependencies.activityNavigatorProvider, dependencies.appNavigatorSource, dependencies.dialogNavigatorProvider,
                 dependencies.customTabsNavigatorProvider, dependencies.appNavigatorExtraSource, childNavigatorHolderProvider, navigatorAccessor, navigatorBinding));
-        DependencyProvider navigationMiddlewareProvider = DaggerHelper.wrap(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, dependencies.baseMiddlewareDependencyProvider, dependencies.subscriptionFreezerProvider, appScreenNavigatorProvider));
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, dependencies.baseMiddlewareDependencyProvider, dependencies.subscriptionFreezerProvider, appScreenNavigatorProvider));
         ActivityComponentAccessor middlewareAccessor = new ActivityComponentAccessor(activityComponent, (byte) 8);
         ActivityComponentSource middlewareSource = new ActivityComponentSource(activityComponent, (byte) 6);
         ActivityComponentLookup middlewareLookup = new ActivityComponentLookup(activityComponent, (byte) 6);
-        dependencies.middlewareProvider = DaggerHelper.wrap(new ActivityMiddlewareFactory(dependencies.baseMiddlewareDependencyProvider, navigationMiddlewareProvider, middlewareAccessor, dependencies.activityProvider, middlewareSource, middlewareLookup, (byte) 3));
-        DependencyProvider baseReactorDependencyProvider = DaggerHelper.wrap(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, dependencies.errorHandlerProvider));
+        dependencies.middlewareProvider = DoubleCheck.provider(new ActivityMiddlewareFactory(dependencies.baseMiddlewareDependencyProvider, navigationMiddlewareProvider, middlewareAccessor, dependencies.activityProvider, middlewareSource, middlewareLookup, (byte) 3));
+        Provider baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModule, dependencies.errorHandlerProvider));
         // The reactor factory goes to the binding factory as is, without DaggerHelper.wrap.
         ReactorProviderFactory reactorFactory = new ReactorProviderFactory(baseReactorDependencyProvider, (byte) 14);
-        dependencies.screenBindingProvider = DaggerHelper.wrap(new NotificationsBindingFactory(notificationsScreenModule, dependencies.screenBinderDependencyProvider, dependencies.eventHandlerProvider, dependencies.middlewareProvider, dependencies.stateProvider, reactorFactory));
+        dependencies.screenBindingProvider = DoubleCheck.provider(new NotificationsBindingFactory(notificationsScreenModule, dependencies.screenBinderDependencyProvider, dependencies.eventHandlerProvider, dependencies.middlewareProvider, dependencies.stateProvider, reactorFactory));
         // Nothing in this method reads the dialog result bus, so it can be assigned after the
         // screen binding.
-        dependencies.dialogResultBusProvider = DaggerHelper.wrap(SimpleDialogResultBus_Factory.create());
+        dependencies.dialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
         return dependencies;
     }
 }

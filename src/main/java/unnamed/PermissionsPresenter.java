@@ -72,7 +72,7 @@ public abstract class PermissionsPresenter implements EventDelegate {
         request.getClass();
         final PermissionStatus status = checkPermissionStatus(request);
         if (status.isGranted()) {
-            return Single.e(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         } else {
             Completable rationaleProvider;
 

@@ -6,6 +6,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_cart_edit.item_controller.ProductAddSizeItemController
 import ru.obvivel.app.f_cart_edit.item_controller.ProductItemController
 import ru.obvivel.app.f_cart_edit.item_controller.ProductSizeItemController
+import ru.obvivel.app.f_cart_edit.data.ProductUi
 import ru.obvivel.app.f_cart_edit.view.StepperView
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
@@ -19,7 +20,7 @@ import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 class ProductCartItemHolder(
     controller: ProductItemController,
     private val binding: ProductItemViewBinding
-) : BindableViewHolder(binding.root), PictureBinder, BrandHolder, PriceHolder {
+) : BindableViewHolder<ProductUi>(binding.root), PictureBinder, BrandHolder, PriceHolder {
 
     /**
      * Set on every bind; reading it before the first bind throws.
@@ -54,7 +55,7 @@ class ProductCartItemHolder(
         }
     }
 
-    override fun bind(data: Any) {
+    override fun bind(data: ProductUi) {
         val item = data as ProductUi
         payload = item
 
@@ -85,7 +86,7 @@ class ProductCartItemHolder(
             if (payload.product.isAvailable) {
                 sizesAdapter.setData(payload.carouselSizes, sizeController)
                 // Scrolls the carousel so the selected size is in view after rebinding.
-                sizesRecycler.scrollToPosition(payload.selectedIndex)
+                sizesRecycler.scrollToPosition(payload.selectedSizeIndex)
             }
         }
     }

@@ -7,6 +7,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_cart_edit.item_controller.ProductAddSizeItemController
 import ru.obvivel.app.f_cart_edit.item_controller.ProductItemRectController
 import ru.obvivel.app.f_cart_edit.item_controller.ProductSizeItemController
+import ru.obvivel.app.f_cart_edit.data.ProductUi
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.controller.BrandHolder
@@ -24,7 +25,7 @@ class ProductRectHolder(
     controller: ProductItemRectController,
     binding: ProductItemViewBinding
 ) :
-    BindableViewHolder(binding.root), PictureBinder, BrandHolder, PriceHolder {
+    BindableViewHolder<ProductUi>(binding.root), PictureBinder, BrandHolder, PriceHolder {
 
     /**
      * Set on each bind. Reading it before the first bind throws, because it is lateinit.
@@ -127,8 +128,7 @@ class ProductRectHolder(
         addSizeAdapter.setData(listOf(SizeCarouselItem.Add), addSizeController)
     }
 
-    override fun bind(item: Any) {
-        // Any item other than ProductUi throws ClassCastException here.
+    override fun bind(item: ProductUi) {
         payload = item as ProductUi
 
         pictureView.bindPicture(payload.product.imageUrl)
@@ -172,7 +172,7 @@ class ProductRectHolder(
             sizeAdapter.setData(payload.carouselSizes, sizeController)
             // Runs after setData, so the selected size is scrolled into view. selectedIndex must
             // index carouselSizes.
-            sizesList.scrollToPosition(payload.selectedIndex)
+            sizesList.scrollToPosition(payload.selectedSizeIndex)
         }
     }
 }

@@ -5,7 +5,7 @@ import ru.obvivel.app.f_cart_edit.item_controller.ProductSizeItemController;
 import ru.obvivel.app.ui.recylcer.holder.size.SizeCarouselItem;
 import ru.obvivel.app.ui.recylcer.holder.size.SizeCarouselItemViewHolder;
 
-public final class ProductSizeViewHolder extends SizeCarouselItemViewHolder {
+public final class ProductSizeViewHolder extends SizeCarouselItemViewHolder<SizeCarouselItem.ProductSize> {
     public final ProductSizeItemController controller;
 
     /**
@@ -25,8 +25,7 @@ public final class ProductSizeViewHolder extends SizeCarouselItemViewHolder {
 
     @Override // ru.obvivel.app.ui.recylcer.holder.size.SizeCarouselItemViewHolder
     public final boolean isEnabled() {
-        // Needs a ProductSize payload, otherwise ClassCastException.
-        return ((SizeCarouselItem.ProductSize) getPayload()).getSize().isAvailable();
+        return getPayload().getSize().isAvailable();
     }
 
     @Override // ru.obvivel.app.ui.recylcer.holder.size.SizeCarouselItemViewHolder
@@ -36,8 +35,7 @@ public final class ProductSizeViewHolder extends SizeCarouselItemViewHolder {
     }
 
     @Override // ru.obvivel.app.ui.recylcer.holder.size.SizeCarouselItemViewHolder
-    public final void onItemClickedAction(Object obj) {
-        SizeCarouselItem.ProductSize productSize = (SizeCarouselItem.ProductSize) obj;
+    public final void onItemClickedAction(SizeCarouselItem.ProductSize productSize) {
         // A null item throws here, before the controller's action is invoked.
         productSize.getClass();
         this.controller.itemClickedAction.invoke(productSize);

@@ -27,7 +27,6 @@ public enum ProductType {
      */
     UNKNOWN("");
 
-    public static final AnalyticsProductTypeCompanion Companion;
 
     private static final EnumEntries $ENTRIES;
 
@@ -37,8 +36,7 @@ public enum ProductType {
         // Entries follow the declaration order, so reordering the constants changes what
         // getEntries returns.
         ProductType[] anonymousEnumValues = values();
-        $ENTRIES = CoroutineLauncher.entriesOf(anonymousEnumValues);
-        Companion = new AnalyticsProductTypeCompanion();
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(anonymousEnumValues);
     }
 
     public static EnumEntries getEntries() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_products.ProductsFragmentView;
 import ru.obvivel.app.cf_products.ProductsSubjects;
@@ -39,32 +41,32 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
  * passed to several factories is the same object in each.
  */
 public final class ProductsFragmentComponent implements ComponentInjector, RequestInjector {
-    public final Provider3 activityNavigator;
+    public final Provider activityNavigator;
     public final ActivityComponent activityComponent;
-    public final Provider3 activityResultObserver;
-    public final Provider3 baseMiddlewareDependency;
-    public final Provider3 customTabsNavigator;
+    public final Provider activityResultObserver;
+    public final Provider baseMiddlewareDependency;
+    public final Provider customTabsNavigator;
     public final ActivityComponentProviderG dialogArg;
-    public final Provider3 dialogNavigator;
-    public final Provider3 emptyDependency;
-    public final Provider3 eventDelegateManager;
-    public final Provider3 eventHub;
+    public final Provider dialogNavigator;
+    public final Provider emptyDependency;
+    public final Provider eventDelegateManager;
+    public final Provider eventHub;
     public final ComponentBoundProviderA favoritesArg;
-    public final Provider3 fragmentProvider;
-    public final Provider3 injectionProvider;
-    public final Provider3 lifecycleSubscriptionFreezer;
-    public final Provider3 messageController;
+    public final Provider fragmentProvider;
+    public final Provider injectionProvider;
+    public final Provider lifecycleSubscriptionFreezer;
+    public final Provider messageController;
     public final ActivityComponentProviderH messageControllerArg;
     public final ActivityComponentProviderH middlewareArg;
-    public final Provider3 navigationMiddleware;
+    public final Provider navigationMiddleware;
     public final ComponentBoundProviderA navigatorArg;
-    public final Provider3 networkErrorHandler;
-    public final Provider3 persistentScope;
-    public final Provider3 reactor;
-    public final Provider3 route;
-    public final Provider3 screenBinderDependency;
-    public final Provider3 screenState;
-    public final Provider3 splitFeatureInstaller;
+    public final Provider networkErrorHandler;
+    public final Provider persistentScope;
+    public final Provider reactor;
+    public final Provider route;
+    public final Provider screenBinderDependency;
+    public final Provider screenState;
+    public final Provider splitFeatureInstaller;
     public final ActivityComponentProviderG splitInstallerArg;
 
     public ProductsFragmentComponent(FragmentScreenModule screenModule, NavigationScreenModule navigationScreenModule, EventHubModule eventHubModule, ErrorHandlerModule errorHandlerModule, ScreenModuleImpl screenModuleImpl, ActivityComponent activityComponent) {
@@ -73,18 +75,18 @@ public final class ProductsFragmentComponent implements ComponentInjector, Reque
         this.activityComponent = activityComponent;
         // Kept in a local as well as the field; it feeds screenState here and favoritesMiddleware
         // further down.
-        Provider3 persistentScopeProvider = CachedProviders.of(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(screenModule));
+        Provider persistentScopeProvider = CachedProviders.of(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(screenModule));
         this.persistentScope = persistentScopeProvider;
         this.screenState = CachedProviders.of(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(screenModule, persistentScopeProvider));
-        Provider3 eventDelegateManagerProvider = CachedProviders.of(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
+        Provider eventDelegateManagerProvider = CachedProviders.of(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
         this.eventDelegateManager = eventDelegateManagerProvider;
         // Reads this.screenState, which must be assigned on the line above.
-        Provider3 eventHubDependency = CachedProviders.of(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenState, eventDelegateManagerProvider, CachedProviders.of(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule))));
+        Provider eventHubDependency = CachedProviders.of(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenState, eventDelegateManagerProvider, CachedProviders.of(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule))));
         this.eventHub = CachedProviders.of(new ListFilterProvider(screenModuleImpl, eventHubDependency, (byte) 25));
-        Provider3 routeProvider = CachedProviders.of(CustomScreenModule_ProvideRouteFactory.create(screenModuleImpl));
+        Provider routeProvider = CachedProviders.of(CustomScreenModule_ProvideRouteFactory.create(screenModuleImpl));
         // The field named route holds this wrapper, not routeProvider; inject casts its value to
         // ProductsViewModel, so it must yield that type.
-        Provider3 viewModelProvider = CachedProviders.of(new ProviderFactory3(routeProvider, (byte) 29));
+        Provider viewModelProvider = CachedProviders.of(new ProviderFactory3(routeProvider, (byte) 29));
         this.route = viewModelProvider;
         // Stored as messageControllerArg and reused by the activity, dialog and custom tabs
         // navigators below.
@@ -116,14 +118,14 @@ public final class ProductsFragmentComponent implements ComponentInjector, Reque
         ComponentBoundProviderA componentBoundProviderA = new ComponentBoundProviderA(activityComponent, (byte) 13);
         this.navigatorArg = componentBoundProviderA;
         // Only navigationMiddleware uses this navigator, so it stays a local rather than a field.
-        Provider3 appScreenNavigator = CachedProviders.of(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigator, this.dialogArg, this.dialogNavigator, this.customTabsNavigator, componentBoundProviderA, Helpers.create(screenModule, this.eventDelegateManager, this.fragmentProvider, screenModule), new ComponentBoundProviderA(activityComponent, (byte) 12), new ActivityComponentProviderI(activityComponent, (byte) 12)));
+        Provider appScreenNavigator = CachedProviders.of(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationScreenModule, this.activityNavigator, this.dialogArg, this.dialogNavigator, this.customTabsNavigator, componentBoundProviderA, Helpers.create(screenModule, this.eventDelegateManager, this.fragmentProvider, screenModule), new ComponentBoundProviderA(activityComponent, (byte) 12), new ActivityComponentProviderI(activityComponent, (byte) 12)));
         // Must follow baseMiddlewareDependency and lifecycleSubscriptionFreezer, which it takes.
         this.navigationMiddleware = CachedProviders.of(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModule, this.baseMiddlewareDependency, this.lifecycleSubscriptionFreezer, appScreenNavigator));
         ComponentBoundProviderA componentBoundProviderA2 = new ComponentBoundProviderA(activityComponent, (byte) 14);
         this.favoritesArg = componentBoundProviderA2;
         // Takes navigationMiddleware and persistentScope; it is passed to the reactor and nowhere
         // else.
-        Provider3 favoritesMiddleware = CachedProviders.of(FavoritesMiddleware_Factory.create(this.baseMiddlewareDependency, this.persistentScope, this.navigationMiddleware, componentBoundProviderA2));
+        Provider favoritesMiddleware = CachedProviders.of(FavoritesMiddleware_Factory.create(this.baseMiddlewareDependency, this.persistentScope, this.navigationMiddleware, componentBoundProviderA2));
         // These wrappers go only to ProductsReactorFactory and are not wrapped in
         // CachedProviders.of; the factory takes them by position, so their order in the call must
         // not change.
@@ -139,10 +141,10 @@ public final class ProductsFragmentComponent implements ComponentInjector, Reque
         // Argument order must match ProductsReactorFactory's constructor; swapping two providers
         // of the same type still compiles.
         this.reactor = CachedProviders.of(new ProductsReactorFactory(this.baseMiddlewareDependency, this.navigationMiddleware, favoritesMiddleware, this.favoritesArg, activityComponentProviderH3, activityComponentProviderG3, this.route, activityComponentProviderI, activityComponentProviderH4, activityComponentProviderI2, componentProvider2, activityComponentProviderI3, componentProvider22, this.splitInstallerArg, activityComponentProviderG4));
-        Provider3 baseReactorDependency = CachedProviders.of(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, this.networkErrorHandler));
+        Provider baseReactorDependency = CachedProviders.of(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, this.networkErrorHandler));
         // Pairs baseReactorDependency with emptyDependency, the same provider inject uses for
         // contentHolder.
-        Provider3 reactorDependency = CachedProviders.of(new ServiceFactory3(baseReactorDependency, this.emptyDependency, (byte) 13));
+        Provider reactorDependency = CachedProviders.of(new ServiceFactory3(baseReactorDependency, this.emptyDependency, (byte) 13));
         // Last step: needs screenBinderDependency, eventHub, reactor, route and reactorDependency
         // already built; requestInjection reads it.
         this.injectionProvider = CachedProviders.of(new ScreenProviderSwitch(screenModuleImpl, this.screenBinderDependency, this.eventHub, this.reactor, this.route, reactorDependency, (byte) 10));

@@ -1,6 +1,9 @@
 package unnamed
 
 import ru.obvivel.app.domain.home.ExpandData
+import ru.obvivel.app.domain.home.ProductUi
+import ru.obvivel.app.domain.home.TargetProduct
+import ru.obvivel.app.domain.home.TargetState
 
 /**
  * Unless passed in, target's sort type is built from name at construction.
@@ -11,8 +14,8 @@ data class ProductsUi(
     val rows: Int = 1,
     val expandData: ExpandData = ExpandData(),
     val hasPromoPictures: Boolean = false,
-    val target: ProductTargetDomain = ProductTargetDomain(
+    val target: TargetState = TargetState(
         false,
-        SortTypeFactory.create(name)
+        TargetProduct.findByTitle(name)
     )
 )

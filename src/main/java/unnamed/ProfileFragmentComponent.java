@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_profile.profile.ProfileFragmentView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
@@ -12,30 +14,30 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
  */
 public final class ProfileFragmentComponent implements InjectableComponent, SimpleDialogResultComponent, RequestInjector {
 
-    public Provider3 resultBusProvider;
-    public Provider3 contextProvider;
-    public Provider3 injectorProvider;
-    public Provider3 keyboardProvider;
-    public Provider3 schedulerProvider;
-    public Provider3 screenHubProvider;
-    public Provider3 profileStateProvider;
+    public Provider resultBusProvider;
+    public Provider contextProvider;
+    public Provider injectorProvider;
+    public Provider keyboardProvider;
+    public Provider schedulerProvider;
+    public Provider screenHubProvider;
+    public Provider profileStateProvider;
     public ProfileModuleFactory preferencesFactory;
-    public Provider3 iconMessageControllerProvider;
-    public Provider3 dispatcherProvider;
+    public Provider iconMessageControllerProvider;
+    public Provider dispatcherProvider;
     public ProfileModuleFactory connectivityFactory;
-    public Provider3 clockProvider;
-    public Provider3 repositoryProvider;
-    public Provider3 analyticsProvider;
-    public Provider3 interactorProvider;
-    public Provider3 resourcesProvider;
+    public Provider clockProvider;
+    public Provider repositoryProvider;
+    public Provider analyticsProvider;
+    public Provider interactorProvider;
+    public Provider resourcesProvider;
     public ProfileBindingFactory feedbackFactory;
-    public Provider3 preferencesProvider;
-    public Provider3 imageLoaderProvider;
+    public Provider preferencesProvider;
+    public Provider imageLoaderProvider;
     public ProfileModuleFactory routerFactory;
-    public Provider3 fileProviderProvider;
-    public Provider3 mapperProvider;
+    public Provider fileProviderProvider;
+    public Provider mapperProvider;
     public ProfileDependencyProvider stateFactory;
-    public Provider3 useCaseProvider;
+    public Provider useCaseProvider;
     public ComponentInstanceFactory sessionFactory;
     public ComponentInstanceFactory validatorFactory;
     public ProfileScreenFactory analyticsFactory;

@@ -47,7 +47,7 @@ class ProfileOrderDetailsAction(
                     .map(LambdaAdapter(15, ProfileEventMapper(26)))
                     .map(LambdaAdapter(13, ProfileEventMapper(19)))
                 observableArr[2] = presenter.userUpdates.observe().map(MappingFunction2(UserUpdatedMapper, 8))
-                val availability = Single.c(TaggedCallback2(18, subscriptions))
+                val availability = Single.create(TaggedCallback2(18, subscriptions))
                 // The availability Single is turned into a stream so it can sit in the same array
                 // as the event streams.
                 observableArr[3] = MappedSingle(availability, MappingFunction2(GPayAvailabilityMapper, 9), 1).h()

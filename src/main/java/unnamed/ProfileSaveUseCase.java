@@ -47,7 +47,7 @@ public final class ProfileSaveUseCase extends BaseUseCase {
     public final void saveSelfProfile(User user) {
         if (this.authStatusInteractor.isAuthorized()) {
             SingleMerger singleMerger = this.userRepository;
-            singleMerger.source.save(user);
+            singleMerger.source.setUser(user);
             CampaignEntry campaignEntry = new CampaignEntry("profile_id", Objects.requireNonNull(user.userId));
             DefaultAnalyticsService analyticsService = (DefaultAnalyticsService) this.eventSink;
             analyticsService.dispatch(campaignEntry);

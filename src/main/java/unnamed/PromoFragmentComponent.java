@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.f_home.promo_fragment.PromoFragmentView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
@@ -10,29 +12,29 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
  * provider at call time.
  */
 public final class PromoFragmentComponent implements ComponentInjector, RequestInjector, SimpleDialogResultComponent {
-    public Provider3 stateProvider;
-    public Provider3 userProvider;
+    public Provider stateProvider;
+    public Provider userProvider;
     public ActivityComponentProviderH lifecycleSource;
-    public Provider3 messageControllerProvider;
-    public Provider3 eventProvider;
-    public Provider3 routerProvider;
-    public Provider3 screenHubProvider;
-    public Provider3 analyticsProvider;
+    public Provider messageControllerProvider;
+    public Provider eventProvider;
+    public Provider routerProvider;
+    public Provider screenHubProvider;
+    public Provider analyticsProvider;
     public ComponentProvider2 navigator;
-    public Provider3 configProvider;
-    public Provider3 repositoryProvider;
-    public Provider3 sessionProvider;
-    public Provider3 clockProvider;
-    public Provider3 dispatcherProvider;
-    public Provider3 loggerProvider;
-    public Provider3 cacheProvider;
+    public Provider configProvider;
+    public Provider repositoryProvider;
+    public Provider sessionProvider;
+    public Provider clockProvider;
+    public Provider dispatcherProvider;
+    public Provider loggerProvider;
+    public Provider cacheProvider;
     public ActivityComponentProviderH resultSource;
-    public Provider3 dialogProvider;
-    public Provider3 sheetProvider;
+    public Provider dialogProvider;
+    public Provider sheetProvider;
     public ComponentBoundProviderA stateHolder;
-    public Provider3 toastProvider;
-    public Provider3 injectorProvider;
-    public Provider3 busProvider;
+    public Provider toastProvider;
+    public Provider injectorProvider;
+    public Provider busProvider;
 
     @Override
     public SimpleDialogResultBus bus() {

@@ -3,6 +3,8 @@ package unnamed
 
 
 
+
+import dagger.internal.Provider
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.base.util.StringsProvider
@@ -37,7 +39,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 /**
  * Provider that builds the object selected by [factoryIndex] from the value of the wrapped [provider].
  */
-class ProviderFactory3(@JvmField var provider: Provider3<Any>?, @JvmField val factoryIndex: Byte) : Provider3<Any> {
+class ProviderFactory3(@JvmField var provider: Provider<Any>?, @JvmField val factoryIndex: Byte) : Provider<Any> {
 
     /**
      * Defaults to the pass-through index 1 with no provider, so get() reports the provider as not
@@ -48,7 +50,7 @@ class ProviderFactory3(@JvmField var provider: Provider3<Any>?, @JvmField val fa
     /**
      * The first argument is ignored; only provider and factoryIndex are kept.
      */
-    constructor(unused: Any?, provider: Provider3<Any>?, factoryIndex: Byte) : this(provider, factoryIndex)
+    constructor(unused: Any?, provider: Provider<Any>?, factoryIndex: Byte) : this(provider, factoryIndex)
 
     /**
      * Any factoryIndex outside 0..28, negative bytes included, falls through to the last branch

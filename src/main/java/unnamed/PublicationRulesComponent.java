@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_review.publication_rules.PublicationRulesActivityView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
@@ -7,23 +9,23 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent;
 
 public final class PublicationRulesComponent implements ComponentInjector, SimpleDialogResultComponent {
     public ScannerComponentProvider scannerComponentProvider;
-    public Provider3 hubProvider;
-    public Provider3 dependencyProvider;
-    public Provider3 presenterProvider;
-    public Provider3 stateProvider;
+    public Provider hubProvider;
+    public Provider dependencyProvider;
+    public Provider presenterProvider;
+    public Provider stateProvider;
     public ActivityScopedServiceFactory activityScopedServiceFactory;
     public ActivityProviderFactory activityProviderFactory;
-    public Provider3 analyticsProvider;
-    public Provider3 navigatorProvider;
-    public Provider3 bindingProvider;
-    public Provider3 interactorProvider;
-    public Provider3 routerProvider;
+    public Provider analyticsProvider;
+    public Provider navigatorProvider;
+    public Provider bindingProvider;
+    public Provider interactorProvider;
+    public Provider routerProvider;
     public ScannerComponentProvider presenter;
-    public Provider3 resultProvider;
-    public Provider3 viewProvider;
+    public Provider resultProvider;
+    public Provider viewProvider;
     public SearchActivityProvider searchActivityProvider;
-    public Provider3 injectionProvider;
-    public Provider3 busProvider;
+    public Provider injectionProvider;
+    public Provider busProvider;
 
     @Override
     public final Object requestInjection() {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
+import ru.obvivel.app.base.route.activity_login.LoginActivityRoute;
+import ru.obvivel.app.domain.home.ExpandData;
+import ru.obvivel.app.domain.home.ImageAspectRatio;
+import ru.obvivel.app.domain.login.DetailsScreenData;
 import ru.obvivel.app.domain.login.LoginAuthTarget;
 
 public final class PurchaseHistoryRoute implements LoginIntentHandler {
@@ -22,9 +26,9 @@ public final class PurchaseHistoryRoute implements LoginIntentHandler {
     }
 
     @Override
-    public final AuthTargetResult profileAuthTarget(final Intent intent) {
+    public final LoginActivityRoute profileAuthTarget(final Intent intent) {
         // The intent is ignored; the result always targets PURCHASE_HISTORY.
-        return new AuthTargetResult(new LoginAuthTarget(ScreenRoute.PURCHASE_HISTORY, 0, null, false, null, null, null, 126), null, null, 6);
+        return new LoginActivityRoute(new LoginAuthTarget(ScreenRoute.PURCHASE_HISTORY, 0, "", false, new DetailsScreenData("", "", ImageAspectRatio.SQUARE), "", new ExpandData()), "", null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -40,7 +42,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
  * the delegate yields. Each instance is fixed to one branch for its lifetime, since both fields
  * are final.
  */
-public final class ReducerFactory implements Provider2 {
+public final class ReducerFactory implements Provider {
     /**
      * Values 0 to 28 have their own branch. Any other byte, negative ones included, silently takes
      * the default branch instead of failing.
@@ -50,9 +52,9 @@ public final class ReducerFactory implements Provider2 {
      * Must yield the type its branch casts to. A mismatch throws ClassCastException on the first
      * get(), not at construction.
      */
-    public final Provider2 delegate;
+    public final Provider delegate;
 
-    public ReducerFactory(Provider2 delegate, byte caseIndex) {
+    public ReducerFactory(Provider delegate, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.delegate = delegate;
     }
@@ -284,7 +286,7 @@ public final class ReducerFactory implements Provider2 {
         }
     }
 
-    public ReducerFactory(Object owner, Provider2 delegate, byte caseIndex) {
+    public ReducerFactory(Object owner, Provider delegate, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.delegate = delegate;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_qr_scanner.ScannerActivityView;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
@@ -13,29 +15,29 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 public final class ScreenBindingsQ implements ComponentInjector, RequestInjector, SimpleDialogResultComponent {
 
     public ActivityProviderFactory activityFactory;
-    public InstanceProvider hostProvider;
-    public InstanceProvider hubSourceProvider;
-    public InstanceProvider screenHubProvider;
+    public Provider hostProvider;
+    public Provider hubSourceProvider;
+    public Provider screenHubProvider;
     public ActivityScopedServiceFactory serviceFactory;
-    public InstanceProvider messageControllerProvider;
-    public InstanceProvider scannerStateProvider;
-    public InstanceProvider stateSourceProvider;
+    public Provider messageControllerProvider;
+    public Provider scannerStateProvider;
+    public Provider stateSourceProvider;
     public ActivityProviderFactory screenFactory;
-    public InstanceProvider routerProvider;
-    public InstanceProvider resultProvider;
-    public InstanceProvider navigationProvider;
-    public InstanceProvider storeProvider;
-    public InstanceProvider interactorProvider;
-    public InstanceProvider presenterProvider;
+    public Provider routerProvider;
+    public Provider resultProvider;
+    public Provider navigationProvider;
+    public Provider storeProvider;
+    public Provider interactorProvider;
+    public Provider presenterProvider;
     public ScopedDependencyProvider dependencyProvider;
-    public InstanceProvider viewModelProvider;
-    public InstanceProvider stateProvider;
+    public Provider viewModelProvider;
+    public Provider stateProvider;
     public ActivityScopedServiceFactory screenServiceFactory;
-    public InstanceProvider dispatcherProvider;
+    public Provider dispatcherProvider;
     public ScannerComponentProvider componentProvider;
-    public InstanceProvider busProvider;
-    public InstanceProvider dialogProvider;
-    public InstanceProvider injectionProvider;
+    public Provider busProvider;
+    public Provider dialogProvider;
+    public Provider injectionProvider;
 
     @Override
     public final SimpleDialogResultBus bus() {

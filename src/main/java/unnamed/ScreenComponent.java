@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_profile_edit.EditProfileActivityView;
 import ru.obvivel.app.f_profile_order.order_details.ProfileOrderDetailsFragmentView;
@@ -13,34 +15,34 @@ public final class ScreenComponent implements ComponentInjector, RequestInjector
      * All providers are assigned from outside; a provider still null when its variant's method
      * reads it throws NullPointerException.
      */
-    public DependencyProvider orderDetailsFeatureProvider;
-    public DependencyProvider editProfileFeatureProvider;
-    public DependencyProvider orderDetailsInjectionProvider;
-    public DependencyProvider appComponentProvider;
-    public DependencyProvider contextProvider;
-    public DependencyProvider screenHubProvider;
-    public DependencyProvider primaryViewDependencyProvider;
-    public DependencyProvider secondaryViewDependencyProvider;
-    public DependencyProvider orderDetailsControllerProvider;
-    public DependencyProvider resourcesProvider;
-    public DependencyProvider schedulersProvider;
-    public DependencyProvider routerProvider;
-    public DependencyProvider navigatorProvider;
-    public DependencyProvider profileRepositoryProvider;
-    public DependencyProvider profileInteractorProvider;
-    public DependencyProvider orderRepositoryProvider;
-    public DependencyProvider orderInteractorProvider;
-    public DependencyProvider analyticsProvider;
-    public DependencyProvider errorHandlerProvider;
-    public DependencyProvider editProfileResultBusProvider;
-    public DependencyProvider orderDetailsResultBusProvider;
-    public DependencyProvider editProfileInjectionProvider;
-    public DependencyProvider editProfileStateProvider;
-    public DependencyProvider editProfileMiddlewareProvider;
-    public DependencyProvider editProfileReducerProvider;
-    public DependencyProvider orderDetailsStateProvider;
-    public DependencyProvider orderDetailsMiddlewareProvider;
-    public DependencyProvider orderDetailsReducerProvider;
+    public Provider orderDetailsFeatureProvider;
+    public Provider editProfileFeatureProvider;
+    public Provider orderDetailsInjectionProvider;
+    public Provider appComponentProvider;
+    public Provider contextProvider;
+    public Provider screenHubProvider;
+    public Provider primaryViewDependencyProvider;
+    public Provider secondaryViewDependencyProvider;
+    public Provider orderDetailsControllerProvider;
+    public Provider resourcesProvider;
+    public Provider schedulersProvider;
+    public Provider routerProvider;
+    public Provider navigatorProvider;
+    public Provider profileRepositoryProvider;
+    public Provider profileInteractorProvider;
+    public Provider orderRepositoryProvider;
+    public Provider orderInteractorProvider;
+    public Provider analyticsProvider;
+    public Provider errorHandlerProvider;
+    public Provider editProfileResultBusProvider;
+    public Provider orderDetailsResultBusProvider;
+    public Provider editProfileInjectionProvider;
+    public Provider editProfileStateProvider;
+    public Provider editProfileMiddlewareProvider;
+    public Provider editProfileReducerProvider;
+    public Provider orderDetailsStateProvider;
+    public Provider orderDetailsMiddlewareProvider;
+    public Provider orderDetailsReducerProvider;
     /**
      * Fixed at construction; every method branches on it the same way, so 0 and non-zero must stay
      * consistent across them.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import androidx.core.os.BundleCompat;
 
 import android.os.Bundle;
@@ -133,32 +136,32 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // The event delegate manager is built once and shared. The event hub dependency, the
         // screen binder, the lifecycle freezer, the result observer and the activity navigator all
         // receive this same provider.
-        componentImpl.eventDelegateProvider = DaggerHelper.provider(
+        componentImpl.eventDelegateProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLoggerProvider = DaggerHelper.provider(
+        Provider eventLoggerProvider = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 eventHubDependencyProvider = DaggerHelper.provider(
+        Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
                         eventLoggerProvider));
-        componentImpl.eventHubProvider = DaggerHelper.provider(
+        componentImpl.eventHubProvider = DoubleCheck.provider(
                 new ScreenBindingFactory(routeHolder, eventHubDependencyProvider, (byte) 6));
         // The route provider is derived from routeHolder, the same holder ScreenComponentProvider
         // receives. Route-derived bindings and the component therefore see one route.
-        Provider3 routeProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-        componentImpl.routeDataProvider = DaggerHelper.provider(new RouteDataFactory(routeProvider, (byte) 3));
-        componentImpl.reviewListProvider = DaggerHelper.provider(ReviewListProvider.INSTANCE);
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        componentImpl.routeDataProvider = DoubleCheck.provider(new RouteDataFactory(routeProvider, (byte) 3));
+        componentImpl.reviewListProvider = DoubleCheck.provider(ReviewListProvider.INSTANCE);
         // messageSource is assigned inside this argument list. The activity, dialog and custom
         // tabs navigator steps below cast it back to ActivityServiceProvider, so this step must
         // run before them. The controller is kept in messageControllerProvider so the standard
         // error handler wraps this same instance.
-        componentImpl.messageControllerProvider = DaggerHelper.provider(
+        componentImpl.messageControllerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                         module, componentImpl.messageSource = new ActivityServiceProvider(component, (byte) 20)));
         // The subscription freezer takes eventHubModule twice. It feeds only the screen binder
         // dependency.
-        Provider3 subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        componentImpl.screenBinderProvider = DaggerHelper.provider(
+        Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        componentImpl.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, subscriptionFreezerProvider));
         // middlewareSource is read back below with a cast to ActivityResultProvider. The cast must
@@ -168,30 +171,30 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // Chained assignment: the field and the local hold one provider instance. The base
         // middleware dependency (through the local) and the base reactor dependency (through the
         // field) therefore share one error handler.
-        Provider3 errorHandlerProvider = componentImpl.errorHandlerProvider = DaggerHelper.provider(
+        Provider errorHandlerProvider = componentImpl.errorHandlerProvider = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         componentImpl.messageControllerProvider, errorMessageSource))));
-        componentImpl.baseMiddlewareProvider = DaggerHelper.provider(
+        componentImpl.baseMiddlewareProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ActivityResultProvider) componentImpl.middlewareSource, errorHandlerProvider));
-        componentImpl.lifecycleFreezerProvider = DaggerHelper.provider(
+        componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
-        componentImpl.fragmentProvider = DaggerHelper.provider(
+        componentImpl.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, componentImpl.screenStateProvider));
-        componentImpl.resultObserverProvider = DaggerHelper.provider(
+        componentImpl.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, componentImpl.eventDelegateProvider));
-        componentImpl.splitInstallerProvider = DaggerHelper.provider(
+        componentImpl.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, new ActivityResultProvider(component, (byte) 20)));
-        Provider3 splitModeProvider = DaggerHelper.provider(
+        Provider splitModeProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        componentImpl.activityNavigatorProvider = DaggerHelper.provider(
+        componentImpl.activityNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (ActivityServiceProvider) componentImpl.messageSource,
@@ -201,20 +204,20 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         componentImpl.splitInstallerProvider,
                         splitModeProvider));
         componentImpl.navigatorSource = new ActivityDependencyProvider(component, (byte) 21);
-        componentImpl.dialogNavigatorProvider = DaggerHelper.provider(
+        componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module, (ActivityServiceProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
-        componentImpl.customTabsNavigatorProvider = DaggerHelper.provider(
+        componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (ActivityServiceProvider) componentImpl.messageSource));
         componentImpl.routerSource = new ActivityRouteProvider(component, (byte) 20);
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
                 module, componentImpl.eventDelegateProvider, componentImpl.fragmentProvider, module);
         ActivityNavigatorProvider activityNavigatorSource = new ActivityNavigatorProvider(component, (byte) 20);
         ActivityDependencyProvider dependencySource = new ActivityDependencyProvider(component, (byte) 20);
         // Chained assignment: the navigation middleware uses the local and the variant 0
         // middleware uses the field, and both refer to the same navigator.
-        Provider3 appScreenNavigatorProvider = componentImpl.appScreenNavigatorProvider = DaggerHelper.provider(
+        Provider appScreenNavigatorProvider = componentImpl.appScreenNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         componentImpl.activityNavigatorProvider,
@@ -225,7 +228,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         childNavigatorHolderProvider,
                         activityNavigatorSource,
                         dependencySource));
-        Provider3 navigationMiddlewareProvider = DaggerHelper.provider(
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule, componentImpl.baseMiddlewareProvider, componentImpl.lifecycleFreezerProvider,
                         appScreenNavigatorProvider));
@@ -233,7 +236,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // The middleware reads routeDataProvider, the same instance that ScreenComponentProvider
         // receives, so both see one route-derived value. The argument order must match the
         // ReviewMiddlewareFactory constructor.
-        componentImpl.middlewareProvider = DaggerHelper.provider(
+        componentImpl.middlewareProvider = DoubleCheck.provider(
                 new ReviewMiddlewareFactory(
                         componentImpl.baseMiddlewareProvider,
                         navigationMiddlewareProvider,
@@ -242,14 +245,14 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         componentImpl.appScreenNavigatorProvider,
                         componentImpl.resultObserverProvider,
                         (byte) 8));
-        Provider3 reactorDependencyProvider = DaggerHelper.provider(
+        Provider reactorDependencyProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseReactorDependencyFactory.create(module, componentImpl.errorHandlerProvider));
         // The reactor pairs the base reactor dependency with the ReviewListProvider.INSTANCE
         // binding set earlier. The same PairBindingFactory class is used in variant 8 with another
         // byte for middleware, so keep each byte with its call.
-        Provider3 reactorProvider = DaggerHelper.provider(
+        Provider reactorProvider = DoubleCheck.provider(
                 new PairBindingFactory(reactorDependencyProvider, componentImpl.reviewListProvider, (byte) 18));
-        componentImpl.screenComponentProvider = DaggerHelper.provider(
+        componentImpl.screenComponentProvider = DoubleCheck.provider(
                 new ExtendedScreenComponentProvider(
                         routeHolder,
                         componentImpl.screenBinderProvider,
@@ -272,25 +275,25 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
 
         ActivityInjector activityInjector = new ActivityInjector((byte) 8);
-        Provider3 routeProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
         // Field names in this variant are shifted. screenStateProvider holds the binding derived
         // from the route, eventDelegateProvider the screen state, eventHubProvider the event
         // delegate manager and routeDataProvider the event hub binding. Arguments below are chosen
         // by value, so the graph has the same shape as in variant 0.
-        activityInjector.screenStateProvider = DaggerHelper.provider(new ScreenBindingFactory(routeProvider, (byte) 10));
+        activityInjector.screenStateProvider = DoubleCheck.provider(new ScreenBindingFactory(routeProvider, (byte) 10));
         activityInjector.eventDelegateProvider = ModuleProviders.provideScreenState(module, module);
-        activityInjector.eventHubProvider = DaggerHelper.provider(
+        activityInjector.eventHubProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLoggerProvider = DaggerHelper.provider(
+        Provider eventLoggerProvider = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 eventHubDependencyProvider = DaggerHelper.provider(
+        Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, activityInjector.eventDelegateProvider, activityInjector.eventHubProvider,
                         eventLoggerProvider));
-        activityInjector.routeDataProvider = DaggerHelper.provider(
+        activityInjector.routeDataProvider = DoubleCheck.provider(
                 new ScreenBindingFactory(routeHolder, eventHubDependencyProvider, (byte) 9));
-        Provider3 subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        activityInjector.screenBinderProvider = DaggerHelper.provider(
+        Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        activityInjector.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, activityInjector.eventHubProvider, subscriptionFreezerProvider));
         // middlewareSource is cast back to ActivityRouteProvider for the base middleware step.
@@ -299,35 +302,35 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // The message controller's source is assigned to messageSource inside this chain. The
         // activity, dialog and custom tabs navigator steps cast it back, so they must come after
         // this step.
-        Provider3 errorHandlerProvider = DaggerHelper.provider(
+        Provider errorHandlerProvider = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
-                                        DaggerHelper.provider(
+                                        DoubleCheck.provider(
                                                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                                                         module,
                                                         activityInjector.messageSource =
                                                                 new ActivityResultProvider(component, (byte) 28))),
                                         new ActivityResultProvider(component, (byte) 29)))));
-        activityInjector.baseMiddlewareProvider = DaggerHelper.provider(
+        activityInjector.baseMiddlewareProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ActivityRouteProvider) activityInjector.middlewareSource, errorHandlerProvider));
-        activityInjector.lifecycleFreezerProvider = DaggerHelper.provider(
+        activityInjector.lifecycleFreezerProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, activityInjector.eventHubProvider));
-        activityInjector.fragmentProvider = DaggerHelper.provider(
+        activityInjector.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, activityInjector.eventDelegateProvider));
-        activityInjector.resultObserverProvider = DaggerHelper.provider(
+        activityInjector.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, activityInjector.eventHubProvider));
-        activityInjector.splitInstallerProvider = DaggerHelper.provider(
+        activityInjector.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, new ActivityDependencyProvider(component, (byte) 29)));
-        Provider3 splitModeProvider = DaggerHelper.provider(
+        Provider splitModeProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        activityInjector.activityNavigatorProvider = DaggerHelper.provider(
+        activityInjector.activityNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (ActivityResultProvider) activityInjector.messageSource,
@@ -337,18 +340,18 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         activityInjector.splitInstallerProvider,
                         splitModeProvider));
         activityInjector.navigatorSource = new ActivityNavigatorProvider(component, (byte) 29);
-        activityInjector.dialogNavigatorProvider = DaggerHelper.provider(
+        activityInjector.dialogNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module, (ActivityResultProvider) activityInjector.messageSource, activityInjector.fragmentProvider));
-        activityInjector.customTabsNavigatorProvider = DaggerHelper.provider(
+        activityInjector.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (ActivityResultProvider) activityInjector.messageSource));
         activityInjector.routerSource = new ActivityServiceProvider(component, (byte) 29);
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
                 module, activityInjector.eventHubProvider, activityInjector.fragmentProvider, module);
         ActivityRouteProvider routeSource = new ActivityRouteProvider(component, (byte) 28);
         ActivityNavigatorProvider navigatorSource = new ActivityNavigatorProvider(component, (byte) 28);
-        Provider3 appScreenNavigatorProvider = DaggerHelper.provider(
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         activityInjector.activityNavigatorProvider,
@@ -359,7 +362,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         childNavigatorHolderProvider,
                         routeSource,
                         navigatorSource));
-        Provider3 navigationMiddlewareProvider = DaggerHelper.provider(
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule, activityInjector.baseMiddlewareProvider,
                         activityInjector.lifecycleFreezerProvider, appScreenNavigatorProvider));
@@ -367,7 +370,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // component-backed source and the base middleware dependency. NavigationBindingFactory is
         // called with a different order in variants 2 and 9.
         ComponentServiceProvider searchSource = new ComponentServiceProvider(component, (byte) 0);
-        activityInjector.middlewareProvider = DaggerHelper.provider(
+        activityInjector.middlewareProvider = DoubleCheck.provider(
                 new NavigationBindingFactory(
                         activityInjector.screenStateProvider,
                         navigationMiddlewareProvider,
@@ -376,8 +379,8 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         (byte) 10));
         // The reactor is a singleton binding. This variant builds no base reactor dependency, so
         // the error handler is reached only through the base middleware.
-        Provider3 reactorProvider = DaggerHelper.provider(SearchReactorProvider.INSTANCE);
-        activityInjector.screenComponentProvider = DaggerHelper.provider(
+        Provider reactorProvider = DoubleCheck.provider(SearchReactorProvider.INSTANCE);
+        activityInjector.screenComponentProvider = DoubleCheck.provider(
                 new ScreenComponentProvider(
                         routeHolder,
                         activityInjector.screenBinderProvider,
@@ -423,24 +426,24 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
 
         MemberInjector componentImpl = new MemberInjector((byte) 13);
-        Provider3 routeProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
         // The same shift as in variant 1. screenStateProvider holds the route-derived binding,
         // eventDelegateProvider the screen state, eventHubProvider the event delegate manager and,
         // further down, routeDataProvider the event hub binding.
-        componentImpl.screenStateProvider = DaggerHelper.provider(new StateBindingFactory(routeProvider, (byte) 8));
+        componentImpl.screenStateProvider = DoubleCheck.provider(new StateBindingFactory(routeProvider, (byte) 8));
         componentImpl.eventDelegateProvider = ModuleProviders.provideScreenState(module, module);
-        componentImpl.eventHubProvider = DaggerHelper.provider(
+        componentImpl.eventHubProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLoggerProvider = DaggerHelper.provider(
+        Provider eventLoggerProvider = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 eventHubDependencyProvider = DaggerHelper.provider(
+        Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, componentImpl.eventHubProvider,
                         eventLoggerProvider));
-        componentImpl.routeDataProvider = DaggerHelper.provider(
+        componentImpl.routeDataProvider = DoubleCheck.provider(
                 new RouteStateFactory(routeHolder, eventHubDependencyProvider, (byte) 0));
-        Provider3 subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        componentImpl.screenBinderProvider = DaggerHelper.provider(
+        Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        componentImpl.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, componentImpl.eventHubProvider, subscriptionFreezerProvider));
         // middlewareSource is cast back to ComponentRouteProvider for the base middleware
@@ -448,35 +451,35 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         componentImpl.middlewareSource = new ComponentRouteProvider(component, (byte) 1);
         // The chained assignment keeps the error handler in a field because the base reactor
         // dependency near the end reads it from there.
-        Provider3 errorHandlerProvider = componentImpl.errorHandlerProvider = DaggerHelper.provider(
+        Provider errorHandlerProvider = componentImpl.errorHandlerProvider = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
-                                        DaggerHelper.provider(
+                                        DoubleCheck.provider(
                                                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                                                         module,
                                                         componentImpl.messageSource =
                                                                 new ComponentResultProvider(component, (byte) 0))),
                                         new ComponentResultProvider(component, (byte) 1)))));
-        componentImpl.baseMiddlewareProvider = DaggerHelper.provider(
+        componentImpl.baseMiddlewareProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentRouteProvider) componentImpl.middlewareSource, errorHandlerProvider));
-        componentImpl.lifecycleFreezerProvider = DaggerHelper.provider(
+        componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, componentImpl.eventHubProvider));
-        componentImpl.fragmentProvider = DaggerHelper.provider(
+        componentImpl.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, componentImpl.eventDelegateProvider));
-        componentImpl.resultObserverProvider = DaggerHelper.provider(
+        componentImpl.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, componentImpl.eventHubProvider));
-        componentImpl.splitInstallerProvider = DaggerHelper.provider(
+        componentImpl.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, new ComponentStateProvider(component, (byte) 0)));
-        Provider3 splitModeProvider = DaggerHelper.provider(
+        Provider splitModeProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        componentImpl.activityNavigatorProvider = DaggerHelper.provider(
+        componentImpl.activityNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (ComponentResultProvider) componentImpl.messageSource,
@@ -486,18 +489,18 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         componentImpl.splitInstallerProvider,
                         splitModeProvider));
         componentImpl.navigatorSource = new ComponentNavigatorProvider(component, (byte) 1);
-        componentImpl.dialogNavigatorProvider = DaggerHelper.provider(
+        componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module, (ComponentResultProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
-        componentImpl.customTabsNavigatorProvider = DaggerHelper.provider(
+        componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (ComponentResultProvider) componentImpl.messageSource));
         componentImpl.routerSource = new ComponentServiceProvider(component, (byte) 1);
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
                 module, componentImpl.eventHubProvider, componentImpl.fragmentProvider, module);
         ComponentRouteProvider routeSource = new ComponentRouteProvider(component, (byte) 0);
         ComponentNavigatorProvider navigatorSource = new ComponentNavigatorProvider(component, (byte) 0);
-        Provider3 appScreenNavigatorProvider = DaggerHelper.provider(
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         componentImpl.activityNavigatorProvider,
@@ -508,7 +511,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         childNavigatorHolderProvider,
                         routeSource,
                         navigatorSource));
-        Provider3 navigationMiddlewareProvider = DaggerHelper.provider(
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule, componentImpl.baseMiddlewareProvider, componentImpl.lifecycleFreezerProvider,
                         appScreenNavigatorProvider));
@@ -516,19 +519,19 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // By value, the arguments are the base middleware dependency, the navigation middleware, a
         // settlement source and the route-derived binding. NavigationBindingFactory takes a
         // different argument order in variant 1, so do not align the two calls.
-        componentImpl.middlewareProvider = DaggerHelper.provider(
+        componentImpl.middlewareProvider = DoubleCheck.provider(
                 new NavigationBindingFactory(
                         componentImpl.baseMiddlewareProvider,
                         navigationMiddlewareProvider,
                         settlementSource,
                         componentImpl.screenStateProvider,
                         (byte) 12));
-        Provider3 reactorDependencyProvider = DaggerHelper.provider(
+        Provider reactorDependencyProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseReactorDependencyFactory.create(module, componentImpl.errorHandlerProvider));
         // The reactor wraps only the base reactor dependency, which reads errorHandlerProvider.
         // The error handler chain must therefore run first.
-        Provider3 reactorProvider = DaggerHelper.provider(new RouteDataFactory(reactorDependencyProvider, (byte) 5));
-        componentImpl.screenComponentProvider = DaggerHelper.provider(
+        Provider reactorProvider = DoubleCheck.provider(new RouteDataFactory(reactorDependencyProvider, (byte) 5));
+        componentImpl.screenComponentProvider = DoubleCheck.provider(
                 new ScreenComponentProvider(
                         routeHolder,
                         componentImpl.screenBinderProvider,
@@ -559,11 +562,11 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
 
         MemberInjector memberInjector = new MemberInjector((byte) 14);
         memberInjector.screenStateProvider = ModuleProviders.provideScreenState(module, module);
-        memberInjector.eventDelegateProvider = DaggerHelper.provider(
+        memberInjector.eventDelegateProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLoggerProvider = DaggerHelper.provider(
+        Provider eventLoggerProvider = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 dependencyProvider = DaggerHelper.provider(
+        Provider dependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule,
                         memberInjector.screenStateProvider,
@@ -571,12 +574,12 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         eventLoggerProvider));
         // The event hub binding is built from routeHolder plus the shared event hub dependency.
         // The route-derived binding on the next lines comes from the route provider instead.
-        memberInjector.eventHubProvider = DaggerHelper.provider(
+        memberInjector.eventHubProvider = DoubleCheck.provider(
                 new RouteStateFactory(routeHolder, dependencyProvider, (byte) 1));
-        Provider3 routeProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-        memberInjector.routeDataProvider = DaggerHelper.provider(new StateBindingFactory(routeProvider, (byte) 9));
-        Provider3 subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        memberInjector.screenBinderProvider = DaggerHelper.provider(
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        memberInjector.routeDataProvider = DoubleCheck.provider(new StateBindingFactory(routeProvider, (byte) 9));
+        Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        memberInjector.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, memberInjector.eventDelegateProvider, subscriptionFreezerProvider));
         memberInjector.middlewareSource = new ComponentStateProvider(component, (byte) 3);
@@ -585,12 +588,12 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // inside the error handler chain below. That chain must therefore run before any step that
         // casts navigatorSource, or the cast reads null.
         memberInjector.messageSource = new ComponentRouteProvider(component, (byte) 3);
-        Provider3 errorHandlerProvider = DaggerHelper.provider(
+        Provider errorHandlerProvider = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
-                                        DaggerHelper.provider(
+                                        DoubleCheck.provider(
                                                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                                                         module,
                                                         memberInjector.navigatorSource =
@@ -602,29 +605,29 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // fragmentProvider the activity result observer and resultObserverProvider the split
         // feature installer. Every later argument is chosen by what a field holds, not by its
         // name, so swapping one field for its namesake changes the graph.
-        memberInjector.errorHandlerProvider = DaggerHelper.provider(
+        memberInjector.errorHandlerProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentRouteProvider) memberInjector.messageSource, errorHandlerProvider));
-        memberInjector.baseMiddlewareProvider = DaggerHelper.provider(
+        memberInjector.baseMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, memberInjector.eventDelegateProvider));
-        memberInjector.lifecycleFreezerProvider = DaggerHelper.provider(
+        memberInjector.lifecycleFreezerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, memberInjector.screenStateProvider));
-        memberInjector.fragmentProvider = DaggerHelper.provider(
+        memberInjector.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, memberInjector.eventDelegateProvider));
-        memberInjector.resultObserverProvider = DaggerHelper.provider(
+        memberInjector.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, new ComponentStateProvider(component, (byte) 2)));
-        Provider3 splitModeProvider = DaggerHelper.provider(
+        Provider splitModeProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
         // The shift continues. splitInstallerProvider receives the activity navigator,
         // activityNavigatorProvider the dialog navigator and dialogNavigatorProvider the custom
         // tabs navigator. By value, the activity navigator is given the fragment provider, the
         // result observer, the event delegate manager and the split installer, the same order the
         // other variants use.
-        memberInjector.splitInstallerProvider = DaggerHelper.provider(
+        memberInjector.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (ComponentNavigatorProvider) memberInjector.navigatorSource,
@@ -634,12 +637,12 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         memberInjector.resultObserverProvider,
                         splitModeProvider));
         memberInjector.routerSource = new ComponentNavigatorProvider(component, (byte) 3);
-        memberInjector.activityNavigatorProvider = DaggerHelper.provider(
+        memberInjector.activityNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module,
                         (ComponentNavigatorProvider) memberInjector.navigatorSource,
                         memberInjector.lifecycleFreezerProvider));
-        memberInjector.dialogNavigatorProvider = DaggerHelper.provider(
+        memberInjector.dialogNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (ComponentNavigatorProvider) memberInjector.navigatorSource));
         // middlewareProvider holds a component-backed source here and goes to the app screen
@@ -647,14 +650,14 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // middleware is stored in customTabsNavigatorProvider further down.
         memberInjector.middlewareProvider = new ComponentServiceProvider(component, (byte) 3);
 
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
                 module, memberInjector.eventDelegateProvider, memberInjector.lifecycleFreezerProvider, module);
         ComponentRouteProvider routeSource = new ComponentRouteProvider(component, (byte) 2);
         ComponentServiceProvider serviceSource = new ComponentServiceProvider(component, (byte) 2);
         // By value, these arguments are the activity navigator, the navigator source, the dialog
         // navigator, the custom tabs navigator and the router source, in the same order as in the
         // other variants, even though the field names differ.
-        Provider3 appScreenNavigatorProvider = DaggerHelper.provider(
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         memberInjector.splitInstallerProvider,
@@ -667,7 +670,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         serviceSource));
         // By value: the base middleware dependency, then the lifecycle freezer, then the app
         // screen navigator, matching the other variants.
-        Provider3 navigationMiddlewareProvider = DaggerHelper.provider(
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule,
                         memberInjector.errorHandlerProvider,
@@ -676,7 +679,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ComponentResultProvider catalogSource = new ComponentResultProvider(component, (byte) 2);
         // The screen middleware is stored in customTabsNavigatorProvider. That field, not
         // middlewareProvider, is what ScreenComponentProvider receives below.
-        memberInjector.customTabsNavigatorProvider = DaggerHelper.provider(
+        memberInjector.customTabsNavigatorProvider = DoubleCheck.provider(
                 new SelectionMiddlewareFactory(
                         memberInjector.routeDataProvider,
                         (ComponentStateProvider) memberInjector.middlewareSource,
@@ -685,8 +688,8 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         memberInjector.errorHandlerProvider,
                         (byte) 10));
         // The reactor is a singleton binding with no base reactor dependency in this variant.
-        Provider3 reactorProvider = DaggerHelper.provider(ReviewStateProvider.INSTANCE);
-        memberInjector.screenComponentProvider = DaggerHelper.provider(
+        Provider reactorProvider = DoubleCheck.provider(ReviewStateProvider.INSTANCE);
+        memberInjector.screenComponentProvider = DoubleCheck.provider(
                 new ScreenComponentProvider(
                         routeHolder,
                         memberInjector.screenBinderProvider,
@@ -726,58 +729,58 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
 
         RouteComponentImpl componentImpl = new RouteComponentImpl((byte) 5);
         componentImpl.screenStateProvider = ModuleProviders.provideScreenState(module, module);
-        componentImpl.eventDelegateProvider = DaggerHelper.provider(
+        componentImpl.eventDelegateProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLoggerProvider = DaggerHelper.provider(
+        Provider eventLoggerProvider = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 eventHubDependencyProvider = DaggerHelper.provider(
+        Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
                         eventLoggerProvider));
-        componentImpl.eventHubProvider = DaggerHelper.provider(
+        componentImpl.eventHubProvider = DoubleCheck.provider(
                 new RouteBindingFactory(routeHolder, eventHubDependencyProvider, (byte) 2));
-        Provider3 routeProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-        componentImpl.routeDataProvider = DaggerHelper.provider(new RouteDataFactory(routeProvider, (byte) 6));
-        Provider3 subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        componentImpl.screenBinderProvider = DaggerHelper.provider(
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        componentImpl.routeDataProvider = DoubleCheck.provider(new RouteDataFactory(routeProvider, (byte) 6));
+        Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        componentImpl.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, subscriptionFreezerProvider));
         // middlewareSource must stay a ComponentRouteProvider, because the base middleware step
         // casts it back to that type.
         componentImpl.middlewareSource = new ComponentRouteProvider(component, (byte) 5);
-        Provider3 errorHandlerProvider = componentImpl.errorHandlerProvider = DaggerHelper.provider(
+        Provider errorHandlerProvider = componentImpl.errorHandlerProvider = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
-                                        DaggerHelper.provider(
+                                        DoubleCheck.provider(
                                                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                                                         module,
                                                         componentImpl.messageSource =
                                                                 new ComponentResultProvider(component, (byte) 4))),
                                         new ComponentResultProvider(component, (byte) 5)))));
-        componentImpl.baseMiddlewareProvider = DaggerHelper.provider(
+        componentImpl.baseMiddlewareProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentRouteProvider) componentImpl.middlewareSource, errorHandlerProvider));
         // routeStateProvider wraps routeDataProvider, so it must be built after it. Only the
         // selection middleware below reads it.
-        componentImpl.routeStateProvider = DaggerHelper.provider(
+        componentImpl.routeStateProvider = DoubleCheck.provider(
                 new ScreenBindingFactory(componentImpl.routeDataProvider, (byte) 12));
-        componentImpl.lifecycleFreezerProvider = DaggerHelper.provider(
+        componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
-        componentImpl.fragmentProvider = DaggerHelper.provider(
+        componentImpl.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, componentImpl.screenStateProvider));
-        componentImpl.resultObserverProvider = DaggerHelper.provider(
+        componentImpl.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, componentImpl.eventDelegateProvider));
-        componentImpl.splitInstallerProvider = DaggerHelper.provider(
+        componentImpl.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, new ComponentStateProvider(component, (byte) 4)));
-        Provider3 splitModeProvider = DaggerHelper.provider(
+        Provider splitModeProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        componentImpl.activityNavigatorProvider = DaggerHelper.provider(
+        componentImpl.activityNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (ComponentResultProvider) componentImpl.messageSource,
@@ -787,18 +790,18 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         componentImpl.splitInstallerProvider,
                         splitModeProvider));
         componentImpl.navigatorSource = new ComponentNavigatorProvider(component, (byte) 5);
-        componentImpl.dialogNavigatorProvider = DaggerHelper.provider(
+        componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module, (ComponentResultProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
-        componentImpl.customTabsNavigatorProvider = DaggerHelper.provider(
+        componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (ComponentResultProvider) componentImpl.messageSource));
         componentImpl.routerSource = new ComponentServiceProvider(component, (byte) 5);
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
                 module, componentImpl.eventDelegateProvider, componentImpl.fragmentProvider, module);
         ComponentRouteProvider routeSource = new ComponentRouteProvider(component, (byte) 4);
         ComponentNavigatorProvider navigatorSource = new ComponentNavigatorProvider(component, (byte) 4);
-        Provider3 appScreenNavigatorProvider = DaggerHelper.provider(
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         componentImpl.activityNavigatorProvider,
@@ -809,14 +812,14 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         childNavigatorHolderProvider,
                         routeSource,
                         navigatorSource));
-        Provider3 navigationMiddlewareProvider = DaggerHelper.provider(
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule, componentImpl.baseMiddlewareProvider, componentImpl.lifecycleFreezerProvider,
                         appScreenNavigatorProvider));
         ComponentServiceProvider resultSource = new ComponentServiceProvider(component, (byte) 4);
         // The argument order here differs from the SelectionMiddlewareFactory call in variant 3.
         // Each call keeps its own order together with its byte.
-        componentImpl.middlewareProvider = DaggerHelper.provider(
+        componentImpl.middlewareProvider = DoubleCheck.provider(
                 new SelectionMiddlewareFactory(
                         componentImpl.baseMiddlewareProvider,
                         componentImpl.routeDataProvider,
@@ -824,10 +827,10 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         navigationMiddlewareProvider,
                         resultSource,
                         (byte) 11));
-        Provider3 reactorDependencyProvider = DaggerHelper.provider(
+        Provider reactorDependencyProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseReactorDependencyFactory.create(module, componentImpl.errorHandlerProvider));
-        Provider3 reactorProvider = DaggerHelper.provider(new StateBindingFactory(reactorDependencyProvider, (byte) 10));
-        componentImpl.screenComponentProvider = DaggerHelper.provider(
+        Provider reactorProvider = DoubleCheck.provider(new StateBindingFactory(reactorDependencyProvider, (byte) 10));
+        componentImpl.screenComponentProvider = DoubleCheck.provider(
                 new ScreenComponentProvider(
                         routeHolder,
                         componentImpl.screenBinderProvider,
@@ -863,20 +866,20 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
 
         RouteComponentImpl componentImpl = new RouteComponentImpl((byte) 6);
         componentImpl.screenStateProvider = ModuleProviders.provideScreenState(module, module);
-        componentImpl.eventDelegateProvider = DaggerHelper.provider(
+        componentImpl.eventDelegateProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLogger = DaggerHelper.provider(
+        Provider eventLogger = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 eventDependency = DaggerHelper.provider(
+        Provider eventDependency = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
                         eventLogger));
-        componentImpl.eventHubProvider = DaggerHelper.provider(
+        componentImpl.eventHubProvider = DoubleCheck.provider(
                 new RouteBindingFactory(routeHolder, eventDependency, (byte) 4));
-        Provider3 routeProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-        componentImpl.routeDataProvider = DaggerHelper.provider(new RouteStateFactory(routeProvider, (byte) 3));
-        Provider3 freezer = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        componentImpl.screenBinderProvider = DaggerHelper.provider(
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        componentImpl.routeDataProvider = DoubleCheck.provider(new RouteStateFactory(routeProvider, (byte) 3));
+        Provider freezer = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        componentImpl.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, freezer));
         componentImpl.middlewareSource = new ComponentResultProvider(component, (byte) 6);
@@ -885,12 +888,12 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // navigatorSource, which is assigned inside the error handler chain below. Every cast of
         // navigatorSource depends on that chain running first.
         componentImpl.messageSource = new ComponentStateProvider(component, (byte) 7);
-        Provider3 errorHandler = DaggerHelper.provider(
+        Provider errorHandler = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
-                                        DaggerHelper.provider(
+                                        DoubleCheck.provider(
                                                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                                                         module,
                                                         componentImpl.navigatorSource =
@@ -901,27 +904,27 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // lifecycle freezer, routeStateProvider the fragment provider, lifecycleFreezerProvider
         // the activity result observer and fragmentProvider the split feature installer. Later
         // arguments are chosen by these values.
-        componentImpl.errorHandlerProvider = DaggerHelper.provider(
+        componentImpl.errorHandlerProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentStateProvider) componentImpl.messageSource, errorHandler));
-        componentImpl.baseMiddlewareProvider = DaggerHelper.provider(
+        componentImpl.baseMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
-        componentImpl.routeStateProvider = DaggerHelper.provider(
+        componentImpl.routeStateProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, componentImpl.screenStateProvider));
-        componentImpl.lifecycleFreezerProvider = DaggerHelper.provider(
+        componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, componentImpl.eventDelegateProvider));
-        componentImpl.fragmentProvider = DaggerHelper.provider(
+        componentImpl.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, new ComponentRouteProvider(component, (byte) 6)));
-        Provider3 splitFeatureModeOn = DaggerHelper.provider(
+        Provider splitFeatureModeOn = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
         // resultObserverProvider receives the activity navigator. By value, it is given the
         // fragment provider, the result observer, the event delegate manager and the split
         // installer.
-        componentImpl.resultObserverProvider = DaggerHelper.provider(
+        componentImpl.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (ComponentServiceProvider) componentImpl.navigatorSource,
@@ -933,23 +936,23 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         componentImpl.routerSource = new ComponentServiceProvider(component, (byte) 7);
         // splitInstallerProvider receives the dialog navigator, and activityNavigatorProvider on
         // the next step receives the custom tabs navigator.
-        componentImpl.splitInstallerProvider = DaggerHelper.provider(
+        componentImpl.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module, (ComponentServiceProvider) componentImpl.navigatorSource, componentImpl.routeStateProvider));
-        componentImpl.activityNavigatorProvider = DaggerHelper.provider(
+        componentImpl.activityNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (ComponentServiceProvider) componentImpl.navigatorSource));
         // screenComponentProvider holds a component-backed source here and is passed to the app
         // screen navigator where the other variants pass routerSource. The finished screen
         // component ends up in middlewareProvider instead.
         componentImpl.screenComponentProvider = new ComponentStateProvider(component, (byte) 6);
-        Provider3 childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(
                 module, componentImpl.eventDelegateProvider, componentImpl.routeStateProvider, module);
         ComponentNavigatorProvider navigatorSource = new ComponentNavigatorProvider(component, (byte) 6);
         ComponentStateProvider stateSource = new ComponentStateProvider(component, (byte) 5);
         // By value: the activity navigator, the navigator source, the dialog navigator, the custom
         // tabs navigator and the router source, the usual order.
-        Provider3 appScreenNavigator = DaggerHelper.provider(
+        Provider appScreenNavigator = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         componentImpl.resultObserverProvider,
@@ -962,14 +965,14 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         stateSource));
         // dialogNavigatorProvider receives the navigation middleware. It is read back by
         // LocationMiddlewareFactory below.
-        componentImpl.dialogNavigatorProvider = DaggerHelper.provider(
+        componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule, componentImpl.errorHandlerProvider, componentImpl.baseMiddlewareProvider,
                         appScreenNavigator));
         ComponentServiceProvider permissionSource = new ComponentServiceProvider(component, (byte) 8);
         // By value: the event delegate manager, the message source, the activity navigator, a
         // permission source and the fragment provider, the same order as in variant 6.
-        Provider3 permissionManager = DaggerHelper.provider(
+        Provider permissionManager = DoubleCheck.provider(
                 FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(
                         module,
                         componentImpl.eventDelegateProvider,
@@ -978,7 +981,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         permissionSource,
                         componentImpl.routeStateProvider));
         ComponentRouteProvider locationSource = new ComponentRouteProvider(component, (byte) 7);
-        Provider3 locationInteractor = DaggerHelper.provider(
+        Provider locationInteractor = DoubleCheck.provider(
                 FragmentScreenModule_ProvideLocationInteractorFactory.create(
                         module,
                         permissionManager,
@@ -989,7 +992,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ComponentNavigatorProvider shopsNavigatorSource = new ComponentNavigatorProvider(component, (byte) 8);
         // customTabsNavigatorProvider receives the screen middleware, which combines the location
         // interactor with the navigation middleware and the base middleware dependency.
-        componentImpl.customTabsNavigatorProvider = DaggerHelper.provider(
+        componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 new LocationMiddlewareFactory(
                         (ComponentResultProvider) componentImpl.middlewareSource,
                         componentImpl.routeDataProvider,
@@ -1002,10 +1005,10 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // EmptyLocationProvider.INSTANCE fills the sixth ScreenComponentProvider argument, the
         // slot the other variants fill with their reactor provider. This variant builds no base
         // reactor dependency.
-        Provider3 localityService = DaggerHelper.provider(EmptyLocationProvider.INSTANCE);
+        Provider localityService = DoubleCheck.provider(EmptyLocationProvider.INSTANCE);
         // The assembled ScreenComponentProvider is stored in middlewareProvider, while
         // screenComponentProvider keeps the source assigned earlier.
-        componentImpl.middlewareProvider = DaggerHelper.provider(
+        componentImpl.middlewareProvider = DoubleCheck.provider(
                 new ScreenComponentProvider(
                         routeHolder,
                         componentImpl.screenBinderProvider,
@@ -1029,60 +1032,60 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         ComponentImpl componentImpl = new ComponentImpl((byte) 1);
         componentImpl.screenStateProvider = ModuleProviders.provideScreenState(module, module);
-        componentImpl.eventDelegateProvider = DaggerHelper.provider(
+        componentImpl.eventDelegateProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLoggerProvider = DaggerHelper.provider(
+        Provider eventLoggerProvider = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 dependencyProvider = DaggerHelper.provider(
+        Provider dependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
                         eventLoggerProvider));
-        componentImpl.eventHubProvider = DaggerHelper.provider(
+        componentImpl.eventHubProvider = DoubleCheck.provider(
                 new ScreenBindingFactory(routeHolder, dependencyProvider, (byte) 13));
-        Provider3 routeProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-        componentImpl.routeDataProvider = DaggerHelper.provider(new RouteBindingFactory(routeProvider, (byte) 5));
-        Provider3 subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        componentImpl.screenBinderProvider = DaggerHelper.provider(
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        componentImpl.routeDataProvider = DoubleCheck.provider(new RouteBindingFactory(routeProvider, (byte) 5));
+        Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        componentImpl.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, subscriptionFreezerProvider));
         componentImpl.middlewareSource = new ComponentServiceProvider(component, (byte) 11);
         // The message controller is assigned to a field inside the argument list, so
         // ShopsMiddlewareFactory near the end receives the same controller instance that the
         // standard error handler wraps.
-        Provider3 errorHandlerProvider = componentImpl.errorHandlerProvider = DaggerHelper.provider(
+        Provider errorHandlerProvider = componentImpl.errorHandlerProvider = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
-                                        componentImpl.messageControllerProvider = DaggerHelper.provider(
+                                        componentImpl.messageControllerProvider = DoubleCheck.provider(
                                                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                                                         module,
                                                         componentImpl.messageSource =
                                                                 new ComponentRouteProvider(component, (byte) 8))),
                                         new ComponentServiceProvider(component, (byte) 10)))));
-        componentImpl.baseMiddlewareProvider = DaggerHelper.provider(
+        componentImpl.baseMiddlewareProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentServiceProvider) componentImpl.middlewareSource, errorHandlerProvider));
         // locationSource is set early because both the first location binding and
         // ShopsMiddlewareFactory cast it back to ComponentNavigatorProvider.
         componentImpl.locationSource = new ComponentNavigatorProvider(component, (byte) 9);
-        componentImpl.lifecycleFreezerProvider = DaggerHelper.provider(
+        componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
-        componentImpl.fragmentProvider = DaggerHelper.provider(
+        componentImpl.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, componentImpl.screenStateProvider));
-        componentImpl.resultObserverProvider = DaggerHelper.provider(
+        componentImpl.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, componentImpl.eventDelegateProvider));
         // splitSource is assigned inside the split installer's arguments. ShopsMiddlewareFactory
         // reads the same source object back from the field, so this step must precede it.
-        componentImpl.splitInstallerProvider = DaggerHelper.provider(
+        componentImpl.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, componentImpl.splitSource = new ComponentResultProvider(component, (byte) 9)));
-        Provider3 splitModeProvider = DaggerHelper.provider(
+        Provider splitModeProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        componentImpl.activityNavigatorProvider = DaggerHelper.provider(
+        componentImpl.activityNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (ComponentRouteProvider) componentImpl.messageSource,
@@ -1092,18 +1095,18 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         componentImpl.splitInstallerProvider,
                         splitModeProvider));
         componentImpl.navigatorSource = new ComponentStateProvider(component, (byte) 9);
-        componentImpl.dialogNavigatorProvider = DaggerHelper.provider(
+        componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module, (ComponentRouteProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
-        componentImpl.customTabsNavigatorProvider = DaggerHelper.provider(
+        componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (ComponentRouteProvider) componentImpl.messageSource));
         componentImpl.routerSource = new ComponentRouteProvider(component, (byte) 9);
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
                 module, componentImpl.eventDelegateProvider, componentImpl.fragmentProvider, module);
         ComponentStateProvider stateSource = new ComponentStateProvider(component, (byte) 8);
         ComponentResultProvider resultSource = new ComponentResultProvider(component, (byte) 8);
-        Provider3 appScreenNavigatorProvider = DaggerHelper.provider(
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         componentImpl.activityNavigatorProvider,
@@ -1116,14 +1119,14 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         resultSource));
         // The navigation middleware is kept in a field because ShopsMiddlewareFactory reads it
         // from there.
-        componentImpl.navigationMiddlewareProvider = DaggerHelper.provider(
+        componentImpl.navigationMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule, componentImpl.baseMiddlewareProvider, componentImpl.lifecycleFreezerProvider,
                         appScreenNavigatorProvider));
         // settingsSource is shared by both location bindings below. Both read this one object.
         componentImpl.settingsSource = new ComponentNavigatorProvider(component, (byte) 10);
         ComponentRouteProvider permissionSource = new ComponentRouteProvider(component, (byte) 11);
-        Provider3 permissionManagerProvider = DaggerHelper.provider(
+        Provider permissionManagerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(
                         module,
                         componentImpl.eventDelegateProvider,
@@ -1134,7 +1137,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ComponentResultProvider locationInteractorSource = new ComponentResultProvider(component, (byte) 10);
         // Chained assignment: the first binding uses the local and the second reads the field, and
         // both get the same location interactor.
-        Provider3 locationInteractorProvider = componentImpl.locationInteractorProvider = DaggerHelper.provider(
+        Provider locationInteractorProvider = componentImpl.locationInteractorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideLocationInteractorFactory.create(
                         module,
                         permissionManagerProvider,
@@ -1144,7 +1147,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // The two location bindings differ only in their first source and their byte. They share
         // the settings source, the location interactor and middlewareSource, which is also the
         // base middleware's source.
-        componentImpl.locationBindingProvider = DaggerHelper.provider(
+        componentImpl.locationBindingProvider = DoubleCheck.provider(
                 new LocationBindingFactory(
                         (ComponentNavigatorProvider) componentImpl.locationSource,
                         (ComponentNavigatorProvider) componentImpl.settingsSource,
@@ -1152,7 +1155,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         (ComponentServiceProvider) componentImpl.middlewareSource,
                         (byte) 1));
         ComponentResultProvider secondLocationSource = new ComponentResultProvider(component, (byte) 11);
-        Provider3 secondLocationBindingProvider = DaggerHelper.provider(
+        Provider secondLocationBindingProvider = DoubleCheck.provider(
                 new LocationBindingFactory(
                         secondLocationSource,
                         (ComponentNavigatorProvider) componentImpl.settingsSource,
@@ -1161,7 +1164,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         (byte) 13));
         // Merges the two location bindings into the single provider handed to
         // ShopsMiddlewareFactory.
-        Provider3 combinedLocationProvider = DaggerHelper.provider(
+        Provider combinedLocationProvider = DoubleCheck.provider(
                 new CombinedBindingFactory(componentImpl.locationBindingProvider, secondLocationBindingProvider, (byte) 4));
         ComponentRouteProvider shopsRouteSource = new ComponentRouteProvider(component, (byte) 10);
         ComponentStateProvider shopsStateSource = new ComponentStateProvider(component, (byte) 10);
@@ -1175,7 +1178,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // This takes twelve providers plus a byte. The argument order must match the
         // ShopsMiddlewareFactory constructor exactly, since several arguments share a type and a
         // swap would still compile.
-        componentImpl.middlewareProvider = DaggerHelper.provider(
+        componentImpl.middlewareProvider = DoubleCheck.provider(
                 new ShopsMiddlewareFactory(
                         componentImpl.baseMiddlewareProvider,
                         (ComponentNavigatorProvider) componentImpl.locationSource,
@@ -1190,14 +1193,14 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         (ComponentResultProvider) componentImpl.splitSource,
                         componentImpl.messageControllerProvider,
                         (byte) 2));
-        Provider3 reactorDependencyProvider = DaggerHelper.provider(
+        Provider reactorDependencyProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseReactorDependencyFactory.create(module, componentImpl.errorHandlerProvider));
         // The reactor combines the base reactor dependency with the same reactorSource instance
         // that the middleware received.
-        Provider3 reactorProvider = DaggerHelper.provider(
+        Provider reactorProvider = DoubleCheck.provider(
                 new CombinedBindingFactory(
                         reactorDependencyProvider, (ComponentStateProvider) componentImpl.reactorSource, (byte) 15));
-        componentImpl.screenComponentProvider = DaggerHelper.provider(
+        componentImpl.screenComponentProvider = DoubleCheck.provider(
                 new ScreenComponentProvider(
                         routeHolder,
                         componentImpl.screenBinderProvider,
@@ -1221,24 +1224,24 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
 
         MemberInjector memberInjector = new MemberInjector((byte) 15);
-        Provider3 routeProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
         // The same shift as in variants 1 and 2. screenStateProvider holds the route-derived
         // binding, eventDelegateProvider the screen state, eventHubProvider the event delegate
         // manager and routeDataProvider the event hub binding.
-        memberInjector.screenStateProvider = DaggerHelper.provider(new RouteBindingFactory(routeProvider, (byte) 8));
+        memberInjector.screenStateProvider = DoubleCheck.provider(new RouteBindingFactory(routeProvider, (byte) 8));
         memberInjector.eventDelegateProvider = ModuleProviders.provideScreenState(module, module);
-        memberInjector.eventHubProvider = DaggerHelper.provider(
+        memberInjector.eventHubProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLoggerProvider = DaggerHelper.provider(
+        Provider eventLoggerProvider = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 eventHubDependencyProvider = DaggerHelper.provider(
+        Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, memberInjector.eventDelegateProvider, memberInjector.eventHubProvider,
                         eventLoggerProvider));
-        memberInjector.routeDataProvider = DaggerHelper.provider(
+        memberInjector.routeDataProvider = DoubleCheck.provider(
                 new RouteStateFactory(routeHolder, eventHubDependencyProvider, (byte) 5));
-        Provider3 subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        memberInjector.screenBinderProvider = DaggerHelper.provider(
+        Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        memberInjector.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, memberInjector.eventHubProvider, subscriptionFreezerProvider));
         // middlewareSource is cast back to ComponentServiceProvider for the base middleware step.
@@ -1246,35 +1249,35 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         memberInjector.middlewareSource = new ComponentServiceProvider(component, (byte) 16);
         // messageSource is assigned inside this chain. The activity, dialog and custom tabs
         // navigator steps cast it to ComponentStateProvider and must follow.
-        Provider3 errorHandlerProvider = memberInjector.errorHandlerProvider = DaggerHelper.provider(
+        Provider errorHandlerProvider = memberInjector.errorHandlerProvider = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
-                                        DaggerHelper.provider(
+                                        DoubleCheck.provider(
                                                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                                                         module,
                                                         memberInjector.messageSource =
                                                                 new ComponentStateProvider(component, (byte) 14))),
                                         new ComponentStateProvider(component, (byte) 15)))));
-        memberInjector.baseMiddlewareProvider = DaggerHelper.provider(
+        memberInjector.baseMiddlewareProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentServiceProvider) memberInjector.middlewareSource, errorHandlerProvider));
-        memberInjector.lifecycleFreezerProvider = DaggerHelper.provider(
+        memberInjector.lifecycleFreezerProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, memberInjector.eventHubProvider));
-        memberInjector.fragmentProvider = DaggerHelper.provider(
+        memberInjector.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, memberInjector.eventDelegateProvider));
-        memberInjector.resultObserverProvider = DaggerHelper.provider(
+        memberInjector.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, memberInjector.eventHubProvider));
-        memberInjector.splitInstallerProvider = DaggerHelper.provider(
+        memberInjector.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, new ComponentNavigatorProvider(component, (byte) 15)));
-        Provider3 splitModeProvider = DaggerHelper.provider(
+        Provider splitModeProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        memberInjector.activityNavigatorProvider = DaggerHelper.provider(
+        memberInjector.activityNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (ComponentStateProvider) memberInjector.messageSource,
@@ -1284,18 +1287,18 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         memberInjector.splitInstallerProvider,
                         splitModeProvider));
         memberInjector.navigatorSource = new ComponentRouteProvider(component, (byte) 15);
-        memberInjector.dialogNavigatorProvider = DaggerHelper.provider(
+        memberInjector.dialogNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module, (ComponentStateProvider) memberInjector.messageSource, memberInjector.fragmentProvider));
-        memberInjector.customTabsNavigatorProvider = DaggerHelper.provider(
+        memberInjector.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (ComponentStateProvider) memberInjector.messageSource));
         memberInjector.routerSource = new ComponentResultProvider(component, (byte) 15);
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
                 module, memberInjector.eventHubProvider, memberInjector.fragmentProvider, module);
         ComponentServiceProvider serviceSource = new ComponentServiceProvider(component, (byte) 15);
         ComponentRouteProvider routeSource = new ComponentRouteProvider(component, (byte) 14);
-        Provider3 appScreenNavigatorProvider = DaggerHelper.provider(
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         memberInjector.activityNavigatorProvider,
@@ -1306,18 +1309,18 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         childNavigatorHolderProvider,
                         serviceSource,
                         routeSource));
-        Provider3 navigationMiddlewareProvider = DaggerHelper.provider(
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule, memberInjector.baseMiddlewareProvider, memberInjector.lifecycleFreezerProvider,
                         appScreenNavigatorProvider));
         // The middleware here only chains the base middleware dependency with the navigation
         // middleware, with no screen-specific source.
-        memberInjector.middlewareProvider = DaggerHelper.provider(
+        memberInjector.middlewareProvider = DoubleCheck.provider(
                 new MiddlewareChainFactory(memberInjector.baseMiddlewareProvider, navigationMiddlewareProvider, (byte) 15));
-        Provider3 reactorDependencyProvider = DaggerHelper.provider(
+        Provider reactorDependencyProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseReactorDependencyFactory.create(module, memberInjector.errorHandlerProvider));
-        Provider3 reactorProvider = DaggerHelper.provider(new ScreenBindingFactory(reactorDependencyProvider, (byte) 15));
-        memberInjector.screenComponentProvider = DaggerHelper.provider(
+        Provider reactorProvider = DoubleCheck.provider(new ScreenBindingFactory(reactorDependencyProvider, (byte) 15));
+        memberInjector.screenComponentProvider = DoubleCheck.provider(
                 new ScreenComponentProvider(
                         routeHolder,
                         memberInjector.screenBinderProvider,
@@ -1339,55 +1342,55 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         MemberInjector memberInjector = new MemberInjector((byte) 16);
         memberInjector.screenStateProvider = ModuleProviders.provideScreenState(module, module);
-        memberInjector.eventDelegateProvider = DaggerHelper.provider(
+        memberInjector.eventDelegateProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLoggerProvider = DaggerHelper.provider(
+        Provider eventLoggerProvider = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 dependencyProvider = DaggerHelper.provider(
+        Provider dependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule,
                         memberInjector.screenStateProvider,
                         memberInjector.eventDelegateProvider,
                         eventLoggerProvider));
-        memberInjector.eventHubProvider = DaggerHelper.provider(
+        memberInjector.eventHubProvider = DoubleCheck.provider(
                 new ScreenBindingFactory(routeHolder, dependencyProvider, (byte) 16));
-        Provider3 routeProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-        memberInjector.routeDataProvider = DaggerHelper.provider(new RouteBindingFactory(routeProvider, (byte) 9));
-        Provider3 subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        memberInjector.screenBinderProvider = DaggerHelper.provider(
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        memberInjector.routeDataProvider = DoubleCheck.provider(new RouteBindingFactory(routeProvider, (byte) 9));
+        Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        memberInjector.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, memberInjector.eventDelegateProvider, subscriptionFreezerProvider));
         // middlewareSource is cast back to ComponentRouteProvider for the base middleware step.
         memberInjector.middlewareSource = new ComponentRouteProvider(component, (byte) 17);
-        Provider3 errorHandlerProvider = memberInjector.errorHandlerProvider = DaggerHelper.provider(
+        Provider errorHandlerProvider = memberInjector.errorHandlerProvider = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
-                                        DaggerHelper.provider(
+                                        DoubleCheck.provider(
                                                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                                                         module,
                                                         memberInjector.messageSource =
                                                                 new ComponentResultProvider(component, (byte) 16))),
                                         new ComponentResultProvider(component, (byte) 17)))));
-        memberInjector.baseMiddlewareProvider = DaggerHelper.provider(
+        memberInjector.baseMiddlewareProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentRouteProvider) memberInjector.middlewareSource, errorHandlerProvider));
-        memberInjector.lifecycleFreezerProvider = DaggerHelper.provider(
+        memberInjector.lifecycleFreezerProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, memberInjector.eventDelegateProvider));
-        memberInjector.fragmentProvider = DaggerHelper.provider(
+        memberInjector.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, memberInjector.screenStateProvider));
-        memberInjector.resultObserverProvider = DaggerHelper.provider(
+        memberInjector.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, memberInjector.eventDelegateProvider));
-        memberInjector.splitInstallerProvider = DaggerHelper.provider(
+        memberInjector.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, new ComponentStateProvider(component, (byte) 16)));
-        Provider3 splitModeProvider = DaggerHelper.provider(
+        Provider splitModeProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        memberInjector.activityNavigatorProvider = DaggerHelper.provider(
+        memberInjector.activityNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (ComponentResultProvider) memberInjector.messageSource,
@@ -1397,18 +1400,18 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         memberInjector.splitInstallerProvider,
                         splitModeProvider));
         memberInjector.navigatorSource = new ComponentNavigatorProvider(component, (byte) 17);
-        memberInjector.dialogNavigatorProvider = DaggerHelper.provider(
+        memberInjector.dialogNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module, (ComponentResultProvider) memberInjector.messageSource, memberInjector.fragmentProvider));
-        memberInjector.customTabsNavigatorProvider = DaggerHelper.provider(
+        memberInjector.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (ComponentResultProvider) memberInjector.messageSource));
         memberInjector.routerSource = new ComponentServiceProvider(component, (byte) 17);
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
                 module, memberInjector.eventDelegateProvider, memberInjector.fragmentProvider, module);
         ComponentRouteProvider routeSource = new ComponentRouteProvider(component, (byte) 16);
         ComponentNavigatorProvider navigatorSource = new ComponentNavigatorProvider(component, (byte) 16);
-        Provider3 appScreenNavigatorProvider = DaggerHelper.provider(
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         memberInjector.activityNavigatorProvider,
@@ -1419,7 +1422,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         childNavigatorHolderProvider,
                         routeSource,
                         navigatorSource));
-        Provider3 navigationMiddlewareProvider = DaggerHelper.provider(
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule,
                         memberInjector.baseMiddlewareProvider,
@@ -1428,15 +1431,15 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // The middleware pairs the base middleware dependency with the navigation middleware. The
         // same PairBindingFactory class is used in variant 0 for the reactor with a different
         // byte.
-        memberInjector.middlewareProvider = DaggerHelper.provider(
+        memberInjector.middlewareProvider = DoubleCheck.provider(
                 new PairBindingFactory(memberInjector.baseMiddlewareProvider, navigationMiddlewareProvider, (byte) 20));
-        Provider3 reactorDependencyProvider = DaggerHelper.provider(
+        Provider reactorDependencyProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseReactorDependencyFactory.create(module, memberInjector.errorHandlerProvider));
         ComponentStateProvider reactorSource = new ComponentStateProvider(component, (byte) 17);
         // The reactor combines the base reactor dependency with a component-backed source.
-        Provider3 reactorProvider = DaggerHelper.provider(
+        Provider reactorProvider = DoubleCheck.provider(
                 new ReactorBindingFactory(reactorDependencyProvider, reactorSource, (byte) 17));
-        memberInjector.screenComponentProvider = DaggerHelper.provider(
+        memberInjector.screenComponentProvider = DoubleCheck.provider(
                 new ScreenComponentProvider(
                         routeHolder,
                         memberInjector.screenBinderProvider,
@@ -1465,20 +1468,20 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         MemberInjector memberInjector = new MemberInjector((byte) 17);
         memberInjector.screenStateProvider = ModuleProviders.provideScreenState(module, module);
-        memberInjector.eventDelegateProvider = DaggerHelper.provider(
+        memberInjector.eventDelegateProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLoggerProvider = DaggerHelper.provider(
+        Provider eventLoggerProvider = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 dependencyProvider = DaggerHelper.provider(
+        Provider dependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, memberInjector.screenStateProvider, memberInjector.eventDelegateProvider,
                         eventLoggerProvider));
-        memberInjector.eventHubProvider = DaggerHelper.provider(
+        memberInjector.eventHubProvider = DoubleCheck.provider(
                 new StateBindingFactory(routeHolder, dependencyProvider, (byte) 14));
-        Provider3 routeProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
-        memberInjector.routeDataProvider = DaggerHelper.provider(new ScreenBindingFactory(routeProvider, (byte) 17));
-        Provider3 subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        memberInjector.screenBinderProvider = DaggerHelper.provider(
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        memberInjector.routeDataProvider = DoubleCheck.provider(new ScreenBindingFactory(routeProvider, (byte) 17));
+        Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        memberInjector.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, memberInjector.eventDelegateProvider, subscriptionFreezerProvider));
         // middlewareSource is cast back to ComponentResultProvider for the base middleware step.
@@ -1487,35 +1490,35 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // The message controller's source is assigned to messageSource inside this chain. The
         // navigator steps cast it to ComponentNavigatorProvider and depend on this step running
         // first.
-        Provider3 errorHandlerProvider = memberInjector.errorHandlerProvider = DaggerHelper.provider(
+        Provider errorHandlerProvider = memberInjector.errorHandlerProvider = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
-                                        DaggerHelper.provider(
+                                        DoubleCheck.provider(
                                                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                                                         module,
                                                         memberInjector.messageSource =
                                                                 new ComponentNavigatorProvider(component, (byte) 18))),
                                         new ComponentNavigatorProvider(component, (byte) 19)))));
-        memberInjector.baseMiddlewareProvider = DaggerHelper.provider(
+        memberInjector.baseMiddlewareProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentResultProvider) memberInjector.middlewareSource, errorHandlerProvider));
-        memberInjector.lifecycleFreezerProvider = DaggerHelper.provider(
+        memberInjector.lifecycleFreezerProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, memberInjector.eventDelegateProvider));
-        memberInjector.fragmentProvider = DaggerHelper.provider(
+        memberInjector.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, memberInjector.screenStateProvider));
-        memberInjector.resultObserverProvider = DaggerHelper.provider(
+        memberInjector.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, memberInjector.eventDelegateProvider));
-        memberInjector.splitInstallerProvider = DaggerHelper.provider(
+        memberInjector.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, new ComponentRouteProvider(component, (byte) 18)));
-        Provider3 splitModeProvider = DaggerHelper.provider(
+        Provider splitModeProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        memberInjector.activityNavigatorProvider = DaggerHelper.provider(
+        memberInjector.activityNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (ComponentNavigatorProvider) memberInjector.messageSource,
@@ -1525,18 +1528,18 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         memberInjector.splitInstallerProvider,
                         splitModeProvider));
         memberInjector.navigatorSource = new ComponentServiceProvider(component, (byte) 19);
-        memberInjector.dialogNavigatorProvider = DaggerHelper.provider(
+        memberInjector.dialogNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module, (ComponentNavigatorProvider) memberInjector.messageSource, memberInjector.fragmentProvider));
-        memberInjector.customTabsNavigatorProvider = DaggerHelper.provider(
+        memberInjector.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (ComponentNavigatorProvider) memberInjector.messageSource));
         memberInjector.routerSource = new ComponentStateProvider(component, (byte) 18);
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
                 module, memberInjector.eventDelegateProvider, memberInjector.fragmentProvider, module);
         ComponentResultProvider resultSource = new ComponentResultProvider(component, (byte) 18);
         ComponentServiceProvider serviceSource = new ComponentServiceProvider(component, (byte) 18);
-        Provider3 appScreenNavigatorProvider = DaggerHelper.provider(
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         memberInjector.activityNavigatorProvider,
@@ -1547,24 +1550,24 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         childNavigatorHolderProvider,
                         resultSource,
                         serviceSource));
-        Provider3 navigationMiddlewareProvider = DaggerHelper.provider(
+        Provider navigationMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule, memberInjector.baseMiddlewareProvider, memberInjector.lifecycleFreezerProvider,
                         appScreenNavigatorProvider));
         ComponentRouteProvider activeSource = new ComponentRouteProvider(component, (byte) 19);
         // By value: the base middleware dependency, the navigation middleware, a component-backed
         // source and the route-derived binding, the same shape as in variant 2.
-        memberInjector.middlewareProvider = DaggerHelper.provider(
+        memberInjector.middlewareProvider = DoubleCheck.provider(
                 new NavigationBindingFactory(
                         memberInjector.baseMiddlewareProvider,
                         navigationMiddlewareProvider,
                         activeSource,
                         memberInjector.routeDataProvider,
                         (byte) 15));
-        Provider3 reactorDependencyProvider = DaggerHelper.provider(
+        Provider reactorDependencyProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseReactorDependencyFactory.create(module, memberInjector.errorHandlerProvider));
-        Provider3 reactorProvider = DaggerHelper.provider(new RouteStateFactory(reactorDependencyProvider, (byte) 6));
-        memberInjector.screenComponentProvider = DaggerHelper.provider(
+        Provider reactorProvider = DoubleCheck.provider(new RouteStateFactory(reactorDependencyProvider, (byte) 6));
+        memberInjector.screenComponentProvider = DoubleCheck.provider(
                 new ScreenComponentProvider(
                         routeHolder,
                         memberInjector.screenBinderProvider,
@@ -1589,21 +1592,21 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         ActivityInjector componentImpl = new ActivityInjector((byte) 9);
         componentImpl.screenStateProvider = ModuleProviders.provideScreenState(module, module);
-        componentImpl.eventDelegateProvider = DaggerHelper.provider(
+        componentImpl.eventDelegateProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLogger = DaggerHelper.provider(
+        Provider eventLogger = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 eventDependency = DaggerHelper.provider(
+        Provider eventDependency = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
                         eventLogger));
-        componentImpl.eventHubProvider = DaggerHelper.provider(
+        componentImpl.eventHubProvider = DoubleCheck.provider(
                 new RouteStateFactory(routeHolder, eventDependency, (byte) 7));
         // routeDataProvider comes from SpaRouteDataProvider.INSTANCE rather than from routeHolder.
         // Only the event hub binding and the final component receive the route.
-        componentImpl.routeDataProvider = DaggerHelper.provider(SpaRouteDataProvider.INSTANCE);
-        Provider3 freezer = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        componentImpl.screenBinderProvider = DaggerHelper.provider(
+        componentImpl.routeDataProvider = DoubleCheck.provider(SpaRouteDataProvider.INSTANCE);
+        Provider freezer = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        componentImpl.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, freezer));
         // middlewareSource is cast back to ComponentNavigatorProvider for the base middleware
@@ -1611,35 +1614,35 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         componentImpl.middlewareSource = new ComponentNavigatorProvider(component, (byte) 21);
         // The error handler stays local in this variant because only the base middleware uses it.
         // messageSource is assigned inside the chain and read by the navigator steps afterwards.
-        Provider3 errorHandler = DaggerHelper.provider(
+        Provider errorHandler = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
-                                        DaggerHelper.provider(
+                                        DoubleCheck.provider(
                                                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                                                         module,
                                                         componentImpl.messageSource =
                                                                 new ComponentServiceProvider(component, (byte) 20))),
                                         new ComponentServiceProvider(component, (byte) 21)))));
-        componentImpl.baseMiddlewareProvider = DaggerHelper.provider(
+        componentImpl.baseMiddlewareProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentNavigatorProvider) componentImpl.middlewareSource, errorHandler));
-        componentImpl.lifecycleFreezerProvider = DaggerHelper.provider(
+        componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
-        componentImpl.fragmentProvider = DaggerHelper.provider(
+        componentImpl.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, componentImpl.screenStateProvider));
-        componentImpl.resultObserverProvider = DaggerHelper.provider(
+        componentImpl.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, componentImpl.eventDelegateProvider));
-        componentImpl.splitInstallerProvider = DaggerHelper.provider(
+        componentImpl.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, new ComponentResultProvider(component, (byte) 20)));
-        Provider3 splitFeatureMode = DaggerHelper.provider(
+        Provider splitFeatureMode = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        componentImpl.activityNavigatorProvider = DaggerHelper.provider(
+        componentImpl.activityNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (ComponentServiceProvider) componentImpl.messageSource,
@@ -1649,18 +1652,18 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         componentImpl.splitInstallerProvider,
                         splitFeatureMode));
         componentImpl.navigatorSource = new ComponentStateProvider(component, (byte) 20);
-        componentImpl.dialogNavigatorProvider = DaggerHelper.provider(
+        componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module, (ComponentServiceProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
-        componentImpl.customTabsNavigatorProvider = DaggerHelper.provider(
+        componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (ComponentServiceProvider) componentImpl.messageSource));
         componentImpl.routerSource = new ComponentRouteProvider(component, (byte) 20);
-        Provider3 childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(
                 module, componentImpl.eventDelegateProvider, componentImpl.fragmentProvider, module);
         ComponentNavigatorProvider navigatorSource = new ComponentNavigatorProvider(component, (byte) 20);
         ComponentStateProvider stateSource = new ComponentStateProvider(component, (byte) 19);
-        Provider3 appScreenNavigator = DaggerHelper.provider(
+        Provider appScreenNavigator = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         componentImpl.activityNavigatorProvider,
@@ -1671,16 +1674,16 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         childNavigatorHolder,
                         navigatorSource,
                         stateSource));
-        Provider3 navigationMiddleware = DaggerHelper.provider(
+        Provider navigationMiddleware = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule, componentImpl.baseMiddlewareProvider, componentImpl.lifecycleFreezerProvider,
                         appScreenNavigator));
-        componentImpl.middlewareProvider = DaggerHelper.provider(
+        componentImpl.middlewareProvider = DoubleCheck.provider(
                 new MiddlewareChainFactory(componentImpl.baseMiddlewareProvider, navigationMiddleware, (byte) 16));
         // The reactor is a singleton binding. This variant builds no base reactor dependency, so
         // the error handler is reached only through the base middleware.
-        Provider3 reactorProvider = DaggerHelper.provider(SpaReactorProvider.INSTANCE);
-        componentImpl.screenComponentProvider = DaggerHelper.provider(
+        Provider reactorProvider = DoubleCheck.provider(SpaReactorProvider.INSTANCE);
+        componentImpl.screenComponentProvider = DoubleCheck.provider(
                 new ScreenComponentProvider(
                         routeHolder,
                         componentImpl.screenBinderProvider,
@@ -1728,60 +1731,60 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
 
         MapComponentImpl componentImpl = new MapComponentImpl((byte) 5);
         componentImpl.screenStateProvider = ModuleProviders.provideScreenState(module, module);
-        componentImpl.eventDelegateProvider = DaggerHelper.provider(
+        componentImpl.eventDelegateProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider3 eventLoggerProvider = DaggerHelper.provider(
+        Provider eventLoggerProvider = DoubleCheck.provider(
                 EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-        Provider3 eventHubDependencyProvider = DaggerHelper.provider(
+        Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
                         eventLoggerProvider));
-        componentImpl.eventHubProvider = DaggerHelper.provider(
+        componentImpl.eventHubProvider = DoubleCheck.provider(
                 new StateBindingFactory(routeHolder, eventHubDependencyProvider, (byte) 17));
-        Provider3 routeProvider = DaggerHelper.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
+        Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
         // routeDataProvider is derived from the route provider. Both the map middleware and
         // ScreenComponentProvider read this one instance.
-        componentImpl.routeDataProvider = DaggerHelper.provider(new MapRouteFactory(routeProvider, (byte) 11));
-        Provider3 subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        componentImpl.screenBinderProvider = DaggerHelper.provider(
+        componentImpl.routeDataProvider = DoubleCheck.provider(new MapRouteFactory(routeProvider, (byte) 11));
+        Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
+        componentImpl.screenBinderProvider = DoubleCheck.provider(
                 EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, subscriptionFreezerProvider));
         componentImpl.middlewareSource = new MapServiceProvider(component, (byte) 5);
         // messageSource is assigned inside this chain as a MapMessageProvider. The activity
         // navigator, permission manager, location interactor, dialog and custom tabs steps and the
         // map middleware all cast it back, so every one of them must come after this step.
-        Provider3 errorHandlerProvider = componentImpl.errorHandlerProvider = DaggerHelper.provider(
+        Provider errorHandlerProvider = componentImpl.errorHandlerProvider = DoubleCheck.provider(
                 ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(
                         errorHandlerModule,
-                        DaggerHelper.provider(
+                        DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
-                                        DaggerHelper.provider(
+                                        DoubleCheck.provider(
                                                 FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
                                                         module,
                                                         componentImpl.messageSource =
                                                                 new MapMessageProvider(component, (byte) 3))),
                                         new MapMessageProvider(component, (byte) 4)))));
-        componentImpl.baseMiddlewareProvider = DaggerHelper.provider(
+        componentImpl.baseMiddlewareProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (MapServiceProvider) componentImpl.middlewareSource, errorHandlerProvider));
         // mapSource is set here and read only by the map middleware cast at the end. The cast must
         // name MapResultProvider.
         componentImpl.mapSource = new MapResultProvider(component, (byte) 4);
-        componentImpl.fragmentProvider = DaggerHelper.provider(
+        componentImpl.fragmentProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
                         module, componentImpl.screenStateProvider));
-        componentImpl.resultObserverProvider = DaggerHelper.provider(
+        componentImpl.resultObserverProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
                         module, componentImpl.eventDelegateProvider));
-        componentImpl.splitInstallerProvider = DaggerHelper.provider(
+        componentImpl.splitInstallerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
                         module, new MapPermissionProvider(component, (byte) 2)));
-        Provider3 splitModeProvider = DaggerHelper.provider(
+        Provider splitModeProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
         // Chained assignment: the field and the local hold one activity navigator. The permission
         // manager below takes the local, so it uses the same navigator as the app screen
         // navigator.
-        Provider3 activityNavigatorProvider = componentImpl.activityNavigatorProvider = DaggerHelper.provider(
+        Provider activityNavigatorProvider = componentImpl.activityNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
                         module,
                         (MapMessageProvider) componentImpl.messageSource,
@@ -1793,7 +1796,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         MapMessageProvider permissionSource = new MapMessageProvider(component, (byte) 5);
         // The permission manager must exist before the location interactor, which takes it as its
         // second argument.
-        Provider3 permissionManagerProvider = DaggerHelper.provider(
+        Provider permissionManagerProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(
                         module,
                         componentImpl.eventDelegateProvider,
@@ -1804,7 +1807,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         MapPermissionProvider locationSource = new MapPermissionProvider(component, (byte) 3);
         // The location interactor is kept in a field because the map middleware reads it back from
         // there.
-        componentImpl.locationInteractorProvider = DaggerHelper.provider(
+        componentImpl.locationInteractorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideLocationInteractorFactory.create(
                         module,
                         permissionManagerProvider,
@@ -1813,22 +1816,22 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         locationSource));
         // The lifecycle freezer needs only the event delegate manager. It may sit anywhere after
         // that step, but it must come before the navigation middleware, which reads the field.
-        componentImpl.lifecycleFreezerProvider = DaggerHelper.provider(
+        componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
         componentImpl.navigatorSource = new MapServiceProvider(component, (byte) 4);
-        componentImpl.dialogNavigatorProvider = DaggerHelper.provider(
+        componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
                 FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
                         module, (MapMessageProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
-        componentImpl.customTabsNavigatorProvider = DaggerHelper.provider(
+        componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
                         navigationModule, (MapMessageProvider) componentImpl.messageSource));
         componentImpl.routerSource = new MapResultProvider(component, (byte) 3);
-        Provider3 childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
+        Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(
                 module, componentImpl.eventDelegateProvider, componentImpl.fragmentProvider, module);
         MapNavigatorProvider mapNavigatorSource = new MapNavigatorProvider(component, (byte) 3);
         MapServiceProvider mapServiceSource = new MapServiceProvider(component, (byte) 3);
-        Provider3 appScreenNavigatorProvider = DaggerHelper.provider(
+        Provider appScreenNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(
                         navigationModule,
                         componentImpl.activityNavigatorProvider,
@@ -1839,19 +1842,19 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         childNavigatorHolderProvider,
                         mapNavigatorSource,
                         mapServiceSource));
-        componentImpl.navigationMiddlewareProvider = DaggerHelper.provider(
+        componentImpl.navigationMiddlewareProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(
                         navigationModule, componentImpl.baseMiddlewareProvider, componentImpl.lifecycleFreezerProvider,
                         appScreenNavigatorProvider));
         componentImpl.resultSource = new MapNavigatorProvider(component, (byte) 4);
         // The dialog result bus is created per call with no inputs. The field and the middleware
         // share this instance, and no other screen sees it.
-        Provider3 dialogResultBusProvider = componentImpl.dialogResultBusProvider = DaggerHelper.provider(
+        Provider dialogResultBusProvider = componentImpl.dialogResultBusProvider = DoubleCheck.provider(
                 SimpleDialogResultBus_Factory.create());
         // The argument order must match the MapMiddlewareFactory constructor. The three casts must
         // name the classes assigned to mapSource, resultSource and messageSource earlier in this
         // builder.
-        componentImpl.middlewareProvider = DaggerHelper.provider(
+        componentImpl.middlewareProvider = DoubleCheck.provider(
                 new MapMiddlewareFactory(
                         componentImpl.baseMiddlewareProvider,
                         componentImpl.routeDataProvider,
@@ -1862,12 +1865,12 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         (MapMessageProvider) componentImpl.messageSource,
                         dialogResultBusProvider,
                         (byte) 1));
-        Provider3 reactorDependencyProvider = DaggerHelper.provider(
+        Provider reactorDependencyProvider = DoubleCheck.provider(
                 ScreenModule_ProvideBaseReactorDependencyFactory.create(module, componentImpl.errorHandlerProvider));
         // The reactor wraps only the base reactor dependency, which in turn reads
         // errorHandlerProvider, so the error handler step must come first.
-        Provider3 reactorProvider = DaggerHelper.provider(new MapReactorFactory(reactorDependencyProvider, (byte) 9));
-        componentImpl.screenComponentProvider = DaggerHelper.provider(
+        Provider reactorProvider = DoubleCheck.provider(new MapReactorFactory(reactorDependencyProvider, (byte) 9));
+        componentImpl.screenComponentProvider = DoubleCheck.provider(
                 new ScreenComponentProvider(
                         routeHolder,
                         componentImpl.screenBinderProvider,

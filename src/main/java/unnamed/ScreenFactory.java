@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 
 
@@ -25,17 +27,17 @@ import ru.obvivel.app.ui.navigation.gallery.GalleryRoute;
  * Provider whose product depends on kind. Each kind picks one constructor, and the seven providers
  * are read by position, so their order must match that constructor's parameter order.
  */
-public final class ScreenFactory implements Provider3 {
+public final class ScreenFactory implements Provider {
     public final byte kind;
-    public final Provider3 dependencyOne;
-    public final Provider3 dependencyTwo;
-    public final Provider3 dependencyThree;
-    public final Provider3 dependencyFour;
-    public final Provider3 dependencyFive;
-    public final Provider3 dependencySix;
-    public final Provider3 dependencySeven;
+    public final Provider dependencyOne;
+    public final Provider dependencyTwo;
+    public final Provider dependencyThree;
+    public final Provider dependencyFour;
+    public final Provider dependencyFive;
+    public final Provider dependencySix;
+    public final Provider dependencySeven;
 
-    public ScreenFactory(Provider3 dependencyOne, Provider3 dependencyTwo, Provider3 dependencyThree, Provider3 dependencyFour, Provider3 dependencyFive, Provider3 dependencySix, Provider3 dependencySeven, byte kind) {
+    public ScreenFactory(Provider dependencyOne, Provider dependencyTwo, Provider dependencyThree, Provider dependencyFour, Provider dependencyFive, Provider dependencySix, Provider dependencySeven, byte kind) {
         this.kind = kind;
         this.dependencyOne = dependencyOne;
         this.dependencyTwo = dependencyTwo;

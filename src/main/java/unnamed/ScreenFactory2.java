@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 
 
@@ -21,19 +23,19 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
  * Builds one of three objects on every get() call, chosen by kind. All nine providers are asked
  * again on each call, and nothing is cached here.
  */
-public final class ScreenFactory2 implements Provider3 {
-    public final Provider3 dependency1;
-    public final Provider3 dependency2;
-    public final Provider3 dependency3;
-    public final Provider3 dependency4;
-    public final Provider3 dependency5;
-    public final Provider3 dependency6;
-    public final Provider3 dependency7;
-    public final Provider3 dependency8;
-    public final Provider3 dependency9;
+public final class ScreenFactory2 implements Provider {
+    public final Provider dependency1;
+    public final Provider dependency2;
+    public final Provider dependency3;
+    public final Provider dependency4;
+    public final Provider dependency5;
+    public final Provider dependency6;
+    public final Provider dependency7;
+    public final Provider dependency8;
+    public final Provider dependency9;
     public final byte kind;
 
-    public ScreenFactory2(Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6, Provider3 provider7, Provider3 provider8, Provider3 provider9, byte b) {
+    public ScreenFactory2(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, byte b) {
         this.kind = b;
         this.dependency1 = provider;
         this.dependency2 = provider2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency;
@@ -66,24 +68,24 @@ import ru.obvivel.app.ui.screen.CustomScreenModule;
  * positional. What each one means, and the type it must supply, changes with kind. A provider
  * wired to the wrong slot fails only when get() runs, with a ClassCastException at its cast.
  */
-public final class ScreenFactory3 implements Provider3 {
+public final class ScreenFactory3 implements Provider {
     /**
      * Selects the branch in get(). Values 0 to 28 have their own cases. Every other byte value,
      * including 29 and all negative values, falls to the default chat binder instead of failing.
      */
     public final byte kind;
-    public final Provider3 clientProvider;
-    public final Provider3 sessionProvider;
-    public final Provider3 thirdProvider;
-    public final Provider3 fourthProvider;
-    public final Provider3 fifthProvider;
+    public final Provider clientProvider;
+    public final Provider sessionProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
 
     /**
      * Only stores the providers. None of them is called until get(), and no provider is checked
      * for null here, so a null provider surfaces later as a NullPointerException at its get()
      * call.
      */
-    public ScreenFactory3(Provider3 clientProvider, Provider3 sessionProvider, Provider3 thirdProvider, Provider3 fourthProvider, Provider3 fifthProvider, byte kind) {
+    public ScreenFactory3(Provider clientProvider, Provider sessionProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, byte kind) {
         this.kind = kind;
         this.clientProvider = clientProvider;
         this.sessionProvider = sessionProvider;
@@ -96,7 +98,7 @@ public final class ScreenFactory3 implements Provider3 {
      * Fills the same six fields as the five-provider constructor, so get() behaves the same
      * whichever constructor was used.
      */
-    public ScreenFactory3(CustomScreenModule module, Provider3 clientProvider, Provider3 sessionProvider, Provider3 thirdProvider, Provider3 fourthProvider, Provider3 fifthProvider, byte kind) {
+    public ScreenFactory3(CustomScreenModule module, Provider clientProvider, Provider sessionProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, byte kind) {
         this.kind = kind;
         this.clientProvider = clientProvider;
         this.sessionProvider = sessionProvider;

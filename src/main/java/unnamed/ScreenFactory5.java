@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
@@ -25,7 +27,7 @@ import ru.obvivel.app.ui.widget.ColoredStatusView;
  * to it. The provider constructor supports only get(), since get() casts every slot to a provider
  * class.
  */
-public final class ScreenFactory5 implements ViewBinding, Provider3 {
+public final class ScreenFactory5 implements ViewBinding, Provider {
 
     public final byte kind;
     public final Object slot1;
@@ -82,18 +84,18 @@ public final class ScreenFactory5 implements ViewBinding, Provider3 {
     }
 
     public ScreenFactory5(
-            Provider3 provider1,
-            Provider3 provider2,
-            Provider3 provider3,
-            Provider3 provider4,
-            Provider3 provider5,
-            Provider3 provider6,
-            Provider3 provider7,
-            Provider3 provider8,
-            Provider3 provider9,
-            Provider3 provider10,
-            Provider3 provider11,
-            Provider3 provider12,
+            Provider provider1,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7,
+            Provider provider8,
+            Provider provider9,
+            Provider provider10,
+            Provider provider11,
+            Provider provider12,
             byte b) {
         // Any kind other than 1 builds ShopsActor, including 0.
         this.kind = b;
@@ -123,32 +125,32 @@ public final class ScreenFactory5 implements ViewBinding, Provider3 {
         switch (this.kind) {
             case 1:
                 return new OrderMapMiddleware(
-                        ((BaseMiddlewareDependency) ((Provider3) this.slot1).get()),
-                        ((CityInteractor) ((Provider3) this.slot2).get()),
-                        ((CheckoutLocalityViewModel) ((Provider3) this.slot3).get()),
-                        ((NavigationMiddleware) ((Provider3) this.slot4).get()),
-                        ((ServicePair) ((Provider3) this.slot5).get()),
+                        ((BaseMiddlewareDependency) ((Provider) this.slot1).get()),
+                        ((CityInteractor) ((Provider) this.slot2).get()),
+                        ((CheckoutLocalityViewModel) ((Provider) this.slot3).get()),
+                        ((NavigationMiddleware) ((Provider) this.slot4).get()),
+                        ((ServicePair) ((Provider) this.slot5).get()),
                         ((MapInteractor) ((ActivityScopedProvider) this.slot6).get()),
-                        ((OrderMapState) ((Provider3) this.slot7).get()),
+                        ((OrderMapState) ((Provider) this.slot7).get()),
                         ((SingleMerger) ((ActivityDependencyProvider) this.slot8).get()),
                         ((StringsProvider) ((ActivityScopedProvider) this.slot9).get()),
                         ((OrderInteractor) ((ActivityDependencyProvider) this.slot10).get()),
-                        ((IconMessageController) ((Provider3) this.slot11).get()),
-                        ((Context) ((Provider3) this.slot12).get()));
+                        ((IconMessageController) ((Provider) this.slot11).get()),
+                        ((Context) ((Provider) this.slot12).get()));
             default:
                 return new ShopsActor(
-                        ((BaseMiddlewareDependency) ((Provider3) this.slot1).get()),
-                        ((CityInteractor) ((Provider3) this.slot2).get()),
-                        ((NavigationMiddleware) ((Provider3) this.slot3).get()),
-                        ((ServicePair) ((Provider3) this.slot4).get()),
+                        ((BaseMiddlewareDependency) ((Provider) this.slot1).get()),
+                        ((CityInteractor) ((Provider) this.slot2).get()),
+                        ((NavigationMiddleware) ((Provider) this.slot3).get()),
+                        ((ServicePair) ((Provider) this.slot4).get()),
                         ((MapInteractor) ((ActivityNavigatorProvider) this.slot5).get()),
-                        ((ShopsDependency) ((Provider3) this.slot6).get()),
+                        ((ShopsDependency) ((Provider) this.slot6).get()),
                         ((ProductInteractor) ((ActivityServiceProvider) this.slot7).get()),
                         ((StringsProvider) ((ActivityServiceProvider) this.slot8).get()),
                         ((AuthStatusInteractor) ((ActivityRouteProvider) this.slot9).get()),
                         ((SessionController) ((ActivityComponentProvider3) this.slot10).get()),
-                        ((Context) ((Provider3) this.slot11).get()),
-                        ((IconMessageController) ((Provider3) this.slot12).get()));
+                        ((Context) ((Provider) this.slot11).get()),
+                        ((IconMessageController) ((Provider) this.slot12).get()));
         }
     }
 }

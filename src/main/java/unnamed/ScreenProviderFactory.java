@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -65,7 +67,7 @@ import ru.obvivel.app.ui.screen.CustomScreenModule;
  * object and calls each provider's get() exactly once, so any sharing or scoping has to come from
  * the providers themselves.
  */
-public final class ScreenProviderFactory implements Provider3 {
+public final class ScreenProviderFactory implements Provider {
     // Selects which screen's dependencies get() assembles
     public final byte kind;
     /**
@@ -74,18 +76,18 @@ public final class ScreenProviderFactory implements Provider3 {
      * Passing them in a different order is not caught when the factory is built; it only shows up
      * as a ClassCastException in get().
      */
-    public final Provider3 provider1;
-    public final Provider3 provider2;
-    public final Provider3 provider3;
-    public final Provider3 provider4;
-    public final Provider3 provider5;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
 
     /**
      * Fixes kind to 1, so get() always returns a ConfirmTransformer. The providers must yield, in
      * order, the confirm dependencies, the state holder, the ConfirmStore, the interactor and the
      * navigation middleware.
      */
-    public ScreenProviderFactory(Provider3 provider1, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5) {
+    public ScreenProviderFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         kind = 1;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -431,7 +433,7 @@ public final class ScreenProviderFactory implements Provider3 {
     }
 
     // The module is not used; it only marks which module the factory belongs to
-    public ScreenProviderFactory(CustomScreenModule module, Provider3 provider1, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, byte kind) {
+    public ScreenProviderFactory(CustomScreenModule module, Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, byte kind) {
         // kind is stored unchecked. Any value outside 0 to 28 falls into the default branch of
         // get().
         this.kind = kind;

@@ -28,8 +28,7 @@ public enum ScreenRoute {
     /**
      * Built once from values(), so the order follows declaration order.
      */
-    private static final EnumEntries entries = CoroutineLauncher.enumEntries(values());
-    public static final ScreenRouteCompanion Companion = new ScreenRouteCompanion();
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * Each constant has a lowercase string id. CHAT_DETAILS is the only one whose id ("chat")
      * differs from its name.

@@ -1,25 +1,19 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.util.Log;
 
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
-import com.franmontiel.persistentcookiejar.persistence.SerializableCookie;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.IOException;
-import java.io.ObjectInputStream;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.Map;
 
 import ru.obvivel.app.base.analytics.firebase.storage.AnalyticProductInfoStorage$1;
 import ru.obvivel.app.cf_products.ProductsReducer;
@@ -34,12 +28,12 @@ import ru.obvivel.app.f_product_details.fragment_size_table.SizeTableTransformer
 import ru.obvivel.app.f_spa.SpaTransformer;
 import ru.obvivel.app.i_profile.profile.PictureUploadApi;
 
-public final class ServiceFactory3 implements Provider3 {
+public final class ServiceFactory3 implements Provider {
     public final byte variant;
-    public final Provider3 first;
-    public final Provider3 second;
+    public final Provider first;
+    public final Provider second;
 
-    public ServiceFactory3(Provider3 first, Provider3 second, byte variant) {
+    public ServiceFactory3(Provider first, Provider second, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -87,46 +81,7 @@ public final class ServiceFactory3 implements Provider3 {
             case 5: {
                 SetCookieCache setCookieCache = (SetCookieCache) this.first.get();
                 SharedPrefsCookiePersistor sharedPrefsCookiePersistor = (SharedPrefsCookiePersistor) this.second.get();
-                PersistentCookieJar persistentCookieJar = new PersistentCookieJar();
-                persistentCookieJar.a = setCookieCache;
-                persistentCookieJar.b = sharedPrefsCookiePersistor;
-                SharedPreferences preferences = sharedPrefsCookiePersistor.a;
-                int size = preferences.getAll().size();
-                ArrayList cookies = new ArrayList<>(size);
-                for (Map.Entry entry : preferences.getAll().entrySet()) {
-                    // Each stored value is a hex-encoded serialized cookie
-                    String encoded = (String) entry.getValue();
-                    int length = encoded.length();
-                    byte[] bytes = new byte[length / 2];
-                    for (int i = 0; i < length; i += 2) {
-                        int high = Character.digit(encoded.charAt(i), 16) << 4;
-                        bytes[i / 2] = (byte) (Character.digit(encoded.charAt(i + 1), 16) + high);
-                    }
-                    ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-                    ObjectInputStream objectInputStream = null;
-                    Object cookie = null;
-                    try {
-                        objectInputStream = new ObjectInputStream(byteArrayInputStream);
-                        cookie = ((SerializableCookie) objectInputStream.readObject()).a;
-                    } catch (IOException e) {
-                        Log.d("SerializableCookie", "IOException in decodeCookie", e);
-                    } catch (ClassNotFoundException e) {
-                        Log.d("SerializableCookie", "ClassNotFoundException in decodeCookie", e);
-                    } finally {
-                        if (objectInputStream != null) {
-                            try {
-                                objectInputStream.close();
-                            } catch (IOException e) {
-                                Log.d("SerializableCookie", "Stream not closed in decodeCookie", e);
-                            }
-                        }
-                    }
-                    if (cookie != null) {
-                        cookies.add(cookie);
-                    }
-                }
-                setCookieCache.b(cookies);
-                return persistentCookieJar;
+                return new PersistentCookieJar(setCookieCache, sharedPrefsCookiePersistor);
             }
             case 6: {
                 BaseReactorDependency apiHolder = (BaseReactorDependency) this.first.get();
@@ -189,7 +144,7 @@ public final class ServiceFactory3 implements Provider3 {
         }
     }
 
-    public ServiceFactory3(Object owner, Provider3 first, Provider3 second, byte variant) {
+    public ServiceFactory3(Object owner, Provider first, Provider second, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

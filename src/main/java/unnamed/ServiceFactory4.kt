@@ -22,7 +22,7 @@ import ru.obvivel.app.i_network.converter.gson.ServerErrorDispatcher
  * on it.
  */
 class ServiceFactory4(@JvmField val kind: Byte) :
-    ByteEncoder, Provider3, TemporalQuery, TypedValue, MacProvider, BufferWriter, SharedResource,
+    ByteEncoder, dagger.internal.Provider<Any?>, TemporalQuery, TypedValue, MacProvider, BufferWriter, SharedResource,
     Supplier<Any?>, ExtractorOutput, Function4<Node, Boolean, Boolean, CardMode, Theme>, Action,
     ValueProvider, BiFunction<MapEvent.MarkerSelected, Number, MapEvent.MarkerSelectedWithPadding> {
 

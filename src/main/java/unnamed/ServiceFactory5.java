@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 
 
@@ -27,12 +29,12 @@ import ru.obvivel.app.i_catalog.CatalogApi;
 import ru.obvivel.app.i_order.OrderApi;
 import ru.obvivel.app.ui.navigation.fragment.navigator.TabIdGenerator;
 
-public final class ServiceFactory5 implements Provider3 {
+public final class ServiceFactory5 implements Provider {
     public final byte type;
-    public final Provider3 first;
-    public final Provider3 second;
+    public final Provider first;
+    public final Provider second;
 
-    public ServiceFactory5(Provider3 provider, Provider3 provider2, byte b) {
+    public ServiceFactory5(Provider provider, Provider provider2, byte b) {
         this.type = b;
         this.first = provider;
         this.second = provider2;
@@ -102,7 +104,7 @@ public final class ServiceFactory5 implements Provider3 {
         }
     }
 
-    public ServiceFactory5(Object owner, Provider3 provider, Provider3 provider2, byte b) {
+    public ServiceFactory5(Object owner, Provider provider, Provider provider2, byte b) {
         this.type = b;
         this.first = provider;
         this.second = provider2;

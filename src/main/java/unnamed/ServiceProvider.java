@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * One class for many interfaces. kind selects the result only in get() and toString(); the other
  * methods ignore it.
  */
-public final class ServiceProvider implements mt1, n02, Provider3, rk2, ki9, kf3, ug3, lj3,
+public final class ServiceProvider implements mt1, n02, dagger.internal.Provider, rk2, ki9, kf3, ug3, lj3,
         d74, Provider2, Predicate, ReadinessGate, cd6, VisitCallback, vga, lp3, bx7 {
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.f_chat.ChatFragmentView;
 import ru.obvivel.app.f_home.feed_fragment.FeedFragment;
@@ -21,31 +23,31 @@ public final class SimpleDialogResultInjector
    * What a provider yields depends on variant: for example, chatFragmentProvider gives a
    * ChatStateStore for 0 and a ReturnViewModel for 2.
    */
-  public Provider3 chatFragmentProvider;
-  public Provider3 taskProvider;
-  public Provider3 iconMessageProvider;
-  public Provider3 screenHubProvider;
-  public Provider3 controllerProvider;
-  public Provider3 iconMessageControllerProvider;
-  public Provider3 channelProvider;
-  public Provider3 firstSpareProvider;
-  public Provider3 secondSpareProvider;
-  public Provider3 thirdSpareProvider;
-  public Provider3 fourthSpareProvider;
-  public Provider3 fifthSpareProvider;
-  public Provider3 sixthSpareProvider;
-  public Provider3 seventhSpareProvider;
-  public Provider3 eighthSpareProvider;
-  public Provider3 ninthSpareProvider;
-  public Provider3 defaultBusProvider;
-  public Provider3 busProvider;
-  public Provider3 defaultInjectionProvider;
-  public Provider3 injectionProvider;
-  public Provider3 tenthSpareProvider;
-  public Provider3 eleventhSpareProvider;
-  public Provider3 twelfthSpareProvider;
-  public Provider3 thirteenthSpareProvider;
-  public Provider3 feedBusProvider;
+  public Provider chatFragmentProvider;
+  public Provider taskProvider;
+  public Provider iconMessageProvider;
+  public Provider screenHubProvider;
+  public Provider controllerProvider;
+  public Provider iconMessageControllerProvider;
+  public Provider channelProvider;
+  public Provider firstSpareProvider;
+  public Provider secondSpareProvider;
+  public Provider thirdSpareProvider;
+  public Provider fourthSpareProvider;
+  public Provider fifthSpareProvider;
+  public Provider sixthSpareProvider;
+  public Provider seventhSpareProvider;
+  public Provider eighthSpareProvider;
+  public Provider ninthSpareProvider;
+  public Provider defaultBusProvider;
+  public Provider busProvider;
+  public Provider defaultInjectionProvider;
+  public Provider injectionProvider;
+  public Provider tenthSpareProvider;
+  public Provider eleventhSpareProvider;
+  public Provider twelfthSpareProvider;
+  public Provider thirteenthSpareProvider;
+  public Provider feedBusProvider;
   public final byte variant;
 
   public SimpleDialogResultInjector(byte paramByte)

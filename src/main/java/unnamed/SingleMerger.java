@@ -3,16 +3,18 @@ package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-public final class SingleMerger {
-    public final UpdateSource source;
+import ru.obvivel.app.i_user.user.storage.UserProfileStorage;
 
-    public SingleMerger(UpdateSource source) {
+public final class SingleMerger {
+    public final UserProfileStorage source;
+
+    public SingleMerger(UserProfileStorage source) {
         source.getClass();
         this.source = source;
     }
 
-    public final SingleRequest createSingle() {
-        return Single.c(new DispatchAdapter2((byte) 13, this));
+    public final Single createSingle() {
+        return Single.create(new DispatchAdapter2((byte) 13, this));
     }
 
     /**
@@ -20,7 +22,7 @@ public final class SingleMerger {
      * value.
      */
     public final Observable createObservable() {
-        Observable observable = createSingle().toObservable().mergeWith(source.updates());
+        Observable observable = createSingle().toObservable().mergeWith(source.observeChanges());
         observable.getClass();
         return observable;
     }

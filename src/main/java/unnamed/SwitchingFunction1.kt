@@ -840,7 +840,7 @@ class SwitchingFunction1 : Function1<Any?, Any?> {
                 val state = extra as PermissionState
                 val single: Single<*>
                 if (state != PermissionState.DENIED_FOREVER) {
-                    val check = Single.c(PermissionCheck(manager, request))
+                    val check = Single.create(PermissionCheck(manager, request))
                     single = ChainedSingle(check, PermissionCheck(manager, request), 2)
                 } else if (request.showSettingsRational) {
                     var settingsRationalRoute = request.settingsRationalRoute

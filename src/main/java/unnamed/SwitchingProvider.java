@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 
 
@@ -30,24 +32,24 @@ import ru.obvivel.app.ui.navigation.activity_amelie.AmelieActivityRoute;
  * get() call creates a new instance. It queries the providers in the order first, second, third,
  * so any side effects of those providers run in that order.
  */
-public final class SwitchingProvider implements Provider3 {
+public final class SwitchingProvider implements Provider {
     public final byte caseId;
-    public final Provider3 firstProvider;
-    public final Provider3 secondProvider;
-    public final Provider3 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * The leading Object argument is dropped. Apart from that, this overload stores the same four
      * values as the constructor below.
      */
-    public SwitchingProvider(Object obj, Provider3 provider, Provider3 provider2, Provider3 provider3, byte b) {
+    public SwitchingProvider(Object obj, Provider provider, Provider provider2, Provider provider3, byte b) {
         this.caseId = b;
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;
     }
 
-    public SwitchingProvider(Provider3 provider, Provider3 provider2, Provider3 provider3, byte b) {
+    public SwitchingProvider(Provider provider, Provider provider2, Provider provider3, byte b) {
         this.caseId = b;
         this.firstProvider = provider;
         this.secondProvider = provider2;

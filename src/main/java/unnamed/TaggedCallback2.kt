@@ -132,7 +132,7 @@ class TaggedCallback2(@JvmField val tag: Byte, @JvmField val target: Any) :
 
     /**
      * The request carries the base API version fields plus the payment methods. The result reaches
-     * onComplete through tag 19, which passes isSuccessful to the callback.
+     * onComplete through tag 19, which tells the callback whether the check succeeded and answered true.
      */
     @Throws(JSONException::class)
     override fun checkReadyToPay(callback: ReadyCallback) {
@@ -144,16 +144,7 @@ class TaggedCallback2(@JvmField val tag: Byte, @JvmField val target: Any) :
                 }
                     .apply { it.requestFactory.appendPaymentMethods(this, false) }
             val requestJson = request.toString()
-            val readyToPayRequest = IsReadyToPayRequest()
-            ArgChecks.checkNotNull(requestJson, "isReadyToPayRequestJson cannot be null!")
-            readyToPayRequest.f = requestJson
-            it.api.execute(
-                0,
-                TaskCallBuilder.create().apply {
-                    methodKey = 0x5c99
-                    runner = ReadyToPayCall(readyToPayRequest)
-                }.build(),
-            ).addOnCompleteListener(
+            (it.api.isReadyToPay(IsReadyToPayRequest.fromJson(requestJson)) as Task<Any?>).addOnCompleteListener(
                 TaggedCallback2(19, callback),
             )
         }
@@ -228,7 +219,8 @@ class TaggedCallback2(@JvmField val tag: Byte, @JvmField val target: Any) :
     }
 
     /**
-     * An exception is only logged. The callback always runs, reporting false for any failed task.
+     * An exception is only logged. The callback always runs, reporting false for any failed task
+     * and for a check that answers false.
      */
     override fun onComplete(task: Task<Any?>) {
         val callback = target as ReadyCallback
@@ -236,7 +228,7 @@ class TaggedCallback2(@JvmField val tag: Byte, @JvmField val target: Any) :
         if (exception != null) {
             ErrorLogger.logError(exception)
         }
-        callback.onResult(task.isSuccessful)
+        callback.onResult(task.isSuccessful && task.result == true)
     }
 
     override fun onDismiss() {

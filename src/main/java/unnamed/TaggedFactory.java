@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -33,7 +35,7 @@ import kotlin.text.Charsets;
 
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
 
-public final class TaggedFactory implements sv1, p46, cr1, kotlin.coroutines.f, r92, vva, rn8, lj3, ega, cjc, Provider3, ByteCopier {
+public final class TaggedFactory implements sv1, p46, cr1, kotlin.coroutines.f, r92, vva, rn8, lj3, ega, cjc, Provider, ByteCopier {
     public static volatile TaggedFactory instance = null;
     public static AppModule holder = null;
     public static final TaggedFactory TAG_1 = new TaggedFactory((byte) 1);

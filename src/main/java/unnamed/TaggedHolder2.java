@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -69,7 +71,7 @@ import ru.obvivel.app.f_profile_edit.change_password.SaveClickedToValidationRequ
  * expects, so calling a method on a holder of another kind throws ClassCastException. Kind 8
  * leaves payload null.
  */
-public class TaggedHolder2 implements InsetsListener2, ApplicationSource, LockHandle, Function, DownstreamObserver, DrmSessionView, ChangeObserver, StringTransformer, Function3, Provider2, RootViewOwner {
+public class TaggedHolder2 implements InsetsListener2, ApplicationSource, LockHandle, Function, DownstreamObserver, DrmSessionView, ChangeObserver, StringTransformer, Function3, Provider, RootViewOwner {
     public final byte kind;
     public Object payload;
     public static volatile TaggedHolder2 sharedInstance;

@@ -12,8 +12,7 @@ public enum TaskStatus {
     /**
      * Built once at class load from values().
      */
-    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
-    public static final TaskStatusCompanion Companion = new TaskStatusCompanion();
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String type;
 
     TaskStatus(String str) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ThrottleState {
-    public ThrottleSettings config;
+    public Object config;
     public Context context;
     public boolean enabled;
     public long timestamp;

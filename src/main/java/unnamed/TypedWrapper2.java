@@ -37,7 +37,7 @@ import ru.obvivel.app.application.app.App;
  * One class serves many roles: kind fixes which payload type is stored, and each method casts
  * payload to the type it needs. Calling a method meant for another kind throws ClassCastException.
  */
-public class TypedWrapper2 implements MenuPresenterCallback, GoingAwayCheck, Provider3, ValueProvider2, ModelBuilder, ResultSink, StringTransformer, BuilderChain, Function, Mapper, ValueSource {
+public class TypedWrapper2 implements MenuPresenterCallback, GoingAwayCheck, dagger.internal.Provider, ValueProvider2, ModelBuilder, ResultSink, StringTransformer, BuilderChain, Function, Mapper, ValueSource {
    public static TypedWrapper2 sharedInstance;
    public static final ServiceA serviceA = new ServiceA();
    public static final ServiceB serviceB = new ServiceB();

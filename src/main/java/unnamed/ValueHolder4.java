@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A ChannelFlow that also exposes a value through getValue.
+ * A flow that also exposes a value through getValue: kotlinx StateFlow.
  */
-public interface ValueHolder4 extends ChannelFlow {
+public interface ValueHolder4 extends kotlinx.coroutines.flow.StateFlow {
     Object getValue();
 }

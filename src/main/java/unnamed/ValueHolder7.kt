@@ -1,5 +1,7 @@
 package unnamed
 
+
+import dagger.internal.Provider
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -36,7 +38,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
  * one type it needs. Calling a method that doesn't match what was stored throws
  * ClassCastException.
  */
-class ValueHolder7 : UpdateListener, ConnectionCallback, BiFunction<Any, Any, Any>, Function<Any, Any?>, AnnotationVisitor, Toggleable, ScrollEdges, Provider2, InstancePool, RouterCallback, CompletionListener, MenuClickListener, ValueCallback {
+class ValueHolder7 : UpdateListener, ConnectionCallback, BiFunction<Any, Any, Any>, Function<Any, Any?>, AnnotationVisitor, Toggleable, ScrollEdges, Provider<Any?>, InstancePool, RouterCallback, CompletionListener, MenuClickListener, ValueCallback {
     @JvmField
     var value: Any? = null
 
@@ -301,7 +303,7 @@ class ValueHolder7 : UpdateListener, ConnectionCallback, BiFunction<Any, Any, An
     override fun visitEnd() {
     }
 
-    override fun get() = WrappedItem((value as Provider2).get() as SourceItem)
+    override fun get() = WrappedItem((value as Provider<*>).get() as SourceItem)
 
     override fun onResponse(response: RouterResponse) {
         (value as RequestLocationUpdatesTaskCall).doExecute(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import android.os.Bundle;
 
 import java.util.Objects;
@@ -76,27 +78,27 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var localComp = new FragmentScreenComponent();
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
                 localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                DependencyProvider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                DependencyProvider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new EventFactory(info, baseEventHub, (byte) 5));
-                DependencyProvider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(info));
+                Provider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(info));
                 localComp.stateHolderProvider = ScopedProviders.singleton(new RouteModule(route, (byte) 8));
-                DependencyProvider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
+                Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
                 localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentProviderA(component, (byte) 11);
                 localComp.activityHolder = new ComponentProviderC(component, (byte) 11);
                 localComp.messageControllerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule,
                         localComp.activityHolder));
-                DependencyProvider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
+                Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(localComp.messageControllerProvider, new ComponentProviderB(component, (byte) 11)))));
-                DependencyProvider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule, localComp.middlewareSource, networkErrorHandler));
+                Provider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule, localComp.middlewareSource, networkErrorHandler));
                 var netInfoProvider = new ComponentProviderD(component, (byte) 11);
                 localComp.middlewareProvider = ScopedProviders.singleton(new CollectionDialogBinding(baseMiddleware, localComp.stateHolderProvider, netInfoProvider,
                         localComp.activityHolder, localComp.messageControllerProvider, (byte) 3));
-                DependencyProvider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
-                DependencyProvider reactor = ScopedProviders.singleton(new DependencyFactory(baseReactor, (byte) 8));
+                Provider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
+                Provider reactor = ScopedProviders.singleton(new DependencyFactory(baseReactor, (byte) 8));
                 // Comes last because it reads six providers built above, and all of them must be
                 // non-null by now.
                 localComp.screenBindingProvider = ScopedProviders.singleton(new ScreenComponentFactory(info, localComp.screenBinderDependencyProvider, localComp.eventHubProvider,
@@ -112,31 +114,31 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var eventHubModule = new EventHubModule();
                 final var errorModule = new ErrorHandlerModule();
                 final var localComp = new FragmentScreenComponentB((byte) 0);
-                DependencyProvider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
+                Provider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
                 localComp.stateHolderProvider = ScopedProviders.singleton(new ReducerFactory(route, (byte) 11));
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
                 localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                DependencyProvider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                DependencyProvider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new RouteModule(holder, baseEventHub, (byte) 10));
-                DependencyProvider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
+                Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
                 localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentProviderC(component, (byte) 16);
                 // The message controller is built inline and never stored on localComp, so only
                 // the standard error handler holds it.
-                DependencyProvider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
+                Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(
                                 ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule, new ComponentProviderD(component, (byte) 15))),
                                 new ComponentProviderA(component, (byte) 15)))));
-                DependencyProvider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
+                Provider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
                         (ComponentProviderC) localComp.middlewareSource, networkErrorHandler));
                 var componentProviderE = new ComponentProviderE(component, (byte) 16);
                 var componentProviderB = new ComponentProviderB(component, (byte) 15);
                 localComp.middlewareProvider = ScopedProviders.singleton(new FootSizePicker(baseMiddleware, localComp.stateHolderProvider, componentProviderE, componentProviderB, (byte) 19));
-                DependencyProvider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
-                DependencyProvider reactor = ScopedProviders.singleton(new ProviderWrapperA(baseReactor, (byte) 11));
+                Provider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
+                Provider reactor = ScopedProviders.singleton(new ProviderWrapperA(baseReactor, (byte) 11));
                 localComp.screenBindingProvider = ScopedProviders.singleton(new ScreenComponentFactory(holder, localComp.screenBinderDependencyProvider, localComp.eventHubProvider,
                         localComp.middlewareProvider, localComp.stateHolderProvider, reactor, (byte) 8));
                 return localComp;
@@ -150,30 +152,30 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var localComp = new FragmentScreenComponentC((byte) 0);
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
                 localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                DependencyProvider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                DependencyProvider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new ReducerFactory(holder, baseEventHub, (byte) 12));
-                DependencyProvider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
+                Provider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
                 localComp.stateHolderProvider = ScopedProviders.singleton(new DependencyFactory(route, (byte) 11));
                 localComp.messageControllerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule,
                         new ComponentProviderD(component, (byte) 18)));
-                DependencyProvider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
+                Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
                 localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentProviderC(component, (byte) 19);
                 var componentProviderE = new ComponentProviderE(component, (byte) 19);
-                DependencyProvider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
+                Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(localComp.messageControllerProvider, componentProviderE))));
-                DependencyProvider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
+                Provider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
                         (ComponentProviderC) localComp.middlewareSource, networkErrorHandler));
                 var componentProviderB = new ComponentProviderB(component, (byte) 18);
                 var componentProviderA = new ComponentProviderA(component, (byte) 18);
                 var componentProviderC = new ComponentProviderC(component, (byte) 18);
                 localComp.middlewareProvider = ScopedProviders.singleton(new CollectionDialogBinding(baseMiddleware, localComp.stateHolderProvider, componentProviderB,
                         componentProviderA, componentProviderC, (byte) 4));
-                DependencyProvider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
-                DependencyProvider reactor = ScopedProviders.singleton(new EventFactory(baseReactor, (byte) 9));
+                Provider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
+                Provider reactor = ScopedProviders.singleton(new EventFactory(baseReactor, (byte) 9));
                 localComp.screenBindingProvider = ScopedProviders.singleton(new ScreenComponentFactory(holder, localComp.screenBinderDependencyProvider, localComp.eventHubProvider,
                         localComp.middlewareProvider, localComp.stateHolderProvider, reactor, (byte) 10));
                 return localComp;
@@ -188,25 +190,25 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var localComp = new FragmentScreenComponentD();
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
                 localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                DependencyProvider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                DependencyProvider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new RouteModule(holder, baseEventHub, (byte) 13));
-                DependencyProvider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
+                Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
                 localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentProviderB(component, (byte) 24);
                 // In this branch the handler is kept only in a local, never on localComp. Its
                 // message controller is built inline and is not stored either.
-                DependencyProvider networkErrorHandler = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
+                Provider networkErrorHandler = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(
                                 ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule, new ComponentProviderE(component, (byte) 24))),
                                 new ComponentProviderD(component, (byte) 24)))));
-                DependencyProvider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule, localComp.middlewareSource, networkErrorHandler));
+                Provider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule, localComp.middlewareSource, networkErrorHandler));
                 var componentProviderC = new ComponentProviderC(component, (byte) 24);
                 // No state holder or reactor is built in this branch. The middleware stays local
                 // and is handed straight to the screen binding below.
-                DependencyProvider middleware = ScopedProviders.singleton(new DurationScaleHolder(baseMiddleware, componentProviderC, (byte) 9));
+                Provider middleware = ScopedProviders.singleton(new DurationScaleHolder(baseMiddleware, componentProviderC, (byte) 9));
                 // CartReactorDependencyFactory takes four providers, with no state holder and no
                 // reactor, unlike the other branches.
                 localComp.screenBindingProvider = ScopedProviders.singleton(new CartReactorDependencyFactory(holder, localComp.screenBinderDependencyProvider, localComp.eventHubProvider,
@@ -226,19 +228,19 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var localComp = new NavigationScreenComponent((byte) 2);
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
                 localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                DependencyProvider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                DependencyProvider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new DependencyFactory(holder, baseEventHub, (byte) 24));
-                DependencyProvider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
+                Provider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
                 localComp.stateHolderProvider = ScopedProviders.singleton(new RouteModule(route, (byte) 26));
                 localComp.reactorStateProvider = ScopedProviders.singleton(DefaultRouteSourceC.instance);
-                DependencyProvider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
+                Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
                 localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentProviderF(component, (byte) 6);
                 localComp.activityHolder = new ComponentProviderJ(component, (byte) 4);
-                DependencyProvider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
+                Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(
                                 ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule, (ComponentProviderJ) localComp.activityHolder)),
                                 new ComponentProviderG(component, (byte) 6)))));
@@ -251,7 +253,7 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                         localComp.eventDelegateManagerProvider));
                 localComp.splitFeatureInstallerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screenModule,
                         new ComponentProviderF(component, (byte) 5)));
-                DependencyProvider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screenModule));
+                Provider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screenModule));
                 localComp.activityNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screenModule,
                         (ComponentProviderJ) localComp.activityHolder, localComp.fragmentProvider, localComp.activityResultObserverProvider,
                         localComp.eventDelegateManagerProvider, localComp.splitFeatureInstallerProvider, splitFeatureModeOn));
@@ -263,23 +265,23 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 localComp.navigatorSettings = new ComponentProviderI(component, (byte) 5);
                 // Not wrapped in ScopedProviders.singleton, unlike its neighbours. screenModule is
                 // passed twice.
-                DependencyProvider childNavigatorHolder = NavigationEventFilter.provideDefaultChildNavigatorHolder(screenModule, localComp.eventDelegateManagerProvider,
+                Provider childNavigatorHolder = NavigationEventFilter.provideDefaultChildNavigatorHolder(screenModule, localComp.eventDelegateManagerProvider,
                         localComp.fragmentProvider, screenModule);
                 var appNavigatorSource = new ComponentProviderH(component, (byte) 5);
                 var appNavigatorOptions = new ComponentProviderI(component, (byte) 4);
-                DependencyProvider appScreenNavigator = ScopedProviders.singleton(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
+                Provider appScreenNavigator = ScopedProviders.singleton(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                         localComp.activityNavigatorProvider, (ComponentProviderJ) localComp.navigatorContext, localComp.dialogNavigatorProvider,
                         localComp.customTabsNavigatorProvider, (ComponentProviderI) localComp.navigatorSettings, childNavigatorHolder, appNavigatorSource, appNavigatorOptions));
                 // Needs the base middleware, the freezer and the app navigator, all of which are
                 // assigned above.
-                DependencyProvider navigationMiddleware = ScopedProviders.singleton(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule,
+                Provider navigationMiddleware = ScopedProviders.singleton(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule,
                         localComp.baseMiddlewareProvider, localComp.lifecycleSubscriptionFreezerProvider, appScreenNavigator));
                 var middlewareDependency = new ComponentProviderG(component, (byte) 5);
                 var middlewareOptions = new ComponentProviderH(component, (byte) 6);
                 localComp.middlewareProvider = ScopedProviders.singleton(new CollectionDialogBinding(localComp.baseMiddlewareProvider, navigationMiddleware, localComp.stateHolderProvider,
                         middlewareDependency, middlewareOptions, (byte) 11));
-                DependencyProvider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
-                DependencyProvider reactor = ScopedProviders.singleton(new ComponentFactoryE(baseReactor, localComp.reactorStateProvider, (byte) 6));
+                Provider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
+                Provider reactor = ScopedProviders.singleton(new ComponentFactoryE(baseReactor, localComp.reactorStateProvider, (byte) 6));
                 localComp.screenBindingProvider = ScopedProviders.singleton(new NavigatorFactory(holder, localComp.screenBinderDependencyProvider, localComp.eventHubProvider,
                         localComp.middlewareProvider, localComp.stateHolderProvider, reactor, (byte) 0));
                 return localComp;
@@ -295,22 +297,22 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var localComp = new CheckoutScreenComponent((byte) 3);
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
                 localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                DependencyProvider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                DependencyProvider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new CartRouteProvider(holder, baseEventHub, (byte) 17));
-                DependencyProvider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
+                Provider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
                 localComp.stateHolderProvider = ScopedProviders.singleton(new RouteProvider(route, (byte) 24));
                 localComp.reactorStateProvider = ScopedProviders.singleton(DefaultRouteSourceB.instance);
                 localComp.activityHolder = new ComponentIdProviderD(component, (byte) 25);
                 localComp.messageControllerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule,
                         (ComponentIdProviderD) localComp.activityHolder));
-                DependencyProvider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
+                Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
                 localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentIdProvider(component, (byte) 27);
                 var componentIdProviderE = new ComponentIdProviderE(component, (byte) 26);
-                DependencyProvider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
+                Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(localComp.messageControllerProvider, componentIdProviderE))));
                 localComp.baseMiddlewareProvider = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
                         (ComponentIdProvider) localComp.middlewareSource, networkErrorHandler));
@@ -321,7 +323,7 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                         localComp.eventDelegateManagerProvider));
                 localComp.splitFeatureInstallerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screenModule,
                         new ComponentIdProviderB(component, (byte) 26)));
-                DependencyProvider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screenModule));
+                Provider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screenModule));
                 localComp.activityNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screenModule,
                         (ComponentIdProviderD) localComp.activityHolder, localComp.fragmentProvider, localComp.activityResultObserverProvider,
                         localComp.eventDelegateManagerProvider, localComp.splitFeatureInstallerProvider, splitFeatureModeOn));
@@ -331,14 +333,14 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 localComp.customTabsNavigatorProvider = ScopedProviders.singleton(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                         (ComponentIdProviderD) localComp.activityHolder));
                 localComp.navigatorSettings = new ComponentIdProviderC(component, (byte) 26);
-                DependencyProvider childNavigatorHolder = NavigationEventFilter.provideDefaultChildNavigatorHolder(screenModule, localComp.eventDelegateManagerProvider,
+                Provider childNavigatorHolder = NavigationEventFilter.provideDefaultChildNavigatorHolder(screenModule, localComp.eventDelegateManagerProvider,
                         localComp.fragmentProvider, screenModule);
                 var appNavigatorSource = new ComponentIdProviderE(component, (byte) 25);
                 var appNavigatorOptions = new ComponentIdProviderC(component, (byte) 25);
-                DependencyProvider appScreenNavigator = ScopedProviders.singleton(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
+                Provider appScreenNavigator = ScopedProviders.singleton(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                         localComp.activityNavigatorProvider, (ComponentIdProviderD) localComp.navigatorContext, localComp.dialogNavigatorProvider,
                         localComp.customTabsNavigatorProvider, (ComponentIdProviderC) localComp.navigatorSettings, childNavigatorHolder, appNavigatorSource, appNavigatorOptions));
-                DependencyProvider navigationMiddleware = ScopedProviders.singleton(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule,
+                Provider navigationMiddleware = ScopedProviders.singleton(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule,
                         localComp.baseMiddlewareProvider, localComp.lifecycleSubscriptionFreezerProvider, appScreenNavigator));
                 var middlewareDependency = new ComponentIdProvider(component, (byte) 26);
                 // AnimationContext receives base middleware, then navigation middleware, then
@@ -346,8 +348,8 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 // order.
                 localComp.middlewareProvider = ScopedProviders.singleton(new AnimationContext(localComp.baseMiddlewareProvider, navigationMiddleware, localComp.stateHolderProvider,
                         middlewareDependency, (byte) 2));
-                DependencyProvider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
-                DependencyProvider reactor = ScopedProviders.singleton(new BinderFactoryB(baseReactor, localComp.reactorStateProvider, (byte) 11));
+                Provider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
+                Provider reactor = ScopedProviders.singleton(new BinderFactoryB(baseReactor, localComp.reactorStateProvider, (byte) 11));
                 localComp.screenBindingProvider = ScopedProviders.singleton(new ComponentFactoryH(holder, localComp.screenBinderDependencyProvider, localComp.eventHubProvider,
                         localComp.middlewareProvider, localComp.stateHolderProvider, reactor, (byte) 3));
                 return localComp;
@@ -368,29 +370,29 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 // mapping.
                 localComp.stateHolderProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
                 localComp.screenStateProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                DependencyProvider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                DependencyProvider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.stateHolderProvider, localComp.screenStateProvider, eventLogger));
                 localComp.eventDelegateManagerProvider = ScopedProviders.singleton(new CartRouteProvider(holder, baseEventHub, (byte) 25));
                 localComp.eventHubProvider = ScopedProviders.singleton(DefaultRouteSource.instance);
-                DependencyProvider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
+                Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
                 // screenStateProvider is passed here because in this branch it holds the event
                 // delegate manager.
                 localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         localComp.screenStateProvider, eventHubState));
                 localComp.middlewareSource = new ComponentDependencyC(component, (byte) 6);
-                DependencyProvider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
+                Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(
                                 ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule, new ComponentDependencyA(component, (byte) 5))),
                                 new ComponentDependencyB(component, (byte) 5)))));
-                DependencyProvider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
+                Provider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
                         (ComponentDependencyC) localComp.middlewareSource, networkErrorHandler));
                 var componentDependencyE = new ComponentDependencyE(component, (byte) 5);
                 var activityNavigatorProvider = new ActivityNavigatorProvider(component, (byte) 6);
                 // No state holder goes into this middleware.
                 localComp.middlewareProvider = ScopedProviders.singleton(new MiddlewareProviderFactoryE(baseMiddleware, componentDependencyE, activityNavigatorProvider, (byte) 6));
-                DependencyProvider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
-                DependencyProvider reactor = ScopedProviders.singleton(new EventHubProvider(baseReactor, (byte) 27));
+                Provider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
+                Provider reactor = ScopedProviders.singleton(new EventHubProvider(baseReactor, (byte) 27));
                 localComp.screenBindingProvider = ScopedProviders.singleton(new ComponentFactoryH(holder, localComp.screenBinderDependencyProvider, localComp.eventDelegateManagerProvider,
                         localComp.middlewareProvider, localComp.eventHubProvider, reactor, (byte) 19));
                 return localComp;
@@ -405,8 +407,8 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var localComp = new FragmentScreenComponentC((byte) 1);
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
                 localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                DependencyProvider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                DependencyProvider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new ProviderWrapper(holder, baseEventHub, (byte) 1));
                 // In this branch the fields hold different bindings than their names suggest:
@@ -416,21 +418,21 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 // middlewareProvider holds the route-based state holder.
                 localComp.stateHolderProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule,
                         new ComponentDependencyA(component, (byte) 6)));
-                DependencyProvider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
+                Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
                 localComp.messageControllerProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ActivityNavigatorProvider(component, (byte) 7);
                 var componentDependencyB = new ComponentDependencyB(component, (byte) 6);
-                DependencyProvider networkErrorHandler = localComp.screenBinderDependencyProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
+                Provider networkErrorHandler = localComp.screenBinderDependencyProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(localComp.stateHolderProvider, componentDependencyB))));
-                DependencyProvider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
+                Provider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
                         (ActivityNavigatorProvider) localComp.middlewareSource, networkErrorHandler));
                 var componentDependencyE = new ComponentDependencyE(component, (byte) 6);
                 localComp.networkErrorHandlerProvider = ScopedProviders.singleton(new MiddlewareProviderFactoryD(baseMiddleware, componentDependencyE, (byte) 13));
-                DependencyProvider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
+                Provider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
                 localComp.middlewareProvider = ScopedProviders.singleton(new CartRouteProvider(route, (byte) 26));
-                DependencyProvider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.screenBinderDependencyProvider));
-                DependencyProvider reactor = ScopedProviders.singleton(new ReactorFactory(baseReactor, (byte) 3));
+                Provider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.screenBinderDependencyProvider));
+                Provider reactor = ScopedProviders.singleton(new ReactorFactory(baseReactor, (byte) 3));
                 localComp.screenBindingProvider = ScopedProviders.singleton(new ComponentFactoryH(holder, localComp.messageControllerProvider, localComp.eventHubProvider,
                         localComp.networkErrorHandlerProvider, localComp.middlewareProvider, reactor, (byte) 20));
                 return localComp;
@@ -445,15 +447,15 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var eventHubModule = new EventHubModule();
                 final var errorModule = new ErrorHandlerModule();
                 final var localComp = new NavigationScreenComponentC((byte) 11);
-                DependencyProvider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
+                Provider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
                 localComp.stateHolderProvider = ScopedProviders.singleton(new ProviderWrapper(route, (byte) 5));
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
                 localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                DependencyProvider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
-                DependencyProvider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new RouteProviderFactory(holder, baseEventHub, (byte) 2));
-                DependencyProvider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
+                Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
                 localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentDependencyB(component, (byte) 19);
@@ -461,7 +463,7 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 // navigator, the dialog navigator and the custom tabs navigator. A separate
                 // ComponentDependencyA goes to the error handler.
                 localComp.activityHolder = new ComponentDependencyA(component, (byte) 18);
-                DependencyProvider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
+                Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(
                                 ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule, (ComponentDependencyA) localComp.activityHolder)),
                                 new ComponentDependencyA(component, (byte) 19)))));
@@ -474,7 +476,7 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                         localComp.eventDelegateManagerProvider));
                 localComp.splitFeatureInstallerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screenModule,
                         new ComponentDependencyB(component, (byte) 18)));
-                DependencyProvider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screenModule));
+                Provider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screenModule));
                 localComp.activityNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screenModule,
                         (ComponentDependencyA) localComp.activityHolder, localComp.fragmentProvider, localComp.activityResultObserverProvider,
                         localComp.eventDelegateManagerProvider, localComp.splitFeatureInstallerProvider, splitFeatureModeOn));
@@ -486,20 +488,20 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 localComp.navigatorSettings = new ActivityNavigatorProvider(component, (byte) 19);
                 // Not wrapped in ScopedProviders.singleton, unlike its neighbours. screenModule is
                 // passed twice.
-                DependencyProvider childNavigatorHolder = NavigationEventFilter.provideDefaultChildNavigatorHolder(screenModule, localComp.eventDelegateManagerProvider,
+                Provider childNavigatorHolder = NavigationEventFilter.provideDefaultChildNavigatorHolder(screenModule, localComp.eventDelegateManagerProvider,
                         localComp.fragmentProvider, screenModule);
                 var appNavigatorSource = new ComponentDependencyE(component, (byte) 18);
                 var appNavigatorOptions = new ComponentDependencyC(component, (byte) 18);
-                DependencyProvider appScreenNavigator = ScopedProviders.singleton(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
+                Provider appScreenNavigator = ScopedProviders.singleton(NavigationScreenModule_ProvideAppScreenNavigatorFactory.create(navigationModule,
                         localComp.activityNavigatorProvider, (ComponentDependencyC) localComp.navigatorContext, localComp.dialogNavigatorProvider,
                         localComp.customTabsNavigatorProvider, (ActivityNavigatorProvider) localComp.navigatorSettings, childNavigatorHolder, appNavigatorSource, appNavigatorOptions));
-                DependencyProvider navigationMiddleware = ScopedProviders.singleton(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule,
+                Provider navigationMiddleware = ScopedProviders.singleton(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule,
                         localComp.baseMiddlewareProvider, localComp.lifecycleSubscriptionFreezerProvider, appScreenNavigator));
                 var middlewareDependency = new ComponentDependencyE(component, (byte) 19);
                 localComp.middlewareProvider = ScopedProviders.singleton(new AnimationContext(navigationMiddleware, localComp.stateHolderProvider, localComp.baseMiddlewareProvider,
                         middlewareDependency, (byte) 9));
-                DependencyProvider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
-                DependencyProvider reactor = ScopedProviders.singleton(new EventHubProvider2(baseReactor, (byte) 26));
+                Provider baseReactor = ScopedProviders.singleton(ScreenModule_ProvideBaseReactorDependencyFactory.create(screenModule, localComp.networkErrorHandlerProvider));
+                Provider reactor = ScopedProviders.singleton(new EventHubProvider2(baseReactor, (byte) 26));
                 localComp.screenBindingProvider = ScopedProviders.singleton(new ComponentFactoryH(holder, localComp.screenBinderDependencyProvider, localComp.eventHubProvider,
                         localComp.middlewareProvider, localComp.stateHolderProvider, reactor, (byte) 26));
                 return localComp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.cf_size_subscribe.EmailCheckFragmentView;
 import ru.obvivel.app.f_brand.details.BrandDetailsFragmentView;
@@ -12,31 +14,31 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
  */
 public final class ViewInjector implements ComponentInjector {
     public final byte kind;
-    public Provider3 firstProvider;
-    public Provider3 secondProvider;
-    public Provider3 thirdProvider;
-    public Provider3 fourthProvider;
-    public Provider3 fifthProvider;
-    public Provider3 sixthProvider;
-    public Provider3 seventhProvider;
-    public Provider3 eighthProvider;
-    public Provider3 ninthProvider;
-    public Provider3 tenthProvider;
-    public Provider3 eleventhProvider;
-    public Provider3 twelfthProvider;
-    public Provider3 thirteenthProvider;
-    public Provider3 fourteenthProvider;
-    public Provider3 fifteenthProvider;
-    public Provider3 sixteenthProvider;
-    public Provider3 seventeenthProvider;
-    public Provider3 eighteenthProvider;
-    public Provider3 nineteenthProvider;
-    public Provider3 twentiethProvider;
-    public Provider3 twentyFirstProvider;
-    public Provider3 twentySecondProvider;
-    public Provider3 twentyThirdProvider;
-    public Provider3 twentyFourthProvider;
-    public Provider3 twentyFifthProvider;
+    public Provider firstProvider;
+    public Provider secondProvider;
+    public Provider thirdProvider;
+    public Provider fourthProvider;
+    public Provider fifthProvider;
+    public Provider sixthProvider;
+    public Provider seventhProvider;
+    public Provider eighthProvider;
+    public Provider ninthProvider;
+    public Provider tenthProvider;
+    public Provider eleventhProvider;
+    public Provider twelfthProvider;
+    public Provider thirteenthProvider;
+    public Provider fourteenthProvider;
+    public Provider fifteenthProvider;
+    public Provider sixteenthProvider;
+    public Provider seventeenthProvider;
+    public Provider eighteenthProvider;
+    public Provider nineteenthProvider;
+    public Provider twentiethProvider;
+    public Provider twentyFirstProvider;
+    public Provider twentySecondProvider;
+    public Provider twentyThirdProvider;
+    public Provider twentyFourthProvider;
+    public Provider twentyFifthProvider;
 
     public ViewInjector(byte b) {
         this.kind = b;

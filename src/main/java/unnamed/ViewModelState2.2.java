@@ -110,13 +110,7 @@ public final class ViewModelState2 {
                 // Ignoring exception if userId could not be reset
             }
         }
-        PersistentCookieJar cookieJar = this.cookieJar;
-        // Holding the jar's monitor keeps the in-memory and persisted clears together for other
-        // code synchronized on the jar. commit writes synchronously.
-        synchronized (cookieJar) {
-            cookieJar.cache.cookies.clear();
-            cookieJar.persistor.sharedPreferences.edit().clear().commit();
-        }
+        this.cookieJar.a();
         ((RequestDispatcherImpl) this.dispatcher).clear();
         this.cacheCleaner.clear();
         ((PreferenceStorage) this.resetter).clear();

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import dagger.internal.Provider
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -12,7 +14,7 @@ import ru.obvivel.app.f_profile_order.ProfileOrderDependency
 import java.util.HashMap
 
 /** Multi-purpose implementation whose [get] and [toString] results are selected by [kind]. */
-class CompatUtils(@JvmField val kind: Byte) : Provider3, TypefaceProvider, LogOutput, AuthResultReader,
+class CompatUtils(@JvmField val kind: Byte) : Provider<Any?>, TypefaceProvider, LogOutput, AuthResultReader,
     SharingPolicy, ExtrasKey, OffsetQuery, SourceMarker, NullValueMarker {
 
     /**

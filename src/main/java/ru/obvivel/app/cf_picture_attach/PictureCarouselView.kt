@@ -24,7 +24,7 @@ import unnamed.GeneralUtils
 import unnamed.LocalPicture2
 import unnamed.PictureItem
 import unnamed.RemotePicture
-import unnamed.ViewBindingUtils
+import unnamed.ViewFinder
 
 /**
  * A titled carousel of picture items. Each PictureItem kind is drawn by its own controller, and
@@ -41,10 +41,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = -
         // missingId always holds the ID being looked up, so the error message names the first
         // required child that is absent.
         var missingId = 2131361971
-        val rv = ViewBindingUtils.findChildViewById(2131361971, this) as RecyclerView?
+        val rv = ViewFinder.findChildViewById(2131361971, this) as RecyclerView?
         if (rv != null) {
             missingId = 2131361972
-            val secondary = ViewBindingUtils.findChildViewById(2131361972, this) as TextView?
+            val secondary = ViewFinder.findChildViewById(2131361972, this) as TextView?
             if (secondary != null) {
                 return@run CarouselAttachPictureView(this, rv, secondary)
             }

@@ -6,5 +6,5 @@ package ru.obvivel.app.cf_products
 internal class CheckAmelieAvailableStep(
     private val middleware: ProductsMiddleware
 ) : (ProductsEvent.CheckAmelieAvailable) -> ProductsEvent {
-    override fun invoke(event: ProductsEvent.CheckAmelieAvailable): ProductsEvent = middleware.onCheckAmelieAvailable(event)
+    override fun invoke(event: ProductsEvent.CheckAmelieAvailable): ProductsEvent = middleware.checkAmelieAvailable(event)
 }

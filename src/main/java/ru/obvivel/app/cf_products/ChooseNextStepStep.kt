@@ -9,5 +9,5 @@ internal class ChooseNextStepStep(
     private val middleware: ProductsMiddleware
 ) : (ProductsEvent.InitialLoadProductsIds) -> Observable<ProductsEvent> {
     override fun invoke(initialLoadProductsIds: ProductsEvent.InitialLoadProductsIds): Observable<ProductsEvent> =
-        middleware.chooseNextStepStrategy(initialLoadProductsIds)
+        middleware.handleInitialProductIds(initialLoadProductsIds)
 }

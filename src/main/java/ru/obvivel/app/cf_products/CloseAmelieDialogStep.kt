@@ -9,5 +9,5 @@ internal class CloseAmelieDialogStep(
     private val middleware: ProductsMiddleware
 ) : (ProductsEvent.ShowAmelieView) -> Observable<ProductsEvent> {
     override fun invoke(showAmelieViewEvent: ProductsEvent.ShowAmelieView): Observable<ProductsEvent> =
-        middleware.navigateToCloseAmelieDialog(showAmelieViewEvent)
+        middleware.showAmelieView(showAmelieViewEvent)
 }

@@ -9,5 +9,5 @@ internal class ForwardLoadCategoriesStep(
     private val middleware: ProductsMiddleware
 ) : (ProductsEvent.LoadCategories) -> Unit {
     override fun invoke(loadCategories: ProductsEvent.LoadCategories) =
-        middleware.setSwipeRefreshOffset(loadCategories)
+        middleware.applyCategoriesLoaded(loadCategories)
 }

@@ -9,5 +9,5 @@ internal class ForwardLoadFiltersStep(
     private val middleware: ProductsMiddleware
 ) : (ProductsEvent.LoadFilters) -> Unit {
     override fun invoke(loadFilters: ProductsEvent.LoadFilters) =
-        middleware.setAppliedFilters(loadFilters)
+        middleware.applyFiltersLoaded(loadFilters)
 }

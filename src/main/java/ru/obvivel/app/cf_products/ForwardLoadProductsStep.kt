@@ -9,5 +9,5 @@ internal class ForwardLoadProductsStep(
     private val middleware: ProductsMiddleware
 ) : (ProductsEvent.LoadProducts) -> Unit {
     override fun invoke(loadProducts: ProductsEvent.LoadProducts) =
-        middleware.emitRequestUiToBus(loadProducts)
+        middleware.emitProductsRequest(loadProducts)
 }

@@ -9,5 +9,5 @@ internal class ForwardScrollStep(
     private val middleware: ProductsMiddleware
 ) : (ProductsEvent.ProductsScrolled) -> Unit {
     override fun invoke(productsScrolled: ProductsEvent.ProductsScrolled) =
-        middleware.emitScrollToBus(productsScrolled)
+        middleware.handleProductsScrolled(productsScrolled)
 }

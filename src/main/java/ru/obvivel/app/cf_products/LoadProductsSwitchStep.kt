@@ -9,5 +9,5 @@ internal class LoadProductsSwitchStep(
     private val middleware: ProductsMiddleware
 ) : (Observable<ProductsEvent.LoadData>) -> Observable<ProductsEvent> {
     override fun invoke(upstream: Observable<ProductsEvent.LoadData>): Observable<ProductsEvent> =
-        middleware.loadProductsSwitch(upstream)
+        middleware.switchLoadData(upstream)
 }

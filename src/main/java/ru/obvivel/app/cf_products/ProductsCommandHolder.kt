@@ -17,5 +17,5 @@ class ProductsCommandHolder {
     val selectCommand = Command<Any>()
     val filterCommand = Command<Any>()
     val searchCommand = Command<Any>()
-    val state = State<CtlProducts.State?>()
+    val state = State<ProductsState?>()
 }

@@ -28,6 +28,7 @@ import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 import unnamed.BaseFragment2
+import unnamed.Configurator
 import unnamed.BundleUtils
 import unnamed.DefaultPaginationAdapter
 import unnamed.ErrorReporter
@@ -39,7 +40,7 @@ import unnamed.ProductsViewAction
 import unnamed.ProductsViewCallback
 import unnamed.ProductsViewItemCallback
 import unnamed.ProductsViewModel
-import unnamed.RouteScreenConfigurator2
+import ru.obvivel.app.cf_products.di.ProductsScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewFinder
 
@@ -59,7 +60,7 @@ class ProductsFragmentView : BaseFragment2(), CrossFeatureFragment, EventEmitter
         ProductsViewAction(this, 2)
     )
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<ProductsEvent>
     /**
      * Uses a fixed name when the fragment has no tag.
      */
@@ -68,7 +69,7 @@ class ProductsFragmentView : BaseFragment2(), CrossFeatureFragment, EventEmitter
     /**
      * Falls back to an empty bundle when the fragment has no arguments.
      */
-    override fun createConfigurator() = RouteScreenConfigurator2(arguments ?: BundleUtils.emptyBundle(), 18, false)
+    override fun createConfigurator(): Configurator = ProductsScreenConfigurator(arguments ?: BundleUtils.emptyBundle())
 
     val productController = ProductController(
         type = 2,

@@ -1,5 +1,7 @@
 package ru.obvivel.app.cf_products;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,6 +17,33 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 @DaggerGenerated
 @QualifierMetadata
 public final class ProductsFragmentView_MembersInjector implements MembersInjector<ProductsFragmentView> {
+  private final Provider<ProductsCommandHolder> commandHolderProvider;
+  private final Provider<ChatBotController> chatBotControllerProvider;
+  private final Provider<ScreenEventHub> screenEventHubProvider;
+  private final Provider<IconMessageController> iconMessageControllerProvider;
+  private final Provider<ProductsStateHolder> stateHolderProvider;
+
+  public ProductsFragmentView_MembersInjector(Provider<ProductsCommandHolder> commandHolderProvider, Provider<ChatBotController> chatBotControllerProvider, Provider<ScreenEventHub> screenEventHubProvider, Provider<IconMessageController> iconMessageControllerProvider, Provider<ProductsStateHolder> stateHolderProvider) {
+    this.commandHolderProvider = commandHolderProvider;
+    this.chatBotControllerProvider = chatBotControllerProvider;
+    this.screenEventHubProvider = screenEventHubProvider;
+    this.iconMessageControllerProvider = iconMessageControllerProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<ProductsFragmentView> create(Provider<ProductsCommandHolder> commandHolderProvider, Provider<ChatBotController> chatBotControllerProvider, Provider<ScreenEventHub> screenEventHubProvider, Provider<IconMessageController> iconMessageControllerProvider, Provider<ProductsStateHolder> stateHolderProvider) {
+    return new ProductsFragmentView_MembersInjector(commandHolderProvider, chatBotControllerProvider, screenEventHubProvider, iconMessageControllerProvider, stateHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(ProductsFragmentView instance) {
+    injectCommandHolder(instance, commandHolderProvider.get());
+    injectChatBotController(instance, chatBotControllerProvider.get());
+    injectScreenEventHub(instance, screenEventHubProvider.get());
+    injectIconMessageController(instance, iconMessageControllerProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+  }
+
   /**
    * Overwrites any command holder already set on the instance.
    */

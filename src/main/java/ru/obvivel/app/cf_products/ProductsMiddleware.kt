@@ -96,7 +96,7 @@ class ProductsMiddleware(
             // interactors once, at transform time.
             addAll(
                 onCreate().eventMap { syncDigineticaFilters() },
-                stream.ofType(ProductsEvent.Favorites::class.java)
+                eventStream.ofType(ProductsEvent.Favorites::class.java)
                     .compose(CompositionTransformer(ProductsEvent.Favorites::class.java, favoritesMiddleware)),
                 loadInitialData(),
                 clearFilterTags(),
@@ -106,37 +106,37 @@ class ProductsMiddleware(
                 observeDigineticaFilters().map(ProductsEvent::AppliedFiltersCountChanged),
                 observeCategoryFilters().map(ProductsEvent::FiltersBundleChanged),
                 observeDigineticaTags().map(ProductsEvent::FiltersBundleDigineticaChanged),
-                stream.ofType(ProductsEvent.CheckAmelieAvailable::class.java).map(::checkAmelieAvailable),
+                eventStream.ofType(ProductsEvent.CheckAmelieAvailable::class.java).map(::checkAmelieAvailable),
                 filterInteractor.observeClearTags().map { ProductsEvent.ClearAppliedTags },
                 filterEvents(ProductsEvent.FiltersBundleChanged::class) { it.bundle.filters.isEmpty() }
                     .eventMap { loadFilters() },
                 filterEvents(ProductsEvent.FiltersBundleDigineticaChanged::class) { it.bundle.filters.isEmpty() }
                     .eventMap { loadFilters() },
-                stream.ofType(ProductsEvent.Navigation::class.java)
+                eventStream.ofType(ProductsEvent.Navigation::class.java)
                     .compose(CompositionTransformer(ProductsEvent.Navigation::class.java, navigationMiddleware)),
-                stream.ofType(ProductsEvent.LoadData::class.java).streamMap(::switchLoadData),
-                stream.ofType(ProductsEvent.Click::class.java).streamMap(::onClickThrottle),
-                stream.ofType(ProductsEvent.ProductsScrolled::class.java)
+                eventStream.ofType(ProductsEvent.LoadData::class.java).streamMap(::switchLoadData),
+                eventStream.ofType(ProductsEvent.Click::class.java).streamMap(::onClickThrottle),
+                eventStream.ofType(ProductsEvent.ProductsScrolled::class.java)
                     .compose(ReactTransformer(::handleProductsScrolled)),
-                stream.ofType(ProductsEvent.SortTypeChanged::class.java).map { ProductsEvent.LoadData.Retry },
-                stream.ofType(ProductsEvent.LoadProducts::class.java)
+                eventStream.ofType(ProductsEvent.SortTypeChanged::class.java).map { ProductsEvent.LoadData.Retry },
+                eventStream.ofType(ProductsEvent.LoadProducts::class.java)
                     .compose(ReactTransformer(::emitProductsRequest)),
                 filterEvents(ProductsEvent.LoadProducts::class) { it.isSuccess }.eventMap(::trackSearchResults),
-                stream.ofType(ProductsEvent.LoadFilters::class.java)
+                eventStream.ofType(ProductsEvent.LoadFilters::class.java)
                     .compose(ReactTransformer(::applyFiltersLoaded)),
-                stream.ofType(ProductsEvent.LoadCategories::class.java)
+                eventStream.ofType(ProductsEvent.LoadCategories::class.java)
                     .compose(ReactTransformer(::applyCategoriesLoaded)),
-                stream.ofType(ProductsEvent.ShowAmelieView::class.java).eventMap(::showAmelieView),
+                eventStream.ofType(ProductsEvent.ShowAmelieView::class.java).eventMap(::showAmelieView),
                 onDestroy().compose(ReactTransformer { _: ProductsEvent -> clearFilters() }),
                 productsBus.observeReloadCommands(catalogType).map(::dispatchRefreshRequest),
-                stream.ofType(ProductsEvent.AppliedFiltersCombineChanged::class.java)
+                eventStream.ofType(ProductsEvent.AppliedFiltersCombineChanged::class.java)
                     .eventMap { loadCombinedFilters() },
                 filterEvents(ProductsEvent.LoadProductsIds::class) { it.isSuccess }.eventMap {
                     loadProductsByDigineticaIds(it.request.data, it.isSwipeRefresh, it.page, it.sortTitle)
                 },
                 filterEvents(ProductsEvent.InitialLoadProductsIds::class) { it.isSuccess }
                     .eventMap(::handleInitialProductIds),
-                stream.ofType(ProductsEvent.Deeplink::class.java).eventMap(::handleDeeplink),
+                eventStream.ofType(ProductsEvent.Deeplink::class.java).eventMap(::handleDeeplink),
                 filterEvents(ProductsEvent.CatalogDeeplink::class) { !it.isLoading }
                     .compose(MapTransformer(::handleCatalogDeeplink))
             )
@@ -199,7 +199,7 @@ class ProductsMiddleware(
             }
                     .debounce(300L, TimeUnit.MILLISECONDS)
 
-    private fun handleProductsScrolled(scrolled: ProductsEvent.ProductsScrolled) {
+    internal fun handleProductsScrolled(scrolled: ProductsEvent.ProductsScrolled) {
         productsBus.emitProductsScroll(catalogType, scrolled.offset)
     }
 
@@ -237,7 +237,7 @@ class ProductsMiddleware(
         return loadInitialData()
     }
 
-    private fun trackSearchResults(products: ProductsEvent.LoadProducts): Observable<ProductsEvent> {
+    internal fun trackSearchResults(products: ProductsEvent.LoadProducts): Observable<ProductsEvent> {
         val digineticaSearch = state.catalogType
         // Tracks only non-empty Diginetica queries, and only for the first page of results.
         if (digineticaSearch is CatalogType.SearchDiginetica && digineticaSearch.query.isNotEmpty()
@@ -271,7 +271,7 @@ class ProductsMiddleware(
         return skip()
     }
 
-    private fun handleInitialProductIds(ids: ProductsEvent.InitialLoadProductsIds): Observable<ProductsEvent> {
+    internal fun handleInitialProductIds(ids: ProductsEvent.InitialLoadProductsIds): Observable<ProductsEvent> {
         // A non-empty deeplink in the initial id response replaces the product load entirely. The
         // flag set here is later reported as deepLink in search tracking.
         val requestProductData = ids.request.data.deeplink
@@ -301,7 +301,7 @@ class ProductsMiddleware(
             ) { ProductsEvent.LoadProducts(it, isSwipeRefresh) }
                     .doOnComplete { sendProductsAnalytics() }
 
-    private fun emitProductsRequest(products: ProductsEvent.LoadProducts) {
+    internal fun emitProductsRequest(products: ProductsEvent.LoadProducts) {
         productsBus.emitProductRequestUi(
                 catalogType,
                 RequestUi(
@@ -328,7 +328,7 @@ class ProductsMiddleware(
         return it.product
     }
 
-    private fun handleCatalogDeeplink(deeplink: ProductsEvent.CatalogDeeplink): ProductsEvent {
+    internal fun handleCatalogDeeplink(deeplink: ProductsEvent.CatalogDeeplink): ProductsEvent {
         // If the expand failed or returned empty data, the catalog tab opens and this activity is
         // removed. Add comes first, so the tab is on the stack before the last activity is
         // removed.
@@ -356,7 +356,7 @@ class ProductsMiddleware(
         }
     }
 
-    private fun handleDeeplink(deeplink: ProductsEvent.Deeplink): Observable<ProductsEvent> {
+    internal fun handleDeeplink(deeplink: ProductsEvent.Deeplink): Observable<ProductsEvent> {
         return asRequestEvent(io(deeplinkInteractor.expandDeeplink(deeplink.url)), ProductsEvent::CatalogDeeplink)
     }
 
@@ -479,7 +479,7 @@ class ProductsMiddleware(
         )
     }
 
-    private fun switchLoadData(loadData: Observable<ProductsEvent.LoadData>): Observable<ProductsEvent> {
+    internal fun switchLoadData(loadData: Observable<ProductsEvent.LoadData>): Observable<ProductsEvent> {
         // switchMap drops any load still in flight when a new LoadData arrives. For example, a
         // Retry during a Next load discards the Next result.
         return loadData.switchMap { event ->
@@ -508,7 +508,7 @@ class ProductsMiddleware(
         }
     }
 
-    private fun checkAmelieAvailable(checkAvailable: ProductsEvent.CheckAmelieAvailable): ProductsEvent {
+    internal fun checkAmelieAvailable(checkAvailable: ProductsEvent.CheckAmelieAvailable): ProductsEvent {
         // Once Amelie has been shown, an empty Navigation event is returned and no view is shown.
         return if (amelieInteractor.isShown()) {
             ProductsEvent.Navigation()
@@ -574,7 +574,7 @@ class ProductsMiddleware(
         return ProductsEvent.ShowAmelieView(false)
     }
 
-    private fun showAmelieView(view: ProductsEvent.ShowAmelieView): Observable<ProductsEvent> {
+    internal fun showAmelieView(view: ProductsEvent.ShowAmelieView): Observable<ProductsEvent> {
         // Hiding while authorized asks for confirmation through a dialog. Hiding while
         // unauthorized closes Amelie directly. Showing does nothing here.
         if (authStatusInteractor.isAuthorized() && !view.isVisible) {
@@ -714,7 +714,7 @@ class ProductsMiddleware(
                 .flatMap { routeClick(it) }
     }
 
-    private fun applyFiltersLoaded(filters: ProductsEvent.LoadFilters) {
+    internal fun applyFiltersLoaded(filters: ProductsEvent.LoadFilters) {
         if (filters.isSuccess) {
             val bundle = filters.request.data
             filterInteractor.updateFilters(hashCode().toString(), getValue(sh).appliedFilters, bundle.filters)
@@ -731,7 +731,7 @@ class ProductsMiddleware(
         }
     }
 
-    private fun applyCategoriesLoaded(categories: ProductsEvent.LoadCategories) {
+    internal fun applyCategoriesLoaded(categories: ProductsEvent.LoadCategories) {
         if (categories.isSuccess) {
             productsBus.emitSwipeRefreshStartOffset(
                 if (state.extraFilters.isNotEmpty() && state.filterTags.isNotEmpty())
@@ -747,7 +747,7 @@ class ProductsMiddleware(
     /**
      * A true bus flag maps to SwipeRefresh and false to Retry. Both restart from offset 0.
      */
-    private fun dispatchRefreshRequest(isSwipeRefresh: Boolean): ProductsEvent {
+    internal fun dispatchRefreshRequest(isSwipeRefresh: Boolean): ProductsEvent {
         return when (isSwipeRefresh) {
             true -> ProductsEvent.LoadData.SwipeRefresh
             else -> ProductsEvent.LoadData.Retry

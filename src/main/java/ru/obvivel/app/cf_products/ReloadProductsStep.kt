@@ -7,5 +7,5 @@ internal class ReloadProductsStep(
     private val middleware: ProductsMiddleware
 ) : (Boolean) -> ProductsEvent {
     override fun invoke(isFailedAttempt: Boolean) =
-        middleware.reloadProducts(isFailedAttempt)
+        middleware.dispatchRefreshRequest(isFailedAttempt)
 }

@@ -9,5 +9,5 @@ internal class TrackingLoadProductsStep(
     private val middleware: ProductsMiddleware
 ) : (ProductsEvent.LoadProducts) -> Observable<ProductsEvent> {
     override fun invoke(loadProducts: ProductsEvent.LoadProducts): Observable<ProductsEvent> =
-        middleware.trackingLoadProducts(loadProducts)
+        middleware.trackSearchResults(loadProducts)
 }

@@ -19,6 +19,7 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.ui.bus.ScannerBus
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
 import ru.obvivel.app.ui.dialog.simple.SimpleDialogRoute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
@@ -31,7 +32,8 @@ class ScannerMiddleware(
     private val navigationMiddleware: NavigationMiddleware,
     private val barcodeInteractor: BarcodeInteractor,
     private val simpleDialogResultBus: SimpleDialogResultBus,
-    private val analyticService: AnalyticServiceCommon
+    private val analyticService: AnalyticServiceCommon,
+    private val scannerBus: ScannerBus
 ) : BaseMiddleware<ScannerEvent>(baseMiddlewareDependency) {
 
     /**
@@ -49,6 +51,7 @@ class ScannerMiddleware(
             addAll(
                 navigations,
                 events.ofType(ScannerEvent.Scan::class.java).eventMap { loadBarcodeInfo(it) },
+                events.ofType(ScannerEvent.GiftCardScan::class.java).map { giftCardScanNavigation(it) },
                 events
                     .ofType(ScannerEvent.ShowPermissionDialog::class.java)
                     .map { permissionDialogNavigation() },
@@ -67,6 +70,14 @@ class ScannerMiddleware(
                 observeSimpleDialog()
             )
         }
+
+    /**
+     * Hands the scanned gift card text to scannerBus and closes the scanner.
+     */
+    private fun giftCardScanNavigation(event: ScannerEvent.GiftCardScan): ScannerEvent {
+        scannerBus.emitQr(event.info)
+        return Navigation().closeActivity()
+    }
 
     private fun loadBarcodeInfo(scan: ScannerEvent.Scan) =
         barcodeInteractor.getBarcode(scan.info).io().asRequestEvent {

@@ -35,7 +35,7 @@ class ScannerReactor(dependency: BaseReactorDependency) :
             .mapData(RequestMappers.data.default())
             .mapLoading(RequestMappers.loading.default())
             .handleError(QRException::class) { error, _, _ ->
-                accept(stateHolder.errorCommand, error.errorMessage)
+                accept(stateHolder.errorCommand, (error as QRException).httpMessage.orEmpty())
                 true
             }
             .handleError(NoInternetException::class) { _, _, _ ->

@@ -32,7 +32,7 @@ import unnamed.ErrorReporter
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewFinder
-import unnamed.ViewInsetsHelper
+import androidx.core.view.ViewCompat
 
 /**
  * Size selection dialog; turns close, detect and row clicks into SizeSelectionEvent values and
@@ -84,7 +84,7 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
         val insetsRoot = binding!!.root as ConstraintLayout
         val headerView = binding!!.backgroundView as View
         val listener = InsetsListener(insetsRoot, headerView)
-        ViewInsetsHelper.setInsetsListener(root, listener)
+        ViewCompat.setOnApplyWindowInsetsListener(root, listener)
 
         val recyclerView = binding!!.sizeList as RecyclerView
         val context: Context = recyclerView.context

@@ -23,7 +23,6 @@ import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.CertificateWebViewClient
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RouteScreenConfigurator
 import unnamed.ScreenHubImpl
 import unnamed.TaskRunnable
 import unnamed.WebViewActionRunnable
@@ -46,7 +45,7 @@ internal class WebViewActivityView :
     override lateinit var iconMessageController: IconMessageController
 
     override fun createConfigurator(): ActivityConfigurator =
-        RouteScreenConfigurator(this.intent, 29)
+        WebViewScreenConfigurator(this.intent)
 
     override fun onCreate(
         savedInstanceState: Bundle?,

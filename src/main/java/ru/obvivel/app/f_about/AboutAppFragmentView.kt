@@ -25,7 +25,7 @@ import unnamed.Errors
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ScreenComponentFactory
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ViewBindingUtils
+import unnamed.ViewFinder
 import unnamed.wrapView
 
 /**
@@ -55,28 +55,28 @@ class AboutAppFragmentView :
         val view = inflater.inflate(2131558548, container, false)
         // Each required view is looked up in turn; the first missing one is reported by its id.
         var missingId = 2131361835
-        val aboutAppBack = ViewBindingUtils.findChildViewById(2131361835, view) as ImageButton?
+        val aboutAppBack = ViewFinder.findChildViewById(2131361835, view) as ImageButton?
         if (aboutAppBack != null) {
             missingId = 2131361836
-            val deviceId = ViewBindingUtils.findChildViewById(2131361836, view) as TextView?
+            val deviceId = ViewFinder.findChildViewById(2131361836, view) as TextView?
             if (deviceId != null) {
                 missingId = 2131361837
-                val fragmentBase = ViewBindingUtils.findChildViewById(2131361837, view) as FixedFrameLayout?
+                val fragmentBase = ViewFinder.findChildViewById(2131361837, view) as FixedFrameLayout?
                 if (fragmentBase != null) {
                     missingId = 2131361838
-                    val emailToSupportClick = ViewBindingUtils.findChildViewById(2131361838, view) as TextView?
+                    val emailToSupportClick = ViewFinder.findChildViewById(2131361838, view) as TextView?
                     if (emailToSupportClick != null) {
                         missingId = 2131361839
-                        val ofertaClick = ViewBindingUtils.findChildViewById(2131361839, view) as TextView?
+                        val ofertaClick = ViewFinder.findChildViewById(2131361839, view) as TextView?
                         if (ofertaClick != null) {
                             missingId = 2131361840
-                            val openStoreClick = ViewBindingUtils.findChildViewById(2131361840, view) as TextView?
+                            val openStoreClick = ViewFinder.findChildViewById(2131361840, view) as TextView?
                             if (openStoreClick != null) {
                                 missingId = 2131361841
-                                val personalClick = ViewBindingUtils.findChildViewById(2131361841, view) as TextView?
+                                val personalClick = ViewFinder.findChildViewById(2131361841, view) as TextView?
                                 if (personalClick != null) {
                                     missingId = 2131361842
-                                    val versionText = ViewBindingUtils.findChildViewById(2131361842, view) as TextView?
+                                    val versionText = ViewFinder.findChildViewById(2131361842, view) as TextView?
                                     if (versionText != null) {
                                         // The root is cast to ConstraintLayout; any other root
                                         // type in the layout throws ClassCastException here.

@@ -2,7 +2,6 @@ package ru.obvivel.app.f_about
 
 import io.reactivex.Observable
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.ui.utils.throttleClicks
 
@@ -12,13 +11,12 @@ import unnamed.FlatMapFunction
 // Function reference bound to an AboutTransformer: throttles clicks and passes them on to it.
 class ThrottledClickMapper(
     arity: Int,
-    receiver: Any?,
+    val receiver: Any?,
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<Observable<*>, Observable<*>> {
+) : Function1<Observable<*>, Observable<*>> {
 
     override fun invoke(upstream: Observable<*>): Observable<*> {
         // The bound receiver must be an AboutTransformer, or this cast throws.

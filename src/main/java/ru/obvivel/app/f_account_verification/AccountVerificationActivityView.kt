@@ -33,7 +33,7 @@ class AccountVerificationActivityView :
     /**
      * Screens of this flow are placed in fragmentContainer of the content layout.
      */
-    override val contentContainerViewId = R.id.fragmentContainer
+    override fun getContentContainerViewId() = R.id.fragmentContainer
 
     override fun onCreate(
         savedInstanceState: Bundle?,

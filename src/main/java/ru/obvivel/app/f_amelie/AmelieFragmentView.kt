@@ -41,7 +41,7 @@ import unnamed.ViewLookup
  */
 class AmelieFragmentView : BaseBindingFragment<FragmentAmelieBinding>(), EventEmitter<AmelieEvent>, CrossFeatureFragment {
     @Inject
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<AmelieEvent>
 
     lateinit var easyAdapter: EasyAdapter
 
@@ -71,7 +71,7 @@ class AmelieFragmentView : BaseBindingFragment<FragmentAmelieBinding>(), EventEm
         emit(AmelieEvent.MultipleChoiceItemClick(it))
     }
 
-    override fun getScreenName() = "AmelieFragmentView"
+    override val screenName: String = "AmelieFragmentView"
 
     override fun createConfigurator() = ScreenComponentFactory(arguments, 3)
 

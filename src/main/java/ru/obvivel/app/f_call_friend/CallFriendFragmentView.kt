@@ -39,7 +39,7 @@ import unnamed.ScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.UnitMapper
 import unnamed.ViewBinding
-import unnamed.ViewBindingUtils
+import unnamed.ViewFinder
 import unnamed.ViewClicks
 import unnamed.ViewEventObservable
 
@@ -61,59 +61,59 @@ class CallFriendFragmentView : BaseBindingFragment(), CrossFeatureFragment,
         var id = 2131362157
         // The lookups run in a fixed order and stop at the first miss, so only one missing view is
         // reported even when several are absent.
-        val ivBack = ViewBindingUtils.findChildViewById(2131362157, view) as TextView?
+        val ivBack = ViewFinder.findChildViewById(2131362157, view) as TextView?
         if (ivBack != null) {
             id = 2131362158
-            val promocodeLayout = ViewBindingUtils.findChildViewById(2131362158, view) as LinearLayout?
+            val promocodeLayout = ViewFinder.findChildViewById(2131362158, view) as LinearLayout?
             if (promocodeLayout != null) {
                 id = 2131362159
                 // These three views are only checked for presence; they are not passed into the
                 // binding.
-                if ((ViewBindingUtils.findChildViewById(2131362159, view) as CardView?) != null) {
+                if ((ViewFinder.findChildViewById(2131362159, view) as CardView?) != null) {
                     id = 2131362160
-                    if ((ViewBindingUtils.findChildViewById(2131362160, view) as ImageView?) != null) {
+                    if ((ViewFinder.findChildViewById(2131362160, view) as ImageView?) != null) {
                         id = 2131362161
-                        if ((ViewBindingUtils.findChildViewById(2131362161, view) as ImageView?) != null) {
+                        if ((ViewFinder.findChildViewById(2131362161, view) as ImageView?) != null) {
                             id = 2131362162
-                            val bonusText = ViewBindingUtils.findChildViewById(2131362162, view) as TextView?
+                            val bonusText = ViewFinder.findChildViewById(2131362162, view) as TextView?
                             if (bonusText != null) {
                                 id = 2131362167
-                                val descriptionText = ViewBindingUtils.findChildViewById(2131362167, view) as TextView?
+                                val descriptionText = ViewFinder.findChildViewById(2131362167, view) as TextView?
                                 if (descriptionText != null) {
                                     id = 2131362168
-                                    val recyclerView = ViewBindingUtils.findChildViewById(2131362168, view) as RecyclerView?
+                                    val recyclerView = ViewFinder.findChildViewById(2131362168, view) as RecyclerView?
                                     if (recyclerView != null) {
                                         id = 2131362173
                                         val loadingPlaceholder =
-                                            ViewBindingUtils.findChildViewById(2131362173, view) as PlaceholderStateView?
+                                            ViewFinder.findChildViewById(2131362173, view) as PlaceholderStateView?
                                         if (loadingPlaceholder != null) {
                                             id = 2131362174
                                             val emptyPlaceholder =
-                                                ViewBindingUtils.findChildViewById(2131362174, view) as PlaceholderStateView?
+                                                ViewFinder.findChildViewById(2131362174, view) as PlaceholderStateView?
                                             if (emptyPlaceholder != null) {
                                                 id = 2131362175
-                                                val inviteText = ViewBindingUtils.findChildViewById(2131362175, view) as TextView?
+                                                val inviteText = ViewFinder.findChildViewById(2131362175, view) as TextView?
                                                 if (inviteText != null) {
                                                     id = 2131362176
                                                     val buttonCallFriend =
-                                                        ViewBindingUtils.findChildViewById(2131362176, view) as TextView?
+                                                        ViewFinder.findChildViewById(2131362176, view) as TextView?
                                                     if (buttonCallFriend != null) {
                                                         id = 2131362177
                                                         val waitingText =
-                                                            ViewBindingUtils.findChildViewById(2131362177, view) as TextView?
+                                                            ViewFinder.findChildViewById(2131362177, view) as TextView?
                                                         if (waitingText != null) {
                                                             id = 2131362178
                                                             val cardView =
-                                                                ViewBindingUtils.findChildViewById(2131362178, view) as ImageButton?
+                                                                ViewFinder.findChildViewById(2131362178, view) as ImageButton?
                                                             if (cardView != null) {
                                                                 id = 2131362179
                                                                 val footerLayout =
-                                                                    ViewBindingUtils.findChildViewById(2131362179, view) as LinearLayout?
+                                                                    ViewFinder.findChildViewById(2131362179, view) as LinearLayout?
                                                                 if (footerLayout != null) {
                                                                     id = 2131362180
                                                                     // The toolbar is looked up without a type because it
                                                                     // is an included layout.
-                                                                    val toolbar = ViewBindingUtils.findChildViewById(2131362180, view)
+                                                                    val toolbar = ViewFinder.findChildViewById(2131362180, view)
                                                                     if (toolbar != null) {
                                                                         // The bind result is not kept; the toolbar is set up
                                                                         // later by id in onActivityCreated.

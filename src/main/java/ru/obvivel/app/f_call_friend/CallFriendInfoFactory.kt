@@ -1,6 +1,5 @@
 package ru.obvivel.app.f_call_friend
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import unnamed.CanPayRequest
 
@@ -8,7 +7,7 @@ import unnamed.CanPayRequest
  * Function reference to the CallFriendInfo constructor, mapping a CanPayRequest to its event.
  */
 class CallFriendInfoFactory(arity: Int, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), (CanPayRequest) -> CallFriendEvent.CallFriendInfo {
+    (CanPayRequest) -> CallFriendEvent.CallFriendInfo {
 
     override fun invoke(request: CanPayRequest): CallFriendEvent.CallFriendInfo {
         return CallFriendEvent.CallFriendInfo(request)

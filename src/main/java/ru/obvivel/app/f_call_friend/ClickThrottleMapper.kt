@@ -2,14 +2,13 @@ package ru.obvivel.app.f_call_friend
 
 import io.reactivex.Observable
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.ui.utils.throttleClicks
 
 import unnamed.CallFriendEffects
 import unnamed.KeyedFunction
 
-class ClickThrottleMapper(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Observable<*>) -> Observable<*> {
+class ClickThrottleMapper(arity: Int, val receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : (Observable<*>) -> Observable<*> {
 
     override fun invoke(clicks: Observable<*>): Observable<*> {
         // The bound receiver must be a CallFriendTransformer, or this cast throws.

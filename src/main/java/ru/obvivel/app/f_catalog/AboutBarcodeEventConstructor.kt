@@ -1,10 +1,11 @@
 package ru.obvivel.app.f_catalog
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CanPayRequest
+import ru.obvivel.app.domain.catalog.AboutBarcode
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
- * This function object wraps a CanPayRequest in CatalogEvent.AboutBarcodeEvent. Any other input
+ * This function object wraps a Request in CatalogEvent.AboutBarcodeEvent. Any other input
  * type throws ClassCastException.
  */
 class AboutBarcodeEventConstructor(
@@ -16,7 +17,7 @@ class AboutBarcodeEventConstructor(
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
-        val request = value as CanPayRequest
+        val request = value as Request<AboutBarcode>
         return CatalogEvent.AboutBarcodeEvent(request)
     }
 

@@ -59,7 +59,7 @@ class CatalogFragmentView : BaseFragment(), EventEmitter<CatalogEvent>, CrossFea
      */
     var binding: CatalogBinding? = null
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<CatalogEvent>
 
     /**
      * Must be assigned before onActivityCreated and onResume run, because both read it without a

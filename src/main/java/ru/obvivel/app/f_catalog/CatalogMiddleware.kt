@@ -207,7 +207,7 @@ class CatalogMiddleware(
             .toObservable()
     }
 
-    private fun onTabSelected(it: CatalogEvent.TabSelected) = nodeInteractor.saveNode(Node.fromPosition(it.position))
+    private fun onTabSelected(it: CatalogEvent.TabSelected) = nodeInteractor.saveNode(Node.entries[it.position])
 
     /**
      * A hidden view leads to the close dialog for authorized users. For others it marks Amelie

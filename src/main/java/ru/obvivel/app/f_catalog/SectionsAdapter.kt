@@ -11,13 +11,13 @@ class SectionsAdapter(
 ) : FragmentStateAdapter(fragmentActivity) {
 
     /**
-     * The page count is fixed at 3. Every position from 0 to 2 must be accepted by
-     * Node.fromPosition.
+     * The page count is fixed at 3. Every position from 0 to 2 must be an ordinal of
+     * Node.
      */
     override fun getItemCount(): Int = 3
 
     override fun createFragment(position: Int): Fragment = SectionFragmentRoute(
-        Node.fromPosition(position)
+        Node.entries[position]
     ).createFragment()
 
     companion object

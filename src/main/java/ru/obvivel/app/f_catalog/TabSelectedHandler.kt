@@ -17,7 +17,7 @@ class TabSelectedHandler(
         val dispatcher = (receiver as CatalogFeature).dispatcher
         // The tab position becomes a Node pushed to the dispatcher relay. The handler returns Unit
         // and emits no event itself.
-        val node = Node.fromPosition(selected.position)
+        val node = Node.entries[selected.position]
         dispatcher.relay.accept(node)
         return Unit
     }

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_certificate;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -21,6 +23,33 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
     "KotlinInternalInJava"
 })
 public final class CertificateFragmentView_MembersInjector implements MembersInjector<CertificateFragmentView> {
+  private final Provider<FieldValidationDataBus> fieldValidationBusProvider;
+  private final Provider<CertificateCommandsHolder> commandsHolderProvider;
+  private final Provider<ScreenEventHub> hubProvider;
+  private final Provider<IconMessageController> iconMessageControllerProvider;
+  private final Provider<CertificateStateHolder> stateHolderProvider;
+
+  public CertificateFragmentView_MembersInjector(Provider<FieldValidationDataBus> fieldValidationBusProvider, Provider<CertificateCommandsHolder> commandsHolderProvider, Provider<ScreenEventHub> hubProvider, Provider<IconMessageController> iconMessageControllerProvider, Provider<CertificateStateHolder> stateHolderProvider) {
+    this.fieldValidationBusProvider = fieldValidationBusProvider;
+    this.commandsHolderProvider = commandsHolderProvider;
+    this.hubProvider = hubProvider;
+    this.iconMessageControllerProvider = iconMessageControllerProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<CertificateFragmentView> create(Provider<FieldValidationDataBus> fieldValidationBusProvider, Provider<CertificateCommandsHolder> commandsHolderProvider, Provider<ScreenEventHub> hubProvider, Provider<IconMessageController> iconMessageControllerProvider, Provider<CertificateStateHolder> stateHolderProvider) {
+    return new CertificateFragmentView_MembersInjector(fieldValidationBusProvider, commandsHolderProvider, hubProvider, iconMessageControllerProvider, stateHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(CertificateFragmentView instance) {
+    injectFieldValidationBus(instance, fieldValidationBusProvider.get());
+    injectCommandsHolder(instance, commandsHolderProvider.get());
+    injectHub(instance, hubProvider.get());
+    injectIconMessageController(instance, iconMessageControllerProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+  }
+
   public static void injectFieldValidationBus(CertificateFragmentView instance,
       FieldValidationDataBus fieldValidationBus) {
     instance.fieldValidationBus = fieldValidationBus;

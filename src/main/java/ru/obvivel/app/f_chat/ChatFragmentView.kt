@@ -51,7 +51,7 @@ class ChatFragmentView :
     lateinit var messageController: IconMessageController
     lateinit var easyAdapter: StickyAdapter
 
-    lateinit var hub: ScreenHub
+    lateinit var hub: ScreenHub<ChatEvent>
     lateinit var sh: ChatStateStore
     lateinit var ch: ChatViewState
 

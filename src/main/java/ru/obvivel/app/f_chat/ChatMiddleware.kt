@@ -36,7 +36,7 @@ import ru.obvivel.app.ui.utils.throttleClicks
  * into interactor calls and navigation.
  */
 @PerScreen
-internal class ChatMiddleware(
+class ChatMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val chatInteractor: ChatInteractor,

@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 @PerScreen
-internal class ChatReducer(
+class ChatReducer(
 	dependency: BaseReactorDependency,
 	private val ch: ChatCommandsHolder,
 	private val sh: ChatStateHolder,

@@ -8,6 +8,6 @@ import ru.obvivel.app.ui.navigation.fragment.ChatFragmentRoute
  * Starts from ChatState defaults: empty list, list loading, MainLoading placeholder.
  */
 @PerScreen
-internal class ChatStateHolder(
+class ChatStateHolder(
 	route: ChatFragmentRoute,
 ) : State<ChatState>(ChatState(route))

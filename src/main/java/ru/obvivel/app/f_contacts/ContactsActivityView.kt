@@ -17,7 +17,6 @@ import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContactsStateHolder
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
@@ -25,7 +24,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
  */
 class ContactsActivityView : BaseMviActivity(), EventEmitter<ContactsEvent> {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<ContactsEvent>
     /**
      * It is read inside onCreate, so it must be assigned before onCreate runs, or the lateinit
      * access throws.
@@ -94,7 +93,7 @@ class ContactsActivityView : BaseMviActivity(), EventEmitter<ContactsEvent> {
     }
 
     override fun createConfigurator(): ActivityConfigurator =
-        RouteScreenConfigurator(intent, defaultValue)
+        ContactsScreenConfigurator(intent)
 
     @get:LayoutRes
     override val contentView: Int

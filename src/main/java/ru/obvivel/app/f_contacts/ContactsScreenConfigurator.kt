@@ -27,16 +27,16 @@ class ContactsScreenConfigurator(
 ) : ActivityScreenConfigurator(intent) {
 
     override fun createScreenComponent(
-        parentActivityComponent: ActivityComponent?,
-        activityScreenModule: ActivityScreenModule?,
+        parentActivityComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
         intent: Intent,
     ): ScreenComponent {
         // The module receives a new ContactsActivityRoute. The intent passed here is not read when
         // building it.
         return DaggerContactsScreenConfigurator_ContactsScreenComponent.builder()
-            .activityComponent(parentActivityComponent)
-            .activityScreenModule(activityScreenModule)
-            .contactsScreenModule(ContactsScreenModule(ContactsActivityRoute()))
+            .setActivityComponent(parentActivityComponent)
+            .setActivityScreenModule(activityScreenModule)
+            .setContactsScreenModule(ContactsScreenModule(ContactsActivityRoute()))
             .build()
     }
 

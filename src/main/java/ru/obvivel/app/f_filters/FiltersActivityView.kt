@@ -18,13 +18,12 @@ import unnamed.ContentContainer
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
-class FiltersActivityView : BaseMviActivity<FiltersEvent>(), ContentContainer, EventEmitter<FiltersEvent> {
+class FiltersActivityView : BaseMviActivity(), ContentContainer, EventEmitter<FiltersEvent> {
 
     override val screenName: String
         get() = "FiltersActivityView"
 
-    override val contentContainerViewId: Int
-        get() = R.id.filters_fragment_container
+    override fun getContentContainerViewId(): Int = R.id.filters_fragment_container
 
     override lateinit var hub: ScreenHub<FiltersEvent>
     override val contentView: Int

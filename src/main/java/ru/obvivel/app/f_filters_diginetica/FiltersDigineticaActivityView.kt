@@ -13,7 +13,6 @@ import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
@@ -22,7 +21,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
  */
 class FiltersDigineticaActivityView : BaseMviActivity(), EventEmitter<FiltersDigineticaEvent>, ContentContainer {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<FiltersDigineticaEvent>
 
     override val screenName: String
         get() = "FiltersDigineticaActivityView"
@@ -30,10 +29,9 @@ class FiltersDigineticaActivityView : BaseMviActivity(), EventEmitter<FiltersDig
     override val contentView: Int
         get() = R.layout.f_filters_diginetica_a
 
-    override val contentContainerViewId: Int
-        get() = R.id.filtersContentContainer
+    override fun getContentContainerViewId(): Int = R.id.filtersContentContainer
 
-    override fun createConfigurator(): ActivityConfigurator = RouteScreenConfigurator(intent)
+    override fun createConfigurator(): ActivityConfigurator = FiltersDigineticaScreenConfigurator(intent)
 
     /**
      * Both views are lateinit; reading them before onCreate runs throws.

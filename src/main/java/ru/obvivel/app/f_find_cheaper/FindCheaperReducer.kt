@@ -44,9 +44,8 @@ class FindCheaperReducer @Inject constructor(
         createFindCheaperRequest = RequestMapper.builder(event.request, createFindCheaperRequest)
             .mapLoading(RequestMappers.loading.default())
             .handleError(RequestMappers.errorHandling.forced(errorHandler))
-            .doOnSuccess(::onSendSuccess)
-            .doOnError(::onSendError)
             .build()
+            .also { event.request.getDataOrNull()?.let(::onSendSuccess); event.request.getErrorOrNull()?.let(::onSendError) }
     )
 
     /**

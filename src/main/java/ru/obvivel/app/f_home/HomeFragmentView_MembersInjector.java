@@ -1,5 +1,8 @@
 package ru.obvivel.app.f_home;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -8,7 +11,27 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeFragmentView_MembersInjector  {
+public final class HomeFragmentView_MembersInjector implements MembersInjector<HomeFragmentView> {
+  private final Provider<ScreenEventHub> eventHubProvider;
+  private final Provider<IconMessageController> messageControllerProvider;
+  private final Provider<HomeStateHolder> stateHolderProvider;
+
+  public HomeFragmentView_MembersInjector(Provider<ScreenEventHub> eventHubProvider, Provider<IconMessageController> messageControllerProvider, Provider<HomeStateHolder> stateHolderProvider) {
+    this.eventHubProvider = eventHubProvider;
+    this.messageControllerProvider = messageControllerProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<HomeFragmentView> create(Provider<ScreenEventHub> eventHubProvider, Provider<IconMessageController> messageControllerProvider, Provider<HomeStateHolder> stateHolderProvider) {
+    return new HomeFragmentView_MembersInjector(eventHubProvider, messageControllerProvider, stateHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeFragmentView instance) {
+    injectEventHub(instance, eventHubProvider.get());
+    injectMessageController(instance, messageControllerProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+  }
 
   /**
    * Each injector assigns a field of the fragment directly, with no null check. Those fields stay

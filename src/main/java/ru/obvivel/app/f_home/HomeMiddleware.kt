@@ -108,7 +108,7 @@ class HomeMiddleware(
      * startNodeUpdatesObservation.
      */
     private fun onNodeSelected(tab: HomeEvent.SelectNodeTab) {
-        nodeInteractor.saveNode(Node.fromPosition(tab.tabPosition))
+        nodeInteractor.saveNode(Node.entries[tab.tabPosition])
     }
 
     private fun onSearchClicked(text: HomeEvent.SearchEditText): Observable<out HomeEvent> {

@@ -9,13 +9,13 @@ import ru.obvivel.app.f_home.feed_fragment.FeedFragmentRoute
 class HomeTabPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
     /**
-     * Pages map to 0..2 through Node.fromPosition, so this count must match the positions it
+     * Pages map to 0..2 through the ordinals of Node, so this count must match the positions it
      * accepts.
      */
     override fun getItemCount(): Int = 3
 
     override fun createFragment(position: Int): Fragment {
-        return FeedFragmentRoute(Node.fromPosition(position)).createFragment()
+        return FeedFragmentRoute(Node.entries[position]).createFragment()
     }
 
     companion object {}

@@ -26,21 +26,14 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import unnamed.EventBus
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.InAppCallback
-import unnamed.InAppRegistration
-import unnamed.Logger
-import unnamed.Galvenor
-import unnamed.NavigationHelper
-import unnamed.NewIntentAction
-import unnamed.PermissionRequestContract
-import unnamed.PushClickAction
-import unnamed.PushRegistrationAction
+import cloud.galvenor.mobile_sdk.inapp.presentation.InAppCallback
+import cloud.galvenor.mobile_sdk.Galvenor
+import ru.obvivel.app.lib_push.ui.EventClickProvider
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.TabSelection
 
-class MainActivityView : BaseMviActivity<MainState, MainEvent>(), EventEmitter<MainEvent>, ContentContainer {
+class MainActivityView : BaseMviActivity(), EventEmitter<MainEvent>, ContentContainer {
     override val screenName: String
         get() = "MainActivityView"
     override val contentContainerViewId: Int
@@ -53,7 +46,7 @@ class MainActivityView : BaseMviActivity<MainState, MainEvent>(), EventEmitter<M
     private val fragmentStatusBarPaddingManager = FragmentStatusBarPaddingManager(this)
 
     @Inject
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<MainEvent>
 
     @Inject
     lateinit var sh: MainStateHolder
@@ -112,17 +105,15 @@ class MainActivityView : BaseMviActivity<MainState, MainEvent>(), EventEmitter<M
     private val requestPermissionLauncher = registerForActivityResult(PermissionRequestContract()) { isGranted ->
         if (isGranted) {
             emit(MainEvent.NotificationPermission(isGranted))
-            val event = PushRegistrationAction(this)
-            EventBus.post(Unit, event)
+            Galvenor.updateNotificationPermissionStatus(this)
         }
     }
 
 
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val event = NewIntentAction(intent)
-        // Posted before push handling, so subscribers see the raw intent first.
-        EventBus.post(Unit, event)
+        // Passed on before push handling, so the SDK sees the raw intent first.
+        Galvenor.onNewIntent(intent)
         processGalvenorIntent(intent)
     }
 
@@ -136,8 +127,7 @@ class MainActivityView : BaseMviActivity<MainState, MainEvent>(), EventEmitter<M
                 // them.
                 intent.putExtra(EXTRA_UNIQ_PUSH_KEY, uniqPushKey)
                 intent.putExtra(IS_OPENED_FROM_PUSH_BUNDLE_KEY, true)
-                val event = PushClickAction(Galvenor, intent, this)
-                EventBus.post(false, event)
+                Galvenor.onPushClicked(this, intent)
             }
         }
     }
@@ -145,15 +135,14 @@ class MainActivityView : BaseMviActivity<MainState, MainEvent>(), EventEmitter<M
     private fun registerInApp() {
         val callback = object : InAppCallback {
             override fun onInAppClick(id: String, redirectUrl: String, payload: String) {
-                emit(MainEvent.ClickInApp(true))
-                NavigationHelper.openListener?.inAppOpenListener(payload)
+                emit(MainEvent.ClickInApp(1))
+                EventClickProvider.listener?.inAppOpenListener(payload)
             }
             override fun onInAppDismissed(id: String) {
-                emit(MainEvent.ClickInApp(false))
+                emit(MainEvent.ClickInApp(0))
             }
         }
-        Logger.log(Galvenor, "InApp callback registered: ${callback::class.simpleName}")
-        EventBus.post(Unit, InAppRegistration(Galvenor.inAppMessageManager, callback))
+        Galvenor.registerInAppCallback(callback)
     }
 
     /**
@@ -162,7 +151,7 @@ class MainActivityView : BaseMviActivity<MainState, MainEvent>(), EventEmitter<M
     internal fun applyInsets(barsSize: SystemBarsSize) {
         fragmentStatusBarPaddingManager.systemBarsSize = barsSize
         NavigationBarUtil.updateNavigationBarAppearance(
-            barsSize = barsSize, mainNavBarMarginView, mainBottomNavigationBar,
+            systemBars = barsSize, mainNavBarMarginView, mainBottomNavigationBar,
         )
     }
 
@@ -192,7 +181,7 @@ class MainActivityView : BaseMviActivity<MainState, MainEvent>(), EventEmitter<M
         addDefaultOnBackPressedCallback {
             emit(MainEvent.BackPressed)
         }
-        bindTo(sh.pressBackAgainMessage, this::showPressBackAgainMessage)
+        bindTo(sh.pressBackAgainMessage) { showPressBackAgainMessage() }
         bindTo(sh.mainTabType, this::updateTabSelection)
         bindTo(sh.cartBadgeCount, mainBottomNavigationBar::cartBadgeCount::set)
 
@@ -213,7 +202,7 @@ class MainActivityView : BaseMviActivity<MainState, MainEvent>(), EventEmitter<M
      */
     internal fun updateTabSelection(newTabType: MainTabType) {
         mainBottomNavigationBar.selectedTabType = newTabType
-        val hasTransparentBackground = newTabType == TabSelection
+        val hasTransparentBackground = newTabType == MainTabType.Home
         mainTabContainer.setClipToPadding(hasTransparentBackground)
         mainTabContainer.setClipChildren(hasTransparentBackground)
         // Deferred until work already queued on the main thread has run.

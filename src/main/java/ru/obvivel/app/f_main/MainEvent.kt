@@ -11,7 +11,7 @@ import unnamed.ConfigInfo
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_mvi_core.event.composition.CompositionEvent as EventsState
-import unnamed.TabType
+import ru.obvivel.app.base.route.activity_main.MainTabType as TabType
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -37,7 +37,7 @@ sealed class MainEvent : UiEvent {
 
     data class SaveState(
         override var events: List<SaveStateEvent> = emptyList()
-    ) : MainEvent(), EventsState
+    ) : MainEvent(), EventsState<SaveStateEvent>
 
     data class UserUpdated(
         val user: User

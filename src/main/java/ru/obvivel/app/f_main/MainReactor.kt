@@ -1,13 +1,12 @@
 package ru.obvivel.app.f_main
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
+import ru.obvivel.app.lib_mvi_core.ui.reactor.Reactor
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import unnamed.Reactor
-import unnamed.ReactorRelation
-import unnamed.RequestCall
-import unnamed.mapToRequest
-
-class MainReactor : Reactor<MainStateHolder, MainEvent> {
+class MainReactor : Reactor<MainEvent, MainStateHolder> {
 
     override fun react(sh: MainStateHolder, event: MainEvent) {
         when (event) {
@@ -28,10 +27,9 @@ class MainReactor : Reactor<MainStateHolder, MainEvent> {
             is MainEvent.SwitchBackPressedStatus -> {
                 onSwitchBackPressedStatus(sh, event)
             }
+            else -> Unit
         }
     }
-
-    override fun relationEntity() = ReactorRelation
 
     private fun onSwitchBackPressedStatus(
         sh: MainStateHolder,
@@ -50,7 +48,7 @@ class MainReactor : Reactor<MainStateHolder, MainEvent> {
         // Считаем количество полученным, если запрос уже содержит данные
         // или пришло положительное значение.
         if (!sh.isProductsCountRetrieved.getValue()) {
-            val oldCount = sh.productsCountRequest.currentData() != null
+            val oldCount = sh.productsCountRequest.data != null
             val newCount = event.count > 0
             // Once the flag is true this block is skipped, so it never goes back to false here; a
             // zero count with no request data leaves it false.
@@ -66,12 +64,12 @@ class MainReactor : Reactor<MainStateHolder, MainEvent> {
     ) {
         val productsCountRequest = sh.productsCountRequest
         // Новый запрос строится только поверх уже имеющегося состояния.
-        val current = productsCountRequest.relay.latest.get() ?: return
+        val current = productsCountRequest.valueOrNull ?: return
         val mappers = RequestMappers
-        // The new request keeps current.source and is sent with a simple loading state.
-        productsCountRequest.relay.accept(
-            mappers.mapToRequest(RequestCall(event.request, current.source, null, false))
-                .withLoading(mappers.loading.simple())
+        // The new request keeps current's data and is sent with a simple loading state.
+        productsCountRequest.accept(
+            RequestMapper.builder(event.request as Request<Int>, current)
+                .mapLoading(mappers.loading.simple())
                 .build()
         )
     }

@@ -2,24 +2,16 @@ package ru.obvivel.app.f_map
 
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.MapStateHolder
 
 class DialogShownCombiner(
     arity: Int,
-    boundReceiver: Any?,
+    val receiver: Any?,
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(
-    arity,
-    boundReceiver,
-    owner,
-    name,
-    signature,
-    flags
-), Function1<Observable<MapStateHolder>, Observable<MapStateHolder>> {
+) : Function1<Observable<MapStateHolder>, Observable<MapStateHolder>> {
     override fun invoke(p0: Observable<MapStateHolder>): Observable<MapStateHolder> {
         // Pairs states with dialog-shown signals in order: the n-th state passes only after the
         // n-th signal arrives. The signal's value is discarded and the state passes unchanged.

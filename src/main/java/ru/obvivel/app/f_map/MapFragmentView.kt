@@ -29,7 +29,7 @@ import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.i_map.marker.MapMarker
 import ru.obvivel.app.ui.navigation.fragment.map.DEFAULT_GEO
-import ru.surfstudio.android.core.ui.navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 
 internal class MapFragmentView : BaseFragment(),
     ActionEmitter<MapViewAction>,

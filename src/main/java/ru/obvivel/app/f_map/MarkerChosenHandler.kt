@@ -1,18 +1,16 @@
 package ru.obvivel.app.f_map
 
 import kotlin.Unit
-import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.i_map.event.MarkerChosenEvent
 
 class MarkerChosenHandler(
     arity: Int,
-    boundReceiver: Any?,
+    val receiver: Any?,
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    Function1<MapEvent.MarkerClicked, Unit> {
+) : Function1<MapEvent.MarkerClicked, Unit> {
     /**
      * The click payload is not read; the event carries the locality and marker title held in state
      * at the moment the click is handled.

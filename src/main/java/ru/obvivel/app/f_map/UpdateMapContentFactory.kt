@@ -1,6 +1,5 @@
 package ru.obvivel.app.f_map
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.i_map.marker.MapMarker
 
 // Constructor reference to MapEvent.UpdateMapContent
@@ -10,10 +9,7 @@ class UpdateMapContentFactory(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(
-    arity, owner, name,
-    signature, flags
-), Function1<List<MapMarker>, MapEvent.UpdateMapContent> {
+) : Function1<List<MapMarker>, MapEvent.UpdateMapContent> {
     override fun invoke(p0: List<MapMarker>): MapEvent.UpdateMapContent {
         return MapEvent.UpdateMapContent(p0)
     }

@@ -48,7 +48,7 @@ import ru.obvivel.app.ui.navigation.phone.CallPhoneRoute
 import ru.obvivel.app.base_feature.R
 
 @PerScreen
-class OrderMapMiddleware(
+class OrderMapMiddleware internal constructor(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val cityInteractor: CityInteractor,
     private val settlementInteractor: SettlementInteractor,

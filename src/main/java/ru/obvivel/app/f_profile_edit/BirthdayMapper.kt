@@ -5,6 +5,6 @@ package ru.obvivel.app.f_profile_edit
  */
 object BirthdayMapper : (String) -> EditProfileEvent {
     override fun invoke(birthday: String) = EditProfileEvent.BirthdayChanged(
-        birthday = birthday
+        date = birthday
     )
 }

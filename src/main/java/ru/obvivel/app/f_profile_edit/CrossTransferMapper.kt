@@ -5,6 +5,6 @@ package ru.obvivel.app.f_profile_edit
  */
 object CrossTransferMapper : (Boolean) -> EditProfileEvent {
     override fun invoke(agree: Boolean) = EditProfileEvent.CheckBoxAgreementCrossTransferChanged(
-        agree = agree
+        enabled = agree
     )
 }

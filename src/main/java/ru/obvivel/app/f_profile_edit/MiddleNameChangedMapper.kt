@@ -7,6 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Constructor reference of arity 1 that wraps a debounced middle-name string in its event.
  */
 object MiddleNameChangedMapper : FunctionReferenceImpl(1, EditProfileEvent.MiddleNameChangedDebounced::class.java, "<init>", "<init>(Ljava/lang/String;)V", 0),
-    Function1<String, EditProfileEvent> {
+    Function1<String, Any?> {
     override fun invoke(p1: String): EditProfileEvent = EditProfileEvent.MiddleNameChangedDebounced(p1)
 }

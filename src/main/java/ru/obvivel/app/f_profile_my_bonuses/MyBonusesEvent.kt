@@ -20,7 +20,7 @@ import unnamed.ViewLifecycleState
  * Sealed, so a when over these events is exhaustive and the compiler flags any unhandled new
  * subtype.
  */
-internal sealed class MyBonusesEvent : UiEvent {
+sealed class MyBonusesEvent : UiEvent {
     sealed class Click : MyBonusesEvent() {
         /**
          * Payload-free events are singleton objects and compare by identity. OpenOperationDetails

@@ -11,14 +11,14 @@ import unnamed.Choice
 import unnamed.ConfigInfo
 import unnamed.DefaultRequest
 import unnamed.Request2
-import unnamed.Subscription
+import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Abstract as Subscription
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
 /*
  * Events of the profile news screen
  */
-internal sealed class ProfileNewsEvent : UiEvent {
+sealed class ProfileNewsEvent : UiEvent {
 
     /**
      * The stage is a var, unlike the request events, whose request is read-only.

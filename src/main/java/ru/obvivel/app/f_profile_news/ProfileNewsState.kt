@@ -16,7 +16,7 @@ data class ProfileNewsState(
     val profile: User,
     val placeholderState: PlaceholderState = PlaceholderState.None,
     val choiceType: GoodsNews = GoodsNews.DAILY,
-    val switches: List<SubscriptionUI.Abstract> = profile.buildSubscriptions(choiceType),
+    val switches: List<SubscriptionUI> = profile.buildSubscriptions(choiceType),
     val updateProfile: RequestUi<Any?> = RequestUi(profile),
     val pendingNewsToChange: List<SubscriptionType> = emptyList(),
 )

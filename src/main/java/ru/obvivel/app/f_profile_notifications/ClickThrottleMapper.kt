@@ -18,7 +18,7 @@ class ClickThrottleMapper(
     arity, receiver, owner,
     name, signature, flags
 ),
-    Function1<Observable<*>, Observable<*>> {
+    Function1<Observable<*>, Any?> {
     /**
      * The receiver must be a NotificationsLoader, or the cast throws. Each throttled click starts
      * a new load. Because flatMap keeps earlier loads running, their results may interleave.

@@ -22,7 +22,7 @@ class LoadNotificationsFunction(
     name,
     signature,
     flags
-), Function1<Request<List<NotificationWithDate>>, NotificationsEvent.LoadNotifications> {
+), Function1<Request<List<NotificationWithDate>>, Any?> {
     /**
      * Builds a new event on every call and passes the request through unchanged.
      */

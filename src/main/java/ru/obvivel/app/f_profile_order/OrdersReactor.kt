@@ -17,6 +17,6 @@ class OrdersReactor : Reactor<OrdersEvent, OrdersStateHolder> {
     }
 
     private fun handleTabPositionChanged(sh: OrdersStateHolder, event: OrdersEvent.TabPositionChanged) {
-        sh.state.accept(event.tabPosition)
+        sh.state.accept(event.newTabPosition)
     }
 }

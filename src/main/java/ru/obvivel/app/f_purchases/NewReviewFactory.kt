@@ -13,7 +13,7 @@ object NewReviewFactory : FunctionReferenceImpl(
     "<init>",
     "<init>(Lru/obvivel/app/domain/purchases/Review;)V",
     0
-), Function1<ReviewItem, PurchasesEvent.NewReview> {
+), Function1<ReviewItem, Any?> {
 
     override fun invoke(p0: ReviewItem): PurchasesEvent.NewReview =
         PurchasesEvent.NewReview(p0)

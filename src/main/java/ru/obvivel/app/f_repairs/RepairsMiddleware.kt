@@ -11,7 +11,7 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 
 @PerScreen
-internal class RepairsMiddleware @Inject constructor(
+class RepairsMiddleware @Inject constructor(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigation: NavigationMiddleware,
 ) : BaseMiddleware<RepairsEvent>(baseMiddlewareDependency) {

@@ -6,7 +6,7 @@ import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 
 @PerScreen
-internal class RepairsStateHolder @Inject constructor() {
+class RepairsStateHolder @Inject constructor() {
 
     /**
      * Selected tab index, written by RepairsReactor on TabPositionChanged.

@@ -33,9 +33,9 @@ class ReturnConfigurator(
     ): ReturnComponent =
         DaggerReturnConfigurator_ReturnComponent
             .builder()
-            .activityComponent(component)
-            .activityScreenModule(screenModule)
-            .returnModule(ReturnModule(ReturnActivityRoute(intent)))
+            .setActivityComponent(component)
+            .setScreenModule(screenModule)
+            .setReturnModule(ReturnModule(ReturnActivityRoute(intent)))
             .build()
 
     @PerScreen

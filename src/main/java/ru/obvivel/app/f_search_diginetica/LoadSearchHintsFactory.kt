@@ -1,12 +1,13 @@
 package ru.obvivel.app.f_search_diginetica
 
-import unnamed.Request
+import ru.obvivel.app.domain.diginetica.DigineticaHints
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 internal class LoadSearchHintsFactory {
     companion object {
         /**
          * Lets a stream of Request values be mapped to LoadSearchHints events.
          */
-        val FACTORY = { request: Request -> SearchDigineticaEvent.LoadSearchHints(request) }
+        val FACTORY = { request: Request<DigineticaHints> -> SearchDigineticaEvent.LoadSearchHints(request) }
     }
 }

@@ -18,7 +18,7 @@ import ru.obvivel.app.f_search_products.databinding.DialogSearchProductsBinding
 import ru.obvivel.app.f_search_products.di.SearchProductsDialogConfigurator
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.focusAndShowKeyboard
-import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.hideKeyboard
 import ru.obvivel.app.ui.utils.textChangesString
 import javax.inject.Inject
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
@@ -78,7 +78,7 @@ class SearchProductsDialogView : BaseFeatureFragment(), EventEmitter<SearchProdu
      * Closes the keyboard before reporting the chosen value as SearchItemClick.
      */
     private fun onSearchItemClick(value: String) {
-        binding.searchInput.hideViewKeyboard()
+        binding.searchInput.hideKeyboard()
         emit(SearchProductsEvent.SearchItemClick(value))
     }
 

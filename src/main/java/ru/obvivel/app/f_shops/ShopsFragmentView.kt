@@ -124,7 +124,7 @@ class ShopsFragmentView : BaseBindingFragment<ShopsFragmentBinding>(), EventEmit
         ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun getScreenName() = "ShopsFragmentView"
+    override val screenName: String = "ShopsFragmentView"
 
     override fun createConfigurator() = ScreenComponentConfigurator(arguments ?: Bundle.EMPTY)
 

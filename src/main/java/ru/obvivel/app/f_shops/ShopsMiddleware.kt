@@ -48,7 +48,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimation
 import ru.obvivel.app.ui.navigation.phone.CallPhoneRoute
 
 @PerScreen
-internal class ShopsMiddleware(
+class ShopsMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val cityInteractor: CityInteractor,
     private val navigationMiddleware: NavigationMiddleware,

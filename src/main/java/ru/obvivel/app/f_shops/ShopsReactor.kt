@@ -20,7 +20,7 @@ import ru.obvivel.app.ui.utils.decoro.DecoroHelper
 import ru.obvivel.app.ui.widget.marker.info.MarkerInfo
 
 @PerScreen
-internal class ShopsReactor(
+class ShopsReactor(
     dependency: BaseReactorDependency,
     private val stringsProvider: StringsProvider
 ) : BaseReactor<ShopsEvent, ShopsStateHolder>(

@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.navigation.ShopsFragmentRoute
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 @PerScreen
-internal class ShopsStateHolder(route: ShopsFragmentRoute) {
+class ShopsStateHolder(route: ShopsFragmentRoute) {
     val feature = State(route.feature)
     val productSizeId = State(route.productSizeId)
     val city = State<City?>()

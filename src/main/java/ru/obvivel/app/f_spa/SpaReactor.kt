@@ -10,6 +10,7 @@ class SpaReactor @Inject constructor() : Reactor<SpaEvent, SpaStateHolder> {
     override fun react(sh: SpaStateHolder, event: SpaEvent) {
         when (event) {
             is SpaEvent.TabPositionChanged -> handleTabPositionChanged(sh, event)
+            else -> {}
         }
     }
 
@@ -17,7 +18,7 @@ class SpaReactor @Inject constructor() : Reactor<SpaEvent, SpaStateHolder> {
      * Writes the selected tab position into the state holder's state.
      */
     private fun handleTabPositionChanged(stateHolder: SpaStateHolder, event: SpaEvent.TabPositionChanged) {
-        accept(stateHolder.state, event.position)
+        stateHolder.state.accept(event.newTabPosition)
     }
 
 }

@@ -81,17 +81,17 @@ public final class DaggerStoryListScreenConfigurator_StoryScreenComponent {
     private Builder() {
     }
 
-    public Builder setStoryScreenModule(StoryListScreenConfigurator.StoryScreenModule storyScreenModule) {
+    public Builder storyScreenModule(StoryListScreenConfigurator.StoryScreenModule storyScreenModule) {
       this.storyScreenModule = Preconditions.checkNotNull(storyScreenModule);
       return this;
     }
 
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
-    public Builder setActivityScreenModule(ActivityScreenModule activityScreenModule) {
+    public Builder activityScreenModule(ActivityScreenModule activityScreenModule) {
       this.activityScreenModule = Preconditions.checkNotNull(activityScreenModule);
       return this;
     }

@@ -13,7 +13,6 @@ import ru.obvivel.app.ui.utils.setStatusBarLight
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.MultiRoleHolder
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StoryListState
 import unnamed.StoryPageCallback
@@ -28,7 +27,7 @@ class StoryListActivityView : BaseMviActivity(), StoryScreenExt {
 
     lateinit var sh: StoryListState
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<StoryListEvent>
 
     lateinit var storiesVp: ViewPager2
 
@@ -40,7 +39,7 @@ class StoryListActivityView : BaseMviActivity(), StoryScreenExt {
 
     private val adapter = EasyAdapter()
 
-    override fun createConfigurator(): ActivityConfigurator = RouteScreenConfigurator(intent, 27.toByte())
+    override fun createConfigurator(): ActivityConfigurator = StoryListScreenConfigurator(intent)
 
     override fun emit(event: UiEvent) {
         // The cast throws ClassCastException if any event other than a StoryListEvent reaches this

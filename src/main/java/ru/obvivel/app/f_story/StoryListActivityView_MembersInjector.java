@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_story;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -19,6 +21,24 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
     "KotlinInternalInJava"
 })
 public final class StoryListActivityView_MembersInjector implements MembersInjector<StoryListActivityView> {
+  private final Provider<StoryListStateHolder> stateHolderProvider;
+  private final Provider<ScreenEventHub> eventHubProvider;
+
+  public StoryListActivityView_MembersInjector(Provider<StoryListStateHolder> stateHolderProvider, Provider<ScreenEventHub> eventHubProvider) {
+    this.stateHolderProvider = stateHolderProvider;
+    this.eventHubProvider = eventHubProvider;
+  }
+
+  public static MembersInjector<StoryListActivityView> create(Provider<StoryListStateHolder> stateHolderProvider, Provider<ScreenEventHub> eventHubProvider) {
+    return new StoryListActivityView_MembersInjector(stateHolderProvider, eventHubProvider);
+  }
+
+  @Override
+  public void injectMembers(StoryListActivityView instance) {
+    injectStateHolder(instance, stateHolderProvider.get());
+    injectEventHub(instance, eventHubProvider.get());
+  }
+
   public static void injectStateHolder(StoryListActivityView instance,
       StoryListStateHolder stateHolder) {
     instance.stateHolder = stateHolder;

@@ -6,8 +6,8 @@ import ru.obvivel.app.i_auth.storage.AuthTargetStorage;
 import ru.obvivel.app.i_auth.storage.CredentialStorage;
 import ru.obvivel.app.i_auth.storage.SberConfigurationStorage;
 
-import unnamed.CartStorage;
-import unnamed.FavoritesStorage;
+import ru.obvivel.app.i_cart.storage.CartStorage;
+import ru.obvivel.app.i_favorites.storage.FavoritesStorage;
 import dagger.internal.Provider;
 import ru.obvivel.app.base.util.StringsProvider;
 /**

@@ -1,7 +1,7 @@
 package ru.obvivel.app.i_auth_status;
 
 import dagger.internal.Provider;
-import unnamed.UserProfileStorage;
+import ru.obvivel.app.i_user.user.storage.UserProfileStorage;
 
 /**
  * Each get() builds a new AuthStatusInteractor from the UserProfileStorage returned by

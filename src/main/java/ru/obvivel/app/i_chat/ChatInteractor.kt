@@ -5,7 +5,7 @@ import ru.obvivel.app.lib_connection.ConnectionProvider
 import ru.obvivel.app.lib_dagger_scope.PerApplication
 
 @PerApplication
-internal class ChatInteractor constructor(
+class ChatInteractor internal constructor(
     private val connectionQualityProvider: ConnectionProvider,
     private val chatRepository: ChatRepository
 ) {

@@ -43,7 +43,7 @@ class FiltersQueryMap(
                 this[
                         if (
                             whiteList.contains(code)
-                            || FilterInteractor.MULTIPLE_CHOICE_CODES.contains(code)
+                            || FilterInteractor.ALWAYS_APPLIED_FILTER_IDS.contains(code)
                             || code == "shopType[shopsIds][]"
                         ) code else code + "[]"
                 ] = appliedFilters.filter { it.key == code }.map { it.value }

@@ -161,7 +161,7 @@ class GooglePayInteractor(
         ) {
 			// The exception is only logged; the emitter gets false instead of an error.
 			executedTask.exception?.let(Logger::errorThrowable)
-			emitter.onSuccess(executedTask.isSuccessful)
+			emitter.onSuccess(executedTask.isSuccessful && executedTask.result == true)
 		}
 	}
 }

@@ -8,17 +8,19 @@ import ru.obvivel.app.lib_core_mvp_binding.extensions.unwrapOptional
 /**
  * Wraps the value in Optional so null can be stored, because RxJava 2 relays reject null values.
  */
-fun BehaviorRelay<Any>.acceptOptional(anyValue: Any?) = accept(Optional.of(anyValue))
+@Suppress("UNCHECKED_CAST")
+fun <T> BehaviorRelay<T>.acceptOptional(anyValue: T?) = (this as BehaviorRelay<Any>).accept(Optional.of(anyValue))
 
-fun BehaviorRelay<Any>.acceptEmpty() = accept(Optional.empty<Any>())
+@Suppress("UNCHECKED_CAST")
+fun <T> BehaviorRelay<T>.acceptEmpty() = (this as BehaviorRelay<Any>).accept(Optional.empty<Any>())
 
-fun createRelay(): BehaviorRelay<Any> {
+fun <T> createRelay(): BehaviorRelay<T> {
     return BehaviorRelay.create()
 }
 
 /**
  * Read back through unwrapOptional, the counterpart of the wrapping above.
  */
-fun BehaviorRelay<Any>.asObservable(): Observable<Any> {
+fun <T : Any> BehaviorRelay<T>.asObservable(): Observable<T> {
     return unwrapOptional(this)
 }

@@ -37,7 +37,7 @@ import unnamed.ViewObservables
 
 class ChangeCityFragment : BaseBindingFragment(), EventEmitter<ChangeCityEvent> {
 
-  override lateinit var hub: ScreenHub
+  override lateinit var hub: ScreenHub<ChangeCityEvent>
   lateinit var sh: ComponentHolder
 
   private val adapter = EasyAdapter()

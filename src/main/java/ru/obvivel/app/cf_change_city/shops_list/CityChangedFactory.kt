@@ -1,13 +1,12 @@
 package ru.obvivel.app.cf_change_city.shops_list
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.domain.city.City
 
 /**
  * Function reference to the CityChanged constructor, so a City stream maps straight into events.
  */
-class CityChangedFactory constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<City, ShopsListEvent.CityChanged> {
+class CityChangedFactory constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<City, ShopsListEvent.CityChanged> {
 
   override fun invoke(p1: City): ShopsListEvent.CityChanged {
     return (ShopsListEvent.CityChanged(p1))

@@ -1,13 +1,12 @@
 package ru.obvivel.app.cf_change_city.shops_list
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.domain.locality.LocalityFeature
 
 /**
  * Stores the chosen shop for the current city.
  */
-class ShopChosenHandler constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ShopsListEvent.ShopChosen, Unit> {
+class ShopChosenHandler constructor(arity: Int, val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<ShopsListEvent.ShopChosen, Unit> {
     override fun invoke(p1: ShopsListEvent.ShopChosen) {
         val transformer = this.receiver as ShopsListTransformer
         val cityStore = transformer.cityStore

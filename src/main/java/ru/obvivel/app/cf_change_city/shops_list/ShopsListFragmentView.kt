@@ -34,7 +34,7 @@ import unnamed.wrapView
 
 class ShopsListFragmentView : BaseBindingFragment(), EventEmitter<ShopsListEvent>, CrossFeatureFragment {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<ShopsListEvent>
     lateinit var sh: ShopsListViewModel
     val adapter: EasyAdapter = EasyAdapter()
 

@@ -1,5 +1,7 @@
 package ru.obvivel.app.cf_change_city.shops_list;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,6 +15,24 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShopsListFragmentView_MembersInjector implements MembersInjector<ShopsListFragmentView> {
+  private final Provider<ScreenEventHub> eventHubProvider;
+  private final Provider<ShopsListStateHolder> stateHolderProvider;
+
+  public ShopsListFragmentView_MembersInjector(Provider<ScreenEventHub> eventHubProvider, Provider<ShopsListStateHolder> stateHolderProvider) {
+    this.eventHubProvider = eventHubProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<ShopsListFragmentView> create(Provider<ScreenEventHub> eventHubProvider, Provider<ShopsListStateHolder> stateHolderProvider) {
+    return new ShopsListFragmentView_MembersInjector(eventHubProvider, stateHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(ShopsListFragmentView instance) {
+    injectEventHub(instance, eventHubProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+  }
+
   public static void injectEventHub(final ShopsListFragmentView instance, final ScreenEventHub value) {
     instance.eventHub = value;
   }

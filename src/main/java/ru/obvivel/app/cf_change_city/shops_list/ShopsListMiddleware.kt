@@ -24,7 +24,7 @@ import ru.obvivel.app.ui.navigation.SearchFragmentRoute
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
 
 @PerScreen
-internal class ShopsListMiddleware @Inject constructor(
+class ShopsListMiddleware @Inject constructor(
     private val cityInteractor: CityInteractor,
     private val sh: ShopsListStateHolder,
     private val navigationMiddleware: NavigationMiddleware,

@@ -5,7 +5,7 @@ import ru.obvivel.app.lib_mvi_core.ui.reactor.Reactor
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 
 @PerScreen
-internal class ShopsListReactor : Reactor<ShopsListEvent, ShopsListStateHolder> {
+class ShopsListReactor : Reactor<ShopsListEvent, ShopsListStateHolder> {
 
     /**
      * ShopsLoaded is ignored here, so shops show up only once the middleware emits ShopsSorted.

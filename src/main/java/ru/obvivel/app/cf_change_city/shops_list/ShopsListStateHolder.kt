@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 
 @PerScreen
-internal class ShopsListStateHolder @Inject constructor(
+class ShopsListStateHolder @Inject constructor(
     route: ShopsListRoute
 ){
 

@@ -1,6 +1,5 @@
 package ru.obvivel.app.cf_change_city.shops_list
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.domain.shop.Shop
 
@@ -8,7 +7,7 @@ import ru.obvivel.app.domain.shop.Shop
  * Function reference to the ShopsLoaded constructor, so a shop-list stream maps straight into
  * events.
  */
-class ShopsLoadedFactory constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<List<Shop>, ShopsListEvent.ShopsLoaded> {
+class ShopsLoadedFactory constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<List<Shop>, ShopsListEvent.ShopsLoaded> {
 
   override fun invoke(p1: List<Shop>): ShopsListEvent.ShopsLoaded {
     return (ShopsListEvent.ShopsLoaded(p1))

@@ -1,6 +1,5 @@
 package ru.obvivel.app.cf_change_city.shops_list
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import unnamed.DispatchingLambda
 import unnamed.LocationPriority
@@ -13,7 +12,7 @@ import unnamed.SingleRequest
 /**
  * The receiver must be the ShopsListTransformer, because invoke casts it without a check.
  */
-class ShopsLoadedHandler constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ShopsListEvent.ShopsLoaded, Any> {
+class ShopsLoadedHandler constructor(arity: Int, val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<ShopsListEvent.ShopsLoaded, Any> {
     override fun invoke(p1: ShopsListEvent.ShopsLoaded): Any {
         val transformer = this.receiver as ShopsListTransformer
         // Location lookup errors go to the transformer's errorHandler.

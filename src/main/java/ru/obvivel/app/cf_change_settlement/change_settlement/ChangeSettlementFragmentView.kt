@@ -58,7 +58,7 @@ class ChangeSettlementFragmentView :
         )
     }
 
-    override fun getScreenName(): String = "ChangeSettlementFragmentView"
+    override val screenName: String = "ChangeSettlementFragmentView"
 
     /**
      * Setup recycler view

@@ -21,7 +21,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.EmptyEnterFadeE
  * settlement before closing.
  */
 @PerScreen
-internal class ChangeSettlementMiddleware(
+class ChangeSettlementMiddleware(
     private val navigationMiddleware: NavigationMiddleware,
     private val settlementInteractor: SettlementInteractor,
     private val sh: ChangeSettlementStateHolder,

@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
 @PerScreen
-internal class ChangeSettlementReactor(
+class ChangeSettlementReactor(
     dependency: BaseReactorDependency
 ) : BaseReactor<ChangeSettlementEvent, ChangeSettlementStateHolder>(dependency) {
 

@@ -11,7 +11,7 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
  * Per-screen state; the locality and selected settlement start from the route values.
  */
 @PerScreen
-internal class ChangeSettlementStateHolder(
+class ChangeSettlementStateHolder(
     route: ChangeSettlementFragmentRoute
 ) {
     private val localitySettlement = State<LocalityFeature.Settlement>(route.feature)

@@ -1,6 +1,6 @@
 package ru.obvivel.app.cf_change_settlement.search
 
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState as LifecycleStage
 
 /**
  * Wraps a lifecycle stage in this screen's Lifecycle event.

@@ -3,7 +3,7 @@ package ru.obvivel.app.cf_change_settlement.search
 import ru.obvivel.app.domain.search.SearchItem
 import ru.obvivel.app.domain.settlement.Settlement
 import unnamed.Request
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState as LifecycleStage
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent

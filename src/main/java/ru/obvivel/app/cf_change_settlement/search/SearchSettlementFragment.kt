@@ -23,7 +23,7 @@ class SearchSettlementFragment : AbstractSearchFragment(), EventEmitter<SearchSe
 
     override fun getViewModel(): ScreenController = sh
 
-    override fun getScreenName(): String = "SearchSettlementFragmentView"
+    override val screenName: String = "SearchSettlementFragmentView"
 
     /**
      * Uses an empty bundle when the fragment has no arguments.

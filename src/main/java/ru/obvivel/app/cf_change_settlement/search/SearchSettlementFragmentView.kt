@@ -37,5 +37,5 @@ class SearchSettlementFragmentView : BaseSearchView(),
         emit(SearchSettlementEvent.SearchItemChosen(searchItem))
     }
 
-    override fun getScreenName(): String = "SearchSettlementFragmentView"
+    override val screenName: String = "SearchSettlementFragmentView"
 }

@@ -43,7 +43,7 @@ public final class LayoutAttachPictureCarouselBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R.layout.a, parent);
+    inflater.inflate(R.layout.layout_attach_picture_carousel, parent);
     // The returned binding's root is parent itself, not a newly inflated view.
     return bind(parent);
   }
@@ -53,13 +53,13 @@ public final class LayoutAttachPictureCarouselBinding implements ViewBinding {
     int id;
     // id always holds the last ID looked up, so on break the message names the first missing view.
     missingId: {
-      id = R.id_2.a;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.b;
+      id = R.id.text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

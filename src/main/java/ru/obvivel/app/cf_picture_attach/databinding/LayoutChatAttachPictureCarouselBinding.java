@@ -46,7 +46,7 @@ public final class LayoutChatAttachPictureCarouselBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToParent false so layout params come from parent while
     // adding stays with the caller. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.b, parent, false);
+    View root = inflater.inflate(R.layout.layout_chat_attach_picture_carousel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class LayoutChatAttachPictureCarouselBinding implements ViewBinding
 
       // Children are checked in order. The first null child ends the block with id still set to
       // its ID for the error message.
-      id = R.id_2.c;
+      id = R.id.attach_view;
       View attachView = ViewBindings.findChildViewById(rootView, id);
       if (attachView == null) {
         break missingId;
       }
 
-      id = R.id_2.d;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

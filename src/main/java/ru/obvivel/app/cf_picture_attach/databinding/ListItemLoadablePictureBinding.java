@@ -52,7 +52,7 @@ public final class ListItemLoadablePictureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added to parent only when asked. parent may be null only
     // if attachToParent is false.
-    View root = inflater.inflate(R.layout.c, parent, false);
+    View root = inflater.inflate(R.layout.list_item_loadable_picture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,25 +65,25 @@ public final class ListItemLoadablePictureBinding implements ViewBinding {
     missingId: {
       // There are four required children, looked up in this order. The first missing one is named
       // in the exception and later ones are not checked.
-      id = R.id_2.e;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.f;
+      id = R.id.progress_bar;
       AppProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.g;
+      id = R.id.primary_button;
       ImageButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.h;
+      id = R.id.secondary_button;
       ImageButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;

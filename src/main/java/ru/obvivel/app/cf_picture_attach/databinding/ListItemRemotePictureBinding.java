@@ -36,7 +36,7 @@ public final class ListItemRemotePictureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false, since addView is otherwise called on
     // it.
-    View root = inflater.inflate(R.layout.e, parent, false);
+    View root = inflater.inflate(R.layout.list_item_remote_picture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +49,7 @@ public final class ListItemRemotePictureBinding implements ViewBinding {
     missingId: {
       // This is the single required child. If it is absent, its resource name goes into the
       // NullPointerException message.
-      id = R.id_2.i;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

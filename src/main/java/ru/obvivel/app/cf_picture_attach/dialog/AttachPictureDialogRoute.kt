@@ -14,6 +14,5 @@ class AttachPictureDialogRoute : DialogRoute(), DialogResultRoute<PictureSource>
     override val dialogId: String
         get() = tag
 
-    override val fragmentClass: Class<*>
-        get() = AttachPictureDialog::class.java
+    override fun getFragmentClass(): Class<*> = AttachPictureDialog::class.java
 }

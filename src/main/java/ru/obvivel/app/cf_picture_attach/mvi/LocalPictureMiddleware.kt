@@ -37,7 +37,7 @@ import ru.obvivel.app.ui.permissions.CameraPermissionRequest
  * later.
  */
 @PerScreen
-internal class LocalPictureMiddleware(
+class LocalPictureMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val pictureProvider: PictureProvider,

@@ -6,6 +6,6 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 /**
  * Upload result for a chat picture, with the local file it came from.
  */
-internal interface PictureChatRequestEvent : RequestEvent<TempChatPicture> {
+interface PictureChatRequestEvent : RequestEvent<TempChatPicture> {
     val filePath: String
 }

@@ -6,6 +6,6 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 /**
  * Upload result for a picture, with the local file it came from.
  */
-internal interface PictureRequestEvent : RequestEvent<TempPicture> {
+interface PictureRequestEvent : RequestEvent<TempPicture> {
     val filePath: String
 }

@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.filters.ExtraFilter
 import ru.obvivel.app.easyadapter.controller.BindableItemController
 import ru.obvivel.app.easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
-import ru.obvivel.app.utilktx.data.wrapper.checkable.CheckableData
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 /**
  * Binds a checkable ExtraFilter row and reports clicks on it to filterOptionClickListener.

@@ -20,7 +20,7 @@ public final class DialogChooseSortTypeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageButton button;
+  public final ImageButton chooseSortTypeCloseBtn;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -28,10 +28,10 @@ public final class DialogChooseSortTypeBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
-  private DialogChooseSortTypeBinding(@NonNull LinearLayout rootView, @NonNull ImageButton button,
+  private DialogChooseSortTypeBinding(@NonNull LinearLayout rootView, @NonNull ImageButton chooseSortTypeCloseBtn,
       @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.button = button;
+    this.chooseSortTypeCloseBtn = chooseSortTypeCloseBtn;
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
@@ -57,7 +57,7 @@ public final class DialogChooseSortTypeBinding implements ViewBinding {
   }
 
   /**
-   * Looks up the button, then the list, then the text, and the exception names the first one
+   * Looks up the chooseSortTypeCloseBtn, then the list, then the text, and the exception names the first one
    * absent. The root must be a LinearLayout, and its cast runs only after all three are found.
    */
   @NonNull
@@ -66,8 +66,8 @@ public final class DialogChooseSortTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sort_type_button;
-      ImageButton button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      ImageButton chooseSortTypeCloseBtn = ViewBindings.findChildViewById(rootView, id);
+      if (chooseSortTypeCloseBtn == null) {
         break missingId;
       }
 
@@ -83,7 +83,7 @@ public final class DialogChooseSortTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogChooseSortTypeBinding((LinearLayout) rootView, button, recyclerView,
+      return new DialogChooseSortTypeBinding((LinearLayout) rootView, chooseSortTypeCloseBtn, recyclerView,
           textView);
     }
     // Turns the numeric id into its resource name so the message is readable.

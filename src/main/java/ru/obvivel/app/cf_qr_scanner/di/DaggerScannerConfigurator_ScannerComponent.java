@@ -15,6 +15,7 @@ import ru.obvivel.app.cf_qr_scanner.ScannerReactor_Factory;
 import ru.obvivel.app.cf_qr_scanner.ScannerStateHolder;
 import ru.obvivel.app.cf_qr_scanner.ScannerStateHolder_Factory;
 import ru.obvivel.app.i_qr.BarcodeInteractor;
+import ru.obvivel.app.ui.bus.ScannerBus;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
@@ -198,6 +199,8 @@ public final class DaggerScannerConfigurator_ScannerComponent {
 
     Provider barcodeInteractorProvider;
 
+    Provider scannerBusProvider;
+
     Provider simpleDialogResultBusProvider;
 
     Provider provideAnalyticsService$base_feature_releaseProvider;
@@ -301,6 +304,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
       // shared base middleware dependencies.
       this.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, provideBaseMiddlewareDependencyProvider, provideLifecycleSubscriptionFreezer$base_feature_releaseProvider, appScreenNavigatorProvider));
       this.barcodeInteractorProvider = new BarcodeInteractorProvider(activityComponentParam);
+      this.scannerBusProvider = new ScannerBusProvider(activityComponentParam);
       // One dialog result bus per component. bus() and the scanner middleware get the same
       // instance, so results posted through one reach the other.
       this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
@@ -308,7 +312,7 @@ public final class DaggerScannerConfigurator_ScannerComponent {
       // Scanner middleware draws on the shared state holder, navigation middleware, barcode
       // interactor, dialog result bus and analytics service. The last two are fetched from the
       // ActivityComponent.
-      this.scannerMiddlewareProvider = DoubleCheck.provider(ScannerMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, scannerStateHolderProvider, navigationMiddlewareProvider, barcodeInteractorProvider, simpleDialogResultBusProvider, provideAnalyticsService$base_feature_releaseProvider));
+      this.scannerMiddlewareProvider = DoubleCheck.provider(ScannerMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, scannerStateHolderProvider, navigationMiddlewareProvider, barcodeInteractorProvider, simpleDialogResultBusProvider, provideAnalyticsService$base_feature_releaseProvider, scannerBusProvider));
       this.provideBaseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(activityScreenModuleParam, provideNetworkErrorHandlerProvider));
       this.scannerReactorProvider = DoubleCheck.provider(ScannerReactor_Factory.create(provideBaseReactorDependencyProvider));
       // The binder sits at the top of the graph. Its first get() builds the hub, middleware, state
@@ -431,6 +435,19 @@ public final class DaggerScannerConfigurator_ScannerComponent {
       @Override
       public ActiveActivityHolder get() {
         return Preconditions.checkNotNullFromComponent(activityComponent.activeActivityHolder());
+      }
+    }
+
+    private static final class ScannerBusProvider implements Provider<ScannerBus> {
+      private final ActivityComponent activityComponent;
+
+      ScannerBusProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ScannerBus get() {
+        return Preconditions.checkNotNullFromComponent(activityComponent.scannerBus());
       }
     }
 

@@ -21,8 +21,8 @@ import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_mvi_core.ui.BaseReactFragmentView
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
-import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
-import ru.obvivel.app.utilktx.ktx.ui.view.showKeyboard
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.hideKeyboard
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.showKeyboard
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
@@ -60,7 +60,7 @@ abstract class BaseSearchView : BaseReactFragmentView() {
      */
     @Suppress("UNUSED_PARAMETER")
     protected open fun onSearchItemClick(searchItem: SearchItem) {
-        searchEt.hideViewKeyboard()
+        searchEt.hideKeyboard()
     }
 
     protected open fun showHint(hint: String) {
@@ -137,7 +137,7 @@ abstract class BaseSearchView : BaseReactFragmentView() {
 
     override fun onDestroyView() {
         // Hide the keyboard before super tears the view down, while searchEt is still attached.
-        searchEt.hideViewKeyboard()
+        searchEt.hideKeyboard()
         super.onDestroyView()
     }
 

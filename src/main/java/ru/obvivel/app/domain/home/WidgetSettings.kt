@@ -3,7 +3,6 @@ package ru.obvivel.app.domain.home
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.DomainParcelCreator3
-import unnamed.Helpers
 import unnamed.ReflectionStringUtils
 import unnamed.StringUtils
 
@@ -98,13 +97,13 @@ class WidgetSettings : Parcelable {
     }
 
     override fun toString(): String {
-        val builder = Helpers.newBuilderFromFour(
+        val builder = StringBuilder(StringUtils.concatFiveStrings(
             "WidgetSettings(titleColorHex=",
             titleColorHex,
             ", textColorHex=",
             textColorHex,
             ", buttonBackgroundColorHex="
-        )
+        ))
         ReflectionStringUtils.appendAll(
             builder,
             buttonBackgroundColorHex,

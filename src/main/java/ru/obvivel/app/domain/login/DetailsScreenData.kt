@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.DomainParcelCreator2
-import unnamed.Helpers
 import unnamed.StringUtils
 
 /**
@@ -49,13 +48,13 @@ class DetailsScreenData : Parcelable {
 
     override fun toString(): String {
         val sb = "DetailsScreenData(productId="
-        return Helpers.newBuilderFromFour(
+        return StringBuilder(StringUtils.concatFiveStrings(
             sb,
             productId,
             ", previewUrl=",
             previewUrl,
             ", aspectRatio="
-        ).append(aspectRatio).append(")").toString()
+        )).append(aspectRatio).append(")").toString()
     }
 
     override fun writeToParcel(parcel: Parcel, i: Int) {

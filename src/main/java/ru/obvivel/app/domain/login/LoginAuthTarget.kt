@@ -6,7 +6,6 @@ import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.DomainParcelCreator5
 import unnamed.ReflectionStringUtils
-import unnamed.ResourceUtils2
 import unnamed.ScreenRoute
 import unnamed.StringUtils
 
@@ -43,7 +42,7 @@ class LoginAuthTarget(
         var result = authTarget.hashCode() * 31
         result = ReflectionStringUtils.hashMixInt(chatId, result, 31)
         result = StringUtils.hashCombineString(result, 31, promocode)
-        result = ResourceUtils2.hashCombineBoolean(result, 31, navigateToActivation)
+        result = (navigateToActivation.hashCode() + result) * 31
         // The nested object's hash is added directly and then multiplied by 31, ready for
         // productId.
         result = (detailsData.hashCode() + result) * 31

@@ -2,6 +2,7 @@ package ru.obvivel.app.f_account_verification.confirm;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -10,10 +11,37 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmFragmentView_MembersInjector implements MembersInjector<ConfirmFragmentView> {
-  // Members are injected through the static inject methods below.
+  private final Provider<ScreenEventHub> hubProvider;
+
+  private final Provider<ConfirmStateHolder> stateHolderProvider;
+
+  private final Provider<ConfirmCommandHolder> commandHolderProvider;
+
+  private final Provider<IconMessageController> messageControllerProvider;
+
+  public ConfirmFragmentView_MembersInjector(Provider<ScreenEventHub> hubProvider,
+      Provider<ConfirmStateHolder> stateHolderProvider,
+      Provider<ConfirmCommandHolder> commandHolderProvider,
+      Provider<IconMessageController> messageControllerProvider) {
+    this.hubProvider = hubProvider;
+    this.stateHolderProvider = stateHolderProvider;
+    this.commandHolderProvider = commandHolderProvider;
+    this.messageControllerProvider = messageControllerProvider;
+  }
+
+  public static MembersInjector<ConfirmFragmentView> create(Provider<ScreenEventHub> hubProvider,
+      Provider<ConfirmStateHolder> stateHolderProvider,
+      Provider<ConfirmCommandHolder> commandHolderProvider,
+      Provider<IconMessageController> messageControllerProvider) {
+    return new ConfirmFragmentView_MembersInjector(hubProvider, stateHolderProvider, commandHolderProvider, messageControllerProvider);
+  }
+
   @Override
   public void injectMembers(ConfirmFragmentView instance) {
-    throw new UnsupportedOperationException();
+    injectHub(instance, hubProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+    injectCommandHolder(instance, commandHolderProvider.get());
+    injectMessageController(instance, messageControllerProvider.get());
   }
 
   /**

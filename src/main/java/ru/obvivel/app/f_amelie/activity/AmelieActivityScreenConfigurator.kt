@@ -26,8 +26,8 @@ class AmelieActivityScreenConfigurator(
      * supplies the parent dependencies.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        activityScreenModule: ActivityScreenModule?,
+        parentComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
         intent: Intent
     ): ScreenComponent =
         DaggerAmelieActivityScreenConfigurator_AmelieActivityScreenComponent.builder()

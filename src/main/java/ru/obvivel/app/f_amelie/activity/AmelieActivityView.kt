@@ -10,13 +10,12 @@ import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RouteScreenConfigurator
 import unnamed.ScreenEventHub
 
 class AmelieActivityView : BaseMviActivity(), EventEmitter<AmelieActivityEvent>, ContentContainer {
 
     @Inject
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<AmelieActivityEvent>
 
     /**
      * Hosted screens are placed into screenContainer within this layout.
@@ -25,7 +24,7 @@ class AmelieActivityView : BaseMviActivity(), EventEmitter<AmelieActivityEvent>,
     override val contentContainerViewId: Int get() = R.id.screenContainer
     override val screenName: String get() = "AmelieActivityView"
 
-    override fun createConfigurator(): ActivityConfigurator = RouteScreenConfigurator(intent, 1)
+    override fun createConfigurator(): ActivityConfigurator = AmelieActivityScreenConfigurator(intent)
 
     /**
      * Bar colouring is set before the back callback is registered.

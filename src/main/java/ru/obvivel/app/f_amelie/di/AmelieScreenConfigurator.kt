@@ -39,14 +39,14 @@ class AmelieScreenConfigurator(
      * component this creates.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
-        args: Bundle?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
+        args: Bundle,
     ): ScreenComponent = DaggerAmelieScreenConfigurator_AmelieScreenComponent
         .builder()
-        .activityComponent(parentComponent)
-        .fragmentScreenModule(fragmentScreenModule)
-        .amelieScreenModule(AmelieScreenModule(AmelieFragmentRoute()))
+        .setActivityComponent(parentComponent)
+        .setFragmentScreenModule(fragmentScreenModule)
+        .setScreenModule(AmelieScreenModule(AmelieFragmentRoute()))
         .build()
 
     @PerScreen

@@ -29,7 +29,7 @@ class CloseAmelieDialog : BaseDialog(), EventEmitter<CloseAmelieDialogEvent>,
   lateinit var ch: ChatComponent
 
   override val screenName: String = "CloseAmelieDialogView"
-  override lateinit var hub: ScreenHub
+  override lateinit var hub: ScreenHub<CloseAmelieDialogEvent>
   override val presenters: Array<out Presenter<out Any, CloseAmelieDialogEvent>>?
     get() = arrayOf()
 

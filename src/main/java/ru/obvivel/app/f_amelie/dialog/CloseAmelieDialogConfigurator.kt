@@ -29,16 +29,16 @@ class CloseAmelieDialogConfigurator(
 ) : BottomDialogScreenConfigurator(args) {
 
     override fun createScreenComponent(
-            parentComponent: ActivityComponent?,
-            fragmentScreenModule: FragmentScreenModule?,
+            parentComponent: ActivityComponent,
+            fragmentScreenModule: FragmentScreenModule,
             args: Bundle
     ): ScreenComponent {
 
         // Each built component gets a fresh CloseAmelieDialogRoute inside its module.
         return DaggerCloseAmelieDialogConfigurator_CloseAmelieDialogComponent.builder()
-                .activityComponent(parentComponent)
-                .fragmentScreenModule(fragmentScreenModule)
-                .closeAmelieDialogModule(CloseAmelieDialogModule(CloseAmelieDialogRoute()))
+                .setActivityComponent(parentComponent)
+                .setFragmentScreenModule(fragmentScreenModule)
+                .setCloseAmelieDialogModule(CloseAmelieDialogModule(CloseAmelieDialogRoute()))
                 .build()
     }
 

@@ -5,8 +5,7 @@ import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
 
 class CloseAmelieDialogRoute : DialogRoute() {
 
-    override val fragmentClass: Class<out Fragment>
-        get() = CloseAmelieDialogView::class.java
+    override fun getFragmentClass(): Class<*> = CloseAmelieDialogView::class.java
 
     /**
      * Same string as the view's screenName.

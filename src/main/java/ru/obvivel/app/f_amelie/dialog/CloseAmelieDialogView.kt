@@ -22,7 +22,7 @@ import ru.obvivel.app.lib_mvi_core.ui.BaseReactView
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.utils.expandOnStartAndRestrictCollapsing
 
-internal class CloseAmelieDialogView : BaseRxBottomSheetDialogFragment(), SingleHubOwner<CloseAmelieDialogEvent>, BaseReactView {
+class CloseAmelieDialogView : BaseRxBottomSheetDialogFragment(), SingleHubOwner<CloseAmelieDialogEvent>, BaseReactView {
 
     override val screenName: String
         get() = "CloseAmelieDialogView"
@@ -37,7 +37,7 @@ internal class CloseAmelieDialogView : BaseRxBottomSheetDialogFragment(), Single
         get() = arrayOf()
 
     @Inject
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<CloseAmelieDialogEvent>
 
     @Inject
     lateinit var stateHolder: CloseAmelieDialogStateHolder

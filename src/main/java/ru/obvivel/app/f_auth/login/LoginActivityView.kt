@@ -22,8 +22,7 @@ class LoginActivityView : BaseMviActivity(), EventEmitter<LoginEvent>, ContentCo
 
     override val contentView: Int
         get() = R.layout.activity_login
-    override val contentContainerViewId: Int
-        get() = R.id.login_fragment_container
+    override fun getContentContainerViewId(): Int = R.id.login_fragment_container
 
     /**
      * The configurator is built from the launch intent, so this throws if the activity has no

@@ -68,7 +68,7 @@ class BrandsListMiddleware(
 
     private fun onTabSelected(it: BrandsListEvent.TabSelected): Observable<BrandsListEvent> {
         // The tab index is read as a Node position, the same ordinal that trySwitchTab sends out.
-        return trySwitchTab(Node.fromPosition(it.position))
+        return trySwitchTab(Node.entries[it.position])
     }
 
     /*
@@ -102,7 +102,7 @@ class BrandsListMiddleware(
     private fun notifyTabSelected(
         it: BrandsListEvent.TabSelectedProgrammatically
     ) {
-        nodeInteractor.saveNode(Node.fromPosition(it.position))
+        nodeInteractor.saveNode(Node.entries[it.position])
     }
 
     /**

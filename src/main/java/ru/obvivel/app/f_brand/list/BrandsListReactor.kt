@@ -27,7 +27,7 @@ class BrandsListReactor @Inject constructor(
         event: BrandsListEvent.TabSelectedProgrammatically
     ) {
         // Turns the tab index from the event into a Node for the selected tab.
-        holder.selectedNode.accept(Node.fromPosition(event.position))
+        holder.selectedNode.accept(Node.entries[event.position])
     }
 
     private fun handleLoadBrands(

@@ -84,12 +84,12 @@ public final class DaggerBrandsListScreenConfigurator_BrandsListScreenComponent 
          * Passing null throws a NullPointerException here, at the call, rather than later in
          * build().
          */
-        public Builder setFragmentScreenModule(FragmentScreenModule module) {
+        public Builder fragmentScreenModule(FragmentScreenModule module) {
             this.fragmentScreenModule = (FragmentScreenModule) Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setBrandsListScreenModule(BrandsListScreenConfigurator.BrandsListScreenModule module) {
+        public Builder brandsListScreenModule(BrandsListScreenConfigurator.BrandsListScreenModule module) {
             this.brandsListScreenModule = (BrandsListScreenConfigurator.BrandsListScreenModule) Preconditions.checkNotNull(module);
             return this;
         }
@@ -98,7 +98,7 @@ public final class DaggerBrandsListScreenConfigurator_BrandsListScreenComponent 
          * The parent component supplies the activity-level dependencies: schedulers, navigators,
          * interactors, context and the activity holders.
          */
-        public Builder setActivityComponent(ActivityComponent component) {
+        public Builder activityComponent(ActivityComponent component) {
             this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(component);
             return this;
         }

@@ -13,9 +13,9 @@ class TabSelectionHandler(arity: Int, receiver: Any?, javaClass: Class<BrandsLis
         val event = p1 as BrandsListEvent.TabSelectedProgrammatically
         val receiver = receiver as BrandsListMiddleware
         val interactor = receiver.eventHub.interactor
-        // The event carries only a tab position, and Node.fromPosition maps it back to the node
+        // The event carries only a tab position, and the node with that ordinal is taken
         // the interactor selects.
-        val node = Node.fromPosition(event.position)
+        val node = Node.entries[event.position]
         interactor.select(node)
         // This handler only has a side effect, so it returns Unit.
         return Unit

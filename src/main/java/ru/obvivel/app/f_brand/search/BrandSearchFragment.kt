@@ -37,7 +37,7 @@ class BrandSearchFragment : BaseBindingFragment<SearchBinding>(), ScreenEventEmi
 
     override val screenName: String get() = "BrandSearchFragmentView"
 
-    lateinit var hub: ScreenHub
+    lateinit var hub: ScreenHub<BrandSearchEvent>
 
     lateinit var sh: BrandTabsState
 

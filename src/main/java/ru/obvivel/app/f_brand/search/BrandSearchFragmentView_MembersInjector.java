@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_brand.search;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,6 +15,24 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 @QualifierMetadata
 @DaggerGenerated
 public final class BrandSearchFragmentView_MembersInjector implements MembersInjector<BrandSearchFragmentView> {
+  private final Provider<ScreenEventHub> hubProvider;
+  private final Provider<BrandSearchStateHolder> stateHolderProvider;
+
+  public BrandSearchFragmentView_MembersInjector(Provider<ScreenEventHub> hubProvider, Provider<BrandSearchStateHolder> stateHolderProvider) {
+    this.hubProvider = hubProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<BrandSearchFragmentView> create(Provider<ScreenEventHub> hubProvider, Provider<BrandSearchStateHolder> stateHolderProvider) {
+    return new BrandSearchFragmentView_MembersInjector(hubProvider, stateHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(BrandSearchFragmentView instance) {
+    injectHub(instance, hubProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+  }
+
    public static void injectHub(BrandSearchFragmentView instance, ScreenEventHub hub) {
       instance.hub = hub;
    }

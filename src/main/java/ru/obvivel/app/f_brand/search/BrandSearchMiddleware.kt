@@ -71,7 +71,7 @@ class BrandSearchMiddleware(
                         else -> sh.query.value
                     }).let(BrandSearchEvent::BrandsFiltered)
 
-    private fun BrandSearchEvent.TabSelected.notifyTabChanged() = nodeInteractor.saveNode(Node.fromPosition(position))
+    private fun BrandSearchEvent.TabSelected.notifyTabChanged() = nodeInteractor.saveNode(Node.entries[position])
 
     /**
      * Started on create, so the list follows every node the interactor emits for the life of the

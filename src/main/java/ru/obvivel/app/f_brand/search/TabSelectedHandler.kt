@@ -11,6 +11,6 @@ class TabSelectedHandler(private val transformer: BrandSearchTransformer) :
     override operator fun invoke(tabSelected: BrandSearchEvent.TabSelected) {
         transformer.interactor
             .nodeStore
-            .select(Node.fromPosition(tabSelected.position))
+            .select(Node.entries[tabSelected.position])
     }
 }

@@ -73,7 +73,7 @@ class CallFriendScreenConfigurator(
                           stateHolder: CallFriendStateHolder,
                           reducer: CallFriendReducer): Any =
             ScreenBinder(screenBinderDependency).apply {
-                e(eventHub, middleware, stateHolder, reducer)
+                bind(eventHub, middleware, stateHolder, reducer)
             }
 
     }

@@ -35,7 +35,7 @@ import unnamed.HintClickMapper
 import unnamed.InfoLinkClickAction
 import unnamed.PromocodeActivationBinding
 import unnamed.PromocodeViewModelState
-import unnamed.RouteScreenConfigurator
+import ru.obvivel.app.f_call_friend.promocode_activation_fragment.di.PromocodeActivationScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ToolbarNavigationListener
 import unnamed.ViewClickObservables
@@ -45,7 +45,7 @@ class PromocodeActivationFragmentView : BaseBindingFragment<PromocodeActivationB
                                         CrossFeatureFragment {
 
     @Inject
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<PromocodeActivationEvent>
 
     @Inject
     lateinit var sh: PromocodeViewModelState
@@ -137,7 +137,7 @@ class PromocodeActivationFragmentView : BaseBindingFragment<PromocodeActivationB
     }
 
     override fun createConfigurator(): Configurator {
-        return RouteScreenConfigurator(arguments, 23.toByte())
+        return PromocodeActivationScreenConfigurator(arguments ?: Bundle())
     }
 
 }

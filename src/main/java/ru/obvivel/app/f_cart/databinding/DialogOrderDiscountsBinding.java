@@ -59,13 +59,13 @@ public final class DialogOrderDiscountsBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.IdResources.header;
+      id = R.id.header;
       BottomSheetHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.IdResources.discounts_list;
+      id = R.id.discounts_list;
       RecyclerView discountsList = ViewBindings.findChildViewById(rootView, id);
       if (discountsList == null) {
         break missingId;

@@ -174,13 +174,13 @@ public final class FragmentCartBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, the exception names only the
     // first one found missing.
     missingId: {
-      id = R.IdResources.header_container;
+      id = R.id.header_container;
       LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.app_bar;
+      id = R.id.cart_app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -190,44 +190,44 @@ public final class FragmentCartBinding implements ViewBinding {
       // therefore throws ClassCastException, not the missing-view error.
       CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.price_container;
+      id = R.id.price_container;
       LinearLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.cart_items_list;
+      id = R.id.cart_items_list;
       RecyclerView cartItemsList = ViewBindings.findChildViewById(rootView, id);
       if (cartItemsList == null) {
         break missingId;
       }
 
-      id = R.IdResources.gifts_list;
+      id = R.id.gifts_list;
       RecyclerView giftsList = ViewBindings.findChildViewById(rootView, id);
       if (giftsList == null) {
         break missingId;
       }
 
-      id = R.IdResources.summary_title;
+      id = R.id.summary_title;
       TextView summaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.footer_container;
+      id = R.id.footer_container;
       LinearLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       // The divider is bound as a plain View, so a view of any type with this id is accepted.
-      id = R.IdResources.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmer;
+      id = R.id.shimmer;
       // AppShimmer must be the actual class of the view with this id, or the assignment fails with
       // ClassCastException.
       AppShimmer shimmer = ViewBindings.findChildViewById(rootView, id);
@@ -235,85 +235,85 @@ public final class FragmentCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.total_label;
+      id = R.id.total_label;
       TextView totalLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.cashback_card;
+      id = R.id.cashback_card;
       CardView cashbackCard = ViewBindings.findChildViewById(rootView, id);
       if (cashbackCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.select_all_check_box;
+      id = R.id.select_all_check_box;
       CheckBox selectAllCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (selectAllCheckBox == null) {
         break missingId;
       }
 
-      id = R.IdResources.promo_container;
+      id = R.id.promo_container;
       LinearLayout promoContainer = ViewBindings.findChildViewById(rootView, id);
       if (promoContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.bonus_card;
+      id = R.id.confirm_container;
       CardView bonusCard = ViewBindings.findChildViewById(rootView, id);
       if (bonusCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.bonus_container;
+      id = R.id.bonus_container;
       LinearLayout bonusContainer = ViewBindings.findChildViewById(rootView, id);
       if (bonusContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.bonus_title;
+      id = R.id.bonus_title;
       TextView bonusTitle = ViewBindings.findChildViewById(rootView, id);
       if (bonusTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.delete_button;
+      id = R.id.delete_button;
       ImageButton deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.total_price_text;
+      id = R.id.total_price_text;
       TextView totalPriceText = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText == null) {
         break missingId;
       }
 
-      id = R.IdResources.delivery_text;
+      id = R.id.delivery_text;
       TextView deliveryText = ViewBindings.findChildViewById(rootView, id);
       if (deliveryText == null) {
         break missingId;
       }
 
-      id = R.IdResources.discount_text;
+      id = R.id.discount_text;
       TextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
-      id = R.IdResources.bonus_amount_text;
+      id = R.id.bonus_amount_text;
       TextView bonusAmountText = ViewBindings.findChildViewById(rootView, id);
       if (bonusAmountText == null) {
         break missingId;
       }
 
-      id = R.IdResources.checkout_text;
+      id = R.id.checkout_text;
       TextView checkoutText = ViewBindings.findChildViewById(rootView, id);
       if (checkoutText == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_info_text;
+      id = R.id.bottom_info_text;
       TextView bottomInfoText = ViewBindings.findChildViewById(rootView, id);
       if (bottomInfoText == null) {
         break missingId;

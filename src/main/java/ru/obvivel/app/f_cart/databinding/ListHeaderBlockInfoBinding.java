@@ -59,13 +59,13 @@ public final class ListHeaderBlockInfoBinding implements ViewBinding {
     missingId: {
       // The titleText field is bound to the discount_text id, and subtitleText to checkout_text.
       // Renaming either id in the layout breaks the matching field.
-      id = R.IdResources.discount_text;
+      id = R.id.discount_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.IdResources.checkout_text;
+      id = R.id.checkout_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ListHeaderCashbackBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.IdResources.cashback_card;
+      id = R.id.cashback_card;
       CardView cashbackCard = ViewBindings.findChildViewById(rootView, id);
       if (cashbackCard == null) {
         break missingId;
@@ -70,13 +70,13 @@ public final class ListHeaderCashbackBinding implements ViewBinding {
 
       // The titleText field is bound to the total_price_text id, and amountText to
       // bonus_amount_text. The layout must keep those ids for these fields to resolve.
-      id = R.IdResources.total_price_text;
+      id = R.id.total_price_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.IdResources.bonus_amount_text;
+      id = R.id.bonus_amount_text;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;

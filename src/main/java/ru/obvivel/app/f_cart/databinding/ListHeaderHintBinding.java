@@ -70,19 +70,19 @@ public final class ListHeaderHintBinding implements ViewBinding {
     int id;
     missingId: {
       // The card is found under primary_view, not an id matching the field name.
-      id = R.IdResources.primary_view;
+      id = R.id.primary_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.image_button;
+      id = R.id.image_button;
       ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.hint_text;
+      id = R.id.hint_text;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ListItemConfirmBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.primary_view;
+      id = R.id.primary_view;
       // If primary_view is absent, the exception names that id. The root must also be a
       // FrameLayout.
       ShimmerButton confirmButton = ViewBindings.findChildViewById(rootView, id);

@@ -75,7 +75,7 @@ class SectionFragment : BaseBindingFragment<FragmentSectionBinding>(), EventEmit
         return ScreenComponentConfigurator(requireArguments(), 3)
     }
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<SectionEvent>
 
     override fun emit(e: SectionEvent) {
         super.emit(e)

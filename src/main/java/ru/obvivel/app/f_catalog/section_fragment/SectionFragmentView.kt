@@ -26,7 +26,7 @@ import ru.obvivel.app.ui.utils.dslContext
 
 class SectionFragmentView: BaseBindingFragment<FragmentSectionBinding>(), SingleHubOwner<SectionEvent> {
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<SectionEvent>
 
     lateinit var sh: SectionStateHolder
     private lateinit var layoutManager: LinearLayoutManager

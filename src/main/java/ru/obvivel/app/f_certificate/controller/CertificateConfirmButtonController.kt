@@ -7,7 +7,7 @@ import ru.obvivel.app.f_certificate.R
 import ru.obvivel.app.f_certificate.data.PriceShimmerButton
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.ConfirmButtonItem
+import ru.obvivel.app.f_certificate.data.ConfirmButtonControllerData as ConfirmButtonItem
 import unnamed.ConfirmButtonViewHolder
 import unnamed.ErrorReporter
 import unnamed.MyReturnSumBinding

@@ -16,20 +16,20 @@ import unnamed.ViewFinder
 class CommonInfoController : NoDataItemController<CommonInfoViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): CommonInfoViewHolder? {
-        val view = TextUtils2.h(parent, 2131558771, parent, false)
+        val view = TextUtils2.inflate(parent, 2131558771, parent, false)
         // Every required child view must be present before the holder is built
         var missingId = 2131363063
-        if ((ViewFinder.g(2131363063, view) as ImageView?) != null) {
+        if ((ViewFinder.findChildViewById(2131363063, view) as ImageView?) != null) {
             missingId = 2131363064
-            if ((ViewFinder.g(2131363064, view) as ImageView?) != null) {
+            if ((ViewFinder.findChildViewById(2131363064, view) as ImageView?) != null) {
                 missingId = 2131363065
-                if ((ViewFinder.g(2131363065, view) as ImageView?) != null) {
+                if ((ViewFinder.findChildViewById(2131363065, view) as ImageView?) != null) {
                     missingId = 2131363070
-                    if ((ViewFinder.g(2131363070, view) as TextView?) != null) {
+                    if ((ViewFinder.findChildViewById(2131363070, view) as TextView?) != null) {
                         missingId = 2131363071
-                        if ((ViewFinder.g(2131363071, view) as TextView?) != null) {
+                        if ((ViewFinder.findChildViewById(2131363071, view) as TextView?) != null) {
                             missingId = 2131363072
-                            if ((ViewFinder.g(2131363072, view) as TextView?) != null) {
+                            if ((ViewFinder.findChildViewById(2131363072, view) as TextView?) != null) {
                                 val layout = view as ConstraintLayout
                                 return CommonInfoViewHolder(layout)
                             }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ComposeFaqExpandViewHolder
-import unnamed.FaqItem
+import ru.obvivel.app.f_certificate.data.FaqInfo as FaqItem
 
 class ComposeFaqExpandController(
     val onExpandClick: (String) -> Unit

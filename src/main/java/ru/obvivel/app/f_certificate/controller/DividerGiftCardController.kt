@@ -8,7 +8,7 @@ import unnamed.TextUtils2
 
 class DividerGiftCardController : NoDataItemController<DividerViewHolder>() {
     override fun createViewHolder(parent: ViewGroup): DividerViewHolder? {
-        val view = TextUtils2.h(parent, 2131558772, parent, false)
+        val view = TextUtils2.inflate(parent, 2131558772, parent, false)
         // Without an inflated root, "rootView" goes to ErrorReporter.d and null is returned
         // instead of a holder.
         if (view != null) {

@@ -30,20 +30,20 @@ class FaqExpandController(
         val view = StringUtils.inflate(parent, 2131558829, parent, false)
         // Every required child view must be present before the binding is built
         var missingId = 2131362764
-        val imageView = ViewFinder.g(2131362764, view) as ImageView?
+        val imageView = ViewFinder.findChildViewById(2131362764, view) as ImageView?
         if (imageView != null) {
             missingId = 2131362765
             // The two middle views are only checked for presence as plain View, with no cast.
-            val firstView: View? = ViewFinder.g(2131362765, view)
+            val firstView: View? = ViewFinder.findChildViewById(2131362765, view)
             if (firstView != null) {
                 missingId = 2131362766
-                val secondView: View? = ViewFinder.g(2131362766, view)
+                val secondView: View? = ViewFinder.findChildViewById(2131362766, view)
                 if (secondView != null) {
                     missingId = 2131362767
-                    val firstText = ViewFinder.g(2131362767, view) as TextView?
+                    val firstText = ViewFinder.findChildViewById(2131362767, view) as TextView?
                     if (firstText != null) {
                         missingId = 2131362768
-                        val secondText = ViewFinder.g(2131362768, view) as TextView?
+                        val secondText = ViewFinder.findChildViewById(2131362768, view) as TextView?
                         if (secondText != null) {
                             val layout = view as ConstraintLayout
                             // The arguments follow the lookup order: the image, the two plain

@@ -43,68 +43,68 @@ class ReceiverController(
     override fun getItemId(data: User): String = "ReceiverController${data}"
 
     override fun createViewHolder(parent: ViewGroup): ReceiverViewHolder? {
-        val view = TextUtils2.h(parent, 2131558913, parent, false)
+        val view = TextUtils2.inflate(parent, 2131558913, parent, false)
         // Every required child view, including those of the nested containers, must be present
         var missingId = 2131362386
-        val firstButton = ViewFinder.g(2131362386, view) as Button?
+        val firstButton = ViewFinder.findChildViewById(2131362386, view) as Button?
         if (firstButton != null) {
             missingId = 2131362387
-            val secondButton = ViewFinder.g(2131362387, view) as Button?
+            val secondButton = ViewFinder.findChildViewById(2131362387, view) as Button?
             if (secondButton != null) {
                 missingId = 2131362393
                 // Checked only for presence; this view is not passed to the binding.
-                if ((ViewFinder.g(2131362393, view) as TextView?) != null) {
+                if ((ViewFinder.findChildViewById(2131362393, view) as TextView?) != null) {
                     missingId = 2131362947
                     // Found as a plain View, but it must be a LinearLayout, since it is cast when
                     // the fields binding is built.
-                    val fieldsContainer: View? = ViewFinder.g(2131362947, view)
+                    val fieldsContainer: View? = ViewFinder.findChildViewById(2131362947, view)
                     if (fieldsContainer != null) {
                         // Holds the first missing child of the fields container; a failure at this
                         // level is reported with the container's resources.
                         var missingFieldId = 2131362508
                         // These first two children are only checked for presence and are not
                         // passed to InputFieldsBinding.
-                        if ((ViewFinder.g(2131362508, fieldsContainer) as TextInputEditText?) != null) {
+                        if ((ViewFinder.findChildViewById(2131362508, fieldsContainer) as TextInputEditText?) != null) {
                             missingFieldId = 2131362509
-                            if ((ViewFinder.g(2131362509, fieldsContainer) as TextInputLayout?) != null) {
+                            if ((ViewFinder.findChildViewById(2131362509, fieldsContainer) as TextInputLayout?) != null) {
                                 missingFieldId = 2131363955
-                                val firstLayout = ViewFinder.g(2131363955, fieldsContainer) as TextInputLayout?
+                                val firstLayout = ViewFinder.findChildViewById(2131363955, fieldsContainer) as TextInputLayout?
                                 if (firstLayout != null) {
                                     missingFieldId = 2131363956
-                                    val firstText = ViewFinder.g(2131363956, fieldsContainer) as TextInputEditText?
+                                    val firstText = ViewFinder.findChildViewById(2131363956, fieldsContainer) as TextInputEditText?
                                     if (firstText != null) {
                                         missingFieldId = 2131363957
-                                        val secondLayout = ViewFinder.g(2131363957, fieldsContainer) as TextInputLayout?
+                                        val secondLayout = ViewFinder.findChildViewById(2131363957, fieldsContainer) as TextInputLayout?
                                         if (secondLayout != null) {
                                             missingFieldId = 2131363958
-                                            val secondText = ViewFinder.g(2131363958, fieldsContainer) as TextInputEditText?
+                                            val secondText = ViewFinder.findChildViewById(2131363958, fieldsContainer) as TextInputEditText?
                                             if (secondText != null) {
                                                 missingFieldId = 2131363959
-                                                val thirdLayout = ViewFinder.g(2131363959, fieldsContainer) as TextInputLayout?
+                                                val thirdLayout = ViewFinder.findChildViewById(2131363959, fieldsContainer) as TextInputLayout?
                                                 if (thirdLayout != null) {
                                                     missingFieldId = 2131363960
-                                                    val thirdText = ViewFinder.g(2131363960, fieldsContainer) as TextInputEditText?
+                                                    val thirdText = ViewFinder.findChildViewById(2131363960, fieldsContainer) as TextInputEditText?
                                                     if (thirdText != null) {
                                                         missingFieldId = 2131363961
                                                         // Checked only for presence; not passed to the
                                                         // binding.
-                                                        if ((ViewFinder.g(2131363961, fieldsContainer) as TextView?) != null) {
+                                                        if ((ViewFinder.findChildViewById(2131363961, fieldsContainer) as TextView?) != null) {
                                                             missingFieldId = 2131364164
-                                                            val fourthLayout = ViewFinder.g(2131364164, fieldsContainer) as TextInputLayout?
+                                                            val fourthLayout = ViewFinder.findChildViewById(2131364164, fieldsContainer) as TextInputLayout?
                                                             if (fourthLayout != null) {
                                                                 missingFieldId = 2131364165
-                                                                val fourthText = ViewFinder.g(2131364165, fieldsContainer) as TextInputEditText?
+                                                                val fourthText = ViewFinder.findChildViewById(2131364165, fieldsContainer) as TextInputEditText?
                                                                 if (fourthText != null) {
                                                                     missingFieldId = 2131364166
-                                                                    val fifthLayout = ViewFinder.g(2131364166, fieldsContainer) as TextInputLayout?
+                                                                    val fifthLayout = ViewFinder.findChildViewById(2131364166, fieldsContainer) as TextInputLayout?
                                                                     if (fifthLayout != null) {
                                                                         missingFieldId = 2131364167
-                                                                        val fifthText = ViewFinder.g(2131364167, fieldsContainer) as TextInputEditText?
+                                                                        val fifthText = ViewFinder.findChildViewById(2131364167, fieldsContainer) as TextInputEditText?
                                                                         if (fifthText != null) {
                                                                             missingFieldId = 2131364168
                                                                             // Checked only for presence; not passed to the
                                                                             // binding.
-                                                                            if ((ViewFinder.g(2131364168, fieldsContainer) as TextView?) != null) {
+                                                                            if ((ViewFinder.findChildViewById(2131364168, fieldsContainer) as TextView?) != null) {
                                                                                 // Built as soon as every field child is found,
                                                                                 // before the root-level groups are checked, so a
                                                                                 // group missing later discards this binding.
@@ -118,37 +118,37 @@ class ReceiverController(
                                                                                 // group or extra container is reported by the root's
                                                                                 // report below.
                                                                                 missingId = 2131362966
-                                                                                val firstGroup = ViewFinder.g(2131362966, view) as Group?
+                                                                                val firstGroup = ViewFinder.findChildViewById(2131362966, view) as Group?
                                                                                 if (firstGroup != null) {
                                                                                     missingId = 2131362967
-                                                                                    val secondGroup = ViewFinder.g(2131362967, view) as Group?
+                                                                                    val secondGroup = ViewFinder.findChildViewById(2131362967, view) as Group?
                                                                                     if (secondGroup != null) {
                                                                                         missingId = 2131364162
                                                                                         // Found as a plain View, but it must be a
                                                                                         // LinearLayout, since it is cast when the extra
                                                                                         // binding is built.
-                                                                                        val extraContainer: View? = ViewFinder.g(2131364162, view)
+                                                                                        val extraContainer: View? = ViewFinder.findChildViewById(2131364162, view)
                                                                                         if (extraContainer != null) {
                                                                                             // Holds the first missing child of the extra
                                                                                             // container, which is reported separately from root
                                                                                             // failures.
                                                                                             var missingExtraId = 2131363292
-                                                                                            val extraFirstLayout = ViewFinder.g(2131363292, extraContainer) as TextInputLayout?
+                                                                                            val extraFirstLayout = ViewFinder.findChildViewById(2131363292, extraContainer) as TextInputLayout?
                                                                                             if (extraFirstLayout != null) {
                                                                                                 missingExtraId = 2131363293
-                                                                                                val extraFirstText = ViewFinder.g(2131363293, extraContainer) as TextInputEditText?
+                                                                                                val extraFirstText = ViewFinder.findChildViewById(2131363293, extraContainer) as TextInputEditText?
                                                                                                 if (extraFirstText != null) {
                                                                                                     missingExtraId = 2131363294
-                                                                                                    val extraSecondLayout = ViewFinder.g(2131363294, extraContainer) as TextInputLayout?
+                                                                                                    val extraSecondLayout = ViewFinder.findChildViewById(2131363294, extraContainer) as TextInputLayout?
                                                                                                     if (extraSecondLayout != null) {
                                                                                                         missingExtraId = 2131363295
-                                                                                                        val extraSecondText = ViewFinder.g(2131363295, extraContainer) as TextInputEditText?
+                                                                                                        val extraSecondText = ViewFinder.findChildViewById(2131363295, extraContainer) as TextInputEditText?
                                                                                                         if (extraSecondText != null) {
                                                                                                             missingExtraId = 2131363296
-                                                                                                            val extraThirdLayout = ViewFinder.g(2131363296, extraContainer) as TextInputLayout?
+                                                                                                            val extraThirdLayout = ViewFinder.findChildViewById(2131363296, extraContainer) as TextInputLayout?
                                                                                                             if (extraThirdLayout != null) {
                                                                                                                 missingExtraId = 2131363297
-                                                                                                                val extraThirdText = ViewFinder.g(2131363297, extraContainer) as TextInputEditText?
+                                                                                                                val extraThirdText = ViewFinder.findChildViewById(2131363297, extraContainer) as TextInputEditText?
                                                                                                                 if (extraThirdText != null) {
                                                                                                                     // Wraps the extra container with its three layout
                                                                                                                     // and text pairs in lookup order.

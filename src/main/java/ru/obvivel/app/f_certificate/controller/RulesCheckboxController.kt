@@ -27,10 +27,10 @@ class RulesCheckboxController(
         val view = StringUtils.inflate(parent, 2131558932, parent, false)
         // Both the checkbox and its caption must be present before the binding is built
         var missingId = 2131363161
-        val checkBox = ViewFinder.g(2131363161, view) as CheckBox?
+        val checkBox = ViewFinder.findChildViewById(2131363161, view) as CheckBox?
         if (checkBox != null) {
             missingId = 2131363162
-            val rulesText = ViewFinder.g(2131363162, view) as TextView?
+            val rulesText = ViewFinder.findChildViewById(2131363162, view) as TextView?
             if (rulesText != null) {
                 val layout = view as ConstraintLayout
                 // The binding holds the root, the checkbox and its caption in that order, and the

@@ -8,8 +8,8 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
  */
 @PerScreen
 class ChatDetailsCommandsHolder {
-    val firstCommand = Command<Any>()
-    val secondCommand = Command<Any>()
-    val thirdCommand = Command<Any>()
-    val fourthCommand = Command<Any>()
+    val fileLoadingFailedCommand = Command<Unit>()
+    val fileTooBigCommand = Command<Unit>()
+    val resetSelectionCommand = Command<Unit>()
+    val submitButtonActiveCommand = Command<Boolean>()
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.route.TabFragmentRoute
-import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
 class ChatDetailsFragmentRoute(
     val id: Int,
@@ -19,9 +18,6 @@ class ChatDetailsFragmentRoute(
         id = bundle.getInt("EXTRA_FIRST"),
         name = bundle.getString("EXTRA_SECOND") ?: "",
     )
-
-    // Resolves the default container type inherited from both route interfaces
-    override fun getContainerType(): FragmentContainerType = super<FragmentContainerRoute>.getContainerType()
 
     override fun getFragmentClass(): Class<*> = ChatDetailsFragmentView::class.java
 

@@ -24,7 +24,6 @@ import ru.obvivel.app.lib_chatkit.messages.MessageInput
 import ru.obvivel.app.lib_chatkit.messages.MessagesListAdapter
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.experimental.ReducerStateTraveller
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.recylcer.holder.PictureBinder
@@ -44,7 +43,7 @@ class ChatDetailsFragmentView :
     MessagesListAdapter.SelectionListener {
 
     // region MVI
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<ChatEvent>
     @Inject
     lateinit var sh: ChatDetailsStateHolder
     @Inject
@@ -53,7 +52,7 @@ class ChatDetailsFragmentView :
     lateinit var messageController: IconMessageController
     // endregion
 
-    override fun getScreenName() = "ChatDetailsFragmentView"
+    override val screenName: String = "ChatDetailsFragmentView"
 
     private lateinit var toolbar: Toolbar
     private lateinit var menu: Menu
@@ -135,8 +134,8 @@ class ChatDetailsFragmentView :
                 else -> activity?.setStatusBarDark()
             }
         }
-        binding.chatMessageInput.setInputListener(this)
-        binding.chatMessageInput.setAttachmentsListener(this)
+        binding.messageInput.setInputListener(this)
+        binding.messageInput.setAttachmentsListener(this)
         binding.placeholderState.setErrorClickListener { emit(ChatEvent.RetryGetToken) }
         setupMessagesList()
         setupPictureCarousel()
@@ -146,15 +145,15 @@ class ChatDetailsFragmentView :
 
     private fun bind() {
         bindTo(sh, ::render)
-        bindTo(ch.fileLoadingFailedCommand, ::showFileLoadingFailedMessage)
-        bindTo(ch.fileTooBigCommand, ::showFileTooBigMessage)
-        bindTo(ch.resetSelectionCommand, ::resetSelectionMessages)
+        bindTo(ch.fileLoadingFailedCommand) { showFileLoadingFailedMessage() }
+        bindTo(ch.fileTooBigCommand) { showFileTooBigMessage() }
+        bindTo(ch.resetSelectionCommand) { resetSelectionMessages() }
         bindTo(ch.submitButtonActiveCommand, ::submitButtonActive)
     }
 
     private fun render(state: ChatDetailsState) {
         binding.placeholderState.setState(state.placeholderState)
-        binding.chatMessageInput.isVisible = state.isInputVisible
+        binding.messageInput.isVisible = state.inputVisibleState
         setupToolbar(state)
         renderInsertion(state)
         binding.pictureCarousel.render(state.pictures)
@@ -169,7 +168,7 @@ class ChatDetailsFragmentView :
         resetSelectionMessages()
         // At most 5 pictures can be attached; with 5 already in state, a message is shown instead
         // of opening the picker.
-        if (ReducerStateTraveller.getValue(sh).pictures.size < 5) {
+        if (sh.value.pictures.size < 5) {
             emit(ChatEvent.Click.AddPicture)
         } else {
             showPhotosNotMoreMessage()
@@ -179,7 +178,7 @@ class ChatDetailsFragmentView :
     override fun onSubmit(input: CharSequence?): Boolean {
         // Sends the trimmed text of the edit field rather than the input argument; returning true
         // lets the input treat the submit as handled.
-        emit(ChatEvent.SendMessage(binding.chatMessageInput.inputEditText.text.toString().trim()))
+        emit(ChatEvent.SendMessage(binding.messageInput.inputEditText.text.toString().trim()))
         return true
     }
 
@@ -245,7 +244,7 @@ class ChatDetailsFragmentView :
             toolbar.title = count.toString()
             backAction = { resetSelectionMessages() }
         } else {
-            toolbar.title = ReducerStateTraveller.getValue(sh).chatName
+            toolbar.title = sh.value.chatName
             backAction = { emit(ChatEvent.CloseChat) }
         }
     }
@@ -255,13 +254,13 @@ class ChatDetailsFragmentView :
             // Start rebuilds the list: clear, then push every message to the start in list order.
             Insertion.Start -> {
                 messagesAdapter.clear()
-                state.messageList.forEach {
+                state.messageListAlter.forEach {
                     messagesAdapter.addToStart(it, true)
                 }
             }
             Insertion.End -> {
                 // End appends only the newly loaded page, not the full list.
-                messagesAdapter.addToEnd(state.partMessageList, true)
+                messagesAdapter.addToEnd(state.partMessageListAlter, true)
             }
             is Insertion.Modify -> {
                 messagesAdapter.update(insertion.message)
@@ -299,7 +298,7 @@ class ChatDetailsFragmentView :
     }
 
     private fun submitButtonActive(active: Boolean) {
-        binding.chatMessageInput.button.isEnabled = active
+        binding.messageInput.button.isEnabled = active
     }
 
     private fun showPhotosNotMoreMessage() {

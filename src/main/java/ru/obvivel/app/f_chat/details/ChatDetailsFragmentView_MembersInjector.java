@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_chat.details;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,6 +12,30 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChatDetailsFragmentView_MembersInjector implements MembersInjector<ChatDetailsFragmentView> {
+  private final Provider<ChatDetailsCommandsHolder> commandsHolderProvider;
+  private final Provider<IconMessageController> messageControllerProvider;
+  private final Provider<ScreenEventHub> hubProvider;
+  private final Provider<ChatDetailsStateHolder> stateHolderProvider;
+
+  public ChatDetailsFragmentView_MembersInjector(Provider<ChatDetailsCommandsHolder> commandsHolderProvider, Provider<IconMessageController> messageControllerProvider, Provider<ScreenEventHub> hubProvider, Provider<ChatDetailsStateHolder> stateHolderProvider) {
+    this.commandsHolderProvider = commandsHolderProvider;
+    this.messageControllerProvider = messageControllerProvider;
+    this.hubProvider = hubProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<ChatDetailsFragmentView> create(Provider<ChatDetailsCommandsHolder> commandsHolderProvider, Provider<IconMessageController> messageControllerProvider, Provider<ScreenEventHub> hubProvider, Provider<ChatDetailsStateHolder> stateHolderProvider) {
+    return new ChatDetailsFragmentView_MembersInjector(commandsHolderProvider, messageControllerProvider, hubProvider, stateHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(ChatDetailsFragmentView instance) {
+    injectCommandsHolder(instance, commandsHolderProvider.get());
+    injectMessageController(instance, messageControllerProvider.get());
+    injectHub(instance, hubProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+  }
+
   public static void injectCommandsHolder(ChatDetailsFragmentView instance,
       ChatDetailsCommandsHolder commandsHolder) {
     instance.commandsHolder = commandsHolder;

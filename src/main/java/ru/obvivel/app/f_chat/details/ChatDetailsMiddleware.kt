@@ -32,7 +32,7 @@ import ru.obvivel.app.ui.navigation.gallery.GalleryDialogRoute
 import ru.obvivel.app.ui.utils.throttleClicks
 
 @PerScreen
-internal class ChatDetailsMiddleware(
+class ChatDetailsMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val localPictureMiddleware: LocalPictureMiddleware,

@@ -97,11 +97,11 @@ class ChatDetailsReducer(
 								)
 						).also { message -> changedMessage = message } else it }
 
-					// messageRemovedCommand is sent even when no message matched.
+					// resetSelectionCommand is sent even when no message matched.
 					state.copy(
 						insertionMode = changedMessage?.let(Insertion::Modify) ?: Insertion.Start,
 						messageListAlter = messageList
-					).also { accept(ch.messageRemovedCommand) }
+					).also { accept(ch.resetSelectionCommand) }
 				}
 				is ChatModelResponse.ReadMessage -> {
 					var changedMessage: ImageMessage? = null
@@ -182,12 +182,12 @@ class ChatDetailsReducer(
 	): ChatDetailsState {
 		// The command carries the success flag, so the UI is told about failures as well.
 		if (extracted.isSuccess()) {
-			accept(ch.pictureExtractedCommand, true)
+			accept(ch.submitButtonActiveCommand, true)
 			return state.copy(
 				pictures = extracted.request.filePath.addLocalPicture(state.pictures)
 			)
 		} else {
-			accept(ch.pictureExtractedCommand, false)
+			accept(ch.submitButtonActiveCommand, false)
 			return state
 		}
 	}
@@ -206,9 +206,9 @@ class ChatDetailsReducer(
 		// to the shared handler.
 		picture.request.error?.let { error ->
 			when (error) {
-				is TooBigFileException -> accept(ch.tooBigFileCommand)
+				is TooBigFileException -> accept(ch.fileTooBigCommand)
 				is SnackServerException -> errorHandler.handleError(error)
-				else -> accept(ch.uploadErrorCommand)
+				else -> accept(ch.fileLoadingFailedCommand)
 			}
 		}
 

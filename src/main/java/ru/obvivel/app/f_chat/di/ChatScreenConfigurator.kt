@@ -60,7 +60,7 @@ class ChatScreenConfigurator(args: Bundle?) : FragmentScreenConfigurator(args ?:
             reducer: ChatReducer
         ): Any = ScreenBinder(screenBinderDependency)
             .apply {
-                bindWithReducer(
+                bind(
                     eventHub = eventHub,
                     middleware = middleware,
                     stateHolder = stateHolder,
@@ -91,13 +91,13 @@ class ChatScreenConfigurator(args: Bundle?) : FragmentScreenConfigurator(args ?:
      * ChatFragmentRoute. Dagger's builder rejects null parent component or fragment module.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
-        args: Bundle?
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
+        args: Bundle
     ): ScreenComponent =
         DaggerChatScreenConfigurator_ChatScreenComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .chatScreenModule(ChatScreenModule(ChatFragmentRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setChatScreenModule(ChatScreenModule(ChatFragmentRoute(args)))
             .build()
 }

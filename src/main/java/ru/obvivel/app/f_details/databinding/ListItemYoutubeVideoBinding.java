@@ -45,7 +45,7 @@ public final class ListItemYoutubeVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent only for its layout params and never attaches here, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R.layout.v, parent, false);
+    View root = inflater.inflate(R.layout.list_item_youtube_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -47,7 +47,7 @@ public final class ViewProductDetailsFavoritesBtnBinding implements ViewBinding 
     }
     // This overload attaches the inflated children straight to parent, so bind has to search
     // parent.
-    inflater.inflate(R.layout.w, parent);
+    inflater.inflate(R.layout.view_product_details_favorites_btn, parent);
     return bind(parent);
   }
 

@@ -26,7 +26,7 @@ import unnamed.CreateFeedbackEffects
 import unnamed.CreateFeedbackFieldType
 import unnamed.CreateFeedbackStateHolder
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RouteScreenConfigurator
+import ru.obvivel.app.f_feedback.create.di.CreateFeedbackScreenConfigurator
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
@@ -38,7 +38,7 @@ class CreateFeedbackActivityView : BaseMviActivity(), EventEmitter, ValidationVi
 
     override fun getContentView(): Int = R.layout.create_feedback_activity
 
-    override fun createConfigurator(): ActivityConfigurator = RouteScreenConfigurator(intent)
+    override fun createConfigurator(): ActivityConfigurator = CreateFeedbackScreenConfigurator(intent)
 
     override lateinit var hub: ActivityScreenHub
 

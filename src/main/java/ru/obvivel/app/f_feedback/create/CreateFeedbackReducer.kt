@@ -17,7 +17,7 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
  * changing the incoming state.
  */
 @PerScreen
-internal class CreateFeedbackReducer(
+class CreateFeedbackReducer(
     dependency: BaseReactorDependency,
     private val commandHolder: CreateFeedbackCommandHolder,
 ) : BaseReducer<CreateFeedbackEvent, CreateFeedbackState>(dependency), LocalPictureListManager {

@@ -1,6 +1,5 @@
 package ru.obvivel.app.f_feedback.create
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Callable reference to the EmailChangedDebounced constructor, turning a String into that event.
@@ -11,13 +10,7 @@ class EmailChangedDebouncedFactory(
     name: String?,
     signature: String?,
     flags: Int,
-) : FunctionReferenceImpl(
-    arity,
-    owner,
-    name,
-    signature,
-    flags
-), Function1<String, CreateFeedbackEvent.EmailChangedDebounced> {
+) : Function1<String, CreateFeedbackEvent.EmailChangedDebounced> {
 
     override fun invoke(p1: String) = CreateFeedbackEvent.EmailChangedDebounced(p1)
 

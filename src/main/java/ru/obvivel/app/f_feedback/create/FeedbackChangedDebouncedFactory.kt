@@ -1,6 +1,5 @@
 package ru.obvivel.app.f_feedback.create
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Callable reference to the FeedbackChangedDebounced constructor, turning a String into that
@@ -12,13 +11,7 @@ class FeedbackChangedDebouncedFactory(
     name: String?,
     signature: String?,
     flags: Int,
-) : FunctionReferenceImpl(
-    arity,
-    owner,
-    name,
-    signature,
-    flags
-), Function1<String, CreateFeedbackEvent.FeedbackChangedDebounced> {
+) : Function1<String, CreateFeedbackEvent.FeedbackChangedDebounced> {
 
     override fun invoke(p1: String) = CreateFeedbackEvent.FeedbackChangedDebounced(p1)
 

@@ -1,6 +1,5 @@
 package ru.obvivel.app.f_feedback.create
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
@@ -13,13 +12,7 @@ class SendFeedbackFactory(
     name: String?,
     signature: String?,
     flags: Int,
-) : FunctionReferenceImpl(
-    arity,
-    owner,
-    name,
-    signature,
-    flags
-), Function1<Request<Unit>, CreateFeedbackEvent.SendFeedback> {
+) : Function1<Request<Unit>, CreateFeedbackEvent.SendFeedback> {
 
     override fun invoke(p1: Request<Unit>) = CreateFeedbackEvent.SendFeedback(p1)
 

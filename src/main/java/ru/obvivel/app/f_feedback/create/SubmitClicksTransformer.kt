@@ -1,7 +1,6 @@
 package ru.obvivel.app.f_feedback.create
 
 import io.reactivex.Observable
-import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.ui.utils.throttleClicks
 import unnamed.DispatchingListener
 import unnamed.RxFunctionWrapper
@@ -12,19 +11,12 @@ import unnamed.RxFunctionWrapper
  */
 class SubmitClicksTransformer(
     arity: Int,
-    receiver: Any?,
+    val receiver: Any?,
     owner: Class<*>,
     name: String?,
     signature: String?,
     flags: Int,
-) : FunctionReferenceImpl(
-    arity,
-    receiver,
-    owner,
-    name,
-    signature,
-    flags
-), Function1<Observable<CreateFeedbackEvent>, Observable<CreateFeedbackEvent>> {
+) : Function1<Observable<CreateFeedbackEvent>, Observable<CreateFeedbackEvent>> {
 
     override fun invoke(p1: Observable<CreateFeedbackEvent>): Observable<CreateFeedbackEvent> {
         val transformer = receiver as CreateFeedbackTransformer

@@ -3,7 +3,6 @@ package ru.obvivel.app.f_feedback.create
 import ru.obvivel.app.i_network.network.transformSingle
 
 import io.reactivex.Observable
-import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.domain.home.TempPicture
 import ru.obvivel.app.i_network.model.TempPictureObj
 import unnamed.ActionDispatcher3
@@ -15,19 +14,12 @@ import unnamed.SingleFallback
 
 class ValidatedFeedbackSender(
     arity: Int,
-    receiver: Any?,
+    val receiver: Any?,
     owner: Class<*>,
     name: String?,
     signature: String?,
     flags: Int,
-) : FunctionReferenceImpl(
-    arity,
-    receiver,
-    owner,
-    name,
-    signature,
-    flags
-), Function1<CreateFeedbackEvent.Validation.Result, Observable<CreateFeedbackEvent>> {
+) : Function1<CreateFeedbackEvent.Validation.Result, Observable<CreateFeedbackEvent>> {
 
     /**
      * The receiver must be a CreateFeedbackTransformer. A failed validation, or a result that

@@ -23,7 +23,7 @@ import unnamed.EventHub2
 import unnamed.FeedbackDetailsBinding
 import unnamed.FeedbackDetailsStateSource
 import unnamed.ScreenBinding
-import unnamed.ViewBindingUtils
+import unnamed.ViewFinder
 
 /**
  * Details screen for one feedback. It renders FeedbackDetailsState from sh and emits
@@ -47,31 +47,31 @@ class FeedbackDetailsFragmentView :
     override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): ScreenBinding? {
         val view: View = inflater.inflate(2131558575, group, false)
         var id = 2131362792
-        val view1 = ViewBindingUtils.findChildViewById(2131362792, view) as TitleSubtitleView?
+        val view1 = ViewFinder.findChildViewById(2131362792, view) as TitleSubtitleView?
         if (view1 != null) {
             id = 2131362793
-            val view2 = ViewBindingUtils.findChildViewById(2131362793, view) as TitleSubtitleView?
+            val view2 = ViewFinder.findChildViewById(2131362793, view) as TitleSubtitleView?
             if (view2 != null) {
                 id = 2131362794
-                val view3 = ViewBindingUtils.findChildViewById(2131362794, view) as PictureCarouselView?
+                val view3 = ViewFinder.findChildViewById(2131362794, view) as PictureCarouselView?
                 if (view3 != null) {
                     id = 2131362795
-                    val view4 = ViewBindingUtils.findChildViewById(2131362795, view) as TitleSubtitleView?
+                    val view4 = ViewFinder.findChildViewById(2131362795, view) as TitleSubtitleView?
                     if (view4 != null) {
                         id = 2131362796
-                        val view5 = ViewBindingUtils.findChildViewById(2131362796, view) as TextView?
+                        val view5 = ViewFinder.findChildViewById(2131362796, view) as TextView?
                         if (view5 != null) {
                             id = 2131362797
-                            val view6 = ViewBindingUtils.findChildViewById(2131362797, view) as TextView?
+                            val view6 = ViewFinder.findChildViewById(2131362797, view) as TextView?
                             if (view6 != null) {
                                 id = 2131362798
-                                val view7 = ViewBindingUtils.findChildViewById(2131362798, view) as ColoredStatusView?
+                                val view7 = ViewFinder.findChildViewById(2131362798, view) as ColoredStatusView?
                                 if (view7 != null) {
                                     id = 2131362799
-                                    val view8 = ViewBindingUtils.findChildViewById(2131362799, view) as TitleSubtitleView?
+                                    val view8 = ViewFinder.findChildViewById(2131362799, view) as TitleSubtitleView?
                                     if (view8 != null) {
                                         id = 2131362800
-                                        val view9 = ViewBindingUtils.findChildViewById(2131362800, view)
+                                        val view9 = ViewFinder.findChildViewById(2131362800, view)
                                         if (view9 != null) {
                                             val toolbarBinding = LayoutToolbarBinding.bind(view9)
                                             return FeedbackDetailsBinding(

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_feedback.details;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,6 +15,23 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 @QualifierMetadata
 @DaggerGenerated
 public final class FeedbackDetailsFragmentView_MembersInjector implements MembersInjector<FeedbackDetailsFragmentView> {
+  private final Provider<ScreenEventHub> screenEventHubProvider;
+  private final Provider<FeedbackDetailsStateHolder> stateHolderProvider;
+
+  public FeedbackDetailsFragmentView_MembersInjector(Provider<ScreenEventHub> screenEventHubProvider, Provider<FeedbackDetailsStateHolder> stateHolderProvider) {
+    this.screenEventHubProvider = screenEventHubProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<FeedbackDetailsFragmentView> create(Provider<ScreenEventHub> screenEventHubProvider, Provider<FeedbackDetailsStateHolder> stateHolderProvider) {
+    return new FeedbackDetailsFragmentView_MembersInjector(screenEventHubProvider, stateHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(FeedbackDetailsFragmentView instance) {
+    injectScreenEventHub(instance, screenEventHubProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+  }
 
     public static void injectScreenEventHub(FeedbackDetailsFragmentView instance, ScreenEventHub screenEventHub) {
         instance.screenEventHub = screenEventHub;

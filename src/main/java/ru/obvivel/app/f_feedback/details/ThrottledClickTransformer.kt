@@ -1,7 +1,6 @@
 package ru.obvivel.app.f_feedback.details
 
 import io.reactivex.Observable
-import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.ui.utils.throttleClicks
 import unnamed.DispatchingAction
 import unnamed.EventMapper
@@ -12,19 +11,12 @@ import unnamed.EventMapper
  */
 class ThrottledClickTransformer(
     arity: Int,
-    receiver: Any?,
+    val receiver: Any?,
     owner: Class<*>,
     name: String?,
     signature: String?,
     flags: Int,
-) : FunctionReferenceImpl(
-    arity,
-    receiver,
-    owner,
-    name,
-    signature,
-    flags
-), Function1<Observable<FeedbackDetailsEvent>, Observable<FeedbackDetailsEvent>> {
+) : Function1<Observable<FeedbackDetailsEvent>, Observable<FeedbackDetailsEvent>> {
 
     override fun invoke(p1: Observable<FeedbackDetailsEvent>): Observable<FeedbackDetailsEvent> {
         val transformer = receiver as FeedbackDetailsTransformer

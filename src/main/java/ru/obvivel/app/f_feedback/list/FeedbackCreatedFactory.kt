@@ -1,14 +1,13 @@
 package ru.obvivel.app.f_feedback.list
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.domain.feedback.Feedback
 
 /**
  * Function reference to the FeedbackCreated constructor, with no bound receiver.
  */
-internal class FeedbackCreatedFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Feedback, FeedbackListEvent.FeedbackCreated> {
+class FeedbackCreatedFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<Feedback, FeedbackListEvent.FeedbackCreated> {
     companion object {
         /**
          * Shared single instance. Each call wraps the given Feedback in a new FeedbackCreated

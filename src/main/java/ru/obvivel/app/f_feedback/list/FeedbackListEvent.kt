@@ -16,7 +16,7 @@ import unnamed.ViewLifecycleState
 /**
  * Every input the feedback list screen can send to its logic.
  */
-internal sealed class FeedbackListEvent : UiEvent {
+sealed class FeedbackListEvent : UiEvent {
 
     data class Navigation(
         override var events: List<NavigationEvent> = emptyList()

@@ -41,7 +41,7 @@ import unnamed.ViewFinder
 /**
  * Fragment for displaying the list of feedbacks
  */
-internal class FeedbackListFragmentView : BaseBindingFragment(), MviView<FeedbackListEvent>,
+class FeedbackListFragmentView : BaseBindingFragment(), MviView<FeedbackListEvent>,
     CrossFeatureFragment {
 
     /**

@@ -3,7 +3,6 @@ package ru.obvivel.app.f_feedback.list
 import io.reactivex.Observable
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import unnamed.EventMapper
 import unnamed.TransformerCallback
@@ -11,7 +10,7 @@ import unnamed.TransformerCallback
 /**
  * Function wrapper whose receiver must be a FeedbackListTransformer, or the cast in invoke throws.
  */
-internal class SwitchMapFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Observable<Any>, Observable<*>> {
+internal class SwitchMapFunction(arity: Int, val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<Observable<Any>, Observable<*>> {
     override fun invoke(p1: Observable<Any>): Observable<*> {
         val transformer = receiver as FeedbackListTransformer
         val callback = TransformerCallback(transformer, 2.toByte())

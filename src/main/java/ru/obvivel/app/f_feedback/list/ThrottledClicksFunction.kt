@@ -3,7 +3,6 @@ package ru.obvivel.app.f_feedback.list
 import io.reactivex.Observable
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ru.obvivel.app.ui.utils.throttleClicks
 
@@ -13,7 +12,7 @@ import unnamed.TransformerCallback
 /**
  * Function wrapper whose receiver must be a FeedbackListTransformer, or the cast in invoke throws.
  */
-internal class ThrottledClicksFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Observable<Any>, Observable<*>> {
+internal class ThrottledClicksFunction(arity: Int, val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<Observable<Any>, Observable<*>> {
     override fun invoke(p1: Observable<Any>): Observable<*> {
         val transformer = receiver as FeedbackListTransformer
         // Clicks are throttled to a 500 ms window before being mapped.

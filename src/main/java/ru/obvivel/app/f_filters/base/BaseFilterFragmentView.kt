@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.jakewharton.rxbinding2.view.clicks
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.obvivel.app.domain.filters.FilterType
 import ru.obvivel.app.f_filters.databinding.FragmentFilterBinding
@@ -12,9 +13,7 @@ import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.performIfChanged
-import unnamed.AppUtils2
-import unnamed.ChatId
-import unnamed.ClickEventMapper
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 
 /**
  * Subclasses supply the state stream and the button handlers. This base wires clicks and renders
@@ -23,7 +22,7 @@ import unnamed.ClickEventMapper
 abstract class BaseFilterFragmentView : BaseBindingFragment<FragmentFilterBinding>() {
     val easyAdapter = EasyAdapter()
 
-    abstract val sh: ChatId
+    abstract val sh: State<out BaseFilterState>
     abstract fun onApplyPressed()
     abstract fun onDiscardPressed()
     abstract fun onClosePressed()
@@ -42,9 +41,9 @@ abstract class BaseFilterFragmentView : BaseBindingFragment<FragmentFilterBindin
 
     open fun bind() {
         binding.filterApplyBtn.clicks().bindTo { onApplyPressed() }
-        AppUtils2.clicks(binding.filterDiscardBtn).map(ClickEventMapper).bindTo { onDiscardPressed() }
-        AppUtils2.clicks(binding.filterCloseBtn).map(ClickEventMapper).bindTo { onClosePressed() }
-        AppUtils2.clicks(binding.filterBackBtn).map(ClickEventMapper).bindTo { onBackPressed() }
+        binding.filterDiscardBtn.clicks().bindTo { onDiscardPressed() }
+        binding.filterCloseBtn.clicks().bindTo { onClosePressed() }
+        binding.filterBackBtn.clicks().bindTo { onBackPressed() }
 
         sh.bindTo(::renderView)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.filters.FiltersBundle
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 abstract class BaseFilterRoute(
     val filter: Filter,
@@ -23,7 +23,7 @@ abstract class BaseFilterRoute(
      * holds five entries. A parent key equal to EXTRA_FILTER would overwrite the filter.
      */
     override fun prepareBundle(): Bundle {
-        val bundle = CommonUtils.bundleOf(
+        val bundle = bundleOf(
             EXTRA_FILTER to filter,
         )
         bundle.putAll(super.prepareBundle())

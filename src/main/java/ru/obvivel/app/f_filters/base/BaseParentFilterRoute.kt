@@ -4,22 +4,22 @@ import android.os.Bundle
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
-import unnamed.BaseRoute
-import unnamed.CommonUtils
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute
+import androidx.core.os.bundleOf
 
 abstract class BaseParentFilterRoute(
     val productsId: String,
     val filtersBundle: FiltersBundle,
     val catalogType: CatalogType,
     val appliedExtraFilters: ArrayList<String>
-) : BaseRoute(0),
+) : FragmentWithParamsRoute(),
     FragmentContainerRoute {
     /**
      * These four keys are the contract a receiving screen reads back. Renaming a constant breaks
      * that lookup.
      */
     override fun prepareBundle(): Bundle {
-        return CommonUtils.bundleOf(
+        return bundleOf(
             EXTRA_PRODUCTS_ID to productsId,
             EXTRA_FILTERS_BUNDLE to filtersBundle,
             EXTRA_CATALOG_TYPE to catalogType,

@@ -41,12 +41,11 @@ class FilterBrandsFragmentRoute(
             getAppliedExtraFilters(bundle)
         )
 
-    override val fragmentClass: Class<out Fragment>
-        get() = FilterBrandsFragmentView::class.java
+    override fun getFragmentClass(): Class<out Fragment> = FilterBrandsFragmentView::class.java
 
     /**
      * Fixed string that matches the simple name of the class returned by fragmentClass.
      */
-    override val tag: String
-        get() = "FilterBrandsFragmentView"
+    override fun getTag(): String = "FilterBrandsFragmentView"
+
 }

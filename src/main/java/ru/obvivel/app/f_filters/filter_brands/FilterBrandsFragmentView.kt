@@ -33,7 +33,7 @@ import unnamed.hideKeyboard
 
 class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding>(),
     EventEmitter<FilterBrandsEvent> {
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<FilterBrandsEvent>
 
     private lateinit var easyAdapter: StickyAdapter
     private val searchAnimationHandler = SearchAnimationHandler()

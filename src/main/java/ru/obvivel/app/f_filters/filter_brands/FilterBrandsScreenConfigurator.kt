@@ -36,7 +36,7 @@ class FilterBrandsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
          * Lifecycle events reach this screen wrapped as FilterBrandsEvent.Lifecycle, so the
          * middleware and reducer see them with the other filter-brands events.
          */
-        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub {
+        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub<FilterBrandsEvent> {
             return ScreenHub(
                 screenEventHubDependency,
                 FilterBrandsEvent::Lifecycle
@@ -45,7 +45,7 @@ class FilterBrandsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
 
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<FilterBrandsEvent>,
             middleware: FilterBrandsMiddleware,
             sh: FiltersBrandsStateHolder,
             reducer: FiltersBrandsReducer,
@@ -64,6 +64,6 @@ class FilterBrandsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
 
         override fun requestInjection(): Any
 
-        override fun screenHub(): ScreenHub
+        override fun screenHub(): ScreenHub<FilterBrandsEvent>
     }
 }

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_filters.filter_brands
 
 import ru.obvivel.app.ui.utils.shouldShowOption
 import unnamed.ButtonList
-import unnamed.ChatId
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
 
 /**
  * Builds the initial brand state from the route arguments.

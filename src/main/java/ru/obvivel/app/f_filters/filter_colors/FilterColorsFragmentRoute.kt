@@ -17,12 +17,12 @@ import ru.obvivel.app.f_filters.extension.getProductsId
  */
 class FilterColorsFragmentRoute : BaseFilterRoute {
 
-    override val fragmentClass: Class<out Fragment> get() = FilterColorsFragmentView::class.java
+    override fun getFragmentClass(): Class<out Fragment> = FilterColorsFragmentView::class.java
 
     /**
      * This is a literal string, so renaming the fragment class does not change the tag.
      */
-    override val tag: String get() = "FilterColorsFragmentView"
+    override fun getTag(): String = "FilterColorsFragmentView"
 
     constructor(
         filter: Filter,

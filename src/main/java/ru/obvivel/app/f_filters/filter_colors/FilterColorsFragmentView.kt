@@ -19,7 +19,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
  */
 class FilterColorsFragmentView : BaseFilterFragmentView(), EventEmitter<FilterColorsEvent> {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<FilterColorsEvent>
 
     override lateinit var sh: FilterColorsStateHolder
 

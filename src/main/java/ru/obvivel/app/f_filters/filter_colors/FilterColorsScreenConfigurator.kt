@@ -60,7 +60,7 @@ class FilterColorsScreenConfigurator(
         ComponentInjector,
         RequestInjector {
 
-        override fun screenHub(): ScreenHub
+        override fun screenHub(): ScreenHub<FilterColorsEvent>
 
         override fun inject(presenterBinder: PresenterBinder)
 
@@ -78,7 +78,7 @@ class FilterColorsScreenConfigurator(
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<FilterColorsEvent>,
             middleware: FilterColorsMiddleware,
             stateHolder: FilterColorsStateHolder,
             reducer: FilterColorsReducer
@@ -93,7 +93,7 @@ class FilterColorsScreenConfigurator(
         @Provides
         fun provideEventHub(
             screenEventHubDependency: Navigator
-        ): ScreenHub = ScreenHub(
+        ): ScreenHub<FilterColorsEvent> = ScreenHub(
             screenEventHubDependency,
             FilterColorsEvent::Lifecycle
         )

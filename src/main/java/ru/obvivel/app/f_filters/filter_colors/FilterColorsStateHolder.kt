@@ -2,7 +2,7 @@ package ru.obvivel.app.f_filters.filter_colors
 
 import ru.obvivel.app.ui.utils.shouldShowOption
 
-import unnamed.BaseMviStateHolder
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as BaseMviStateHolder
 import unnamed.ButtonList
 
 class FilterColorsStateHolder(

@@ -40,12 +40,10 @@ class FilterMultiChoiceFragmentRoute : BaseFilterRoute {
         getAppliedExtraFilters(bundle)
     )
 
-    override val fragmentClass: Class<out Fragment>
-        get() { return FilterMultiChoiceFragmentView::class.java }
+    override fun getFragmentClass(): Class<out Fragment> = FilterMultiChoiceFragmentView::class.java
     /**
      * Fixed string equal to the class's simple name. Renaming FilterMultiChoiceFragmentView does
      * not change it.
      */
-    override val tag: String
-        get() { return "FilterMultiChoiceFragmentView" }
+    override fun getTag(): String = "FilterMultiChoiceFragmentView"
 }

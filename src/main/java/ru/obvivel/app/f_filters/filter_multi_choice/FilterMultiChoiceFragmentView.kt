@@ -22,7 +22,7 @@ class FilterMultiChoiceFragmentView : BaseFilterFragmentView(),
         EventEmitter<FilterMultiChoiceEvent>
 {
     override lateinit var sh: FilterMultiChoiceStateHolder
-    override lateinit var hub: @JvmSuppressWildcards ScreenHub
+    override lateinit var hub: @JvmSuppressWildcards ScreenHub<FilterMultiChoiceEvent>
 
     lateinit var optionController: BindableItemController<ButtonList, BindableViewHolder<ButtonList>>
 

@@ -29,7 +29,7 @@ class FilterMultiChoiceScreenConfigurator(args: Bundle) : FragmentScreenConfigur
 
         override fun requestInjection(): Any
 
-        override fun screenHub(): ScreenHub
+        override fun screenHub(): ScreenHub<FilterMultiChoiceEvent>
     }
 
     override fun createScreenComponent(
@@ -66,7 +66,7 @@ class FilterMultiChoiceScreenConfigurator(args: Bundle) : FragmentScreenConfigur
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<FilterMultiChoiceEvent>,
             middleware: FilterMultiChoiceMiddleware,
             sh: FilterMultiChoiceStateHolder,
             reducer: FilterMultiChoiceReducer,

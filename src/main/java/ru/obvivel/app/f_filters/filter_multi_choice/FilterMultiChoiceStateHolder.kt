@@ -5,7 +5,7 @@ import ru.obvivel.app.ui.utils.shouldShow
 import ru.obvivel.app.ui.utils.shouldShowOption
 
 import unnamed.ButtonList
-import unnamed.StateHolder
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as StateHolder
 
 /**
  * Builds one ButtonList per visible option, each starting with both false flags. The flag after
@@ -13,7 +13,7 @@ import unnamed.StateHolder
  * and the option's own shouldShow().
  */
 class FilterMultiChoiceStateHolder(route: FilterMultiChoiceFragmentRoute) :
-    StateHolder(
+    StateHolder<FilterMultiChoiceState>(
         FilterMultiChoiceState(
             filter = route.filter,
             productsId = route.productsId,

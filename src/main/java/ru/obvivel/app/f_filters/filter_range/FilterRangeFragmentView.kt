@@ -19,7 +19,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
  */
 class FilterRangeFragmentView : BaseFilterFragmentView(), EventEmitter<FilterRangeEvent> {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<FilterRangeEvent>
 
     private val suggestionController = FilterSuggestionController { suggestion ->
         emit(FilterRangeEvent.SuggestionClick(suggestion))

@@ -34,7 +34,7 @@ class FilterRangeScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
         @Provides
         fun provideBinder(
             deps: ScreenBinderDependency,
-            eventHub: ScreenHub,
+            eventHub: ScreenHub<FilterRangeEvent>,
             middleware: FilterRangeMiddleware,
             sh: FilterRangeStateHolder,
             reducer: FilterRangeReducer
@@ -45,7 +45,7 @@ class FilterRangeScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
         }
 
         @Provides
-        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenHub {
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenHub<FilterRangeEvent> {
             // Lifecycle stages are delivered to the screen as FilterRangeEvent.Lifecycle events
             return ScreenHub(
                 screenEventHubDependency,
@@ -60,7 +60,7 @@ class FilterRangeScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 
         override fun requestInjection(): Any
 
-        override fun screenHub(): ScreenHub
+        override fun screenHub(): ScreenHub<FilterRangeEvent>
     }
 
     override fun createScreenComponent(parentComponent: ActivityComponent, fragmentScreenModule: FragmentScreenModule, args: Bundle): ScreenComponent {

@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_filters.filter_range
 
-import unnamed.ScreenStateHolder
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ScreenStateHolder
 
 /**
  * The screen opens with both applied bounds set to the filter's full range, converted to Int.

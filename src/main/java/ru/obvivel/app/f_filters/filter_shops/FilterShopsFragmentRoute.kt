@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_filters.filter_shops
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.filters.FiltersBundle
@@ -22,11 +23,9 @@ class FilterShopsFragmentRoute(
     /**
      * Fragment class that this route opens; the tag below is a fixed string for the same screen.
      */
-    override val fragmentClass
-        get() = FilterShopsFragmentView::class.java
+    override fun getFragmentClass(): Class<out Fragment> = FilterShopsFragmentView::class.java
 
-    override val tag
-        get() = "FilterShopsFragmentView"
+    override fun getTag(): String = "FilterShopsFragmentView"
 
     /**
      * Rebuilds the route from fragment arguments. Each field is read with the f_filters extension

@@ -42,7 +42,7 @@ internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShops
     )
     private val searchAnimationHandler = SearchAnimationHandler()
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<FilterShopsEvent>
 
     lateinit var sh: FilterShopsStateHolder
     lateinit var ch: FilterShopsCommandsHolder

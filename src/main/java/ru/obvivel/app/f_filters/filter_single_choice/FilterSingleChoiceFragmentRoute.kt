@@ -36,10 +36,11 @@ class FilterSingleChoiceFragmentRoute(
         appliedExtraFilters = bundle.getAppliedExtraFilters(),
     )
 
-    override val fragmentClass: Class<out Fragment> = FilterSingleChoiceFragmentView::class.java
+    override fun getFragmentClass(): Class<out Fragment> = FilterSingleChoiceFragmentView::class.java
 
     /**
      * The tag is the view class's simple name, so every instance of this screen gets the same tag.
      */
-    override val tag = FilterSingleChoiceFragmentView::class.java.simpleName
+    override fun getTag(): String = FilterSingleChoiceFragmentView::class.java.simpleName
+
 }

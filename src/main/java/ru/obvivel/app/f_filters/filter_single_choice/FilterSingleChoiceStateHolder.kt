@@ -2,7 +2,7 @@ package ru.obvivel.app.f_filters.filter_single_choice
 
 import ru.obvivel.app.ui.utils.shouldShowOption
 import unnamed.AddressListItem
-import unnamed.BaseStateHolder
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as BaseStateHolder
 
 /**
  * The initial state comes from the route alone and is built before the base holder exists.

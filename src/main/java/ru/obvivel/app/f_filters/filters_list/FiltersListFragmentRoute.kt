@@ -27,14 +27,12 @@ class FiltersListFragmentRoute(
     appliedExtraFilters
 ), TabFragmentRoute {
 
-    override val fragmentClass: Class<out Fragment>
-        get() = FiltersListFragmentView::class.java
+    override fun getFragmentClass(): Class<out Fragment> = FiltersListFragmentView::class.java
     /**
      * A literal, not derived from fragmentClass, so renaming FiltersListFragmentView leaves this
      * tag unchanged.
      */
-    override val tag: String
-        get() = "FiltersListFragmentView"
+    override fun getTag(): String = "FiltersListFragmentView"
 
     /**
      * Rebuilds the route from saved arguments in the primary constructor's order: products id,

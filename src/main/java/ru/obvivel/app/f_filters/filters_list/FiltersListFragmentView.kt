@@ -48,7 +48,7 @@ class FiltersListFragmentView : BaseBindingFragment<FragmentFiltersListBinding>(
      */
     lateinit var sh: FiltersListStateHolder
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<FiltersListEvent>
 
     lateinit var ch: FiltersListCommandHolder
 

@@ -32,7 +32,7 @@ class FiltersListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 	interface FiltersListScreenComponent : ComponentInjector, RequestInjector {
 		override fun inject(presenterBinder: PresenterBinder)
 		override fun requestInjection(): Any
-		override fun screenHub(): ScreenHub
+		override fun screenHub(): ScreenHub<FiltersListEvent>
 	}
 
 	@dagger.Module
@@ -43,7 +43,7 @@ class FiltersListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 		@dagger.Provides
 		fun provideBinder(
 			screenBinderDependency: ScreenBinderDependency,
-			eventHub: ScreenHub,
+			eventHub: ScreenHub<FiltersListEvent>,
 			middleware: FiltersListMiddleware,
 			sh: FiltersListStateHolder,
 			reducer: FiltersListReducer

@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_filters.filters_list
 
-import unnamed.SimpleStateHolder
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as SimpleStateHolder
 
 /**
  * Only route data is set; every other field starts from its default.

@@ -14,7 +14,7 @@ import ru.obvivel.app.f_filters.R
 import ru.obvivel.app.ui.utils.setDistinctText
 import ru.obvivel.app.ui.utils.setOnTextChanged
 import ru.obvivel.app.ui.utils.toIntOrDefault
-import unnamed.SliderThumb
+import io.apptik.widget.MultiSlider.Thumb as SliderThumb
 import kotlin.math.max
 import kotlin.math.min
 

@@ -21,29 +21,29 @@ public final class FragmentFilterDigineticaBinding implements ViewBinding {
 
   public final ShimmerButton shimmerButton;
 
-  public final ImageButton imageButton;
+  public final ImageButton filterDigineticaBackBtn;
 
-  public final CardView cardView;
+  public final CardView filterDigineticaDiscardBtn;
 
   public final View plainView;
 
-  public final PlaceholderStateView placeholderStateView;
+  public final PlaceholderStateView filterDigineticaPlaceholder;
 
   public final RecyclerView recyclerView;
 
   public final TextView textView;
 
   private FragmentFilterDigineticaBinding(ConstraintLayout root,
-      ShimmerButton shimmerButton, ImageButton imageButton,
-      CardView cardView, View plainView,
-      PlaceholderStateView placeholderStateView, RecyclerView recyclerView,
+      ShimmerButton shimmerButton, ImageButton filterDigineticaBackBtn,
+      CardView filterDigineticaDiscardBtn, View plainView,
+      PlaceholderStateView filterDigineticaPlaceholder, RecyclerView recyclerView,
       TextView textView) {
     this.root = root;
     this.shimmerButton = shimmerButton;
-    this.imageButton = imageButton;
-    this.cardView = cardView;
+    this.filterDigineticaBackBtn = filterDigineticaBackBtn;
+    this.filterDigineticaDiscardBtn = filterDigineticaDiscardBtn;
     this.plainView = plainView;
-    this.placeholderStateView = placeholderStateView;
+    this.filterDigineticaPlaceholder = filterDigineticaPlaceholder;
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
@@ -82,14 +82,14 @@ public final class FragmentFilterDigineticaBinding implements ViewBinding {
       }
 
       id = R.id.filter_diginetica_image_button;
-      ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
-      if (imageButton == null) {
+      ImageButton filterDigineticaBackBtn = ViewBindings.findChildViewById(rootView, id);
+      if (filterDigineticaBackBtn == null) {
         break missingId;
       }
 
       id = R.id.filter_diginetica_card_view;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      CardView filterDigineticaDiscardBtn = ViewBindings.findChildViewById(rootView, id);
+      if (filterDigineticaDiscardBtn == null) {
         break missingId;
       }
 
@@ -100,8 +100,8 @@ public final class FragmentFilterDigineticaBinding implements ViewBinding {
       }
 
       id = R.id.filter_diginetica_placeholder_state_view;
-      PlaceholderStateView placeholderStateView = ViewBindings.findChildViewById(rootView, id);
-      if (placeholderStateView == null) {
+      PlaceholderStateView filterDigineticaPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (filterDigineticaPlaceholder == null) {
         break missingId;
       }
 
@@ -119,7 +119,7 @@ public final class FragmentFilterDigineticaBinding implements ViewBinding {
 
       // Throws ClassCastException if the root passed in is not a ConstraintLayout.
       return new FragmentFilterDigineticaBinding((ConstraintLayout) rootView, shimmerButton,
-          imageButton, cardView, plainView, placeholderStateView, recyclerView, textView);
+          filterDigineticaBackBtn, filterDigineticaDiscardBtn, plainView, filterDigineticaPlaceholder, recyclerView, textView);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

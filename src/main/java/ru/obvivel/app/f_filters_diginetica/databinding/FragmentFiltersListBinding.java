@@ -21,29 +21,29 @@ public final class FragmentFiltersListBinding implements ViewBinding {
 
   public final ShimmerButton shimmerButton;
 
-  public final ImageView imageView;
+  public final ImageView filtersListBackBtn;
 
-  public final CardView cardView;
+  public final CardView filtersListDiscardBtn;
 
-  public final View plainView;
+  public final View filtersListDivider;
 
-  public final PlaceholderStateView placeholderStateView;
+  public final PlaceholderStateView filtersListPlaceholder;
 
   public final RecyclerView recyclerView;
 
   public final TextView textView;
 
   private FragmentFiltersListBinding(ConstraintLayout root,
-      ShimmerButton shimmerButton, ImageView imageView,
-      CardView cardView, View plainView,
-      PlaceholderStateView placeholderStateView, RecyclerView recyclerView,
+      ShimmerButton shimmerButton, ImageView filtersListBackBtn,
+      CardView filtersListDiscardBtn, View filtersListDivider,
+      PlaceholderStateView filtersListPlaceholder, RecyclerView recyclerView,
       TextView textView) {
     this.root = root;
     this.shimmerButton = shimmerButton;
-    this.imageView = imageView;
-    this.cardView = cardView;
-    this.plainView = plainView;
-    this.placeholderStateView = placeholderStateView;
+    this.filtersListBackBtn = filtersListBackBtn;
+    this.filtersListDiscardBtn = filtersListDiscardBtn;
+    this.filtersListDivider = filtersListDivider;
+    this.filtersListPlaceholder = filtersListPlaceholder;
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
@@ -82,26 +82,26 @@ public final class FragmentFiltersListBinding implements ViewBinding {
       }
 
       id = R.id.filters_list_image_view;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView filtersListBackBtn = ViewBindings.findChildViewById(rootView, id);
+      if (filtersListBackBtn == null) {
         break missingId;
       }
 
       id = R.id.filters_list_card_view;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      CardView filtersListDiscardBtn = ViewBindings.findChildViewById(rootView, id);
+      if (filtersListDiscardBtn == null) {
         break missingId;
       }
 
       id = R.id.filters_list_plain_view;
-      View plainView = ViewBindings.findChildViewById(rootView, id);
-      if (plainView == null) {
+      View filtersListDivider = ViewBindings.findChildViewById(rootView, id);
+      if (filtersListDivider == null) {
         break missingId;
       }
 
       id = R.id.filters_list_placeholder_state_view;
-      PlaceholderStateView placeholderStateView = ViewBindings.findChildViewById(rootView, id);
-      if (placeholderStateView == null) {
+      PlaceholderStateView filtersListPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (filtersListPlaceholder == null) {
         break missingId;
       }
 
@@ -118,8 +118,8 @@ public final class FragmentFiltersListBinding implements ViewBinding {
       }
 
       // The root itself must be a ConstraintLayout, or the cast throws.
-      return new FragmentFiltersListBinding((ConstraintLayout) rootView, shimmerButton, imageView,
-          cardView, plainView, placeholderStateView, recyclerView, textView);
+      return new FragmentFiltersListBinding((ConstraintLayout) rootView, shimmerButton, filtersListBackBtn,
+          filtersListDiscardBtn, filtersListDivider, filtersListPlaceholder, recyclerView, textView);
     }
     // The numeric id is resolved to its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);

@@ -39,7 +39,7 @@ import unnamed.emptyBundle
  */
 class FilterMultiChoiceFragment : BaseBindingFragment(), EventEmitter<FilterDigineticaMultiChoiceEvent> {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<FilterDigineticaMultiChoiceEvent>
     lateinit var sh: FilterMultiChoiceStateHolder
     val adapter = EasyAdapter()
     /**

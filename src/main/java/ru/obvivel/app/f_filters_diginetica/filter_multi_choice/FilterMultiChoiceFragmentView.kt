@@ -27,7 +27,7 @@ class FilterMultiChoiceFragmentView :
     BaseBindingFragment<FragmentFilterDigineticaBinding>(),
     SingleHubOwner<FilterDigineticaMultiChoiceEvent> {
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<FilterDigineticaMultiChoiceEvent>
 
     private val adapter: EasyAdapter = EasyAdapter()
 

@@ -2,10 +2,10 @@ package ru.obvivel.app.f_filters_diginetica.filter_multi_choice
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import unnamed.LifecycleStage
+import unnamed.ViewLifecycleState
 
 /**
- * Function reference that wraps a LifecycleStage into a Lifecycle event. Its shared instance
+ * Function reference that wraps a ViewLifecycleState into a Lifecycle event. Its shared instance
  * serves wherever a stage-to-event mapper is expected.
  */
 class LifecycleConstructorReference(
@@ -15,9 +15,9 @@ class LifecycleConstructorReference(
         signature: String,
         flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-        (LifecycleStage) -> FilterDigineticaMultiChoiceEvent {
+        (ViewLifecycleState) -> Any? {
 
-    override fun invoke(state: LifecycleStage): FilterDigineticaMultiChoiceEvent =
+    override fun invoke(state: ViewLifecycleState): Any? =
             FilterDigineticaMultiChoiceEvent.Lifecycle(state)
 
     companion object {
@@ -25,6 +25,6 @@ class LifecycleConstructorReference(
         // calls.
         val instance =
                 LifecycleConstructorReference(1, FilterDigineticaMultiChoiceEvent.Lifecycle::class.java, "<init>",
-                                              "<init>(Lru/obvivel/app/lib_core_ui/state/LifecycleStage;)V", 0)
+                                              "<init>(Lunnamed/ViewLifecycleState;)V", 0)
     }
 }

@@ -47,7 +47,7 @@ class FilterListDigineticaFragment :
     EventEmitter<FilterListDigineticaEvent> {
 
     override fun getHub(): Hub = hub
-    lateinit var hub: ScreenHub
+    lateinit var hub: ScreenHub<FilterListDigineticaEvent>
 
     /**
      * Without arguments the configurator gets an empty bundle, never null.

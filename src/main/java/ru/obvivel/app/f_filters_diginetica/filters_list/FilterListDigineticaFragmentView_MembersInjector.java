@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_filters_diginetica.filters_list;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,6 +15,27 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 @QualifierMetadata
 @DaggerGenerated
 public final class FilterListDigineticaFragmentView_MembersInjector implements MembersInjector<FilterListDigineticaFragmentView> {
+  private final Provider<FilterListDigineticaStateHolder> stateHolderProvider;
+  private final Provider<FiltersListDigineticaCommandHolder> commandHolderProvider;
+  private final Provider<ScreenEventHub> eventHubProvider;
+
+  public FilterListDigineticaFragmentView_MembersInjector(Provider<FilterListDigineticaStateHolder> stateHolderProvider, Provider<FiltersListDigineticaCommandHolder> commandHolderProvider, Provider<ScreenEventHub> eventHubProvider) {
+    this.stateHolderProvider = stateHolderProvider;
+    this.commandHolderProvider = commandHolderProvider;
+    this.eventHubProvider = eventHubProvider;
+  }
+
+  public static MembersInjector<FilterListDigineticaFragmentView> create(Provider<FilterListDigineticaStateHolder> stateHolderProvider, Provider<FiltersListDigineticaCommandHolder> commandHolderProvider, Provider<ScreenEventHub> eventHubProvider) {
+    return new FilterListDigineticaFragmentView_MembersInjector(stateHolderProvider, commandHolderProvider, eventHubProvider);
+  }
+
+  @Override
+  public void injectMembers(FilterListDigineticaFragmentView instance) {
+    injectStateHolder(instance, stateHolderProvider.get());
+    injectCommandHolder(instance, commandHolderProvider.get());
+    injectEventHub(instance, eventHubProvider.get());
+  }
+
     public static void injectStateHolder(FilterListDigineticaFragmentView filterListDigineticaFragmentView, FilterListDigineticaStateHolder filterListDigineticaStateHolder) {
         filterListDigineticaFragmentView.stateHolder = filterListDigineticaStateHolder;
     }

@@ -27,27 +27,27 @@ public final class DialogCollectionBinding implements ViewBinding {
   public final ImageButton imageButton;
 
   @NonNull
-  public final ShimmerButton shimmerButton;
+  public final ShimmerButton collectionDialogConfirmBtn;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView collectionDialogTitleTv;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView collectionDialogTextTv;
 
   private DialogCollectionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageButton imageButton, @NonNull ShimmerButton shimmerButton,
-      @NonNull ImageView imageView, @NonNull TextView firstTextView,
-      @NonNull TextView secondTextView) {
+      @NonNull ImageButton imageButton, @NonNull ShimmerButton collectionDialogConfirmBtn,
+      @NonNull ImageView imageView, @NonNull TextView collectionDialogTitleTv,
+      @NonNull TextView collectionDialogTextTv) {
     this.rootView = rootView;
     this.imageButton = imageButton;
-    this.shimmerButton = shimmerButton;
+    this.collectionDialogConfirmBtn = collectionDialogConfirmBtn;
     this.imageView = imageView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.collectionDialogTitleTv = collectionDialogTitleTv;
+    this.collectionDialogTextTv = collectionDialogTextTv;
   }
 
   @Override
@@ -82,8 +82,8 @@ public final class DialogCollectionBinding implements ViewBinding {
       }
 
       id = R.id.collection_action_btn;
-      ShimmerButton shimmerButton = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerButton == null) {
+      ShimmerButton collectionDialogConfirmBtn = ViewBindings.findChildViewById(rootView, id);
+      if (collectionDialogConfirmBtn == null) {
         break missingId;
       }
 
@@ -94,20 +94,20 @@ public final class DialogCollectionBinding implements ViewBinding {
       }
 
       id = R.id.collection_title_tv;
-      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstTextView == null) {
+      TextView collectionDialogTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (collectionDialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.collection_text_tv;
-      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextView == null) {
+      TextView collectionDialogTextTv = ViewBindings.findChildViewById(rootView, id);
+      if (collectionDialogTextTv == null) {
         break missingId;
       }
 
       // Fails with ClassCastException if the layout root is not a ConstraintLayout.
-      return new DialogCollectionBinding((ConstraintLayout) rootView, imageButton, shimmerButton,
-          imageView, firstTextView, secondTextView);
+      return new DialogCollectionBinding((ConstraintLayout) rootView, imageButton, collectionDialogConfirmBtn,
+          imageView, collectionDialogTitleTv, collectionDialogTextTv);
     }
     // getResourceName turns the numeric ID into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,7 +23,7 @@ public final class DialogReviewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageButton imageButton;
+  public final ImageButton reviewDialogCloseBtn;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,10 +31,10 @@ public final class DialogReviewBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
-  private DialogReviewBinding(@NonNull LinearLayout rootView, @NonNull ImageButton imageButton,
+  private DialogReviewBinding(@NonNull LinearLayout rootView, @NonNull ImageButton reviewDialogCloseBtn,
       @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.imageButton = imageButton;
+    this.reviewDialogCloseBtn = reviewDialogCloseBtn;
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
@@ -63,9 +63,9 @@ public final class DialogReviewBinding implements ViewBinding {
     // Any missing child breaks out here with id set to it, and the code below throws instead of
     // returning a partial binding.
     missingId: {
-      id = R.id.z0;
-      ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
-      if (imageButton == null) {
+      id = R.id.review_dialog_close_btn;
+      ImageButton reviewDialogCloseBtn = ViewBindings.findChildViewById(rootView, id);
+      if (reviewDialogCloseBtn == null) {
         break missingId;
       }
 
@@ -82,7 +82,7 @@ public final class DialogReviewBinding implements ViewBinding {
       }
 
       // The cast requires the layout root to be a LinearLayout.
-      return new DialogReviewBinding((LinearLayout) rootView, imageButton, recyclerView, textView);
+      return new DialogReviewBinding((LinearLayout) rootView, reviewDialogCloseBtn, recyclerView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

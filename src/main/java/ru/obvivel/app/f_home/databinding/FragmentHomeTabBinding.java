@@ -16,36 +16,36 @@ import ru.obvivel.app.f_home.R;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView;
 
 /**
- * Typed references for R.layout.fragment_home_tab. swipeRefreshLayout is the root itself, not a child.
+ * Typed references for R.layout.fragment_home_tab. homeTabSwr is the root itself, not a child.
  */
 public final class FragmentHomeTabBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
   @NonNull
-  public final View view;
+  public final View homeTabBg;
 
   @NonNull
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final PlaceholderStateView placeholderStateView;
+  public final PlaceholderStateView homeTabPlaceholder;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView homeTabRv;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout homeTabSwr;
 
-  private FragmentHomeTabBinding(@NonNull SwipeRefreshLayout rootView, @NonNull View view,
-      @NonNull FrameLayout frameLayout, @NonNull PlaceholderStateView placeholderStateView,
-      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+  private FragmentHomeTabBinding(@NonNull SwipeRefreshLayout rootView, @NonNull View homeTabBg,
+      @NonNull FrameLayout frameLayout, @NonNull PlaceholderStateView homeTabPlaceholder,
+      @NonNull RecyclerView homeTabRv, @NonNull SwipeRefreshLayout homeTabSwr) {
     this.rootView = rootView;
-    this.view = view;
+    this.homeTabBg = homeTabBg;
     this.frameLayout = frameLayout;
-    this.placeholderStateView = placeholderStateView;
-    this.recyclerView = recyclerView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.homeTabPlaceholder = homeTabPlaceholder;
+    this.homeTabRv = homeTabRv;
+    this.homeTabSwr = homeTabSwr;
   }
 
   @Override
@@ -72,9 +72,9 @@ public final class FragmentHomeTabBinding implements ViewBinding {
     // id is reassigned before each lookup, so a break carries the ID of the view that was not
     // found.
     missingId: {
-      id = R.id.X;
-      View view = ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      id = R.id.home_tab_bg;
+      View homeTabBg = ViewBindings.findChildViewById(rootView, id);
+      if (homeTabBg == null) {
         break missingId;
       }
 
@@ -84,24 +84,24 @@ public final class FragmentHomeTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.Z;
-      PlaceholderStateView placeholderStateView = ViewBindings.findChildViewById(rootView, id);
-      if (placeholderStateView == null) {
+      id = R.id.home_tab_placeholder;
+      PlaceholderStateView homeTabPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (homeTabPlaceholder == null) {
         break missingId;
       }
 
-      id = R.id.a0;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = R.id.home_tab_rv;
+      RecyclerView homeTabRv = ViewBindings.findChildViewById(rootView, id);
+      if (homeTabRv == null) {
         break missingId;
       }
 
       // Taken from the root rather than looked up, after the children are checked. The root must
       // be a SwipeRefreshLayout, or this cast throws.
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
+      SwipeRefreshLayout homeTabSwr = (SwipeRefreshLayout) rootView;
 
-      return new FragmentHomeTabBinding((SwipeRefreshLayout) rootView, view, frameLayout,
-          placeholderStateView, recyclerView, swipeRefreshLayout);
+      return new FragmentHomeTabBinding((SwipeRefreshLayout) rootView, homeTabBg, frameLayout,
+          homeTabPlaceholder, homeTabRv, homeTabSwr);
     }
     // The thrown message includes the resource name of that missing ID.
     String missingId = rootView.getResources().getResourceName(id);

@@ -104,7 +104,7 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
      * The activity component is the source of every binding that the nested `...Provider` classes
      * fetch from outside this screen.
      */
-    public Builder setActivityComponent(ActivityComponent component) {
+    public Builder activityComponent(ActivityComponent component) {
       activityComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -137,12 +137,12 @@ public final class DaggerHomeScreenConfigurator_HomeScreenComponent {
       return new HomeScreenComponentImpl(fragmentScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, homeScreenModule, activityComponent);
     }
 
-    public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
+    public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
       this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
-    public Builder setHomeScreenModule(HomeScreenConfigurator.HomeScreenModule homeScreenModule) {
+    public Builder homeScreenModule(HomeScreenConfigurator.HomeScreenModule homeScreenModule) {
       this.homeScreenModule = Preconditions.checkNotNull(homeScreenModule);
       return this;
     }

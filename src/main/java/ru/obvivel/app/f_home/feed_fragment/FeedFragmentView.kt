@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_home.feed_fragment
 
+import io.reactivex.Observable
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding2.support.v4.widget.refreshes
 import javax.inject.Inject
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.home.Banner
@@ -97,7 +97,7 @@ class FeedFragmentView : BaseReactFragmentView(), SingleHubOwner<FeedEvent> {
 
     private val scrollListener: RecyclerView.OnScrollListener = createOnScrollListener()
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<FeedEvent>
 
     private var _binding: FragmentHomeTabBinding? = null
     /**
@@ -417,7 +417,11 @@ class FeedFragmentView : BaseReactFragmentView(), SingleHubOwner<FeedEvent> {
         binding.homeTabPlaceholder.setErrorClickListener { emit(FeedEvent.Click.RetryClick) }
 
         fun emitSwipeRefresh() {
-            val observable = binding.homeTabSwr.refreshes()
+            // rxbinding2's refreshes() takes the old support-library view; this one is androidx's.
+            val observable = Observable.create<Unit> { emitter ->
+                binding.homeTabSwr.setOnRefreshListener { emitter.onNext(Unit) }
+                emitter.setCancellable { binding.homeTabSwr.setOnRefreshListener(null) }
+            }
 
             // Each pull on the SwipeRefreshLayout emits a SwipeRefresh event.
             emit(observable, FeedEvent.SwipeRefresh)

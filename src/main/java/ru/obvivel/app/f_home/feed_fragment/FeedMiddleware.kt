@@ -107,7 +107,7 @@ class FeedMiddleware(
     /**
      * Loads the feed of this page's node. A lifecycle event does not reload a feed already shown.
      */
-    private fun loadFeedForCurrentNode(event: FeedEvent): Observable<FeedEvent> {
+    internal fun loadFeedForCurrentNode(event: FeedEvent): Observable<FeedEvent> {
         if (event is FeedEvent.Lifecycle && sh.feedRequest.data != null) return skip()
         return feedInteractor.observeFeed(getValue(sh.node))
             .io()
@@ -123,7 +123,7 @@ class FeedMiddleware(
     /**
      * The first banner of a feed that starts with banners becomes the page's banner.
      */
-    private fun tryChangeBanner(feed: FeedEvent.LoadFeed): Observable<FeedEvent> {
+    internal fun tryChangeBanner(feed: FeedEvent.LoadFeed): Observable<FeedEvent> {
         val data = feed.request.getDataOrNull() ?: return skip()
         val first = data.components.firstOrNull()
         if (first == null || first.type != ComponentType.BANNERS) return skip()
@@ -131,27 +131,27 @@ class FeedMiddleware(
         return Observable.just(FeedEvent.BannerChanged(banner))
     }
 
-    private fun preloadImages(feed: FeedEvent.LoadFeed) {
+    internal fun preloadImages(feed: FeedEvent.LoadFeed) {
         feed.request.getDataOrNull()?.let(picturePreloader::preloadPictures)
     }
 
     /**
      * Shows the first collection popup of the first popup block, if the feed has one.
      */
-    private fun tryOpenCollectionDialog(feed: FeedEvent.LoadFeed): Observable<FeedEvent> {
+    internal fun tryOpenCollectionDialog(feed: FeedEvent.LoadFeed): Observable<FeedEvent> {
         val data = feed.request.getDataOrNull() ?: return skip()
         val popup = data.components.firstOrNull { it.type == ComponentType.POP_UP }
             ?.content?.collectionPopups?.firstOrNull() ?: return skip()
         return Observable.just(FeedEvent.Navigation().add(CollectionDialogRoute(popup)))
     }
 
-    private fun openCollection(event: FeedEvent.OpenCollection): FeedEvent =
+    internal fun openCollection(event: FeedEvent.OpenCollection): FeedEvent =
         FeedEvent.Navigation().open(event.data, getValue(sh.node))
 
     /**
      * Clicks closer than 500 ms are dropped, so a double tap opens one screen.
      */
-    private fun onClickThrottle(clicks: Observable<FeedEvent.Click>): Observable<FeedEvent> =
+    internal fun onClickThrottle(clicks: Observable<FeedEvent.Click>): Observable<FeedEvent> =
         clicks.throttleClicks(500L).flatMap { routeClick(it) }
 
     private fun routeClick(click: FeedEvent.Click): Observable<FeedEvent> = when (click) {
@@ -218,7 +218,7 @@ class FeedMiddleware(
      * The tabs get a dark, light or empty background depending on the scroll position and the
      * banner of this page.
      */
-    private fun showBackgroundIfNeeded(scrolls: Observable<FeedEvent.FeedScrolled>): Observable<FeedEvent> =
+    internal fun showBackgroundIfNeeded(scrolls: Observable<FeedEvent.FeedScrolled>): Observable<FeedEvent> =
         scrolls.map { scrolled ->
             val isTop = scrolled.firstVisiblePosition == 0 && scrolled.firstVisibleBottom > scrolled.tabsBottom
             val trackRequired = sh.bannerVisible.value
@@ -235,7 +235,7 @@ class FeedMiddleware(
     /**
      * Only the page of the node shown in the tabs sets the tab background.
      */
-    private fun emitBackgroundChanges(event: FeedEvent.TabBackgroundChanged) {
+    internal fun emitBackgroundChanges(event: FeedEvent.TabBackgroundChanged) {
         if (nodeInteractor.getNode() == getValue(sh.node)) {
             mainBus.emitTabBackgroundChanges(event.backgroundType)
         }
@@ -244,7 +244,7 @@ class FeedMiddleware(
     /**
      * Catalog links are resolved here; profile and bonus links become their own events.
      */
-    private fun defineRoute(event: FeedEvent.CommonDeeplink): Observable<FeedEvent> {
+    internal fun defineRoute(event: FeedEvent.CommonDeeplink): Observable<FeedEvent> {
         val uri = Uri.parse(event.data)
         return when (uri.pathSegments?.firstOrNull()) {
             "catalog" -> Observable.just(FeedEvent.Deeplink(uri))
@@ -257,12 +257,12 @@ class FeedMiddleware(
     /**
      * A catalog link is resolved by the server into the screen it opens.
      */
-    private fun handleDeeplink(event: FeedEvent.Deeplink): Observable<FeedEvent> =
+    internal fun handleDeeplink(event: FeedEvent.Deeplink): Observable<FeedEvent> =
         deeplinkInteractor.resolveDeeplink(event.data.toString())
             .io()
             .asRequestEvent { request -> FeedEvent.CatalogDeeplink(request) }
 
-    private fun handleCatalogDeeplink(event: FeedEvent.CatalogDeeplink): FeedEvent {
+    internal fun handleCatalogDeeplink(event: FeedEvent.CatalogDeeplink): FeedEvent {
         val data = event.request.getDataOrNull()
         return if (data != null && !data.hasDefaultSearchExpand) {
             FeedEvent.Navigation().openDeepLink(data)

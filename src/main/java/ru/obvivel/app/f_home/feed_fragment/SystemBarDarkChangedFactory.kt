@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to the FeedEvent.SystemBarDarkChanged constructor that wraps the dark flag.
  * FACTORY is the shared instance.
  */
-class SystemBarDarkChangedFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Boolean, FeedEvent.SystemBarDarkChanged> {
-    override fun invoke(isDark: Boolean) = FeedEvent.SystemBarDarkChanged(isDark)
+class SystemBarDarkChangedFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Boolean, Any?> {
+    override fun invoke(isDark: Boolean): Any? = FeedEvent.SystemBarDarkChanged(isDark)
     companion object {
         @JvmField
         val FACTORY = SystemBarDarkChangedFactory(1, FeedEvent.SystemBarDarkChanged::class.java, "<init>", "<init>(Z)V", 0)

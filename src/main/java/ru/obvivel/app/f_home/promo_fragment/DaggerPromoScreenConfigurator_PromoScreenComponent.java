@@ -95,7 +95,7 @@ public final class DaggerPromoScreenConfigurator_PromoScreenComponent {
       return this;
     }
 
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }

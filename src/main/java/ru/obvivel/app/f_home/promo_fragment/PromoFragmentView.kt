@@ -33,7 +33,6 @@ import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitte
 import unnamed.PromoHub
 import unnamed.PromoStore
 import unnamed.PromoViewBinding
-import unnamed.RouteScreenConfigurator
 import unnamed.ScreenBinding
 import unnamed.ViewLookup
 import unnamed.observeClicksWithInterval
@@ -138,6 +137,6 @@ class PromoFragmentView : BaseBindingFragment(), EventEmitter<PromoEvent>, Pictu
     /**
      * Missing arguments become an empty Bundle, so the configurator never gets null.
      */
-    override fun createConfigurator(): RouteScreenConfigurator =
-        RouteScreenConfigurator(arguments ?: Bundle(), 22, false)
+    override fun createConfigurator(): PromoScreenConfigurator =
+        PromoScreenConfigurator(arguments ?: Bundle())
 }

@@ -39,41 +39,41 @@ import ru.obvivel.app.ui.navigation.profile.OrdersFragmentRoute
 import ru.obvivel.app.ui.navigation.profile.ProfileOrderDetailsFragmentRoute
 import ru.obvivel.app.ui.utils.openLinkInBrowser
 
-import unnamed.AmelieScreenDestination
-import unnamed.AnalyticBundle
-import unnamed.AnalyticsScreen
-import unnamed.BlogPost
-import unnamed.BonusActivateTarget
-import unnamed.BonusOrderInfo
-import unnamed.BrandScreenDestination
-import unnamed.ChatDetailsRoute
-import unnamed.ChatScreenDestination
-import unnamed.CreateReview
-import unnamed.DeeplinkSelection
-import unnamed.DobroPayScreenDestination
-import unnamed.EmptyScreen
-import unnamed.EventDetails
-import unnamed.FindSimilarScreen
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Amelie as AmelieScreenDestination
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum as AnalyticsScreen
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BlogPost
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BonusActivate as BonusActivateTarget
+import ru.obvivel.app.base.route.activity_main.NextScreenType.MyBonuses as BonusOrderInfo
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BrandDetails as BrandScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.ChatDetails as ChatDetailsRoute
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Reviews as ChatScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.CreateReview
+import ru.obvivel.app.base.route.activity_main.NextScreenType.DeeplinkSelection
+import ru.obvivel.app.base.route.activity_main.NextScreenType.DobroPay as DobroPayScreenDestination
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType.EventDetails
+import ru.obvivel.app.base.route.activity_main.NextScreenType.FindSimilarScreen
 import ru.obvivel.app.lib_core_navigation.Route
-import unnamed.LoginIntentHandler
-import unnamed.MainActivityRoute
-import unnamed.MainScreenDestination
-import unnamed.MyBonusesScreenDestination
-import unnamed.NavigationTarget
-import unnamed.NotificationsScreenDestination
-import unnamed.OnlineOrderLoginAction
-import unnamed.OrderRetailRoute
-import unnamed.ProductAnalyticBundle
-import unnamed.ProductDetails
-import unnamed.ProductListSelection
-import unnamed.ProductScreenDestination
-import unnamed.ProductSelectionScreenDestination
-import unnamed.ProfileScreenDestination
-import unnamed.PurchaseHistoryRoute
-import unnamed.RepairsScreenDestination
-import unnamed.ReserveScreenDestination
-import unnamed.ReviewsScreenDestination
-import unnamed.SubscriptionScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType as LoginIntentHandler
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Profile as MainScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Repairs as MyBonusesScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Catalog as NavigationTarget
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Orders as NotificationsScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderOnline as OnlineOrderLoginAction
+import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderRetail as OrderRetailRoute
+import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
+import ru.obvivel.app.base.route.activity_main.NextScreenType.ProductDetails
+import ru.obvivel.app.base.route.activity_main.NextScreenType.ProductListSelection
+import ru.obvivel.app.base.route.activity_main.NextScreenType.GiftCertificate as ProductScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.ProductSelection as ProductSelectionScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.MyData as ProfileScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.PurchaseHistory as PurchaseHistoryRoute
+import ru.obvivel.app.base.route.activity_main.NextScreenType.WaitingList as RepairsScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BringFriend as ReserveScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Notifications as ReviewsScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Subscription as SubscriptionScreenDestination
 
 object MainCommandProducer {
 
@@ -158,8 +158,8 @@ object MainCommandProducer {
                 commandList.add(
                     Add(
                         MainActivityRoute(
-                            EmptyScreen,
-                            nextScreenType.loginIntentHandler, false
+                            MainTabType.Profile,
+                            nextScreenType.nextScreenType, false
                         )
                     )
                 )
@@ -220,6 +220,8 @@ object MainCommandProducer {
             is DobroPayScreenDestination -> {
                 addDobroPayCommands(commandList, nextScreenType.url, context)
             }
+
+            else -> Unit
         }
 
         // Added last so the dialog is queued after whatever destination was opened.
@@ -372,7 +374,7 @@ object MainCommandProducer {
                     catalogType = sections,
                     appliedFilters = updatedFilters,
                     categoryType = expandData.categoryType,
-                    analyticBundle = AnalyticBundle(screen = AnalyticsScreen.UNKNOWN),
+                    analyticBundle = AnalyticBundle(openType = AnalyticsScreen.UNKNOWN),
                     productListTitle = if (expandData.name.isEmpty()) "Все товары" else expandData.name,
                     sortType = expandData.sortType,
                     extraFilters = extraFilters
@@ -400,7 +402,7 @@ object MainCommandProducer {
                         ProductCatalogFragmentRoute(
                             catalogType = CatalogType.ProductList(expandData.section),
                             productListTitle = expandData.name,
-                            analyticBundle = AnalyticBundle(screen = AnalyticsScreen.UNKNOWN)
+                            analyticBundle = AnalyticBundle(openType = AnalyticsScreen.UNKNOWN)
                         )
                     )
                 )
@@ -438,7 +440,7 @@ object MainCommandProducer {
                           appliedFilters = updatedFilters,
                           extraFilters = extraFilters,
                           categoryType = expandData.categoryType,
-                          analyticBundle = AnalyticBundle(screen = AnalyticsScreen.UNKNOWN)
+                          analyticBundle = AnalyticBundle(openType = AnalyticsScreen.UNKNOWN)
                       )
                     )
                 )
@@ -536,7 +538,7 @@ object MainCommandProducer {
                 ProductCatalogFragmentRoute(
                     catalogType = CatalogType.SearchByImage(nextScreenType.query),
                     productListTitle = "Похожие товары",
-                    analyticBundle = AnalyticBundle(screen = AnalyticsScreen.PRODUCTS_LIST)
+                    analyticBundle = AnalyticBundle(openType = AnalyticsScreen.PRODUCTS_LIST)
                 )
             )
         )
@@ -555,7 +557,7 @@ object MainCommandProducer {
                     ProductDetailsActivityRoute(
                         productId,
                         analyticBundle = ProductAnalyticBundle(
-                            screen = AnalyticsScreen.CREATE_REVIEW, productId = productId
+                            openType = AnalyticsScreen.CREATE_REVIEW, productId = productId
                         )
                     )
                 )

@@ -28,17 +28,17 @@ class GoogleMapConfigurator(
 ) : FragmentScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // Dagger generates this class from the nested GoogleMapComponent, so renaming that
         // interface or this configurator changes the name.
         return DaggerGoogleMapConfigurator_GoogleMapComponent
             .builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .googleMapModule(GoogleMapModule(GoogleMapRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setGoogleMapModule(GoogleMapModule(GoogleMapRoute(args)))
             .build()
     }
 

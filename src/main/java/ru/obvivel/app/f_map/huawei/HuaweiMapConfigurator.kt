@@ -31,13 +31,13 @@ internal class HuaweiMapConfigurator(
    * arguments so MapRoute bindings see this screen's args.
    */
   override fun createScreenComponent(
-    parentComponent: ActivityComponent?,
-    fragmentScreenModule: FragmentScreenModule?,
+    parentComponent: ActivityComponent,
+    fragmentScreenModule: FragmentScreenModule,
     args: Bundle
   ): ScreenComponent = DaggerHuaweiMapConfigurator_HuaweiMapComponent.builder()
-    .activityComponent(parentComponent)
-    .fragmentScreenModule(fragmentScreenModule)
-    .huaweiMapModule(HuaweiMapModule(route = HuaweiMapRoute(args = args)))
+    .setActivityComponent(parentComponent)
+    .setFragmentScreenModule(fragmentScreenModule)
+    .setHuaweiMapModule(HuaweiMapModule(route = HuaweiMapRoute(args = args)))
     .build()
 
   /**

@@ -11,9 +11,9 @@ import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolde
 import unnamed.ContactState
 import unnamed.CourierDeliveryChannelHolder
 import unnamed.CourierDeliveryState
-import unnamed.DateFormatStyle
+import org.threeten.bp.format.DateTimeFormatter
 import unnamed.DateItem
-import unnamed.DateParser
+import org.threeten.bp.LocalDate
 import unnamed.DefaultRequest
 import unnamed.ErrorRequest
 import unnamed.MainThreadPoster
@@ -57,8 +57,8 @@ class CourierDeliveryReducer(
                         if (date.isNotEmpty()) {
                             // Raw dates come as "yyyy-MM-dd" and are shown as "dd MMMM, E". An
                             // empty date is not parsed and gets an empty label.
-                            DateParser.parse(date, DateFormatStyle.ofPattern("yyyy-MM-dd"))
-                                .format(DateFormatStyle.ofPattern("dd MMMM, E"))
+                            LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+                                .format(DateTimeFormatter.ofPattern("dd MMMM, E"))
                         } else {
                             ""
                         }

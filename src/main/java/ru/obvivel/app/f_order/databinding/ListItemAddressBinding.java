@@ -60,13 +60,13 @@ public final class ListItemAddressBinding implements ViewBinding {
     // id always holds the last id tried, so the error names the first missing view. Only children
     // of the root are searched.
     missingId: {
-      id = R.ResourceIds.primaryText;
+      id = R.id.primaryText;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.secondaryText;
+      id = R.id.secondaryText;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;

@@ -62,20 +62,20 @@ public final class ListItemAddressSuggestionBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and the error reports the first id not found.
     missingId: {
-      id = R.ResourceIds.highlightView;
+      id = R.id.highlightView;
       // The highlight view is typed as a plain View, so any view type with this id passes.
       View highlightView = ViewBindings.findChildViewById(rootView, id);
       if (highlightView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

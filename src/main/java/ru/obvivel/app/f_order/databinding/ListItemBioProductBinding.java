@@ -81,7 +81,7 @@ public final class ListItemBioProductBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so the error names the first missing view in lookup order.
     missingId: {
-      id = R.ResourceIds.actionButton;
+      id = R.id.actionButton;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -91,26 +91,26 @@ public final class ListItemBioProductBinding implements ViewBinding {
       // another type throws ClassCastException here, before the later views are checked.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ResourceIds.productImage;
+      id = R.id.productImage;
       ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.productCard;
+      id = R.id.productCard;
       CardView productCard = ViewBindings.findChildViewById(rootView, id);
       if (productCard == null) {
         break missingId;
       }
 
       // The lookup id is productTitle, not titleText, so the error message reports productTitle.
-      id = R.ResourceIds.productTitle;
+      id = R.id.productTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.priceText;
+      id = R.id.priceText;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

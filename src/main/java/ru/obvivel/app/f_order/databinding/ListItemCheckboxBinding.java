@@ -59,13 +59,13 @@ public final class ListItemCheckboxBinding implements ViewBinding {
     int id;
     // The checkbox is checked before the label, so if both are missing the error names checkBox.
     missingId: {
-      id = R.ResourceIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.labelText;
+      id = R.id.labelText;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ListItemDeliveryBinding implements ViewBinding {
     // names the first missing view. Reordering the checks changes which id is reported when
     // several are missing.
     missingId: {
-      id = R.ResourceIds.firstDelivery;
+      id = R.id.firstDelivery;
       // The generic lookup result is cast on assignment. A view with this id but of another type
       // throws ClassCastException instead of the missing-view error.
       DeliveryView firstDelivery = ViewBindings.findChildViewById(rootView, id);
@@ -83,25 +83,25 @@ public final class ListItemDeliveryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.firstTitle;
+      id = R.id.firstTitle;
       TextView firstTitle = ViewBindings.findChildViewById(rootView, id);
       if (firstTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.firstSubtitle;
+      id = R.id.firstSubtitle;
       TextView firstSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (firstSubtitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.secondDelivery;
+      id = R.id.secondDelivery;
       DeliveryView secondDelivery = ViewBindings.findChildViewById(rootView, id);
       if (secondDelivery == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.thirdDelivery;
+      id = R.id.thirdDelivery;
       DeliveryView thirdDelivery = ViewBindings.findChildViewById(rootView, id);
       if (thirdDelivery == null) {
         break missingId;

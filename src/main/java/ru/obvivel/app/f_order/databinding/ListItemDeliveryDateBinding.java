@@ -60,13 +60,13 @@ public final class ListItemDeliveryDateBinding implements ViewBinding {
     // The icon is checked first, and the error names the first id not found among the root's
     // children.
     missingId: {
-      id = R.ResourceIds.dateIcon;
+      id = R.id.dateIcon;
       ImageView dateIcon = ViewBindings.findChildViewById(rootView, id);
       if (dateIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dateText;
+      id = R.id.dateText;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;

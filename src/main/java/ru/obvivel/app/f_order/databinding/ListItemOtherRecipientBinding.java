@@ -64,7 +64,7 @@ public final class ListItemOtherRecipientBinding implements ViewBinding {
     // Views are checked in order avatar, call icon, name. id keeps the last one tried, so the
     // error names the first missing view.
     missingId: {
-      id = R.ResourceIds.avatarImage;
+      id = R.id.avatarImage;
       // A view with this id but of another type throws ClassCastException on assignment, not the
       // missing-view error.
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
@@ -72,13 +72,13 @@ public final class ListItemOtherRecipientBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.callIcon;
+      id = R.id.callIcon;
       ImageView callIcon = ViewBindings.findChildViewById(rootView, id);
       if (callIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nameText;
+      id = R.id.header_text;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

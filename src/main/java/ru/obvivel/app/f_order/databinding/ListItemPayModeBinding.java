@@ -58,14 +58,14 @@ public final class ListItemPayModeBinding implements ViewBinding {
     int id;
     // The payment view is checked first, so if both are missing the error names paymentView.
     missingId: {
-      id = R.ResourceIds.paymentView;
+      id = R.id.paymentView;
       // A view with this id that is not a PaymentView throws ClassCastException on assignment.
       PaymentView paymentView = ViewBindings.findChildViewById(rootView, id);
       if (paymentView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paymentTitle;
+      id = R.id.paymentTitle;
       TextView paymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class ListItemPaymentBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it holding the first missing view's id.
     missingId: {
-      id = R.ResourceIds.selectable_view;
+      id = R.id.selectable_view;
       PaymentSelectableView selectableView = ViewBindings.findChildViewById(rootView, id);
       if (selectableView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

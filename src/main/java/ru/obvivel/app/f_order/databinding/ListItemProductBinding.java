@@ -105,13 +105,13 @@ public final class ListItemProductBinding implements ViewBinding {
     // carries the id of the first absent view to the error below, and later views are never
     // searched.
     missingId: {
-      id = R.ResourceIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -119,62 +119,62 @@ public final class ListItemProductBinding implements ViewBinding {
 
       // The layout id is product_title_text while the field is titleText; renaming either side
       // alone breaks the lookup.
-      id = R.ResourceIds.product_title_text;
+      id = R.id.product_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.subtitle_text;
+      id = R.id.subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.price_text;
+      id = R.id.price_text;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.old_price_text;
+      id = R.id.old_price_text;
       TextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.discount_text;
+      id = R.id.discount_text;
       TextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
       // The layout id is product_quantity_text even though the field is quantityText.
-      id = R.ResourceIds.product_quantity_text;
+      id = R.id.product_quantity_text;
       TextView quantityText = ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.weight_text;
+      id = R.id.weight_text;
       TextView weightText = ViewBindings.findChildViewById(rootView, id);
       if (weightText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sum_text;
+      id = R.id.sum_text;
       TextView sumText = ViewBindings.findChildViewById(rootView, id);
       if (sumText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.count_text;
+      id = R.id.count_text;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.total_text;
+      id = R.id.total_text;
       TextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ListItemProfileInfoBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so when a view is absent the break reports
     // that view and skips the rest.
     missingId: {
-      id = R.ResourceIds.header_text;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.first_info;
+      id = R.id.first_info;
       // The first_info, second_info and third_info ids must resolve to TitleSubtitleView in the
       // layout, or the assignment fails at runtime.
       TitleSubtitleView firstInfo = ViewBindings.findChildViewById(rootView, id);
@@ -81,13 +81,13 @@ public final class ListItemProfileInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.second_info;
+      id = R.id.second_info;
       TitleSubtitleView secondInfo = ViewBindings.findChildViewById(rootView, id);
       if (secondInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.third_info;
+      id = R.id.third_info;
       TitleSubtitleView thirdInfo = ViewBindings.findChildViewById(rootView, id);
       if (thirdInfo == null) {
         break missingId;

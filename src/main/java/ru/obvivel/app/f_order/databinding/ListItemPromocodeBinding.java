@@ -68,25 +68,25 @@ public final class ListItemPromocodeBinding implements ViewBinding {
     // in this order.
     missingId: {
       // The layout id is promocode_title_text, not title_text; the field name differs from the id.
-      id = R.ResourceIds.promocode_title_text;
+      id = R.id.promocode_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.description_text;
+      id = R.id.description_text;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hint_text;
+      id = R.id.hint_text;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.promocode_input;
+      id = R.id.promocode_input;
       // promocode_input must be an EditText in the layout, or the assignment fails at runtime.
       EditText promocodeInput = ViewBindings.findChildViewById(rootView, id);
       if (promocodeInput == null) {

@@ -63,7 +63,7 @@ public final class ListItemQuantitySelectionBinding implements ViewBinding {
     // id is updated before each lookup; a break leaves it naming the first missing view, which the
     // error then reports.
     missingId: {
-      id = R.ResourceIds.decrement_text;
+      id = R.id.decrement_text;
       TextView decrementText = ViewBindings.findChildViewById(rootView, id);
       if (decrementText == null) {
         break missingId;
@@ -71,13 +71,13 @@ public final class ListItemQuantitySelectionBinding implements ViewBinding {
 
       // The layout id is selection_quantity_text while the field is quantityText; keep both in
       // step when renaming.
-      id = R.ResourceIds.selection_quantity_text;
+      id = R.id.selection_quantity_text;
       TextView quantityText = ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.increment_text;
+      id = R.id.increment_text;
       TextView incrementText = ViewBindings.findChildViewById(rootView, id);
       if (incrementText == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ListProductsCellBinding implements ViewBinding {
     int id;
     // If recycler_view is absent, the break leaves its id set for the error message.
     missingId: {
-      id = R.ResourceIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

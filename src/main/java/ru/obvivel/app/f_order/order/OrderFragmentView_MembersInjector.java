@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_order.order;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -20,6 +22,30 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
     "KotlinInternalInJava",
 })
 public final class OrderFragmentView_MembersInjector implements MembersInjector<OrderFragmentView> {
+  private final Provider<ScreenEventHub> hubProvider;
+  private final Provider<OrderStateHolder> stateHolderProvider;
+  private final Provider<OrderCommandsHolder> commandsHolderProvider;
+  private final Provider<IconMessageController> messageControllerProvider;
+
+  public OrderFragmentView_MembersInjector(Provider<ScreenEventHub> hubProvider, Provider<OrderStateHolder> stateHolderProvider, Provider<OrderCommandsHolder> commandsHolderProvider, Provider<IconMessageController> messageControllerProvider) {
+    this.hubProvider = hubProvider;
+    this.stateHolderProvider = stateHolderProvider;
+    this.commandsHolderProvider = commandsHolderProvider;
+    this.messageControllerProvider = messageControllerProvider;
+  }
+
+  public static MembersInjector<OrderFragmentView> create(Provider<ScreenEventHub> hubProvider, Provider<OrderStateHolder> stateHolderProvider, Provider<OrderCommandsHolder> commandsHolderProvider, Provider<IconMessageController> messageControllerProvider) {
+    return new OrderFragmentView_MembersInjector(hubProvider, stateHolderProvider, commandsHolderProvider, messageControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderFragmentView instance) {
+    injectHub(instance, hubProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+    injectCommandsHolder(instance, commandsHolderProvider.get());
+    injectMessageController(instance, messageControllerProvider.get());
+  }
+
   public static void injectHub(OrderFragmentView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_order.order;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -19,6 +21,21 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
     "KotlinInternalInJava",
 })
 public final class OrderMiddleware_MembersInjector implements MembersInjector<OrderMiddleware> {
+  private final Provider<IconMessageController> messageControllerProvider;
+
+  public OrderMiddleware_MembersInjector(Provider<IconMessageController> messageControllerProvider) {
+    this.messageControllerProvider = messageControllerProvider;
+  }
+
+  public static MembersInjector<OrderMiddleware> create(Provider<IconMessageController> messageControllerProvider) {
+    return new OrderMiddleware_MembersInjector(messageControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderMiddleware instance) {
+    injectMessageController(instance, messageControllerProvider.get());
+  }
+
   public static void injectMessageController(OrderMiddleware instance,
       IconMessageController messageController) {
     instance.messageController = messageController;

@@ -62,7 +62,7 @@ public final class ListItemProductDetailsBrandsNavigationBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the row root. An attachToParent of true needs a non-null
     // parent.
-    View root = inflater.inflate(R.layout.l, parent, false);
+    View root = inflater.inflate(R.layout.list_item_product_details_brands_navigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

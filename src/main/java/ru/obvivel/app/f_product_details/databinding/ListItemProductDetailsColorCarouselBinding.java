@@ -40,7 +40,7 @@ public final class ListItemProductDetailsColorCarouselBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so bind gets the LinearLayout root. An attachToParent of true
     // requires a non-null parent.
-    View root = inflater.inflate(R.layout.m, parent, false);
+    View root = inflater.inflate(R.layout.list_item_product_details_color_carousel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -61,7 +61,7 @@ public final class ListItemProductDetailsColorItemBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the returned view the FrameLayout root. addView then needs a non-null
     // parent.
-    View root = inflater.inflate(R.layout.n, parent, false);
+    View root = inflater.inflate(R.layout.list_item_product_details_color_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

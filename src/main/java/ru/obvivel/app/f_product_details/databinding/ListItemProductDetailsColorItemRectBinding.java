@@ -62,7 +62,7 @@ public final class ListItemProductDetailsColorItemRectBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees the FrameLayout root. An attachToParent of true with a null
     // parent fails at addView.
-    View root = inflater.inflate(R.layout.o, parent, false);
+    View root = inflater.inflate(R.layout.list_item_product_details_color_item_rect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

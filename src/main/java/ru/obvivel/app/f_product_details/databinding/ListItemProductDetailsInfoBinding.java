@@ -126,7 +126,7 @@ public final class ListItemProductDetailsInfoBinding implements ViewBinding {
     // Inflated without attaching so the FrameLayout root comes back for bind, while passing parent
     // still lets its layout params apply. An attachToParent of true with a null parent throws at
     // addView.
-    View root = inflater.inflate(R.layout.r, parent, false);
+    View root = inflater.inflate(R.layout.list_item_product_details_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

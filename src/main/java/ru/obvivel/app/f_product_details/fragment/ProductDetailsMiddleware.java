@@ -51,7 +51,7 @@ import unnamed.NodeInteractor;
 import unnamed.NoopSubscriber;
 import unnamed.ObservableConverter;
 import unnamed.OptionalValue;
-import unnamed.ProductAnalyticBundle;
+import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle;
 import unnamed.ProductDetailsActionMapper;
 import unnamed.ProductDetailsApi;
 import unnamed.ProductDetailsCache;

@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.DefaultRequest
-import unnamed.LifecycleStage
+import unnamed.ViewLifecycleState as LifecycleStage
 import unnamed.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 

@@ -35,12 +35,12 @@ class CardInfoReactor(
 
         // Loading stays on after success because the card lookup follows. Only an error clears it
         // at this step.
-        loadingState accept !wallet.isError()
-        cardRequestState accept requestUi
+        loadingState.accept(!wallet.isError)
+        cardRequestState.accept(requestUi)
     }
 
     private fun handleGetCardForWallet(sh: CardInfoStateHolder, wallet: CardInfoEvent.GetCardForWallet) = sh.run {
         // Only a successful lookup turns loading off.
-        loadingState accept !wallet.isSuccess()
+        loadingState.accept(!wallet.isSuccess)
     }
 }

@@ -17,7 +17,7 @@ class CaptchaDialogNavigation(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    Function1<ProfileEvent.LoadCaptcha, ProfileEvent.Navigation> {
+    Function1<ProfileEvent.LoadCaptcha, Any?> {
 
     /**
      * Requires three things: the receiver is a ProfileTransformer, the request is a ResultMapper

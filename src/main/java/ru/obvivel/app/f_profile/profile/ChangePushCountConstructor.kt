@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Wraps an Int count in ChangePushCount. INSTANCE is a shared instance with no receiver.
  */
 class ChangePushCountConstructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Int, ProfileEvent> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Int, Any?> {
 
     override fun invoke(p1: Int): ProfileEvent {
         return ProfileEvent.ChangePushCount(p1)

@@ -8,7 +8,7 @@ import unnamed.Request
  * with no receiver.
  */
 class CreateCardForWalletConstructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Request, ProfileEvent> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Request, Any?> {
 
     override fun invoke(p1: Request): ProfileEvent {
         return ProfileEvent.CreateCardForWallet(p1)

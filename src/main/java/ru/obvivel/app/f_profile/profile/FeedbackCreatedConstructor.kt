@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.feedback.Feedback
  * with no receiver.
  */
 class FeedbackCreatedConstructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Feedback, ProfileEvent> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Feedback, Any?> {
 
     override fun invoke(p1: Feedback): ProfileEvent {
         return ProfileEvent.FeedbackCreated(p1)

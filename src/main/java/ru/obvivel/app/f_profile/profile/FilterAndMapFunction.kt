@@ -15,7 +15,7 @@ class FilterAndMapFunction(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    Function1<Observable<Any>, Observable<Any>> {
+    Function1<Observable<Any>, Any?> {
 
     override fun invoke(p1: Observable<Any>): Observable<Any> {
         // Only items that pass the IsSuccessProperty predicate are mapped. All others are dropped,

@@ -8,7 +8,7 @@ import unnamed.ViewLifecycleState
  * no receiver.
  */
 class LifecycleConstructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<ViewLifecycleState, ProfileEvent> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<ViewLifecycleState, Any?> {
 
     override fun invoke(p1: ViewLifecycleState): ProfileEvent {
         return ProfileEvent.Lifecycle(p1)

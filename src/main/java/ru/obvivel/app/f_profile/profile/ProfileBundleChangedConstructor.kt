@@ -8,7 +8,7 @@ import unnamed.BundleSource
  * instance with no receiver.
  */
 class ProfileBundleChangedConstructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<BundleSource, ProfileEvent> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<BundleSource, Any?> {
 
     override fun invoke(p1: BundleSource): ProfileEvent {
         return ProfileEvent.ProfileBundleChanged(p1)

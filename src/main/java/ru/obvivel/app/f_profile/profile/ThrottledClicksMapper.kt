@@ -14,7 +14,7 @@ class ThrottledClicksMapper(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    Function1<Observable<Any>, Observable<Any>> {
+    Function1<Observable<Any>, Any?> {
 
     /**
      * The receiver must be a ProfileTransformer. Clicks are throttled with 500L before flatMap, so

@@ -13,7 +13,7 @@ class VerifyBonusNavigation(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    Function1<ProfileEvent.VerifyBonusBus, ProfileEvent> {
+    Function1<ProfileEvent.VerifyBonusBus, Any?> {
 
     /**
      * A true verify result replaces the current screen with MyBonusesFragmentRoute. A false result

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_profile_edit.choose_size
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute
-import ru.obvivel.app.lib_utilktx.ktx.text.emptySymbol
+import ru.obvivel.app.lib_utilktx.ktx.text.emptyString
 
 internal class FootSizeChooseRoute(
     val sizes: ArrayList<String>,
@@ -12,11 +12,11 @@ internal class FootSizeChooseRoute(
 
     /**
      * Rebuilds the route from the dialog arguments; without a bundle there are no sizes, and the
-     * current size is emptySymbol().
+     * current size is emptyString().
      */
     constructor(bundle: Bundle?) : this(
         (bundle?.getStringArrayList("EXTRA_FIRST") ?: arrayListOf()),
-        (bundle?.getString("EXTRA_SECOND") ?: emptySymbol()),
+        (bundle?.getString("EXTRA_SECOND") ?: emptyString()),
     )
 
     override fun getFragmentClass(): Class<*> =

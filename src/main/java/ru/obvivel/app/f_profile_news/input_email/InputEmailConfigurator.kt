@@ -71,8 +71,8 @@ class InputEmailConfigurator(
             reactor: ReviewListReducer,
         ): Any {
             val screenBinder =
-                ScreenBinder<InputEmailView>(
-                    dependency = screenBinderDependency
+                ScreenBinder(
+                    screenBinderDependency = screenBinderDependency
                 )
 
             // Binding happens before the binder is returned, so whoever receives it gets an

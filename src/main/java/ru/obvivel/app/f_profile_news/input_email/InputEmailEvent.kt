@@ -10,7 +10,6 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
-import unnamed.EmptyList
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
@@ -25,7 +24,7 @@ sealed class InputEmailEvent : UiEvent {
     /**
      * Defaults to an empty list, so a Navigation can be built first and filled afterwards.
      */
-    data class Navigation(override var events: List<NavigationEvent> = EmptyList) : InputEmailEvent(), NavigationComposition
+    data class Navigation(override var events: List<NavigationEvent> = emptyList()) : InputEmailEvent(), NavigationComposition
 
     data class EmailChanged(val email: String) : InputEmailEvent()
 

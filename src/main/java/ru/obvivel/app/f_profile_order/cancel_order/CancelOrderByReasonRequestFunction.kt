@@ -18,7 +18,7 @@ class CancelOrderByReasonRequestFunction(
         arity, owner,
         name, signature,
         flags
-    ), (Request) -> ProfileCancelOrderEvent.CancelOrderByReasonRequest {
+    ), (Request) -> Any? {
     /**
      * Only invoke builds the event; the owner, name and signature are descriptive only.
      */

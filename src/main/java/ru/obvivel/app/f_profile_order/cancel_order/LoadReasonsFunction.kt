@@ -20,7 +20,7 @@ class LoadReasonsFunction(
     signature,
     flags
 ),
-    (Request) -> ProfileCancelOrderEvent.LoadReasons {
+    (Request) -> Any? {
     /**
      * The event is built here; the FACTORY metadata is not read.
      */

@@ -46,7 +46,7 @@ internal class ProfileCancelOrderReducer @Inject constructor(
       reason: ProfileCancelOrderEvent.Input.ReasonCancelOrder
   ): ProfileCancelOrderState {
     // The placeholder is not recomputed, because the reason does not affect it.
-    return copy(reasonId = reason.reasonId)
+    return copy(reasonId = reason.reason)
   }
 
 

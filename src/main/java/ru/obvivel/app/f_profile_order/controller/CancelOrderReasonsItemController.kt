@@ -6,7 +6,7 @@ import ru.obvivel.app.f_profile_order.R
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.ui.view.TitleSubtitleSelectableView
 
-import unnamed.CancelOrderReason
+import ru.obvivel.app.domain.order.orders.OrderCancelReasons as CancelOrderReason
 import unnamed.CancelOrderReasonViewHolder
 import unnamed.ErrorReporter
 import unnamed.MultiRoleHolder

@@ -79,8 +79,8 @@ internal class OrdersListScreenConfigurator(args: Bundle?) : FragmentScreenConfi
     ): ScreenComponent =
         DaggerOrdersListScreenConfigurator_OrdersListScreenComponent
             .builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .ordersListScreenModule(OrdersListScreenModule(OrdersListFragmentRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setOrdersListScreenModule(OrdersListScreenModule(OrdersListFragmentRoute(args)))
             .build()
 }

@@ -84,8 +84,8 @@ internal class ProfileCancelOrderConfigurator(intent: Intent) : ActivityScreenCo
   ): ScreenComponent =
       DaggerProfileCancelOrderConfigurator_ProfileCancelOrderComponent
           .builder()
-          .activityComponent(parentActivityComponent)
-          .activityScreenModule(activityScreenModule)
-          .profileCancelOrderModule(ProfileCancelOrderModule(ProfileCancelOrderRoute(intent)))
+          .setActivityComponent(parentActivityComponent)
+          .setActivityScreenModule(activityScreenModule)
+          .setProfileCancelOrderModule(ProfileCancelOrderModule(ProfileCancelOrderRoute(intent)))
           .build()
 }

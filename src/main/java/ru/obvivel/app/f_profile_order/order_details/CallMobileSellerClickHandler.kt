@@ -17,7 +17,7 @@ class CallMobileSellerClickHandler(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-  (ProfileOrderDetailsEvent.Input.CallMobileSellerClicked) -> Any {
+  (ProfileOrderDetailsEvent.Input.CallMobileSellerClicked) -> Any? {
 
   /**
    * Always returns a navigation event with a call route; the clicked phone number is passed on as

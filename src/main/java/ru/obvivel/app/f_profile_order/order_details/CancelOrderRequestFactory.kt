@@ -15,7 +15,7 @@ class CancelOrderRequestFactory(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-  (Request) -> ProfileOrderDetailsEvent.CancelOrderRequest {
+  (Request) -> Any? {
 
   override fun invoke(request: Request): ProfileOrderDetailsEvent.CancelOrderRequest {
     return ProfileOrderDetailsEvent.CancelOrderRequest(request)

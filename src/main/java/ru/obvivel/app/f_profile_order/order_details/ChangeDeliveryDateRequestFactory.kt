@@ -15,7 +15,7 @@ class ChangeDeliveryDateRequestFactory(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-  (Request) -> ProfileOrderDetailsEvent.ChangeDeliveryDateRequest {
+  (Request) -> Any? {
 
   override fun invoke(
       request: Request

@@ -15,7 +15,7 @@ class ConfirmPayRequestFactory(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-  (Request) -> ProfileOrderDetailsEvent.ConfirmPayRequest {
+  (Request) -> Any? {
 
   override fun invoke(request: Request): ProfileOrderDetailsEvent.ConfirmPayRequest {
     return ProfileOrderDetailsEvent.ConfirmPayRequest(request)

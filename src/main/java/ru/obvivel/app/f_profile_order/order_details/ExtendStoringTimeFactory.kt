@@ -15,7 +15,7 @@ class ExtendStoringTimeFactory(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-  (Request) -> ProfileOrderDetailsEvent.ExtendStoringTime {
+  (Request) -> Any? {
 
   override fun invoke(request: Request): ProfileOrderDetailsEvent.ExtendStoringTime {
     return ProfileOrderDetailsEvent.ExtendStoringTime(request)

@@ -15,7 +15,7 @@ class GetChangeDeliveryDateFactory(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-  (Request) -> ProfileOrderDetailsEvent.GetChangeDeliveryDate {
+  (Request) -> Any? {
 
   override fun invoke(
       request: Request

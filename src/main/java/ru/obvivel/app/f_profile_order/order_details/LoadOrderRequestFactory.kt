@@ -15,7 +15,7 @@ class LoadOrderRequestFactory(
   signature: String,
   flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-  (Request) -> ProfileOrderDetailsEvent.LoadOrderRequest {
+  (Request) -> Any? {
 
   override fun invoke(request: Request): ProfileOrderDetailsEvent.LoadOrderRequest {
     return ProfileOrderDetailsEvent.LoadOrderRequest(request)

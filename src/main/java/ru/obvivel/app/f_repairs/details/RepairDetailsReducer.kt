@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_repairs.details.data.RepairDetailsUiItem
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState as LifecycleStage
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
@@ -17,7 +17,7 @@ import ru.obvivel.app.ui.view.order.status.StatusUiItem
 import ru.obvivel.app.ui.view.order.status.extentions.toStatusState
 
 @PerScreen
-internal class RepairDetailsReducer @Inject constructor(
+class RepairDetailsReducer @Inject constructor(
     baseReactorDependency: BaseReactorDependency,
     private val stringsProvider: StringsProvider,
 ) : BaseReducer<RepairDetailsEvent, RepairDetailsState>(baseReactorDependency) {

@@ -6,7 +6,7 @@ import ru.obvivel.app.f_repairs.details.data.RepairDetailsUiItem
 /**
  * uiItems stays empty until the reducer sees CREATED.
  */
-internal data class RepairDetailsState(
+data class RepairDetailsState(
     val repair: Repair,
     val uiItems: List<RepairDetailsUiItem> = emptyList(),
 )

@@ -9,5 +9,5 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
  * The initial state is seeded from the route's repair, with no ui items.
  */
 @PerScreen
-internal class RepairDetailsStateHolder @Inject constructor(route: RepairDetailsRoute) :
+class RepairDetailsStateHolder @Inject constructor(route: RepairDetailsRoute) :
     State<RepairDetailsState>(RepairDetailsState(route.repair))

@@ -60,7 +60,7 @@ public final class DaggerRepairsScreenConfigurator_RepairsScreenComponent {
   /**
    * Returns a new builder for {@link RepairsScreenConfigurator.RepairsScreenComponent}.
    */
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 

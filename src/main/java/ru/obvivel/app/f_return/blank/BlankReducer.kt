@@ -20,6 +20,6 @@ class BlankReducer(
     // The divider is shown once the document is scrolled away from its very top
     private fun BlankState.applyPdfScroll(event: BlankEvent.PdfScroll): BlankState =
         copy(
-            isDividerVisible = event.page != 0 || event.offset != 0f
+            isDividerVisible = event.page != 0 || event.pageOffset != 0f
         )
 }

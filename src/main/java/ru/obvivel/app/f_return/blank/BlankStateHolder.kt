@@ -7,5 +7,5 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
  * См. [State].
  */
 @PerScreen
-internal class BlankStateHolder(route: BlankFragmentRoute) :
-    State<BlankState>(initialState = BlankState(webLink = route.pdf))
+class BlankStateHolder(route: BlankFragmentRoute) :
+    State<BlankState>(initialValue = BlankState(pdf = route.pdf))

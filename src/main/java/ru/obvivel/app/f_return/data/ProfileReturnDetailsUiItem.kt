@@ -10,7 +10,7 @@ import ru.obvivel.app.ui.recylcer.controller.TransparentButtonItemController
  * Each subclass is one row type in the return details list. Rows that implement a controller's
  * interface can be rendered by that shared controller.
  */
-internal sealed class ProfileReturnDetailsUiItem {
+sealed class ProfileReturnDetailsUiItem {
     data class Status(val returnStatus: StatusItemController.StatusUi) : ProfileReturnDetailsUiItem()
 
     data class TitleSubtitle(override val title: String, override val subtitle: String) :

@@ -66,7 +66,7 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
  */
 @DaggerGenerated
 public final class DaggerMyReturnDetailScreenConfigurator_MyReturnDetailScreenComponent {
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 

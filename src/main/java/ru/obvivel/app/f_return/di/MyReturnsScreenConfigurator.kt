@@ -78,7 +78,7 @@ class MyReturnsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(arg
     ): ScreenComponent =
         DaggerMyReturnsScreenConfigurator_MyReturnsScreenComponent.builder()
             .setActivityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
+            .setScreenModule(fragmentScreenModule)
             .setMyReturnScreenModule(
                 MyReturnScreenModule(MyReturnsFragmentRoute())
             )

@@ -75,7 +75,7 @@ class RequisitesScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(ar
             reducer: RequisitesReducer
         ): Any
         {
-            val binder = ScreenBinder<Any, RequisitesFragmentView>(screenBinderDependency)
+            val binder = ScreenBinder(screenBinderDependency)
             binder.bind(
                 eventHub,
                 middleware,

@@ -33,7 +33,7 @@ import ru.obvivel.app.ui.navigation.base.command.Add
 import ru.obvivel.app.ui.utils.openLinkInBrowser
 
 @PerScreen
-internal class ReasonReturnMiddleware(
+class ReasonReturnMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val myReturnsInteractor: MyReturnsInteractor,

@@ -36,7 +36,6 @@ import unnamed.PhotoRepository
 import unnamed.PictureClickAction
 import unnamed.RatingChangeListener
 import unnamed.ReviewClickAction
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
@@ -46,7 +45,7 @@ import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
  */
 class CreateReviewActivityView : BaseMviActivity2(), EventEmitter {
 
-    override fun createConfigurator() = RouteScreenConfigurator(intent, 11.toByte())
+    override fun createConfigurator() = CreateReviewConfigurator(intent)
 
     internal lateinit var hub: ScreenHub
 

@@ -65,8 +65,8 @@ class CreateReviewConfigurator(intent: Intent) : ActivityScreenConfigurator(
     }
 
     override fun createScreenComponent(
-        component: ActivityComponent?,
-        module: ActivityScreenModule?,
+        component: ActivityComponent,
+        module: ActivityScreenModule,
         intent: Intent
     ): CreateReviewComponent = DaggerCreateReviewConfigurator_CreateReviewComponent
         .builder()

@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.LocalPicture2
 import unnamed.Request2
-import unnamed.ReviewItem
+import ru.obvivel.app.domain.purchases.Review as ReviewItem
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 

@@ -4,7 +4,7 @@ import ru.obvivel.app.cf_picture_attach.item.PictureUiItem
 import ru.obvivel.app.domain.review.ProductPreview
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 
-internal data class CreateReviewState(
+data class CreateReviewState(
 
     val shouldShowBackButton: Boolean,
 

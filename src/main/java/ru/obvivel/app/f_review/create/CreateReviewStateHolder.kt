@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.navigation.create_review.CreateReviewRoute
  * default.
  */
 @PerScreen
-internal class CreateReviewStateHolder(
+class CreateReviewStateHolder(
     route: CreateReviewRoute
 ) : State<CreateReviewState>(
     CreateReviewState(

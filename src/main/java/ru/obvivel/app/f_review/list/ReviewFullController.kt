@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ReviewFullHolder
-import unnamed.ReviewItem
+import ru.obvivel.app.domain.purchases.Review as ReviewItem
 
 class ReviewFullController(private val imageClickListener: (ReviewItem, Int) -> Unit,
                            private val onSpamClickedAction: (ReviewItem) -> Unit,

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ReviewFullRectHolder
-import unnamed.ReviewItem
+import ru.obvivel.app.domain.purchases.Review as ReviewItem
 
 class ReviewFullRectController(private val imageClickListener: (ReviewItem, Int) -> Unit,
                                private val onSpamClickedAction: (ReviewItem) -> Unit,

@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_review.list
 
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState as LifecycleStage
 
 /**
  * Wraps a lifecycle stage as an event so it goes through the reducer.

@@ -12,7 +12,7 @@ import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity2
 import unnamed.ClearClickListener
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RouteScreenConfigurator
+import ru.obvivel.app.f_review.publication_rules.di.PublicationRulesConfigurator
 import unnamed.ScreenHubImpl
 
 /**
@@ -38,7 +38,7 @@ class PublicationRulesActivityView : BaseMviActivity2(),
     lateinit var createReviewToolbarDivider: View
 
     override fun createConfigurator(): ActivityConfigurator {
-        return RouteScreenConfigurator(intent, 23.toByte())
+        return PublicationRulesConfigurator(intent)
     }
 
     override fun onCreate(

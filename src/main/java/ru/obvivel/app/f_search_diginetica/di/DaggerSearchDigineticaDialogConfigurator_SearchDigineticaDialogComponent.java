@@ -94,7 +94,7 @@ public final class DaggerSearchDigineticaDialogConfigurator_SearchDigineticaDial
      * Rejects null right away with a NullPointerException. A missing call is only reported later,
      * by build().
      */
-    public Builder setActivityComponent(ActivityComponent component) {
+    public Builder activityComponent(ActivityComponent component) {
       this.activityComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -126,7 +126,7 @@ public final class DaggerSearchDigineticaDialogConfigurator_SearchDigineticaDial
     /**
      * Null is rejected here. Leaving this unset makes build() fail instead.
      */
-    public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
+    public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
       this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
@@ -135,7 +135,7 @@ public final class DaggerSearchDigineticaDialogConfigurator_SearchDigineticaDial
      * The same module instance also supplies the route, the event hub and the binder. A mismatched
      * module changes all three at once.
      */
-    public Builder setSearchDigineticaDialogModule(
+    public Builder searchDigineticaDialogModule(
         SearchDigineticaDialogConfigurator.SearchDigineticaDialogModule searchDigineticaDialogModule) {
       this.searchDigineticaDialogModule = Preconditions.checkNotNull(searchDigineticaDialogModule);
       return this;

@@ -92,7 +92,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
          * Required. Every object this component takes from the activity scope is read from this,
          * and each read happens on every get() of the matching wrapper provider.
          */
-        public Builder setActivityComponent(ActivityComponent activityComponent) {
+        public Builder activityComponent(ActivityComponent activityComponent) {
             this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
@@ -128,7 +128,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
         /**
          * Required. Rejects null immediately rather than waiting for build().
          */
-        public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
+        public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
             this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
@@ -136,7 +136,7 @@ public final class DaggerSearchProductsDialogConfigurator_SearchProductsDialogCo
         /**
          * Required. Supplies the route, the event hub and the binder for this dialog.
          */
-        public Builder setSearchProductsDialogModule(
+        public Builder searchProductsDialogModule(
                 SearchProductsDialogConfigurator.SearchProductsDialogModule searchProductsDialogModule) {
             this.searchProductsDialogModule = Preconditions.checkNotNull(searchProductsDialogModule);
             return this;

@@ -35,9 +35,9 @@ class ShopsScreenConfigurator(arguments: Bundle) : FragmentScreenConfigurator(ar
         // rebuilt from args.
         return DaggerShopsScreenConfigurator_ShopsScreenComponent
             .builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .shopsScreenModule(ShopsScreenModule(ShopsFragmentRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setShopsScreenModule(ShopsScreenModule(ShopsFragmentRoute(args)))
             .build()
     }
 

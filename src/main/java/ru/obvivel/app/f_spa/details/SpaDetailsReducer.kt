@@ -3,7 +3,7 @@ package ru.obvivel.app.f_spa.details
 import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_spa.details.data.SpaDetailsUiItem
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState as LifecycleStage
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency

@@ -9,7 +9,7 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 @PerScreen
 class SpaDetailsStateHolder(route: SpaDetailsRoute) :
     State<SpaDetailsState>(
-        initialState = SpaDetailsState(
+        initialValue = SpaDetailsState(
             spa = route.spa,
         )
     )

@@ -27,19 +27,19 @@ public final class WidgetStoryBlockBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout blockLayout;
+  public final LinearLayout storyBlockContent;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView storyBlockIv;
 
   @NonNull
   public final FrameLayout progressFrame;
 
   @NonNull
-  public final ShimmerButton shimmerButton;
+  public final ShimmerButton storyBlockNavigateBtn;
 
   @NonNull
   public final View shadowView;
@@ -63,17 +63,17 @@ public final class WidgetStoryBlockBinding implements ViewBinding {
   public final LinearLayout footerLayout;
 
   private WidgetStoryBlockBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout blockLayout, @NonNull TextView titleText, @NonNull ImageView iconImage,
-      @NonNull FrameLayout progressFrame, @NonNull ShimmerButton shimmerButton,
+      @NonNull LinearLayout storyBlockContent, @NonNull TextView titleText, @NonNull ImageView storyBlockIv,
+      @NonNull FrameLayout progressFrame, @NonNull ShimmerButton storyBlockNavigateBtn,
       @NonNull View shadowView, @NonNull PlayerView playerView, @NonNull View touchOverlay,
       @NonNull TextView subtitleText, @NonNull ImageButton closeButton,
       @NonNull FrameLayout videoContainer, @NonNull LinearLayout footerLayout) {
     this.rootView = rootView;
-    this.blockLayout = blockLayout;
+    this.storyBlockContent = storyBlockContent;
     this.titleText = titleText;
-    this.iconImage = iconImage;
+    this.storyBlockIv = storyBlockIv;
     this.progressFrame = progressFrame;
-    this.shimmerButton = shimmerButton;
+    this.storyBlockNavigateBtn = storyBlockNavigateBtn;
     this.shadowView = shadowView;
     this.playerView = playerView;
     this.touchOverlay = touchOverlay;
@@ -111,8 +111,8 @@ public final class WidgetStoryBlockBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.block_layout;
-      LinearLayout blockLayout = ViewBindings.findChildViewById(rootView, id);
-      if (blockLayout == null) {
+      LinearLayout storyBlockContent = ViewBindings.findChildViewById(rootView, id);
+      if (storyBlockContent == null) {
         break missingId;
       }
 
@@ -123,8 +123,8 @@ public final class WidgetStoryBlockBinding implements ViewBinding {
       }
 
       id = R.id.icon_image;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView storyBlockIv = ViewBindings.findChildViewById(rootView, id);
+      if (storyBlockIv == null) {
         break missingId;
       }
 
@@ -135,8 +135,8 @@ public final class WidgetStoryBlockBinding implements ViewBinding {
       }
 
       id = R.id.shimmer_button;
-      ShimmerButton shimmerButton = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerButton == null) {
+      ShimmerButton storyBlockNavigateBtn = ViewBindings.findChildViewById(rootView, id);
+      if (storyBlockNavigateBtn == null) {
         break missingId;
       }
 
@@ -184,8 +184,8 @@ public final class WidgetStoryBlockBinding implements ViewBinding {
 
       // Reached only after all twelve children are found. The cast throws ClassCastException if
       // the layout root is not a ConstraintLayout.
-      return new WidgetStoryBlockBinding((ConstraintLayout) rootView, blockLayout, titleText,
-          iconImage, progressFrame, shimmerButton, shadowView, playerView, touchOverlay,
+      return new WidgetStoryBlockBinding((ConstraintLayout) rootView, storyBlockContent, titleText,
+          storyBlockIv, progressFrame, storyBlockNavigateBtn, shadowView, playerView, touchOverlay,
           subtitleText, closeButton, videoContainer, footerLayout);
     }
     // id still holds the last id assigned, which is the one whose lookup failed. getResourceName

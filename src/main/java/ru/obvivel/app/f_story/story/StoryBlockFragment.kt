@@ -74,7 +74,7 @@ class StoryBlockFragment :
 
     object VideoPlayerConfig
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<StoryEvent>
 
     lateinit var sh: StoryStateHolder
 

@@ -91,7 +91,7 @@ import unnamed.ViewLookup
 
 class StoryFragment : BaseBindingFragment<FragmentStoryBinding>(), EventEmitter<StoryEvent>, DslContext {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<StoryEvent>
     lateinit var sh: StoryStateHolder
     lateinit var simpleCache: VideoCache
     var transformer: Function1<*, *> = FunctionLambdas(25.toByte())

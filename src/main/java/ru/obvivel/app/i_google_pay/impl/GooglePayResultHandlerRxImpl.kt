@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_mvi_core.event.Event
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class GooglePayResultHandlerRxImpl<EVENT : Event> constructor(
-    private val eventHub: ScreenEventHub,
+    private val eventHub: ScreenEventHub<EVENT>,
     private val googlePayResultEventFactory: GooglePayResultEventFactory
 ) : GooglePayResultHandler {
 
@@ -18,7 +18,8 @@ class GooglePayResultHandlerRxImpl<EVENT : Event> constructor(
      */
     override fun handlePaymentResult(requestCode: Int, resultCode: Int, intent: Intent?): Boolean {
         val event = googlePayResultEventFactory.invoke(requestCode, resultCode, intent)
-        eventHub.emit(event)
+        @Suppress("UNCHECKED_CAST")
+        eventHub.emit(event as EVENT)
         return true
     }
 }

@@ -11,7 +11,7 @@ import ru.obvivel.app.domain.home.ProductSingularities
 import ru.obvivel.app.domain.product_details.ProductPreview
 import ru.obvivel.app.domain.product_details.ProductSized
 
-import unnamed.AndroidUtils
+import ru.obvivel.app.base.util.formatRoundedPrice
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.ProductSizeListFactory
 import ru.obvivel.app.base.util.Transformable
@@ -229,8 +229,8 @@ class ProductSizedResponse : Transformable<ProductSized> {
             discountPrice ?: 0.0,
             retailPrice ?: 0.0,
             infoAboutDiscounts.transformAll(),
-            discountPrice?.let { AndroidUtils.formatRubles(it) } ?: "",
-            retailPrice?.let { AndroidUtils.formatRubles(it) } ?: "",
+            discountPrice?.let { it.formatRoundedPrice() } ?: "",
+            retailPrice?.let { it.formatRoundedPrice() } ?: "",
             previewPicture ?: "",
             AspectRatio.fromId(aspectRatio),
             article ?: "",

@@ -22,6 +22,7 @@ fun <T> Single<out Transformable<T>>.transformSingle(): Single<T> {
     return this.map { it.transform() }
 }
 
+@JvmName("transformSingleOf")
 fun <T> transformSingle(single: Single<out Transformable<T>>): Single<T> = single.transformSingle()
 
 /**
@@ -34,4 +35,5 @@ fun <T> Single<out Collection<Transformable<T>>>.transformListSingle(): Single<L
     }
 }
 
+@JvmName("transformListSingleOf")
 fun <T> transformListSingle(single: Single<out Collection<Transformable<T>>>): Single<List<T>> = single.transformListSingle()

@@ -9,4 +9,5 @@ fun <T> Collection<Transformable<T>>?.transformAll(): List<T> {
     return this?.map { it.transform() } ?: emptyList()
 }
 
+@JvmName("transformAllOf")
 fun <T> transformAll(collection: Collection<Transformable<T>>?): List<T> = collection.transformAll()

@@ -23,7 +23,7 @@ public class BaseNetworkService {
     private Observable handleServerError(final Throwable throwable, final BaseErrorHandler errorHandler) {
         if (throwable instanceof BaseServerException) {
             final BaseServerException exception = (BaseServerException) throwable;
-            if (exception.getCode() == 400) {
+            if (exception.getServerCode() == 400) {
                 // The handler runs only as a side effect and cannot replace or swallow the error.
                 errorHandler.handle(exception);
             }

@@ -28,7 +28,7 @@ class PictureUploadRepository(
      */
     fun uploadChatPicture(file: File): Single<*> {
         return Single
-            .p {
+            .fromCallable {
                 copyToChatCache(
                     file = file,
                     cachePath = cacheDirPath.plus(file.name)
@@ -45,7 +45,7 @@ class PictureUploadRepository(
 
     fun uploadPicture(file: File): Single<*> {
         return Single
-            .p {
+            .fromCallable {
                 copyToPictureCache(
                     file = file,
                     cachePath = cacheDirPath.plus(file.name)
@@ -88,7 +88,7 @@ class PictureUploadRepository(
             // returned without calling the api.
             if (compressedFile.length() > maxChatImageSize) {
                 cachedFile.delete()
-                return Single.error(TooBigFileException())
+                return Single.error<Any>(TooBigFileException())
             }
 
             val requestBody = compressedFile.asRequestBody(MultipartBody.FORM)
@@ -120,7 +120,7 @@ class PictureUploadRepository(
             val compressedFile = DefaultConstraint().satisfy(cachedFile)
             if (compressedFile.length() > maxPictureImageSize) {
                 cachedFile.delete()
-                return Single.error(TooBigFileException())
+                return Single.error<Any>(TooBigFileException())
             }
 
             val requestBody = compressedFile.asRequestBody(MultipartBody.FORM)

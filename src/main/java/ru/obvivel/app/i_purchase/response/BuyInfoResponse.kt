@@ -8,7 +8,7 @@ import ru.obvivel.app.i_network.model.SizeResponse
 
 import unnamed.DateFormatter
 import ru.obvivel.app.base.util.Transformable
-import unnamed.AndroidUtils
+import ru.obvivel.app.base.util.formatRoundedPrice
 
 class BuyInfoResponse(
     @SerializedName("buy_price") private val buyPrice: Double?,
@@ -22,7 +22,7 @@ class BuyInfoResponse(
             buyPrice = buyPrice ?: 0.0,
             buyDate = DateFormatter.reformatDate(buyDate),
             boughtSize = boughtSize?.transform() ?: Size(),
-            priceFormatted = buyPrice?.let { AndroidUtils.formatRubles(it) } ?: ""
+            priceFormatted = buyPrice?.let { it.formatRoundedPrice() } ?: ""
         )
     }
 }

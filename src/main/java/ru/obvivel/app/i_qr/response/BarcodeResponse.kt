@@ -2,7 +2,7 @@ package ru.obvivel.app.i_qr.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.BarcodeInfo
+import ru.obvivel.app.domain.barcode.BarcodeInfo
 import ru.obvivel.app.base.util.Transformable
 
 data class BarcodeResponse(

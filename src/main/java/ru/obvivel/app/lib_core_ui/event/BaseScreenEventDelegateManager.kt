@@ -1,6 +1,7 @@
 package ru.obvivel.app.lib_core_ui.event
 
 import android.content.Intent
+import android.os.Bundle
 import ru.obvivel.app.core.ui.event.ScreenEventDelegateManager
 import ru.obvivel.app.core.ui.event.base.ScreenEventDelegate
 import ru.obvivel.app.core.ui.event.lifecycle.completely.destroy.OnCompletelyDestroyDelegate
@@ -11,6 +12,7 @@ import ru.obvivel.app.core.ui.event.lifecycle.start.OnStartDelegate
 import ru.obvivel.app.core.ui.event.lifecycle.stop.OnStopDelegate
 import ru.obvivel.app.core.ui.event.lifecycle.view.destroy.OnViewDestroyDelegate
 import ru.obvivel.app.lib_core_ui.event.result.ActivityResultDelegate
+import unnamed.StateSaveable
 
 /**
  * The delegate manager of one screen: the screen calls the on* methods at its lifecycle stages and
@@ -36,6 +38,8 @@ class BaseScreenEventDelegateManager : ScreenEventDelegateManager {
     fun onStop() = dispatch<OnStopDelegate> { it.onStop() }
 
     fun onViewDestroy() = dispatch<OnViewDestroyDelegate> { it.onViewDestroy() }
+    fun onRestoreState(savedInstanceState: Bundle?) = dispatch<StateSaveable> { it.onRestoreState(savedInstanceState) }
+    fun onSaveState(outState: Bundle?) = dispatch<StateSaveable> { it.onSaveState(outState) }
 
     /**
      * Every result delegate sees the result; returns whether one of them handled it.

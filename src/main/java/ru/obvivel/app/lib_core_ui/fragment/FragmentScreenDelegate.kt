@@ -38,12 +38,15 @@ class FragmentScreenDelegate(
 
     private val eventDelegateManager get() = persistentScope.eventDelegateManager
 
+    private var restoreStatePending = false
+
     fun onCreate(savedInstanceState: Bundle?) {
         val restored = PersistentScopeStorage.get(savedInstanceState?.getString(KEY_SCOPE_NAME))
         val scope = restored as? FragmentPersistentScope
             ?: FragmentPersistentScope(fragment.javaClass.name + "#" + UUID.randomUUID())
                 .also(PersistentScopeStorage::put)
         persistentScope = scope
+        restoreStatePending = restored == null
         scope.screenState.attach(fragment, coreInterface, savedInstanceState)
         configure(scope)
     }
@@ -59,6 +62,11 @@ class FragmentScreenDelegate(
         }
         state.createView()
         viewExists = true
+        // A scope kept across recreation still holds its state; only a new one reads the bundle.
+        if (restoreStatePending) {
+            restoreStatePending = false
+            eventDelegateManager.onRestoreState(savedInstanceState)
+        }
         return state.wasViewDestroyed()
     }
 
@@ -91,6 +99,7 @@ class FragmentScreenDelegate(
 
     fun onSaveInstanceState(outState: Bundle) {
         outState.putString(KEY_SCOPE_NAME, persistentScope.name)
+        eventDelegateManager.onSaveState(outState)
     }
 
     fun onDestroyView() {

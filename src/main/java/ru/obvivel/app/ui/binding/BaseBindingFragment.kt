@@ -53,5 +53,5 @@ abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment2() {
     /**
      * Returns view binding.
      */
-    abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): T?
 }

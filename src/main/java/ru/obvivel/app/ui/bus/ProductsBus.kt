@@ -13,7 +13,7 @@ import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
  */
 public class ProductsBus {
 
-    private val productsRequestUiMap = CatalogRelayMap<RequestUi>()
+    private val productsRequestUiMap = CatalogRelayMap<RequestUi<Any?>>()
 
     // SwipeRefresh reload
     private val reloadCommandRelayMap = CatalogRelayMap<Boolean>()
@@ -55,7 +55,7 @@ public class ProductsBus {
         productsRequestUiMap[catalogType] = data
     }
 
-    public fun observeProductRequestUi(catalogType: CatalogType): Observable<RequestUi> {
+    public fun observeProductRequestUi(catalogType: CatalogType): Observable<RequestUi<Any?>> {
         return productsRequestUiMap[catalogType]
     }
 

@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import ru.obvivel.app.domain.catalog.NodeSection
 import ru.obvivel.app.domain.home.Node
-import unnamed.ErrorLogger
+import ru.obvivel.app.lib_logger.Logger
 import unnamed.SectionTriple
 
 public class SectionsBus {
@@ -36,7 +36,7 @@ public class SectionsBus {
                 Node.MALE -> sections.maleSection
                 Node.CHILD -> sections.childSection
                 else -> {
-                    ErrorLogger.logUnreachable()
+                    Logger.error("Unreachable node: $node")
                     null
                 }
             }

@@ -14,13 +14,13 @@ import ru.obvivel.app.ui.widget.indicator.AbstractCarouselIndicator
 import ru.obvivel.app.ui.widget.promo.ColorPreview
 import ru.obvivel.app.ui.widget.promo.PromoImageListFlow
 import ru.obvivel.app.domain.home.ProductUi
-import unnamed.ItemBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Subclasses supply the layout through getBinding, and that layout must contain the views looked
  * up in Holder.
  */
-abstract class AbstractProductController<T : ItemBinding>(
+abstract class AbstractProductController<T : ViewBinding>(
     private val rowCount: Int,
     private val isHorizontal: Boolean = false,
     private val productClickListener: (ProductUi, String) -> Unit,

@@ -26,14 +26,16 @@ import ru.obvivel.app.ui.widget.promo.PromoImageListFlow
 
 import unnamed.CenterSnapHelper
 import ru.obvivel.app.domain.home.ProductUi
-import unnamed.ImageListener
-import unnamed.cx5
-import unnamed.d25
-import unnamed.e15
-import unnamed.geb
-import unnamed.m25
+import ru.obvivel.app.lib_imageloader.instana.InstanaCoilRequestListener
+import coil3.Image
+import coil3.SingletonImageLoader
+import coil3.asDrawable
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.target.Target
 import androidx.viewbinding.ViewBinding
-import unnamed.qqa
 
 /**
  * Product card holder. In a two-row vertical grid the card shows a swipeable pager of preview
@@ -116,17 +118,17 @@ abstract class AbstractProductHolder<T : ViewBinding>(
         // productIv.
         if (rowCount != 2 || (rowCount == 2 && isHorizontal)) {
             productIv?.let { imageView ->
-                val imageLoader = qqa.a(imageView.context)
-                val requestBuilder = d25(imageView.context)
-                requestBuilder.c = product.previewPicture
-                m25.d(requestBuilder, imageView)
-                m25.c(requestBuilder, R.drawable.bg_placeholder_loading)
-                m25.a(requestBuilder, R.drawable.bg_placeholder_error)
-                requestBuilder.e = ImageListener(product.previewPicture, "ProductPreview")
-                requestBuilder.d = object : geb {
-                    override fun onStart(placeholder: e15?) {
+                val imageLoader = SingletonImageLoader.get(imageView.context)
+                val requestBuilder = ImageRequest.Builder(imageView.context)
+                requestBuilder.data(product.previewPicture)
+                requestBuilder.target(imageView)
+                requestBuilder.placeholder(R.drawable.bg_placeholder_loading)
+                requestBuilder.error(R.drawable.bg_placeholder_error)
+                requestBuilder.listener(InstanaCoilRequestListener(product.previewPicture, "ProductPreview"))
+                requestBuilder.target(object : Target {
+                    override fun onStart(placeholder: Image?) {
                         val drawable: Drawable? = if (placeholder != null) {
-                            cx5.d(placeholder, itemView.context.resources)
+                            placeholder.asDrawable(itemView.context.resources)
                         } else {
                             null
                         }
@@ -137,9 +139,9 @@ abstract class AbstractProductHolder<T : ViewBinding>(
                         productIv?.setImageDrawable(drawable)
                     }
 
-                    override fun onError(error: e15?) {
+                    override fun onError(error: Image?) {
                         val drawable: Drawable? = if (error != null) {
-                            cx5.d(error, itemView.context.resources)
+                            error.asDrawable(itemView.context.resources)
                         } else {
                             null
                         }
@@ -147,16 +149,16 @@ abstract class AbstractProductHolder<T : ViewBinding>(
                         productIv?.setImageDrawable(drawable)
                     }
 
-                    override fun onSuccess(result: e15) {
+                    override fun onSuccess(result: Image) {
                         // The view may have been rebound to another product while loading
                         if (productIv?.tag == product.previewPicture) {
-                            val drawable = cx5.d(result, itemView.context.resources)
+                            val drawable = result.asDrawable(itemView.context.resources)
                             productIv?.scaleType = ImageView.ScaleType.CENTER_CROP
                             productIv?.setImageDrawable(drawable)
                         }
                     }
-                }
-                imageLoader.a(requestBuilder.a())
+                })
+                imageLoader.enqueue(requestBuilder.build())
             }
         }
 

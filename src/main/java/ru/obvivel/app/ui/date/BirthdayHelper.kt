@@ -1,7 +1,7 @@
 package ru.obvivel.app.ui.date
 
-import unnamed.DateFormatStyle
-import unnamed.DateParser
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 
 object BirthdayHelper {
 
@@ -14,10 +14,10 @@ object BirthdayHelper {
      * The latest allowed birthday is 31 December of the previous year, so no date in the current
      * year can be picked.
      */
-    fun getMaxDate() = "${DateParser.now().year() - 1}-12-31"
+    fun getMaxDate() = "${LocalDate.now().year - 1}-12-31"
     fun getDefaultDate() = DEFAULT_BIRTH_DATE
     fun format(birthday: String): String {
-        return DateParser.parse(birthday, DateFormatStyle.ISO)
-            .toString(DateFormatStyle.custom(UI_DATE_PATTERN))
+        return LocalDate.parse(birthday, DateTimeFormatter.ISO_LOCAL_DATE)
+            .format(DateTimeFormatter.ofPattern(UI_DATE_PATTERN))
     }
 }

@@ -1,13 +1,12 @@
 package ru.obvivel.app.ui.error
 
-import unnamed.NetworkErrorHandler
+import unnamed.ErrorHandler
 
 class ErrorHandlerModule {
 
     /**
-     * StandardErrorHandler is the implementation supplied wherever a NetworkErrorHandler is
-     * requested.
+     * StandardErrorHandler is the implementation supplied wherever an ErrorHandler is requested.
      */
-    fun provideNetworkErrorHandler(standardErrorHandler: StandardErrorHandler): NetworkErrorHandler =
+    fun provideNetworkErrorHandler(standardErrorHandler: StandardErrorHandler): ErrorHandler =
         standardErrorHandler
 }

@@ -1,13 +1,13 @@
 package ru.obvivel.app.ui.error;
 
-import unnamed.NetworkErrorHandler;
+import unnamed.ErrorHandler;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Hands out the NetworkErrorHandler that ErrorHandlerModule builds from a StandardErrorHandler;
+ * Hands out the ErrorHandler that ErrorHandlerModule builds from a StandardErrorHandler;
  * the factory keeps no instance.
  */
-public final class ErrorHandlerModule_ProvideNetworkErrorHandlerFactory implements Provider<NetworkErrorHandler> {
+public final class ErrorHandlerModule_ProvideNetworkErrorHandlerFactory implements Provider<ErrorHandler> {
   private final ErrorHandlerModule module;
 
   private final Provider<StandardErrorHandler> standardErrorHandlerProvider;
@@ -20,7 +20,7 @@ public final class ErrorHandlerModule_ProvideNetworkErrorHandlerFactory implemen
   }
 
   @Override
-  public NetworkErrorHandler get() {
+  public ErrorHandler get() {
     // The StandardErrorHandler is requested on every get(), not once at create().
     return provideNetworkErrorHandler(module, standardErrorHandlerProvider.get());
   }
@@ -31,10 +31,10 @@ public final class ErrorHandlerModule_ProvideNetworkErrorHandlerFactory implemen
     return new ErrorHandlerModule_ProvideNetworkErrorHandlerFactory(module, standardErrorHandlerProvider);
   }
 
-  public static NetworkErrorHandler provideNetworkErrorHandler(
+  public static ErrorHandler provideNetworkErrorHandler(
       ErrorHandlerModule instance, StandardErrorHandler standardErrorHandler) {
     // The module builds the handler, and checkNotNull runs on exactly the object returned.
-    NetworkErrorHandler networkErrorHandler = instance.provideNetworkErrorHandler(standardErrorHandler);
+    ErrorHandler networkErrorHandler = instance.provideNetworkErrorHandler(standardErrorHandler);
     Preconditions.checkNotNull(networkErrorHandler);
     return networkErrorHandler;
   }

@@ -12,8 +12,7 @@ import ru.obvivel.app.ui.utils.setOnInsetsChangedSingleListener
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import ru.obvivel.app.ui.widget.inset.error.InsetContainerNotFoundException
 
-import unnamed.FragmentCallbackBase
-import unnamed.Logger3
+import ru.obvivel.app.lib_logger.Logger
 
 class FragmentStatusBarPaddingManager(
     private val activity: FragmentActivity,
@@ -37,7 +36,7 @@ class FragmentStatusBarPaddingManager(
         )
     }
 
-    inner class StatusBarPaddingCallbacks : FragmentCallbackBase() {
+    inner class StatusBarPaddingCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentViewCreated(
             fm: FragmentManager,
             f: Fragment,
@@ -61,7 +60,7 @@ class FragmentStatusBarPaddingManager(
                     view.setStatusBarTopPadding(it)
                 }
             } catch (e: InsetContainerNotFoundException) {
-                Logger3.error("Insets not applied", e)
+                Logger.errorThrowableWithMessage(e, "Insets not applied")
             }
         }
     }

@@ -8,9 +8,9 @@ import kotlin.math.max
 
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
 
-import unnamed.Insets
-import unnamed.InsetsListener2
-import unnamed.WindowInsetsCompat
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Applies the status bar inset as top padding of [topView] and sizes [bottomView]
@@ -19,7 +19,7 @@ import unnamed.WindowInsetsCompat
 class InsetsListener(
     private val topView: View,
     private val bottomView: View,
-) : InsetsListener2 {
+) : OnApplyWindowInsetsListener {
 
     override fun onApplyWindowInsets(
         v: View,
@@ -27,10 +27,10 @@ class InsetsListener(
     ): WindowInsetsCompat {
 
         // Type masks: 1 - status bars, 8 - IME, 2 - navigation bars.
-        val currentStatusBarInsets: Insets = insets.impl.getInsets(1)
-        val imeInsets: Insets = insets.impl.getInsets(8)
+        val currentStatusBarInsets: Insets = insets.getInsets(1)
+        val imeInsets: Insets = insets.getInsets(8)
         val navigationBarInsets: Insets =
-            insets.impl.getInsets(2)
+            insets.getInsets(2)
         // Keyboard shown (IME 800, nav 48) gives 800; hidden (IME 0) gives 48.
         val bottomInsetValue: Int = max(imeInsets.bottom, navigationBarInsets.bottom)
 

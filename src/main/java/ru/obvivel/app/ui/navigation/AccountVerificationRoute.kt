@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.navigation
 import android.content.Context
 import android.content.Intent
 
-import unnamed.ActivityRouteBase
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.BonusType
 
 /**
@@ -14,7 +14,7 @@ class AccountVerificationRoute(
     val subject: BonusType,
     val phone: String,
     val toggle: Int
-) : ActivityRouteBase() {
+) : ActivityCrossFeatureRoute() {
 
     // Дополнительный конструктор для распаковки Intent
     constructor(intent: Intent? = null) : this(

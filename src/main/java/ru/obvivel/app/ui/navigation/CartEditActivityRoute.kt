@@ -6,20 +6,21 @@ import android.os.Build
 
 import ru.obvivel.app.domain.cart.ProductWithSize
 
-import unnamed.ActivityRouteBase
-import unnamed.IntentListReader
+import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
+import androidx.core.content.IntentCompat
 
 class CartEditActivityRoute(
     val products: ArrayList<ProductWithSize> = arrayListOf<ProductWithSize>()
-) : ActivityRouteBase() {
+) : ActivityCrossFeatureRoute(), SupportOnActivityResultRoute<ArrayList<ProductWithSize>> {
 
     // Дополнительный конструктор для распаковки Intent
     constructor(intent: Intent) : this(
         products = (if (Build.VERSION.SDK_INT >= 34) {
-            // From API 34 the list is read through IntentListReader with an explicit element
+            // From API 34 the list is read through IntentCompat with an explicit element
             // class, and older versions use the untyped getter. A null result on either path
             // becomes an empty list.
-            IntentListReader.readParcelableList(intent, ProductWithSize::class.java)
+            IntentCompat.getParcelableArrayListExtra(intent, "EXTRA_FIRST", ProductWithSize::class.java)
         } else {
             intent.getParcelableArrayListExtra<ProductWithSize>("EXTRA_FIRST")
         }) ?: arrayListOf<ProductWithSize>()

@@ -25,8 +25,8 @@ class EmailCheckFragmentRoute(
         containerType = parseContainerType(bundle)
     )
 
-    override val tag: String
-        get() = "EmailCheckFragmentView"
+    override fun getTag(): String =
+        "EmailCheckFragmentView"
 
     /**
      * containerType goes under EXTRA_FOURTH next to the three data values. Keys here must stay in

@@ -6,7 +6,7 @@ import android.content.Intent
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.IntentExtras
-import unnamed.ProductAnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 
 class ProductDetailsActivityRoute(
     val productId: String,

@@ -8,7 +8,7 @@ import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
 import unnamed.CommonUtils
-import unnamed.ProductAnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 
 class ShopsFragmentRoute(
     val feature: LocalityFeature.City = LocalityFeature.City.ShopInfo,

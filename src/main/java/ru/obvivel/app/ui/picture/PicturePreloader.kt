@@ -10,7 +10,7 @@ import unnamed.FeedState
 import unnamed.ImageLoaders
 import unnamed.Preconditions2
 import unnamed.RealSizeResolver
-import unnamed.Size
+import ru.obvivel.app.domain.purchases.Size
 import unnamed.StateBuilder
 
 class PicturePreloader(private val context: Context) {

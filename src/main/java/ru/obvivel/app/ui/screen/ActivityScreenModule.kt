@@ -8,43 +8,41 @@ import ru.obvivel.app.ui.navigation.base.navigator.SafeActivityNavigatorForActiv
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver
 import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmentNavigatorHolder
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
-import unnamed.ActivityPersistentScope
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope
 import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator
-import unnamed.ActivityViewPersistentScope
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
-import unnamed.BaseTemplate
+import ru.obvivel.app.lib_core_ui.scope.ScreenPersistentScope
 import unnamed.DialogNavigator
 import ru.obvivel.app.lib_core_ui.state.ScreenState
-import unnamed.FallbackLocationInteractor
-import unnamed.FallbackMapClient
-import unnamed.LocationService
-import unnamed.MainSchedulerProvider
-import unnamed.PermissionRequester
-import unnamed.PermissionsPresenter
+import ru.obvivel.app.lib_location.google.GoogleDefaultLocationInteractor
+import ru.obvivel.app.lib_location.google.GoogleLocationService
+import ru.obvivel.app.lib_location.LocationService
+import ru.obvivel.app.lib_location.DefaultLocationInteractor
+import ru.obvivel.app.lib_permission.PermissionManager
 import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller
-import unnamed.SyncLocationInteractor
-import unnamed.SyncRepository
+import ru.obvivel.app.lib_location.huawei.HuaweiDefaultLocationInteractor
+import ru.obvivel.app.lib_location.huawei.HuaweiLocationService
 
 /**
  * Wires a screen hosted directly by an activity. Its dialog navigator is bound to the scope passed
  * into this constructor, not to the injected persistent scope.
  */
 class ActivityScreenModule(
-    private val activityViewPersistentScope: ActivityViewPersistentScope
+    private val activityViewPersistentScope: ActivityPersistentScope
 ) : ScreenModule() {
     /**
-     * Delegates to the bound persistent scope, so the manager comes from whichever BaseTemplate
+     * Delegates to the bound persistent scope, so the manager comes from whichever ScreenPersistentScope
      * the container supplies.
      */
     internal fun provideEventDelegateManagerProvider(
-        persistentScope: BaseTemplate
+        persistentScope: ScreenPersistentScope
     ): BaseScreenEventDelegateManager {
-        return persistentScope.eventDelegateManager()
+        return persistentScope.eventDelegateManager
     }
 
     internal fun providePersistentScope(
         persistentScope: ActivityPersistentScope,
-    ): BaseTemplate {
+    ): ScreenPersistentScope {
         return persistentScope
     }
 
@@ -90,9 +88,7 @@ class ActivityScreenModule(
     internal fun provideScreenState(
         persistentScope: ActivityPersistentScope,
     ): ScreenState {
-        // The injected scope must be an ActivityViewPersistentScope, or this cast throws
-        // ClassCastException.
-        return (persistentScope as ActivityViewPersistentScope).screenState
+        return persistentScope.screenState
     }
 
     internal fun provideDialogNavigator(
@@ -110,12 +106,10 @@ class ActivityScreenModule(
         activityNavigator: ActivityNavigator,
         sharedPreferences: SharedPreferences,
         activityProvider: ActivityProvider
-    ): PermissionsPresenter {
-        return PermissionRequester(
-            eventDelegateManager = eventDelegateManager,
-            activityNavigator = activityNavigator,
-            sharedPreferences = sharedPreferences,
-            activityProvider = activityProvider
+    ): PermissionManager {
+        return PermissionManager(
+            activityProvider = activityProvider,
+            preferences = sharedPreferences
         )
     }
 
@@ -130,30 +124,29 @@ class ActivityScreenModule(
      * the location source differs.
      */
     fun provideLocationInteractor(
-        permissionManager: PermissionsPresenter,
+        permissionManager: PermissionManager,
         screenEventDelegateManager: BaseScreenEventDelegateManager,
         activityProvider: ActivityProvider,
         locationService: LocationService,
-    ): MainSchedulerProvider {
-        // With no else branch, this compiles only while SyncRepository and FallbackMapClient cover
-        // every LocationService subtype. A new subtype needs its own branch here.
+    ): DefaultLocationInteractor {
         return when (locationService) {
-            is SyncRepository -> {
-                SyncLocationInteractor(
-                    permissionManager = permissionManager,
-                    screenEventDelegateManager = screenEventDelegateManager,
-                    activityProvider = activityProvider,
-                    syncRepository = locationService
-                )
-            }
-            is FallbackMapClient -> {
-                FallbackLocationInteractor(
+            is HuaweiLocationService -> {
+                HuaweiDefaultLocationInteractor(
                     permissionManager = permissionManager,
                     screenEventDelegateManager = screenEventDelegateManager,
                     activityProvider = activityProvider,
                     locationService = locationService
                 )
             }
+            is GoogleLocationService -> {
+                GoogleDefaultLocationInteractor(
+                    permissionManager = permissionManager,
+                    screenEventDelegateManager = screenEventDelegateManager,
+                    activityProvider = activityProvider,
+                    locationService = locationService
+                )
+            }
+            else -> throw IllegalArgumentException("Unknown LocationService $locationService")
         }
     }
 }

@@ -2,19 +2,19 @@ package ru.obvivel.app.ui.screen;
 
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
-import unnamed.LocationService;
-import unnamed.MainSchedulerProvider;
-import unnamed.PermissionsPresenter;
+import ru.obvivel.app.lib_location.LocationService;
+import ru.obvivel.app.lib_location.DefaultLocationInteractor;
+import ru.obvivel.app.lib_permission.PermissionManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Supplies a MainSchedulerProvider, built by the module's provideLocationInteractor from four
+ * Supplies a DefaultLocationInteractor, built by the module's provideLocationInteractor from four
  * dependencies fetched per call.
  */
-public final class ActivityScreenModule_ProvideLocationInteractorFactory implements Provider<MainSchedulerProvider> {
+public final class ActivityScreenModule_ProvideLocationInteractorFactory implements Provider<DefaultLocationInteractor> {
   private final ActivityScreenModule module;
 
-  private final Provider<PermissionsPresenter> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
   private final Provider<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider;
 
@@ -23,7 +23,7 @@ public final class ActivityScreenModule_ProvideLocationInteractorFactory impleme
   private final Provider<LocationService> locationServiceProvider;
 
   private ActivityScreenModule_ProvideLocationInteractorFactory(
-      ActivityScreenModule module, Provider<PermissionsPresenter> permissionManagerProvider,
+      ActivityScreenModule module, Provider<PermissionManager> permissionManagerProvider,
       Provider<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider,
       Provider<ActivityProvider> activityProvider,
       Provider<LocationService> locationServiceProvider) {
@@ -35,27 +35,27 @@ public final class ActivityScreenModule_ProvideLocationInteractorFactory impleme
   }
 
   @Override
-  public MainSchedulerProvider get() {
+  public DefaultLocationInteractor get() {
     // Providers are queried left to right on every get(): the permission presenter first, the
     // location service last.
     return provideLocationInteractor(module, permissionManagerProvider.get(), screenEventDelegateManagerProvider.get(), activityProvider.get(), locationServiceProvider.get());
   }
 
   public static ActivityScreenModule_ProvideLocationInteractorFactory create(
-      ActivityScreenModule module, Provider<PermissionsPresenter> permissionManagerProvider,
+      ActivityScreenModule module, Provider<PermissionManager> permissionManagerProvider,
       Provider<BaseScreenEventDelegateManager> screenEventDelegateManagerProvider,
       Provider<ActivityProvider> activityProvider,
       Provider<LocationService> locationServiceProvider) {
     return new ActivityScreenModule_ProvideLocationInteractorFactory(module, permissionManagerProvider, screenEventDelegateManagerProvider, activityProvider, locationServiceProvider);
   }
 
-  public static MainSchedulerProvider provideLocationInteractor(ActivityScreenModule instance,
-      PermissionsPresenter permissionManager,
+  public static DefaultLocationInteractor provideLocationInteractor(ActivityScreenModule instance,
+      PermissionManager permissionManager,
       BaseScreenEventDelegateManager screenEventDelegateManager, ActivityProvider activity,
       LocationService locationService) {
     // The module alone decides what is built; this method adds only the checkNotNull on the exact
     // object returned.
-    MainSchedulerProvider locationInteractor = instance.provideLocationInteractor(permissionManager, screenEventDelegateManager, activity, locationService);
+    DefaultLocationInteractor locationInteractor = instance.provideLocationInteractor(permissionManager, screenEventDelegateManager, activity, locationService);
     Preconditions.checkNotNull(locationInteractor);
     return locationInteractor;
   }

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
-import unnamed.PermissionsPresenter;
+import ru.obvivel.app.lib_permission.PermissionManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Provides the PermissionsPresenter from ActivityScreenModule. All four inputs arrive through
+ * Provides the PermissionManager from ActivityScreenModule. All four inputs arrive through
  * untyped Provider values. A binding of the wrong type is therefore not caught by create(); it
  * fails with ClassCastException only when get() runs.
  */
@@ -45,7 +45,7 @@ public final class ActivityScreenModule_ProvidePermissionManager$base_featureFac
    * runs the module method again.
    */
   @Override
-  public PermissionsPresenter get() {
+  public PermissionManager get() {
     return providePermissionManager$base_feature(
         module,
         (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(),
@@ -71,7 +71,7 @@ public final class ActivityScreenModule_ProvidePermissionManager$base_featureFac
   /**
    * Proxies {@link ActivityScreenModule#providePermissionManager$base_feature(BaseScreenEventDelegateManager, ActivityNavigator, SharedPreferences, ActivityProvider)}.
    */
-  public static PermissionsPresenter providePermissionManager$base_feature(
+  public static PermissionManager providePermissionManager$base_feature(
       ActivityScreenModule instance,
       BaseScreenEventDelegateManager eventDelegateManager,
       ActivityNavigator activityNavigator,
@@ -79,7 +79,7 @@ public final class ActivityScreenModule_ProvidePermissionManager$base_featureFac
       ActivityProvider activity) {
     // Static so that callers holding already-resolved values can reach the module method without a
     // factory instance.
-    PermissionsPresenter permissionManager =
+    PermissionManager permissionManager =
         instance.providePermissionManager$base_feature(
             eventDelegateManager, activityNavigator, sharedPreferences, activity);
     // Both get() and direct callers of this static method pass through this check before the

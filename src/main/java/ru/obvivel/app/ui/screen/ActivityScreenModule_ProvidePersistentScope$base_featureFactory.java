@@ -1,11 +1,11 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.ActivityPersistentScope;
-import unnamed.BaseTemplate;
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
+import ru.obvivel.app.lib_core_ui.scope.ScreenPersistentScope;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Provides a BaseTemplate from ActivityScreenModule, built from an ActivityPersistentScope. That
+ * Provides a ScreenPersistentScope from ActivityScreenModule, built from an ActivityPersistentScope. That
  * scope comes through an untyped Provider, so a mismatched binding shows up as ClassCastException
  * in get(), not in create().
  */
@@ -24,7 +24,7 @@ public final class ActivityScreenModule_ProvidePersistentScope$base_featureFacto
    * No instance is kept. Every call asks the provider again and reruns the module method.
    */
   @Override
-  public BaseTemplate get() {
+  public ScreenPersistentScope get() {
     return providePersistentScope$base_feature(
         module, (ActivityPersistentScope) persistentScopeProvider.get());
   }
@@ -38,9 +38,9 @@ public final class ActivityScreenModule_ProvidePersistentScope$base_featureFacto
   /**
    * Proxies {@link ActivityScreenModule#providePersistentScope$base_feature(ActivityPersistentScope)}.
    */
-  public static BaseTemplate providePersistentScope$base_feature(
+  public static ScreenPersistentScope providePersistentScope$base_feature(
       ActivityScreenModule instance, ActivityPersistentScope persistentScope) {
-    BaseTemplate scope = instance.providePersistentScope$base_feature(persistentScope);
+    ScreenPersistentScope scope = instance.providePersistentScope$base_feature(persistentScope);
     // This check covers both get() and direct static callers.
     Preconditions.checkNotNull(scope);
     return scope;

@@ -11,34 +11,33 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.child.DefaultChildFragmen
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
-import unnamed.BaseTemplate
+import ru.obvivel.app.lib_core_ui.scope.ScreenPersistentScope
 import unnamed.DelegateHolder
 import unnamed.DialogNavigator
 import ru.obvivel.app.lib_core_ui.state.ScreenState
-import unnamed.DualChannelRequest
-import unnamed.FallbackLocationInteractor
-import unnamed.FallbackMapClient
+import ru.obvivel.app.lib_core_ui.scope.FragmentPersistentScope
+import ru.obvivel.app.lib_location.google.GoogleDefaultLocationInteractor
+import ru.obvivel.app.lib_location.google.GoogleLocationService
 import ru.obvivel.app.lib_core_ui.state.FragmentScreenState
-import unnamed.LocationService
-import unnamed.MainSchedulerProvider
-import unnamed.PermissionRequester
-import unnamed.PermissionsPresenter
+import ru.obvivel.app.lib_location.LocationService
+import ru.obvivel.app.lib_location.DefaultLocationInteractor
+import ru.obvivel.app.lib_permission.PermissionManager
 import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller
-import unnamed.SyncLocationInteractor
-import unnamed.SyncRepository
+import ru.obvivel.app.lib_location.huawei.HuaweiDefaultLocationInteractor
+import ru.obvivel.app.lib_location.huawei.HuaweiLocationService
 
 /**
  * Wires a screen hosted in a fragment. Every scope-backed provider here reads from the
- * constructor's DualChannelRequest.
+ * constructor's FragmentPersistentScope.
  */
-class FragmentScreenModule(private val persistentScope: DualChannelRequest) :
+class FragmentScreenModule(private val persistentScope: FragmentPersistentScope) :
     ScreenModule() {
     internal fun provideEventDelegateManager():
         BaseScreenEventDelegateManager {
-        return persistentScope.eventDelegateManager()
+        return persistentScope.eventDelegateManager
     }
 
-    internal fun providePersistentScope(): BaseTemplate {
+    internal fun providePersistentScope(): ScreenPersistentScope {
         return persistentScope
     }
 
@@ -95,11 +94,11 @@ class FragmentScreenModule(private val persistentScope: DualChannelRequest) :
     }
 
     /**
-     * Reads screenState from the injected BaseTemplate, which providePersistentScope binds to the
+     * Reads screenState from the injected ScreenPersistentScope, which providePersistentScope binds to the
      * constructor's scope.
      */
     internal fun provideScreenState(
-        persistentScope: BaseTemplate,
+        persistentScope: ScreenPersistentScope,
     ): ScreenState {
         return persistentScope.screenState
     }
@@ -121,16 +120,8 @@ class FragmentScreenModule(private val persistentScope: DualChannelRequest) :
         activityNavigator: ActivityNavigator,
         sharedPreferences: SharedPreferences,
         fragmentProvider: DelegateHolder,
-    ): PermissionsPresenter {
-        // These arguments are positional, so they bind by constructor order. Unlike the activity
-        // module, this call also passes the fragment provider.
-        return PermissionRequester(
-            eventDelegateManager,
-            activityProvider,
-            activityNavigator,
-            sharedPreferences,
-            fragmentProvider
-        )
+    ): PermissionManager {
+        return PermissionManager(activityProvider, sharedPreferences)
     }
 
     internal fun provideFragmentProvider(
@@ -150,30 +141,29 @@ class FragmentScreenModule(private val persistentScope: DualChannelRequest) :
     }
 
     fun provideLocationInteractor(
-        permissionManager: PermissionsPresenter,
+        permissionManager: PermissionManager,
         screenEventDelegateManager: BaseScreenEventDelegateManager,
         activityProvider: ActivityProvider,
         locationService: LocationService
-    ): MainSchedulerProvider {
-        // As in the activity module, every LocationService subtype needs a branch, because the
-        // when has no else.
+    ): DefaultLocationInteractor {
         return when (locationService) {
-            is SyncRepository -> {
-                SyncLocationInteractor(
-                    permissionManager = permissionManager,
-                    screenEventDelegateManager = screenEventDelegateManager,
-                    activityProvider = activityProvider,
-                    syncRepository = locationService
-                )
-            }
-            is FallbackMapClient -> {
-                FallbackLocationInteractor(
+            is HuaweiLocationService -> {
+                HuaweiDefaultLocationInteractor(
                     permissionManager = permissionManager,
                     screenEventDelegateManager = screenEventDelegateManager,
                     activityProvider = activityProvider,
                     locationService = locationService
                 )
             }
+            is GoogleLocationService -> {
+                GoogleDefaultLocationInteractor(
+                    permissionManager = permissionManager,
+                    screenEventDelegateManager = screenEventDelegateManager,
+                    activityProvider = activityProvider,
+                    locationService = locationService
+                )
+            }
+            else -> throw IllegalArgumentException("Unknown LocationService $locationService")
         }
     }
 }

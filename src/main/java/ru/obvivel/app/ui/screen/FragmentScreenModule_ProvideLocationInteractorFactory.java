@@ -1,14 +1,14 @@
 package ru.obvivel.app.ui.screen;
 
-import unnamed.PermissionsPresenter;
+import ru.obvivel.app.lib_permission.PermissionManager;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
-import unnamed.LocationService;
-import unnamed.MainSchedulerProvider;
+import ru.obvivel.app.lib_location.LocationService;
+import ru.obvivel.app.lib_location.DefaultLocationInteractor;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.Preconditions;
 /**
- * Combines four providers into the MainSchedulerProvider returned by the module's
+ * Combines four providers into the DefaultLocationInteractor returned by the module's
  * provideLocationInteractor. No instance is kept here, so each get() builds through the module
  * again.
  */
@@ -36,11 +36,11 @@ public final class FragmentScreenModule_ProvideLocationInteractorFactory impleme
     }
 
     @Override
-    public MainSchedulerProvider get() {
+    public DefaultLocationInteractor get() {
         // Java evaluates arguments left to right, so the four providers are asked in this order.
         // If one throws, the later ones are never asked. Each raw result is cast, so a provider
         // wired with the wrong type fails here with ClassCastException.
-        return provideLocationInteractor(module, (PermissionsPresenter) permissionManagerProvider.get(), (BaseScreenEventDelegateManager) screenEventDelegateManagerProvider.get(), (ActivityProvider) activityProvider.get(), (LocationService) locationServiceProvider.get());
+        return provideLocationInteractor(module, (PermissionManager) permissionManagerProvider.get(), (BaseScreenEventDelegateManager) screenEventDelegateManagerProvider.get(), (ActivityProvider) activityProvider.get(), (LocationService) locationServiceProvider.get());
     }
 
     /**
@@ -55,12 +55,12 @@ public final class FragmentScreenModule_ProvideLocationInteractorFactory impleme
         return new FragmentScreenModule_ProvideLocationInteractorFactory(module, permissionManagerProvider, screenEventDelegateManagerProvider, activityProvider, locationServiceProvider);
     }
 
-    public static MainSchedulerProvider provideLocationInteractor(FragmentScreenModule instance,
-                                                                  PermissionsPresenter permissionManager,
+    public static DefaultLocationInteractor provideLocationInteractor(FragmentScreenModule instance,
+                                                                  PermissionManager permissionManager,
                                                                   BaseScreenEventDelegateManager eventDelegateManager,
                                                                   ActivityProvider activityHolder,
                                                                   LocationService locationService) {
-        MainSchedulerProvider locationInteractor = instance.provideLocationInteractor(permissionManager, eventDelegateManager, activityHolder, locationService);
+        DefaultLocationInteractor locationInteractor = instance.provideLocationInteractor(permissionManager, eventDelegateManager, activityHolder, locationService);
         Preconditions.checkNotNullFromProvides(locationInteractor);
         return locationInteractor;
     }

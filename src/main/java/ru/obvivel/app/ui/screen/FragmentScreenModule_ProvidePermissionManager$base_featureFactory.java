@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.screen;
 
 import android.content.SharedPreferences;
 
-import unnamed.PermissionsPresenter;
+import ru.obvivel.app.lib_permission.PermissionManager;
 import dagger.internal.Provider;
 import unnamed.DelegateHolder;
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
@@ -48,7 +48,7 @@ public final class FragmentScreenModule_ProvidePermissionManager$base_featureFac
     }
 
     @Override
-    public PermissionsPresenter get() {
+    public PermissionManager get() {
         // Providers are asked left to right in this order. A throwing or wrong-typed provider
         // stops the build there, and the later ones are not asked.
         return providePermissionManager$base_feature(module, (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get(), (ActivityProvider) activityProvider.get(), (ActivityNavigator) activityNavigatorProvider.get(), (SharedPreferences) sharedPreferencesProvider.get(), (DelegateHolder) fragmentProvider.get());
@@ -71,13 +71,13 @@ public final class FragmentScreenModule_ProvidePermissionManager$base_featureFac
      * Static path for callers holding resolved instances. The DelegateHolder arrives under the
      * name fragmentProvider and is passed to the module unchanged.
      */
-    public static PermissionsPresenter providePermissionManager$base_feature(FragmentScreenModule instance,
+    public static PermissionManager providePermissionManager$base_feature(FragmentScreenModule instance,
                                                                              BaseScreenEventDelegateManager eventDelegateManager,
                                                                              ActivityProvider activityHolder,
                                                                              ActivityNavigator activityResultObserver,
                                                                              SharedPreferences sharedPreferences,
                                                                              DelegateHolder fragmentProvider) {
-        PermissionsPresenter permissionManager = instance.providePermissionManager$base_feature(eventDelegateManager, activityHolder, activityResultObserver, sharedPreferences, fragmentProvider);
+        PermissionManager permissionManager = instance.providePermissionManager$base_feature(eventDelegateManager, activityHolder, activityResultObserver, sharedPreferences, fragmentProvider);
         Preconditions.checkNotNullFromProvides(permissionManager);
         return permissionManager;
     }

@@ -1,10 +1,10 @@
 package ru.obvivel.app.ui.screen;
 
 import dagger.internal.Provider;
-import unnamed.BaseTemplate;
+import ru.obvivel.app.lib_core_ui.scope.ScreenPersistentScope;
 import dagger.internal.Preconditions;
 /**
- * Needs no providers. Its BaseTemplate is the type the screen-state factory casts its
+ * Needs no providers. Its ScreenPersistentScope is the type the screen-state factory casts its
  * persistentScopeProvider input to.
  */
 public final class FragmentScreenModule_ProvidePersistentScope$base_featureFactory implements Provider {
@@ -15,7 +15,7 @@ public final class FragmentScreenModule_ProvidePersistentScope$base_featureFacto
     }
 
     @Override
-    public BaseTemplate get() {
+    public ScreenPersistentScope get() {
         return providePersistentScope$base_feature(module);
     }
 
@@ -27,8 +27,8 @@ public final class FragmentScreenModule_ProvidePersistentScope$base_featureFacto
      * Each call goes to the module anew. Whether the same scope object comes back is decided by
      * the module, not by this factory.
      */
-    public static BaseTemplate providePersistentScope$base_feature(FragmentScreenModule instance) {
-        BaseTemplate persistentScope = instance.providePersistentScope$base_feature();
+    public static ScreenPersistentScope providePersistentScope$base_feature(FragmentScreenModule instance) {
+        ScreenPersistentScope persistentScope = instance.providePersistentScope$base_feature();
         Preconditions.checkNotNullFromProvides(persistentScope);
         return persistentScope;
     }

@@ -1,11 +1,11 @@
 package ru.obvivel.app.ui.screen;
 
 import dagger.internal.Provider;
-import unnamed.BaseTemplate;
+import ru.obvivel.app.lib_core_ui.scope.ScreenPersistentScope;
 import ru.obvivel.app.lib_core_ui.state.ScreenState;
 import dagger.internal.Preconditions;
 /**
- * Turns a BaseTemplate into the ScreenState screen state. The fragment-provider and
+ * Turns a ScreenPersistentScope into the ScreenState screen state. The fragment-provider and
  * base-dependency factories cast their screenStateProvider input to this type.
  */
 public final class FragmentScreenModule_ProvideScreenState$base_featureFactory implements Provider {
@@ -23,7 +23,7 @@ public final class FragmentScreenModule_ProvideScreenState$base_featureFactory i
     public ScreenState get() {
         // The persistent scope is resolved on every get(), before the module is called. A provider
         // of another type throws ClassCastException here.
-        return provideScreenState$base_feature(module, (BaseTemplate) persistentScopeProvider.get());
+        return provideScreenState$base_feature(module, (ScreenPersistentScope) persistentScopeProvider.get());
     }
 
     public static FragmentScreenModule_ProvideScreenState$base_featureFactory create(FragmentScreenModule module,
@@ -32,7 +32,7 @@ public final class FragmentScreenModule_ProvideScreenState$base_featureFactory i
     }
 
     public static ScreenState provideScreenState$base_feature(FragmentScreenModule instance,
-                                                              BaseTemplate persistentScope) {
+                                                              ScreenPersistentScope persistentScope) {
         ScreenState screenState = instance.provideScreenState$base_feature(persistentScope);
         Preconditions.checkNotNullFromProvides(screenState);
         return screenState;

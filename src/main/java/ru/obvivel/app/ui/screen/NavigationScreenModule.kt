@@ -15,7 +15,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as Mi
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.ScreenNavigator
-import unnamed.VisibilityTrackingPresenter
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.LifecycleSubscriptionFreezer
 
 /**
  * Builds the navigation stack. One AppScreenNavigator serves as the ScreenNavigator binding and
@@ -35,7 +35,7 @@ class NavigationScreenModule {
      */
     fun provideNavigationMiddleware(
         baseMiddlewareDependency: MiddlewareDependency,
-        freezer: VisibilityTrackingPresenter,
+        freezer: LifecycleSubscriptionFreezer,
         screenNavigator: AppScreenNavigator
     ): NavigationMiddleware {
         return AppNavigationMiddleware(
@@ -71,9 +71,9 @@ class NavigationScreenModule {
 
     internal fun provideLifecycleSubscriptionFreezer(
         eventDelegateManager: BaseScreenEventDelegateManager
-    ): VisibilityTrackingPresenter {
+    ): LifecycleSubscriptionFreezer {
         // This presenter is what provideNavigationMiddleware receives as its freezer.
-        return VisibilityTrackingPresenter(eventDelegateManager)
+        return LifecycleSubscriptionFreezer(eventDelegateManager)
     }
 
     fun provideCustomTabsNavigator(

@@ -2,10 +2,10 @@ package ru.obvivel.app.ui.screen;
 
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
-import unnamed.VisibilityTrackingPresenter;
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.LifecycleSubscriptionFreezer;
 import dagger.internal.Preconditions;
 /**
- * Produces the VisibilityTrackingPresenter that the navigation-middleware factory casts its
+ * Produces the LifecycleSubscriptionFreezer that the navigation-middleware factory casts its
  * freezerProvider input to. The only dependency is the screen event delegate manager.
  */
 public final class NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory implements Provider {
@@ -20,7 +20,7 @@ public final class NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$ba
     }
 
     @Override
-    public VisibilityTrackingPresenter get() {
+    public LifecycleSubscriptionFreezer get() {
         // eventDelegateManagerProvider must yield a BaseScreenEventDelegateManager. A wrong type
         // fails with ClassCastException on this line.
         return provideLifecycleSubscriptionFreezer$base_feature(module, (BaseScreenEventDelegateManager) eventDelegateManagerProvider.get());
@@ -31,9 +31,9 @@ public final class NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$ba
         return new NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory(module, eventDelegateManagerProvider);
     }
 
-    public static VisibilityTrackingPresenter provideLifecycleSubscriptionFreezer$base_feature(NavigationScreenModule instance,
+    public static LifecycleSubscriptionFreezer provideLifecycleSubscriptionFreezer$base_feature(NavigationScreenModule instance,
                                                                                                BaseScreenEventDelegateManager eventDelegateManager) {
-        VisibilityTrackingPresenter freezer = instance.provideLifecycleSubscriptionFreezer$base_feature(eventDelegateManager);
+        LifecycleSubscriptionFreezer freezer = instance.provideLifecycleSubscriptionFreezer$base_feature(eventDelegateManager);
         Preconditions.checkNotNullFromProvides(freezer);
         return freezer;
     }

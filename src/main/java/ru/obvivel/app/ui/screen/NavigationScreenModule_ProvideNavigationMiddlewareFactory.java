@@ -4,7 +4,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
-import unnamed.VisibilityTrackingPresenter;
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.LifecycleSubscriptionFreezer;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import dagger.internal.Preconditions;
 /**
@@ -35,7 +35,7 @@ public final class NavigationScreenModule_ProvideNavigationMiddlewareFactory imp
     public NavigationMiddleware get() {
         // Arguments resolve left to right: dependency, then freezer, then navigator. A failure in
         // one leaves the later providers unasked.
-        return provideNavigationMiddleware(module, (BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (VisibilityTrackingPresenter) freezerProvider.get(), (AppScreenNavigator) screenNavigatorProvider.get());
+        return provideNavigationMiddleware(module, (BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), (LifecycleSubscriptionFreezer) freezerProvider.get(), (AppScreenNavigator) screenNavigatorProvider.get());
     }
 
     /**
@@ -51,7 +51,7 @@ public final class NavigationScreenModule_ProvideNavigationMiddlewareFactory imp
 
     public static NavigationMiddleware provideNavigationMiddleware(NavigationScreenModule instance,
                                                                    BaseMiddlewareDependency baseMiddlewareDependency,
-                                                                   VisibilityTrackingPresenter freezer,
+                                                                   LifecycleSubscriptionFreezer freezer,
                                                                    AppScreenNavigator screenNavigator) {
         NavigationMiddleware middleware = instance.provideNavigationMiddleware(baseMiddlewareDependency, freezer, screenNavigator);
         Preconditions.checkNotNullFromProvides(middleware);

@@ -22,7 +22,7 @@ abstract class ScreenModule {
     ): MiddlewareDependency {
         // Combines schedulers and error handling into one dependency that middlewares take.
         return MiddlewareDependency(
-            schedulerProvider = schedulersProvider,
+            schedulersProvider = schedulersProvider,
             errorHandler = errorHandler
         )
     }
@@ -55,7 +55,7 @@ abstract class ScreenModule {
     ): SaveStateMiddleware {
         // Gets the same middleware dependency as the other middlewares, plus the event manager.
         return SaveStateMiddleware(
-            baseDependency = baseMiddlewareDependency,
+            baseMiddlewareDependency = baseMiddlewareDependency,
             eventDelegateManager = eventDelegateManager
         )
     }

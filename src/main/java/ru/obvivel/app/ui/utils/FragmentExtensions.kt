@@ -12,8 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.PluralsRes
 import androidx.fragment.app.Fragment
 import ru.obvivel.app.ui.navigation.base.back.DefaultBackPressedCallback
-import unnamed.DisplayUtils
-import unnamed.logThrowable
+import ru.obvivel.app.lib_logger.Logger
 
 /**
  * The callback is bound to this fragment's lifecycle, so the dispatcher only runs it while the
@@ -42,7 +41,7 @@ public fun Fragment.drawable(@DrawableRes id: Int): Drawable? = requireContext()
  * Value is in pixels. Requires an attached activity.
  */
 public val Fragment.displayHeight: Int
-    inline get() = DisplayUtils.displayMetrics(requireActivity()).heightPixels
+    inline get() = requireActivity().resources.displayMetrics.heightPixels
 
 /**
  * Returns null instead of throwing when the fragment is not attached to a context. The exception
@@ -52,7 +51,7 @@ public val Fragment.safeResources: Resources?
     inline get() = try {
         resources
     } catch (e: IllegalStateException) {
-        logThrowable(e)
+        Logger.errorThrowable(e)
         null
     }
 

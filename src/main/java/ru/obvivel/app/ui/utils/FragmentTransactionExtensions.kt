@@ -2,22 +2,21 @@ package ru.obvivel.app.ui.utils
 
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimationBundle
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElementScreenAnimationBundle
-import unnamed.Failures
-import unnamed.he4
+import androidx.fragment.app.FragmentTransaction
 
-public fun he4.setAnimations(
+public fun FragmentTransaction.setAnimations(
     animationBundle: ScreenAnimationBundle,
     shouldReverse: Boolean = false
-): he4? =
+): FragmentTransaction =
     setCustomAnimations(
         animationBundle,
         shouldReverse
     ).setSharedElementTransition(animationBundle)
 
-public fun he4.setCustomAnimations(
+public fun FragmentTransaction.setCustomAnimations(
     animationBundle: ScreenAnimationBundle,
     shouldReverse: Boolean = false
-): he4 {
+): FragmentTransaction {
     val enterAnim: Int
     val exitAnim: Int
     val popEnterAnim: Int
@@ -36,51 +35,26 @@ public fun he4.setCustomAnimations(
         popExitAnim = animationBundle.exitAnimation
     }
 
-    // Assigned in the order enter, exit, pop enter, pop exit.
-    b = enterAnim
-    c = exitAnim
-    d = popEnterAnim
-    e = popExitAnim
-    return this
+    return setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim)
 }
 
-public fun he4.setSharedElementTransition(
+public fun FragmentTransaction.setSharedElementTransition(
     animationBundle: ScreenAnimationBundle,
-): he4? {
+): FragmentTransaction {
     // Bundles without shared elements leave the transaction unchanged.
     val bundle = (animationBundle as? SharedElementScreenAnimationBundle)
         ?: return this
 
     val isSharedAnimation = bundle.sharedElements.isNotEmpty()
     if (isSharedAnimation)
-        p = true
+        setReorderingAllowed(true)
 
+    // Source and target names must be unique across the transaction; a view without a
+    // transitionName or a repeated name fails the call.
     bundle.sharedElements.forEach { element ->
-        val view = element.sharedView
-        val targetTransitionName = element.transitionName
-        // A view without a transitionName fails the whole call. Names added for earlier elements
-        // stay in place and the bundle is not cleared.
-        val sourceTransitionName = view.transitionName ?: run {
-            Failures.fail("Unique transitionNames are required for all sharedElements")
-            return null
-        }
-
-        // n and o are created together, so an empty transaction needs no duplicate check. After
-        // that, both source and target names must be unique across the transaction.
-        if (n == null) {
-            n = ArrayList()
-            o = ArrayList()
-        } else if (o.contains(targetTransitionName)) {
-            Failures.fail("A shared element with the target name '$targetTransitionName' has already been added to the transaction.")
-            return null
-        } else if (n.contains(sourceTransitionName)) {
-            Failures.fail("A shared element with the source name '$sourceTransitionName' has already been added to the transaction.")
-            return null
-        }
-        n.add(sourceTransitionName)
-        o.add(targetTransitionName)
+        addSharedElement(element.sharedView, element.transitionName)
     }
     // Leaves the bundle empty, so a second call adds no shared elements.
-    bundle.sharedElements.clear()
+    (bundle.sharedElements as? MutableList)?.clear()
     return this
 }

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import unnamed.gone
+import androidx.core.view.isGone
 
 public fun ImageView.setDrawableColor(@ColorInt color: Int) {
     imageTintList = ColorStateList.valueOf(color)
@@ -14,6 +14,6 @@ public fun ImageView.setDrawableColor(@ColorInt color: Int) {
  * Visibility is set first. A null res leaves the previous drawable in place.
  */
 public fun ImageView.setImageResourceOrGone(@DrawableRes res: Int?) {
-    gone(res == null)
+    isGone = res == null
     res?.let(::setImageResource)
 }

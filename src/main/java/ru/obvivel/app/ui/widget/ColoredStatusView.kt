@@ -21,11 +21,9 @@ class ColoredStatusView @JvmOverloads constructor(
     /**
      * Returns 0 when no tint is set.
      */
-    var color: Int
-        get() = binding.orderStatusPreviewBackgroundV.backgroundTintList?.defaultColor ?: 0
-        set(value) {
-            binding.orderStatusPreviewBackgroundV.backgroundTintList = ColorStateList.valueOf(value)
-        }
+    fun setColor(color: Int) {
+        binding.orderStatusPreviewBackgroundV.backgroundTintList = ColorStateList.valueOf(color)
+    }
 
     var text: String
         get() = binding.orderStatusPreviewTitleTv.text.toString()

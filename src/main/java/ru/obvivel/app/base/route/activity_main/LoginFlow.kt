@@ -10,7 +10,7 @@ import ru.obvivel.app.domain.login.LoginAuthTarget
  * this to pick a target from the intent or return null.
  */
 interface LoginFlow {
-    fun createLoginRoute(intent: Intent?): LoginActivityRoute? {
+    fun createLoginRoute(intent: Intent): LoginActivityRoute? {
         return LoginActivityRoute(LoginAuthTarget(AuthTarget.PROFILE))
     }
 }

@@ -143,7 +143,7 @@ sealed interface NextScreenType : Serializable, LoginFlow {
         val navigateToActivation: Boolean = false,
     ) : NextScreenType {
         override fun createLoginRoute(intent: Intent) = LoginActivityRoute(
-            LoginAuthTarget(AuthTarget.BONUS_ACTIVATE, bonusCode = code, navigateToActivation = navigateToActivation),
+            LoginAuthTarget(AuthTarget.BONUS_ACTIVATE, promocode = code, navigateToActivation = navigateToActivation),
         )
     }
 
@@ -201,12 +201,12 @@ sealed interface NextScreenType : Serializable, LoginFlow {
 
     /**
      * The only variant that passes the incoming intent to the login route. It uses a default
-     * LoginAuthTarget and a null second argument.
+     * LoginAuthTarget and an empty order id.
      */
     data object SberLogin : NextScreenType {
         override fun createLoginRoute(intent: Intent) = LoginActivityRoute(
             LoginAuthTarget(),
-            null,
+            "",
             intent,
         )
     }

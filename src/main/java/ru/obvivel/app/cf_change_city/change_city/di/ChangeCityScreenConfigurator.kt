@@ -22,7 +22,7 @@ import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
-internal class ChangeCityScreenConfigurator(
+class ChangeCityScreenConfigurator(
     bundle: Bundle
 ) : FragmentScreenConfigurator(bundle) {
 

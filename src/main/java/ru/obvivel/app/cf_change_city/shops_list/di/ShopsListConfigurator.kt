@@ -36,7 +36,7 @@ class ShopsListConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
         // Uses the generated implementation of the nested interface. The activity component
         // supplies every binding that the screen modules do not provide.
         return DaggerShopsListConfigurator_ShopsListComponent.builder()
-            .activityComponent(parentComponent)
+            .setActivityComponent(parentComponent)
             .fragmentScreenModule(fragmentScreenModule)
             .shopsListModule(ShopsListModule(ShopsListRoute(args)))
             .build()

@@ -37,9 +37,9 @@ class ChangeSettlementScreenConfigurator(bundle: Bundle) :
         fragmentScreenModule: FragmentScreenModule,
         arguments: Bundle
     ): ScreenComponent = DaggerChangeSettlementScreenConfigurator_ChangeSettlementScreenComponent.builder()
-        .activityComponent(parentComponent)
-        .fragmentScreenModule(fragmentScreenModule)
-        .changeSettlementScreenModule(
+        .setActivityComponent(parentComponent)
+        .setFragmentScreenModule(fragmentScreenModule)
+        .setChangeSettlementScreenModule(
             ChangeSettlementScreenModule(ChangeSettlementFragmentRoute(arguments)),
         )
         .build()

@@ -84,18 +84,18 @@ public final class DaggerProductCatalogScreenConfigurator_ProductCatalogScreenCo
     private Builder() {
     }
 
-    public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
+    public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
       this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
-    public Builder setProductCatalogScreenModule(
+    public Builder productCatalogScreenModule(
         ProductCatalogScreenConfigurator.ProductCatalogScreenModule productCatalogScreenModule) {
       this.productCatalogScreenModule = Preconditions.checkNotNull(productCatalogScreenModule);
       return this;
     }
 
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }

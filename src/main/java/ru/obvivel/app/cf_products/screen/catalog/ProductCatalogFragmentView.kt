@@ -76,7 +76,7 @@ class ProductCatalogFragmentView :
      */
     override val screenName: String get() = tag ?: "ProductCatalogFragmentView"
 
-    override val contentContainerViewId = R.id.frame_fragment
+    override fun getContentContainerViewId(): Int = R.id.frame_fragment
 
     /**
      * With attachToRoot false, the inflated root is not added to container yet.

@@ -100,17 +100,17 @@ public final class DaggerBrandDetailsScreenConfigurator_BrandDetailsScreenCompon
          * Calling this again replaces the earlier module. The last value set before build() is the
          * one used.
          */
-        public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
+        public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
             this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
             return this;
         }
 
-        public Builder setBrandDetailsScreenModule(BrandDetailsScreenConfigurator.BrandDetailsScreenModule brandDetailsScreenModule) {
+        public Builder brandDetailsScreenModule(BrandDetailsScreenConfigurator.BrandDetailsScreenModule brandDetailsScreenModule) {
             this.brandDetailsScreenModule = Preconditions.checkNotNull(brandDetailsScreenModule);
             return this;
         }
 
-        public Builder setActivityComponent(ActivityComponent activityComponent) {
+        public Builder activityComponent(ActivityComponent activityComponent) {
             this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }

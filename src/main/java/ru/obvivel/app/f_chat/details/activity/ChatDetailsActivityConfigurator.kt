@@ -28,10 +28,10 @@ class ChatDetailsActivityConfigurator(
     ): ScreenComponent {
         // The route is built from the intent that started this activity, so the route values the
         // screen reads come from that intent.
-        return DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComponent.builder()
-            .activityComponent(activityComponent)
-            .activityScreenModule(activityScreenModule)
-            .chatDetailsActivityModule(ChatDetailsActivityModule(ChatDetailsActivityRoute(intent)))
+        return DaggerChatDetailsActivityConfigurator_ChatDetailsActivityComponent.newBuilder()
+            .setActivityComponent(parentActivityComponent)
+            .setActivityScreenModule(activityScreenModule)
+            .setChatDetailsActivityModule(ChatDetailsActivityModule(ChatDetailsActivityRoute(intent)))
             .build()
     }
 

@@ -14,7 +14,6 @@ import ru.obvivel.app.ui.widget.inset.impls.view.InsetConstraintLayout
 import unnamed.BaseMviActivity
 import unnamed.ChatDetailsActivityEventHub
 import unnamed.ContentContainer
-import unnamed.RouteScreenConfigurator
 
 class ChatDetailsActivityView : BaseMviActivity(), ContentContainer {
 
@@ -50,11 +49,11 @@ class ChatDetailsActivityView : BaseMviActivity(), ContentContainer {
         super.onDestroy()
     }
 
-    override fun createConfigurator() = RouteScreenConfigurator(intent)
+    override fun createConfigurator() = ChatDetailsActivityConfigurator(intent)
 
-    override fun getScreenName(): String = ChatDetailsActivityView::class.java.simpleName
+    override val screenName: String = ChatDetailsActivityView::class.java.simpleName
 
-    override fun getContentView() = R.layout.activity_toolbar_container
+    override val contentView = R.layout.activity_toolbar_container
 
     override fun getContentContainerViewId() = R.id.fl_toolbar_container
 

@@ -14,7 +14,7 @@ import ru.obvivel.app.f_chat.details.ChatDetailsReducer
 import ru.obvivel.app.f_chat.details.ChatDetailsStateHolder
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState as LifecycleStage
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
@@ -60,13 +60,13 @@ class ChatDetailsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
         @Provides
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<*>,
+            eventHub: ScreenEventHub<ChatEvent>,
             middleware: ChatDetailsMiddleware,
             sh: ChatDetailsStateHolder,
             reducer: ChatDetailsReducer
         ): Any =
             ScreenBinder(screenBinderDependency).apply {
-                bindWithReducer(
+                bind(
                     eventHub = eventHub,
                     middleware = middleware,
                     stateHolder = sh,
@@ -80,10 +80,10 @@ class ChatDetailsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
          */
         @PerScreen
         @Provides
-        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<*> {
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<ChatEvent> {
             return ScreenEventHub(
                 screenEventHubDependency = screenEventHubDependency,
-                lifeCycleEventProvider = { lifecycleStage: LifecycleStage ->
+                lifecycleMapper = { lifecycleStage: LifecycleStage ->
                     ChatEvent.Lifecycle(lifecycleStage)
                 }
             )
@@ -96,12 +96,12 @@ class ChatDetailsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
      * module must be non-null here.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent = DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponent.builder()
-        .activityComponent(parentComponent)
-        .fragmentScreenModule(fragmentScreenModule)
-        .chatDetailsScreenModule(ChatDetailsScreenModule(ChatDetailsFragmentRoute(args)))
+        .setActivityComponent(parentComponent)
+        .setFragmentScreenModule(fragmentScreenModule)
+        .setChatDetailsScreenModule(ChatDetailsScreenModule(ChatDetailsFragmentRoute(args)))
         .build()
 }

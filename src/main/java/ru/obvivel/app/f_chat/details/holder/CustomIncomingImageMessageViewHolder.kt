@@ -3,11 +3,12 @@ package ru.obvivel.app.f_chat.details.holder
 import android.text.util.Linkify
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.isGone
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.i_chat.model.response.ImageMessage
 import ru.obvivel.app.lib_chatkit.messages.MessageHolders
 import ru.obvivel.app.lib_chatkit.utils.RoundedImageView
-import unnamed.GeneralUtils
 
 /*
 *
@@ -15,7 +16,7 @@ import unnamed.GeneralUtils
 *
 * */
 
-class CustomIncomingImageMessageViewHolder(itemView: View, payload: Any?) :
+internal class CustomIncomingImageMessageViewHolder(itemView: View, payload: Any?) :
     MessageHolders.IncomingImageMessageViewHolder<ImageMessage>(itemView, payload) {
 
     private val textView: TextView = itemView.findViewById(R.id.text_message_body)
@@ -43,13 +44,15 @@ class CustomIncomingImageMessageViewHolder(itemView: View, payload: Any?) :
         // Holders are reused, so both branches set the image visibility and text style explicitly.
         if (removed) {
             image.visibility = View.GONE
-            GeneralUtils.applyTextAppearance(textView, R.style.Text_Italic_14_Chat)
+            textView.setTextAppearance(R.style.Text_Italic_14_Chat)
             // A removed message shows this fixed text in italics; its own text and image are
             // ignored.
-            GeneralUtils.setTextOrHide(textView, "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0431\u044b\u043b\u043e \u0443\u0434\u0430\u043b\u0435\u043d\u043e")
+            textView.text = "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0431\u044b\u043b\u043e \u0443\u0434\u0430\u043b\u0435\u043d\u043e"
+            textView.isGone = textView.text.isNullOrBlank()
         } else {
-            GeneralUtils.applyTextAppearance(textView, R.style.Text_Regular_18_Chat)
-            GeneralUtils.setTextOrHide(textView, message.text)
+            textView.setTextAppearance(R.style.Text_Regular_18_Chat)
+            textView.text = message.text
+            textView.isGone = textView.text.isNullOrBlank()
 
             // The image shows only when imageUrl is neither null nor empty.
             image.visibility = if (message.imageUrl.isNullOrEmpty()) {

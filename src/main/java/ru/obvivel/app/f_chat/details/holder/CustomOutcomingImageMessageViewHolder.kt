@@ -4,12 +4,12 @@ import android.text.util.Linkify
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.isGone
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.i_chat.model.response.ImageMessage
 import ru.obvivel.app.lib_chatkit.messages.MessageHolders
 import ru.obvivel.app.lib_chatkit.utils.RoundedImageView
-import unnamed.AppComponents
-import unnamed.GeneralUtils
 
 /*
 *
@@ -17,7 +17,7 @@ import unnamed.GeneralUtils
 *
 * */
 
-class CustomOutcomingImageMessageViewHolder(itemView: View, payload: Any?) :
+internal class CustomOutcomingImageMessageViewHolder(itemView: View, payload: Any?) :
     MessageHolders.OutcomingImageMessageViewHolder<ImageMessage>(itemView, payload) {
 
     private val textView: TextView = itemView.findViewById(R.id.text_message_body)
@@ -40,7 +40,7 @@ class CustomOutcomingImageMessageViewHolder(itemView: View, payload: Any?) :
         textView.setLinkTextColor(itemView.context.getColor(R.color.colorAccent))
 
         // The read status is set before the removed check, so removed messages still show it.
-        val icon = AppComponents.getDrawable(
+        val icon = ContextCompat.getDrawable(
             itemView.context,
             if (message.isRead) {
                 R.drawable.ic_check_read_2
@@ -59,13 +59,15 @@ class CustomOutcomingImageMessageViewHolder(itemView: View, payload: Any?) :
         // these styles differ from the incoming holder's Chat variants.
         if (removed) {
             image.visibility = View.GONE
-            GeneralUtils.applyTextAppearance(textView, R.style.Text_Italic_14)
+            textView.setTextAppearance(R.style.Text_Italic_14)
             // A removed message shows this fixed text in italics; its own text and image are
             // ignored.
-            GeneralUtils.setTextOrHide(textView, "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0431\u044b\u043b\u043e \u0443\u0434\u0430\u043b\u0435\u043d\u043e")
+            textView.text = "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u0431\u044b\u043b\u043e \u0443\u0434\u0430\u043b\u0435\u043d\u043e"
+            textView.isGone = textView.text.isNullOrBlank()
         } else {
-            GeneralUtils.applyTextAppearance(textView, R.style.Text_Regular_18)
-            GeneralUtils.setTextOrHide(textView, message.text)
+            textView.setTextAppearance(R.style.Text_Regular_18)
+            textView.text = message.text
+            textView.isGone = textView.text.isNullOrBlank()
 
             // The image shows only when imageUrl is neither null nor empty.
             image.visibility = if (message.imageUrl.isNullOrEmpty()) {

@@ -31,16 +31,16 @@ class FeedbackDetailsScreenConfigurator(
 ) : FragmentScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle,
     ): ScreenComponent {
         // The route is rebuilt from the same args, so the screen module sees the navigation
         // arguments passed to this configurator.
         return DaggerFeedbackDetailsScreenConfigurator_FeedbackDetailsScreenComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .feedbackDetailsScreenModule(FeedbackDetailsScreenModule(FeedbackDetailsRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setFeedbackDetailsScreenModule(FeedbackDetailsScreenModule(FeedbackDetailsRoute(args)))
             .build()
     }
 

@@ -8,9 +8,7 @@ import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
  */
 class NotifyAddCardDialogRoute : DialogRoute() {
 
-    override val fragmentClass: Class<out Fragment>
-        get() = NotifyAddCardDialogView::class.java
+    override fun getFragmentClass(): Class<out Fragment> = NotifyAddCardDialogView::class.java
 
-    override val tag: String
-        get() = NotifyAddCardDialogView::class.java.simpleName
+    override fun getTag(): String = NotifyAddCardDialogView::class.java.simpleName
 }

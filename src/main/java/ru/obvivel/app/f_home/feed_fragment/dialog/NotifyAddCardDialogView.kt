@@ -42,9 +42,7 @@ class NotifyAddCardDialogView : BaseSimpleBottomSheet() {
 
     override fun initViews() {
         requireBinding.shimmerButton.clicks()
-            .bindTo(
-                onNext = { onNotifyAddCardClick() },
-            )
+            .bindTo { onNotifyAddCardClick() }
     }
 
     override fun onStart() {

@@ -15,7 +15,7 @@ internal class CreateReviewNavigationFunction(
     name: String,
     signature: String,
     flags: Int
-) : (ReviewDialogEvent.CreateReview) -> Any, FunctionReferenceImpl(
+) : (ReviewDialogEvent.CreateReview) -> Any?, FunctionReferenceImpl(
     arity,
     receiver,
     owner,
@@ -27,7 +27,7 @@ internal class CreateReviewNavigationFunction(
      * Turns a CreateReview event into one Navigation event holding a single CreateReviewRoute for
      * that preview, wrapped as a stream.
      */
-    override fun invoke(review: ReviewDialogEvent.CreateReview): Any {
+    override fun invoke(review: ReviewDialogEvent.CreateReview): Any? {
         // The receiver must be a ReviewDialogMiddleware, or the cast throws ClassCastException.
         receiver as ReviewDialogMiddleware
         return review.productPreview

@@ -78,17 +78,17 @@ public final class DaggerReviewDialogConfigurator_ReviewDialogComponent {
     private Builder() {
     }
 
-    public Builder setFragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
+    public Builder fragmentScreenModule(FragmentScreenModule fragmentScreenModule) {
       this.fragmentScreenModule = Preconditions.checkNotNull(fragmentScreenModule);
       return this;
     }
 
-    public Builder setReviewDialogModule(ReviewDialogConfigurator.ReviewDialogModule reviewDialogModule) {
+    public Builder reviewDialogModule(ReviewDialogConfigurator.ReviewDialogModule reviewDialogModule) {
       this.reviewDialogModule = Preconditions.checkNotNull(reviewDialogModule);
       return this;
     }
 
-    public Builder setActivityComponent(ActivityComponent activityComponent) {
+    public Builder activityComponent(ActivityComponent activityComponent) {
       this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }

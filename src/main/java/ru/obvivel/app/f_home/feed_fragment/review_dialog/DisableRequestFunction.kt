@@ -9,7 +9,7 @@ import unnamed.CanPayRequest
  * dialog on success or error.
  */
 internal object DisableRequestFunction :
-    (CanPayRequest) -> ReviewDialogEvent.DisableRequest,
+    (CanPayRequest) -> Any?,
     FunctionReferenceImpl(
         1,
         ReviewDialogEvent.DisableRequest::class.java,
@@ -17,5 +17,5 @@ internal object DisableRequestFunction :
         "<init>(Lru/obvivel/app/lib_core_mvp_binding/request/Request;)V",
         0
     ) {
-    override fun invoke(request: CanPayRequest) = ReviewDialogEvent.DisableRequest(request)
+    override fun invoke(request: CanPayRequest): Any? = ReviewDialogEvent.DisableRequest(request)
 }

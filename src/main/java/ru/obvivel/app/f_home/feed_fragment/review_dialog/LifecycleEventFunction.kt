@@ -8,7 +8,7 @@ import unnamed.ViewLifecycleState
  * Function object wrapping the Lifecycle constructor, so each lifecycle stage maps directly to a
  * Lifecycle event.
  */
-internal object LifecycleEventFunction : (ViewLifecycleState) -> ReviewDialogEvent.Lifecycle,
+internal object LifecycleEventFunction : (ViewLifecycleState) -> Any?,
     FunctionReferenceImpl(
         1,
         ReviewDialogEvent.Lifecycle::class.java,
@@ -16,5 +16,5 @@ internal object LifecycleEventFunction : (ViewLifecycleState) -> ReviewDialogEve
         "<init>(Lru/obvivel/app/lib_core_ui/state/LifecycleStage;)V",
         0
     ) {
-    override fun invoke(stage: ViewLifecycleState) = ReviewDialogEvent.Lifecycle(stage)
+    override fun invoke(stage: ViewLifecycleState): Any? = ReviewDialogEvent.Lifecycle(stage)
 }

@@ -48,7 +48,7 @@ internal class ReviewDialogFragment : BaseBottomSheetDialogFragment(),
 
     lateinit var sh: ReviewDialogStateHolder
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<ReviewDialogEvent>
 
     private val adapter = EasyAdapter()
     /**

@@ -11,7 +11,6 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.review.ProductPreview
 import ru.obvivel.app.f_home.databinding.DialogReviewBinding
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.carousel.ReviewCarouselController
-import ru.obvivel.app.lib_core_mvp.presenter.CorePresenter
 import ru.obvivel.app.lib_core_mvp_binding.ui.BaseRxBottomSheetDialogFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
@@ -26,7 +25,7 @@ class ReviewDialogView : BaseRxBottomSheetDialogFragment(),
     SingleHubOwner<ReviewDialogEvent>,
     BaseReactView {
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<ReviewDialogEvent>
 
     lateinit var sh: ReviewDialogStateHolder
 
@@ -71,8 +70,6 @@ class ReviewDialogView : BaseRxBottomSheetDialogFragment(),
         R.style.LightBottomSheetDialog
     }
 
-    override fun getPresenters() = emptyArray<CorePresenter>()
-
     /**
      * Null arguments become an empty bundle, which the route reads as no products.
      */
@@ -80,15 +77,15 @@ class ReviewDialogView : BaseRxBottomSheetDialogFragment(),
 
     private fun bind() {
         bindTo(
-            from = sh.requestState.observeData(),
-            action = ::setPreviews
+            sh.requestState.observeData(),
+            ::setPreviews
         )
 
         // The command carries no data. Any emission closes the dialog, whether the list emptied or
         // reviews were disabled.
         bindTo(
-            from = sh.command,
-            action = { dismiss() }
+            sh.command,
+            { dismiss() }
         )
     }
 

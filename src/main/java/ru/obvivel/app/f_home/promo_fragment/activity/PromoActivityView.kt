@@ -17,16 +17,15 @@ import ru.obvivel.app.ui.widget.inset.impls.view.InsetConstraintLayout
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class PromoActivityView : BaseMviActivity(), ContentContainer {
 
-    lateinit var hub: ScreenHub
+    lateinit var hub: ScreenHub<PromoActivityEvent>
 
     override val screenName = "PromoDetailsActivityView"
     override val contentView: Int = R.layout.channel_activity
-    override val contentContainerViewId: Int = R.id.channel_root_container
+    override fun getContentContainerViewId(): Int = R.id.channel_root_container
 
     // views
     private lateinit var promoActivityContainer: InsetConstraintLayout
@@ -52,7 +51,7 @@ class PromoActivityView : BaseMviActivity(), ContentContainer {
 
     private fun updateNavBarHeight(dimens: SystemBarsSize) {
         // Only the right padding changes. updatePadding keeps the other sides as they are.
-        secondaryView.updatePadding(right = dimens.nonNull().navigation)
+        secondaryView.updatePadding(right = dimens.navigationBarSize)
     }
 
     private fun performOnBackPressed() {
@@ -71,6 +70,6 @@ class PromoActivityView : BaseMviActivity(), ContentContainer {
     }
 
     // region // MVI configurator
-    override fun createConfigurator(): ActivityConfigurator = RouteScreenConfigurator<PromoActivityConfigurator>(intent)
+    override fun createConfigurator(): ActivityConfigurator = PromoActivityConfigurator(intent)
     // endregion
 }

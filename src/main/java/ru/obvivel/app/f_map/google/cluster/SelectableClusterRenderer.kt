@@ -33,7 +33,7 @@ internal class SelectableClusterRenderer(
    * below would leave the layout params at 0 by 0.
    */
   private val iconSize = context.resources
-    .getDimensionPixelOffset(R.dimen.d)
+    .getDimensionPixelOffset(R.dimen.cluster_icon_width)
   /**
    * One TextView is shared by every cluster icon, so it is rebound and redrawn for each cluster.
    */
@@ -43,7 +43,7 @@ internal class SelectableClusterRenderer(
     return TextView(context).apply {
       layoutParams = ViewGroup.LayoutParams(iconSize, iconSize)
       gravity = Gravity.CENTER
-      setBackgroundResource(R.drawable.a)
+      setBackgroundResource(R.drawable.cluster_background)
     }
   }
   

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_order.bio_products.quantity_selection_dialog;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,6 +16,24 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 @QualifierMetadata
 @DaggerGenerated
 public final class QuantitySelectionDialogView_MembersInjector implements MembersInjector<QuantitySelectionDialogView> {
+  private final Provider<ScreenEventHub<QuantitySelectionEvent>> eventHubProvider;
+  private final Provider<IconMessageController> messageControllerProvider;
+
+  public QuantitySelectionDialogView_MembersInjector(Provider<ScreenEventHub<QuantitySelectionEvent>> eventHubProvider, Provider<IconMessageController> messageControllerProvider) {
+    this.eventHubProvider = eventHubProvider;
+    this.messageControllerProvider = messageControllerProvider;
+  }
+
+  public static MembersInjector<QuantitySelectionDialogView> create(Provider<ScreenEventHub<QuantitySelectionEvent>> eventHubProvider, Provider<IconMessageController> messageControllerProvider) {
+    return new QuantitySelectionDialogView_MembersInjector(eventHubProvider, messageControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(QuantitySelectionDialogView instance) {
+    injectEventHub(instance, eventHubProvider.get());
+    injectMessageController(instance, messageControllerProvider.get());
+  }
+
   public static void injectEventHub(QuantitySelectionDialogView instance,
       ScreenEventHub<QuantitySelectionEvent> hub) {
     instance.hub = hub;

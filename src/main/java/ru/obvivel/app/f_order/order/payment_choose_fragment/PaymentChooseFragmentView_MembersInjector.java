@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_order.order.payment_choose_fragment;
 
+import dagger.internal.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,6 +16,29 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 @DaggerGenerated
 @QualifierMetadata
 public final class PaymentChooseFragmentView_MembersInjector implements MembersInjector<PaymentChooseFragmentView> {
+  private final Provider<PaymentChooseCommandsHolder> commandsHolderProvider;
+  private final Provider<ScreenEventHub> eventHubProvider;
+  private final Provider<IconMessageController> iconMessageControllerProvider;
+  private final Provider<PaymentChooseStateHolder> stateHolderProvider;
+
+  public PaymentChooseFragmentView_MembersInjector(Provider<PaymentChooseCommandsHolder> commandsHolderProvider, Provider<ScreenEventHub> eventHubProvider, Provider<IconMessageController> iconMessageControllerProvider, Provider<PaymentChooseStateHolder> stateHolderProvider) {
+    this.commandsHolderProvider = commandsHolderProvider;
+    this.eventHubProvider = eventHubProvider;
+    this.iconMessageControllerProvider = iconMessageControllerProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
+  public static MembersInjector<PaymentChooseFragmentView> create(Provider<PaymentChooseCommandsHolder> commandsHolderProvider, Provider<ScreenEventHub> eventHubProvider, Provider<IconMessageController> iconMessageControllerProvider, Provider<PaymentChooseStateHolder> stateHolderProvider) {
+    return new PaymentChooseFragmentView_MembersInjector(commandsHolderProvider, eventHubProvider, iconMessageControllerProvider, stateHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentChooseFragmentView instance) {
+    injectCommandsHolder(instance, commandsHolderProvider.get());
+    injectEventHub(instance, eventHubProvider.get());
+    injectIconMessageController(instance, iconMessageControllerProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+  }
 
     /**
      * Nothing here checks for null or fixes the order in which the fields are set.

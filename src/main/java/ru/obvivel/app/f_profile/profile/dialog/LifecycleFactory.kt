@@ -14,7 +14,7 @@ class LifecycleFactory(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function1<ViewLifecycleState, QrDialogEvent.Lifecycle> {
+    Function1<ViewLifecycleState, Any?> {
     override fun invoke(p1: ViewLifecycleState): QrDialogEvent.Lifecycle {
         return QrDialogEvent.Lifecycle(p1)
     }

@@ -14,7 +14,7 @@ class LoadCardHashFactory(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function1<CanPayRequest, QrDialogEvent.LoadCardHash> {
+    Function1<CanPayRequest, Any?> {
     override fun invoke(p1: CanPayRequest): QrDialogEvent.LoadCardHash {
         return QrDialogEvent.LoadCardHash(p1)
     }

@@ -17,7 +17,7 @@ import ru.obvivel.app.ui.utils.PasswordValidator
  * Validates the change-password form; the state holder supplies the values compared against when
  * saving.
  */
-internal class ChangePasswordValidationMiddleware(
+class ChangePasswordValidationMiddleware(
     override val messageController: IconMessageController,
     private val sh: ChangePasswordStateHolder
 ) : ValidationMiddleware<ChangePasswordEvent>(), PasswordValidator {

@@ -27,7 +27,7 @@ class SpaListScreenConfigurator(
   override fun createScreenComponent(
     component: ActivityComponent,
     module: FragmentScreenModule,
-    args: Bundle?
+    args: Bundle
   ): SpaListScreenComponent {
     // Dagger names the generated class after the nesting, so renaming the configurator or the
     // component changes this name.
@@ -78,7 +78,7 @@ class SpaListScreenConfigurator(
     ): Any {
       // The order of bind arguments follows the event flow: hub, middleware, state holder,
       // reactor.
-      return ScreenBinder<SpaListEvent, SpaListFragmentView>(screenBinderDependency).apply {
+      return ScreenBinder(screenBinderDependency).apply {
         bind(eventHub, middleware, sh, reactor)
       }
     }

@@ -36,4 +36,9 @@ open class State<T>(initialValue: T? = null) : Consumer<T> {
     override fun accept(newValue: T) {
         relay.accept(newValue as (T & Any))
     }
+
+    /**
+     * Makes the next value from the current one.
+     */
+    infix fun change(modifier: (T) -> T) = accept(modifier(value))
 }

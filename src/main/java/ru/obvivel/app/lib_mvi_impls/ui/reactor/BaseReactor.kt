@@ -13,7 +13,8 @@ abstract class BaseReactor<E : Event, SH>(
     dependency: BaseReactorDependency
 ) : Reactor<E, SH>, StateEmitter {
 
-    private val errorHandler: ErrorHandler = dependency.errorHandler
+    @get:JvmName("errorHandler")
+    val errorHandler: ErrorHandler = dependency.errorHandler
 
     fun getErrorHandler(): ErrorHandler = errorHandler
 }

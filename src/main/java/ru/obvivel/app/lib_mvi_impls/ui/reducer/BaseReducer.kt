@@ -15,7 +15,10 @@ abstract class BaseReducer<E : Event, S>(
     dependency: BaseReactorDependency
 ) : Reactor<E, State<S>>, StateEmitter {
 
+    @get:JvmName("errorHandler")
     val errorHandler: ErrorHandler = dependency.errorHandler
+
+    fun getErrorHandler(): ErrorHandler = errorHandler
 
     abstract fun reduce(state: S, event: E): S
 

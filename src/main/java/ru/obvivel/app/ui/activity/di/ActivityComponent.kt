@@ -16,66 +16,66 @@ import ru.obvivel.app.ui.amelie_controller.ChatBotController
 import ru.obvivel.app.ui.bus.ScannerBus
 import ru.obvivel.app.ui.picture.PicturePreloader
 import ru.obvivel.app.activity.holder.ActiveActivityHolder
-import unnamed.ActivityResultRequest
-import unnamed.AddCardInteractor
-import unnamed.AddressInteractor
-import unnamed.Aead
-import unnamed.AmelieInteractor
+import ru.obvivel.app.lib_location.location_errors_resolver.resolutions.impl.concrete.no_location_permission.LocationPermissionRequest
+import ru.obvivel.app.i_notify_add_card.AddCardInteractor
+import ru.obvivel.app.i_address.AddressInteractor
+import com.google.crypto.tink.Aead
+import ru.obvivel.app.i_amelie.AmelieInteractor
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.AppComponent
-import unnamed.BarcodeInteractor
-import unnamed.BioproductInteractor
-import unnamed.BonusInteractor
-import unnamed.BottomSheetSubscribeInteractor
-import unnamed.BrandInteractor
-import unnamed.CallFriendInteractor
-import unnamed.CartInteractor
-import unnamed.CatalogInteractor
-import unnamed.CertificateInteractor
-import unnamed.ChatInteractor
-import unnamed.CityInteractor
-import unnamed.ConfigInteractor
-import unnamed.ConnectionProvider
-import unnamed.DeeplinkInteractor
-import unnamed.DeviceUidManager
-import unnamed.DigineticaInteractor
-import unnamed.FavoritesInteractor
-import unnamed.FcmStorage
-import unnamed.FeedInteractor
-import unnamed.FeedbackInteractor
-import unnamed.FilterInteractor
-import unnamed.FsaInteractor
+import ru.obvivel.app.i_qr.BarcodeInteractor
+import ru.obvivel.app.i_bioproduct.BioProductInteractor
+import ru.obvivel.app.i_bonus_verification.BonusInteractor
+import ru.obvivel.app.i_profile.profile.BottomSheetSubscribeInteractor
+import ru.obvivel.app.i_brand.BrandInteractor
+import ru.obvivel.app.i_call_friend.CallFriendInteractor
+import ru.obvivel.app.i_cart.CartInteractor
+import ru.obvivel.app.i_catalog.CatalogInteractor
+import ru.obvivel.app.i_certificate.CertificateInteractor
+import ru.obvivel.app.i_chat.ChatInteractor
+import ru.obvivel.app.i_city.CityInteractor
+import ru.obvivel.app.i_config.ConfigInteractor
+import ru.obvivel.app.lib_connection.ConnectionProvider
+import ru.obvivel.app.i_deeplink.DeeplinkInteractor
+import ru.obvivel.app.i_network.service.DeviceUidManager
+import ru.obvivel.app.i_diginetica.DigineticaInteractor
+import ru.obvivel.app.i_favorites.FavoritesInteractor
+import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage
+import ru.obvivel.app.i_feed.FeedInteractor
+import ru.obvivel.app.i_feedback.FeedbackInteractor
+import ru.obvivel.app.i_filter.FilterInteractor
+import ru.obvivel.app.i_fsa_analytics.FsaInteractor
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator
-import unnamed.GooglePayInteractor
-import unnamed.IPushHandler
-import unnamed.InitializeAppInteractor
-import unnamed.GalveNorInteractor
-import unnamed.MyReturnsInteractor
-import unnamed.NodeInteractor
-import unnamed.NotificationInteractor
-import unnamed.OnboardingInteractor
-import unnamed.OrderInteractor
-import unnamed.PeripheryProvider
-import unnamed.PictureUploadInteractor
-import unnamed.ProductDetailsInteractor
-import unnamed.ProductInteractor
-import unnamed.ProductSeenDao
-import unnamed.ProfileInteractor
-import unnamed.PurchaseInteractor
-import unnamed.PushHandleStrategyFactory
-import unnamed.QrInteractor
-import unnamed.RepairsInteractor
+import ru.obvivel.app.i_google_pay.GooglePayInteractor
+import ru.obvivel.app.lib_push.PushHandler
+import ru.obvivel.app.i_initialization.InitializeAppInteractor
+import ru.obvivel.app.application.galvenor.GalvenorInApp
+import ru.obvivel.app.i_return.MyReturnsInteractor
+import ru.obvivel.app.i_node.NodeInteractor
+import ru.obvivel.app.i_push_notification.storage.NotificationInteractor
+import ru.obvivel.app.i_onboarding.OnboardingInteractor
+import ru.obvivel.app.i_order.OrderInteractor
+import ru.obvivel.app.lib_location.LocationService
+import ru.obvivel.app.i_profile.profile.PictureUploadInteractor
+import ru.obvivel.app.i_product_details.ProductDetailsInteractor
+import ru.obvivel.app.i_product.ProductInteractor
+import ru.obvivel.app.i_database.ProductSeenDao
+import ru.obvivel.app.i_profile.profile.ProfileInteractor
+import ru.obvivel.app.i_purchase.PurchaseInteractor
+import ru.obvivel.app.lib_push.ui.notification.AbstractPushHandleStrategyFactory
+import ru.obvivel.app.i_qr.QrInteractor
+import ru.obvivel.app.i_repairs.RepairsInteractor
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
-import unnamed.SearchInteractor
-import unnamed.SessionChangedInteractor
-import unnamed.SettlementInteractor
-import unnamed.SimpleCache
-import unnamed.SizeSelectionInteractor
-import unnamed.SizeSubscribeInteractor
-import unnamed.SpaInteractor
-import unnamed.StorySeenInteractor
+import ru.obvivel.app.i_search.SearchInteractor
+import ru.obvivel.app.i_session.SessionChangedInteractor
+import ru.obvivel.app.i_settlement.SettlementInteractor
+import androidx.media3.datasource.cache.SimpleCache
+import ru.obvivel.app.i_size_selection.SizeSelectionInteractor
+import ru.obvivel.app.i_size_subscribe.SizeSubscribeInteractor
+import ru.obvivel.app.i_spa.SpaInteractor
+import ru.obvivel.app.i_story.StorySeenInteractor
 import ru.obvivel.app.base.util.StringsProvider
-import unnamed.UserInteractor
+import ru.obvivel.app.i_user.user.UserInteractor
 
 /**
  * Компонент уровня Activity
@@ -115,16 +115,16 @@ interface ActivityComponent : ActivityProxyDependencies {
      */
     fun insecureMediaOkHttpClient(): OkHttpClient
     fun amelieInteractor(): AmelieInteractor
-    fun bioproductInteractor(): BioproductInteractor
+    fun bioproductInteractor(): BioProductInteractor
     fun cityInteractor(): CityInteractor
     fun spaInteractor(): SpaInteractor
     fun connectionProvider(): ConnectionProvider
     fun notificationInteractor(): NotificationInteractor
     /**
-     * Dagger resolves by return type, not by method name, so this returns the PeripheryProvider
+     * Dagger resolves by return type, not by method name, so this returns the LocationService
      * binding.
      */
-    fun locationService(): PeripheryProvider
+    fun locationService(): LocationService
     fun settlementInteractor(): SettlementInteractor
     fun mapInteractor(): MapInteractor
     fun callFriendInteractor(): CallFriendInteractor
@@ -132,10 +132,10 @@ interface ActivityComponent : ActivityProxyDependencies {
     fun orderInteractor(): OrderInteractor
     fun chatInteractor(): ChatInteractor
     /**
-     * Unqualified, so this is the only ActivityResultRequest the component can expose; a second
+     * Unqualified, so this is the only LocationPermissionRequest the component can expose; a second
      * binding of that type would clash.
      */
-    fun locationPermissionRequest(): ActivityResultRequest
+    fun locationPermissionRequest(): LocationPermissionRequest
     fun feedbackInteractor(): FeedbackInteractor
     fun profileInteractor(): ProfileInteractor
     fun onboardingInteractor(): OnboardingInteractor
@@ -151,10 +151,10 @@ interface ActivityComponent : ActivityProxyDependencies {
     fun database(): AppDatabase
     fun addressInteractor(): AddressInteractor
     fun fcmStorage(): FcmStorage
-    fun pushHandleStrategyFactory(): PushHandleStrategyFactory
+    fun pushHandleStrategyFactory(): AbstractPushHandleStrategyFactory
     fun deeplinkInteractor(): DeeplinkInteractor
     fun pushHandleStrategyExtractor(): PushHandleStrategyExtractor
-    fun pushHandler(): IPushHandler
+    fun pushHandler(): PushHandler
     fun pictureUploadInteractor(): PictureUploadInteractor
     fun aead(): Aead
     fun chatbotController(): ChatBotController
@@ -173,9 +173,9 @@ interface ActivityComponent : ActivityProxyDependencies {
     fun digineticaInteractor(): DigineticaInteractor
     fun simpleCache(): SimpleCache
     /**
-     * The name differs from the type; the GalveNorInteractor binding is what callers get.
+     * The name differs from the type; the GalvenorInApp.Operation binding is what callers get.
      */
-    fun galvenorInApp(): GalveNorInteractor
+    fun galvenorInApp(): GalvenorInApp.Operation
     fun sizeSelectionInteractor(): SizeSelectionInteractor
     fun sizeSubscribeInteractor(): SizeSubscribeInteractor
     fun fsaInteractor(): FsaInteractor

@@ -20,18 +20,15 @@ import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserv
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator
 import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope
-import unnamed.ActivityScreenEventDelegateManager
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator
-import unnamed.IScreenRequester
-import unnamed.PermissionRequester
-import unnamed.PermissionsPresenter
-import unnamed.PersistentScope
-import unnamed.PicturePermissionChecker
-import unnamed.PictureProvider
-import unnamed.ScopeHolder
+import ru.obvivel.app.lib_core_ui.state.ActivityScreenState
+import ru.obvivel.app.lib_permission.PermissionManager
+import ru.obvivel.app.lib_core_ui.scope.ScreenPersistentScope
+import ru.obvivel.app.lib_picture_provider.PicturePermissionChecker
+import ru.obvivel.app.lib_picture_provider.PictureProvider
 import ru.obvivel.app.core.ui.navigation.feature.installer.SplitFeatureInstaller
-import unnamed.TabFragmentNavigator
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator
 
 /**
  * No provision here carries a scope annotation, so each request for a bus, navigator or holder
@@ -55,12 +52,12 @@ internal class ActivityModule(
     internal fun provideSectionsBus(): SectionsBus = SectionsBus()
 
     /**
-     * The general PersistentScope resolves to the same activity scope object.
+     * The general ScreenPersistentScope resolves to the same activity scope object.
      */
     @Provides
     internal fun providePersistentScope(
         persistentScope: ActivityPersistentScope
-    ): PersistentScope = persistentScope
+    ): ScreenPersistentScope = persistentScope
 
     @Provides
     internal fun provideFieldValidationDataBus(): FieldValidationDataBus {
@@ -73,13 +70,9 @@ internal class ActivityModule(
             eventDelegateManager
         )
 
-    /**
-     * This holds only if the scope was created with an ActivityScreenEventDelegateManager; any
-     * other manager throws ClassCastException.
-     */
     @Provides
     internal fun provideEventDelegateManager(): BaseScreenEventDelegateManager {
-        return persistentScope.eventDelegateManager as ActivityScreenEventDelegateManager
+        return persistentScope.eventDelegateManager
     }
 
     /**
@@ -98,8 +91,8 @@ internal class ActivityModule(
     internal fun provideTabFragmentNavigator(
         sActivityProvider: ActivityProvider,
         eventDelegateManager: BaseScreenEventDelegateManager
-    ): TabFragmentNavigator =
-        TabFragmentNavigator(
+    ): AppTabFragmentNavigator =
+        AppTabFragmentNavigator(
             sActivityProvider,
             eventDelegateManager
         )
@@ -170,24 +163,21 @@ internal class ActivityModule(
         sFragmentNavigator: ActivityNavigator,
         sharedPreferences: SharedPreferences,
         sActivityProvider: ActivityProvider
-    ): PermissionsPresenter =
-        PermissionRequester(
-            eventDelegateManager,
-            sFragmentNavigator,
-            sharedPreferences,
-            sActivityProvider
+    ): PermissionManager =
+        PermissionManager(
+            sActivityProvider,
+            sharedPreferences
         )
 
     @Provides
     internal fun provideGalleryBus(): GalleryBus = GalleryBus()
 
     /**
-     * This is the same activityScope() object that ActivityProvider receives, exposed as
-     * IScreenRequester.
+     * The screen state of the same persistent scope that ActivityProvider reads.
      */
     @Provides
-    internal fun provideActivityScreenState(): IScreenRequester =
-        (persistentScope as ScopeHolder).activityScope()
+    internal fun provideActivityScreenState(): ActivityScreenState =
+        persistentScope.screenState
 
     @Provides
     internal fun provideBrandSexBus(): BrandSexBus = BrandSexBus()
@@ -196,7 +186,7 @@ internal class ActivityModule(
     internal fun provideAuthVerificationBus(): AuthVerificationBus = AuthVerificationBus()
 
     @Provides
-    internal fun providePicturePermissionChecker(sPermissionManager: PermissionsPresenter): PicturePermissionChecker {
+    internal fun providePicturePermissionChecker(sPermissionManager: PermissionManager): PicturePermissionChecker {
         return PicturePermissionChecker(sPermissionManager)
     }
 

@@ -1,6 +1,6 @@
 package ru.obvivel.app.ui.activity.di;
 
-import unnamed.ActivityPersistentScope;
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**

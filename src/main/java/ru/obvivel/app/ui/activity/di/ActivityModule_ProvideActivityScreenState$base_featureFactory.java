@@ -1,10 +1,10 @@
 package ru.obvivel.app.ui.activity.di;
 
-import unnamed.AbstractRequestHolder;
+import ru.obvivel.app.lib_core_ui.state.ActivityScreenState;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Factory for AbstractRequestHolder. Each get() asks the module again, and nothing is cached here.
+ * Factory for ActivityScreenState. Each get() asks the module again, and nothing is cached here.
  */
 public final class ActivityModule_ProvideActivityScreenState$base_featureFactory implements Provider {
     private final ActivityModule module;
@@ -20,14 +20,14 @@ public final class ActivityModule_ProvideActivityScreenState$base_featureFactory
     /**
      * Static form usable without a factory. The result goes through Preconditions.checkNotNull.
      */
-    public static AbstractRequestHolder provideActivityScreenState$base_feature(ActivityModule activityModule) {
-        AbstractRequestHolder provideActivityScreenState$base_feature = activityModule.provideActivityScreenState$base_feature();
+    public static ActivityScreenState provideActivityScreenState$base_feature(ActivityModule activityModule) {
+        ActivityScreenState provideActivityScreenState$base_feature = activityModule.provideActivityScreenState$base_feature();
         Preconditions.checkNotNull(provideActivityScreenState$base_feature);
         return provideActivityScreenState$base_feature;
     }
 
     @Override // dagger.internal.Provider
-    public AbstractRequestHolder get() {
+    public ActivityScreenState get() {
         return provideActivityScreenState$base_feature(this.module);
     }
 }

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
-import unnamed.PermissionsPresenter;
+import ru.obvivel.app.lib_permission.PermissionManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Builds PermissionsPresenter from four dependencies, each pulled fresh from its provider on every
+ * Builds PermissionManager from four dependencies, each pulled fresh from its provider on every
  * get().
  */
 public final class ActivityModule_ProvidePermissionManager$base_featureFactory implements Provider {
@@ -35,14 +35,14 @@ public final class ActivityModule_ProvidePermissionManager$base_featureFactory i
     return new ActivityModule_ProvidePermissionManager$base_featureFactory(module, eventDelegateManagerProvider, activityNavigatorProvider, sharedPreferencesProvider, activityProvider);
   }
 
-  public static PermissionsPresenter providePermissionManager$base_feature(ActivityModule module, BaseScreenEventDelegateManager eventDelegateManager, ActivityNavigator activityNavigator, SharedPreferences preferences, ActivityProvider activityHolder) {
-    PermissionsPresenter permissionManager = module.providePermissionManager$base_feature(eventDelegateManager, activityNavigator, preferences, activityHolder);
+  public static PermissionManager providePermissionManager$base_feature(ActivityModule module, BaseScreenEventDelegateManager eventDelegateManager, ActivityNavigator activityNavigator, SharedPreferences preferences, ActivityProvider activityHolder) {
+    PermissionManager permissionManager = module.providePermissionManager$base_feature(eventDelegateManager, activityNavigator, preferences, activityHolder);
     Preconditions.checkNotNullFromProvides(permissionManager);
     return permissionManager;
   }
 
   @Override
-  public PermissionsPresenter get() {
+  public PermissionManager get() {
     // Java evaluates arguments left to right, so the providers are queried in constructor order
     // before the module is called.
     return providePermissionManager$base_feature(this.module, (BaseScreenEventDelegateManager)this.eventDelegateManagerProvider.get(), (ActivityNavigator)this.activityNavigatorProvider.get(), (SharedPreferences)this.sharedPreferencesProvider.get(), (ActivityProvider)this.activityProvider.get());

@@ -1,11 +1,11 @@
 package ru.obvivel.app.ui.activity.di;
 
-import unnamed.PermissionsPresenter;
-import unnamed.PicturePermissionChecker;
+import ru.obvivel.app.lib_permission.PermissionManager;
+import ru.obvivel.app.lib_picture_provider.PicturePermissionChecker;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Builds PicturePermissionChecker on top of the PermissionsPresenter from
+ * Builds PicturePermissionChecker on top of the PermissionManager from
  * permissionManagerProvider.
  */
 public final class ActivityModule_ProvidePicturePermissionChecker$base_featureFactory implements Provider {
@@ -21,7 +21,7 @@ public final class ActivityModule_ProvidePicturePermissionChecker$base_featureFa
     return new ActivityModule_ProvidePicturePermissionChecker$base_featureFactory(module, permissionManagerProvider);
   }
 
-  public static PicturePermissionChecker providePicturePermissionChecker$base_feature(ActivityModule module, PermissionsPresenter permissionManager) {
+  public static PicturePermissionChecker providePicturePermissionChecker$base_feature(ActivityModule module, PermissionManager permissionManager) {
     PicturePermissionChecker checker = module.providePicturePermissionChecker$base_feature(permissionManager);
     Preconditions.checkNotNullFromProvides(checker);
     return checker;
@@ -31,6 +31,6 @@ public final class ActivityModule_ProvidePicturePermissionChecker$base_featureFa
   public PicturePermissionChecker get() {
     // Each call requests a presenter, so unless that provider returns a shared instance, the
     // checker gets a presenter separate from other consumers.
-    return providePicturePermissionChecker$base_feature(this.module, (PermissionsPresenter)this.permissionManagerProvider.get());
+    return providePicturePermissionChecker$base_feature(this.module, (PermissionManager)this.permissionManagerProvider.get());
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator;
-import unnamed.PictureProvider;
-import unnamed.PicturePermissionChecker;
+import ru.obvivel.app.lib_picture_provider.PictureProvider;
+import ru.obvivel.app.lib_picture_provider.PicturePermissionChecker;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**

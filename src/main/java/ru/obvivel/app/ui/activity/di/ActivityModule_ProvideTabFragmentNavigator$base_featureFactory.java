@@ -4,10 +4,10 @@ import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.TabFragmentNavigator;
+import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
 
 /**
- * Builds TabFragmentNavigator from the ActivityProvider and the BaseScreenEventDelegateManager.
+ * Builds AppTabFragmentNavigator from the ActivityProvider and the BaseScreenEventDelegateManager.
  */
 public final class ActivityModule_ProvideTabFragmentNavigator$base_featureFactory implements Provider {
   private final Provider activityProvider;
@@ -29,14 +29,14 @@ public final class ActivityModule_ProvideTabFragmentNavigator$base_featureFactor
     return new ActivityModule_ProvideTabFragmentNavigator$base_featureFactory(module, activityProvider, eventDelegateManagerProvider);
   }
 
-  public static TabFragmentNavigator provideTabFragmentNavigator$base_feature(ActivityModule module, ActivityProvider activityHolder, BaseScreenEventDelegateManager eventDelegateManager) {
-    TabFragmentNavigator navigator = module.provideTabFragmentNavigator$base_feature(activityHolder, eventDelegateManager);
+  public static AppTabFragmentNavigator provideTabFragmentNavigator$base_feature(ActivityModule module, ActivityProvider activityHolder, BaseScreenEventDelegateManager eventDelegateManager) {
+    AppTabFragmentNavigator navigator = module.provideTabFragmentNavigator$base_feature(activityHolder, eventDelegateManager);
     Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 
   @Override
-  public TabFragmentNavigator get() {
+  public AppTabFragmentNavigator get() {
     // The activity is resolved before the delegate manager, following Java's left-to-right
     // argument order.
     return provideTabFragmentNavigator$base_feature(this.module, (ActivityProvider)this.activityProvider.get(), (BaseScreenEventDelegateManager)this.eventDelegateManagerProvider.get());

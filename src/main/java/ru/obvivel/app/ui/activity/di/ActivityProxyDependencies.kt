@@ -13,17 +13,16 @@ import ru.obvivel.app.ui.bus.gallery.GalleryBus
 import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
-import unnamed.ActivityPersistentScope
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator
-import unnamed.PictureProvider
-import unnamed.TabFragmentNavigator
+import ru.obvivel.app.lib_picture_provider.PictureProvider
 
 /**
  * Bus, navigator and scope accessors that child screens take from ActivityComponent.
  */
 interface ActivityProxyDependencies {
     fun fragmentNavigator(): FragmentNavigator
-    fun tabFragmentNavigator(): TabFragmentNavigator
+    fun tabFragmentNavigator(): AppTabFragmentNavigator
     fun defaultFragmentNavigator(): DefaultFragmentNavigator
     fun appTabFragmentNavigator(): AppTabFragmentNavigator
     fun mainBus(): MainBus

@@ -4,7 +4,7 @@ import android.os.Bundle
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 import unnamed.BaseFragmentScreenConfigurator
 import unnamed.PersistentScopeHost
-import unnamed.PresentedBottomSheetFragment
+import unnamed.FragmentHost
 import unnamed.ScopeHolder
 
 /**
@@ -21,7 +21,7 @@ abstract class BottomDialogScreenConfigurator(args: Bundle) : BaseFragmentScreen
      * This reuses the host activity's component: the fragment must be attached, and the activity
      * must implement PersistentScopeHost with a ScopeHolder scope, or this throws.
      */
-    override val parentComponent: ActivityComponent get() = (targetFragmentView as PresentedBottomSheetFragment).activity!!.let {
+    override val parentComponent: ActivityComponent get() = (targetFragmentView as FragmentHost).activity!!.let {
         ((it as PersistentScopeHost).persistentScope as ScopeHolder).componentHolder().activityComponent as ActivityComponent
     }
 }

@@ -33,76 +33,76 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigat
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator_Factory;
 import ru.obvivel.app.ui.picture.PicturePreloader;
 
-import unnamed.StorySeenInteractor;
-import unnamed.ProductDetailsInteractor;
-import unnamed.GalvenorInApp;
+
+
+
 import unnamed.OnboardingStore;
 import unnamed.CheckoutLocalityViewModel;
-import unnamed.FeedInteractor;
+
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.FsaInteractor;
-import unnamed.BioproductInteractor;
-import unnamed.PushHandler;
-import unnamed.LocationPermissionRequest;
+
+
+
+
 import dagger.internal.Provider;
 import unnamed.StateHolder;
-import unnamed.AeadEncryptor;
+
 import unnamed.FiltersStore;
-import unnamed.SizeSubscribeInteractor;
-import unnamed.ConfigInteractor;
-import unnamed.ProductSeenDao;
-import unnamed.QrInteractor;
+
+
+
+
 import unnamed.ProfileSaveUseCase;
-import unnamed.AddCardInteractor;
-import unnamed.AddressInteractor;
-import unnamed.LocationService;
+
+
+
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
-import unnamed.BrandInteractor;
-import unnamed.CallFriendInteractor;
+
+
 import ru.obvivel.app.base.util.StringsProvider;
-import unnamed.FcmStorage;
-import unnamed.AppGraph;
-import unnamed.PurchaseInteractor;
-import unnamed.PictureProvider;
-import unnamed.BottomSheetSubscribeInteractor;
-import unnamed.SpaInteractor;
-import unnamed.SimpleCache;
-import unnamed.CartInteractor;
+
+
+
+
+
+
+
+
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
-import unnamed.DeeplinkInteractor;
-import unnamed.NotificationInteractor;
+
+
 import unnamed.FilterInteractor;
-import unnamed.AppComponent;
-import unnamed.CertificateInteractor;
-import unnamed.InitializeAppInteractor;
+import ru.obvivel.app.application.app.di.AppComponent;
+
+
 import unnamed.FavoritesRepository;
-import unnamed.CatalogInteractor;
-import unnamed.ActivityPersistentScope;
-import unnamed.TabFragmentNavigator;
+
+
+
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
-import unnamed.ProductInteractor;
+
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
-import unnamed.PictureUploadInteractor;
-import unnamed.BarcodeInteractor;
-import unnamed.AmelieInteractor;
-import unnamed.GooglePayInteractor;
-import unnamed.CityInteractor;
-import unnamed.RepairsInteractor;
-import unnamed.FeedbackInteractor;
-import unnamed.SizeSelectionInteractor;
-import unnamed.BonusInteractor;
+
+
+
+
+
+
+
+
+
 import unnamed.ThrottleState;
-import unnamed.SessionController;
+
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
-import unnamed.DeviceUidManager;
+
 import unnamed.SingleMerger;
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
-import unnamed.ChatContext;
-import unnamed.OrderInteractor;
-import unnamed.NodeInteractor;
-import unnamed.PaymentInteractor;
-import unnamed.PushHandleStrategyFactory;
+
+
+
+
+
 
 /**
  * Create through builder(), supply an ActivityModule and the app component, then call build(). The
@@ -137,7 +137,7 @@ public final class DaggerActivityComponent {
         }
 
         /**
-         * Call before build(). The value is later cast to AppGraph by the component's getters.
+         * Call before build(). The component's app-wide getters delegate to it.
          */
         public Builder appComponent(AppComponent appComponent) {
             // throws on a null component
@@ -160,18 +160,14 @@ public final class DaggerActivityComponent {
 
     /**
      * Getters come in two kinds. Activity-scoped ones return a field set during construction from
-     * ActivityModule, with no requireProvided check. App-wide ones cast the stored app component
-     * to AppGraph, read the matching provider on every call, and run
-     * Preconditions.checkNotNullFromComponent on the result before returning it.
+     * ActivityModule, with no requireProvided check. App-wide ones call the same method of the stored
+     * app component on every call and run Preconditions.checkNotNullFromComponent on the result.
      */
     public static final class ActivityComponentImpl implements ActivityComponent {
         private final ActivityComponentImpl activityComponentImpl;
 
         /**
-         * Every app-wide getter casts this to AppGraph. Any other AppComponent implementation
-         * passed to the builder builds without error but throws ClassCastException on the first
-         * such getter call. The exceptions are the two adapters created during initialize, which
-         * only cast when get() is called.
+         * Every app-wide getter and the two adapters created during initialize read through this.
          */
         private final AppComponent appComponent;
 
@@ -296,38 +292,28 @@ public final class DaggerActivityComponent {
          * sees it.
          */
         @Override
-        public FeedbackInteractor feedbackInteractor() {
-            FeedbackInteractor instance = (FeedbackInteractor) ((AppGraph) appComponent).feedbackInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_feedback.FeedbackInteractor feedbackInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.feedbackInteractor());
         }
 
         @Override
-        public PicturePreloader picturePreloader() {
-            PicturePreloader instance = (PicturePreloader) ((AppGraph) appComponent).picturePreloaderProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.ui.picture.PicturePreloader picturePreloader() {
+            return Preconditions.checkNotNullFromComponent(appComponent.picturePreloader());
         }
 
         @Override
-        public CertificateInteractor certificateInteractor() {
-            CertificateInteractor instance = (CertificateInteractor) ((AppGraph) appComponent).certificateInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_certificate.CertificateInteractor certificateInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.certificateInteractor());
         }
 
         @Override
-        public Gson gson() {
-            Gson instance = (Gson) ((AppGraph) appComponent).gsonProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public com.google.gson.Gson gson() {
+            return Preconditions.checkNotNullFromComponent(appComponent.gson());
         }
 
         @Override
-        public LocationService locationService() {
-            LocationService instance = (LocationService) ((AppGraph) appComponent).locationServiceProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.lib_location.LocationService locationService() {
+            return Preconditions.checkNotNullFromComponent(appComponent.locationService());
         }
 
         /**
@@ -335,24 +321,18 @@ public final class DaggerActivityComponent {
          * paths end at the same app provider.
          */
         @Override
-        public Context context() {
-            Context instance = (Context) ((AppGraph) appComponent).contextProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public android.content.Context context() {
+            return Preconditions.checkNotNullFromComponent(appComponent.context());
         }
 
         @Override
-        public AnalyticServiceCommon analyticsService() {
-            AnalyticServiceCommon instance = (AnalyticServiceCommon) ((AppGraph) appComponent).analyticsServiceProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon analyticsService() {
+            return Preconditions.checkNotNullFromComponent(appComponent.analyticsService());
         }
 
         @Override
-        public SessionController sessionChangedInteractor() {
-            SessionController instance = (SessionController) ((AppGraph) appComponent).sessionChangedInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_session.SessionChangedInteractor sessionChangedInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.sessionChangedInteractor());
         }
 
         /**
@@ -360,45 +340,33 @@ public final class DaggerActivityComponent {
          * delegating to that adapter.
          */
         @Override
-        public SharedPreferences sharedPreferences() {
-            SharedPreferences instance = (SharedPreferences) ((AppGraph) appComponent).sharedPreferencesProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public android.content.SharedPreferences sharedPreferences() {
+            return Preconditions.checkNotNullFromComponent(appComponent.sharedPreferences());
         }
 
         @Override
-        public ProductSeenDao productSeenDao() {
-            ProductSeenDao instance = (ProductSeenDao) ((AppGraph) appComponent).productSeenDaoProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_database.ProductSeenDao productSeenDao() {
+            return Preconditions.checkNotNullFromComponent(appComponent.productSeenDao());
         }
 
         @Override
-        public AddCardInteractor addCardInteractor() {
-            AddCardInteractor instance = (AddCardInteractor) ((AppGraph) appComponent).addCardInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_notify_add_card.AddCardInteractor addCardInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.addCardInteractor());
         }
 
         @Override
-        public AddressInteractor addressInteractor() {
-            AddressInteractor instance = (AddressInteractor) ((AppGraph) appComponent).addressInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_address.AddressInteractor addressInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.addressInteractor());
         }
 
         @Override
-        public SingleMerger userInteractor() {
-            SingleMerger instance = (SingleMerger) ((AppGraph) appComponent).userInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_user.user.UserInteractor userInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.userInteractor());
         }
 
         @Override
-        public FcmStorage fcmStorage() {
-            FcmStorage instance = (FcmStorage) ((AppGraph) appComponent).fcmStorageProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_push_notification.storage.storage.FcmStorage fcmStorage() {
+            return Preconditions.checkNotNullFromComponent(appComponent.fcmStorage());
         }
 
         /**
@@ -406,64 +374,48 @@ public final class DaggerActivityComponent {
          * requireProvided check, unlike the app-wide getters.
          */
         @Override
-        public ActivityPersistentScope activityPersistentScope() {
-            return (ActivityPersistentScope) provideActivityPersistentScope$base_featureProvider.get();
+        public ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope activityPersistentScope() {
+            return (ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope) provideActivityPersistentScope$base_featureProvider.get();
         }
 
         @Override
-        public SimpleCache simpleCache() {
-            SimpleCache instance = (SimpleCache) ((AppGraph) appComponent).simpleCacheProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public androidx.media3.datasource.cache.SimpleCache simpleCache() {
+            return Preconditions.checkNotNullFromComponent(appComponent.simpleCache());
         }
 
         @Override
-        public SpaInteractor spaInteractor() {
-            SpaInteractor instance = (SpaInteractor) ((AppGraph) appComponent).spaInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_spa.SpaInteractor spaInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.spaInteractor());
         }
 
         @Override
-        public NodeInteractor nodeInteractor() {
-            NodeInteractor instance = (NodeInteractor) ((AppGraph) appComponent).nodeInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_node.NodeInteractor nodeInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.nodeInteractor());
         }
 
         @Override
-        public AmelieInteractor amelieInteractor() {
-            AmelieInteractor instance = (AmelieInteractor) ((AppGraph) appComponent).amelieInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_amelie.AmelieInteractor amelieInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.amelieInteractor());
         }
 
         @Override
-        public ProfileSaveUseCase profileInteractor() {
-            ProfileSaveUseCase instance = (ProfileSaveUseCase) ((AppGraph) appComponent).profileInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_profile.profile.ProfileInteractor profileInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.profileInteractor());
         }
 
         @Override
-        public RepairsInteractor repairsInteractor() {
-            RepairsInteractor instance = (RepairsInteractor) ((AppGraph) appComponent).repairsInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_repairs.RepairsInteractor repairsInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.repairsInteractor());
         }
 
         @Override
-        public AuthStatusInteractor authStatusInteractor() {
-            AuthStatusInteractor instance = (AuthStatusInteractor) ((AppGraph) appComponent).authStatusInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_auth_status.AuthStatusInteractor authStatusInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.authStatusInteractor());
         }
 
         @Override
-        public AeadEncryptor aead() {
-            AeadEncryptor instance = (AeadEncryptor) ((AppGraph) appComponent).aeadProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public com.google.crypto.tink.Aead aead() {
+            return Preconditions.checkNotNullFromComponent(appComponent.aead());
         }
 
         /**
@@ -471,41 +423,33 @@ public final class DaggerActivityComponent {
          * appTabFragmentNavigator() for the other tab navigator.
          */
         @Override
-        public TabFragmentNavigator tabFragmentNavigator() {
-            return (TabFragmentNavigator) provideTabFragmentNavigator$base_featureProvider.get();
+        public ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator tabFragmentNavigator() {
+            return (ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator) provideTabFragmentNavigator$base_featureProvider.get();
         }
 
         @Override
-        public BrandSexBus brandSexBus() {
-            return (BrandSexBus) provideBrandSexBus$base_featureProvider.get();
+        public ru.obvivel.app.ui.bus.BrandSexBus brandSexBus() {
+            return (ru.obvivel.app.ui.bus.BrandSexBus) provideBrandSexBus$base_featureProvider.get();
         }
 
         @Override
-        public ChatContext chatInteractor() {
-            ChatContext instance = (ChatContext) ((AppGraph) appComponent).chatInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_chat.ChatInteractor chatInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.chatInteractor());
         }
 
         @Override
-        public CityInteractor cityInteractor() {
-            CityInteractor instance = (CityInteractor) ((AppGraph) appComponent).cityInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_city.CityInteractor cityInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.cityInteractor());
         }
 
         @Override
-        public GalvenorInApp galvenorInApp() {
-            GalvenorInApp instance = (GalvenorInApp) ((AppGraph) appComponent).galvenorInAppProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.application.galvenor.GalvenorInApp.Operation galvenorInApp() {
+            return Preconditions.checkNotNullFromComponent(appComponent.galvenorInApp());
         }
 
         @Override
-        public PictureUploadInteractor pictureUploadInteractor() {
-            PictureUploadInteractor instance = (PictureUploadInteractor) ((AppGraph) appComponent).pictureUploadInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_profile.profile.PictureUploadInteractor pictureUploadInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.pictureUploadInteractor());
         }
 
         /**
@@ -513,201 +457,153 @@ public final class DaggerActivityComponent {
          * navigator.
          */
         @Override
-        public FragmentNavigator fragmentNavigator() {
-            return (FragmentNavigator) provideFragmentNavigator$base_featureProvider.get();
+        public ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator fragmentNavigator() {
+            return (ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator) provideFragmentNavigator$base_featureProvider.get();
         }
 
         @Override
-        public ChatBotController chatbotController() {
-            ChatBotController instance = (ChatBotController) ((AppGraph) appComponent).chatbotControllerProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.ui.amelie_controller.ChatBotController chatbotController() {
+            return Preconditions.checkNotNullFromComponent(appComponent.chatbotController());
         }
 
         @Override
-        public ScannerBus scannerBus() {
-            ScannerBus instance = (ScannerBus) ((AppGraph) appComponent).scannerBusProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.ui.bus.ScannerBus scannerBus() {
+            return Preconditions.checkNotNullFromComponent(appComponent.scannerBus());
         }
 
         @Override
-        public BonusExtendBus bonusExtendBus() {
-            return (BonusExtendBus) provideBonusExtendBus$base_featureProvider.get();
+        public ru.obvivel.app.ui.bus.BonusExtendBus bonusExtendBus() {
+            return (ru.obvivel.app.ui.bus.BonusExtendBus) provideBonusExtendBus$base_featureProvider.get();
         }
 
         @Override
-        public MainBus mainBus() {
-            return (MainBus) provideMainBus$base_featureProvider.get();
+        public ru.obvivel.app.ui.bus.MainBus mainBus() {
+            return (ru.obvivel.app.ui.bus.MainBus) provideMainBus$base_featureProvider.get();
         }
 
         @Override
-        public FiltersStore digineticaInteractor() {
-            FiltersStore instance = (FiltersStore) ((AppGraph) appComponent).digineticaInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_diginetica.DigineticaInteractor digineticaInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.digineticaInteractor());
         }
 
         @Override
-        public ReviewInteractor reviewInteractor() {
-            ReviewInteractor instance = (ReviewInteractor) ((AppGraph) appComponent).reviewInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_review.ReviewInteractor reviewInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.reviewInteractor());
         }
 
         @Override
-        public QrInteractor qrInteractor() {
-            QrInteractor instance = (QrInteractor) ((AppGraph) appComponent).qrInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_qr.QrInteractor qrInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.qrInteractor());
         }
 
         @Override
-        public AuthInteractor authInteractor() {
-            AuthInteractor instance = (AuthInteractor) ((AppGraph) appComponent).authInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_auth.AuthInteractor authInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.authInteractor());
         }
 
         @Override
-        public FilterInteractor filterInteractor() {
-            FilterInteractor instance = (FilterInteractor) ((AppGraph) appComponent).filterInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_filter.FilterInteractor filterInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.filterInteractor());
         }
 
         @Override
-        public CallFriendInteractor callFriendInteractor() {
-            CallFriendInteractor instance = (CallFriendInteractor) ((AppGraph) appComponent).callFriendInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_call_friend.CallFriendInteractor callFriendInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.callFriendInteractor());
         }
 
         @Override
-        public AppDatabase database() {
-            AppDatabase instance = (AppDatabase) ((AppGraph) appComponent).databaseProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_database.AppDatabase database() {
+            return Preconditions.checkNotNullFromComponent(appComponent.database());
         }
 
         @Override
-        public SchedulersProvider schedulerProvider() {
-            SchedulersProvider instance = (SchedulersProvider) ((AppGraph) appComponent).schedulerProviderProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider schedulerProvider() {
+            return Preconditions.checkNotNullFromComponent(appComponent.schedulerProvider());
         }
 
         @Override
-        public ConfigInteractor configInteractor() {
-            ConfigInteractor instance = (ConfigInteractor) ((AppGraph) appComponent).configInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_config.ConfigInteractor configInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.configInteractor());
         }
 
         @Override
-        public AccountVerificationInteractor accountVerificationInteractor() {
-            AccountVerificationInteractor instance = (AccountVerificationInteractor) ((AppGraph) appComponent).accountVerificationInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_account_verification.AccountVerificationInteractor accountVerificationInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.accountVerificationInteractor());
         }
 
         @Override
-        public BarcodeInteractor barcodeInteractor() {
-            BarcodeInteractor instance = (BarcodeInteractor) ((AppGraph) appComponent).barcodeInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_qr.BarcodeInteractor barcodeInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.barcodeInteractor());
         }
 
         @Override
-        public DefaultFragmentNavigator defaultFragmentNavigator() {
-            return (DefaultFragmentNavigator) defaultFragmentNavigatorProvider.get();
+        public ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator defaultFragmentNavigator() {
+            return (ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator) defaultFragmentNavigatorProvider.get();
         }
 
         @Override
-        public BottomSheetSubscribeInteractor bottomSheetSubscribeInteractor() {
-            BottomSheetSubscribeInteractor instance = (BottomSheetSubscribeInteractor) ((AppGraph) appComponent).bottomSheetSubscribeInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_profile.profile.BottomSheetSubscribeInteractor bottomSheetSubscribeInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.bottomSheetSubscribeInteractor());
         }
 
         @Override
-        public NotificationInteractor notificationInteractor() {
-            NotificationInteractor instance = (NotificationInteractor) ((AppGraph) appComponent).notificationInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_push_notification.storage.NotificationInteractor notificationInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.notificationInteractor());
         }
 
         @Override
-        public SizeSelectionInteractor sizeSelectionInteractor() {
-            SizeSelectionInteractor instance = (SizeSelectionInteractor) ((AppGraph) appComponent).sizeSelectionInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_size_selection.SizeSelectionInteractor sizeSelectionInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.sizeSelectionInteractor());
         }
 
         @Override
-        public AppTabFragmentNavigator appTabFragmentNavigator() {
-            return (AppTabFragmentNavigator) appTabFragmentNavigatorProvider.get();
+        public ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator appTabFragmentNavigator() {
+            return (ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator) appTabFragmentNavigatorProvider.get();
         }
 
         @Override
-        public ActiveActivityHolder activeActivityHolder() {
-            ActiveActivityHolder instance = (ActiveActivityHolder) ((AppGraph) appComponent).activeActivityHolderProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.activity.holder.ActiveActivityHolder activeActivityHolder() {
+            return Preconditions.checkNotNullFromComponent(appComponent.activeActivityHolder());
         }
 
         @Override
-        public PushHandleStrategyExtractor pushHandleStrategyExtractor() {
-            PushHandleStrategyExtractor instance = (PushHandleStrategyExtractor) ((AppGraph) appComponent).pushHandleStrategyExtractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.application.notification.PushHandleStrategyExtractor pushHandleStrategyExtractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.pushHandleStrategyExtractor());
         }
 
         @Override
-        public PushHandleStrategyFactory pushHandleStrategyFactory() {
-            PushHandleStrategyFactory instance = (PushHandleStrategyFactory) ((AppGraph) appComponent).pushHandleStrategyFactoryProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.lib_push.ui.notification.AbstractPushHandleStrategyFactory pushHandleStrategyFactory() {
+            return Preconditions.checkNotNullFromComponent(appComponent.pushHandleStrategyFactory());
         }
 
         @Override
-        public PaymentInteractor myReturnsInteractor() {
-            PaymentInteractor instance = (PaymentInteractor) ((AppGraph) appComponent).myReturnsInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_return.MyReturnsInteractor myReturnsInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.myReturnsInteractor());
         }
 
         @Override
-        public ThrottleState connectionProvider() {
-            ThrottleState instance = (ThrottleState) ((AppGraph) appComponent).connectionProviderProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.lib_connection.ConnectionProvider connectionProvider() {
+            return Preconditions.checkNotNullFromComponent(appComponent.connectionProvider());
         }
 
         @Override
-        public CheckoutLocalityViewModel settlementInteractor() {
-            CheckoutLocalityViewModel instance = (CheckoutLocalityViewModel) ((AppGraph) appComponent).settlementInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_settlement.SettlementInteractor settlementInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.settlementInteractor());
         }
 
         @Override
-        public AuthVerificationBus authVerificationBus() {
-            return (AuthVerificationBus) provideAuthVerificationBus$base_featureProvider.get();
+        public ru.obvivel.app.ui.bus.AuthVerificationBus authVerificationBus() {
+            return (ru.obvivel.app.ui.bus.AuthVerificationBus) provideAuthVerificationBus$base_featureProvider.get();
         }
 
         @Override
-        public OrderInteractor orderInteractor() {
-            OrderInteractor instance = (OrderInteractor) ((AppGraph) appComponent).orderInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_order.OrderInteractor orderInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.orderInteractor());
         }
 
         @Override
-        public StringsProvider stringsProvider() {
-            StringsProvider instance = (StringsProvider) ((AppGraph) appComponent).stringsProviderProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.base.util.StringsProvider stringsProvider() {
+            return Preconditions.checkNotNullFromComponent(appComponent.stringsProvider());
         }
 
         /**
@@ -715,15 +611,13 @@ public final class DaggerActivityComponent {
          * activity buses, it is not checked with requireProvided.
          */
         @Override
-        public ProductsBus productsBus() {
-            return (ProductsBus) productsBusProvider.get();
+        public ru.obvivel.app.ui.bus.ProductsBus productsBus() {
+            return (ru.obvivel.app.ui.bus.ProductsBus) productsBusProvider.get();
         }
 
         @Override
-        public ProductInteractor productInteractor() {
-            ProductInteractor instance = (ProductInteractor) ((AppGraph) appComponent).productInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_product.ProductInteractor productInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.productInteractor());
         }
 
         /**
@@ -731,50 +625,38 @@ public final class DaggerActivityComponent {
          * wired with.
          */
         @Override
-        public ActivityProvider activityProvider() {
-            return (ActivityProvider) provideActivityProvider$base_featureProvider.get();
+        public ru.obvivel.app.lib_core_ui.provider.ActivityProvider activityProvider() {
+            return (ru.obvivel.app.lib_core_ui.provider.ActivityProvider) provideActivityProvider$base_featureProvider.get();
         }
 
         @Override
-        public SizeSubscribeInteractor sizeSubscribeInteractor() {
-            SizeSubscribeInteractor instance = (SizeSubscribeInteractor) ((AppGraph) appComponent).sizeSubscribeInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_size_subscribe.SizeSubscribeInteractor sizeSubscribeInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.sizeSubscribeInteractor());
         }
 
         @Override
-        public FeedInteractor feedInteractor() {
-            FeedInteractor instance = (FeedInteractor) ((AppGraph) appComponent).feedInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_feed.FeedInteractor feedInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.feedInteractor());
         }
 
         @Override
-        public OnboardingStore onboardingInteractor() {
-            OnboardingStore instance = (OnboardingStore) ((AppGraph) appComponent).onboardingInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_onboarding.OnboardingInteractor onboardingInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.onboardingInteractor());
         }
 
         @Override
-        public LocationPermissionRequest locationPermissionRequest() {
-            LocationPermissionRequest instance = (LocationPermissionRequest) ((AppGraph) appComponent).locationPermissionRequestProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.lib_location.location_errors_resolver.resolutions.impl.concrete.no_location_permission.LocationPermissionRequest locationPermissionRequest() {
+            return Preconditions.checkNotNullFromComponent(appComponent.locationPermissionRequest());
         }
 
         @Override
-        public StateHolder searchInteractor() {
-            StateHolder instance = (StateHolder) ((AppGraph) appComponent).searchInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_search.SearchInteractor searchInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.searchInteractor());
         }
 
         @Override
-        public CartInteractor cartInteractor() {
-            CartInteractor instance = (CartInteractor) ((AppGraph) appComponent).cartInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_cart.CartInteractor cartInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.cartInteractor());
         }
 
         /**
@@ -782,152 +664,118 @@ public final class DaggerActivityComponent {
          * navigator.
          */
         @Override
-        public PictureProvider pictureProvider() {
-            return (PictureProvider) providePictureProvider$base_featureProvider.get();
+        public ru.obvivel.app.lib_picture_provider.PictureProvider pictureProvider() {
+            return (ru.obvivel.app.lib_picture_provider.PictureProvider) providePictureProvider$base_featureProvider.get();
         }
 
         @Override
-        public FsaInteractor fsaInteractor() {
-            FsaInteractor instance = (FsaInteractor) ((AppGraph) appComponent).fsaInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_fsa_analytics.FsaInteractor fsaInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.fsaInteractor());
         }
 
         @Override
-        public BonusVerificationBus bonusVerificationBus() {
-            return (BonusVerificationBus) provideBonusVerificationBus$base_featureProvider.get();
+        public ru.obvivel.app.ui.bus.BonusVerificationBus bonusVerificationBus() {
+            return (ru.obvivel.app.ui.bus.BonusVerificationBus) provideBonusVerificationBus$base_featureProvider.get();
         }
 
         @Override
-        public PurchaseInteractor purchaseInteractor() {
-            PurchaseInteractor instance = (PurchaseInteractor) ((AppGraph) appComponent).purchaseInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_purchase.PurchaseInteractor purchaseInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.purchaseInteractor());
         }
 
         @Override
-        public FavoritesRepository favoritesInteractor() {
-            FavoritesRepository instance = (FavoritesRepository) ((AppGraph) appComponent).favoritesInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_favorites.FavoritesInteractor favoritesInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.favoritesInteractor());
         }
 
         @Override
-        public BioproductInteractor bioproductInteractor() {
-            BioproductInteractor instance = (BioproductInteractor) ((AppGraph) appComponent).bioproductInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_bioproduct.BioProductInteractor bioproductInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.bioproductInteractor());
         }
 
         @Override
-        public InitializeAppInteractor initializeAppInteractor() {
-            InitializeAppInteractor instance = (InitializeAppInteractor) ((AppGraph) appComponent).initializeAppInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_initialization.InitializeAppInteractor initializeAppInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.initializeAppInteractor());
         }
 
         @Override
-        public StorySeenInteractor storySeenInteractor() {
-            StorySeenInteractor instance = (StorySeenInteractor) ((AppGraph) appComponent).storySeenInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_story.StorySeenInteractor storySeenInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.storySeenInteractor());
         }
 
         @Override
-        public StoryBus storyBus() {
-            return (StoryBus) provideStoryBus$base_featureProvider.get();
+        public ru.obvivel.app.ui.bus.StoryBus storyBus() {
+            return (ru.obvivel.app.ui.bus.StoryBus) provideStoryBus$base_featureProvider.get();
         }
 
         @Override
-        public DeviceUidManager deviceUidManager() {
-            DeviceUidManager instance = (DeviceUidManager) ((AppGraph) appComponent).deviceUidManagerProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_network.service.DeviceUidManager deviceUidManager() {
+            return Preconditions.checkNotNullFromComponent(appComponent.deviceUidManager());
         }
 
         @Override
-        public SectionsBus sectionsBus() {
-            return (SectionsBus) provideSectionsBus$base_featureProvider.get();
+        public ru.obvivel.app.ui.bus.SectionsBus sectionsBus() {
+            return (ru.obvivel.app.ui.bus.SectionsBus) provideSectionsBus$base_featureProvider.get();
         }
 
         @Override
-        public PushHandler pushHandler() {
-            PushHandler instance = (PushHandler) ((AppGraph) appComponent).pushHandlerProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.lib_push.PushHandler pushHandler() {
+            return Preconditions.checkNotNullFromComponent(appComponent.pushHandler());
         }
 
         @Override
-        public OkHttpClient insecureMediaOkHttpClient() {
-            OkHttpClient instance = (OkHttpClient) ((AppGraph) appComponent).insecureMediaOkHttpClientProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public okhttp3.OkHttpClient insecureMediaOkHttpClient() {
+            return Preconditions.checkNotNullFromComponent(appComponent.insecureMediaOkHttpClient());
         }
 
         @Override
-        public GalleryBus galleryBus() {
-            return (GalleryBus) provideGalleryBus$base_featureProvider.get();
+        public ru.obvivel.app.ui.bus.gallery.GalleryBus galleryBus() {
+            return (ru.obvivel.app.ui.bus.gallery.GalleryBus) provideGalleryBus$base_featureProvider.get();
         }
 
         @Override
-        public GlobalNavigator globalNavigator() {
-            GlobalNavigator instance = (GlobalNavigator) ((AppGraph) appComponent).globalNavigatorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator globalNavigator() {
+            return Preconditions.checkNotNullFromComponent(appComponent.globalNavigator());
         }
 
         @Override
-        public GooglePayInteractor googlePayInteractor() {
-            GooglePayInteractor instance = (GooglePayInteractor) ((AppGraph) appComponent).googlePayInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_google_pay.GooglePayInteractor googlePayInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.googlePayInteractor());
         }
 
         @Override
-        public MapInteractor mapInteractor() {
-            MapInteractor instance = (MapInteractor) ((AppGraph) appComponent).mapInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_map.MapInteractor mapInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.mapInteractor());
         }
 
         @Override
-        public BonusInteractor bonusInteractor() {
-            BonusInteractor instance = (BonusInteractor) ((AppGraph) appComponent).bonusInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_bonus_verification.BonusInteractor bonusInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.bonusInteractor());
         }
 
         @Override
-        public CatalogInteractor catalogInteractor() {
-            CatalogInteractor instance = (CatalogInteractor) ((AppGraph) appComponent).catalogInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_catalog.CatalogInteractor catalogInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.catalogInteractor());
         }
 
         @Override
-        public ProductDetailsInteractor productDetailsInteractor() {
-            ProductDetailsInteractor instance = (ProductDetailsInteractor) ((AppGraph) appComponent).productDetailsInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_product_details.ProductDetailsInteractor productDetailsInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.productDetailsInteractor());
         }
 
         @Override
-        public BrandInteractor brandInteractor() {
-            BrandInteractor instance = (BrandInteractor) ((AppGraph) appComponent).brandInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_brand.BrandInteractor brandInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.brandInteractor());
         }
 
         @Override
-        public FieldValidationDataBus fieldValidationDataBus() {
-            return (FieldValidationDataBus) provideFieldValidationDataBus$base_featureProvider.get();
+        public ru.obvivel.app.ui.bus.FieldValidationDataBus fieldValidationDataBus() {
+            return (ru.obvivel.app.ui.bus.FieldValidationDataBus) provideFieldValidationDataBus$base_featureProvider.get();
         }
 
         @Override
-        public DeeplinkInteractor deeplinkInteractor() {
-            DeeplinkInteractor instance = (DeeplinkInteractor) ((AppGraph) appComponent).deeplinkInteractorProvider.get();
-            Preconditions.checkNotNullFromComponent(instance);
-            return instance;
+        public ru.obvivel.app.i_deeplink.DeeplinkInteractor deeplinkInteractor() {
+            return Preconditions.checkNotNullFromComponent(appComponent.deeplinkInteractor());
         }
 
         /**
@@ -944,9 +792,8 @@ public final class DaggerActivityComponent {
 
             @Override
             public SharedPreferences get() {
-                // The cast to AppGraph happens on each call, so a wrong app component type fails
-                // here, not when the adapter is created.
-                SharedPreferences preferences = (SharedPreferences) ((AppGraph) appComponent).sharedPreferencesProvider.get();
+                // Resolved on each get(), not when the adapter is created.
+                SharedPreferences preferences = appComponent.sharedPreferences();
                 Preconditions.checkNotNullFromComponent(preferences);
                 return preferences;
             }
@@ -967,7 +814,7 @@ public final class DaggerActivityComponent {
             public Context get() {
                 // Resolved on each get(), so these factories see whatever the app graph provides
                 // at that moment.
-                Context context = (Context) ((AppGraph) appComponent).contextProvider.get();
+                Context context = appComponent.context();
                 Preconditions.checkNotNullFromComponent(context);
                 return context;
             }

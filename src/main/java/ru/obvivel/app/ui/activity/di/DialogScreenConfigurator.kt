@@ -4,7 +4,7 @@ import android.os.Bundle
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 import unnamed.BaseFragmentScreenConfigurator
 import unnamed.PersistentScopeHost
-import unnamed.PresenterFragment
+import unnamed.FragmentHost
 import unnamed.ScopeHolder
 
 /**
@@ -21,7 +21,7 @@ abstract class DialogScreenConfigurator(args: Bundle) : BaseFragmentScreenConfig
      * The dialog must be attached to an activity whose persistent scope is a ScopeHolder;
      * otherwise the !! or a cast throws.
      */
-    override val parentComponent: ActivityComponent get() = (targetFragmentView as PresenterFragment).activity!!.let {
+    override val parentComponent: ActivityComponent get() = (targetFragmentView as FragmentHost).activity!!.let {
         ((it as PersistentScopeHost).persistentScope as ScopeHolder).componentHolder().activityComponent as ActivityComponent
     }
 }

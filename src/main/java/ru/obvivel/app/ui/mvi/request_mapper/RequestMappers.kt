@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.utils.isOneOf
 
 import unnamed.DiffCallback
 import unnamed.ErrorHandler
-import unnamed.ListData
+import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 import unnamed.Loadable
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
@@ -59,10 +59,10 @@ object RequestMappers {
         /**
          * Loading is true only for a DefaultRequest; data is ignored.
          */
-        fun <T1, T2> simple(): (Request<*>, T2) -> Loadable? =
+        fun <T1, T2> simple(): (Request<T1>, T2) -> Loadable? =
             { request, _ -> SimpleLoading(request is Request.Loading) }
 
-        fun <T1, T2> default(isSwr: Boolean = false): (Request<*>, T2) -> Loadable? =
+        fun <T1, T2> default(isSwr: Boolean = false): (Request<T1>, T2) -> Loadable? =
             { request, data ->
                 val isNoInternetError = request.error is NoInternetException
                 when {
@@ -80,7 +80,7 @@ object RequestMappers {
                 }
             }
 
-        fun <T1, T2> transparentOrNone(isSwr: Boolean = false): (Request<*>, T2) -> Loadable? =
+        fun <T1, T2> transparentOrNone(isSwr: Boolean = false): (Request<T1>, T2) -> Loadable? =
             { request, _ ->
                 when {
                     request is Request.Loading && isSwr -> SwipeRefreshState
@@ -128,11 +128,11 @@ object RequestMappers {
             distinctPredicate: ((T) -> Any?)? = null
         ): (Request<*>, PaginationBundle<T>?) -> PaginationBundle<T> =
             { request, bundle ->
-                var newList: ListData? = bundle?.list
-                val loadedListData = request.getDataOrNull() as ListData?
+                var newList: DataList<T>? = bundle?.list
+                val loadedListData = request.getDataOrNull() as DataList<T>?
                 val isBundleCorrect = newList != null
                 val isLoadedPresent = loadedListData != null
-                val isListDataCorrect = (loadedListData?.itemCount() ?: 0) != 0
+                val isListDataCorrect = (loadedListData?.size ?: 0) != 0
                 val canMerge = isLoadedPresent && isListDataCorrect && isBundleCorrect
 
                 // Loaded page is merged into the existing list; on a failed distinct merge the loaded page replaces it
@@ -141,7 +141,7 @@ object RequestMappers {
                         // The return value is ignored. The bundle's own ListData instance is what
                         // gets passed on.
                         newList!!.mergeDistinct(loadedListData!!) { item ->
-                            distinctPredicate(item as T)
+                            distinctPredicate(item)
                         }
                     } catch (e: Throwable) {
                         // Any failure here, including a bad cast inside the predicate, falls back

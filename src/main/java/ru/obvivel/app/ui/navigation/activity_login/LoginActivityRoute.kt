@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.navigation.activity_login
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import ru.obvivel.app.core.ui.navigation.feature.route.feature.ActivityCrossFeatureRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import ru.obvivel.app.domain.login.AuthTarget
 import ru.obvivel.app.domain.login.LoginAuthTarget
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import ru.obvivel.app.domain.cart.CartDetails
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
-import unnamed.getParcelableCompat
+import unnamed.IntentExtras
 
 /**
  * The target screen's cart details travel in the intent under KEY_1 and are read back by the
@@ -16,7 +16,7 @@ class OrderActivityRoute(val cartDetails: CartDetails) : ActivityCrossFeatureRou
      * restores the route from the extras of an intent built by prepareIntent,
      * falling back to empty cart details when the extra is missing
      * */
-    constructor(intent: Intent) : this(intent.getParcelableCompat(KEY_1, CartDetails::class.java) ?: CartDetails())
+    constructor(intent: Intent) : this(IntentExtras.getParcelable(intent, KEY_1, CartDetails::class.java) ?: CartDetails())
 
     companion object {
 

@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
-import unnamed.AnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
 import androidx.core.os.BundleCompat
 import unnamed.CommonUtils
 

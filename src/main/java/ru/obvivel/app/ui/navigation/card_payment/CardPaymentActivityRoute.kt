@@ -5,14 +5,14 @@ import android.content.Intent
 
 import ru.obvivel.app.domain.checkout.Order
 
-import unnamed.BaseActivityRoute
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.IntentExtras
 
 class CardPaymentActivityRoute(
     val order: Order?,
     val sourceFeature: PaymentSourceFeature?,
     val certificateId: Int? = null
-) : BaseActivityRoute() {
+) : ActivityCrossFeatureRoute() {
 
     /**
      * An absent or null certificate id comes back as 0, not null.

@@ -11,9 +11,9 @@ import ru.obvivel.app.domain.product.ProductSortType
 import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
-import unnamed.AnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
 import androidx.core.os.BundleCompat
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 /**
  * As a data class, equality and copy cover every field, including the mutable appliedFilters list.
@@ -63,8 +63,8 @@ data class ProductCatalogFragmentRoute(
     /**
      * catalogType is part of the tag, so catalogs of different types get different tags.
      */
-    override val tag: String
-        get() = "ProductCatalogFragmentView $catalogType"
+    override fun getTag(): String =
+        "ProductCatalogFragmentView $catalogType"
 
     /**
      * The compiler does not check this name; it must match the view's fully qualified class name.
@@ -77,7 +77,7 @@ data class ProductCatalogFragmentRoute(
      * Keys and types must mirror the Bundle constructor. containerType is not written here;
      * parseContainerType reads it on its own.
      */
-    override fun prepareDataBundle(): Bundle = CommonUtils.bundleOf(
+    override fun prepareDataBundle(): Bundle = bundleOf(
             EXTRA_FIRST to catalogType,
             EXTRA_SECOND to filtersBundle,
             EXTRA_THIRD to appliedFilters,

@@ -11,9 +11,9 @@ import ru.obvivel.app.domain.product.ProductSortType
 import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
-import unnamed.AnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
 import androidx.core.os.BundleCompat
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 /**
  * Not a data class, so instances compare by identity. categoryType has no default here, but the
@@ -63,8 +63,8 @@ class ProductsFragmentRoute(
     /**
      * catalogType is part of the tag, so catalogs of different types get different tags.
      */
-    override val tag: String
-        get() = "ProductsFragmentView $catalogType"
+    override fun getTag(): String =
+        "ProductsFragmentView $catalogType"
 
     /**
      * The compiler does not check this name; it must match the view's fully qualified class name.
@@ -77,7 +77,7 @@ class ProductsFragmentRoute(
      * Keys and types must mirror the Bundle constructor. sortType travels as the ProductSortType
      * title string, not as the enum.
      */
-    override fun prepareDataBundle(): Bundle = CommonUtils.bundleOf(
+    override fun prepareDataBundle(): Bundle = bundleOf(
             EXTRA_FIRST to catalogType,
             EXTRA_SECOND to filtersBundle,
             EXTRA_THIRD to appliedFilters,

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.cart.Discount
 import ru.obvivel.app.ui.navigation.base.dialog.DialogWithParamsCrossFeatureRoute
 
 import androidx.core.os.BundleCompat
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 class OrderDiscountsDialogRoute(
     val discounts: List<Discount>
@@ -21,7 +21,7 @@ class OrderDiscountsDialogRoute(
      * an empty list when arguments are null.
      */
     override fun prepareBundle(): Bundle =
-        CommonUtils.bundleOf("EXTRA_FIRST" to discounts)
+        bundleOf("EXTRA_FIRST" to discounts)
 
     /**
      * Restores the route from the dialog arguments; missing arguments give an empty list.

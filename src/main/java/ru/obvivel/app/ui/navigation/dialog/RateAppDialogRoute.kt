@@ -5,7 +5,7 @@ import android.os.Bundle
 import ru.obvivel.app.ui.dialog.rate_dialog.RatingDialogResultRoute
 import ru.obvivel.app.ui.navigation.base.dialog.DialogWithParamsCrossFeatureRoute
 
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 /**
  * isCancelable is a var, so a change made before prepareBundle is what gets written.
@@ -28,7 +28,7 @@ class RateAppDialogRoute(
      * "RateAppDialogView".
      */
     override fun prepareBundle(): Bundle {
-        return CommonUtils.bundleOf(
+        return bundleOf(
             EXTRA_DIALOG_ID to dialogId,
             "EXTRA_FIRST" to isCancelable
         )
@@ -37,8 +37,8 @@ class RateAppDialogRoute(
     /**
      * The tag stays fixed whatever dialogId holds.
      */
-    override val tag: String
-        get() = "RateAppDialogView"
+    override fun getTag(): String =
+        "RateAppDialogView"
 
     override fun targetClassPath(): String =
         "ru.obvivel.app.f_cart.rate_dialog.RateAppDialogView"

@@ -8,8 +8,8 @@ import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
 import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
-import unnamed.CommonUtils
-import unnamed.FeedbackStatus
+import androidx.core.os.bundleOf
+import ru.obvivel.app.domain.feedback.FeedbackStatus
 
 class FeedbackDetailsRoute(
     val feedback: FeedbackUi
@@ -34,7 +34,7 @@ class FeedbackDetailsRoute(
         )
     )
 
-    override fun prepareBundle(): Bundle = CommonUtils.bundleOf(
+    override fun prepareBundle(): Bundle = bundleOf(
         "EXTRA_FIRST" to feedback
     )
 

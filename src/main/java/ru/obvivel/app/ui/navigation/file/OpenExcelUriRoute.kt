@@ -6,11 +6,11 @@ import android.net.Uri
 
 import ru.obvivel.app.base_feature.R
 
-import unnamed.IntentFactory
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
 class OpenExcelUriRoute(
     private val uri: Uri
-) : IntentFactory() {
+) : ActivityRoute() {
 
     override fun prepareIntent(context: Context): Intent {
         val title = context.getString(R.string.share_dialog_title)

@@ -9,11 +9,11 @@ import java.io.File
 
 import ru.obvivel.app.base_feature.R
 
-import unnamed.IntentFactory
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
 class ShareImageRoute(
     private val file: File
-) : IntentFactory() {
+) : ActivityRoute() {
 
     override fun prepareIntent(context: Context): Intent {
         val title = context.getString(R.string.share_dialog_title)

@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
 import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 class BonusPromocodeFragmentRoute(
     val bonusPromocodeInfo: BonusPromocodeInfo,
@@ -23,7 +23,7 @@ class BonusPromocodeFragmentRoute(
         promocode = bundle.getString("EXTRA_SECOND").orEmpty()
     )
 
-    override fun prepareBundle(): Bundle = CommonUtils.bundleOf(
+    override fun prepareBundle(): Bundle = bundleOf(
         "EXTRA_FIRST" to bonusPromocodeInfo,
         "EXTRA_SECOND" to promocode,
     )

@@ -4,10 +4,10 @@ import android.os.Bundle
 
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
-import unnamed.AnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
 import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 /**
  * As a data class, equality and hashing depend only on productsAnalyticBundle.
@@ -19,8 +19,8 @@ data class BrandsListFragmentRoute(
     /**
      * Fixed tag, independent of the bundle contents.
      */
-    override val tag: String
-        get() = "BrandsListFragmentView"
+    override fun getTag(): String =
+        "BrandsListFragmentView"
 
     /**
      * A null bundle or missing extra falls back to a default AnalyticBundle.
@@ -30,7 +30,7 @@ data class BrandsListFragmentRoute(
             ?: AnalyticBundle()
     )
 
-    override fun prepareBundle(): Bundle = CommonUtils.bundleOf(
+    override fun prepareBundle(): Bundle = bundleOf(
         "EXTRA_FIRST" to productsAnalyticBundle
     )
 

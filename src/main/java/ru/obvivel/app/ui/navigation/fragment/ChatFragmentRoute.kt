@@ -5,7 +5,7 @@ import android.os.Bundle
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
 import unnamed.BundleFragmentRoute
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 class ChatFragmentRoute(
     val hasChat: Boolean,
@@ -21,7 +21,7 @@ class ChatFragmentRoute(
         bundle?.getInt("EXTRA_SECOND") ?: 0
     )
 
-    override fun prepareBundle(): Bundle = CommonUtils.bundleOf(
+    override fun prepareBundle(): Bundle = bundleOf(
         "EXTRA_FIRST" to hasChat,
         "EXTRA_SECOND" to chatId
     )

@@ -5,7 +5,7 @@ import android.os.Bundle
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
 import unnamed.BundleFragmentRoute
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 class FindCheaperFragmentRoute(
     val id: String,
@@ -20,7 +20,7 @@ class FindCheaperFragmentRoute(
         bundle.getString("EXTRA_SECOND").orEmpty()
     )
 
-    override fun prepareBundle(): Bundle = CommonUtils.bundleOf(
+    override fun prepareBundle(): Bundle = bundleOf(
         "EXTRA_FIRST" to id,
         "EXTRA_SECOND" to productPrice
     )

@@ -7,7 +7,7 @@ import java.io.Serializable
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
 import unnamed.BundleFragmentRoute
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 class MyBonusesFragmentRoute (
     val promocode: String = "",
@@ -26,7 +26,7 @@ class MyBonusesFragmentRoute (
     /**
      * Keys must match the bundle constructor above.
      */
-    override fun prepareBundle(): Bundle = CommonUtils.bundleOf(
+    override fun prepareBundle(): Bundle = bundleOf(
         "EXTRA_FIRST" to promocode,
         "EXTRA_SECOND" to navigateToActivation,
     )

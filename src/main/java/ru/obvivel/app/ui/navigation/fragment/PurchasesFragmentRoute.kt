@@ -9,7 +9,7 @@ class PurchasesFragmentRoute(
     override val containerType: FragmentContainerType,
 ) : BaseFragmentContainerRoute() {
 
-    override val tag get() = "PurchasesFragmentView"
+    override fun getTag() = "PurchasesFragmentView"
 
     override fun targetClassPath() = "ru.obvivel.app.f_purchases.PurchasesFragmentView"
 

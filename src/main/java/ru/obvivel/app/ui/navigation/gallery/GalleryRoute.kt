@@ -3,13 +3,13 @@ package ru.obvivel.app.ui.navigation.gallery
 import android.os.Bundle
 import ru.obvivel.app.domain.product_gallery.GalleryBundle
 import androidx.core.os.BundleCompat
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 import ru.obvivel.app.lib_core_navigation.Route
 interface GalleryRoute: Route {
 
     val galleryBundle: GalleryBundle
 
-    fun createBundle(): Bundle = CommonUtils.bundleOf("EXTRA_FIRST" to galleryBundle)
+    fun createBundle(): Bundle = bundleOf("EXTRA_FIRST" to galleryBundle)
 
     companion object {
         // Must read the same key that createBundle writes; a missing entry gives a default

@@ -3,14 +3,14 @@ package ru.obvivel.app.ui.navigation.maps
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import ru.obvivel.app.core.ui.navigation.activity.route.ActivityRoute
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 import ru.obvivel.app.domain.location.GeoPosition
 
 public class HuaweiMapsNavigationRoute(private val geoPosition: GeoPosition) : ActivityRoute() {
 
     override fun prepareIntent(context: Context): Intent {
-        val lat = geoPosition.latitude()
-        val lon = geoPosition.longitude()
+        val lat = geoPosition.latitude
+        val lon = geoPosition.longitude
         // %s formats each Double with toString, so the decimal separator is always a dot whatever
         // the device locale.
         val mapsNavigationUri = String.format(NAVIGATION_PETAL, lat, lon)

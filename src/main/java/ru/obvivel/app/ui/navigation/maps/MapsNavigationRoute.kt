@@ -3,10 +3,10 @@ package ru.obvivel.app.ui.navigation.maps
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import tk.GeoPosition
-import zw.Route
+import ru.obvivel.app.domain.location.GeoPosition
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
-class MapsNavigationRoute(private val geoPosition: GeoPosition) : Route() {
+class MapsNavigationRoute(private val geoPosition: GeoPosition) : ActivityRoute() {
 
     override fun prepareIntent(context: Context): Intent {
         // %s formats each Double with toString, so the decimal separator is always a dot whatever

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.core.ui.navigation.activity.route.ActivityWithParamsRoute
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityWithParamsRoute
 
 /*
  * Открытие системного шаринга для изображения.

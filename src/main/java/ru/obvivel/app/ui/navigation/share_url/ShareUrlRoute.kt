@@ -3,9 +3,9 @@ package ru.obvivel.app.ui.navigation.share_url
 import android.content.Context
 import android.content.Intent
 import ru.obvivel.app.base_feature.R
-import unnamed.IntentFactory
+import ru.obvivel.app.lib_core_navigation.activity.route.ActivityRoute
 
-class ShareUrlRoute(private val url: String) : IntentFactory() {
+class ShareUrlRoute(private val url: String) : ActivityRoute() {
 
     override fun prepareIntent(context: Context): Intent {
         // The send intent is wrapped in a chooser titled share_dialog_title, so the user picks the

@@ -6,7 +6,7 @@ import ru.obvivel.app.ui.navigation.base.dialog.DialogWithParamsCrossFeatureRout
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 import androidx.core.os.BundleCompat
-import unnamed.ProductAnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 
 class SizeSelectionRoute(
     val sizeBundle: SizeBundle,
@@ -24,10 +24,9 @@ class SizeSelectionRoute(
             ?: ProductAnalyticBundle()
     )
 
-    override fun getContainerType(): FragmentContainerType {
+    override val containerType: FragmentContainerType
         // Uses FragmentContainerRoute's container type rather than the dialog base class's.
-        return super<FragmentContainerRoute>.getContainerType()
-    }
+        get() = super<FragmentContainerRoute>.containerType
 
     override fun prepareBundle(): Bundle {
         return bundleOf(

@@ -6,13 +6,13 @@ import android.os.Build
 
 import ru.obvivel.app.domain.home.Story
 
-import unnamed.IntentCompat
-import unnamed.Route
+import androidx.core.content.IntentCompat
+import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 
 class StoryListActivityRoute(
     val stories: ArrayList<Story> = arrayListOf(),
     val currentStoryPosition: Int = 0,
-) : Route() {
+) : ActivityCrossFeatureRoute() {
 
     /**
      * Rebuilds the route from the extras that prepareIntent writes. A missing list becomes empty
@@ -20,7 +20,7 @@ class StoryListActivityRoute(
      */
     constructor(intent: Intent) : this(
         (if (Build.VERSION.SDK_INT >= 34) {
-            IntentCompat.getParcelableList(intent, Story::class.java)
+            IntentCompat.getParcelableArrayListExtra(intent, "EXTRA_FIRST", Story::class.java)
         } else {
             intent.getParcelableArrayListExtra<Story>("EXTRA_FIRST")
         }) ?: arrayListOf(),

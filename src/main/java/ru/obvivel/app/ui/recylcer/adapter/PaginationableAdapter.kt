@@ -15,7 +15,7 @@ import ru.obvivel.app.ui.widget.shimmer.AppShimmer
 import unnamed.BasePaginationFooterHolder
 import unnamed.PaginationAdapter
 import unnamed.PaginationListener
-import unnamed.State
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import unnamed.childViewAt
 
 /**

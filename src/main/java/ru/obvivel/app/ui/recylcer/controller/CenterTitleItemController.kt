@@ -30,10 +30,10 @@ class CenterTitleItemController(
         // Paddings are fixed per controller when the view is created, which is why they feed into
         // viewType.
         view.setPadding(
-            dpToPx(view, paddingStartDp),
-            dpToPx(view, paddingTopDp),
-            dpToPx(view, paddingEndDp),
-            dpToPx(view, paddingBottomDp)
+            view.dpToPx(paddingStartDp),
+            view.dpToPx(paddingTopDp),
+            view.dpToPx(paddingEndDp),
+            view.dpToPx(paddingBottomDp)
         )
 
         // Long titles stay on one line, cut with an ellipsis at the end.

@@ -16,7 +16,6 @@ import ru.obvivel.app.ui.recylcer.divider.GridDividerDecoration
 import ru.obvivel.app.ui.utils.dimen
 
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTextOrHide
-import unnamed.throwMissingLayoutParams
 
 class TitledCarouselController<T>(
     private val itemController: BindableItemController<T, BindableViewHolder<T>>,
@@ -90,7 +89,7 @@ class TitledCarouselController<T>(
                     return
                 }
                 // The carousel has no layout params to resize
-                throwMissingLayoutParams()
+                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
             }
         }
 

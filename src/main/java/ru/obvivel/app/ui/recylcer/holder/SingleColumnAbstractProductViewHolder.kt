@@ -36,8 +36,7 @@ import ru.obvivel.app.ui.widget.ColoredStatusView
 import ru.obvivel.app.ui.widget.shimmer.ShimmerLayout
 
 import unnamed.AndroidUtils
-import unnamed.TextViewUtils
-import unnamed.formatCount
+import androidx.core.content.ContextCompat
 
 abstract class SingleColumnAbstractProductViewHolder<T : Any>(
         parent: ViewGroup,
@@ -221,7 +220,7 @@ abstract class SingleColumnAbstractProductViewHolder<T : Any>(
             when(newValue) {
                 ActionButtonStyle.PRIMARY -> {
                     actionBtn.setBackgroundResource(R.drawable.bg_primary_btn)
-                    val textColors = AndroidUtils.getColorStateList(getContext(), R.drawable.primary_btn_text_color_selector)
+                    val textColors = ContextCompat.getColorStateList(getContext(), R.drawable.primary_btn_text_color_selector)
                     actionBtn.setTextColor(textColors)
                 }
                 ActionButtonStyle.TRANSPARENT -> {
@@ -232,7 +231,7 @@ abstract class SingleColumnAbstractProductViewHolder<T : Any>(
                 ActionButtonStyle.FIND_SIMILAR -> {
                     actionBtn.setBackgroundResource(R.drawable.bg_primary_btn)
                     actionBtn.setBackgroundResource(R.drawable.bg_primary_btn)
-                    val textColors = AndroidUtils.getColorStateList(getContext(), R.drawable.primary_btn_text_color_selector)
+                    val textColors = ContextCompat.getColorStateList(getContext(), R.drawable.primary_btn_text_color_selector)
                     actionBtn.setTextColor(textColors)
                 }
             }
@@ -284,7 +283,7 @@ abstract class SingleColumnAbstractProductViewHolder<T : Any>(
     }
 
     private fun TextView.setBrandText(brandText: String) {
-        TextViewUtils.setTextAppearance(this, R.style.Text_Medium_16_PrimaryColor)
+        setTextAppearance(R.style.Text_Medium_16_PrimaryColor)
         text = brandText
     }
 
@@ -319,7 +318,7 @@ abstract class SingleColumnAbstractProductViewHolder<T : Any>(
         bonusCountTv.isVisible = shouldDisplayBonuses
 
         // Bonus views are hidden only when the count is exactly 0.0.
-        bonusCountTv.text = product.bonusCount.formatCount()
+        bonusCountTv.text = AndroidUtils.formatCount(product.bonusCount)
     }
 
     private fun renderDiscountPrices() {
@@ -335,7 +334,7 @@ abstract class SingleColumnAbstractProductViewHolder<T : Any>(
             discountLabel.isVisible = product.infoAboutDiscounts.isNotEmpty()
             discountInfoLabelTv.isVisible = product.infoAboutDiscounts.isNotEmpty()
             if (product.infoAboutDiscounts.isNotEmpty()) {
-                discountLabel.setText(string(R.string.single_column_product_discount_label))
+                discountLabel.text = string(R.string.single_column_product_discount_label)
                 discountLabel.setColor(color(R.color.colorOrderStatusDefault))
                 discountInfoLabelTv.text = product.infoAboutDiscounts.get(0).text
             }
@@ -361,7 +360,7 @@ abstract class SingleColumnAbstractProductViewHolder<T : Any>(
 
         // The status is shown only when both the name and the color string are non-empty.
         status.isVisible = product.status.let { it.name.isNotEmpty() && it.hexColor.isNotEmpty() }
-        status.setText(product.status.name)
+        status.text = product.status.name
         status.setColor(color)
     }
 

@@ -6,8 +6,8 @@ import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.Slot
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 import unnamed.GeneralUtils
-import unnamed.bl8
-import unnamed.rt8
+import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
+import ru.tinkoff.decoro.slots.PredefinedSlots
 import java.util.WeakHashMap
 
 @Suppress("DEPRECATION")
@@ -47,9 +47,9 @@ object DecoroHelper {
 
     private fun provideInternationalPhoneSlots(): Array<Slot> {
         // format for phone number starting with 8: 8 (___) ___-__-__
-        val slotsParser = bl8(23.toByte())
+        val slotsParser = UnderscoreDigitSlotsParser()
 
-        return slotsParser.m(
+        return slotsParser.parseSlots(
             INTERNATIONAL_PHONE_CODE + REMAINING_PHONE_SLOTS
         )
     }
@@ -66,9 +66,9 @@ object DecoroHelper {
                 val c = CARD_SLOTS[i]
 
                 if (c == '_')
-                    slots[i] = rt8.a()
+                    slots[i] = PredefinedSlots.digit()
                 else
-                    slots[i] = rt8.b(c)
+                    slots[i] = PredefinedSlots.hardcodedSlot(c)
             }
 
             // The loop fills every index, so no null is left when the array is cast.
@@ -89,9 +89,9 @@ object DecoroHelper {
                 val c = EXPIRY_DATE_SLOTS[i]
 
                 if (c == '_')
-                    slots[i] = rt8.a()
+                    slots[i] = PredefinedSlots.digit()
                 else
-                    slots[i] = rt8.b(c)
+                    slots[i] = PredefinedSlots.hardcodedSlot(c)
             }
 
             slots as Array<Slot>
@@ -105,25 +105,25 @@ object DecoroHelper {
     * */
 
     private fun provideRuPhoneSlots(): Array<Slot> {
-        val slotsParser = bl8(23.toByte())
+        val slotsParser = UnderscoreDigitSlotsParser()
 
-        return slotsParser.m(
+        return slotsParser.parseSlots(
             RU_PHONE_CODE + REMAINING_PHONE_SLOTS_NEW
         )
     }
 
     private fun provideRuPhoneWithSpacesSlots(): Array<Slot> {
-        val slotsParser = bl8(23.toByte())
+        val slotsParser = UnderscoreDigitSlotsParser()
 
-        return slotsParser.m(
+        return slotsParser.parseSlots(
             RU_PHONE_CODE + REMAINING_PHONE_SLOTS
         )
     }
 
     private fun provideForeignPhoneWithSpacesSlots(): Array<Slot> {
-        val slotsParser = bl8(23.toByte())
+        val slotsParser = UnderscoreDigitSlotsParser()
 
-        return slotsParser.m(
+        return slotsParser.parseSlots(
             FOREIGN_PHONE_CODE + FOREIGN_REMAINING_PHONE_SLOTS
         )
     }
@@ -139,9 +139,9 @@ object DecoroHelper {
                 val c = GIFT_CARD_SLOTS[i]
 
                 if (c == '_')
-                    slots[i] = rt8.a()
+                    slots[i] = PredefinedSlots.digit()
                 else
-                    slots[i] = rt8.b(c)
+                    slots[i] = PredefinedSlots.hardcodedSlot(c)
             }
 
             slots as Array<Slot>
@@ -153,7 +153,7 @@ object DecoroHelper {
     /**
      * This watcher is not stored in phoneWatchers, so clearPhoneMask does not remove it.
      */
-    private fun configureWatcherWith(editText: EditText, slots: Array<Slot>?) {
+    private fun configureWatcherWith(editText: EditText, slots: Array<Slot>) {
         val mask = MaskImpl(slots, true)
         val formatWatcher = MaskFormatWatcher(mask)
 

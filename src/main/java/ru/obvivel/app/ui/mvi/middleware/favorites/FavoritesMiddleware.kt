@@ -11,7 +11,7 @@ import unnamed.AnalyticBundle
 import unnamed.BaseTemplate
 import unnamed.EventConsumer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.ProductInteractor
+import ru.obvivel.app.i_product.ProductInteractor
 import unnamed.ProductType
 import unnamed.Injector
 import unnamed.attachRoute

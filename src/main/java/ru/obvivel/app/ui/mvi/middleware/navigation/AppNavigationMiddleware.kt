@@ -10,14 +10,13 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.event.ExecuteNavigationComman
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import unnamed.VisibilityTrackingPresenter
-import unnamed.freeze
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.LifecycleSubscriptionFreezer
+import ru.obvivel.app.lib_mvi_impls.ui.freezer.freeze
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.observeOnMain
 
 class AppNavigationMiddleware(
 	baseMiddlewareDependency: MiddlewareDependency,
-	private val freezer: VisibilityTrackingPresenter,
+	private val freezer: LifecycleSubscriptionFreezer,
 	private val appScreenNavigator: AppScreenNavigator,
 ) : NavigationMiddleware(baseMiddlewareDependency, appScreenNavigator) {
 
@@ -37,10 +36,8 @@ class AppNavigationMiddleware(
 			.mapNavigationAuto()
 			.freeze(freezer)
 
-		val manualNavigation = observeOnMain(
-			schedulersProvider,
-			eventStream.ofType(ExecuteNavigationCommand::class.java),
-		)
+		val manualNavigation = eventStream.ofType(ExecuteNavigationCommand::class.java)
+			.observeOn(schedulersProvider.mainThreadScheduler())
 			.freeze(freezer)
 			.flatMap(::executeNavigationCommand)
 

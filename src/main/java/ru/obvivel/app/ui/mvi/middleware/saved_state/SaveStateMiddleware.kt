@@ -5,24 +5,21 @@ import android.os.Bundle
 import io.reactivex.Observable
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
-import unnamed.EventDelegateManager
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.RestoreStateHandler
-import unnamed.SaveStateHandler
+import unnamed.StateSaveable
 
-internal class SaveStateMiddleware(
+class SaveStateMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,
     eventDelegateManager: BaseScreenEventDelegateManager
-) : BaseMiddleware(baseMiddlewareDependency), RestoreStateHandler, SaveStateHandler {
+) : BaseMiddleware<SaveStateEvent>(baseMiddlewareDependency), StateSaveable {
 
     private val stateRelay = PublishRelay.create<SaveStateEvent>()
 
     /**
-     * Registration makes onRestoreState and onSaveState reach this middleware; the cast throws
-     * ClassCastException for another manager type.
+     * Registration makes onRestoreState and onSaveState reach this middleware.
      */
     init {
-        (eventDelegateManager as EventDelegateManager).addDelegate(this, null)
+        eventDelegateManager.registerDelegate(this)
     }
 
     override fun onRestoreState(savedInstanceState: Bundle?) {

@@ -20,9 +20,9 @@ interface ValidationView {
     ): List<FieldValidationRequest> =
         listOf(
             FieldValidationRequest(
-                value = editText.text.toString(),
-                type = type,
-                source = source
+                input = editText.text.toString(),
+                fieldType = type,
+                fieldChangeSource = source
             )
         )
 

@@ -5,7 +5,7 @@ import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 import androidx.core.os.BundleCompat
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 class GoogleMapRoute(
     feature: LocalityFeature,
@@ -27,7 +27,7 @@ class GoogleMapRoute(
         get() = FragmentContainerType.CHILD
 
     override fun prepareBundle(): Bundle =
-        CommonUtils.bundleOf(
+        bundleOf(
             "EXTRA_FIRST" to feature,
             "EXTRA_SECOND" to startPosition,
         )

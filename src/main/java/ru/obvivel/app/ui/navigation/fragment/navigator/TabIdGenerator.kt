@@ -1,13 +1,13 @@
 package ru.obvivel.app.ui.navigation.fragment.navigator
 
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator
-import unnamed.FragmentFactory2
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
 
 class TabIdGenerator(private val tabFragmentNavigator: AppTabFragmentNavigator) {
 	/**
 	 * The id comes entirely from the tab navigator; this class adds nothing.
 	 */
-	fun generateId(route: FragmentFactory2): String {
+	fun generateId(route: FragmentRoute): String {
 		return tabFragmentNavigator.generateRouteWithTabTag(route)
 	}
 }

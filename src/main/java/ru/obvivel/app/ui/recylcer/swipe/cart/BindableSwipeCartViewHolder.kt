@@ -109,8 +109,8 @@ abstract class BindableSwipeCartViewHolder<T> constructor(
     val rightContainerWidth: Float
         get() = context.resources.displayMetrics.widthPixels.toFloat()
     
-    var swipeVelocityThreshold: Float = context.dpToPx(SWIPE_VELOCITY_THRESHOLD_DP)
-    var touchInterceptThreshold: Float = context.dpToPx(TOUCH_INTERCEPT_THRESHOLD_DP)
+    var swipeVelocityThreshold: Float = context.dpToPx(SWIPE_VELOCITY_THRESHOLD_DP).toFloat()
+    var touchInterceptThreshold: Float = context.dpToPx(TOUCH_INTERCEPT_THRESHOLD_DP).toFloat()
     
     /**
      * Snap points are half of each travel range. For example, on a 1080 px screen the right side

@@ -10,24 +10,24 @@ import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
  * Each builder replaces events with a one-item list instead of appending, so chaining two builders
  * keeps only the last event. All return the same instance.
  */
-fun NavigationComposition.closeActivity():NavigationComposition{
+fun <N : NavigationComposition> N.closeActivity(): N {
     events = listOf(CloseActivity())
     return this
 }
 
-fun <R: Serializable> NavigationComposition.closeWithResult(route: SupportOnActivityResultRoute<R>, result: R, finish: Boolean=true): NavigationComposition {
+fun <N : NavigationComposition, R: Serializable> N.closeWithResult(route: SupportOnActivityResultRoute<R>, result: R, finish: Boolean=true): N {
     events = listOf(CloseWithResult(route, result, finish))
     return this
 }
-fun NavigationComposition.closeDialog(route: DialogRoute): NavigationComposition {
+fun <N : NavigationComposition> N.closeDialog(route: DialogRoute): N {
     events = listOf(CloseDialog(route))
     return this
 }
-fun NavigationComposition.closeTask() :NavigationComposition {
+fun <N : NavigationComposition> N.closeTask(): N {
     events = listOf(CloseTask())
     return this
 }
-fun NavigationComposition.openScreen(route :Route):NavigationComposition{
+fun <N : NavigationComposition> N.openScreen(route :Route): N {
     events = listOf(OpenScreen(route))
     return this
 }

@@ -34,7 +34,7 @@ import ru.obvivel.app.ui.navigation.url.OpenUrlRoute
 import ru.obvivel.app.ui.utils.openLinkInBrowser
 
 import unnamed.BrandSelection
-import unnamed.AnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
 import unnamed.AnalyticsScreen
 import unnamed.DeeplinkSelection
 import unnamed.DefaultTabSelection

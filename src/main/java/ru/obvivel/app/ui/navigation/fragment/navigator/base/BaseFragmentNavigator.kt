@@ -17,7 +17,7 @@ import ru.obvivel.app.ui.utils.setAnimations
 import androidx.core.os.BundleCompat
 import unnamed.ContentContainer
 import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
-import unnamed.Logger
+import ru.obvivel.app.lib_logger.Logger
 import unnamed.NavigatorMarker
 import unnamed.StateSaveable
 
@@ -32,7 +32,7 @@ abstract class BaseFragmentNavigator : FragmentNavigatorInterface, StateSaveable
      * base class is being constructed.
      */
     val containerId by lazy { getViewContainerIdOrThrow() }
-    private val backStack = FragmentBackStack()
+    protected val backStack = FragmentBackStack()
     /**
      * Listeners are called synchronously, in the order they were registered, with the live back
      * stack. The same lambda can be registered twice; removeBackStackChangeListener drops one
@@ -40,7 +40,7 @@ abstract class BaseFragmentNavigator : FragmentNavigatorInterface, StateSaveable
      */
     private val backStackChangedListeners = arrayListOf<((FragmentBackStack) -> Unit)>()
 
-    override fun getBackStackEntryCount() = backStack.size()
+    override fun getBackStackEntryCount() = backStack.size
 
     override fun add(
         route: FragmentRoute,
@@ -120,7 +120,7 @@ abstract class BaseFragmentNavigator : FragmentNavigatorInterface, StateSaveable
                 )
                 .commitNow()
         } catch (iex: IllegalStateException) {
-            Logger.logThrowable(iex)
+            Logger.errorThrowable(iex)
         }
     }
 
@@ -141,7 +141,7 @@ abstract class BaseFragmentNavigator : FragmentNavigatorInterface, StateSaveable
     override fun removeAll(): Boolean {
         val fmt = fragmentManager.beginTransaction()
         // Everything but the root entry is removed; the root fragment is attached again.
-        for (i in 0 until backStack.size() - 1) {
+        for (i in 0 until backStack.size - 1) {
             val current = backStack.pop()
             fmt.remove(current.fragment)
         }

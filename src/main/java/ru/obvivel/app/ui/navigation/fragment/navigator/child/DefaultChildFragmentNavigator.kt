@@ -7,23 +7,22 @@ import androidx.fragment.app.FragmentManager
 import ru.obvivel.app.ui.navigation.fragment.navigator.base.BaseFragmentNavigator
 
 import unnamed.DelegateHolder
-import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
-import unnamed.EventDelegateManager
+import ru.obvivel.app.core.ui.event.ScreenEventDelegateManager
 
 /**
  * Places screens in the child fragment manager of the fragment held by fragmentProvider, which is
  * read again on every call.
  */
 class DefaultChildFragmentNavigator(
-        eventDelegateManager: EventDelegateManager,
+        eventDelegateManager: ScreenEventDelegateManager,
         private val fragmentProvider: DelegateHolder
 ) :
         BaseFragmentNavigator() {
     init {
-        (eventDelegateManager as BaseScreenEventDelegateManager).addDelegate(this, null)
+        eventDelegateManager.registerDelegate(this)
     }
 
-    override fun getFragmentManager(): FragmentManager = fragmentProvider.delegate.fragment.childFragmentManager
+    override val fragmentManager: FragmentManager get() = fragmentProvider.delegate.fragment.childFragmentManager
     override fun getViewContainerIdOrThrow() = getViewContainerIdOrThrow(fragmentProvider.delegate.fragment)
 
     override fun onRestoreState(savedInstanceState: Bundle?) {

@@ -1,8 +1,8 @@
 package ru.obvivel.app.ui.navigation.fragment.navigator.child
 
 /**
- * Holds a single DefaultChildFragmentNavigator and adds no behavior.
+ * Holds the screen's DefaultChildFragmentNavigator, none for an activity screen, and adds no behavior.
  */
 class DefaultChildFragmentNavigatorHolder(
-        val navigator: DefaultChildFragmentNavigator
+        val navigator: DefaultChildFragmentNavigator?
 )

@@ -13,6 +13,6 @@ class DefaultFragmentNavigator(
         private val activityProvider: ActivityProvider
 ) :
         BaseFragmentNavigator() {
-    override fun getFragmentManager(): FragmentManager = activityProvider.get().supportFragmentManager
+    override val fragmentManager: FragmentManager get() = activityProvider.get().supportFragmentManager
     override fun getViewContainerIdOrThrow() = getViewContainerIdOrThrow(activityProvider.get())
 }

@@ -16,11 +16,10 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.backstack.FragmentBackSta
 import ru.obvivel.app.ui.navigation.fragment.navigator.base.FragmentNavigatorInterface
 
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
-import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
-import unnamed.ConnectionSource
-import unnamed.EventDelegateManager
+import io.reactivex.subjects.PublishSubject
+import ru.obvivel.app.core.ui.event.ScreenEventDelegateManager
 import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
-import unnamed.Logger
+import ru.obvivel.app.lib_logger.Logger
 import unnamed.BaseActivity
 
 /**
@@ -30,7 +29,7 @@ import unnamed.BaseActivity
  */
 open class AppTabFragmentNavigator constructor(
         val activityProvider: ActivityProvider,
-        eventDelegateManager: EventDelegateManager
+        eventDelegateManager: ScreenEventDelegateManager
 ) : FragmentNavigatorInterface {
     private val hostInfos: TabHostInfoList =
         TabHostInfoList()
@@ -38,10 +37,10 @@ open class AppTabFragmentNavigator constructor(
      * Delegated calls reach a navigator only while this matches a tag in hostInfos.
      */
     private var activeTag: String = ""
-    private val activeTabReOpenSubject: ConnectionSource<String> = ConnectionSource()
+    private val activeTabReOpenSubject: PublishSubject<String> = PublishSubject.create()
 
     init {
-        (eventDelegateManager as BaseScreenEventDelegateManager).addDelegate(this, null)
+        eventDelegateManager.registerDelegate(this)
     }
 
 
@@ -72,7 +71,7 @@ open class AppTabFragmentNavigator constructor(
         return getActiveNavigator()?.getBackStackEntryCount() ?: 0
     }
 
-    override fun getFragmentManager(): FragmentManager = activityProvider.get().supportFragmentManager
+    override val fragmentManager: FragmentManager get() = activityProvider.get().supportFragmentManager
 
     override fun hide(
             route: FragmentRoute,
@@ -158,7 +157,7 @@ open class AppTabFragmentNavigator constructor(
     }
 
     private fun addNewTab(route: FragmentRoute) {
-        val fm = getFragmentManager()
+        val fm = fragmentManager
         // Committing after state is saved throws IllegalStateException, so the tab open is dropped
         // and activeTag stays unchanged.
         if (fm.isStateSaved()) {
@@ -181,7 +180,7 @@ open class AppTabFragmentNavigator constructor(
     }
 
     private fun attachExistentTab(routeTag: String) {
-        val fm = getFragmentManager()
+        val fm = fragmentManager
         if (fm.isStateSaved()) {
             return
         }
@@ -208,7 +207,7 @@ open class AppTabFragmentNavigator constructor(
                 }
             }
         } catch (ex: Throwable) {
-            Logger.logError("AppTabFragmentNavigator exception = ${ex.message}", ex)
+            Logger.errorThrowableWithMessage(ex, "AppTabFragmentNavigator exception = ${ex.message}")
         }
         return transaction
     }
@@ -216,13 +215,13 @@ open class AppTabFragmentNavigator constructor(
     // Collects the active tab's fragments from the top of its back stack down to the nearest Replace entry.
     private fun extractFragmentsToAttach(): List<Fragment> {
         val backStack = getActiveNavigator()?.obtainBackStack() ?: FragmentBackStack()
-        val size = backStack.size()
+        val size = backStack.size
         val result = mutableListOf<Fragment>()
         // Example: [Replace A, Add B, Add C] collects C, B, A and returns A, B, C. With no
         // Replace, the whole stack is attached; an empty stack gives an empty list.
         for (index in size - 1 downTo 0) {
             result.add(backStack[index].fragment)
-            if (backStack[index].command is Replace<*>) {
+            if (backStack[index].command is Replace) {
                 break
             }
         }

@@ -1,5 +1,6 @@
 package ru.obvivel.app.ui.navigation.fragment.navigator.tab
 
+import androidx.fragment.app.FragmentManager
 import ru.obvivel.app.ui.navigation.fragment.navigator.backstack.FragmentBackStack
 import ru.obvivel.app.ui.navigation.fragment.navigator.base.BaseFragmentNavigator
 
@@ -16,13 +17,11 @@ class TabHostFragmentNavigator(
      * Captured once at construction, so a new activity needs new navigators, as onRestoreState
      * creates.
      */
-    private val fragmentManager = activity.supportFragmentManager
+    override val fragmentManager: FragmentManager = activity.supportFragmentManager
 
-    override fun getBackStackKey(): String {
-        return hostRouteTag
-    }
+    override val backStackKey: String
+        get() = hostRouteTag
 
-    override fun getFragmentManager() = fragmentManager
 
     override fun getViewContainerIdOrThrow(): Int {
         return getViewContainerIdOrThrow(activity)

@@ -46,6 +46,9 @@ open class EventTransformerList<E : Event>(val eventStream: Observable<E>) :
     infix fun <T, R> Observable<T>.createEvent(mapper: (T) -> ObservableSource<out R>): Observable<R> =
         composeEventMap(mapper)
 
+    infix fun <T, R> Observable<T>.flatMapEvents(mapper: (T) -> ObservableSource<out R>): Observable<R> =
+        composeEventMap(mapper)
+
     /**
      * Runs [action] for each value as a side effect; the stream adds no events.
      */
@@ -54,6 +57,14 @@ open class EventTransformerList<E : Event>(val eventStream: Observable<E>) :
 
     val events: Observable<E>
         get() = eventStream
+
+    fun events(): Observable<E> = eventStream
+
+    /**
+     * Events of type [T] only.
+     */
+    @JvmName("eventsOfType")
+    inline fun <reified T : E> events(): Observable<T> = eventStream.ofType(T::class.java)
 
     /**
      * Events of [eventClass] that satisfy [filterCondition].

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks the navigators (fragment, tab, child) a screen holds.
+ */
+interface NavigatorMarker
