@@ -17,21 +17,21 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -89,11 +89,11 @@ public final class ActivityScreenComponent implements ComponentInjector, Request
         // later cast back and passed to the activity, dialog and custom tabs navigators and the
         // reactor.
         this.messageControllerSource = new ConfigB(activityComponent, (byte) 18);
-        this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule, this.messageControllerSource));
+        this.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, this.messageControllerSource));
         // Not passed through memoize, unlike most providers in this graph.
         this.screenProvider = TextUtils2.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        this.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider screenProvider = this.screenProvider;
         Provider eventDelegateManagerProvider = this.eventDelegateManagerProvider;
         // The event hub combines screen state, the event delegate manager and the event logger;
@@ -102,7 +102,7 @@ public final class ActivityScreenComponent implements ComponentInjector, Request
         Provider baseEventHub = DoubleCheck.provider(baseEventHubDependency);
         this.eventHubProvider = DoubleCheck.provider(new ProviderWrapperA(routeHolder2, baseEventHub, (byte) 21));
         Provider provideSubscriptionFreezer = TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        this.screenBinderProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.eventDelegateManagerProvider, provideSubscriptionFreezer));
+        this.screenBinderProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManagerProvider, provideSubscriptionFreezer));
         this.middlewareSource = new ActivityDependencyProvider5(activityComponent, (byte) 19);
         // Separate from middlewareSource: another provider class over the same activityComponent,
         // used only by the standard error handler.
@@ -120,27 +120,27 @@ public final class ActivityScreenComponent implements ComponentInjector, Request
         ScreenModule_ProvideBaseMiddlewareDependencyFactory baseMiddlewareFactory = ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityDependencyProvider5) this.middlewareSource, networkErrorHandler);
         Provider baseMiddleware = DoubleCheck.provider(baseMiddlewareFactory);
         this.baseMiddlewareProvider = baseMiddleware;
-        Provider lifecycleSubscriptionFreezer = NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.eventDelegateManagerProvider);
+        Provider lifecycleSubscriptionFreezer = NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManagerProvider);
         this.lifecycleFreezerProvider = DoubleCheck.provider(lifecycleSubscriptionFreezer);
-        Provider fragmentProviderProvider = FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, this.screenProvider);
+        Provider fragmentProviderProvider = FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, this.screenProvider);
         this.fragmentProviderProvider = DoubleCheck.provider(fragmentProviderProvider);
-        Provider activityResultObserverProvider = FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider);
+        Provider activityResultObserverProvider = FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, this.eventDelegateManagerProvider);
         this.activityResultObserverProvider = DoubleCheck.provider(activityResultObserverProvider);
         // Tag 18 here differs from middlewareSource's tag 19. Both are ActivityDependencyProvider5
         // over activityComponent but are distinct instances.
         this.splitFeatureInstallerSource = new ActivityDependencyProvider5(activityComponent, (byte) 18);
-        Provider splitFeatureInstallerProvider = FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, this.splitFeatureInstallerSource);
+        Provider splitFeatureInstallerProvider = FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, this.splitFeatureInstallerSource);
         this.splitFeatureInstallerProvider = DoubleCheck.provider(splitFeatureInstallerProvider);
-        Provider isSplitFeatureModeOn = FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule);
+        Provider isSplitFeatureModeOn = FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule);
         Provider splitFeatureModeOn = DoubleCheck.provider(isSplitFeatureModeOn);
         ConfigB activityMessageController = (ConfigB) this.messageControllerSource;
         // The activity navigator needs the fragment provider, result observer, event delegate
         // manager and split feature installer, so all of them are created above this line.
-        Provider activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, activityMessageController, this.fragmentProviderProvider, this.activityResultObserverProvider, this.eventDelegateManagerProvider, this.splitFeatureInstallerProvider, splitFeatureModeOn));
+        Provider activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, activityMessageController, this.fragmentProviderProvider, this.activityResultObserverProvider, this.eventDelegateManagerProvider, this.splitFeatureInstallerProvider, splitFeatureModeOn));
         this.activityNavigatorProvider = activityNavigator;
         this.dialogNavigatorSource = new ComponentDependencyProvider(activityComponent, (byte) 19);
         ConfigB dialogMessageController = (ConfigB) this.messageControllerSource;
-        this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, dialogMessageController, this.fragmentProviderProvider));
+        this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, dialogMessageController, this.fragmentProviderProvider));
         Provider provideCustomTabsNavigator = NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ConfigB) this.messageControllerSource);
         this.customTabsNavigatorProvider = DoubleCheck.provider(provideCustomTabsNavigator);
         this.customTabsSource = new ConfigB(activityComponent, (byte) 19);

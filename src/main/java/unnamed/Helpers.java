@@ -17,8 +17,8 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory;
 
 public abstract class Helpers {
     public static void subscribeWithDefault(Screen screen) {
@@ -53,10 +53,10 @@ public abstract class Helpers {
             FragmentScreenModule module, Provider x, Provider y, FragmentScreenModule holderModule) {
 
         return DoubleCheck.provider(
-                FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(
+                FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(
                         holderModule,
                         DoubleCheck.provider(
-                                FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(
+                                FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(
                                         module, x, y))));
     }
 

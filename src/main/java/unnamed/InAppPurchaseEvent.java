@@ -32,7 +32,7 @@ public final class InAppPurchaseEvent extends AnalyticsEvent6 {
     }
 
     @Override
-    public final HashMap getParameters() {
+    public final HashMap getParams() {
         final byte type = this.type;
         final int value = this.value;
         switch (type) {

@@ -29,21 +29,21 @@ import ru.obvivel.app.ui.error.ErrorHandlerModule_ProvideNetworkErrorHandlerFact
 import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 
@@ -85,8 +85,8 @@ public final class MemberInjector implements ComponentInjector {
         this.kind = 18;
         this.component = activityComponent;
         this.viewModelProvider = TextUtils2.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        this.delegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        this.delegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         // viewModelProvider and delegateManagerProvider are shared with the fragment, freezer,
         // result observer and navigator providers below, so all of them read through the same
         // instances.
@@ -96,29 +96,29 @@ public final class MemberInjector implements ComponentInjector {
         // For kind 18 this supplies the object the default branch casts to StoryViewModel.
         this.dependencyProvider = DoubleCheck.provider(StoryViewModelFactory.INSTANCE);
         Provider freezerSource = TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        this.binderProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.delegateManagerProvider, freezerSource));
+        this.binderProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.delegateManagerProvider, freezerSource));
         this.componentFactory = new ActivityRouteProvider(activityComponent, (byte) 28);
         // navigatorSource is assigned inside this argument list. Later steps cast it to
         // ActivityNavigatorProvider, so it must keep that type and this assignment must run first.
         // Tags 26 and 27 give two separate providers, one for the message controller and one for
         // the standard error handler.
-        Provider standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule, this.navigatorSource = new ActivityNavigatorProvider(activityComponent, (byte) 26))), new ActivityNavigatorProvider(activityComponent, (byte) 27)));
+        Provider standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, this.navigatorSource = new ActivityNavigatorProvider(activityComponent, (byte) 26))), new ActivityNavigatorProvider(activityComponent, (byte) 27)));
         Provider networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandlerProvider));
         // componentFactory is cast back to ActivityRouteProvider here. Storing any other Provider
         // type in it makes this step throw ClassCastException.
         this.middlewareProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityRouteProvider) this.componentFactory, networkErrorHandlerProvider));
-        this.freezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.delegateManagerProvider));
-        this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, this.viewModelProvider));
-        this.resultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, this.delegateManagerProvider));
+        this.freezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.delegateManagerProvider));
+        this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, this.viewModelProvider));
+        this.resultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, this.delegateManagerProvider));
         // This is a fresh ActivityRouteProvider with tag 27, separate from componentFactory, which
         // uses tag 28.
-        this.splitInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityRouteProvider(activityComponent, (byte) 27)));
-        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
-        this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityNavigatorProvider) this.navigatorSource, this.fragmentProvider, this.resultObserverProvider, this.delegateManagerProvider, this.splitInstallerProvider, splitFeatureModeProvider));
+        this.splitInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, new ActivityRouteProvider(activityComponent, (byte) 27)));
+        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
+        this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, (ActivityNavigatorProvider) this.navigatorSource, this.fragmentProvider, this.resultObserverProvider, this.delegateManagerProvider, this.splitInstallerProvider, splitFeatureModeProvider));
         // screenFactory and appNavigatorFactory are cast back to their concrete types when the app
         // screen navigator is built, so their types must not change.
         this.screenFactory = new ActivityBindingProvider(activityComponent, (byte) 27);
-        this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityNavigatorProvider) this.navigatorSource, this.fragmentProvider));
+        this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, (ActivityNavigatorProvider) this.navigatorSource, this.fragmentProvider));
         this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityNavigatorProvider) this.navigatorSource));
         this.appNavigatorFactory = new ActivityFeatureProvider(activityComponent, (byte) 27);
         Provider childNavigatorHolderProvider = Helpers.provideDefaultChildNavigatorHolder(fragmentScreenModule, this.delegateManagerProvider, this.fragmentProvider, fragmentScreenModule);
@@ -279,30 +279,30 @@ public final class MemberInjector implements ComponentInjector {
         this.kind = 0;
         this.component = activityComponent;
         this.viewModelProvider = TextUtils2.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        this.delegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        this.delegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.viewModelProvider, this.delegateManagerProvider, eventLoggerProvider));
         // This is the hub that inject reads for kind 0.
         this.presenterProvider = DoubleCheck.provider(new SwitchingProvider2(consumerRegistry, eventHubDependencyProvider, (byte) 0));
         Provider freezerSource = TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        this.dependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.delegateManagerProvider, freezerSource));
+        this.dependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.delegateManagerProvider, freezerSource));
         this.componentFactory = new ComponentProviderD(activityComponent, (byte) 1);
         // binderProvider and navigatorSource are both assigned inside this expression.
         // navigatorSource is set before the message controller factory receives it, and later
         // steps read both fields back.
-        Provider standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.binderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule, this.navigatorSource = new ActivityComponentProvider(activityComponent, (byte) 0))), new ActivityComponentProvider(activityComponent, (byte) 1)));
+        Provider standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(this.binderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule, this.navigatorSource = new ActivityComponentProvider(activityComponent, (byte) 0))), new ActivityComponentProvider(activityComponent, (byte) 1)));
         Provider networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, standardErrorHandlerProvider));
         this.middlewareProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ComponentProviderD) this.componentFactory, networkErrorHandlerProvider));
-        this.freezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.delegateManagerProvider));
-        this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, this.viewModelProvider));
-        this.resultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, this.delegateManagerProvider));
+        this.freezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.delegateManagerProvider));
+        this.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, this.viewModelProvider));
+        this.resultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, this.delegateManagerProvider));
         // screenFactory is assigned inline as a ComponentProviderB and is cast back to that type
         // when the view holder is built.
-        this.splitInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, this.screenFactory = new ComponentProviderB(activityComponent, (byte) 0)));
-        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
-        this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentProvider) this.navigatorSource, this.fragmentProvider, this.resultObserverProvider, this.delegateManagerProvider, this.splitInstallerProvider, splitFeatureModeProvider));
+        this.splitInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, this.screenFactory = new ComponentProviderB(activityComponent, (byte) 0)));
+        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
+        this.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, (ActivityComponentProvider) this.navigatorSource, this.fragmentProvider, this.resultObserverProvider, this.delegateManagerProvider, this.splitInstallerProvider, splitFeatureModeProvider));
         this.appNavigatorFactory = new ComponentProviderE(activityComponent, (byte) 1);
-        this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentProvider) this.navigatorSource, this.fragmentProvider));
+        this.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, (ActivityComponentProvider) this.navigatorSource, this.fragmentProvider));
         this.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityComponentProvider) this.navigatorSource));
         // Unlike most providers here, this one is not wrapped by DaggerHelper.scoped. It feeds the
         // app screen navigator, and requestInjection does not return it for kind 0.

@@ -18,21 +18,21 @@ import ru.obvivel.app.ui.navigation.size_selection.SizeSelectionRoute;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -100,8 +100,8 @@ public final class MultiDialogScreenConfigurator extends DialogScreenConfigurato
                 // hub, binder, fragment provider and navigators below.
                 GalleryScreenComponent screenComponent = new GalleryScreenComponent((byte) 1);
                 screenComponent.screenState = InstanceProviders.provideScreenState(module, module);
-                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
+                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
                 screenComponent.screenEventHub = DoubleCheck.provider(new ScreenRouteFactory(routeHolder, eventHubDependency, (byte) 7));
                 // The route is kept on the component because it is read back as currentRoute for
@@ -109,32 +109,32 @@ public final class MultiDialogScreenConfigurator extends DialogScreenConfigurato
                 Provider route = screenComponent.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
                 screenComponent.routeState = DoubleCheck.provider(new EventHubProvider(route, (byte) 7));
                 Provider subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
+                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
                 screenComponent.middlewareDependency = new MiddlewareDependencyProvider(ac, (byte) 13);
                 // screenComponent.activity is assigned inside this nested expression, not on a
                 // line of its own. The activity, dialog and custom tabs navigators below cast and
                 // reuse it, so this statement must stay above them.
                 Provider networkErrorHandler = screenComponent.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                         screenComponent.activity = new ActivityDependencyProvider(ac, (byte) 12))), new ErrorDependencyProvider(ac, (byte) 13)))));
                 // Needs both middlewareDependency and networkErrorHandler, so it must follow the
                 // two assignments above.
                 screenComponent.baseMiddleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareDependencyProvider) screenComponent.middlewareDependency, networkErrorHandler));
-                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
-                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
-                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
+                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule, screenComponent.eventDelegateManager));
+                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, screenComponent.screenState));
+                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, screenComponent.eventDelegateManager));
                 // splitInstallDependency is likewise assigned inline and read back when the screen
                 // middleware is built near the end.
-                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                         screenComponent.splitInstallDependency = new MiddlewareDependencyProvider(ac, (byte) 12)));
-                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
                 // Takes the activity dependency, fragment provider, result observer, event
                 // delegate manager and split installer from the component, so all of them must
                 // already be set.
-                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module,
                         (ActivityDependencyProvider) screenComponent.activity, screenComponent.fragmentProvider, screenComponent.activityResultObserver, screenComponent.eventDelegateManager, screenComponent.splitFeatureInstaller, isSplitFeatureModeOn));
                 screenComponent.navigatorDependency = new NavigatorDependencyProvider(ac, (byte) 13);
-                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module,
                         (ActivityDependencyProvider) screenComponent.activity, screenComponent.fragmentProvider));
                 screenComponent.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityDependencyProvider) screenComponent.activity));
                 screenComponent.tabsDependency = new TabsDependencyProvider(ac, (byte) 12);
@@ -187,31 +187,31 @@ public final class MultiDialogScreenConfigurator extends DialogScreenConfigurato
                 ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
                 SearchDigineticaScreenComponent screenComponent = new SearchDigineticaScreenComponent((byte) 12);
                 screenComponent.screenState = InstanceProviders.provideScreenState(module, module);
-                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
+                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
                 screenComponent.screenEventHub = DoubleCheck.provider(new EventHubProvider2(routeHolder, eventHubDependency, (byte) 28));
                 Provider route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
                 screenComponent.routeState = DoubleCheck.provider(new RouteBundleFactory(route, (byte) 0));
                 Provider subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
+                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
                 screenComponent.middlewareDependency = new MiddlewareComponentDependency(ac, (byte) 26);
                 // activity is assigned inline here and reused by the three navigators below, so
                 // this statement must come before them.
                 Provider networkErrorHandler = screenComponent.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                         screenComponent.activity = new ActivityComponentDependency(ac, (byte) 24))), new ErrorComponentDependency(ac, (byte) 25)))));
                 screenComponent.baseMiddleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareComponentDependency) screenComponent.middlewareDependency, networkErrorHandler));
-                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
-                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
-                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
-                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule, screenComponent.eventDelegateManager));
+                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, screenComponent.screenState));
+                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, screenComponent.eventDelegateManager));
+                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                         new SplitInstallComponentDependency(ac, (byte) 25)));
-                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
+                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module,
                         (ActivityComponentDependency) screenComponent.activity, screenComponent.fragmentProvider, screenComponent.activityResultObserver, screenComponent.eventDelegateManager, screenComponent.splitFeatureInstaller, isSplitFeatureModeOn));
                 screenComponent.navigatorDependency = new NavigatorComponentDependency(ac, (byte) 25);
-                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module,
                         (ActivityComponentDependency) screenComponent.activity, screenComponent.fragmentProvider));
                 screenComponent.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityComponentDependency) screenComponent.activity));
                 screenComponent.tabsDependency = new MiddlewareComponentDependency(ac, (byte) 25);
@@ -255,32 +255,32 @@ public final class MultiDialogScreenConfigurator extends DialogScreenConfigurato
                 ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
                 SearchProductsScreenComponent screenComponent = new SearchProductsScreenComponent((byte) 7);
                 screenComponent.screenState = InstanceProviders.provideScreenState(module, module);
-                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
+                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
                 screenComponent.screenEventHub = DoubleCheck.provider(new EventHubProvider2(routeHolder, eventHubDependency, (byte) 29));
                 Provider route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
                 screenComponent.routeState = DoubleCheck.provider(new ProviderWrapper(route, (byte) 7));
                 Provider subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
+                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
                 screenComponent.middlewareDependency = new MiddlewareComponentDependency(ac, (byte) 28);
                 // activity is assigned inline as a NavigatorComponentDependency, and the
                 // navigators below cast it back to that type. The casts and this assignment have
                 // to change together.
                 Provider networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                         screenComponent.activity = new NavigatorComponentDependency(ac, (byte) 26))), new ErrorComponentDependency(ac, (byte) 27)))));
                 screenComponent.baseMiddleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareComponentDependency) screenComponent.middlewareDependency, networkErrorHandler));
-                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
-                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
-                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
-                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule, screenComponent.eventDelegateManager));
+                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, screenComponent.screenState));
+                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, screenComponent.eventDelegateManager));
+                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                         new MiddlewareComponentDependency(ac, (byte) 27)));
-                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
+                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module,
                         (NavigatorComponentDependency) screenComponent.activity, screenComponent.fragmentProvider, screenComponent.activityResultObserver, screenComponent.eventDelegateManager, screenComponent.splitFeatureInstaller, isSplitFeatureModeOn));
                 screenComponent.navigatorDependency = new NavigatorComponentDependency(ac, (byte) 27);
-                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module,
                         (NavigatorComponentDependency) screenComponent.activity, screenComponent.fragmentProvider));
                 screenComponent.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (NavigatorComponentDependency) screenComponent.activity));
                 screenComponent.tabsDependency = new ActivityComponentDependency(ac, (byte) 27);
@@ -321,8 +321,8 @@ public final class MultiDialogScreenConfigurator extends DialogScreenConfigurato
                 ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
                 SizeSelectionScreenComponent screenComponent = new SizeSelectionScreenComponent((byte) 7);
                 screenComponent.screenState = InstanceProviders.provideScreenState(module, module);
-                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                screenComponent.eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
+                Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenComponent.screenState, screenComponent.eventDelegateManager, eventLogger));
                 screenComponent.screenEventHub = DoubleCheck.provider(new RouteBundleFactory(routeHolder, eventHubDependency, (byte) 6));
                 // The route is stored on the component and read back as currentRoute for the size
@@ -330,24 +330,24 @@ public final class MultiDialogScreenConfigurator extends DialogScreenConfigurato
                 Provider route = screenComponent.route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
                 screenComponent.routeState = DoubleCheck.provider(new ProviderWrapper(route, (byte) 13));
                 Provider subscriptionFreezer = InstanceProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
+                screenComponent.screenBinder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, screenComponent.eventDelegateManager, subscriptionFreezer));
                 screenComponent.middlewareDependency = new MiddlewareConfig(ac, (byte) 13);
                 // activity is assigned inline as an ActivityConfig, and the navigators below cast
                 // it back to that type. navigatorDependency is a separate ActivityConfig instance.
                 Provider networkErrorHandler = screenComponent.networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                        DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                         screenComponent.activity = new ActivityConfig(ac, (byte) 12))), new ErrorConfig(ac, (byte) 13)))));
                 screenComponent.baseMiddleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (MiddlewareConfig) screenComponent.middlewareDependency, networkErrorHandler));
-                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, screenComponent.eventDelegateManager));
-                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screenComponent.screenState));
-                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, screenComponent.eventDelegateManager));
-                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                screenComponent.lifecycleFreezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule, screenComponent.eventDelegateManager));
+                screenComponent.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, screenComponent.screenState));
+                screenComponent.activityResultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, screenComponent.eventDelegateManager));
+                screenComponent.splitFeatureInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                         new MiddlewareConfig(ac, (byte) 12)));
-                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
+                screenComponent.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module,
                         (ActivityConfig) screenComponent.activity, screenComponent.fragmentProvider, screenComponent.activityResultObserver, screenComponent.eventDelegateManager, screenComponent.splitFeatureInstaller, isSplitFeatureModeOn));
                 screenComponent.navigatorDependency = new ActivityConfig(ac, (byte) 13);
-                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                screenComponent.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module,
                         (ActivityConfig) screenComponent.activity, screenComponent.fragmentProvider));
                 screenComponent.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityConfig) screenComponent.activity));
                 screenComponent.tabsDependency = new TabsConfig(ac, (byte) 12);

@@ -21,7 +21,7 @@ public final class NotificationSettingEvent extends AnalyticsEvent6
     }
 
     @Override
-    public final HashMap getEventParams() {
+    public final HashMap getParams() {
         // Each params key belongs to the event name chosen for the same mode.
         switch (mode) {
             case (byte)0: {

@@ -18,23 +18,23 @@ import ru.obvivel.app.ui.navigation.fragment.OrderMapFragmentRoute;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideLocationInteractorFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePermissionManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -66,8 +66,8 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorModule = new ErrorHandlerModule();
         OrderMapDependencies comp = new OrderMapDependencies();
         comp.screenModuleProvider = InstanceProviders.forScreenModule(module, module);
-        comp.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventModule));
+        comp.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventModule));
         // This reads comp.screenModuleProvider and comp.eventDelegateManagerProvider. Both must
         // already be assigned above, so moving this line earlier would pass nulls.
         Provider mProvideBaseEventHubPlatformDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventModule, comp.screenModuleProvider, comp.eventDelegateManagerProvider, eventLoggerProvider));
@@ -75,26 +75,26 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         Provider mProvideRoute2 = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
         comp.routeProvider = DoubleCheck.provider(new RouteProvider(mProvideRoute2, (byte) 20));
         Provider mProvideLifecycleSubscriptionFreezer251 = InstanceProviders.forEventHubModule(eventModule, eventModule);
-        comp.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer251));
+        comp.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer251));
         comp.middlewareComponentProvider = new ComponentIdProvider(component, (byte) 13);
         comp.activityProvider = new ComponentIdProviderE(component, (byte) 10);
-        comp.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, comp.activityProvider));
+        comp.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module, comp.activityProvider));
         ComponentIdProvider mHolderProviderB2 = new ComponentIdProvider(component, (byte) 12);
         comp.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule, DoubleCheck.provider(StandardErrorHandler_Factory.create(comp.messageControllerProvider, mHolderProviderB2))));
         comp.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, comp.middlewareComponentProvider, comp.networkErrorHandlerProvider));
         comp.firstMiddlewareComponentProvider = new ComponentIdProviderB(component, (byte) 11);
         comp.secondMiddlewareComponentProvider = new ComponentIdProviderB(component, (byte) 13);
-        comp.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, comp.eventDelegateManagerProvider));
-        comp.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, comp.screenModuleProvider));
-        comp.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, comp.eventDelegateManagerProvider));
+        comp.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule, comp.eventDelegateManagerProvider));
+        comp.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, comp.screenModuleProvider));
+        comp.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, comp.eventDelegateManagerProvider));
         comp.splitInstallComponentProvider = new ComponentIdProviderC(component, (byte) 11);
-        comp.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, comp.splitInstallComponentProvider));
-        Provider mProvideIsSplitFeatureModeOn306 = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+        comp.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module, comp.splitInstallComponentProvider));
+        Provider mProvideIsSplitFeatureModeOn306 = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         // The activity navigator takes six providers in a fixed order. Fragment, result observer,
         // event delegate manager and split installer must all be assigned above this line.
-        comp.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
+        comp.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module, comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
         comp.screenNavigatorComponentProvider = new ComponentIdProviderE(component, (byte) 11);
-        comp.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider));
+        comp.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module, comp.activityProvider, comp.fragmentProvider));
         comp.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, comp.activityProvider));
         comp.navigatorComponentProvider = new ComponentIdProviderD(component, (byte) 11);
         Provider navigationEventFilterProvider = NavigationEventFilter.create(module, comp.eventDelegateManagerProvider, comp.fragmentProvider, module);
@@ -107,7 +107,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         comp.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, comp.baseMiddlewareDependencyProvider, comp.lifecycleSubscriptionFreezerProvider, mScreenProvider_AppComponent_appId_ActivateAccountActivityProvider));
         comp.sharedMiddlewareComponentProvider = new ComponentIdProviderB(component, (byte) 12);
         ComponentIdProviderC permissionComponentProvider = new ComponentIdProviderC(component, (byte) 13);
-        Provider mProvidePlatformPermissionInteractor303 = DoubleCheck.provider(FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(module, comp.eventDelegateManagerProvider, comp.activityProvider, comp.activityNavigatorProvider, permissionComponentProvider, comp.fragmentProvider));
+        Provider mProvidePlatformPermissionInteractor303 = DoubleCheck.provider(FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(module, comp.eventDelegateManagerProvider, comp.activityProvider, comp.activityNavigatorProvider, permissionComponentProvider, comp.fragmentProvider));
         ComponentIdProviderC locationComponentProvider = new ComponentIdProviderC(component, (byte) 12);
         comp.locationInteractorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideLocationInteractorFactory.create(module, mProvidePlatformPermissionInteractor303, comp.eventDelegateManagerProvider, comp.activityProvider, locationComponentProvider));
         // These locals only alias fields already on comp and create no new providers. The two
@@ -167,8 +167,8 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorModule = new ErrorHandlerModule();
         CartDependencies comp = new CartDependencies();
         comp.screenModuleProvider = InstanceProviders.forScreenModule(module, module);
-        comp.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventModule));
+        comp.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventModule));
         Provider mProvideBaseEventHubPlatformDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventModule, comp.screenModuleProvider, comp.eventDelegateManagerProvider, eventLoggerProvider));
         // As in the order map screen, one RouteHolder feeds the event hub, the route provider and
         // the navigator.
@@ -180,22 +180,22 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // local passed to the message controller. The activity navigator, dialog navigator and
         // custom tabs navigator below read that same instance.
         ComponentIdProviderD mProvideCartOptionsInteractor = comp.activityProvider = new ComponentIdProviderD(component, (byte) 14);
-        comp.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, mProvideCartOptionsInteractor));
+        comp.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module, mProvideCartOptionsInteractor));
         Provider mProvideLifecycleSubscriptionFreezer32 = InstanceProviders.forEventHubModule(eventModule, eventModule);
-        comp.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer32));
+        comp.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer32));
         comp.middlewareComponentProvider = new ComponentIdProviderB(component, (byte) 19);
         ComponentIdProvider mHolderProvider3 = new ComponentIdProvider(component, (byte) 18);
         comp.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule, DoubleCheck.provider(StandardErrorHandler_Factory.create(comp.messageControllerProvider, mHolderProvider3))));
         comp.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, comp.middlewareComponentProvider, comp.networkErrorHandlerProvider));
-        comp.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, comp.eventDelegateManagerProvider));
-        comp.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, comp.screenModuleProvider));
-        comp.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, comp.eventDelegateManagerProvider));
+        comp.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule, comp.eventDelegateManagerProvider));
+        comp.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, comp.screenModuleProvider));
+        comp.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, comp.eventDelegateManagerProvider));
         comp.splitInstallComponentProvider = new ComponentIdProviderD(component, (byte) 16);
-        comp.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, comp.splitInstallComponentProvider));
-        Provider mProvideIsSplitFeatureModeOn306 = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        comp.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
+        comp.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module, comp.splitInstallComponentProvider));
+        Provider mProvideIsSplitFeatureModeOn306 = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
+        comp.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module, comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
         comp.screenNavigatorComponentProvider = new ComponentIdProviderD(component, (byte) 17);
-        comp.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, comp.activityProvider, comp.fragmentProvider));
+        comp.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module, comp.activityProvider, comp.fragmentProvider));
         comp.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, comp.activityProvider));
         comp.navigatorComponentProvider = new ComponentIdProvider(component, (byte) 17);
         Provider navigationEventFilterProvider = NavigationEventFilter.create(module, comp.eventDelegateManagerProvider, comp.fragmentProvider, module);
@@ -277,34 +277,34 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // factory wraps the provided route rather than the RouteHolder.
         comp.routeProvider = DoubleCheck.provider(new ScreenRouteFactory(mProvideRoute2, (byte) 19));
         comp.screenModuleProvider = InstanceProviders.forScreenModule(module, module);
-        comp.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventModule));
+        comp.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventModule));
         Provider mProvideBaseEventHubPlatformDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventModule, comp.screenModuleProvider, comp.eventDelegateManagerProvider, eventLoggerProvider));
         comp.eventHubProvider = DoubleCheck.provider(new EventHubProvider2(routeHolder, mProvideBaseEventHubPlatformDependency, (byte) 11));
         Provider mProvideLifecycleSubscriptionFreezer251 = InstanceProviders.forEventHubModule(eventModule, eventModule);
-        comp.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer251));
+        comp.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventModule, comp.eventDelegateManagerProvider, mProvideLifecycleSubscriptionFreezer251));
         comp.middlewareComponentProvider = new ComponentIdProviderD(component, (byte) 21);
         comp.activityProvider = new ComponentIdProviderB(component, (byte) 20);
         // The cast must match the ComponentIdProviderB assigned on the previous line. Storing a
         // different provider type there would throw ClassCastException here and in the navigator
         // factories below.
-        Provider messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, (ComponentIdProviderB) comp.activityProvider));
+        Provider messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module, (ComponentIdProviderB) comp.activityProvider));
         ComponentIdProviderB holderProviderB3 = new ComponentIdProviderB(component, (byte) 21);
         // The message controller is kept only as a local, so it is reachable just through this
         // error handler.
         comp.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule, DoubleCheck.provider(StandardErrorHandler_Factory.create(messageControllerProvider, holderProviderB3))));
         comp.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ComponentIdProviderD) comp.middlewareComponentProvider, comp.networkErrorHandlerProvider));
-        comp.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, comp.eventDelegateManagerProvider));
-        comp.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, comp.screenModuleProvider));
-        comp.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, comp.eventDelegateManagerProvider));
+        comp.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule, comp.eventDelegateManagerProvider));
+        comp.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, comp.screenModuleProvider));
+        comp.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, comp.eventDelegateManagerProvider));
         ComponentIdProviderD holderProviderD3 = new ComponentIdProviderD(component, (byte) 20);
         // The split installer takes a local component provider that is not stored on comp, unlike
         // the other two screens.
-        comp.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, holderProviderD3));
-        Provider mProvideIsSplitFeatureModeOn306 = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        comp.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ComponentIdProviderB) comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
+        comp.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module, holderProviderD3));
+        Provider mProvideIsSplitFeatureModeOn306 = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
+        comp.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module, (ComponentIdProviderB) comp.activityProvider, comp.fragmentProvider, comp.activityResultObserverProvider, comp.eventDelegateManagerProvider, comp.splitFeatureInstallerProvider, mProvideIsSplitFeatureModeOn306));
         comp.screenNavigatorComponentProvider = new ComponentIdProvider(component, (byte) 21);
-        comp.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ComponentIdProviderB) comp.activityProvider, comp.fragmentProvider));
+        comp.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module, (ComponentIdProviderB) comp.activityProvider, comp.fragmentProvider));
         comp.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ComponentIdProviderB) comp.activityProvider));
         comp.navigatorComponentProvider = new ComponentIdProviderE(component, (byte) 20);
         Provider navigationEventFilterProvider = NavigationEventFilter.create(module, comp.eventDelegateManagerProvider, comp.fragmentProvider, module);

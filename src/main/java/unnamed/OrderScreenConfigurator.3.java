@@ -17,21 +17,21 @@ import ru.obvivel.app.ui.navigation.profile.OrdersFragmentRoute;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -72,10 +72,10 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     // subscription freezers, the activity result observer, the activity navigator and the child
     // navigator holder. It has to be assigned before any of them.
     graph.ordersProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentModule));
+        FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentModule));
 
     Provider eventLoggerProvider = DoubleCheck.provider(
-        EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
     Provider baseEventHubDependencyProvider = DoubleCheck.provider(
         EventHubModule_ProvideBaseEventHubDependencyFactory.create(
             eventHubModule, graph.storyProvider, graph.ordersProvider, eventLoggerProvider));
@@ -91,7 +91,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     Provider lifecycleSubscriptionFreezerProvider =
         TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
     graph.repairsProvider = DoubleCheck.provider(
-        EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+        EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
             eventHubModule, graph.ordersProvider, lifecycleSubscriptionFreezerProvider));
 
     graph.promoProvider = new ActivityComponentProviderA(activityComponent, (byte) 23);
@@ -101,7 +101,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
             DoubleCheck.provider(
                 StandardErrorHandler_Factory.create(
                     DoubleCheck.provider(
-                        FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                        FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                             fragmentModule,
                             graph.orderProvider = new ComponentProvider5(activityComponent, (byte) 22))),
                     new ComponentProvider5(activityComponent, (byte) 23)))));
@@ -111,25 +111,25 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
             fragmentModule, (ActivityComponentProviderA) graph.promoProvider, networkErrorHandlerProvider));
     graph.searchProvider = DoubleCheck.provider(
-        NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+        NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
             navigationModule, graph.ordersProvider));
 
     graph.filtersProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+        FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
             fragmentModule, graph.storyProvider));
     graph.chatProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+        FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
             fragmentModule, graph.ordersProvider));
 
     graph.searchSourceProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+        FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
             fragmentModule, new ActivityComponentProvider4(activityComponent, (byte) 22)));
 
     Provider splitFeatureModeHolderProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentModule));
+        FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentModule));
 
     graph.spaProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+        FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
             fragmentModule,
             (ComponentProvider5) graph.orderProvider,
             graph.filtersProvider,
@@ -142,7 +142,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 
     graph.profileProvider = new ActivityDependencyProvider(activityComponent, (byte) 22);
     graph.splashProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+        FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
             fragmentModule, (ComponentProvider5) graph.orderProvider, graph.filtersProvider));
     graph.defaultProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
@@ -225,10 +225,10 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     ListDependencies dependencies = new ListDependencies((byte) 4);
     dependencies.screenStateProvider = TextUtils2.provideScreenState(fragmentModule, fragmentModule);
     dependencies.eventDelegateManagerProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentModule));
+        FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentModule));
 
     Provider eventLoggerProvider = DoubleCheck.provider(
-        EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
     Provider baseEventHubDependencyProvider = DoubleCheck.provider(
         EventHubModule_ProvideBaseEventHubDependencyFactory.create(
             eventHubModule, dependencies.screenStateProvider, dependencies.eventDelegateManagerProvider,
@@ -244,14 +244,14 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     // reactor dependency is combined below.
     dependencies.serializerProvider = DoubleCheck.provider(SerializationDefaults.serializer);
     dependencies.messageControllerProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+        FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
             fragmentModule,
             dependencies.activityProvider = new ActivityComponentProvider4(activityComponent, (byte) 27)));
 
     Provider lifecycleSubscriptionFreezerProvider =
         TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
     dependencies.screenBinderDependencyProvider = DoubleCheck.provider(
-        EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+        EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
             eventHubModule, dependencies.eventDelegateManagerProvider, lifecycleSubscriptionFreezerProvider));
     dependencies.middlewareComponentProvider = new ComponentProvider5(activityComponent, (byte) 29);
     ActivityScopedProvider activityScopedProvider = new ActivityScopedProvider(activityComponent,
@@ -271,25 +271,25 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
             fragmentModule, (ComponentProvider5) dependencies.middlewareComponentProvider,
             networkErrorHandlerProvider));
     dependencies.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(
-        NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+        NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
             navigationModule, dependencies.eventDelegateManagerProvider));
 
     dependencies.fragmentProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+        FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
             fragmentModule, dependencies.screenStateProvider));
     dependencies.activityResultObserverProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+        FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
             fragmentModule, dependencies.eventDelegateManagerProvider));
 
     dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+        FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
             fragmentModule, new ComponentProvider5(activityComponent, (byte) 28)));
 
     Provider splitFeatureModeHolderProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentModule));
+        FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentModule));
 
     dependencies.activityNavigatorProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+        FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
             fragmentModule,
             (ActivityComponentProvider4) dependencies.activityProvider,
             dependencies.fragmentProvider,
@@ -302,7 +302,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 
     dependencies.appNavigatorComponentProvider = new ActivityComponentProvider4(activityComponent, (byte) 28);
     dependencies.dialogNavigatorProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+        FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
             fragmentModule, (ActivityComponentProvider4) dependencies.activityProvider,
             dependencies.fragmentProvider));
     dependencies.customTabsNavigatorProvider = DoubleCheck.provider(
@@ -409,10 +409,10 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     DiscountDependencies builder = new DiscountDependencies((byte) 4);
     builder.screenStateProvider = TextUtils2.provideScreenState(fragmentModule, fragmentModule);
     builder.eventDelegateManagerProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentModule));
+        FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentModule));
 
     Provider eventLoggerProvider = DoubleCheck.provider(
-        EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
     Provider baseEventHubDependencyProvider = DoubleCheck.provider(
         EventHubModule_ProvideBaseEventHubDependencyFactory.create(
             eventHubModule, builder.screenStateProvider, builder.eventDelegateManagerProvider,
@@ -423,7 +423,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
     Provider lifecycleSubscriptionFreezerProvider =
         TextUtils2.provideSubscriptionFreezer(eventHubModule, eventHubModule);
     builder.screenBinderDependencyProvider = DoubleCheck.provider(
-        EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+        EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
             eventHubModule, builder.eventDelegateManagerProvider, lifecycleSubscriptionFreezerProvider));
 
     builder.middlewareComponentProvider = new ComponentProvider2(activityComponent, (byte) 0);
@@ -436,7 +436,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
             DoubleCheck.provider(
                 StandardErrorHandler_Factory.create(
                     DoubleCheck.provider(
-                        FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                        FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                             fragmentModule,
                             builder.activityProvider = new ActivityComponentProvider4(activityComponent,
                                 (byte) 29))),
@@ -450,25 +450,25 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
             fragmentModule, (ComponentProvider2) builder.middlewareComponentProvider,
             networkErrorHandlerProvider));
     builder.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(
-        NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+        NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
             navigationModule, builder.eventDelegateManagerProvider));
 
     builder.fragmentProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+        FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
             fragmentModule, builder.screenStateProvider));
     builder.activityResultObserverProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+        FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
             fragmentModule, builder.eventDelegateManagerProvider));
 
     builder.splitFeatureInstallerProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+        FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
             fragmentModule, new ActivityDependencyProvider(activityComponent, (byte) 29)));
 
     Provider splitFeatureModeHolderProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentModule));
+        FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentModule));
 
     builder.activityNavigatorProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+        FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
             fragmentModule,
             (ActivityComponentProvider4) builder.activityProvider,
             builder.fragmentProvider,
@@ -481,7 +481,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 
     builder.appNavigatorComponentProvider = new ActivityComponentProviderH(activityComponent, (byte) 0);
     builder.dialogNavigatorProvider = DoubleCheck.provider(
-        FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+        FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
             fragmentModule, (ActivityComponentProvider4) builder.activityProvider, builder.fragmentProvider));
     builder.customTabsNavigatorProvider = DoubleCheck.provider(
         NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,

@@ -19,23 +19,23 @@ import ru.obvivel.app.ui.navigation.catalog.ProductCatalogFragmentRoute;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -81,24 +81,24 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 		// Fields are filled strictly top to bottom. A field read before it is assigned is still
 		// null in Java, so moving a line above its dependencies silently hands null to a factory.
 		checkout.screenStateProvider = InstanceProviders.fromFragmentModule(_module, _module);
-		checkout.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(_module));
-		checkout.eventHubProvider = DoubleCheck.provider(new ScreenRouteFactory(routeHolder, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, checkout.screenStateProvider, checkout.eventDelegateManagerProvider, DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 22));
+		checkout.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(_module));
+		checkout.eventHubProvider = DoubleCheck.provider(new ScreenRouteFactory(routeHolder, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, checkout.screenStateProvider, checkout.eventDelegateManagerProvider, DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule)))), (byte) 22));
 		checkout.routeStateProvider = DoubleCheck.provider(new RouteProvider(DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder)), (byte) 26));
-		checkout.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, checkout.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
+		checkout.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, checkout.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
 		checkout.middlewareComponentProvider = new ActivityRefProviderIc(_component, (byte) 2);
 		checkout.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
 				DoubleCheck.provider(StandardErrorHandler_Factory.create(
-						checkout.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(_module,
+						checkout.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(_module,
 								checkout.activityProvider = new ActivityRefProviderFc(_component, (byte) 1))),
 						new ActivityRefProviderFc(_component, (byte) 2)))));
 		checkout.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(_module, (ActivityRefProviderIc) checkout.middlewareComponentProvider, checkout.networkErrorHandlerProvider));
-		checkout.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, checkout.eventDelegateManagerProvider));
-		checkout.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(_module, checkout.screenStateProvider));
-		checkout.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(_module, checkout.eventDelegateManagerProvider));
-		checkout.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(_module, new ActivityRefProviderHc(_component, (byte) 1)));
-		checkout.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) checkout.activityProvider, checkout.fragmentProviderProvider, checkout.activityResultObserverProvider, checkout.eventDelegateManagerProvider, checkout.splitFeatureInstallerProvider, DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(_module))));
+		checkout.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule, checkout.eventDelegateManagerProvider));
+		checkout.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(_module, checkout.screenStateProvider));
+		checkout.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(_module, checkout.eventDelegateManagerProvider));
+		checkout.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(_module, new ActivityRefProviderHc(_component, (byte) 1)));
+		checkout.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(_module, (ActivityRefProviderFc) checkout.activityProvider, checkout.fragmentProviderProvider, checkout.activityResultObserverProvider, checkout.eventDelegateManagerProvider, checkout.splitFeatureInstallerProvider, DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(_module))));
 		checkout.appNavigatorDependencyProvider = new ActivityRefProviderJc(_component, (byte) 1);
-		checkout.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) checkout.activityProvider, checkout.fragmentProviderProvider));
+		checkout.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(_module, (ActivityRefProviderFc) checkout.activityProvider, checkout.fragmentProviderProvider));
 		checkout.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityRefProviderFc) checkout.activityProvider));
 		checkout.appNavigatorExtraDependencyProvider = new ActivityRefProviderIc(_component, (byte) 1);
 		checkout.navigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationModule, checkout.baseMiddlewareDependencyProvider, checkout.subscriptionFreezerProvider,
@@ -128,24 +128,24 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 		CatalogScreenComponentImpl catalog = new CatalogScreenComponentImpl((byte) 3);
 
 		catalog.screenStateProvider = InstanceProviders.fromFragmentModule(_module, _module);
-		catalog.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(_module));
-		catalog.eventHubProvider = DoubleCheck.provider(new ScreenRouteFactory(routeHolder, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, catalog.screenStateProvider, catalog.eventDelegateManagerProvider, DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 24));
+		catalog.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(_module));
+		catalog.eventHubProvider = DoubleCheck.provider(new ScreenRouteFactory(routeHolder, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, catalog.screenStateProvider, catalog.eventDelegateManagerProvider, DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule)))), (byte) 24));
 		catalog.routeStateProvider = DoubleCheck.provider(new RouteProvider(DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder)), (byte) 27));
-		catalog.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, catalog.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
+		catalog.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, catalog.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
 		catalog.middlewareComponentProvider = new ActivityRefProviderGc(_component, (byte) 5);
 		catalog.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(_module, (ActivityRefProviderGc) catalog.middlewareComponentProvider,
 				DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
 						DoubleCheck.provider(StandardErrorHandler_Factory.create(
-								DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(_module,
+								DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(_module,
 										catalog.activityProvider = new ActivityRefProviderFc(_component, (byte) 3))),
 								new ActivityRefProviderIc(_component, (byte) 4)))))));
-		catalog.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, catalog.eventDelegateManagerProvider));
-		catalog.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(_module, catalog.screenStateProvider));
-		catalog.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(_module, catalog.eventDelegateManagerProvider));
-		catalog.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(_module, catalog.splitInstallerComponentProvider = new ActivityRefProviderIc(_component, (byte) 3)));
-		catalog.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) catalog.activityProvider, catalog.fragmentProviderProvider, catalog.activityResultObserverProvider, catalog.eventDelegateManagerProvider, catalog.splitFeatureInstallerProvider, DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(_module))));
+		catalog.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule, catalog.eventDelegateManagerProvider));
+		catalog.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(_module, catalog.screenStateProvider));
+		catalog.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(_module, catalog.eventDelegateManagerProvider));
+		catalog.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(_module, catalog.splitInstallerComponentProvider = new ActivityRefProviderIc(_component, (byte) 3)));
+		catalog.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(_module, (ActivityRefProviderFc) catalog.activityProvider, catalog.fragmentProviderProvider, catalog.activityResultObserverProvider, catalog.eventDelegateManagerProvider, catalog.splitFeatureInstallerProvider, DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(_module))));
 		catalog.appNavigatorDependencyProvider = new ActivityRefProviderHc(_component, (byte) 4);
-		catalog.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(_module, (ActivityRefProviderFc) catalog.activityProvider, catalog.fragmentProviderProvider));
+		catalog.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(_module, (ActivityRefProviderFc) catalog.activityProvider, catalog.fragmentProviderProvider));
 		catalog.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityRefProviderFc) catalog.activityProvider));
 		catalog.appNavigatorExtraDependencyProvider = new ActivityRefProviderJc(_component, (byte) 3);
 		// The navigation middleware exists only inside this call; the catalog component has no
@@ -191,35 +191,35 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
 
 		// Favorites keeps a persistent scope. It must exist before screen state (163), route state
 		// (167) and the favorites middleware (188) are built from it.
-		favorites.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(_module));
+		favorites.persistentScopeProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(_module));
 		// Screen state here comes from the persistent scope. Checkout and catalog take it straight
 		// from the fragment module.
-		favorites.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(_module, favorites.persistentScopeProvider));
-		favorites.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(_module));
-		favorites.eventHubProvider = DoubleCheck.provider(new EventHubProvider(routeHolder, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, favorites.screenStateProvider, favorites.eventDelegateManagerProvider, DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 20));
+		favorites.screenStateProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(_module, favorites.persistentScopeProvider));
+		favorites.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(_module));
+		favorites.eventHubProvider = DoubleCheck.provider(new EventHubProvider(routeHolder, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, favorites.screenStateProvider, favorites.eventDelegateManagerProvider, DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule)))), (byte) 20));
 		// This provider is reused as a direct argument to FavoritesReactorFactory (191), so both
 		// share it.
 		favorites.routeStateDependencyProvider = new ActivityRefProviderFc(_component, (byte) 8);
 		favorites.routeStateProvider = DoubleCheck.provider(new MiddlewareProviderFactoryE(DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder)), favorites.persistentScopeProvider, favorites.routeStateDependencyProvider, (byte) 3));
 		// The inline assignment sets activityProvider. The navigators at 179, 181 and 182 and the
 		// reactor factory at 194 read it, so this line must stay ahead of them.
-		favorites.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(_module, favorites.activityProvider = new ActivityRefProviderHc(_component, (byte) 7)));
-		favorites.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, favorites.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
+		favorites.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(_module, favorites.activityProvider = new ActivityRefProviderHc(_component, (byte) 7)));
+		favorites.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, favorites.eventDelegateManagerProvider, InstanceProviders.fromEventHubModule(eventHubModule, eventHubModule)));
 		favorites.middlewareComponentProvider = new ActivityRefProviderFc(_component, (byte) 11);
 		// Stored so the same handler serves both the base middleware (173) and the reactor
 		// dependency (198).
 		favorites.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
 				DoubleCheck.provider(StandardErrorHandler_Factory.create(favorites.messageControllerProvider, new ActivityRefProviderFc(_component, (byte) 10)))));
 		favorites.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(_module, favorites.middlewareComponentProvider, favorites.networkErrorHandlerProvider));
-		favorites.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule, favorites.eventDelegateManagerProvider));
-		favorites.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(_module, favorites.screenStateProvider));
-		favorites.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(_module, favorites.eventDelegateManagerProvider));
+		favorites.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule, favorites.eventDelegateManagerProvider));
+		favorites.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(_module, favorites.screenStateProvider));
+		favorites.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(_module, favorites.eventDelegateManagerProvider));
 		// Shared by the split feature installer (178) and the favorites reactor factory (195).
 		favorites.splitInstallerComponentProvider = new ActivityRefProviderJc(_component, (byte) 8);
-		favorites.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(_module, favorites.splitInstallerComponentProvider));
-		favorites.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(_module, favorites.activityProvider, favorites.fragmentProviderProvider, favorites.activityResultObserverProvider, favorites.eventDelegateManagerProvider, favorites.splitFeatureInstallerProvider, DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(_module))));
+		favorites.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(_module, favorites.splitInstallerComponentProvider));
+		favorites.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(_module, favorites.activityProvider, favorites.fragmentProviderProvider, favorites.activityResultObserverProvider, favorites.eventDelegateManagerProvider, favorites.splitFeatureInstallerProvider, DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(_module))));
 		favorites.appNavigatorDependencyProvider = new ActivityRefProviderHc(_component, (byte) 9);
-		favorites.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(_module, favorites.activityProvider, favorites.fragmentProviderProvider));
+		favorites.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(_module, favorites.activityProvider, favorites.fragmentProviderProvider));
 		favorites.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, favorites.activityProvider));
 		favorites.appNavigatorExtraDependencyProvider = new ActivityRefProviderFc(_component, (byte) 9);
 		// The navigation middleware is passed to FavoritesReactorFactory, both directly and

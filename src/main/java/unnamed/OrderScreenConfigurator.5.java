@@ -15,21 +15,21 @@ import ru.obvivel.app.ui.navigation.profile.ProfileOrderDetailsFragmentRoute;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -69,9 +69,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // below its first use would hand null to that factory.
         screenBindings.screenState = InstanceProviders.forScreen(screen, screen);
         screenBindings.eventDelegateManager = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screen));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screen));
         ValueProvider eventLogger = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         ValueProvider baseEventHubDependency = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenBindings.screenState,
                         screenBindings.eventDelegateManager, eventLogger));
@@ -85,11 +85,11 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // wrapper. Their casts to ComponentObjectProvider depend on the class chosen here;
         // changing it alone makes those casts throw ClassCastException.
         screenBindings.messageController = DoubleCheck.provider(
-                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screen,
                         screenBindings.messageRefProvider = new ComponentObjectProvider(activityComponent, (byte) 17)));
         ValueProvider eventHubInstance = InstanceProviders.forEventHub(eventHubModule, eventHubModule);
         screenBindings.screenBinder = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         screenBindings.eventDelegateManager, eventHubInstance));
         screenBindings.middlewareRefProvider = new ComponentObjectProvider(activityComponent, (byte) 19);
         // This uses the same byte value as middlewareRefProvider but is a
@@ -108,26 +108,26 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screen,
                         (ComponentObjectProvider) screenBindings.middlewareRefProvider, networkErrorHandler));
         screenBindings.lifecycleFreezer = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                         screenBindings.eventDelegateManager));
         screenBindings.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(screen, screenBindings.screenState));
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(screen, screenBindings.screenState));
         screenBindings.resultObserver = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(screen,
                         screenBindings.eventDelegateManager));
         screenBindings.splitInstaller = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(screen,
                         screenBindings.splitRefProvider = new ComponentInstanceProvider(activityComponent, (byte) 18)));
         ValueProvider isSplitFeatureModeOn = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screen));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(screen));
         screenBindings.activityNavigator = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(screen,
                         (ComponentObjectProvider) screenBindings.messageRefProvider, screenBindings.fragmentProvider,
                         screenBindings.resultObserver, screenBindings.eventDelegateManager, screenBindings.splitInstaller,
                         isSplitFeatureModeOn));
         screenBindings.customTabsRefProvider = new ComponentBindingProvider(activityComponent, (byte) 19);
         screenBindings.dialogNavigator = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(screen,
                         (ComponentObjectProvider) screenBindings.messageRefProvider, screenBindings.fragmentProvider));
         screenBindings.customTabsNavigator = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
@@ -195,9 +195,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         OrderDetailsScreenBindings screenBindings = new OrderDetailsScreenBindings((byte) 1);
         screenBindings.screenState = InstanceProviders.forScreen(screen, screen);
         screenBindings.eventDelegateManager = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screen));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screen));
         ValueProvider eventLogger = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         ValueProvider baseEventHubDependency = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenBindings.screenState,
                         screenBindings.eventDelegateManager, eventLogger));
@@ -207,7 +207,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // casts in the activity, dialog and custom tabs navigator calls below use the same class
         // and must change with it.
         screenBindings.messageController = DoubleCheck.provider(
-                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screen,
                         screenBindings.messageRefProvider = new ComponentDependencyProvider(activityComponent, (byte) 20)));
         ValueProvider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeHolder));
         // screenRoute reads through routeProvider, which wraps the same routeHolder as the event
@@ -218,7 +218,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // hub instance from the same module.
         ValueProvider eventHubInstance = InstanceProviders.forEventHub(eventHubModule, eventHubModule);
         screenBindings.screenBinder = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         screenBindings.eventDelegateManager, eventHubInstance));
         screenBindings.navigatorRefProvider = new ComponentObjectProvider(activityComponent, (byte) 21);
         ComponentDependencyProvider errorRefProvider = new ComponentDependencyProvider(activityComponent, (byte) 21);
@@ -232,29 +232,29 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screen,
                         (ComponentObjectProvider) screenBindings.navigatorRefProvider, networkErrorHandler));
         screenBindings.lifecycleFreezer = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                         screenBindings.eventDelegateManager));
         screenBindings.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(screen, screenBindings.screenState));
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(screen, screenBindings.screenState));
         screenBindings.resultObserver = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(screen,
                         screenBindings.eventDelegateManager));
         // The split installer gets its own wrapper, which is not stored. splitRefProvider,
         // assigned further down, is a separate object, so the installer and the reactor do not
         // share a wrapper.
         screenBindings.splitInstaller = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(screen,
                         new ComponentInstanceProvider(activityComponent, (byte) 20)));
         ValueProvider isSplitFeatureModeOn = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screen));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(screen));
         screenBindings.activityNavigator = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(screen,
                         (ComponentDependencyProvider) screenBindings.messageRefProvider, screenBindings.fragmentProvider,
                         screenBindings.resultObserver, screenBindings.eventDelegateManager, screenBindings.splitInstaller,
                         isSplitFeatureModeOn));
         screenBindings.customTabsRefProvider = new ComponentBindingProvider(activityComponent, (byte) 21);
         screenBindings.dialogNavigator = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(screen,
                         (ComponentDependencyProvider) screenBindings.messageRefProvider, screenBindings.fragmentProvider));
         screenBindings.customTabsNavigator = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
@@ -325,9 +325,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // shows what it carries, not its name.
         screenBindings.presenterFactory = InstanceProviders.forScreen(screen, screen);
         screenBindings.analyticsProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screen));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screen));
         ValueProvider eventLogger = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         ValueProvider baseEventHubDependency = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, screenBindings.presenterFactory,
                         screenBindings.analyticsProvider, eventLogger));
@@ -337,11 +337,11 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // profileFactory is assigned inline and reused by the activity, dialog and custom tabs
         // navigators and by the reactor. All of them share this one wrapper.
         screenBindings.iconMessageControllerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screen,
                         screenBindings.profileFactory = new ComponentInstanceProvider(activityComponent, (byte) 22)));
         ValueProvider eventHubInstance = InstanceProviders.forEventHub(eventHubModule, eventHubModule);
         screenBindings.mapperProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         screenBindings.analyticsProvider, eventHubInstance));
         screenBindings.analyticsFactory = new ComponentInstanceProvider(activityComponent, (byte) 25);
         ComponentObjectProvider errorRefProvider = new ComponentObjectProvider(activityComponent, (byte) 24);
@@ -357,31 +357,31 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screen, screenBindings.analyticsFactory,
                         networkErrorHandler));
         screenBindings.repositoryProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                         screenBindings.analyticsProvider));
         screenBindings.schedulerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(screen,
                         screenBindings.presenterFactory));
         screenBindings.clockProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(screen,
                         screenBindings.analyticsProvider));
         // preferencesFactory is assigned inline and passed again to ProfileMiddlewareFactory
         // below, so the installer and the middleware share one wrapper.
         screenBindings.keyboardProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(screen,
                         screenBindings.preferencesFactory = new ComponentObjectProvider(activityComponent, (byte) 23)));
         ValueProvider isSplitFeatureModeOn = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screen));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(screen));
         // imageLoaderProvider holds the activity navigator. It combines profileFactory, the
         // fragment provider in schedulerProvider, the result observer in clockProvider, the event
         // delegate manager and the split installer in keyboardProvider.
         screenBindings.imageLoaderProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(screen,
                         screenBindings.profileFactory, screenBindings.schedulerProvider, screenBindings.clockProvider,
                         screenBindings.analyticsProvider, screenBindings.keyboardProvider, isSplitFeatureModeOn));
         screenBindings.feedbackFactory = new ComponentInstanceProvider(activityComponent, (byte) 24);
         screenBindings.fileProviderProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(screen,
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(screen,
                         screenBindings.profileFactory, screenBindings.schedulerProvider));
         screenBindings.contextProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,

@@ -15,21 +15,21 @@ import ru.obvivel.app.ui.navigation.fragment.PurchasesFragmentRoute;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -71,20 +71,20 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         dependencies.activityProvider = new ActivityRefProviderGc(component, (byte) 28);
         // Needs activityProvider to be assigned already. The network error handler below in turn
         // reads this field, so the order here must be kept.
-        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, dependencies.activityProvider));
+        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module, dependencies.activityProvider));
         dependencies.fragmentInstanceProvider = fragmentInstance;
         // Shared by the event hub, screen binder, lifecycle freezer, activity result observer,
         // activity navigator and navigation event filter. Every later step that reads this field
         // needs it assigned first.
-        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         // Reads fragmentInstanceProvider and eventDelegateManagerProvider, which must already be
         // set.
         dependencies.eventHubProvider = DoubleCheck.provider(new EventHubProvider2(routeHolder, DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                 eventHubModule,
                 dependencies.fragmentInstanceProvider,
                 dependencies.eventDelegateManagerProvider,
-                DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))), (byte) 20));
-        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule)))), (byte) 20));
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                 eventHubModule,
                 dependencies.eventDelegateManagerProvider,
                 InstanceProviders.ofEventHubModule(eventHubModule, eventHubModule)));
@@ -94,30 +94,30 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // Needs middlewareSourceProvider and networkErrorHandlerProvider assigned first. Both the
         // navigation middleware and the screen middleware below take this same provider.
         dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, dependencies.middlewareSourceProvider, dependencies.networkErrorHandlerProvider));
-        dependencies.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+        dependencies.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                 navigationModule,
                 dependencies.eventDelegateManagerProvider));
         // The activity navigator, dialog navigator and navigation event filter all read this
         // field, so it has to be set before them.
-        dependencies.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, dependencies.fragmentInstanceProvider));
-        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+        dependencies.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, dependencies.fragmentInstanceProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                 module,
                 new ComponentProvider2(component, (byte) 28)));
         // Takes six providers from earlier fields plus a split-feature flag. Each of those fields
         // must be assigned before this line, or null reaches the factory.
-        dependencies.appActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+        dependencies.appActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                 module,
                 dependencies.activityProvider,
                 dependencies.fragmentProviderProvider,
                 dependencies.activityResultObserverProvider,
                 dependencies.eventDelegateManagerProvider,
                 dependencies.splitFeatureInstallerProvider,
-                DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module))));
+                DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module))));
         // A new provider object rather than activityProvider, so the navigator gets its own
         // instance even though both wrap the same component.
         dependencies.navigatorDependencyProvider = new ActivityRefProviderGc(component, (byte) 29);
-        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, dependencies.activityProvider, dependencies.fragmentProviderProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module, dependencies.activityProvider, dependencies.fragmentProviderProvider));
         dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, dependencies.activityProvider));
         dependencies.navigatorConfigProvider = new ActivityRefProviderJc(component, (byte) 28);
         // Built once and passed into the app screen navigator below. The other two builders create
@@ -178,14 +178,14 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         Provider fragmentInstance = InstanceProviders.ofFragmentModule(module, module);
         // Kept in a local so the event hub and screen binder can take it before the field
         // assignments that other steps read.
-        Provider eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        Provider eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         dependencies.fragmentInstanceProvider = fragmentInstance;
         dependencies.eventDelegateManagerProvider = eventDelegateManager;
         dependencies.eventHubProvider = DoubleCheck.provider(new CartRouteProvider(routeHolder,
                 DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         fragmentInstance,
                         eventDelegateManager,
-                        DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))),
+                        DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule)))),
                 (byte) 24));
         // Here the route state is built after the event hub. In the default builder it is built
         // first; either order works as long as it precedes the middleware and screen dependencies.
@@ -194,8 +194,8 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // navigator, custom tabs navigator and screen middleware below cast this field back to
         // that type. Assigning another type here makes those casts throw ClassCastException.
         dependencies.activityProvider = new ActivityNavigatorProvider(component, (byte) 0);
-        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, dependencies.activityProvider));
-        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module, dependencies.activityProvider));
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                 eventDelegateManager,
                 InstanceProviders.ofEventHubModule(eventHubModule, eventHubModule)));
         // The base middleware dependency below casts this field to ComponentDependencyA, so its
@@ -207,25 +207,25 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module,
                 ((ComponentDependencyA) dependencies.middlewareSourceProvider),
                 dependencies.networkErrorHandlerProvider));
-        dependencies.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+        dependencies.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                 navigationModule,
                 dependencies.eventDelegateManagerProvider));
-        dependencies.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, dependencies.fragmentInstanceProvider));
-        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, new ComponentDependencyE(
+        dependencies.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, dependencies.fragmentInstanceProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module, new ComponentDependencyE(
                 component,
                 (byte) 0)));
-        dependencies.appActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+        dependencies.appActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                 module,
                 (ActivityNavigatorProvider) dependencies.activityProvider,
                 dependencies.fragmentProviderProvider,
                 dependencies.activityResultObserverProvider,
                 dependencies.eventDelegateManagerProvider,
                 dependencies.splitFeatureInstallerProvider,
-                DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module))));
+                DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module))));
         // Cast back to ActivityNavigatorProvider when the app screen navigator is built.
         dependencies.navigatorDependencyProvider = new ActivityNavigatorProvider(component, (byte) 1);
-        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ActivityNavigatorProvider) dependencies.activityProvider, dependencies.fragmentProviderProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module, (ActivityNavigatorProvider) dependencies.activityProvider, dependencies.fragmentProviderProvider));
         dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ActivityNavigatorProvider) dependencies.activityProvider));
         // Cast back to ComponentDependencyB when the app screen navigator is built.
         dependencies.navigatorConfigProvider = new ComponentDependencyB(component, (byte) 0);
@@ -278,14 +278,14 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // concrete type.
         CheckoutScreenComponent dependencies = new CheckoutScreenComponent((byte) 6);
         Provider fragmentInstance = InstanceProviders.ofFragmentModule(module, module);
-        Provider eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+        Provider eventDelegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         dependencies.fragmentInstanceProvider = fragmentInstance;
         dependencies.eventDelegateManagerProvider = eventDelegateManager;
         dependencies.eventHubProvider = DoubleCheck.provider(new EventHubProvider2(routeHolder,
                 DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         fragmentInstance,
                         eventDelegateManager,
-                        DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule)))),
+                        DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule)))),
                 (byte) 21));
         // In this screen the reducer provider goes both to the screen middleware and, as the fifth
         // argument, to the screen dependencies. The other two builders pass routeStateProvider
@@ -296,8 +296,8 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // Must stay a ComponentDependencyE, because the activity navigator, dialog navigator,
         // custom tabs navigator and screen middleware below cast this field back to that type.
         dependencies.activityProvider = new ComponentDependencyE(component, (byte) 3);
-        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, dependencies.activityProvider));
-        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module, dependencies.activityProvider));
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                 eventDelegateManager,
                 InstanceProviders.ofEventHubModule(eventHubModule, eventHubModule)));
         // The base middleware dependency below casts this field to ComponentDependencyC, so its
@@ -307,25 +307,25 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         dependencies.networkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
                 DoubleCheck.provider(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider, new ComponentDependencyE(component, (byte) 4)))));
         dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ComponentDependencyC) dependencies.middlewareSourceProvider, dependencies.networkErrorHandlerProvider));
-        dependencies.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+        dependencies.lifecycleSubscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                 navigationModule,
                 dependencies.eventDelegateManagerProvider));
-        dependencies.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, dependencies.fragmentInstanceProvider));
-        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module, new ActivityNavigatorProvider(
+        dependencies.fragmentProviderProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, dependencies.fragmentInstanceProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module, new ActivityNavigatorProvider(
                 component,
                 (byte) 4)));
-        dependencies.appActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+        dependencies.appActivityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                 module,
                 (ComponentDependencyE) dependencies.activityProvider,
                 dependencies.fragmentProviderProvider,
                 dependencies.activityResultObserverProvider,
                 dependencies.eventDelegateManagerProvider,
                 dependencies.splitFeatureInstallerProvider,
-                DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module))));
+                DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module))));
         // Cast back to ComponentDependencyA when the app screen navigator is built.
         dependencies.navigatorDependencyProvider = new ComponentDependencyA(component, (byte) 4);
-        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ComponentDependencyE) dependencies.activityProvider, dependencies.fragmentProviderProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module, (ComponentDependencyE) dependencies.activityProvider, dependencies.fragmentProviderProvider));
         dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule, (ComponentDependencyE) dependencies.activityProvider));
         // Cast back to ComponentDependencyC when the app screen navigator is built.
         dependencies.navigatorConfigProvider = new ComponentDependencyC(component, (byte) 4);

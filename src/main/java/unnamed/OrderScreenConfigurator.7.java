@@ -18,21 +18,21 @@ import ru.obvivel.app.ui.navigation.fragment.RepairsFragmentRoute;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -68,8 +68,8 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // factory that reads it would keep that null.
         FirstScreenGraph firstScreenGraph = new FirstScreenGraph((byte) 1);
         firstScreenGraph.screenState = ScreenProviders.provideScreenState(module, module);
-        firstScreenGraph.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        firstScreenGraph.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
+        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         // This reads screenState and delegateManager, so both assignments above must stay before
         // this line.
         Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, firstScreenGraph.screenState, firstScreenGraph.delegateManager, eventLogger));
@@ -81,10 +81,10 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // cast and passed to the activity, dialog and custom-tabs navigators and to
         // MultiTypeComponent. Creating a new instance in any of those places would separate that
         // consumer from the instance the message controller receives.
-        firstScreenGraph.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+        firstScreenGraph.messageController = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                 firstScreenGraph.reviewDependency = new ReviewDependencyProvider(component, (byte) 7)));
         Provider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        firstScreenGraph.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, firstScreenGraph.delegateManager, subscriptionFreezer));
+        firstScreenGraph.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, firstScreenGraph.delegateManager, subscriptionFreezer));
         firstScreenGraph.scannerDependency = new ScannerComponentProvider(component, (byte) 8);
         // This is a separate instance from reviewDependency, and only the standard error handler
         // below receives it.
@@ -97,20 +97,20 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // The cast depends on scannerDependency holding the ScannerComponentProvider assigned
         // above. Storing another type in that field makes this line throw ClassCastException.
         firstScreenGraph.middleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ScannerComponentProvider) firstScreenGraph.scannerDependency, networkErrorHandler));
-        firstScreenGraph.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
+        firstScreenGraph.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule,
                 firstScreenGraph.delegateManager));
-        firstScreenGraph.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, firstScreenGraph.screenState));
-        firstScreenGraph.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, firstScreenGraph.delegateManager));
-        firstScreenGraph.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+        firstScreenGraph.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, firstScreenGraph.screenState));
+        firstScreenGraph.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, firstScreenGraph.delegateManager));
+        firstScreenGraph.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                 new ScannerComponentProvider(component, (byte) 7)));
-        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         // reviewDependency, fragmentProvider, resultObserver, delegateManager and splitInstaller
         // are all read here, so each must already be assigned. The cast depends on the nested
         // assignment made when the message controller was built.
-        firstScreenGraph.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) firstScreenGraph.reviewDependency, firstScreenGraph.fragmentProvider,
+        firstScreenGraph.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module, (ReviewDependencyProvider) firstScreenGraph.reviewDependency, firstScreenGraph.fragmentProvider,
                 firstScreenGraph.resultObserver, firstScreenGraph.delegateManager, firstScreenGraph.splitInstaller, isSplitFeatureModeOn));
         firstScreenGraph.activityScopedService = new ActivityScopedServiceFactory(component, (byte) 8);
-        firstScreenGraph.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) firstScreenGraph.reviewDependency, firstScreenGraph.fragmentProvider));
+        firstScreenGraph.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module, (ReviewDependencyProvider) firstScreenGraph.reviewDependency, firstScreenGraph.fragmentProvider));
         firstScreenGraph.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ReviewDependencyProvider) firstScreenGraph.reviewDependency));
         firstScreenGraph.activityProvider = new ActivityProviderFactory(component, (byte) 8);
         Provider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, firstScreenGraph.delegateManager, firstScreenGraph.fragmentProvider, module);
@@ -158,8 +158,8 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         MemberInjector memberInjector = new MemberInjector((byte) 9);
         memberInjector.screenState = ScreenProviders.provideScreenState(module, module);
-        memberInjector.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        memberInjector.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
+        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, memberInjector.screenState, memberInjector.delegateManager, eventLogger));
         // This reads screenState and delegateManager through eventHubDependency, so those
         // assignments must come first.
@@ -167,31 +167,31 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         Provider route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeModule));
         memberInjector.reducer = DoubleCheck.provider(new RouteStateProvider(route, (byte) 4));
         Provider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        memberInjector.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, memberInjector.delegateManager, subscriptionFreezer));
+        memberInjector.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, memberInjector.delegateManager, subscriptionFreezer));
         memberInjector.middlewareSource = new ScannerComponentProvider(component, (byte) 10);
         // activitySource is assigned inside this nested call and reused below by the activity,
         // dialog and custom-tabs navigators. It must therefore be set before those navigators are
         // built. The second SearchActivityProvider is a separate instance, and only the standard
         // error handler receives it.
         Provider networkErrorHandler = memberInjector.errorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                 memberInjector.activitySource = new SearchActivityProvider(component, (byte) 9))), new SearchActivityProvider(component, (byte) 10)))));
         // The cast depends on middlewareSource holding the ScannerComponentProvider assigned
         // above.
         memberInjector.middleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ScannerComponentProvider) memberInjector.middlewareSource, networkErrorHandler));
-        memberInjector.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
+        memberInjector.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule,
                 memberInjector.delegateManager));
-        memberInjector.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, memberInjector.screenState));
-        memberInjector.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, memberInjector.delegateManager));
-        memberInjector.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+        memberInjector.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, memberInjector.screenState));
+        memberInjector.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, memberInjector.delegateManager));
+        memberInjector.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                 new ActivityProviderFactory(component, (byte) 10)));
-        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         // The cast depends on activitySource holding the SearchActivityProvider set inside the
         // error handler chain.
-        memberInjector.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (SearchActivityProvider) memberInjector.activitySource, memberInjector.fragmentProvider,
+        memberInjector.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module, (SearchActivityProvider) memberInjector.activitySource, memberInjector.fragmentProvider,
                 memberInjector.resultObserver, memberInjector.delegateManager, memberInjector.splitInstaller, isSplitFeatureModeOn));
         memberInjector.navigatorSource = new ReviewDependencyProvider(component, (byte) 10);
-        memberInjector.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (SearchActivityProvider) memberInjector.activitySource, memberInjector.fragmentProvider));
+        memberInjector.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module, (SearchActivityProvider) memberInjector.activitySource, memberInjector.fragmentProvider));
         memberInjector.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (SearchActivityProvider) memberInjector.activitySource));
         memberInjector.externalSource = new ActivityScopedServiceFactory(component, (byte) 10);
         Provider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, memberInjector.delegateManager, memberInjector.fragmentProvider, module);
@@ -233,8 +233,8 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         MemberInjector memberInjector = new MemberInjector((byte) 10);
         memberInjector.screenState = ScreenProviders.provideScreenState(module, module);
-        memberInjector.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        memberInjector.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
+        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, memberInjector.screenState, memberInjector.delegateManager, eventLogger));
         // This reads screenState and delegateManager through eventHubDependency, so those
         // assignments must come first.
@@ -242,28 +242,28 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         Provider route = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeModule));
         memberInjector.reducer = DoubleCheck.provider(new AppDependencyProvider(route, (byte) 3));
         Provider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        memberInjector.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, memberInjector.delegateManager, subscriptionFreezer));
+        memberInjector.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, memberInjector.delegateManager, subscriptionFreezer));
         memberInjector.middlewareSource = new ScannerComponentProvider(component, (byte) 12);
         // activitySource is assigned inside this nested call and reused by the activity, dialog
         // and custom-tabs navigators below. The second ReviewDependencyProvider is a separate
         // instance, and only the standard error handler receives it.
         Provider networkErrorHandler = memberInjector.errorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                 memberInjector.activitySource = new ReviewDependencyProvider(component, (byte) 11))), new ReviewDependencyProvider(component, (byte) 12)))));
         // The cast depends on middlewareSource holding the ScannerComponentProvider assigned
         // above.
         memberInjector.middleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ScannerComponentProvider) memberInjector.middlewareSource, networkErrorHandler));
-        memberInjector.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
+        memberInjector.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule,
                 memberInjector.delegateManager));
-        memberInjector.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, memberInjector.screenState));
-        memberInjector.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, memberInjector.delegateManager));
-        memberInjector.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+        memberInjector.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, memberInjector.screenState));
+        memberInjector.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, memberInjector.delegateManager));
+        memberInjector.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                 new ScannerComponentProvider(component, (byte) 11)));
-        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
-        memberInjector.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) memberInjector.activitySource, memberInjector.fragmentProvider,
+        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
+        memberInjector.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module, (ReviewDependencyProvider) memberInjector.activitySource, memberInjector.fragmentProvider,
                 memberInjector.resultObserver, memberInjector.delegateManager, memberInjector.splitInstaller, isSplitFeatureModeOn));
         memberInjector.navigatorSource = new ActivityScopedServiceFactory(component, (byte) 12);
-        memberInjector.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ReviewDependencyProvider) memberInjector.activitySource, memberInjector.fragmentProvider));
+        memberInjector.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module, (ReviewDependencyProvider) memberInjector.activitySource, memberInjector.fragmentProvider));
         memberInjector.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ReviewDependencyProvider) memberInjector.activitySource));
         memberInjector.externalSource = new ActivityProviderFactory(component, (byte) 12);
         Provider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, memberInjector.delegateManager, memberInjector.fragmentProvider, module);
@@ -297,8 +297,8 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         ActivityInjector activityInjector = new ActivityInjector((byte) 6);
         activityInjector.screenState = ScreenProviders.provideScreenState(module, module);
-        activityInjector.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
-        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        activityInjector.delegateManager = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
+        Provider eventLogger = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubDependency = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, activityInjector.screenState, activityInjector.delegateManager, eventLogger));
         // This reads screenState and delegateManager through eventHubDependency, so those
         // assignments must come first.
@@ -307,29 +307,29 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // builds no route provider.
         activityInjector.reducer = DoubleCheck.provider(EmptyRouteSource.INSTANCE);
         Provider subscriptionFreezer = ScreenProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        activityInjector.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, activityInjector.delegateManager, subscriptionFreezer));
+        activityInjector.binder = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, activityInjector.delegateManager, subscriptionFreezer));
         activityInjector.middlewareSource = new ReviewDependencyProvider(component, (byte) 14);
         // The network error handler is kept only as a local and feeds the middleware alone. This
         // method does not assign activityInjector.errorHandler.
         Provider networkErrorHandler = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                 activityInjector.activitySource = new ActivityScopedServiceFactory(component, (byte) 13))), new ActivityScopedServiceFactory(component, (byte) 14)))));
         // The cast depends on middlewareSource holding the ReviewDependencyProvider assigned
         // above.
         activityInjector.middleware = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module, (ReviewDependencyProvider) activityInjector.middlewareSource, networkErrorHandler));
-        activityInjector.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule,
+        activityInjector.freezer = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule,
                 activityInjector.delegateManager));
-        activityInjector.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, activityInjector.screenState));
-        activityInjector.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module, activityInjector.delegateManager));
-        activityInjector.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+        activityInjector.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, activityInjector.screenState));
+        activityInjector.resultObserver = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module, activityInjector.delegateManager));
+        activityInjector.splitInstaller = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                 new SearchActivityProvider(component, (byte) 13)));
-        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+        Provider isSplitFeatureModeOn = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         // The cast depends on activitySource holding the ActivityScopedServiceFactory set inside
         // the error handler chain.
-        activityInjector.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module, (ActivityScopedServiceFactory) activityInjector.activitySource, activityInjector.fragmentProvider,
+        activityInjector.activityNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module, (ActivityScopedServiceFactory) activityInjector.activitySource, activityInjector.fragmentProvider,
                 activityInjector.resultObserver, activityInjector.delegateManager, activityInjector.splitInstaller, isSplitFeatureModeOn));
         activityInjector.navigatorSource = new ActivityProviderFactory(component, (byte) 14);
-        activityInjector.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module, (ActivityScopedServiceFactory) activityInjector.activitySource, activityInjector.fragmentProvider));
+        activityInjector.dialogNavigator = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module, (ActivityScopedServiceFactory) activityInjector.activitySource, activityInjector.fragmentProvider));
         activityInjector.customTabsNavigator = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityScopedServiceFactory) activityInjector.activitySource));
         activityInjector.externalSource = new ScannerComponentProvider(component, (byte) 13);
         Provider childNavigatorHolder = Helpers.provideDefaultChildNavigatorHolder(module, activityInjector.delegateManager, activityInjector.fragmentProvider, module);

@@ -18,23 +18,23 @@ import ru.obvivel.app.ui.navigation.gallery.GalleryFragmentRoute;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideLocationInteractorFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePermissionManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -84,9 +84,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // activity result observer, activity navigator and fragment navigation
                     // providers all take it.
                     gallery.eventDelegateManagerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
                     Provider eventLoggerProvider = ScopedProviders.of(
-                            EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                            EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                     // Combines the fragment screen, the event delegate manager and the event
                     // logger. All three must already exist, which is why the logger is created
                     // just above.
@@ -101,7 +101,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     gallery.screenStateProvider = ScopedProviders.of(new RouteBoundFactory(gallery.routeProvider, (byte) 7));
                     Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     gallery.screenBinderDependencyProvider = ScopedProviders.of(
-                            EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                            EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                                     gallery.eventDelegateManagerProvider, eventHubScreenProvider));
                     // The plain Activity*Provider instances read from component and are not
                     // wrapped in ScopedProviders.of, unlike the factory results. The class chosen
@@ -118,7 +118,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     gallery.networkErrorHandlerProvider = ScopedProviders.of(
                             ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
                                     ScopedProviders.of(StandardErrorHandler_Factory.create(
-                                            ScopedProviders.of(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                                            ScopedProviders.of(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                                                     gallery.activityDependencyProvider)),
                                             new ActivityBindingProvider(component, (byte) 11)))));
                     // Needs the network error handler, so it must come after it. The navigation
@@ -130,27 +130,27 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // Depends only on the event delegate manager. It is stored because the
                     // navigation middleware takes it.
                     gallery.lifecycleFreezerProvider = ScopedProviders.of(
-                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                                     gallery.eventDelegateManagerProvider));
                     gallery.fragmentProviderProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, gallery.fragmentScreenProvider));
+                            FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, gallery.fragmentScreenProvider));
                     gallery.activityResultObserverProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module,
                                     gallery.eventDelegateManagerProvider));
                     // Stored because the screen middleware reuses it with a cast to
                     // ActivityAccessorProvider. Keep its class in step with that cast.
                     gallery.splitInstallerDependencyProvider = new ActivityAccessorProvider(component, (byte) 10);
                     gallery.splitFeatureInstallerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                                     gallery.splitInstallerDependencyProvider));
                     // Derived from the fragment module alone and passed only to the activity
                     // navigator.
                     Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
                     // Takes six providers, all assigned above. The app screen navigator below
                     // depends on it, so it must come first.
                     gallery.activityNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module,
                                     (ActivityInstanceProvider) gallery.activityDependencyProvider, gallery.fragmentProviderProvider,
                                     gallery.activityResultObserverProvider, gallery.eventDelegateManagerProvider,
                                     gallery.splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
@@ -159,7 +159,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // chosen here must match those casts.
                     gallery.primaryNavigatorDependencyProvider = new ActivityServiceProvider(component, (byte) 11);
                     gallery.dialogNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module,
                                     (ActivityInstanceProvider) gallery.activityDependencyProvider, gallery.fragmentProviderProvider));
                     gallery.customTabsNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
@@ -228,9 +228,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     MapScreenComponent map = new MapScreenComponent((byte) 2);
                     map.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     map.eventDelegateManagerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
                     Provider eventLoggerProvider = ScopedProviders.of(
-                            EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                            EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                     Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     map.fragmentScreenProvider, map.eventDelegateManagerProvider, eventLoggerProvider));
@@ -243,7 +243,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     map.screenStateProvider = ScopedProviders.of(new RouteBoundFactory(routeProvider, (byte) 11));
                     Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     map.screenBinderDependencyProvider = ScopedProviders.of(
-                            EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                            EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                                     map.eventDelegateManagerProvider, eventHubScreenProvider));
                     // The base middleware casts this field back to ActivityAccessorProvider.
                     map.middlewareDependencySourceProvider = new ActivityAccessorProvider(component, (byte) 15);
@@ -255,7 +255,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     map.networkErrorHandlerProvider = ScopedProviders.of(
                             ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
                                     ScopedProviders.of(StandardErrorHandler_Factory.create(
-                                            ScopedProviders.of(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                                            ScopedProviders.of(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                                                     map.activityDependencyProvider)),
                                             new ActivityDependencyProvider(component, (byte) 15)))));
                     map.baseMiddlewareDependencyProvider = ScopedProviders.of(
@@ -266,19 +266,19 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // ActivityBindingProvider.
                     map.screenMiddlewareDependencyProvider = new ActivityBindingProvider(component, (byte) 15);
                     map.fragmentProviderProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, map.fragmentScreenProvider));
+                            FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, map.fragmentScreenProvider));
                     map.activityResultObserverProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module,
                                     map.eventDelegateManagerProvider));
                     // The split feature installer gets an inline ActivityInstanceProvider that is
                     // not stored on the component.
                     map.splitFeatureInstallerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                                     new ActivityInstanceProvider(component, (byte) 14)));
                     Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
                     map.activityNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module,
                                     (ActivityDependencyProvider) map.activityDependencyProvider, map.fragmentProviderProvider,
                                     map.activityResultObserverProvider, map.eventDelegateManagerProvider,
                                     map.splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
@@ -287,7 +287,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // Needs the activity navigator, so it must come after it. It stays local and
                     // reaches the component only through the location interactor.
                     Provider permissionManagerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(module,
                                     map.eventDelegateManagerProvider, (ActivityDependencyProvider) map.activityDependencyProvider,
                                     map.activityNavigatorProvider, permissionDependencyProvider, map.fragmentProviderProvider));
                     ActivityInstanceProvider locationDependencyProvider = new ActivityInstanceProvider(component, (byte) 15);
@@ -298,13 +298,13 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                                     map.eventDelegateManagerProvider, (ActivityDependencyProvider) map.activityDependencyProvider,
                                     locationDependencyProvider));
                     map.lifecycleFreezerProvider = ScopedProviders.of(
-                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                                     map.eventDelegateManagerProvider));
                     // The app screen navigator casts this field back to ActivityAccessorProvider,
                     // and the secondary one below to ActivityBindingProvider.
                     map.primaryNavigatorDependencyProvider = new ActivityAccessorProvider(component, (byte) 14);
                     map.dialogNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module,
                                     (ActivityDependencyProvider) map.activityDependencyProvider, map.fragmentProviderProvider));
                     map.customTabsNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
@@ -362,9 +362,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     HomeScreenComponent home = new HomeScreenComponent((byte) 2);
                     home.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     home.eventDelegateManagerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
                     Provider eventLoggerProvider = ScopedProviders.of(
-                            EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                            EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                     Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     home.fragmentScreenProvider, home.eventDelegateManagerProvider, eventLoggerProvider));
@@ -383,10 +383,10 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // message controller provider. The gallery and map branches build an extra one
                     // inline.
                     home.messageControllerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module, activityDependencyProvider));
+                            FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module, activityDependencyProvider));
                     Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     home.screenBinderDependencyProvider = ScopedProviders.of(
-                            EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                            EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                                     home.eventDelegateManagerProvider, eventHubScreenProvider));
                     // The base middleware casts this field back to ActivityDependencyProvider.
                     home.middlewareDependencySourceProvider = new ActivityDependencyProvider(component, (byte) 19);
@@ -400,22 +400,22 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                                     (ActivityDependencyProvider) home.middlewareDependencySourceProvider,
                                     home.networkErrorHandlerProvider));
                     home.lifecycleFreezerProvider = ScopedProviders.of(
-                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                                     home.eventDelegateManagerProvider));
                     home.fragmentProviderProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, home.fragmentScreenProvider));
+                            FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, home.fragmentScreenProvider));
                     home.activityResultObserverProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module,
                                     home.eventDelegateManagerProvider));
                     // The split feature installer gets an inline ActivityServiceProvider that is
                     // not stored on the component.
                     home.splitFeatureInstallerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                                     new ActivityServiceProvider(component, (byte) 17)));
                     Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
                     home.activityNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module,
                                     (ActivityInstanceProvider) home.activityDependencyProvider, home.fragmentProviderProvider,
                                     home.activityResultObserverProvider, home.eventDelegateManagerProvider,
                                     home.splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
@@ -423,7 +423,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // the secondary one below to ActivityInstanceProvider.
                     home.primaryNavigatorDependencyProvider = new ActivityAccessorProvider(component, (byte) 17);
                     home.dialogNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module,
                                     (ActivityInstanceProvider) home.activityDependencyProvider, home.fragmentProviderProvider));
                     home.customTabsNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
@@ -451,7 +451,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // Stored here, while the map branches keep it local. It needs the activity
                     // navigator above and feeds the inner middleware.
                     home.permissionManagerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(module,
                                     home.eventDelegateManagerProvider, (ActivityInstanceProvider) home.activityDependencyProvider,
                                     home.activityNavigatorProvider, permissionDependencyProvider, home.fragmentProviderProvider));
                     home.middlewareExtraDependencyProvider = new ActivityAccessorProvider(component, (byte) 18);
@@ -501,9 +501,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     MapScreenComponent map = new MapScreenComponent((byte) 3);
                     map.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     map.eventDelegateManagerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
                     Provider eventLoggerProvider = ScopedProviders.of(
-                            EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                            EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                     Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     map.fragmentScreenProvider, map.eventDelegateManagerProvider, eventLoggerProvider));
@@ -513,7 +513,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     map.screenStateProvider = ScopedProviders.of(new RouteBoundFactory(routeProvider, (byte) 11));
                     Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     map.screenBinderDependencyProvider = ScopedProviders.of(
-                            EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                            EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                                     map.eventDelegateManagerProvider, eventHubScreenProvider));
                     // The base middleware casts this back to ActivityInstanceProvider.
                     map.middlewareDependencySourceProvider = new ActivityInstanceProvider(component, (byte) 21);
@@ -523,7 +523,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     map.networkErrorHandlerProvider = ScopedProviders.of(
                             ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
                                     ScopedProviders.of(StandardErrorHandler_Factory.create(
-                                            ScopedProviders.of(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                                            ScopedProviders.of(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                                                     map.activityDependencyProvider)),
                                             new ActivityBindingProvider(component, (byte) 20)))));
                     map.baseMiddlewareDependencyProvider = ScopedProviders.of(
@@ -533,26 +533,26 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // The map middleware casts this back to ActivityServiceProvider.
                     map.screenMiddlewareDependencyProvider = new ActivityServiceProvider(component, (byte) 21);
                     map.fragmentProviderProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, map.fragmentScreenProvider));
+                            FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, map.fragmentScreenProvider));
                     map.activityResultObserverProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module,
                                     map.eventDelegateManagerProvider));
                     // The split feature installer gets an inline ActivityDependencyProvider that
                     // is not stored on the component.
                     map.splitFeatureInstallerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                                     new ActivityDependencyProvider(component, (byte) 20)));
                     Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
                     map.activityNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module,
                                     (ActivityBindingProvider) map.activityDependencyProvider, map.fragmentProviderProvider,
                                     map.activityResultObserverProvider, map.eventDelegateManagerProvider,
                                     map.splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
                     ActivityBindingProvider permissionDependencyProvider = new ActivityBindingProvider(component, (byte) 21);
                     // Needs the activity navigator and feeds only the location interactor below.
                     Provider permissionManagerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(module,
                                     map.eventDelegateManagerProvider, (ActivityBindingProvider) map.activityDependencyProvider,
                                     map.activityNavigatorProvider, permissionDependencyProvider, map.fragmentProviderProvider));
                     ActivityDependencyProvider locationDependencyProvider = new ActivityDependencyProvider(component, (byte) 21);
@@ -561,13 +561,13 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                                     map.eventDelegateManagerProvider, (ActivityBindingProvider) map.activityDependencyProvider,
                                     locationDependencyProvider));
                     map.lifecycleFreezerProvider = ScopedProviders.of(
-                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                                     map.eventDelegateManagerProvider));
                     // The app screen navigator casts this back to ActivityInstanceProvider, and
                     // the secondary one below to ActivityServiceProvider.
                     map.primaryNavigatorDependencyProvider = new ActivityInstanceProvider(component, (byte) 20);
                     map.dialogNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module,
                                     (ActivityBindingProvider) map.activityDependencyProvider, map.fragmentProviderProvider));
                     map.customTabsNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
@@ -623,9 +623,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     MyBonusesScreenComponent bonuses = new MyBonusesScreenComponent();
                     bonuses.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     bonuses.eventDelegateManagerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
                     Provider eventLoggerProvider = ScopedProviders.of(
-                            EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                            EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                     Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     bonuses.fragmentScreenProvider, bonuses.eventDelegateManagerProvider, eventLoggerProvider));
@@ -640,11 +640,11 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // Stored because both the error handler and the bonuses middleware take it, so
                     // they share one provider.
                     bonuses.messageControllerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                                     bonuses.activityDependencyProvider));
                     Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     bonuses.screenBinderDependencyProvider = ScopedProviders.of(
-                            EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                            EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                                     bonuses.eventDelegateManagerProvider, eventHubScreenProvider));
                     bonuses.middlewareDependencySourceProvider = new ActivityInstanceProvider(component, (byte) 27);
                     ActivityDependencyProvider errorHandlerDependencyProvider = new ActivityDependencyProvider(component, (byte) 27);
@@ -656,29 +656,29 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                             ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(module,
                                     bonuses.middlewareDependencySourceProvider, bonuses.networkErrorHandlerProvider));
                     bonuses.lifecycleFreezerProvider = ScopedProviders.of(
-                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                                     bonuses.eventDelegateManagerProvider));
                     bonuses.fragmentProviderProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, bonuses.fragmentScreenProvider));
+                            FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, bonuses.fragmentScreenProvider));
                     bonuses.activityResultObserverProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module,
                                     bonuses.eventDelegateManagerProvider));
                     // Stored because the bonuses middleware reuses it besides the split feature
                     // installer.
                     bonuses.splitInstallerDependencyProvider = new ActivityInstanceProvider(component, (byte) 26);
                     bonuses.splitFeatureInstallerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                                     bonuses.splitInstallerDependencyProvider));
                     Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
                     bonuses.activityNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module,
                                     bonuses.activityDependencyProvider, bonuses.fragmentProviderProvider,
                                     bonuses.activityResultObserverProvider, bonuses.eventDelegateManagerProvider,
                                     bonuses.splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
                     bonuses.primaryNavigatorDependencyProvider = new ActivityAccessorProvider(component, (byte) 26);
                     bonuses.dialogNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module,
                                     bonuses.activityDependencyProvider, bonuses.fragmentProviderProvider));
                     bonuses.customTabsNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
@@ -704,7 +704,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // Needs the activity navigator. It stays local and goes only to the bonuses
                     // middleware.
                     Provider permissionManagerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(module,
                                     bonuses.eventDelegateManagerProvider, bonuses.activityDependencyProvider,
                                     bonuses.activityNavigatorProvider, permissionDependencyProvider,
                                     bonuses.fragmentProviderProvider));
@@ -747,9 +747,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     screen.screenStateProvider = ScopedProviders.of(new RouteStateFactory(routeProvider, (byte) 13));
                     screen.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     screen.eventDelegateManagerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
                     Provider eventLoggerProvider = ScopedProviders.of(
-                            EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                            EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                     Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     screen.fragmentScreenProvider, screen.eventDelegateManagerProvider, eventLoggerProvider));
@@ -762,11 +762,11 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     screen.activityDependencyProvider = new ActivityDependencyProvider(component, (byte) 28);
                     // Stored and shared by the error handler and the screen middleware.
                     screen.messageControllerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                                     screen.activityDependencyProvider));
                     Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     screen.screenBinderDependencyProvider = ScopedProviders.of(
-                            EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                            EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                                     screen.eventDelegateManagerProvider, eventHubScreenProvider));
                     screen.middlewareDependencySourceProvider = new ActivityInstanceProvider(component, (byte) 29);
                     ActivityDependencyProvider errorHandlerDependencyProvider = new ActivityDependencyProvider(component, (byte) 29);
@@ -779,20 +779,20 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                                     (ActivityInstanceProvider) screen.middlewareDependencySourceProvider,
                                     screen.networkErrorHandlerProvider));
                     screen.lifecycleFreezerProvider = ScopedProviders.of(
-                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                                     screen.eventDelegateManagerProvider));
                     screen.fragmentProviderProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, screen.fragmentScreenProvider));
+                            FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, screen.fragmentScreenProvider));
                     screen.activityResultObserverProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module,
                                     screen.eventDelegateManagerProvider));
                     screen.splitFeatureInstallerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                                     new ActivityInstanceProvider(component, (byte) 28)));
                     Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
                     screen.activityNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module,
                                     (ActivityDependencyProvider) screen.activityDependencyProvider, screen.fragmentProviderProvider,
                                     screen.activityResultObserverProvider, screen.eventDelegateManagerProvider,
                                     screen.splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
@@ -800,7 +800,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // the secondary one below to ActivityBindingProvider.
                     screen.primaryNavigatorDependencyProvider = new ActivityAccessorProvider(component, (byte) 28);
                     screen.dialogNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module,
                                     (ActivityDependencyProvider) screen.activityDependencyProvider, screen.fragmentProviderProvider));
                     screen.customTabsNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
@@ -922,9 +922,9 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     FeatureScreenComponent feature = new FeatureScreenComponent((byte) 2);
                     feature.fragmentScreenProvider = ScreenModuleProviders.fromFragmentModule(module, module);
                     feature.eventDelegateManagerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
                     Provider eventLoggerProvider = ScopedProviders.of(
-                            EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                            EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                     Provider baseEventHubDependencyProvider = ScopedProviders.of(
                             EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                                     feature.fragmentScreenProvider, feature.eventDelegateManagerProvider, eventLoggerProvider));
@@ -938,11 +938,11 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // FeatureAccessorProvider at the navigators.
                     feature.activityDependencyProvider = new FeatureAccessorProvider(component, (byte) 14);
                     feature.messageControllerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideMessageController$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(module,
                                     feature.activityDependencyProvider));
                     Provider eventHubScreenProvider = ScreenModuleProviders.fromEventHubModule(eventHubModule, eventHubModule);
                     feature.screenBinderDependencyProvider = ScopedProviders.of(
-                            EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                            EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                                     feature.eventDelegateManagerProvider, eventHubScreenProvider));
                     // The base middleware casts this back to FeatureServiceProvider.
                     feature.middlewareDependencySourceProvider = new FeatureServiceProvider(component, (byte) 16);
@@ -956,20 +956,20 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                                     (FeatureServiceProvider) feature.middlewareDependencySourceProvider,
                                     feature.networkErrorHandlerProvider));
                     feature.lifecycleFreezerProvider = ScopedProviders.of(
-                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                            NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                                     feature.eventDelegateManagerProvider));
                     feature.fragmentProviderProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(module, feature.fragmentScreenProvider));
+                            FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(module, feature.fragmentScreenProvider));
                     feature.activityResultObserverProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(module,
                                     feature.eventDelegateManagerProvider));
                     feature.splitFeatureInstallerProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(module,
                                     new FeatureServiceProvider(component, (byte) 15)));
                     Provider isSplitFeatureModeOnProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                            FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
                     feature.activityNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(module,
                                     (FeatureAccessorProvider) feature.activityDependencyProvider, feature.fragmentProviderProvider,
                                     feature.activityResultObserverProvider, feature.eventDelegateManagerProvider,
                                     feature.splitFeatureInstallerProvider, isSplitFeatureModeOnProvider));
@@ -977,7 +977,7 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
                     // secondary one below to FeatureInstanceProvider.
                     feature.primaryNavigatorDependencyProvider = new FeatureBindingProvider(component, (byte) 15);
                     feature.dialogNavigatorProvider = ScopedProviders.of(
-                            FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(module,
+                            FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(module,
                                     (FeatureAccessorProvider) feature.activityDependencyProvider, feature.fragmentProviderProvider));
                     feature.customTabsNavigatorProvider = ScopedProviders.of(
                             NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,

@@ -18,21 +18,21 @@ import ru.obvivel.app.ui.navigation.fragment.NotificationsFragmentRoute;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -78,8 +78,8 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // any factory that takes it. Screen state and the event delegate manager come first
         // because most later factories use them.
         dependencies.screenStateProvider = ScreenModuleProviders.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         // The event hub needs screen state, the event delegate manager and the logger, so all
         // three are built before it.
         Provider eventHubProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, dependencies.screenStateProvider, dependencies.eventDelegateManagerProvider, eventLoggerProvider));
@@ -88,27 +88,27 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // navigation middleware gets the separate lifecycle freezer built from the navigation
         // module below.
         Provider eventHubFreezerProvider = ScreenModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
         dependencies.middlewareDependencySource = new ActivityComponentGetter(activityComponent, (byte) 1);
         // activityProvider is assigned inside this argument list, so it is set before the
         // navigator factories below cast and read it. Moving the assignment after them would hand
         // those factories null.
         Provider errorHandlerProvider = dependencies.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule,
                 dependencies.activityProvider = new ActivityComponentAccessor(activityComponent, (byte) 0))), new ActivityComponentAccessor(activityComponent, (byte) 1)))));
         // This cast must match the class assigned to middlewareDependencySource above. Changing
         // one without the other throws ClassCastException here.
         dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityComponentGetter) dependencies.middlewareDependencySource, errorHandlerProvider));
-        dependencies.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
-        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityComponentGetter(activityComponent, (byte) 0)));
-        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
+        dependencies.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, new ActivityComponentGetter(activityComponent, (byte) 0)));
+        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
         // The cast to ActivityComponentAccessor matches the object assigned to activityProvider in
         // the error handler statement.
-        dependencies.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentAccessor) dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider, dependencies.eventDelegateManagerProvider, dependencies.splitFeatureInstallerProvider, splitFeatureModeProvider));
+        dependencies.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, (ActivityComponentAccessor) dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider, dependencies.eventDelegateManagerProvider, dependencies.splitFeatureInstallerProvider, splitFeatureModeProvider));
         dependencies.appNavigatorSource = new ActivityComponentLookup(activityComponent, (byte) 0);
-        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentAccessor) dependencies.activityProvider, dependencies.fragmentProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, (ActivityComponentAccessor) dependencies.activityProvider, dependencies.fragmentProvider));
         dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityComponentAccessor) dependencies.activityProvider));
         dependencies.appNavigatorExtraSource = new ActivityComponentSource(activityComponent, (byte) 0);
         Provider childNavigatorHolderProvider = NavigatorProviders.provideDefaultChildNavigatorHolder(fragmentScreenModule, dependencies.eventDelegateManagerProvider, dependencies.fragmentProvider, fragmentScreenModule);
@@ -162,8 +162,8 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         FeatureScreenDependencies dependencies = new FeatureScreenDependencies((byte) 4);
         dependencies.screenStateProvider = ScreenModuleProviders.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, dependencies.screenStateProvider, dependencies.eventDelegateManagerProvider, eventLoggerProvider));
         dependencies.eventHandlerProvider = DoubleCheck.provider(new EventHandlerFactory(routeScreenModule, eventHubProvider, (byte) 11));
         Provider routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(routeScreenModule));
@@ -172,26 +172,26 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // before this line.
         dependencies.stateProvider = DoubleCheck.provider(new StateFactory(routeProvider, (byte) 15));
         Provider eventHubFreezerProvider = ScreenModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
         dependencies.middlewareDependencySource = new ActivityComponentBinding(activityComponent, (byte) 3);
         // messageControllerProvider and activityProvider are both assigned inside this expression.
         // The message controller wrapper further down and the casts to ActivityComponentLookup
         // rely on them being set here first.
         Provider errorHandlerProvider = dependencies.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
-                DoubleCheck.provider(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule,
+                DoubleCheck.provider(StandardErrorHandler_Factory.create(dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule,
                 dependencies.activityProvider = new ActivityComponentLookup(activityComponent, (byte) 1))), new ActivityComponentAccessor(activityComponent, (byte) 3)))));
         dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, (ActivityComponentBinding) dependencies.middlewareDependencySource, errorHandlerProvider));
-        dependencies.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
-        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityComponentGetter(activityComponent, (byte) 2)));
-        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
+        dependencies.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, new ActivityComponentGetter(activityComponent, (byte) 2)));
+        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
         // These casts to ActivityComponentLookup match the class assigned to activityProvider in
         // the error handler statement. In the returns builder that class is
         // ActivityComponentAccessor instead.
-        dependencies.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentLookup) dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider, dependencies.eventDelegateManagerProvider, dependencies.splitFeatureInstallerProvider, splitFeatureModeProvider));
+        dependencies.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, (ActivityComponentLookup) dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider, dependencies.eventDelegateManagerProvider, dependencies.splitFeatureInstallerProvider, splitFeatureModeProvider));
         dependencies.appNavigatorSource = new ActivityComponentLookup(activityComponent, (byte) 2);
-        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, (ActivityComponentLookup) dependencies.activityProvider, dependencies.fragmentProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, (ActivityComponentLookup) dependencies.activityProvider, dependencies.fragmentProvider));
         dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, (ActivityComponentLookup) dependencies.activityProvider));
         dependencies.appNavigatorExtraSource = new ActivityComponentSource(activityComponent, (byte) 2);
         Provider childNavigatorHolderProvider = NavigatorProviders.provideDefaultChildNavigatorHolder(fragmentScreenModule, dependencies.eventDelegateManagerProvider, dependencies.fragmentProvider, fragmentScreenModule);
@@ -233,18 +233,18 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         ErrorHandlerModule errorHandlerModule = new ErrorHandlerModule();
         NotificationsScreenDependencies dependencies = new NotificationsScreenDependencies();
         dependencies.screenStateProvider = ScreenModuleProviders.provideScreenState(fragmentScreenModule, fragmentScreenModule);
-        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModule));
-        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+        dependencies.eventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModule));
+        Provider eventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, dependencies.screenStateProvider, dependencies.eventDelegateManagerProvider, eventLoggerProvider));
         dependencies.eventHandlerProvider = DoubleCheck.provider(new BindingFactory(notificationsScreenModule, eventHubProvider, (byte) 17));
         dependencies.stateProvider = DoubleCheck.provider(NotificationsStateFactory.INSTANCE);
         // Here the message controller is built on its own before the error handler, and the same
         // provider is passed into the standard error handler below. activityProvider is set in
         // this statement and is later read by the navigators and the middleware.
-        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModule,
+        dependencies.messageControllerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModule,
                 dependencies.activityProvider = new ActivityComponentGetter(activityComponent, (byte) 6)));
         Provider eventHubFreezerProvider = ScreenModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
-        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
+        dependencies.screenBinderDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, dependencies.eventDelegateManagerProvider, eventHubFreezerProvider));
         dependencies.middlewareDependencySource = new ActivityComponentBinding(activityComponent, (byte) 8);
         ActivityComponentLookup errorSource = new ActivityComponentLookup(activityComponent, (byte) 7);
         Provider errorHandlerProvider = dependencies.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule,
@@ -252,15 +252,15 @@ public final class OrderScreenConfigurator extends FragmentScreenConfigurator {
         // The base middleware shares the error handler assigned just above, so the error handler
         // must be built first.
         dependencies.baseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModule, dependencies.middlewareDependencySource, errorHandlerProvider));
-        dependencies.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
-        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
-        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModule, new ActivityComponentBinding(activityComponent, (byte) 7)));
-        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModule));
-        dependencies.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModule, dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider,
+        dependencies.subscriptionFreezerProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.fragmentProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModule, dependencies.screenStateProvider));
+        dependencies.activityResultObserverProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModule, dependencies.eventDelegateManagerProvider));
+        dependencies.splitFeatureInstallerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModule, new ActivityComponentBinding(activityComponent, (byte) 7)));
+        Provider splitFeatureModeProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModule));
+        dependencies.activityNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModule, dependencies.activityProvider, dependencies.fragmentProvider, dependencies.activityResultObserverProvider,
                 dependencies.eventDelegateManagerProvider, dependencies.splitFeatureInstallerProvider, splitFeatureModeProvider));
         dependencies.appNavigatorSource = new ActivityComponentSource(activityComponent, (byte) 7);
-        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModule, dependencies.activityProvider, dependencies.fragmentProvider));
+        dependencies.dialogNavigatorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModule, dependencies.activityProvider, dependencies.fragmentProvider));
         dependencies.customTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, dependencies.activityProvider));
         dependencies.appNavigatorExtraSource = new ActivityComponentGetter(activityComponent, (byte) 7);
         Provider childNavigatorHolderProvider = NavigatorProviders.provideDefaultChildNavigatorHolder(fragmentScreenModule, dependencies.eventDelegateManagerProvider, dependencies.fragmentProvider, fragmentScreenModule);

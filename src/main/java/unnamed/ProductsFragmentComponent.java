@@ -15,23 +15,23 @@ import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware_Factory;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -75,13 +75,13 @@ public final class ProductsFragmentComponent implements ComponentInjector, Reque
         this.activityComponent = activityComponent;
         // Kept in a local as well as the field; it feeds screenState here and favoritesMiddleware
         // further down.
-        Provider persistentScopeProvider = CachedProviders.of(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(screenModule));
+        Provider persistentScopeProvider = CachedProviders.of(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(screenModule));
         this.persistentScope = persistentScopeProvider;
-        this.screenState = CachedProviders.of(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(screenModule, persistentScopeProvider));
-        Provider eventDelegateManagerProvider = CachedProviders.of(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
+        this.screenState = CachedProviders.of(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(screenModule, persistentScopeProvider));
+        Provider eventDelegateManagerProvider = CachedProviders.of(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModule));
         this.eventDelegateManager = eventDelegateManagerProvider;
         // Reads this.screenState, which must be assigned on the line above.
-        Provider eventHubDependency = CachedProviders.of(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenState, eventDelegateManagerProvider, CachedProviders.of(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule))));
+        Provider eventHubDependency = CachedProviders.of(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule, this.screenState, eventDelegateManagerProvider, CachedProviders.of(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule))));
         this.eventHub = CachedProviders.of(new ListFilterProvider(screenModuleImpl, eventHubDependency, (byte) 25));
         Provider routeProvider = CachedProviders.of(CustomScreenModule_ProvideRouteFactory.create(screenModuleImpl));
         // The field named route holds this wrapper, not routeProvider; inject casts its value to
@@ -92,28 +92,28 @@ public final class ProductsFragmentComponent implements ComponentInjector, Reque
         // navigators below.
         ActivityComponentProviderH activityComponentProviderH = new ActivityComponentProviderH(activityComponent, (byte) 12);
         this.messageControllerArg = activityComponentProviderH;
-        this.messageController = CachedProviders.of(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule, activityComponentProviderH));
+        this.messageController = CachedProviders.of(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModule, activityComponentProviderH));
         // inject casts this provider's value to ProductsSubjects; it also feeds reactorDependency.
         this.emptyDependency = CachedProviders.of(ProductsSubjectsFactory.INSTANCE);
-        this.screenBinderDependency = CachedProviders.of(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule, this.eventDelegateManager, TextUtils2.create(eventHubModule, eventHubModule)));
+        this.screenBinderDependency = CachedProviders.of(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule, this.eventDelegateManager, TextUtils2.create(eventHubModule, eventHubModule)));
         ActivityComponentProviderH activityComponentProviderH2 = new ActivityComponentProviderH(activityComponent, (byte) 15);
         this.middlewareArg = activityComponentProviderH2;
         // Needs messageController, assigned above; baseMiddlewareDependency and
         // baseReactorDependency both take this handler.
         this.networkErrorHandler = CachedProviders.of(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModule, CachedProviders.of(StandardErrorHandler_Factory.create(this.messageController, new ComponentProvider2(activityComponent, (byte) 14)))));
         this.baseMiddlewareDependency = CachedProviders.of(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule, activityComponentProviderH2, this.networkErrorHandler));
-        this.lifecycleSubscriptionFreezer = CachedProviders.of(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModule, this.eventDelegateManager));
-        this.fragmentProvider = CachedProviders.of(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(screenModule, this.screenState));
-        this.activityResultObserver = CachedProviders.of(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(screenModule, this.eventDelegateManager));
+        this.lifecycleSubscriptionFreezer = CachedProviders.of(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModule, this.eventDelegateManager));
+        this.fragmentProvider = CachedProviders.of(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(screenModule, this.screenState));
+        this.activityResultObserver = CachedProviders.of(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(screenModule, this.eventDelegateManager));
         ActivityComponentProviderG activityComponentProviderG = new ActivityComponentProviderG(activityComponent, (byte) 13);
         this.splitInstallerArg = activityComponentProviderG;
-        this.splitFeatureInstaller = CachedProviders.of(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screenModule, activityComponentProviderG));
+        this.splitFeatureInstaller = CachedProviders.of(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(screenModule, activityComponentProviderG));
         // Depends on fragmentProvider, activityResultObserver and splitFeatureInstaller, so all
         // three must be assigned before this line.
-        this.activityNavigator = CachedProviders.of(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screenModule, this.messageControllerArg, this.fragmentProvider, this.activityResultObserver, this.eventDelegateManager, this.splitFeatureInstaller, CachedProviders.of(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screenModule))));
+        this.activityNavigator = CachedProviders.of(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(screenModule, this.messageControllerArg, this.fragmentProvider, this.activityResultObserver, this.eventDelegateManager, this.splitFeatureInstaller, CachedProviders.of(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(screenModule))));
         ActivityComponentProviderG activityComponentProviderG2 = new ActivityComponentProviderG(activityComponent, (byte) 14);
         this.dialogArg = activityComponentProviderG2;
-        this.dialogNavigator = CachedProviders.of(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(screenModule, this.messageControllerArg, this.fragmentProvider));
+        this.dialogNavigator = CachedProviders.of(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(screenModule, this.messageControllerArg, this.fragmentProvider));
         this.customTabsNavigator = CachedProviders.of(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModule, this.messageControllerArg));
         ComponentBoundProviderA componentBoundProviderA = new ComponentBoundProviderA(activityComponent, (byte) 13);
         this.navigatorArg = componentBoundProviderA;

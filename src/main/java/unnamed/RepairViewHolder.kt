@@ -17,11 +17,11 @@ class RepairViewHolder(
     binding: RepairItemBinding
 ) : BindableViewHolder<Repair>(binding.root) {
 
-    val titleText: TextView = binding.repairTitle
-    val dateText: TextView = binding.repairDate
-    val sizeText: TextView = binding.productCategory
-    val brandText: TextView = binding.productBrand
-    val statusView: ColoredStatusView = binding.repairStatus
+    val titleText: TextView = binding.titleView
+    val dateText: TextView = binding.dateView
+    val sizeText: TextView = binding.subtitleView
+    val brandText: TextView = binding.detailView
+    val statusView: ColoredStatusView = binding.statusView
 
     /**
      * Holds the last bound item so the click listener, set once in init, reports the repair shown

@@ -29,23 +29,23 @@ import ru.obvivel.app.ui.navigation.fragment.map.YandexMapRoute;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideLocationInteractorFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePermissionManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -137,9 +137,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // screen binder, the lifecycle freezer, the result observer and the activity navigator all
         // receive this same provider.
         componentImpl.eventDelegateProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLoggerProvider = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
@@ -156,13 +156,13 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // run before them. The controller is kept in messageControllerProvider so the standard
         // error handler wraps this same instance.
         componentImpl.messageControllerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                         module, componentImpl.messageSource = new ActivityServiceProvider(component, (byte) 20)));
         // The subscription freezer takes eventHubModule twice. It feeds only the screen binder
         // dependency.
         Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         componentImpl.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, subscriptionFreezerProvider));
         // middlewareSource is read back below with a cast to ActivityResultProvider. The cast must
         // name the class assigned here, or the build fails with ClassCastException.
@@ -181,21 +181,21 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ActivityResultProvider) componentImpl.middlewareSource, errorHandlerProvider));
         componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
         componentImpl.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, componentImpl.screenStateProvider));
         componentImpl.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, componentImpl.eventDelegateProvider));
         componentImpl.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, new ActivityResultProvider(component, (byte) 20)));
         Provider splitModeProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         componentImpl.activityNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (ActivityServiceProvider) componentImpl.messageSource,
                         componentImpl.fragmentProvider,
@@ -205,7 +205,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         splitModeProvider));
         componentImpl.navigatorSource = new ActivityDependencyProvider(component, (byte) 21);
         componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module, (ActivityServiceProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
         componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
@@ -283,9 +283,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         activityInjector.screenStateProvider = DoubleCheck.provider(new ScreenBindingFactory(routeProvider, (byte) 10));
         activityInjector.eventDelegateProvider = ModuleProviders.provideScreenState(module, module);
         activityInjector.eventHubProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLoggerProvider = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, activityInjector.eventDelegateProvider, activityInjector.eventHubProvider,
@@ -294,7 +294,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 new ScreenBindingFactory(routeHolder, eventHubDependencyProvider, (byte) 9));
         Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         activityInjector.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, activityInjector.eventHubProvider, subscriptionFreezerProvider));
         // middlewareSource is cast back to ActivityRouteProvider for the base middleware step.
         // This assignment and that cast must agree.
@@ -308,7 +308,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         DoubleCheck.provider(
-                                                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                                                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                                                         module,
                                                         activityInjector.messageSource =
                                                                 new ActivityResultProvider(component, (byte) 28))),
@@ -317,21 +317,21 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ActivityRouteProvider) activityInjector.middlewareSource, errorHandlerProvider));
         activityInjector.lifecycleFreezerProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, activityInjector.eventHubProvider));
         activityInjector.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, activityInjector.eventDelegateProvider));
         activityInjector.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, activityInjector.eventHubProvider));
         activityInjector.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, new ActivityDependencyProvider(component, (byte) 29)));
         Provider splitModeProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         activityInjector.activityNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (ActivityResultProvider) activityInjector.messageSource,
                         activityInjector.fragmentProvider,
@@ -341,7 +341,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         splitModeProvider));
         activityInjector.navigatorSource = new ActivityNavigatorProvider(component, (byte) 29);
         activityInjector.dialogNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module, (ActivityResultProvider) activityInjector.messageSource, activityInjector.fragmentProvider));
         activityInjector.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
@@ -433,9 +433,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         componentImpl.screenStateProvider = DoubleCheck.provider(new StateBindingFactory(routeProvider, (byte) 8));
         componentImpl.eventDelegateProvider = ModuleProviders.provideScreenState(module, module);
         componentImpl.eventHubProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLoggerProvider = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, componentImpl.eventHubProvider,
@@ -444,7 +444,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 new RouteStateFactory(routeHolder, eventHubDependencyProvider, (byte) 0));
         Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         componentImpl.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, componentImpl.eventHubProvider, subscriptionFreezerProvider));
         // middlewareSource is cast back to ComponentRouteProvider for the base middleware
         // dependency. Both the cast and this assignment must name the same class.
@@ -457,7 +457,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         DoubleCheck.provider(
-                                                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                                                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                                                         module,
                                                         componentImpl.messageSource =
                                                                 new ComponentResultProvider(component, (byte) 0))),
@@ -466,21 +466,21 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentRouteProvider) componentImpl.middlewareSource, errorHandlerProvider));
         componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, componentImpl.eventHubProvider));
         componentImpl.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, componentImpl.eventDelegateProvider));
         componentImpl.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, componentImpl.eventHubProvider));
         componentImpl.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, new ComponentStateProvider(component, (byte) 0)));
         Provider splitModeProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         componentImpl.activityNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (ComponentResultProvider) componentImpl.messageSource,
                         componentImpl.fragmentProvider,
@@ -490,7 +490,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         splitModeProvider));
         componentImpl.navigatorSource = new ComponentNavigatorProvider(component, (byte) 1);
         componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module, (ComponentResultProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
         componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
@@ -563,9 +563,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         MemberInjector memberInjector = new MemberInjector((byte) 14);
         memberInjector.screenStateProvider = ModuleProviders.provideScreenState(module, module);
         memberInjector.eventDelegateProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLoggerProvider = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider dependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule,
@@ -580,7 +580,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         memberInjector.routeDataProvider = DoubleCheck.provider(new StateBindingFactory(routeProvider, (byte) 9));
         Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         memberInjector.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, memberInjector.eventDelegateProvider, subscriptionFreezerProvider));
         memberInjector.middlewareSource = new ComponentStateProvider(component, (byte) 3);
         // messageSource in this variant feeds only the base middleware dependency. The source
@@ -594,7 +594,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         DoubleCheck.provider(
-                                                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                                                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                                                         module,
                                                         memberInjector.navigatorSource =
                                                                 new ComponentNavigatorProvider(component, (byte) 2))),
@@ -609,26 +609,26 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentRouteProvider) memberInjector.messageSource, errorHandlerProvider));
         memberInjector.baseMiddlewareProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, memberInjector.eventDelegateProvider));
         memberInjector.lifecycleFreezerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, memberInjector.screenStateProvider));
         memberInjector.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, memberInjector.eventDelegateProvider));
         memberInjector.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, new ComponentStateProvider(component, (byte) 2)));
         Provider splitModeProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         // The shift continues. splitInstallerProvider receives the activity navigator,
         // activityNavigatorProvider the dialog navigator and dialogNavigatorProvider the custom
         // tabs navigator. By value, the activity navigator is given the fragment provider, the
         // result observer, the event delegate manager and the split installer, the same order the
         // other variants use.
         memberInjector.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (ComponentNavigatorProvider) memberInjector.navigatorSource,
                         memberInjector.lifecycleFreezerProvider,
@@ -638,7 +638,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         splitModeProvider));
         memberInjector.routerSource = new ComponentNavigatorProvider(component, (byte) 3);
         memberInjector.activityNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module,
                         (ComponentNavigatorProvider) memberInjector.navigatorSource,
                         memberInjector.lifecycleFreezerProvider));
@@ -730,9 +730,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         RouteComponentImpl componentImpl = new RouteComponentImpl((byte) 5);
         componentImpl.screenStateProvider = ModuleProviders.provideScreenState(module, module);
         componentImpl.eventDelegateProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLoggerProvider = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
@@ -743,7 +743,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         componentImpl.routeDataProvider = DoubleCheck.provider(new RouteDataFactory(routeProvider, (byte) 6));
         Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         componentImpl.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, subscriptionFreezerProvider));
         // middlewareSource must stay a ComponentRouteProvider, because the base middleware step
         // casts it back to that type.
@@ -754,7 +754,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         DoubleCheck.provider(
-                                                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                                                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                                                         module,
                                                         componentImpl.messageSource =
                                                                 new ComponentResultProvider(component, (byte) 4))),
@@ -767,21 +767,21 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         componentImpl.routeStateProvider = DoubleCheck.provider(
                 new ScreenBindingFactory(componentImpl.routeDataProvider, (byte) 12));
         componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
         componentImpl.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, componentImpl.screenStateProvider));
         componentImpl.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, componentImpl.eventDelegateProvider));
         componentImpl.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, new ComponentStateProvider(component, (byte) 4)));
         Provider splitModeProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         componentImpl.activityNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (ComponentResultProvider) componentImpl.messageSource,
                         componentImpl.fragmentProvider,
@@ -791,7 +791,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         splitModeProvider));
         componentImpl.navigatorSource = new ComponentNavigatorProvider(component, (byte) 5);
         componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module, (ComponentResultProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
         componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
@@ -867,9 +867,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         RouteComponentImpl componentImpl = new RouteComponentImpl((byte) 6);
         componentImpl.screenStateProvider = ModuleProviders.provideScreenState(module, module);
         componentImpl.eventDelegateProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLogger = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventDependency = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
@@ -880,7 +880,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         componentImpl.routeDataProvider = DoubleCheck.provider(new RouteStateFactory(routeProvider, (byte) 3));
         Provider freezer = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         componentImpl.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, freezer));
         componentImpl.middlewareSource = new ComponentResultProvider(component, (byte) 6);
         // messageSource here feeds only the base middleware dependency. The source behind the
@@ -894,7 +894,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         DoubleCheck.provider(
-                                                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                                                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                                                         module,
                                                         componentImpl.navigatorSource =
                                                                 new ComponentServiceProvider(component, (byte) 6))),
@@ -908,24 +908,24 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentStateProvider) componentImpl.messageSource, errorHandler));
         componentImpl.baseMiddlewareProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
         componentImpl.routeStateProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, componentImpl.screenStateProvider));
         componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, componentImpl.eventDelegateProvider));
         componentImpl.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, new ComponentRouteProvider(component, (byte) 6)));
         Provider splitFeatureModeOn = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         // resultObserverProvider receives the activity navigator. By value, it is given the
         // fragment provider, the result observer, the event delegate manager and the split
         // installer.
         componentImpl.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (ComponentServiceProvider) componentImpl.navigatorSource,
                         componentImpl.routeStateProvider,
@@ -937,7 +937,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // splitInstallerProvider receives the dialog navigator, and activityNavigatorProvider on
         // the next step receives the custom tabs navigator.
         componentImpl.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module, (ComponentServiceProvider) componentImpl.navigatorSource, componentImpl.routeStateProvider));
         componentImpl.activityNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
@@ -973,7 +973,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // By value: the event delegate manager, the message source, the activity navigator, a
         // permission source and the fragment provider, the same order as in variant 6.
         Provider permissionManager = DoubleCheck.provider(
-                FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(
+                FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(
                         module,
                         componentImpl.eventDelegateProvider,
                         (ComponentServiceProvider) componentImpl.navigatorSource,
@@ -1033,9 +1033,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ComponentImpl componentImpl = new ComponentImpl((byte) 1);
         componentImpl.screenStateProvider = ModuleProviders.provideScreenState(module, module);
         componentImpl.eventDelegateProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLoggerProvider = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider dependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
@@ -1046,7 +1046,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         componentImpl.routeDataProvider = DoubleCheck.provider(new RouteBindingFactory(routeProvider, (byte) 5));
         Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         componentImpl.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, subscriptionFreezerProvider));
         componentImpl.middlewareSource = new ComponentServiceProvider(component, (byte) 11);
         // The message controller is assigned to a field inside the argument list, so
@@ -1058,7 +1058,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         componentImpl.messageControllerProvider = DoubleCheck.provider(
-                                                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                                                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                                                         module,
                                                         componentImpl.messageSource =
                                                                 new ComponentRouteProvider(component, (byte) 8))),
@@ -1070,23 +1070,23 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // ShopsMiddlewareFactory cast it back to ComponentNavigatorProvider.
         componentImpl.locationSource = new ComponentNavigatorProvider(component, (byte) 9);
         componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
         componentImpl.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, componentImpl.screenStateProvider));
         componentImpl.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, componentImpl.eventDelegateProvider));
         // splitSource is assigned inside the split installer's arguments. ShopsMiddlewareFactory
         // reads the same source object back from the field, so this step must precede it.
         componentImpl.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, componentImpl.splitSource = new ComponentResultProvider(component, (byte) 9)));
         Provider splitModeProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         componentImpl.activityNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (ComponentRouteProvider) componentImpl.messageSource,
                         componentImpl.fragmentProvider,
@@ -1096,7 +1096,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         splitModeProvider));
         componentImpl.navigatorSource = new ComponentStateProvider(component, (byte) 9);
         componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module, (ComponentRouteProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
         componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
@@ -1127,7 +1127,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         componentImpl.settingsSource = new ComponentNavigatorProvider(component, (byte) 10);
         ComponentRouteProvider permissionSource = new ComponentRouteProvider(component, (byte) 11);
         Provider permissionManagerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(
+                FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(
                         module,
                         componentImpl.eventDelegateProvider,
                         (ComponentRouteProvider) componentImpl.messageSource,
@@ -1231,9 +1231,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         memberInjector.screenStateProvider = DoubleCheck.provider(new RouteBindingFactory(routeProvider, (byte) 8));
         memberInjector.eventDelegateProvider = ModuleProviders.provideScreenState(module, module);
         memberInjector.eventHubProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLoggerProvider = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, memberInjector.eventDelegateProvider, memberInjector.eventHubProvider,
@@ -1242,7 +1242,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 new RouteStateFactory(routeHolder, eventHubDependencyProvider, (byte) 5));
         Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         memberInjector.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, memberInjector.eventHubProvider, subscriptionFreezerProvider));
         // middlewareSource is cast back to ComponentServiceProvider for the base middleware step.
         // Keep both class names in step.
@@ -1255,7 +1255,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         DoubleCheck.provider(
-                                                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                                                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                                                         module,
                                                         memberInjector.messageSource =
                                                                 new ComponentStateProvider(component, (byte) 14))),
@@ -1264,21 +1264,21 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentServiceProvider) memberInjector.middlewareSource, errorHandlerProvider));
         memberInjector.lifecycleFreezerProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, memberInjector.eventHubProvider));
         memberInjector.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, memberInjector.eventDelegateProvider));
         memberInjector.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, memberInjector.eventHubProvider));
         memberInjector.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, new ComponentNavigatorProvider(component, (byte) 15)));
         Provider splitModeProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         memberInjector.activityNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (ComponentStateProvider) memberInjector.messageSource,
                         memberInjector.fragmentProvider,
@@ -1288,7 +1288,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         splitModeProvider));
         memberInjector.navigatorSource = new ComponentRouteProvider(component, (byte) 15);
         memberInjector.dialogNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module, (ComponentStateProvider) memberInjector.messageSource, memberInjector.fragmentProvider));
         memberInjector.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
@@ -1343,9 +1343,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         MemberInjector memberInjector = new MemberInjector((byte) 16);
         memberInjector.screenStateProvider = ModuleProviders.provideScreenState(module, module);
         memberInjector.eventDelegateProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLoggerProvider = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider dependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule,
@@ -1358,7 +1358,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         memberInjector.routeDataProvider = DoubleCheck.provider(new RouteBindingFactory(routeProvider, (byte) 9));
         Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         memberInjector.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, memberInjector.eventDelegateProvider, subscriptionFreezerProvider));
         // middlewareSource is cast back to ComponentRouteProvider for the base middleware step.
         memberInjector.middlewareSource = new ComponentRouteProvider(component, (byte) 17);
@@ -1368,7 +1368,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         DoubleCheck.provider(
-                                                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                                                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                                                         module,
                                                         memberInjector.messageSource =
                                                                 new ComponentResultProvider(component, (byte) 16))),
@@ -1377,21 +1377,21 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentRouteProvider) memberInjector.middlewareSource, errorHandlerProvider));
         memberInjector.lifecycleFreezerProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, memberInjector.eventDelegateProvider));
         memberInjector.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, memberInjector.screenStateProvider));
         memberInjector.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, memberInjector.eventDelegateProvider));
         memberInjector.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, new ComponentStateProvider(component, (byte) 16)));
         Provider splitModeProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         memberInjector.activityNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (ComponentResultProvider) memberInjector.messageSource,
                         memberInjector.fragmentProvider,
@@ -1401,7 +1401,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         splitModeProvider));
         memberInjector.navigatorSource = new ComponentNavigatorProvider(component, (byte) 17);
         memberInjector.dialogNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module, (ComponentResultProvider) memberInjector.messageSource, memberInjector.fragmentProvider));
         memberInjector.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
@@ -1469,9 +1469,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         MemberInjector memberInjector = new MemberInjector((byte) 17);
         memberInjector.screenStateProvider = ModuleProviders.provideScreenState(module, module);
         memberInjector.eventDelegateProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLoggerProvider = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider dependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, memberInjector.screenStateProvider, memberInjector.eventDelegateProvider,
@@ -1482,7 +1482,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         memberInjector.routeDataProvider = DoubleCheck.provider(new ScreenBindingFactory(routeProvider, (byte) 17));
         Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         memberInjector.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, memberInjector.eventDelegateProvider, subscriptionFreezerProvider));
         // middlewareSource is cast back to ComponentResultProvider for the base middleware step.
         // Keep the class the same in both places.
@@ -1496,7 +1496,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         DoubleCheck.provider(
-                                                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                                                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                                                         module,
                                                         memberInjector.messageSource =
                                                                 new ComponentNavigatorProvider(component, (byte) 18))),
@@ -1505,21 +1505,21 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentResultProvider) memberInjector.middlewareSource, errorHandlerProvider));
         memberInjector.lifecycleFreezerProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, memberInjector.eventDelegateProvider));
         memberInjector.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, memberInjector.screenStateProvider));
         memberInjector.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, memberInjector.eventDelegateProvider));
         memberInjector.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, new ComponentRouteProvider(component, (byte) 18)));
         Provider splitModeProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         memberInjector.activityNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (ComponentNavigatorProvider) memberInjector.messageSource,
                         memberInjector.fragmentProvider,
@@ -1529,7 +1529,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         splitModeProvider));
         memberInjector.navigatorSource = new ComponentServiceProvider(component, (byte) 19);
         memberInjector.dialogNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module, (ComponentNavigatorProvider) memberInjector.messageSource, memberInjector.fragmentProvider));
         memberInjector.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
@@ -1593,9 +1593,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         ActivityInjector componentImpl = new ActivityInjector((byte) 9);
         componentImpl.screenStateProvider = ModuleProviders.provideScreenState(module, module);
         componentImpl.eventDelegateProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLogger = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventDependency = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
@@ -1607,7 +1607,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         componentImpl.routeDataProvider = DoubleCheck.provider(SpaRouteDataProvider.INSTANCE);
         Provider freezer = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         componentImpl.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, freezer));
         // middlewareSource is cast back to ComponentNavigatorProvider for the base middleware
         // step. This assignment and that cast must name the same class.
@@ -1620,7 +1620,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         DoubleCheck.provider(
-                                                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                                                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                                                         module,
                                                         componentImpl.messageSource =
                                                                 new ComponentServiceProvider(component, (byte) 20))),
@@ -1629,21 +1629,21 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                 ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(
                         module, (ComponentNavigatorProvider) componentImpl.middlewareSource, errorHandler));
         componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
         componentImpl.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, componentImpl.screenStateProvider));
         componentImpl.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, componentImpl.eventDelegateProvider));
         componentImpl.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, new ComponentResultProvider(component, (byte) 20)));
         Provider splitFeatureMode = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         componentImpl.activityNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (ComponentServiceProvider) componentImpl.messageSource,
                         componentImpl.fragmentProvider,
@@ -1653,7 +1653,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         splitFeatureMode));
         componentImpl.navigatorSource = new ComponentStateProvider(component, (byte) 20);
         componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module, (ComponentServiceProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
         componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(
@@ -1732,9 +1732,9 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         MapComponentImpl componentImpl = new MapComponentImpl((byte) 5);
         componentImpl.screenStateProvider = ModuleProviders.provideScreenState(module, module);
         componentImpl.eventDelegateProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(module));
         Provider eventLoggerProvider = DoubleCheck.provider(
-                EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
         Provider eventHubDependencyProvider = DoubleCheck.provider(
                 EventHubModule_ProvideBaseEventHubDependencyFactory.create(
                         eventHubModule, componentImpl.screenStateProvider, componentImpl.eventDelegateProvider,
@@ -1747,7 +1747,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         componentImpl.routeDataProvider = DoubleCheck.provider(new MapRouteFactory(routeProvider, (byte) 11));
         Provider subscriptionFreezerProvider = ModuleProviders.provideSubscriptionFreezer(eventHubModule, eventHubModule);
         componentImpl.screenBinderProvider = DoubleCheck.provider(
-                EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(
+                EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(
                         eventHubModule, componentImpl.eventDelegateProvider, subscriptionFreezerProvider));
         componentImpl.middlewareSource = new MapServiceProvider(component, (byte) 5);
         // messageSource is assigned inside this chain as a MapMessageProvider. The activity
@@ -1759,7 +1759,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
                         DoubleCheck.provider(
                                 StandardErrorHandler_Factory.create(
                                         DoubleCheck.provider(
-                                                FragmentScreenModule_ProvideMessageController$base_featureFactory.create(
+                                                FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(
                                                         module,
                                                         componentImpl.messageSource =
                                                                 new MapMessageProvider(component, (byte) 3))),
@@ -1771,21 +1771,21 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // name MapResultProvider.
         componentImpl.mapSource = new MapResultProvider(component, (byte) 4);
         componentImpl.fragmentProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(
+                FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(
                         module, componentImpl.screenStateProvider));
         componentImpl.resultObserverProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(
                         module, componentImpl.eventDelegateProvider));
         componentImpl.splitInstallerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(
+                FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(
                         module, new MapPermissionProvider(component, (byte) 2)));
         Provider splitModeProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(module));
+                FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(module));
         // Chained assignment: the field and the local hold one activity navigator. The permission
         // manager below takes the local, so it uses the same navigator as the app screen
         // navigator.
         Provider activityNavigatorProvider = componentImpl.activityNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(
                         module,
                         (MapMessageProvider) componentImpl.messageSource,
                         componentImpl.fragmentProvider,
@@ -1797,7 +1797,7 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // The permission manager must exist before the location interactor, which takes it as its
         // second argument.
         Provider permissionManagerProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvidePermissionManager$base_featureFactory.create(
+                FragmentScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(
                         module,
                         componentImpl.eventDelegateProvider,
                         (MapMessageProvider) componentImpl.messageSource,
@@ -1817,11 +1817,11 @@ public final class ScreenComponentConfigurator extends FragmentScreenConfigurato
         // The lifecycle freezer needs only the event delegate manager. It may sit anywhere after
         // that step, but it must come before the navigation middleware, which reads the field.
         componentImpl.lifecycleFreezerProvider = DoubleCheck.provider(
-                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(
+                NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(
                         navigationModule, componentImpl.eventDelegateProvider));
         componentImpl.navigatorSource = new MapServiceProvider(component, (byte) 4);
         componentImpl.dialogNavigatorProvider = DoubleCheck.provider(
-                FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(
+                FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(
                         module, (MapMessageProvider) componentImpl.messageSource, componentImpl.fragmentProvider));
         componentImpl.customTabsNavigatorProvider = DoubleCheck.provider(
                 NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(

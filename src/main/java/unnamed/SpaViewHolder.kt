@@ -12,8 +12,8 @@ import ru.obvivel.app.ui.utils.string
 import ru.obvivel.app.ui.utils.toLocalDateOrNull
 import ru.obvivel.app.ui.widget.ColoredStatusView
 
-class SpaViewHolder(controller: SpaController, v: RepairItemBinding) : BindableViewHolder(
-    v.rootLayout
+class SpaViewHolder(controller: SpaController, v: RepairItemBinding) : BindableViewHolder<Spa>(
+    v.root
 ) {
   val titleView: TextView = v.titleView
   val dateView: TextView = v.dateView
@@ -29,13 +29,12 @@ class SpaViewHolder(controller: SpaController, v: RepairItemBinding) : BindableV
 
   init {
     itemView.setOnClickListener {
-      controller.showSpaScreen(this)
+      spa?.let { controller.onSpaClicked(it) }
     }
   }
 
-  override fun bind(item: Any) {
-    // Throws ClassCastException if the adapter binds anything other than a Spa.
-    val spa = item as Spa
+  override fun bind(item: Spa) {
+    val spa = item
     this.spa = spa
 
 

@@ -14,11 +14,11 @@ import retrofit2.Retrofit
 
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.screen.EventHubModule
-import ru.obvivel.app.ui.screen.`EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory`
-import ru.obvivel.app.ui.screen.`EventHubModule_ProvideSubscriptionFreezer$base_featureFactory`
+import ru.obvivel.app.ui.screen.`EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory`
+import ru.obvivel.app.ui.screen.`EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory`
 import ru.obvivel.app.ui.screen.FragmentScreenModule
-import ru.obvivel.app.ui.screen.`FragmentScreenModule_ProvidePersistentScope$base_featureFactory`
-import ru.obvivel.app.ui.screen.`FragmentScreenModule_ProvideScreenState$base_featureFactory`
+import ru.obvivel.app.ui.screen.`FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory`
+import ru.obvivel.app.ui.screen.`FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory`
 
 /**
  * JvmStatic on each companion helper lets Java callers use it as a plain static method of
@@ -95,10 +95,10 @@ abstract class TextUtils2 : UtilityContract {
             // factory as its dependency. Swapping the two modules changes which factory each one
             // feeds.
             return ProviderCache.wrap(
-                `EventHubModule_ProvideSubscriptionFreezer$base_featureFactory`.create(
+                `EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory`.create(
                     freezerModule,
                     ProviderCache.wrap(
-                        `EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory`.create(emptyFreezerModule)
+                        `EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory`.create(emptyFreezerModule)
                     )
                 )
             )
@@ -112,10 +112,10 @@ abstract class TextUtils2 : UtilityContract {
             // The persistent scope provider is built first and passed into the screen state
             // factory, so scopeModule and stateModule are not interchangeable.
             return ProviderCache.wrap(
-                `FragmentScreenModule_ProvideScreenState$base_featureFactory`.create(
+                `FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory`.create(
                     stateModule,
                     ProviderCache.wrap(
-                        `FragmentScreenModule_ProvidePersistentScope$base_featureFactory`.create(scopeModule)
+                        `FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory`.create(scopeModule)
                     )
                 )
             )

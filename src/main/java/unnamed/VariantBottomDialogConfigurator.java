@@ -15,21 +15,21 @@ import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -77,19 +77,19 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var errorModule = new ErrorHandlerModule();
                 final var localComp = new FragmentScreenComponent();
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
-                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModule));
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new EventFactory(info, baseEventHub, (byte) 5));
                 Provider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(info));
                 localComp.stateHolderProvider = ScopedProviders.singleton(new RouteModule(route, (byte) 8));
                 Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
-                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentProviderA(component, (byte) 11);
                 localComp.activityHolder = new ComponentProviderC(component, (byte) 11);
-                localComp.messageControllerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule,
+                localComp.messageControllerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModule,
                         localComp.activityHolder));
                 Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(localComp.messageControllerProvider, new ComponentProviderB(component, (byte) 11)))));
@@ -117,20 +117,20 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 Provider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
                 localComp.stateHolderProvider = ScopedProviders.singleton(new ReducerFactory(route, (byte) 11));
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
-                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModule));
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new RouteModule(holder, baseEventHub, (byte) 10));
                 Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
-                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentProviderC(component, (byte) 16);
                 // The message controller is built inline and never stored on localComp, so only
                 // the standard error handler holds it.
                 Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(
-                                ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule, new ComponentProviderD(component, (byte) 15))),
+                                ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModule, new ComponentProviderD(component, (byte) 15))),
                                 new ComponentProviderA(component, (byte) 15)))));
                 Provider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
                         (ComponentProviderC) localComp.middlewareSource, networkErrorHandler));
@@ -151,17 +151,17 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var errorModule = new ErrorHandlerModule();
                 final var localComp = new FragmentScreenComponentC((byte) 0);
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
-                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModule));
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new ReducerFactory(holder, baseEventHub, (byte) 12));
                 Provider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
                 localComp.stateHolderProvider = ScopedProviders.singleton(new DependencyFactory(route, (byte) 11));
-                localComp.messageControllerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule,
+                localComp.messageControllerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModule,
                         new ComponentProviderD(component, (byte) 18)));
                 Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
-                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentProviderC(component, (byte) 19);
                 var componentProviderE = new ComponentProviderE(component, (byte) 19);
@@ -189,20 +189,20 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var errorModule = new ErrorHandlerModule();
                 final var localComp = new FragmentScreenComponentD();
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
-                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModule));
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new RouteModule(holder, baseEventHub, (byte) 13));
                 Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
-                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentProviderB(component, (byte) 24);
                 // In this branch the handler is kept only in a local, never on localComp. Its
                 // message controller is built inline and is not stored either.
                 Provider networkErrorHandler = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(
-                                ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule, new ComponentProviderE(component, (byte) 24))),
+                                ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModule, new ComponentProviderE(component, (byte) 24))),
                                 new ComponentProviderD(component, (byte) 24)))));
                 Provider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule, localComp.middlewareSource, networkErrorHandler));
                 var componentProviderC = new ComponentProviderC(component, (byte) 24);
@@ -227,8 +227,8 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 // branches fill in below.
                 final var localComp = new NavigationScreenComponent((byte) 2);
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
-                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModule));
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new DependencyFactory(holder, baseEventHub, (byte) 24));
@@ -236,29 +236,29 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 localComp.stateHolderProvider = ScopedProviders.singleton(new RouteModule(route, (byte) 26));
                 localComp.reactorStateProvider = ScopedProviders.singleton(DefaultRouteSourceC.instance);
                 Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
-                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentProviderF(component, (byte) 6);
                 localComp.activityHolder = new ComponentProviderJ(component, (byte) 4);
                 Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(
-                                ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule, (ComponentProviderJ) localComp.activityHolder)),
+                                ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModule, (ComponentProviderJ) localComp.activityHolder)),
                                 new ComponentProviderG(component, (byte) 6)))));
                 localComp.baseMiddlewareProvider = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
                         (ComponentProviderF) localComp.middlewareSource, networkErrorHandler));
-                localComp.lifecycleSubscriptionFreezerProvider = ScopedProviders.singleton(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                localComp.lifecycleSubscriptionFreezerProvider = ScopedProviders.singleton(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                         localComp.eventDelegateManagerProvider));
-                localComp.fragmentProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(screenModule, localComp.screenStateProvider));
-                localComp.activityResultObserverProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(screenModule,
+                localComp.fragmentProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(screenModule, localComp.screenStateProvider));
+                localComp.activityResultObserverProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(screenModule,
                         localComp.eventDelegateManagerProvider));
-                localComp.splitFeatureInstallerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screenModule,
+                localComp.splitFeatureInstallerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(screenModule,
                         new ComponentProviderF(component, (byte) 5)));
-                Provider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screenModule));
-                localComp.activityNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screenModule,
+                Provider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(screenModule));
+                localComp.activityNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(screenModule,
                         (ComponentProviderJ) localComp.activityHolder, localComp.fragmentProvider, localComp.activityResultObserverProvider,
                         localComp.eventDelegateManagerProvider, localComp.splitFeatureInstallerProvider, splitFeatureModeOn));
                 localComp.navigatorContext = new ComponentProviderJ(component, (byte) 5);
-                localComp.dialogNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(screenModule,
+                localComp.dialogNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(screenModule,
                         (ComponentProviderJ) localComp.activityHolder, localComp.fragmentProvider));
                 localComp.customTabsNavigatorProvider = ScopedProviders.singleton(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                         (ComponentProviderJ) localComp.activityHolder));
@@ -296,8 +296,8 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var errorModule = new ErrorHandlerModule();
                 final var localComp = new CheckoutScreenComponent((byte) 3);
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
-                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModule));
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new CartRouteProvider(holder, baseEventHub, (byte) 17));
@@ -305,10 +305,10 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 localComp.stateHolderProvider = ScopedProviders.singleton(new RouteProvider(route, (byte) 24));
                 localComp.reactorStateProvider = ScopedProviders.singleton(DefaultRouteSourceB.instance);
                 localComp.activityHolder = new ComponentIdProviderD(component, (byte) 25);
-                localComp.messageControllerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule,
+                localComp.messageControllerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModule,
                         (ComponentIdProviderD) localComp.activityHolder));
                 Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
-                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentIdProvider(component, (byte) 27);
                 var componentIdProviderE = new ComponentIdProviderE(component, (byte) 26);
@@ -316,19 +316,19 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(localComp.messageControllerProvider, componentIdProviderE))));
                 localComp.baseMiddlewareProvider = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
                         (ComponentIdProvider) localComp.middlewareSource, networkErrorHandler));
-                localComp.lifecycleSubscriptionFreezerProvider = ScopedProviders.singleton(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                localComp.lifecycleSubscriptionFreezerProvider = ScopedProviders.singleton(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                         localComp.eventDelegateManagerProvider));
-                localComp.fragmentProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(screenModule, localComp.screenStateProvider));
-                localComp.activityResultObserverProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(screenModule,
+                localComp.fragmentProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(screenModule, localComp.screenStateProvider));
+                localComp.activityResultObserverProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(screenModule,
                         localComp.eventDelegateManagerProvider));
-                localComp.splitFeatureInstallerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screenModule,
+                localComp.splitFeatureInstallerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(screenModule,
                         new ComponentIdProviderB(component, (byte) 26)));
-                Provider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screenModule));
-                localComp.activityNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screenModule,
+                Provider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(screenModule));
+                localComp.activityNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(screenModule,
                         (ComponentIdProviderD) localComp.activityHolder, localComp.fragmentProvider, localComp.activityResultObserverProvider,
                         localComp.eventDelegateManagerProvider, localComp.splitFeatureInstallerProvider, splitFeatureModeOn));
                 localComp.navigatorContext = new ComponentIdProviderD(component, (byte) 26);
-                localComp.dialogNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(screenModule,
+                localComp.dialogNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(screenModule,
                         (ComponentIdProviderD) localComp.activityHolder, localComp.fragmentProvider));
                 localComp.customTabsNavigatorProvider = ScopedProviders.singleton(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                         (ComponentIdProviderD) localComp.activityHolder));
@@ -369,8 +369,8 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 // eventHubProvider holds DefaultRouteSource. Every later read relies on this
                 // mapping.
                 localComp.stateHolderProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
-                localComp.screenStateProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                localComp.screenStateProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModule));
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.stateHolderProvider, localComp.screenStateProvider, eventLogger));
                 localComp.eventDelegateManagerProvider = ScopedProviders.singleton(new CartRouteProvider(holder, baseEventHub, (byte) 25));
@@ -378,12 +378,12 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
                 // screenStateProvider is passed here because in this branch it holds the event
                 // delegate manager.
-                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         localComp.screenStateProvider, eventHubState));
                 localComp.middlewareSource = new ComponentDependencyC(component, (byte) 6);
                 Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(
-                                ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule, new ComponentDependencyA(component, (byte) 5))),
+                                ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModule, new ComponentDependencyA(component, (byte) 5))),
                                 new ComponentDependencyB(component, (byte) 5)))));
                 Provider baseMiddleware = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
                         (ComponentDependencyC) localComp.middlewareSource, networkErrorHandler));
@@ -406,8 +406,8 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 final var errorModule = new ErrorHandlerModule();
                 final var localComp = new FragmentScreenComponentC((byte) 1);
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
-                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModule));
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new ProviderWrapper(holder, baseEventHub, (byte) 1));
@@ -416,10 +416,10 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 // holds the screen binder dependency, screenBinderDependencyProvider holds the
                 // network error handler, networkErrorHandlerProvider holds the middleware, and
                 // middlewareProvider holds the route-based state holder.
-                localComp.stateHolderProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule,
+                localComp.stateHolderProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModule,
                         new ComponentDependencyA(component, (byte) 6)));
                 Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
-                localComp.messageControllerProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                localComp.messageControllerProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ActivityNavigatorProvider(component, (byte) 7);
                 var componentDependencyB = new ComponentDependencyB(component, (byte) 6);
@@ -450,13 +450,13 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 Provider route = ScopedProviders.singleton(CustomScreenModule_ProvideRouteFactory.create(holder));
                 localComp.stateHolderProvider = ScopedProviders.singleton(new ProviderWrapper(route, (byte) 5));
                 localComp.screenStateProvider = ScreenProviderShortcuts.provideScreenState(screenModule, screenModule);
-                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(screenModule));
-                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModule));
+                localComp.eventDelegateManagerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(screenModule));
+                Provider eventLogger = ScopedProviders.singleton(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModule));
                 Provider baseEventHub = ScopedProviders.singleton(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModule,
                         localComp.screenStateProvider, localComp.eventDelegateManagerProvider, eventLogger));
                 localComp.eventHubProvider = ScopedProviders.singleton(new RouteProviderFactory(holder, baseEventHub, (byte) 2));
                 Provider eventHubState = ScreenProviderShortcuts.provideEventHubState(eventHubModule, eventHubModule);
-                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModule,
+                localComp.screenBinderDependencyProvider = ScopedProviders.singleton(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModule,
                         localComp.eventDelegateManagerProvider, eventHubState));
                 localComp.middlewareSource = new ComponentDependencyB(component, (byte) 19);
                 // This single activityHolder instance feeds the message controller, the activity
@@ -465,23 +465,23 @@ public final class VariantBottomDialogConfigurator extends BottomDialogScreenCon
                 localComp.activityHolder = new ComponentDependencyA(component, (byte) 18);
                 Provider networkErrorHandler = localComp.networkErrorHandlerProvider = ScopedProviders.singleton(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorModule,
                         ScopedProviders.singleton(StandardErrorHandler_Factory.create(
-                                ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(screenModule, (ComponentDependencyA) localComp.activityHolder)),
+                                ScopedProviders.singleton(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(screenModule, (ComponentDependencyA) localComp.activityHolder)),
                                 new ComponentDependencyA(component, (byte) 19)))));
                 localComp.baseMiddlewareProvider = ScopedProviders.singleton(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(screenModule,
                         (ComponentDependencyB) localComp.middlewareSource, networkErrorHandler));
-                localComp.lifecycleSubscriptionFreezerProvider = ScopedProviders.singleton(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationModule,
+                localComp.lifecycleSubscriptionFreezerProvider = ScopedProviders.singleton(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationModule,
                         localComp.eventDelegateManagerProvider));
-                localComp.fragmentProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(screenModule, localComp.screenStateProvider));
-                localComp.activityResultObserverProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(screenModule,
+                localComp.fragmentProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(screenModule, localComp.screenStateProvider));
+                localComp.activityResultObserverProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(screenModule,
                         localComp.eventDelegateManagerProvider));
-                localComp.splitFeatureInstallerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(screenModule,
+                localComp.splitFeatureInstallerProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(screenModule,
                         new ComponentDependencyB(component, (byte) 18)));
-                Provider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(screenModule));
-                localComp.activityNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(screenModule,
+                Provider splitFeatureModeOn = ScopedProviders.singleton(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(screenModule));
+                localComp.activityNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(screenModule,
                         (ComponentDependencyA) localComp.activityHolder, localComp.fragmentProvider, localComp.activityResultObserverProvider,
                         localComp.eventDelegateManagerProvider, localComp.splitFeatureInstallerProvider, splitFeatureModeOn));
                 localComp.navigatorContext = new ComponentDependencyC(component, (byte) 19);
-                localComp.dialogNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(screenModule,
+                localComp.dialogNavigatorProvider = ScopedProviders.singleton(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(screenModule,
                         (ComponentDependencyA) localComp.activityHolder, localComp.fragmentProvider));
                 localComp.customTabsNavigatorProvider = ScopedProviders.singleton(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationModule,
                         (ComponentDependencyA) localComp.activityHolder));

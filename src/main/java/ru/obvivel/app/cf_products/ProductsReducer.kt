@@ -38,7 +38,7 @@ import unnamed.withRemoved
 class ProductsReducer(
     apiHolder: ApiHolder,
     val effects: ProductsSubjects,
-) : Reducer<ProductsState, ProductsEvent>(apiHolder) {
+) : Reducer<ProductsEvent, ProductsState>(apiHolder) {
 
     /**
      * The locals are snapshots of the incoming state. The var ones are reassigned by some branches

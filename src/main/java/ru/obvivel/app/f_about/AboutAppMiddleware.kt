@@ -64,7 +64,7 @@ class AboutAppMiddleware(
         // instead.
         if (!emailBuilder.start()) {
             messageController.show(
-                messageRes = R.string.email_client_is_absent
+                message = R.string.email_client_is_absent
             )
         }
     }
@@ -76,18 +76,18 @@ class AboutAppMiddleware(
             addAll(
                 this.eventStream.ofType(AboutAppEvent.Navigation::class.java)
                     .compose(CompositionTransformer(AboutAppEvent.Navigation::class.java, navigationMiddleware)),
-                transformEvents(this.eventStream.ofType(AboutAppEvent.Click::class.java), ::onClickThrottle)
+                this.eventStream.ofType(AboutAppEvent.Click::class.java).streamMap(::onClickThrottle)
             )
         }
 
     private fun onClickThrottle(clickObservable: Observable<AboutAppEvent.Click>): Observable<AboutAppEvent> =
         clickObservable
-            .throttleClicks(durationInMillis = 700L)
+            .throttleClicks(timeInterval = 700L)
             .flatMap { click -> click.handleClick() }
 
     private fun onOpenUrlError() {
         messageController.show(
-            messageRes = R.string.open_url_error,
+            message = R.string.open_url_error,
             iconRes = R.drawable.ic_snack_error
         )
     }

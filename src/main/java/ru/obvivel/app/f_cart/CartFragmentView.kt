@@ -42,12 +42,10 @@ import unnamed.CartEffects
 import unnamed.CartFooterListener
 import unnamed.CartStateStore
 import unnamed.CartValueListener
-import unnamed.ChildViewFinder
+import unnamed.ViewFinder
 import unnamed.Configurator
 import unnamed.ErrorReporter
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.NoArgFunctionReference
-import unnamed.OneArgFunctionReference
 import unnamed.ScreenComponentFactory
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StickyAdapter
@@ -58,7 +56,7 @@ import unnamed.StickyAdapter
  */
 class CartFragmentView : BaseFragment2(), EventEmitter<CartEvent>, CrossFeatureFragment {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<CartEvent>
 
     /**
      * Non-null only from a successful onCreateView until onDestroyView. The !! reads in
@@ -186,83 +184,22 @@ class CartFragmentView : BaseFragment2(), EventEmitter<CartEvent>, CrossFeatureF
         viewBinding.similarRecycler.adapter = similarEasyAdapter
         viewBinding.coordinator.recalculateContentHeight(viewBinding.recycler)
 
-        // Each effect stream calls a no-argument method on this fragment. The name and signature
-        // strings describe that method, so change them together with it when renaming.
-        bindTo(
-            ch.favoritesLimitExceed,
-            NoArgFunctionReference(
-                0, this, CartFragmentView::class.java, "displayFavoritesLimitExceedMessage",
-                "displayFavoritesLimitExceedMessage()V", 0, 13
-            )
-        )
-        bindTo(
-            ch.productAddedToFavorites,
-            NoArgFunctionReference(
-                0, this, CartFragmentView::class.java, "displayProductAddedToFavoritesMessage",
-                "displayProductAddedToFavoritesMessage()V", 0, 14
-            )
-        )
-        bindTo(
-            ch.productRemovedFromFavorites,
-            NoArgFunctionReference(
-                0, this, CartFragmentView::class.java, "displayProductRemovedFromFavoritesMessage",
-                "displayProductRemovedFromFavoritesMessage()V", 0, 15
-            )
-        )
-        bindTo(
-            ch.productRemovedFromCart,
-            NoArgFunctionReference(
-                0, this, CartFragmentView::class.java, "displayProductremovedFromCartMessage",
-                "displayProductremovedFromCartMessage()V", 0, 16
-            )
-        )
-        // One-argument references pass each emitted value to the method. The signature string
-        // names the parameter type, here PopUpArgs.
-        bindTo(
-            ch.onlinePopup,
-            OneArgFunctionReference(
-                1, this, CartFragmentView::class.java, "showOnlineHelperPopup",
-                "showOnlineHelperPopup(Lru/obvivel/app/ui/popup/PopUpArgs;)V", 0, 12
-            )
-        )
-        // This reference takes PopUpArgsExpanded, not PopUpArgs, as its signature shows.
-        bindTo(
-            ch.onlinePopupBig,
-            OneArgFunctionReference(
-                1, this, CartFragmentView::class.java, "showOnlineHelperPopupBig",
-                "showOnlineHelperPopupBig(Lru/obvivel/app/f_cart/hint_dialog/PopUpArgsExpanded;)V", 0, 13
-            )
-        )
-        bindTo(
-            ch.outOfStock,
-            NoArgFunctionReference(
-                0, this, CartFragmentView::class.java, "productIsOutOfStockMessage",
-                "productIsOutOfStockMessage()V", 0, 17
-            )
-        )
-        bindTo(
-            ch.limitReached,
-            NoArgFunctionReference(0, this, CartFragmentView::class.java, "limitReached", "limitReached()V", 0, 18)
-        )
-        bindTo(
-            ch.scrollToBegin,
-            NoArgFunctionReference(0, this, CartFragmentView::class.java, "scrollToBegin", "scrollToBegin()V", 0, 19)
-        )
-        bindTo(
-            ch.scrollForUpdate,
-            NoArgFunctionReference(
-                0, this, CartFragmentView::class.java, "scrollForUpdate", "scrollForUpdate()V", 0, 12
-            )
-        )
+        // Each effect stream calls a no-argument method on this fragment.
+        bindTo(ch.favoritesLimitExceed) { displayFavoritesLimitExceedMessage() }
+        bindTo(ch.productAddedToFavorites) { displayProductAddedToFavoritesMessage() }
+        bindTo(ch.productRemovedFromFavorites) { displayProductRemovedFromFavoritesMessage() }
+        bindTo(ch.productRemovedFromCart) { displayProductremovedFromCartMessage() }
+        // One-argument references pass each emitted value to the method.
+        bindTo(ch.onlinePopup, ::showOnlineHelperPopup)
+        // This reference takes PopUpArgsExpanded, not PopUpArgs.
+        bindTo(ch.onlinePopupBig, ::showOnlineHelperPopupBig)
+        bindTo(ch.outOfStock) { productIsOutOfStockMessage() }
+        bindTo(ch.limitReached) { limitReached() }
+        bindTo(ch.scrollToBegin) { scrollToBegin() }
+        bindTo(ch.scrollForUpdate) { scrollForUpdate() }
 
         // Each CartState emitted from sh is passed to render.
-        bindTo(
-            sh,
-            OneArgFunctionReference(
-                1, this, CartFragmentView::class.java, "render",
-                "render(Lru/obvivel/app/f_cart/CartState;)V", 0, 11
-            )
-        )
+        bindTo(sh, ::render)
     }
 
     /**
@@ -300,83 +237,83 @@ class CartFragmentView : BaseFragment2(), EventEmitter<CartEvent>, CrossFeatureF
         // container itself.
         val view = inflater.inflate(2131558561, container, false)
         var missingId = 2131362034
-        val topLayout = ChildViewFinder.find(2131362034, view) as LinearLayout?
+        val topLayout = ViewFinder.find(2131362034, view) as LinearLayout?
         if (topLayout != null) {
             missingId = 2131362242
-            val appBar = ChildViewFinder.find(2131362242, view) as AppBarLayout?
+            val appBar = ViewFinder.find(2131362242, view) as AppBarLayout?
             if (appBar != null) {
                 // The root is the coordinator. It is passed to CartBinding twice: once as the root
                 // and once as the coordinator.
                 val coordinator = view as CoordinatorLayout
                 missingId = 2131362253
-                val body = ChildViewFinder.find(2131362253, view) as LinearLayout?
+                val body = ViewFinder.find(2131362253, view) as LinearLayout?
                 if (body != null) {
                     missingId = 2131362254
-                    val recycler = ChildViewFinder.find(2131362254, view) as RecyclerView?
+                    val recycler = ViewFinder.find(2131362254, view) as RecyclerView?
                     if (recycler != null) {
                         missingId = 2131362255
-                        val similarRecycler = ChildViewFinder.find(2131362255, view) as RecyclerView?
+                        val similarRecycler = ViewFinder.find(2131362255, view) as RecyclerView?
                         if (similarRecycler != null) {
                             missingId = 2131362261
                             // Some views are only checked for presence here and are not kept in
                             // the binding.
-                            if ((ChildViewFinder.find(2131362261, view) as TextView?) != null) {
+                            if ((ViewFinder.find(2131362261, view) as TextView?) != null) {
                                 missingId = 2131362262
-                                val contentLayout = ChildViewFinder.find(2131362262, view) as LinearLayout?
+                                val contentLayout = ViewFinder.find(2131362262, view) as LinearLayout?
                                 if (contentLayout != null) {
                                     missingId = 2131362263
-                                    val lineView = ChildViewFinder.find(2131362263, view)
+                                    val lineView = ViewFinder.find(2131362263, view)
                                     if (lineView != null) {
                                         missingId = 2131362264
-                                        val shimmer = ChildViewFinder.find(2131362264, view) as AppShimmer?
+                                        val shimmer = ViewFinder.find(2131362264, view) as AppShimmer?
                                         if (shimmer != null) {
                                             missingId = 2131362265
-                                            val headerText = ChildViewFinder.find(2131362265, view) as TextView?
+                                            val headerText = ViewFinder.find(2131362265, view) as TextView?
                                             if (headerText != null) {
                                                 missingId = 2131362266
-                                                val infoCard = ChildViewFinder.find(2131362266, view) as CardView?
+                                                val infoCard = ViewFinder.find(2131362266, view) as CardView?
                                                 if (infoCard != null) {
                                                     missingId = 2131362374
-                                                    val checkBox = ChildViewFinder.find(2131362374, view) as CheckBox?
+                                                    val checkBox = ViewFinder.find(2131362374, view) as CheckBox?
                                                     if (checkBox != null) {
                                                         missingId = 2131362375
                                                         val clickableLayout =
-                                                            ChildViewFinder.find(2131362375, view) as LinearLayout?
+                                                            ViewFinder.find(2131362375, view) as LinearLayout?
                                                         if (clickableLayout != null) {
                                                             missingId = 2131362437
                                                             val orderCard =
-                                                                ChildViewFinder.find(2131362437, view) as CardView?
+                                                                ViewFinder.find(2131362437, view) as CardView?
                                                             if (orderCard != null) {
                                                                 missingId = 2131362536
                                                                 val footerLayout =
-                                                                    ChildViewFinder.find(2131362536, view) as LinearLayout?
+                                                                    ViewFinder.find(2131362536, view) as LinearLayout?
                                                                 if (footerLayout != null) {
                                                                     missingId = 2131362537
                                                                     val footerText =
-                                                                        ChildViewFinder.find(2131362537, view) as TextView?
+                                                                        ViewFinder.find(2131362537, view) as TextView?
                                                                     if (footerText != null) {
                                                                         missingId = 2131363124
                                                                         val closeButton =
-                                                                            ChildViewFinder.find(2131363124, view) as ImageButton?
+                                                                            ViewFinder.find(2131363124, view) as ImageButton?
                                                                         if (closeButton != null) {
                                                                             missingId = 2131364523
-                                                                            if ((ChildViewFinder.find(2131364523, view) as TextView?) != null) {
+                                                                            if ((ViewFinder.find(2131364523, view) as TextView?) != null) {
                                                                                 missingId = 2131364524
-                                                                                if ((ChildViewFinder.find(2131364524, view) as TextView?) != null) {
+                                                                                if ((ViewFinder.find(2131364524, view) as TextView?) != null) {
                                                                                     missingId = 2131364527
                                                                                     val firstText =
-                                                                                        ChildViewFinder.find(2131364527, view) as TextView?
+                                                                                        ViewFinder.find(2131364527, view) as TextView?
                                                                                     if (firstText != null) {
                                                                                         missingId = 2131364529
                                                                                         val secondText =
-                                                                                            ChildViewFinder.find(2131364529, view) as TextView?
+                                                                                            ViewFinder.find(2131364529, view) as TextView?
                                                                                         if (secondText != null) {
                                                                                             missingId = 2131364530
                                                                                             val thirdText =
-                                                                                                ChildViewFinder.find(2131364530, view) as TextView?
+                                                                                                ViewFinder.find(2131364530, view) as TextView?
                                                                                             if (thirdText != null) {
                                                                                                 missingId = 2131364630
-                                                                                                if ((ChildViewFinder.find(2131364630, view) as TextView?) != null) {
+                                                                                                if ((ViewFinder.find(2131364630, view) as TextView?) != null) {
                                                                                                     // Binding is assigned only after every lookup has
                                                                                                     // succeeded.
                                                                                                     binding = CartBinding(

@@ -158,52 +158,40 @@ internal class CartMiddleware(
                 },
             transformations.eventStream.ofType(CartEvent.NodeChanged::class.java)
                 .map { CartEvent.LoadData() },
-            transformations.transformStream(
-                transformations.eventStream.ofType(CartEvent.CartScrolled::class.java)
-            ) { changeButtonText(it) },
-            transformations.transformStream(
-                transformations.eventStream.ofType(CartEvent.Click::class.java)
-            ) {
+            with(transformations) { transformations.eventStream.ofType(CartEvent.CartScrolled::class.java) streamMap { changeButtonText(it) } },
+            with(transformations) { transformations.eventStream.ofType(CartEvent.Click::class.java) streamMap {
                 // All Click subtypes share this one throttle, including the ones that onClick
                 // skips because other entries handle them.
                 onClickThrottle(it)
-            },
+            } },
 
             transformations.eventStream.ofType(CartEvent.OrderDisabled::class.java)
                 .map { limitDialogNavigation(it) },
 
-            transformations.filteredEvents(CartEvent.FavoritesRequest::class) { isFavoritesSuccess(it) }
+            transformations.filterEvents(CartEvent.FavoritesRequest::class) { isFavoritesSuccess(it) }
                 .compose(MapTransformer(::favoritesToLoad)),
 
-            transformations.flatMapEvents(
-                transformations.eventStream.ofType(CartEvent.CheckCartRequest::class.java)
-            ) {
+            with(transformations) { transformations.eventStream.ofType(CartEvent.CheckCartRequest::class.java) flatMapEvents {
                 // Both this entry and the next receive every CheckCartRequest. On success, this
                 // one navigates to the order and the next one sends tracking.
                 onCheckCartRequest(it)
-            },
+            } },
 
-            transformations.flatMapEvents(
-                transformations.filteredEvents(CartEvent.CheckCartRequest::class) { isCheckCartSuccess(it) }
-            ) {
+            with(transformations) { transformations.filterEvents(CartEvent.CheckCartRequest::class) { isCheckCartSuccess(it) } flatMapEvents {
                 trackingCheckCartRequest(it)
-            },
+            } },
 
-            transformations.transformStream(
-                transformations.eventStream.ofType(CartEvent.LoadData::class.java)
-            ) {
+            with(transformations) { transformations.eventStream.ofType(CartEvent.LoadData::class.java) streamMap {
                 // Reloads go through switchMap, so a newer LoadData drops an in-flight details
                 // request and only the latest result arrives.
                 onLoadData(it)
-            },
+            } },
 
-            transformations.transformStream(
-                transformations.eventStream.ofType(CartEvent.Click.RemoveButton::class.java)
-            ) {
+            with(transformations) { transformations.eventStream.ofType(CartEvent.Click.RemoveButton::class.java) streamMap {
                 // Removal clicks bypass the click throttle and go through the delayed, per-item
                 // removal chain.
                 removeProductFromCart(it)
-            },
+            } },
 
             transformations.eventStream.ofType(CartEvent.Input.BnplClicked::class.java)
                 .map { openBnplLink(it) },
@@ -218,11 +206,9 @@ internal class CartMiddleware(
                     onCartEditResult(it)
                 },
 
-            transformations.flatMapEvents(
-                transformations.eventStream.ofType(CartEvent.DataLoad.SaveCartRequest::class.java)
-            ) {
+            with(transformations) { transformations.eventStream.ofType(CartEvent.DataLoad.SaveCartRequest::class.java) flatMapEvents {
                 onSaveCartRequest(it)
-            },
+            } },
 
             screenTabNavigator.observeActiveTabReopened()
                 .filter {
@@ -241,11 +227,9 @@ internal class CartMiddleware(
                     CompositionTransformer(CartEvent.Click.Favorites::class.java, favoritesMiddleware)
                 ),
 
-            transformations.flatMapEvents(
-                transformations.eventStream.ofType(CartEvent.Click.ProductSelect::class.java)
-            ) {
+            with(transformations) { transformations.eventStream.ofType(CartEvent.Click.ProductSelect::class.java) flatMapEvents {
                 onSelectClicked(it)
-            },
+            } },
 
             connectionProvider.observeConnectionChanges()
                 .map { CartEvent.NetworkConnectionChanged(it) }

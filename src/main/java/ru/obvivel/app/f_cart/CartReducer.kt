@@ -54,7 +54,7 @@ class CartReducer(
     val resources: StringsProvider,
     val authStatus: AuthStatusInteractor,
     val lifecycleHolder: LifecycleHolder,
-) : Reducer<CartState, CartEvent>(apiHolder) {
+) : Reducer<CartEvent, CartState>(apiHolder) {
 
     /**
      * The downstairs text carries no price. The other two texts format the price in rubles, and

@@ -81,14 +81,14 @@ data class CartState(
             removeRequestUi,
             checkCartRequestUi,
             saveCartRequestUi
-        ).any { it.isInProgress } || pendingFavoriteProductSizeIds.isNotEmpty()
+        ).any { it.isLoading } || pendingFavoriteProductSizeIds.isNotEmpty()
     val removeInProgress =
-        removeRequestUi.isInProgress
+        removeRequestUi.isLoading
     /**
      * With showLoading false, a details reload runs without the loader.
      */
     val cartLoading =
-        cartDetailsRequestUi.isInProgress && showLoading
+        cartDetailsRequestUi.isLoading && showLoading
 
     /**
      * Toggles the checkbox of the product whose size id matches, leaves the rest unchanged and

@@ -27,7 +27,7 @@ import ru.obvivel.app.f_certificate.controller.TitleSectionController
 import ru.obvivel.app.f_certificate.data.ConfirmButtonControllerData
 import ru.obvivel.app.f_certificate.databinding.FragmentCertificateBinding
 import ru.obvivel.app.f_certificate.di.CertificateScreenConfigurator
-import ru.obvivel.app.lib_core_ui.ScreenType
+import unnamed.ListConfig
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_easyadapter.diff.async.AsyncDiffStrategy
@@ -55,7 +55,7 @@ class CertificateFragmentView :
     lateinit var ch: CertificateCommandsHolder
     lateinit var iconMessageController: IconMessageController
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<CertificateEvent>
     lateinit var bus: FieldValidationDataBus
 
     /**
@@ -73,7 +73,7 @@ class CertificateFragmentView :
     private val adapter = EasyAdapter()
     private val disposables = CompositeDisposable()
 
-    override fun getScreenName(): String = "CertificateFragmentView"
+    override val screenName: String = "CertificateFragmentView"
 
     override fun createConfigurator(): CertificateScreenConfigurator {
         // Arguments may be null, so the configurator always receives a Bundle, which may be empty.
@@ -142,13 +142,13 @@ class CertificateFragmentView :
             .setOnNavigationClickListener {
                 // Up navigation removes the last screen at activity level rather than popping a
                 // fragment.
-                emit(CertificateEvent.Navigation().removeLast(ScreenType.ACTIVITY))
+                emit(CertificateEvent.Navigation().removeLast(ListConfig.ACTIVITY))
             }
             .apply()
     }
 
     private fun bind() {
-        binding.certificateParent.apply {
+        binding.linearLayout.apply {
             setOnInsetsChangedSingleListener(::applyInsets)
         }
         // Command streams are bound before state, so scroll and payment commands have handlers
@@ -162,7 +162,7 @@ class CertificateFragmentView :
     private fun applyInsets(systemBarsSize: SystemBarsSize) = with(systemBarsSize) {
         // Only the bottom inset is applied, which keeps the list and footer above the navigation
         // bar. The top is left to the toolbar.
-        binding.certificateParent.updatePadding(bottom = navigationBarSize)
+        binding.linearLayout.updatePadding(bottom = navigationBarSize)
     }
 
     private fun scrollTo(position: Int) {

@@ -182,7 +182,7 @@ class CertificateReducer(
                     // A price failure takes precedence and sends effect 2; otherwise any other
                     // failing field sends effect 6. The state never changes in this branch.
                     if (priceFieldFailedOnSubmit != null) {
-                        accept(effectHolder.primaryCommand, 2)
+                        accept(effectHolder.scrollTo, 2)
                         da
                     } else {
                         val listFieldFailedOnSubmit = event.resultList.firstOrNull {
@@ -190,7 +190,7 @@ class CertificateReducer(
                         }
                         when {
                             listFieldFailedOnSubmit != null -> {
-                                accept(effectHolder.primaryCommand, 6)
+                                accept(effectHolder.scrollTo, 6)
                                 da
                             }
                             else -> da
@@ -221,9 +221,9 @@ class CertificateReducer(
                         apiUrl = resourceProvider.getString(R.string.cloud_api_url)
                     )
 
-                    // The configuration leaves through the second channel as an effect; the state
+                    // The configuration leaves through showCloudPay as an effect; the state
                     // is returned unchanged.
-                    accept(effectHolder.secondaryCommand, configuration)
+                    accept(effectHolder.showCloudPay, configuration)
                     da
                 }
 

@@ -105,11 +105,4 @@ class ContactsActivityView : BaseMviActivity(), EventEmitter<ContactsEvent> {
      */
     override val screenName: String
         get() = "ContactActivityView"
-
-    companion object {
-        /**
-         * Passed to RouteScreenConfigurator; the check-version screen passes 8.
-         */
-        private const val defaultValue: Byte = 9
-    }
 }

@@ -36,8 +36,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 class MainActivityView : BaseMviActivity(), EventEmitter<MainEvent>, ContentContainer {
     override val screenName: String
         get() = "MainActivityView"
-    override val contentContainerViewId: Int
-        get() = R.id.main_tab_container
+    override fun getContentContainerViewId(): Int = R.id.main_tab_container
 
     private lateinit var mainNavBarMarginView: View
     private lateinit var mainBottomNavigationBar: BottomNavigationBarView

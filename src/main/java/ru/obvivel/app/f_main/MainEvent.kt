@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateEvent
-import unnamed.ConfigInfo
+import ru.obvivel.app.domain.splash.ConfigInfo
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_mvi_core.event.composition.CompositionEvent as EventsState

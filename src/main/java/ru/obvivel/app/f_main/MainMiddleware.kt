@@ -24,7 +24,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeAll
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
-import ru.obvivel.app.ui.mvi.middleware.saved_state.CompositionTransformer
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateEvent
 import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateMiddleware
 import ru.obvivel.app.ui.navigation.activity_amelie.AmelieActivityRoute
@@ -37,87 +37,67 @@ import ru.obvivel.app.ui.navigation.fragment.ProfileFragmentRoute
 import ru.obvivel.app.ui.navigation.market_route.MarketRoute
 import ru.obvivel.app.ui.updating.InAppUpdate
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
-import unnamed.AmelieInteractor
-import unnamed.AmelieInteractorImpl
+import ru.obvivel.app.i_amelie.AmelieInteractor
 import unnamed.AmplitudeEventParams
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
-import unnamed.AnalyticsServiceImpl
 import unnamed.AppsFlyerEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.BlogPost
-import unnamed.BonusActivateTarget
-import unnamed.BonusOrderInfo
-import unnamed.BrandSectionAnalyticsEvent
-import unnamed.BrandSectionNavigationEvent
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BlogPost
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BonusActivate as BonusActivateTarget
+import ru.obvivel.app.base.route.activity_main.NextScreenType.MyBonuses as BonusOrderInfo
+import ru.obvivel.app.base.analytics.firebase.events.MainTabsAnalyticEvent as BrandSectionAnalyticsEvent
+import ru.obvivel.app.base.route.activity_main.NextScreenType.DobroPay as BrandSectionNavigationEvent
 import androidx.core.os.BundleCompat
-import unnamed.CartInteractor
-import unnamed.CartTab
-import unnamed.CatalogTab
-import unnamed.ChatDetailsRoute
-import unnamed.ChatScreenDestination
-import unnamed.ConfigInfo
-import unnamed.ConfigInteractor
-import unnamed.CounterEntry
-import unnamed.CreateReview
-import unnamed.DefaultScreenType
-import unnamed.DeviceUidManager
-import unnamed.DeviceUidManagerImpl
-import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogRoute
-import unnamed.DigineticaInteractor
-import unnamed.ErrorLogger
+import ru.obvivel.app.i_cart.CartInteractor
+import ru.obvivel.app.base.route.activity_main.NextScreenType.ChatDetails as ChatDetailsRoute
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Reviews as ChatScreenDestination
+import ru.obvivel.app.domain.splash.ConfigInfo
+import ru.obvivel.app.i_config.ConfigInteractor
+import ru.obvivel.app.base.route.activity_main.NextScreenType.SberLogin as CounterEntry
+import ru.obvivel.app.base.route.activity_main.NextScreenType.CreateReview
+import ru.obvivel.app.i_network.service.DeviceUidManager
+import ru.obvivel.app.lib_core_navigation.Route as DialogRoute
+import ru.obvivel.app.i_diginetica.DigineticaInteractor
 import unnamed.EventNameMapper
-import unnamed.FaqExpandBinding
-import unnamed.FavoritesTab
+import de.cketti.mailto.EmailIntentBuilder
 import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
-import unnamed.GeoAccessStatus
-import unnamed.HomeTab
+import ru.obvivel.app.base.analytics.firebase.params.SystemAccessAnalyticsEnum as GeoAccessStatus
 import unnamed.InAppClickEvent
 import unnamed.InAppPurchaseEvent
-import unnamed.InstanaAgent
-import unnamed.InstanaLimits
-import unnamed.InstanaSettings
-import unnamed.LocationPermissionRequest
-import unnamed.MainTabType
+import ru.obvivel.app.lib_imageloader.instana.InstanaWrapper
+import ru.obvivel.app.lib_location.location_errors_resolver.resolutions.impl.concrete.no_location_permission.LocationPermissionRequest
+import ru.obvivel.app.base.route.activity_main.MainTabType
 import unnamed.MarketingEvent
-import unnamed.MiddlewareComposition
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
-import unnamed.GalvenorInApp
-import unnamed.GalvenorInAppImpl
-import unnamed.MonitoringState
-import unnamed.MyBonusesScreenDestination
+import ru.obvivel.app.application.galvenor.GalvenorInApp
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Repairs as MyBonusesScreenDestination
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import unnamed.NavigationParams
-import unnamed.NavigationScope
-import unnamed.NodeInteractor
-import unnamed.NodeScreenType
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute as NavigationParams
+import unnamed.ListConfig as NavigationScope
+import ru.obvivel.app.i_node.NodeInteractor
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BrandDetails as NodeScreenType
 import unnamed.NotificationSettingEvent
 import unnamed.NotificationSettingParams
-import unnamed.NotificationsScreenDestination
-import unnamed.ObservableConverter
-import unnamed.ObservableFactory
-import unnamed.OnlineOrderLoginAction
-import unnamed.OrderRetailRoute
-import unnamed.PermissionsPresenter
-import unnamed.PreferenceStorage
-import unnamed.PreferenceUtils
-import unnamed.ProductScreenDestination
-import unnamed.ProfileScreenDestination
-import unnamed.ProfileTab
-import unnamed.ProviderWrapperA
-import unnamed.PurchaseHistoryRoute
-import unnamed.RepairsScreenDestination
-import unnamed.RequestExtensions
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Orders as NotificationsScreenDestination
+import ru.obvivel.app.i_user.user.UserInteractor as ObservableConverter
+import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderOnline as OnlineOrderLoginAction
+import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderRetail as OrderRetailRoute
+import ru.obvivel.app.lib_permission.PermissionManager as PermissionsPresenter
+import ru.obvivel.app.base.route.activity_main.NextScreenType.GiftCertificate as ProductScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.MyData as ProfileScreenDestination
+import ru.obvivel.app.lib_connection.ConnectionProvider as ProviderWrapperA
+import ru.obvivel.app.base.route.activity_main.NextScreenType.PurchaseHistory as PurchaseHistoryRoute
+import ru.obvivel.app.base.route.activity_main.NextScreenType.WaitingList as RepairsScreenDestination
 import unnamed.RequestSuccess
-import unnamed.ReserveScreenDestination
-import unnamed.ReviewsScreenDestination
-import unnamed.RxConversions
-import unnamed.ScreenType
-import unnamed.SessionController
-import unnamed.SubscriptionScreenDestination
-import unnamed.SupportInfoBuilder
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BringFriend as ReserveScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Notifications as ReviewsScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType as ScreenType
+import ru.obvivel.app.i_session.SessionChangedInteractor as SessionController
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Subscription as SubscriptionScreenDestination
+import ru.obvivel.app.application.support.SupportDataExtractor
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.UserEvent
-import unnamed.UserPropertyEvent
+import ru.obvivel.app.i_session.LoginState as UserEvent
+import ru.obvivel.app.base.analytics.firebase.events.GeoAccessAnalyticProperty as UserPropertyEvent
 
 class MainMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,
@@ -142,9 +122,9 @@ class MainMiddleware(
     private val context: Context,
     private val ratingDialogResultBus: RatingDialogResultBus,
     private val activityProvider: ActivityProvider,
-    private val galvenorInApp: GalvenorInApp,
+    private val galvenorInApp: GalvenorInApp.Operation,
     private val deviceUidManager: DeviceUidManager,
-) : BaseMiddleware(baseMiddlewareDependency) {
+) : BaseMiddleware<MainEvent>(baseMiddlewareDependency) {
 
     private var effectiveLaunchIntent: Intent? = null
     private lateinit var inAppUpdate: InAppUpdate
@@ -165,40 +145,34 @@ class MainMiddleware(
                     // This reads the user held at create time, which may still be the default
                     // before UserUpdated arrives.
                     val userId = sh.user.value.id
-                    (galvenorInApp as GalvenorInAppImpl).trackEvent(
-                        userId,
-                        "ForInApp.TheCustomerOpenedTheHomePageOfTheMobileApp"
-                    )
+                    galvenorInApp.openHomePage(userId)
                     setGeoAccessProperty()
                 }),
                 onCreate().compose(sideEffect<Any> { updateGUIDs() }),
-                onCreate().mapToEvents { getCartProductsCount() },
+                onCreate().eventMap { getCartProductsCount() },
                 onCreate().compose(sideEffect<Any> { checkVersion(it as MainEvent) }),
                 onCreate().compose(sideEffect<Any> { checkIsFirstOpenApp(it as MainEvent) }),
                 onResume().compose(sideEffect<Any> { registerUpdateManager() }),
                 onDestroy().compose(sideEffect<Any> { unregisterUpdateManager() }),
 
                 // navigation
-                MiddlewareComposition.applyMiddleware(
-                    events.ofType(MainEvent.Navigation::class.java),
-                    MainEvent.Navigation::class.java,
-                    navigationMiddleware
-                ),
+                eventStream.ofType(MainEvent.Navigation::class.java)
+                    .compose(CompositionTransformer(MainEvent.Navigation::class.java, navigationMiddleware)),
 
                 // configuration
-                events.ofType(MainEvent.ConfigInfoRequest::class.java).mapToEvents(::configDecide),
-                events.ofType(MainEvent.SaveState::class.java).mapToEvents(::manageSavedState),
-                events.ofType(MainEvent.TabSelected::class.java).mapToEvents(::onTabSelected),
-                events.ofType(MainEvent.NewIntent::class.java).mapToEvents(::onNewIntent),
+                eventStream.ofType(MainEvent.ConfigInfoRequest::class.java).eventMap(::configDecide),
+                eventStream.ofType(MainEvent.SaveState::class.java).eventMap(::manageSavedState),
+                eventStream.ofType(MainEvent.TabSelected::class.java).eventMap(::onTabSelected),
+                eventStream.ofType(MainEvent.NewIntent::class.java).eventMap(::onNewIntent),
 
                 // events
-                events.ofType(MainEvent.BackPressed::class.java).mapToEvents(::onBackPressed),
-                events.ofType(MainEvent.OpenStore::class.java).map(::openStore),
-                events.ofType(MainEvent.EmailToSupport::class.java).compose(sideEffect(::openEmailToSupport)),
+                eventStream.ofType(MainEvent.BackPressed::class.java).eventMap(::onBackPressed),
+                eventStream.ofType(MainEvent.OpenStore::class.java).map(::openStore),
+                eventStream.ofType(MainEvent.EmailToSupport::class.java).compose(sideEffect(::openEmailToSupport)),
 
                 // analytics
-                events.ofType(MainEvent.ClickInApp::class.java).compose(sideEffect(::trackInAppClick)),
-                events.ofType(MainEvent.NotificationPermission::class.java)
+                eventStream.ofType(MainEvent.ClickInApp::class.java).compose(sideEffect(::trackInAppClick)),
+                eventStream.ofType(MainEvent.NotificationPermission::class.java)
                     .compose(sideEffect(::trackNotificationPermission)),
                 screenTabNavigator.observeActiveTabReopened().map { MainEvent.Navigation().removeAll() },
 
@@ -208,14 +182,14 @@ class MainMiddleware(
 
                 // cart
                 updateTempCartItemsOnLogin(),
-                cartInteractor.cartProductsObservable.hide()
+                cartInteractor.observeProductsCount()
                     .debounce(CART_PRODUCTS_OBSERVE_DEBOUNCE, TimeUnit.MILLISECONDS)
                     .map(MainEvent::CartProductsCountChanged),
 
                 // connection
-                connectionProvider.connectionMonitor.connectionState.map(MainEvent::NetworkConnectionChanged),
-                events.ofType(MainEvent.NetworkConnectionChanged::class.java)
-                    .mapToEvents(::onNetworkConnectionChanged),
+                connectionProvider.observeConnectionChanges().map(MainEvent::NetworkConnectionChanged),
+                eventStream.ofType(MainEvent.NetworkConnectionChanged::class.java)
+                    .eventMap(::onNetworkConnectionChanged),
 
                 // rating dialog
                 observeRatingDialog(),
@@ -232,12 +206,11 @@ class MainMiddleware(
         // A missing key counts as a first open. The flag is written false after tracking, so the
         // first-open event fires once per preference storage, while the event below fires on every
         // create.
-        val isFirstOpen = sessionInteractor.preferences.get("key_is_first_app_open") as Boolean?
-        if (isFirstOpen ?: true) {
-            (analyticService as AnalyticsServiceImpl).trackAll(EventNameMapper(0), MarketingEvent(0))
-            sessionInteractor.preferences.put(false, "key_is_first_app_open")
+        if (sessionInteractor.isFirstLaunch()) {
+            analyticService.dispatchAll(EventNameMapper(0), MarketingEvent(0))
+            sessionInteractor.markFirstAppOpenHandled()
         }
-        (analyticService as AnalyticsServiceImpl).trackAll(EventNameMapper(1), MarketingEvent(1))
+        analyticService.dispatchAll(EventNameMapper(1), MarketingEvent(1))
     }
 
     private fun checkVersion(event: MainEvent): Observable<out MainEvent> {
@@ -251,38 +224,25 @@ class MainMiddleware(
             activityProvider,
             Objects.requireNonNull(activity.findViewById<View>(R.id.main_tab_container))
         )
-        return ObservableFactory.of(MainEvent.Updated)
+        return Observable.just(MainEvent.Updated)
     }
 
     private fun configDecide(request: MainEvent.ConfigInfoRequest): Observable<out MainEvent> {
         if (request.isSuccess) {
             val info = (request.request as RequestSuccess<*>).data as ConfigInfo
             // сбер айди
-            authInteractor.saveSberId(info.sberId)
+            authInteractor.saveSberId(info.sberAuth)
             authInteractor.saveAuthForm(info.authForm)
-            (amelieInteractor as AmelieInteractorImpl).saveConfig(info.emailFreeSubscription)
+            amelieInteractor.saveChatConfig(info.chatAmelie)
             // включен ли новый поиск
-            digineticaInteractor.repository.preferences.put(info.needUseDigineticaSearch, "key_is_new_search")
-            val storage = cartInteractor.settingsStorage as PreferenceStorage
-            PreferenceUtils.putBoolean(storage.sharedPreferences, "dobro_pay", info.paymentTypes)
-            if (info.needUseInstana) {
+            digineticaInteractor.setPersistence(info.newSearch)
+            cartInteractor.setCartStorageFlag(info.dobroPay)
+            if (info.instanaEnabled) {
                 // This cast requires the injected context to be the App instance.
                 val app = context as App
-                // The flag stops a second setup when config arrives again in the same process. It
-                // is set only after setup succeeds, so a failed setup is retried on the next
+                // InstanaWrapper sets up once per process; a failed setup is retried on the next
                 // successful config.
-                if (!MonitoringState.instanaInitialized) {
-                    try {
-                        InstanaAgent.setup(app, InstanaSettings(InstanaLimits.MAX_LIMITS))
-                        InstanaAgent.config?.enabled = true
-                        MonitoringState.instanaInitialized = true
-                    } catch (e: Exception) {
-                        ErrorLogger.log(
-                            e,
-                            "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0438\u043d\u0438\u0446\u0438\u0430\u043b\u0438\u0437\u0438\u0440\u043e\u0432\u0430\u0442\u044c Instana"
-                        )
-                    }
-                }
+                InstanaWrapper.initialize(app)
             }
         }
         // A loading state ends here without navigation. Success and error both go on to build the
@@ -308,7 +268,7 @@ class MainMiddleware(
         // This must be set before createTabScreenRoute is called below, because the unauthorized
         // Profile branch reads it to build its route. It is cleared after the commands are built,
         // so onTabSelected later sees null.
-        effectiveLaunchIntent = launchIntent ?: route.getLaunchIntent()
+        effectiveLaunchIntent = launchIntent ?: route.launchIntent
 
         // This is true when no tab is selected yet or a different tab is requested. Overlay
         // screens never switch the tab. On first create the selection is tracked even for an
@@ -319,19 +279,19 @@ class MainMiddleware(
         val needToTrackTabSelection =
             (initializeTabSelection && isFirstCreate) || (updateTabSelection && !isFirstCreate)
 
-        val isAuthorized = authStatusInteractor.isAuthorized
+        val isAuthorized = authStatusInteractor.isAuthorized()
         val tabScreen = createTabScreenRoute(tabType, nextScreenType)
 
         // узел из ссылки; если он не найден, заново выбирается текущий
-        if (nextScreenType is NodeScreenType && nextScreenType.getNodeName().isNotEmpty()) {
-            val id = nextScreenType.getNodeName()
+        if (nextScreenType is NodeScreenType && nextScreenType.section.isNotEmpty()) {
+            val id = nextScreenType.section
             val node = Node.entries.firstOrNull { it.id == id }
                 ?: (if (id == "children") Node.CHILD else null)
-                ?: nodeInteractor.nodeRepository.getNode()
-            nodeInteractor.nodeRepository.setNode(node)
+                ?: nodeInteractor.getNode()
+            nodeInteractor.saveNode(node)
         }
 
-        val currentNode = nodeInteractor.nodeRepository.getNode()
+        val currentNode = nodeInteractor.getNode()
         val user = if (isAuthorized) sh.user.value else User()
         var commands = MainCommandProducer.createCommandList(
             isNewIntent,
@@ -348,10 +308,10 @@ class MainMiddleware(
         // A trailing Amelie route is dropped once its settings are completed. Otherwise the push
         // analytics event is sent and the route stays.
         if (commands.lastOrNull()?.route is AmelieActivityRoute) {
-            if ((amelieInteractor as AmelieInteractorImpl).getSettings().isCompleted()) {
+            if (amelieInteractor.isChatEnabled()) {
                 commands = commands.toMutableList().apply { removeLastOrNull() }.toList()
             } else {
-                (analyticService as AnalyticsServiceImpl).trackAll(
+                analyticService.dispatchAll(
                     AppsFlyerEvent("push", 6, false),
                     AmplitudeEventParams("push", 6, false)
                 )
@@ -362,40 +322,40 @@ class MainMiddleware(
         // This matches the exact runtime class, so subclasses of the listed types do not match.
         // For these screens an unauthorized user gets navigation only, with no UpdateTabSelection.
         if (!isAuthorized && listWithoutUpdateTab.contains(nextScreenType.javaClass)) {
-            return ObservableFactory.of(navigation)
+            return Observable.just(navigation)
         }
         if (updateTabSelection) {
             // UpdateTabSelection is emitted before the navigation event.
             return Observable.just(MainEvent.UpdateTabSelection(tabType), navigation)
         }
-        return ObservableFactory.of(navigation)
+        return Observable.just(navigation)
     }
 
     private fun createTabScreenRoute(
         tabType: MainTabType,
-        nextScreenType: ScreenType = DefaultScreenType,
+        nextScreenType: ScreenType = ScreenType.NoScreen,
     ): DialogRoute = when (tabType) {
-        HomeTab -> HomeFragmentRoute()
+        MainTabType.Home -> HomeFragmentRoute()
         // The Catalog and Cart branches send analytics each time a route is built, including
         // during initial command creation.
-        CatalogTab -> {
-            (analyticService as AnalyticsServiceImpl).trackAll(EventNameMapper(3), MarketingEvent(3))
+        MainTabType.Catalog -> {
+            analyticService.dispatchAll(EventNameMapper(3), MarketingEvent(3))
             CatalogFragmentRoute()
         }
 
-        CartTab -> {
-            (analyticService as AnalyticsServiceImpl).trackAll(EventNameMapper(2), MarketingEvent(2))
+        MainTabType.Cart -> {
+            analyticService.dispatchAll(EventNameMapper(2), MarketingEvent(2))
             CartFragmentRoute()
         }
 
-        FavoritesTab -> FavoritesFragmentRoute()
-        ProfileTab -> {
-            if (authStatusInteractor.isAuthorized) {
+        MainTabType.Favorites -> FavoritesFragmentRoute()
+        MainTabType.Profile -> {
+            if (authStatusInteractor.isAuthorized()) {
                 ProfileFragmentRoute()
             } else {
                 // For an unauthorized user the route comes from the next screen type. From a tab
                 // selection that is DefaultScreenType with a null launch intent.
-                nextScreenType.toRoute(effectiveLaunchIntent)
+                nextScreenType.createLoginRoute(effectiveLaunchIntent ?: Intent())!!
             }
         }
 
@@ -403,14 +363,12 @@ class MainMiddleware(
     }
 
     private fun getCartProductsCount(): Observable<out MainEvent> =
-        cartInteractor.productsCount()
+        cartInteractor.getProductsCount()
             .io()
             .asRequestEvent(MainEvent::CartProductsCountRequest)
 
     private fun getConfig(@Suppress("UNUSED_PARAMETER") event: UiEvent): Observable<out MainEvent> =
-        RxConversions.toObservable(
-            RequestExtensions.tagged(configInteractor.repository.api.getConfig(), "config", 6)
-        )
+        configInteractor.loadConfig()
             .io()
             .asRequestEvent(MainEvent::ConfigInfoRequest)
 
@@ -442,10 +400,9 @@ class MainMiddleware(
     private fun observeRatingDialog(): Observable<out MainEvent> {
         return ratingDialogResultBus.observeResult(RateAppDialogRoute())
             .map<MainEvent> { action ->
-                val storage = cartInteractor.cartRepository.storage as PreferenceStorage
                 // The flag is written for every dialog result before the result is mapped. An
                 // action other than EMAIL or STORE throws.
-                PreferenceUtils.putBoolean(storage.sharedPreferences, "cart_storage_with_select", true)
+                cartInteractor.setCartFlag(true)
                 when (action) {
                     RatingAction.EMAIL -> MainEvent.EmailToSupport
                     RatingAction.STORE -> MainEvent.OpenStore
@@ -467,10 +424,10 @@ class MainMiddleware(
 
         return when {
             hasSomeActiveScreen ->
-                ObservableFactory.of(MainEvent.Navigation().removeLast())
+                Observable.just(MainEvent.Navigation().removeLast())
 
             isSecond ->
-                ObservableFactory.of(MainEvent.Navigation().removeLast(NavigationScope.ACTIVITY))
+                Observable.just(MainEvent.Navigation().removeLast(NavigationScope.ACTIVITY))
 
             else ->
                 startWaitForNextBackPressTimer()
@@ -483,7 +440,7 @@ class MainMiddleware(
         if (sh.isProductsCountRetrieved.value) {
             return skip()
         }
-        if (sh.productsCountRequest.isLoading) {
+        if (sh.productsCountRequest.value.isLoading) {
             return skip()
         }
         if (!event.isAvailable) {
@@ -504,20 +461,20 @@ class MainMiddleware(
         return createInitialCommandList(
             true,
             false,
-            route.getTabType(),
-            route.getNextScreenType(),
-            route.shouldOpenRateDialog(),
-            route.getLaunchIntent()
+            route.tabType,
+            route.nextScreenType,
+            route.openRateDialog,
+            route.launchIntent
         )
     }
 
     private fun onRestoreCommandList(savedState: Bundle?): Observable<out MainEvent> {
         val tabType = savedState?.let {
             BundleCompat.getSerializable(it, TAB_TYPE_EXTRA, MainTabType::class.java)
-        } ?: route.getTabType()
+        } ?: route.tabType
         // A null bundle marks the first creation of the screen. The tab comes from the bundle if
         // present, else from the launch route.
-        return createInitialCommandList(false, savedState == null, tabType, route.getNextScreenType())
+        return createInitialCommandList(false, savedState == null, tabType, route.nextScreenType)
     }
 
     private fun onTabSelected(event: MainEvent.TabSelected): Observable<out MainEvent> {
@@ -528,12 +485,12 @@ class MainMiddleware(
     private fun openEmailToSupport(event: MainEvent.EmailToSupport) {
         // This must run before subject and supportBody are read. When no mail client opens, a
         // message is shown instead.
-        SupportInfoBuilder.build(context)
-        val email = FaqExpandBinding(context)
-        email.setAddresses("support@shop.example")
-        email.setSubject(SupportInfoBuilder.subject)
-        email.setText(SupportInfoBuilder.supportBody)
-        if (!email.tryOpen()) {
+        val supportData = SupportDataExtractor.extract(context)
+        val email = EmailIntentBuilder.from(context)
+            .to("support@shop.example")
+            .subject(supportData.emailSubject)
+            .body(supportData.deviceInfo)
+        if (!email.start()) {
             messageController.show(ru.obvivel.app.base_feature.R.string.email_client_is_absent)
         }
     }
@@ -545,7 +502,7 @@ class MainMiddleware(
         // This is called before any tab change, so it compares against the tab that is still
         // current.
         trackTabOpened(tabType)
-        val command = ObservableFactory.of(MainEvent.Navigation().add(screen))
+        val command = Observable.just(MainEvent.Navigation().add(screen))
 
         // Only non-fragment routes also emit UpdateTabSelection.
         return if (screen !is FragmentRoute) {
@@ -567,7 +524,7 @@ class MainMiddleware(
     private fun setGeoAccessProperty() {
         val isSystemAccessGranted = permissionManager.check(LocationPermissionRequest()).isGranted
         val status = if (isSystemAccessGranted) GeoAccessStatus.GRANTED else GeoAccessStatus.NOT_GRANTED
-        (analyticService as AnalyticsServiceImpl).track(UserPropertyEvent("geo_access", status.rawValue))
+        analyticService.dispatch(UserPropertyEvent(status))
     }
 
     /**
@@ -583,14 +540,14 @@ class MainMiddleware(
     )
 
     private fun trackInAppClick(event: MainEvent.ClickInApp) {
-        (analyticService as AnalyticsServiceImpl).trackAll(
+        analyticService.dispatchAll(
             InAppClickEvent(event.option, 2),
             InAppPurchaseEvent(event.option, 2)
         )
     }
 
     private fun trackNotificationPermission(event: MainEvent.NotificationPermission) {
-        (analyticService as AnalyticsServiceImpl).trackAll(
+        analyticService.dispatchAll(
             NotificationSettingEvent(1, event.enable),
             NotificationSettingParams(1, event.enable)
         )
@@ -601,7 +558,7 @@ class MainMiddleware(
         if (sh.mainTabType.hasValue && sh.mainTabType.value == tabType) {
             return
         }
-        (analyticService as AnalyticsServiceImpl).track(BrandSectionAnalyticsEvent(tabType))
+        analyticService.dispatch(BrandSectionAnalyticsEvent(tabType))
     }
 
     private fun unregisterUpdateManager() {
@@ -609,38 +566,16 @@ class MainMiddleware(
     }
 
     private fun updateGUIDs() {
-        val manager = deviceUidManager as DeviceUidManagerImpl
         // A new session id is written on every create.
-        val sessionId = UUID.randomUUID().toString()
-        PreferenceUtils.putString(manager.preferences, "SESSION_ID", sessionId)
+        deviceUidManager.generateSessionId()
 
         // USER_GUID перевыпускается, если его формат неверен или метка времени в нём устарела
-        val currentTimeMillis = System.currentTimeMillis()
-        // A valid USER_GUID has exactly three ':'-separated parts, and the middle one is the
-        // creation time in milliseconds written in base 36. Any other part count, or a middle part
-        // that does not parse, leads to a new GUID.
-        val parts = PreferenceUtils.getString(manager.preferences, "USER_GUID").split(':')
-        if (parts.size == 3) {
-            val timestamp = parts[1].toLongOrNull(36)
-            if (timestamp == null) {
-                manager.regenerateUserGuid(currentTimeMillis)
-                return
-            }
-            // Age is counted in whole 365-day years with integer division, and the GUID is
-            // reissued only when that count exceeds 1. For example, 700 days gives 700 / 365 = 1
-            // and the GUID is kept, while 730 days gives 2 and it is reissued. A timestamp in the
-            // future gives a negative age and is kept.
-            if ((currentTimeMillis - timestamp) / 86400000L / 365L > 1L) {
-                manager.regenerateUserGuid(currentTimeMillis)
-            }
-            return
-        }
-        manager.regenerateUserGuid(currentTimeMillis)
+        deviceUidManager.checkUserGuidExpiry()
     }
 
     private fun updateTempCartItemsOnLogin(): Observable<out MainEvent> =
         sessionInteractor
-            .userEventStream
+            .observeLoginState()
             .filter { it == UserEvent.LOGGED_IN }
             .switchMap { getCartProductsCount() }
 
@@ -658,15 +593,15 @@ class MainMiddleware(
             ReviewsScreenDestination::class.java,
             BonusOrderInfo::class.java,
             MyBonusesScreenDestination::class.java,
-            ChatScreenDestination(null, 3)::class.java,
-            ChatDetailsRoute("")::class.java,
+            ChatScreenDestination::class.java,
+            ChatDetailsRoute::class.java,
             NotificationsScreenDestination::class.java,
             CounterEntry::class.java,
             ReserveScreenDestination::class.java,
             RepairsScreenDestination::class.java,
             ProductScreenDestination::class.java,
-            SubscriptionScreenDestination("", false)::class.java,
-            OrderRetailRoute("")::class.java,
+            SubscriptionScreenDestination::class.java,
+            OrderRetailRoute::class.java,
             CreateReview::class.java,
             BonusActivateTarget::class.java,
             OnlineOrderLoginAction::class.java

@@ -10,22 +10,22 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator;
 import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateMiddleware;
 
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
-import unnamed.AmelieInteractor;
+import ru.obvivel.app.i_amelie.AmelieInteractor;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
-import unnamed.CartInteractor;
-import unnamed.ConfigInteractor;
-import unnamed.DeviceUidManager;
-import unnamed.FiltersStore;
-import unnamed.MainActivityRoute;
+import ru.obvivel.app.i_cart.CartInteractor;
+import ru.obvivel.app.i_config.ConfigInteractor;
+import ru.obvivel.app.i_network.service.DeviceUidManager;
+import ru.obvivel.app.i_diginetica.DigineticaInteractor;
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.GalvenorInApp;
+import ru.obvivel.app.application.galvenor.GalvenorInApp;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
-import unnamed.NodeInteractor;
-import unnamed.PermissionsPresenter;
+import ru.obvivel.app.i_node.NodeInteractor;
+import ru.obvivel.app.lib_permission.PermissionManager;
 import dagger.internal.Provider;
-import unnamed.SessionController;
-import unnamed.SingleMerger;
-import unnamed.ThrottleState;
+import ru.obvivel.app.i_session.SessionChangedInteractor;
+import ru.obvivel.app.i_user.user.UserInteractor;
+import ru.obvivel.app.lib_connection.ConnectionProvider;
 
 /**
  * Builds a MainMiddleware from 24 providers. Nothing is cached here: every get() asks all
@@ -35,7 +35,7 @@ public final class MainMiddleware_Factory implements Provider {
     /**
      * Fields are declared in a different order from the constructor parameters, which does not
      * matter because each is assigned by name. Several names do not match their type, for example
-     * userInteractorProvider holds a SingleMerger and connectionProvider holds a ThrottleState. Go
+     * userInteractorProvider holds a UserInteractor and connectionProvider holds a ConnectionProvider. Go
      * by the generic type.
      */
     private final Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
@@ -48,20 +48,20 @@ public final class MainMiddleware_Factory implements Provider {
     private final Provider<DeviceUidManager> deviceUidManagerProvider;
     private final Provider<NodeInteractor> nodeInteractorProvider;
     private final Provider<CartInteractor> cartInteractorProvider;
-    private final Provider<GalvenorInApp> galvenorInAppProvider;
-    private final Provider<PermissionsPresenter> permissionManagerProvider;
+    private final Provider<GalvenorInApp.Operation> galvenorInAppProvider;
+    private final Provider<PermissionManager> permissionManagerProvider;
     private final Provider<ConfigInteractor> configInteractorProvider;
     private final Provider<AuthStatusInteractor> authStatusInteractorProvider;
     private final Provider<SaveStateMiddleware> saveStateMiddlewareProvider;
     private final Provider<MainStateHolder> shProvider;
     private final Provider<AuthInteractor> authInteractorProvider;
     private final Provider<MainActivityRoute> routeProvider;
-    private final Provider<ThrottleState> connectionProvider;
+    private final Provider<ConnectionProvider> connectionProvider;
     private final Provider<AmelieInteractor> amelieInteractorProvider;
-    private final Provider<SessionController> sessionInteractorProvider;
+    private final Provider<SessionChangedInteractor> sessionInteractorProvider;
     private final Provider<AnalyticServiceCommon> analyticServiceProvider;
-    private final Provider<SingleMerger> userInteractorProvider;
-    private final Provider<FiltersStore> digineticaInteractorProvider;
+    private final Provider<UserInteractor> userInteractorProvider;
+    private final Provider<DigineticaInteractor> digineticaInteractorProvider;
 
     /**
      * The constructor, create, newInstance and get all share one parameter order, starting with
@@ -76,21 +76,21 @@ public final class MainMiddleware_Factory implements Provider {
                                    Provider<SaveStateMiddleware> saveStateMiddlewareProvider,
                                    Provider<AuthStatusInteractor> authStatusInteractorProvider,
                                    Provider<AuthInteractor> authInteractorProvider,
-                                   Provider<SessionController> sessionInteractorProvider,
+                                   Provider<SessionChangedInteractor> sessionInteractorProvider,
                                    Provider<CartInteractor> cartInteractorProvider,
                                    Provider<NodeInteractor> nodeInteractorProvider,
-                                   Provider<SingleMerger> userInteractorProvider,
+                                   Provider<UserInteractor> userInteractorProvider,
                                    Provider<AmelieInteractor> amelieInteractorProvider,
-                                   Provider<FiltersStore> digineticaInteractorProvider,
+                                   Provider<DigineticaInteractor> digineticaInteractorProvider,
                                    Provider<ConfigInteractor> configInteractorProvider,
                                    Provider<AnalyticServiceCommon> analyticServiceProvider,
-                                   Provider<PermissionsPresenter> permissionManagerProvider,
-                                   Provider<ThrottleState> connectionProvider,
+                                   Provider<PermissionManager> permissionManagerProvider,
+                                   Provider<ConnectionProvider> connectionProvider,
                                    Provider<IconMessageController> messageControllerProvider,
                                    Provider<Context> contextProvider,
                                    Provider<RatingDialogResultBus> ratingDialogResultBusProvider,
                                    Provider<ActivityProvider> activityProvider,
-                                   Provider<GalvenorInApp> galvenorInAppProvider,
+                                   Provider<GalvenorInApp.Operation> galvenorInAppProvider,
                                    Provider<DeviceUidManager> deviceUidManagerProvider) {
         // Only stores the providers. No provider is called until get().
         this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
@@ -130,21 +130,21 @@ public final class MainMiddleware_Factory implements Provider {
                                                 Provider<SaveStateMiddleware> saveStateMiddlewareProvider,
                                                 Provider<AuthStatusInteractor> authStatusInteractorProvider,
                                                 Provider<AuthInteractor> authInteractorProvider,
-                                                Provider<SessionController> sessionInteractorProvider,
+                                                Provider<SessionChangedInteractor> sessionInteractorProvider,
                                                 Provider<CartInteractor> cartInteractorProvider,
                                                 Provider<NodeInteractor> nodeInteractorProvider,
-                                                Provider<SingleMerger> userInteractorProvider,
+                                                Provider<UserInteractor> userInteractorProvider,
                                                 Provider<AmelieInteractor> amelieInteractorProvider,
-                                                Provider<FiltersStore> digineticaInteractorProvider,
+                                                Provider<DigineticaInteractor> digineticaInteractorProvider,
                                                 Provider<ConfigInteractor> configInteractorProvider,
                                                 Provider<AnalyticServiceCommon> analyticServiceProvider,
-                                                Provider<PermissionsPresenter> permissionManagerProvider,
-                                                Provider<ThrottleState> connectionProvider,
+                                                Provider<PermissionManager> permissionManagerProvider,
+                                                Provider<ConnectionProvider> connectionProvider,
                                                 Provider<IconMessageController> messageControllerProvider,
                                                 Provider<Context> contextProvider,
                                                 Provider<RatingDialogResultBus> ratingDialogResultBusProvider,
                                                 Provider<ActivityProvider> activityProvider,
-                                                Provider<GalvenorInApp> galvenorInAppProvider,
+                                                Provider<GalvenorInApp.Operation> galvenorInAppProvider,
                                                 Provider<DeviceUidManager> deviceUidManagerProvider) {
         return new MainMiddleware_Factory(baseMiddlewareDependencyProvider, routeProvider, shProvider, navigationMiddlewareProvider, screenTabNavigatorProvider, saveStateMiddlewareProvider, authStatusInteractorProvider, authInteractorProvider, sessionInteractorProvider, cartInteractorProvider, nodeInteractorProvider, userInteractorProvider, amelieInteractorProvider, digineticaInteractorProvider, configInteractorProvider, analyticServiceProvider, permissionManagerProvider, connectionProvider, messageControllerProvider, contextProvider, ratingDialogResultBusProvider, activityProvider, galvenorInAppProvider, deviceUidManagerProvider);
     }
@@ -161,21 +161,21 @@ public final class MainMiddleware_Factory implements Provider {
                                              SaveStateMiddleware saveStateMiddleware,
                                              AuthStatusInteractor authStatusInteractor,
                                              AuthInteractor authInteractor,
-                                             SessionController sessionInteractor,
+                                             SessionChangedInteractor sessionInteractor,
                                              CartInteractor cartInteractor,
                                              NodeInteractor nodeInteractor,
-                                             SingleMerger userInteractor,
+                                             UserInteractor userInteractor,
                                              AmelieInteractor amelieInteractor,
-                                             FiltersStore digineticaInteractor,
+                                             DigineticaInteractor digineticaInteractor,
                                              ConfigInteractor configInteractor,
                                              AnalyticServiceCommon analyticService,
-                                             PermissionsPresenter permissionManager,
-                                             ThrottleState connection,
+                                             PermissionManager permissionManager,
+                                             ConnectionProvider connection,
                                              IconMessageController messageController,
                                              Context context,
                                              RatingDialogResultBus ratingDialogResultBus,
                                              ActivityProvider activity,
-                                             GalvenorInApp galvenorInApp,
+                                             GalvenorInApp.Operation galvenorInApp,
                                              DeviceUidManager deviceUidManager) {
         return new MainMiddleware(baseMiddlewareDependency, route, stateHolder, navigationMiddleware, screenTabNavigator, saveStateMiddleware, authStatusInteractor, authInteractor, sessionInteractor, cartInteractor, nodeInteractor, userInteractor, amelieInteractor, digineticaInteractor, configInteractor, analyticService, permissionManager, connection, messageController, context, ratingDialogResultBus, activity, galvenorInApp, deviceUidManager);
     }

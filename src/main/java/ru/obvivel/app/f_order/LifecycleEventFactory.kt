@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_order
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.LifecycleStage
+import unnamed.ViewLifecycleState
 
 /**
  * Function reference to the OrderEvent.Lifecycle constructor, used to map a LifecycleStage to an
@@ -19,9 +19,9 @@ class LifecycleEventFactory(
         name,
         signature,
         flags
-), (LifecycleStage) -> OrderEvent.Lifecycle {
+), (ViewLifecycleState) -> OrderEvent.Lifecycle {
 
-    override fun invoke(stage: LifecycleStage): OrderEvent.Lifecycle {
+    override fun invoke(stage: ViewLifecycleState): OrderEvent.Lifecycle {
         return OrderEvent.Lifecycle(stage)
     }
 

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_order
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import unnamed.LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
@@ -11,7 +11,7 @@ import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
  */
 sealed class OrderEvent : UiEvent {
     data class Lifecycle(
-            override var stage: LifecycleStage
+            override var stage: ViewLifecycleState
     ) : OrderEvent(), LifecycleEvent
 
     /**

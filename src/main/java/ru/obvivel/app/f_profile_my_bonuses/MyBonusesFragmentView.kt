@@ -77,7 +77,7 @@ class MyBonusesFragmentView : BaseBindingFragment(),
   /**
    * getHub throws UninitializedPropertyAccessException if it is called before hub is assigned.
    */
-  private lateinit var hub: ScreenHub
+  private lateinit var hub: ScreenHub<MyBonusesEvent>
 
   override fun getHub(): Hub = hub
 

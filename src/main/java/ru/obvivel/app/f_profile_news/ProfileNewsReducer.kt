@@ -22,7 +22,7 @@ import unnamed.UserSubscriptions
 class ProfileNewsReducer(
     api: ApiHolder,
     val slotHolder: ProfileNewsChannels
-) : Reducer<ProfileNewsState, ProfileNewsEvent>(api) {
+) : Reducer<ProfileNewsEvent, ProfileNewsState>(api) {
     override fun reduce(currentState: ProfileNewsState, event: ProfileNewsEvent): ProfileNewsState = with(currentState) {
         val items = items
         val user = user

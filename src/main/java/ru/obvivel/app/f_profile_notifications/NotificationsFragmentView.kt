@@ -41,7 +41,7 @@ import unnamed.ViewFinder
  */
 class NotificationsFragmentView : BaseBindingFragment(), EventEmitter<NotificationsEvent>, CrossFeatureFragment {
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<NotificationsEvent>
     lateinit var sh: StateHolder4
     lateinit var messageController: IconMessageController
 

@@ -17,7 +17,7 @@ import unnamed.TaggedLambda
  * Reduces notification screen events into a new NotificationsState; events not handled below
  * return the state unchanged.
  */
-class NotificationsReducer(apiHolder: ApiHolder) : Reducer<NotificationsState, NotificationsEvent>(apiHolder, 0) {
+class NotificationsReducer(apiHolder: ApiHolder) : Reducer<NotificationsEvent, NotificationsState>(apiHolder) {
 
     override fun reduce(state: NotificationsState, event: NotificationsEvent): NotificationsState {
         val placeholderState = state.placeholderState

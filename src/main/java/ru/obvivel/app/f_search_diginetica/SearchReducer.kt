@@ -57,7 +57,7 @@ class SearchReducer constructor(
             val mappers = RequestMappers
             val requestUi = mappers.applyDataMapper(
                 mappers.applyLoadingMapper(
-                    DataRequest(event.request, state.searchHintsRequestUi.data, null, false)
+                    DataRequest.builder(event.request, state.searchHintsRequestUi.data)
                 ).onResponse { response ->
                     correction = response.correction
                 }

@@ -18,22 +18,20 @@ import unnamed.BaseActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ScreenComponentConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.SpaFragmentBinding
-import unnamed.SpaPagerAdapter
-import unnamed.SpaStateHolder
-import unnamed.bundleOf
+import ru.obvivel.app.f_spa.databinding.FragmentSpaBinding as SpaFragmentBinding
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 
 /**
  * Экран SPA с вкладками
  */
-class SpaFragmentView : BaseBindingFragment(), EventEmitter<SpaEvent>,
+class SpaFragmentView : BaseBindingFragment<SpaFragmentBinding>(), EventEmitter<SpaEvent>,
     CrossFeatureFragment {
 
     /**
      * Интерфейс платформы экрана
      */
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<SpaEvent>
 
     /**
      * Связка MVI
@@ -51,7 +49,7 @@ class SpaFragmentView : BaseBindingFragment(), EventEmitter<SpaEvent>,
     /**
      * The screen name comes from the class name, so renaming this class changes the reported name.
      */
-    override fun getScreenName(): String = SpaFragmentView::class.java.simpleName
+    override val screenName: String = SpaFragmentView::class.java.simpleName
 
     /**
      * Inflated with attachToParent false; the returned root is attached to the container by the
@@ -60,7 +58,7 @@ class SpaFragmentView : BaseBindingFragment(), EventEmitter<SpaEvent>,
     override fun getViewBinding(
         localInflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding =
+    ): SpaFragmentBinding =
         SpaFragmentBinding.inflate(localInflater, container, false)
 
     /**
@@ -75,12 +73,12 @@ class SpaFragmentView : BaseBindingFragment(), EventEmitter<SpaEvent>,
             .fromId(2131364343)
             .setTitleText(getString(R.string.spa_title))
             .setDisplayHomeAsUpEnabled(true)
-            .setOnNavigationClickListener(::onNavigationClicked)
+            .setOnNavigationClickListener { requireActivity().onBackPressed() }
             .apply()
 
         // The adapter must be set before TabLayoutMediator.attach(), which fails on a pager
         // without one.
-        val adapter = SpaPagerAdapter(activity = requireActivity(), resources = resources)
+        val adapter = SpaPagerAdapter(fragmentActivity = requireActivity(), resources = resources)
         (binding as SpaFragmentBinding).pager.adapter = adapter
         // отключаем переключение вкладок свайпом
         (binding as SpaFragmentBinding).pager.isUserInputEnabled = false
@@ -88,7 +86,7 @@ class SpaFragmentView : BaseBindingFragment(), EventEmitter<SpaEvent>,
             emit(SpaEvent.TabPositionChanged(position))
         }
 
-        (binding as SpaFragmentBinding).tabs.apply {
+        (binding as SpaFragmentBinding).tabLayout.apply {
             //слинковать свайп и таб
             TabLayoutMediator(this, (binding as SpaFragmentBinding).pager) { tab, position ->
                 tab.text = adapter.getPageTitle(position)
@@ -96,7 +94,7 @@ class SpaFragmentView : BaseBindingFragment(), EventEmitter<SpaEvent>,
         }
 
         // рендерим выбранную вкладку из состояния
-        bindTo(sh.state, ::selectTab)
+        bindTo(sh.state) { selectTab(it as Int) }
 
     }
 

@@ -34,11 +34,11 @@ public final class SpaFragmentView_MembersInjector implements MembersInjector<Sp
 
   public static void injectEventHub(SpaFragmentView instance,
       ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(SpaFragmentView instance,
       SpaStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -62,7 +62,7 @@ class BonusVerifyDialog : BaseDialog(), EventEmitter<BonusVerifyDialogEvent>, Co
     private val binding
         get() = _binding!!
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<BonusVerifyDialogEvent>
     lateinit var sh: BonusVerificationTransformer
     lateinit var iconMessageController: IconMessageController
 

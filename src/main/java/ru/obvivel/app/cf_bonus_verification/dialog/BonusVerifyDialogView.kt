@@ -31,7 +31,7 @@ class BonusVerifyDialogView : BaseRxBottomSheetDialogFragment(),
 
     private var _binding: DialogBonusVerificationBinding? = null
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<BonusVerifyDialogEvent>
     lateinit var sh: BonusVerifyStateHolder
     lateinit var messageController: IconMessageController
 

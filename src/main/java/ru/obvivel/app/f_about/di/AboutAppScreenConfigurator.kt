@@ -8,7 +8,7 @@ import dagger.Provides
 
 import ru.obvivel.app.f_about.AboutAppFragmentView
 import ru.obvivel.app.f_about.AboutAppMiddleware
-import ru.obvivel.app.f_about.AboutAppViewEvent
+import ru.obvivel.app.f_about.AboutAppEvent
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
@@ -54,18 +54,18 @@ class AboutAppScreenConfigurator : FragmentScreenConfigurator(Bundle()) {
          */
         @Provides
         fun provideScreenBinder(screenBinderDependency: ScreenBinderDependency,
-                                eventHub: ScreenEventHub<AboutAppViewEvent>,
+                                eventHub: ScreenEventHub<AboutAppEvent>,
                                 middleware: AboutAppMiddleware,
         ): Any = ScreenBinder(screenBinderDependency).apply {
             bindMiddleware(eventHub, middleware)
         }
 
         /**
-         * The hub is typed to AboutAppViewEvent, so only those events reach the middleware bound
+         * The hub is typed to AboutAppEvent, so only those events reach the middleware bound
          * above.
          */
         @Provides
-        fun provideScreenEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<AboutAppViewEvent> =
-            ScreenEventHub<AboutAppViewEvent>(screenEventHubDependency)
+        fun provideScreenEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<AboutAppEvent> =
+            ScreenEventHub<AboutAppEvent>(screenEventHubDependency)
     }
 }

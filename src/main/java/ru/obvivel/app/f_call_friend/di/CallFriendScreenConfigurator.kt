@@ -58,7 +58,7 @@ class CallFriendScreenConfigurator(
 
         // This provider is unscoped, so every request for ScreenEventHub builds a new hub.
         @Provides
-        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<*>{
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<CallFriendEvent>{
             // CallFriendEvent::Lifecycle is handed over as a function reference, which ties the
             // hub to this screen's event type.
             return ScreenEventHub(screenEventHubDependency, CallFriendEvent::Lifecycle)
@@ -68,7 +68,7 @@ class CallFriendScreenConfigurator(
         // it is created.
         @Provides
         fun provideBinder(screenBinderDependency: ScreenBinderDependency,
-                          eventHub: ScreenEventHub<*>,
+                          eventHub: ScreenEventHub<CallFriendEvent>,
                           middleware: CallFriendMiddleware,
                           stateHolder: CallFriendStateHolder,
                           reducer: CallFriendReducer): Any =

@@ -15,13 +15,11 @@ import kotlin.jvm.functions.Function0;
 
 import ru.obvivel.app.base_feature.R;
 import ru.obvivel.app.ui.outline.TweakableOutlineProvider;
-import ru.obvivel.app.ui.utils.TextViewExtentionsKt;
+import ru.obvivel.app.ui.utils.TextViewExtensionsKt;
 import ru.obvivel.app.ui.utils.ViewExtensionsKt;
 
-import unnamed.DefaultClickAction;
 import unnamed.ErrorReporter;
 import unnamed.FeatureFactory;
-import unnamed.StepperClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -63,19 +61,19 @@ public final class StepperView extends ConstraintLayout {
                             this.binding = new FeatureFactory(this, countText, minusLayout, minusIcon, plusLayout, plusIcon);
                             // The placeholder actions keep clicks harmless until a caller installs
                             // its own.
-                            this.onPlusClickedAction = new DefaultClickAction((byte) 10);
-                            this.onMinusClickedAction = new DefaultClickAction((byte) 11);
+                            this.onPlusClickedAction = () -> Unit.INSTANCE;
+                            this.onMinusClickedAction = () -> Unit.INSTANCE;
                             setBackgroundResource(R.drawable.bg_transparent_round_stroke_24_grey);
                             // One provider with a 24dp radius is shared by both buttons. Clipping
                             // to the outline keeps their content inside the rounded corners of the
                             // stroked background.
-                            TweakableOutlineProvider provider = new TweakableOutlineProvider(ViewExtensionsKt.dpToPx(this, 24), 0.0f, 0.0f, 0.0f, 0, 0, 62, null);
+                            TweakableOutlineProvider provider = new TweakableOutlineProvider(ViewExtensionsKt.dpToPx(this, 24), 1.0f, 1.0f, 1.0f, 0, 0);
                             minusLayout.setOutlineProvider(provider);
                             minusLayout.setClipToOutline(true);
                             plusLayout.setOutlineProvider(provider);
                             plusLayout.setClipToOutline(true);
-                            minusLayout.setOnClickListener(new StepperClickListener(this, (byte) 0));
-                            plusLayout.setOnClickListener(new StepperClickListener(this, (byte) 1));
+                            minusLayout.setOnClickListener(v -> onMinusClickedAction.invoke());
+                            plusLayout.setOnClickListener(v -> onPlusClickedAction.invoke());
                             return;
                         }
                     }
@@ -116,7 +114,7 @@ public final class StepperView extends ConstraintLayout {
      */
     public final void setCount(int count) {
         this.count = count;
-        TextViewExtentionsKt.setDistinctText((TextView) this.binding.countText, String.valueOf(count));
+        TextViewExtensionsKt.setDistinctText((TextView) this.binding.setProviders, String.valueOf(count));
     }
 
     /**
@@ -125,8 +123,8 @@ public final class StepperView extends ConstraintLayout {
      */
     public final void setMinusEnabled(boolean enabled) {
         FeatureFactory binding = this.binding;
-        ((FrameLayout) binding.minusLayout).setClickable(enabled);
-        ImageView minusIcon = (ImageView) binding.minusIcon;
+        ((FrameLayout) binding.providers).setClickable(enabled);
+        ImageView minusIcon = (ImageView) binding.parentComponent;
         minusIcon.setImageTintList(enabled ? ColorStateList.valueOf(ViewExtensionsKt.color(minusIcon, R.color.graphite))
                 : ColorStateList.valueOf(ViewExtensionsKt.color(minusIcon, R.color.graphite_light)));
     }
@@ -150,8 +148,8 @@ public final class StepperView extends ConstraintLayout {
      */
     public final void setPlusEnabled(boolean enabled) {
         FeatureFactory binding = this.binding;
-        ((FrameLayout) binding.plusLayout).setClickable(enabled);
-        ImageView plusIcon = (ImageView) binding.plusIcon;
+        ((FrameLayout) binding.deferreds).setClickable(enabled);
+        ImageView plusIcon = (ImageView) binding.sets;
         plusIcon.setImageTintList(enabled ? ColorStateList.valueOf(ViewExtensionsKt.color(plusIcon, R.color.graphite))
                 : ColorStateList.valueOf(ViewExtensionsKt.color(plusIcon, R.color.graphite_light)));
     }

@@ -9,6 +9,8 @@ import androidx.core.view.updateLayoutParams
 import javax.inject.Inject
 
 import ru.obvivel.app.f_certificate.R
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.fullscreen.FragmentStatusBarPaddingManager
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.setSystemBarsColor
@@ -17,36 +19,30 @@ import ru.obvivel.app.ui.widget.inset.impls.view.InsetConstraintLayout
 
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import unnamed.CertificateActivityStore
 import unnamed.ContentContainer
-import unnamed.RouteScreenConfigurator
 
 /** Экран-контейнер сертификата. */
-class CertificateActivityView : BaseMviActivity(), ContentContainer {
+class CertificateActivityView : BaseMviActivity(), ContentContainer, SingleHubOwner<CertificateActivityEvent> {
 
     /**
      * This must be injected before the first back press, or the lateinit access throws.
      */
     @Inject
-    lateinit var stateStore: CertificateActivityStore
+    override lateinit var hub: ScreenEventHub<CertificateActivityEvent>
 
     lateinit var certificateActivityContainer: InsetConstraintLayout
     lateinit var progressView: View
 
     override fun createConfigurator(): ActivityConfigurator {
         // The non-null assertion throws if the activity is started without an intent.
-        return RouteScreenConfigurator(intent!!, false, false)
+        return CertificateActivityConfigurator(intent!!)
     }
 
-    override fun getContentView(): Int {
-        return R.layout.activity_certificate
-    }
+    override val contentView: Int = R.layout.activity_certificate
 
-    override fun getScreenName(): String {
-        // This literal is returned as written, so renaming the class does not change the reported
-        // screen name.
-        return "CertificateActivityView"
-    }
+    // This literal is returned as written, so renaming the class does not change the reported
+    // screen name.
+    override val screenName: String = "CertificateActivityView"
 
     override fun getContentContainerViewId(): Int = R.id.contentContainer
 
@@ -61,7 +57,7 @@ class CertificateActivityView : BaseMviActivity(), ContentContainer {
         // Keeps progressView exactly as tall as the navigation bar whenever insets change.
         certificateActivityContainer.addOnInsetsChangedListener(::updateNavBarHeight)
         // Обработка нажатия назад
-        addDefaultOnBackPressedCallback { stateStore.push(CertificateActivityEvent.BackPressed) }
+        addDefaultOnBackPressedCallback { emit(CertificateActivityEvent.BackPressed) }
         // This is paired with unregister in onDestroy, which runs before super.onDestroy.
         statusBarPaddingManager.register()
     }
@@ -72,7 +68,7 @@ class CertificateActivityView : BaseMviActivity(), ContentContainer {
     }
 
     private fun updateNavBarHeight(systemBarsSize: SystemBarsSize) {
-        progressView.updateLayoutParams { height = systemBarsSize.navigationBarHeight }
+        progressView.updateLayoutParams { height = systemBarsSize.navigationBarSize }
     }
 
     /**

@@ -12,7 +12,6 @@ import ru.obvivel.app.domain.certificate.CertificatePaymentType
 import ru.obvivel.app.f_certificate.controller.CertificatePayDividerController
 import ru.obvivel.app.f_certificate.controller.CertificatePaymentController
 import ru.obvivel.app.f_certificate.databinding.DialogChoosePaymentBinding
-import ru.obvivel.app.lib_core_mvp.presenter.CorePresenter
 import ru.obvivel.app.lib_core_mvp_binding.ui.BaseRxBottomSheetDialogFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
@@ -32,8 +31,7 @@ class PaymentChooseDialogView : BaseRxBottomSheetDialogFragment(),
     SingleHubOwner<PaymentChooseDialogEvent>,
     BaseReactView {
 
-    override val screenName: String
-        get() = "PaymentChooseDialogView"
+    override fun getScreenName(): String = "PaymentChooseDialogView"
 
     @Inject
     override lateinit var hub: ScreenEventHub<PaymentChooseDialogEvent>
@@ -50,9 +48,6 @@ class PaymentChooseDialogView : BaseRxBottomSheetDialogFragment(),
     override fun createConfigurator(): PaymentChooseDialogConfigurator {
         return PaymentChooseDialogConfigurator(arguments ?: Bundle())
     }
-
-    override val presenters: Array<CorePresenter<*>>
-        get() = emptyArray()
 
     private val adapter = EasyAdapter()
 
@@ -105,17 +100,17 @@ class PaymentChooseDialogView : BaseRxBottomSheetDialogFragment(),
     private fun render(state: PaymentChooseState) {
         with(getBinding()) {
             placeholderStateView.setState(state.placeholderState)
-            // Only entries whose type equals the selected bundle's type take its forPay flag.
+            // Only entries whose type equals the selected bundle's type take its isChecked flag.
             // Every other entry is forced to false, so stale selections never show.
             val paymentTypeList = state.listPaymentType.map { paymentType ->
-                if (paymentType.type == state.paymentTypeBundle.type) {
+                if (paymentType.paymentType == state.paymentTypeBundle.paymentType) {
                     with(state.paymentTypeBundle) {
                         paymentType.copy(
-                            forPay = this.forPay
+                            isChecked = this.isChecked
                         )
                     }
                 } else {
-                    paymentType.copy(forPay = false)
+                    paymentType.copy(isChecked = false)
                 }
             }
             updateButtons(paymentTypeList, state.paymentTypeBundle)
@@ -128,29 +123,29 @@ class PaymentChooseDialogView : BaseRxBottomSheetDialogFragment(),
         paymentType: CertificateOrderPaymentType,
     ) {
         with(getBinding()) {
-            // Apply stays disabled until at least one entry is marked forPay.
-            paymentChooseApplyBtn.isEnabled = paymentTypeList.any { it.forPay }
+            // Apply stays disabled until at least one entry is marked isChecked.
+            shimmerButton.isEnabled = paymentTypeList.any { it.isChecked }
             // Exactly one of the two apply buttons is visible: the SBP one for SBP_PAY, the
             // regular one otherwise. Both send the same ApplyClick.
-            paymentChooseApplySbpBtn.visibility =
-                if (paymentType.type == CertificatePaymentType.SBP_PAY) View.VISIBLE else View.GONE
-            paymentChooseApplyBtn.visibility =
-                if (paymentType.type == CertificatePaymentType.SBP_PAY) View.GONE else View.VISIBLE
+            sbpPayButton.visibility =
+                if (paymentType.paymentType == CertificatePaymentType.SBP_PAY) View.VISIBLE else View.GONE
+            shimmerButton.visibility =
+                if (paymentType.paymentType == CertificatePaymentType.SBP_PAY) View.GONE else View.VISIBLE
         }
     }
 
     private fun bind() {
         addDefaultOnBackPressedCallback { dismiss() }
         // The 800 ms throttle drops repeated taps so a double tap cannot fire twice.
-        bindTo(getBinding().paymentChooseCloseBtn.clicks().throttleClicks(800L)) {
+        bindTo(getBinding().imageButton.clicks().throttleClicks(800L)) {
             dismiss()
         }
         emit(
-            getBinding().paymentChooseApplyBtn.clicks().throttleClicks(800L),
+            getBinding().shimmerButton.clicks().throttleClicks(800L),
             PaymentChooseDialogEvent.ApplyClick
         )
         emit(
-            getBinding().paymentChooseApplySbpBtn.clicks().throttleClicks(800L),
+            getBinding().sbpPayButton.clicks().throttleClicks(800L),
             PaymentChooseDialogEvent.ApplyClick
         )
         bindTo(ch.commands) { dismiss() }

@@ -215,7 +215,7 @@ class ChatDetailsFragmentView :
         messagesAdapter.enableSelectionMode(this)
         messagesAdapter.setLoadMoreListener(this)
         messagesAdapter.registerViewClickListener(
-            ru.obvivel.app.lib_chatkit.R.id.image,
+            ru.obvivel.app.base_feature.R.id.image,
             MessagesListAdapter.OnMessageViewClickListener<ImageMessage> { _, message ->
                 if (!message.isRemoved) {
                     val imageUrl = message.imageUrl

@@ -54,7 +54,7 @@ class ChatScreenConfigurator(args: Bundle?) : FragmentScreenConfigurator(args ?:
         @Provides
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<*>,
+            eventHub: ScreenEventHub<ChatEvent>,
             middleware: ChatMiddleware,
             stateHolder: ChatStateHolder,
             reducer: ChatReducer
@@ -76,10 +76,10 @@ class ChatScreenConfigurator(args: Bundle?) : FragmentScreenConfigurator(args ?:
         @Provides
         fun provideScreenEventHub(
             screenEventHubDependency: ScreenEventHubDependency
-        ): ScreenEventHub<*> {
+        ): ScreenEventHub<ChatEvent> {
             return ScreenEventHub(
                 screenEventHubDependency = screenEventHubDependency,
-                lifeCycleEventProvider = { lifecycleStage ->
+                lifecycleMapper = { lifecycleStage ->
                     ChatEvent.Lifecycle(lifecycleStage)
                 }
             )

@@ -13,27 +13,27 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigat
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -218,11 +218,11 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
          * up before every line that passes it on.
          */
         public FilterBrandsScreenComponentImpl(FragmentScreenModule fragmentScreenModuleParam, NavigationScreenModule navigationScreenModuleParam, EventHubModule eventHubModuleParam, ErrorHandlerModule errorHandlerModuleParam, FilterBrandsScreenConfigurator.FilterBrandsScreenModule filterBrandsScreenModuleParam, ActivityComponent activityComponentParam) {
-            this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
+            this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
             // Takes providePersistentScope, which is why that provider is created first.
-            this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, this.providePersistentScope$base_featureProvider));
-            this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-            this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+            this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.providePersistentScope$base_featureProvider));
+            this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+            this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
             // Needs the screen state, event delegate manager and event logger providers assigned
             // on the lines above.
             this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, this.provideScreenState$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideEventLogger$base_featureProvider));
@@ -235,14 +235,14 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             // The commands holder has no dependencies and could be created anywhere before the
             // reducer and the view injection use it.
             this.filtersBrandsCommandsHolderProvider = DoubleCheck.provider(FiltersBrandsCommandsHolder_Factory.create());
-            this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-            this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
-            this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
+            this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+            this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, this.provideEmptySubscriptionFreezer$base_featureProvider));
+            this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideSubscriptionFreezer$base_featureProvider));
             // Activity-level bindings are stored unwrapped; every get() asks the activity
             // component again, so any reuse of those objects is up to that component.
             this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
             this.activityProvider = new ActivityProviderProvider(activityComponentParam);
-            this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider));
+            this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider));
             this.globalNavigatorProvider = new GlobalNavigatorProvider(activityComponentParam);
             // Error handling chain: message controller and global navigator feed the standard
             // handler, which the network handler wraps below.
@@ -251,21 +251,21 @@ public final class DaggerFilterBrandsScreenConfigurator_FilterBrandsScreenCompon
             // The network error handler ends up in both the middleware dependency here and the
             // reactor dependency further down.
             this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, this.schedulerProvider, this.provideNetworkErrorHandlerProvider));
-            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
-            this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, this.provideScreenState$base_featureProvider));
-            this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+            this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
+            this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.provideScreenState$base_featureProvider));
+            this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider));
             this.contextProvider = new ContextProvider(activityComponentParam);
-            this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, this.contextProvider));
-            this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+            this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.contextProvider));
+            this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
             // Takes seven inputs, including the split feature installer and its on/off flag, all
             // of which must already be assigned.
-            this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
+            this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider, this.provideActivityResultObserver$base_featureProvider, this.provideEventDelegateManager$base_featureProvider, this.provideSplitFeatureInstaller$base_featureProvider, this.provideIsSplitFeatureModeOn$base_featureProvider));
             this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-            this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider));
+            this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.activityProvider, this.provideFragmentProvider$base_featureProvider));
             this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, this.activityProvider));
             this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-            this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideFragmentProvider$base_featureProvider));
-            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, this.provideDefaultChildFragmentNavigator$base_featureProvider));
+            this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.provideEventDelegateManager$base_featureProvider, this.provideFragmentProvider$base_featureProvider));
+            this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, this.provideDefaultChildFragmentNavigator$base_featureProvider));
             this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
             this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
             // Combines every navigator created above plus the active activity holder; moving any

@@ -34,11 +34,11 @@ class FilterBrandsFragmentRoute(
      */
     constructor(bundle: Bundle?) :
         this(
-            getFilter(bundle),
-            getProductsId(bundle),
-            getFiltersBundle(bundle),
-            getCatalogType(bundle),
-            getAppliedExtraFilters(bundle)
+            bundle.getFilter(),
+            bundle.getProductsId(),
+            bundle.getFiltersBundle(),
+            bundle.getCatalogType(),
+            bundle.getAppliedExtraFilters()
         )
 
     override fun getFragmentClass(): Class<out Fragment> = FilterBrandsFragmentView::class.java

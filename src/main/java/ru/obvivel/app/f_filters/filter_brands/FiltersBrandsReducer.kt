@@ -20,7 +20,7 @@ import unnamed.uncheckAll
 class FiltersBrandsReducer(
     dependency: ApiHolder,
     private val ch: FiltersBrandsCommandsHolder
-) : Reducer<FilterBrandsState, FilterBrandsEvent>(dependency) {
+) : Reducer<FilterBrandsEvent, FilterBrandsState>(dependency) {
 
     /**
      * A null event or any event type not listed leaves the state unchanged.
@@ -182,7 +182,7 @@ class FiltersBrandsReducer(
     // Runs the request through the shared mappers, keeping the current bundle as the starting data.
     private fun FilterBrandsState.onGetFiltersRequest(event: FilterBrandsEvent.GetFiltersRequest): FilterBrandsState {
         val mappers = RequestMappers
-        val result = mappers.mapResult(mappers.mapRequest(DataRequest(event.request, filtersBundle, null, false)))
+        val result = mappers.mapResult(mappers.mapRequest(DataRequest.builder(event.request, filtersBundle)))
             .withErrorHandling(mappers.errorHandling.forced(errorHandler))
             .build()
         // The bundle is replaced with the mapped data, and isLoading follows the request result.

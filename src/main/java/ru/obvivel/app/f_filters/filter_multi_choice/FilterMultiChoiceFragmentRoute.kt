@@ -33,11 +33,11 @@ class FilterMultiChoiceFragmentRoute : BaseFilterRoute {
      * the primary constructor's parameters.
      */
     constructor(bundle: Bundle) : this(
-        getFilter(bundle),
-        getProductsId(bundle),
-        getFiltersBundle(bundle),
-        getCatalogType(bundle),
-        getAppliedExtraFilters(bundle)
+        bundle.getFilter(),
+        bundle.getProductsId(),
+        bundle.getFiltersBundle(),
+        bundle.getCatalogType(),
+        bundle.getAppliedExtraFilters()
     )
 
     override fun getFragmentClass(): Class<out Fragment> = FilterMultiChoiceFragmentView::class.java

@@ -21,7 +21,7 @@ import unnamed.selectMatching
 
 class FilterMultiChoiceReducer(
     dependency: ApiHolder,
-) : Reducer<FilterMultiChoiceState, FilterMultiChoiceEvent>(dependency) {
+) : Reducer<FilterMultiChoiceEvent, FilterMultiChoiceState>(dependency) {
 
     override fun reduce(
         state: FilterMultiChoiceState,

@@ -16,7 +16,7 @@ import unnamed.applyLoadingMapper
  * Keeps the applied min and max and the flags for changes, validity and loading. Events not listed
  * leave the state unchanged.
  */
-class FilterRangeReducer(dependency: ApiHolder) : Reducer<FilterRangeState, FilterRangeEvent>(dependency) {
+class FilterRangeReducer(dependency: ApiHolder) : Reducer<FilterRangeEvent, FilterRangeState>(dependency) {
 
     override fun reduce(state: FilterRangeState, event: FilterRangeEvent): FilterRangeState =
         when (event) {
@@ -132,7 +132,7 @@ class FilterRangeReducer(dependency: ApiHolder) : Reducer<FilterRangeState, Filt
         event: GetFiltersRequest
     ): FilterRangeState {
         // The current bundle is passed in as the request's starting data.
-        val dataRequest = DataRequest(event.request, state.filtersBundle, null, false)
+        val dataRequest = DataRequest.builder(event.request, state.filtersBundle)
         val mappers = RequestMappers
         val loadedData = mappers.applyDataMapperIfSuccessful(mappers.applyLoadingMapper(dataRequest))
             .applyErrorMapper(mappers.errorHandling.forced(errorHandler))

@@ -21,7 +21,7 @@ import unnamed.mapLoadingSimple
 class FilterShopsReducer(
     dependency: ApiHolder,
     private val ch: FilterShopsCommandsHolder,
-) : Reducer<FilterShopsState, FilterShopsEvent>(dependency) {
+) : Reducer<FilterShopsEvent, FilterShopsState>(dependency) {
 
     override fun reduce(state: FilterShopsState, event: FilterShopsEvent): FilterShopsState {
         if (event != null) {

@@ -10,7 +10,7 @@ import unnamed.applyLoadingMapper
 import unnamed.selectSingle
 
 class FilterSingleChoiceReducer @Inject constructor(dependency: ApiHolder) :
-    Reducer<FilterSingleChoiceState, FilterSingleChoiceEvent>(dependency) {
+    Reducer<FilterSingleChoiceEvent, FilterSingleChoiceState>(dependency) {
 
     override fun reduce(
         state: FilterSingleChoiceState,

@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.DataRequest
+import unnamed.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -53,7 +53,7 @@ sealed class FiltersListEvent : UiEvent {
      */
     sealed class DataLoad<T> : FiltersListEvent(), RequestEvent<T> {
         data class GetFiltersRequest(
-            override val request: DataRequest,
+            override val request: Request,
         ) : DataLoad<FiltersBundle>()
     }
 

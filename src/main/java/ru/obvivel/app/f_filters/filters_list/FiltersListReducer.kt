@@ -28,7 +28,7 @@ class FiltersListReducer(
 	dependency: ApiHolder,
 	private val commandHolder: FiltersListCommandHolder,
 	private val stringsProvider: StringsProvider
-) : Reducer<FiltersListState, FiltersListEvent>(dependency) {
+) : Reducer<FiltersListEvent, FiltersListState>(dependency) {
 
 	/**
 	 * Runs only at the CREATED stage, so later lifecycle events leave the items as they are.
@@ -53,7 +53,7 @@ class FiltersListReducer(
 
 	private fun handleGetFiltersRequest(state: FiltersListState, event: GetFiltersRequest): FiltersListState {
 		val response = RequestMappers.mapLoading(
-			RequestMappers.mapData(DataRequest(event.request, state.filtersBundle, null, false))
+			RequestMappers.mapData(DataRequest.builder(event.request, state.filtersBundle))
 		).handleErrors(RequestMappers.errorHandling.forced(errorHandler)).build()
 
 		// The reduce branch rebuilds the items after this, so the loading state and new data show

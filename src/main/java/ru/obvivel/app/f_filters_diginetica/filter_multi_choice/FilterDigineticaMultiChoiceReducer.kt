@@ -24,7 +24,7 @@ import unnamed.unselectAll
  */
 class FilterDigineticaMultiChoiceReducer(
         dependency: ApiHolder
-) : Reducer<FilterMultiChoiceState, FilterDigineticaMultiChoiceEvent>(dependency, 0) {
+) : Reducer<FilterDigineticaMultiChoiceEvent, FilterMultiChoiceState>(dependency, 0) {
 
     override fun reduce(
             oldState: FilterMultiChoiceState,
@@ -38,7 +38,7 @@ class FilterDigineticaMultiChoiceReducer(
                 is FilterDigineticaMultiChoiceEvent.LoadFilters -> {
                     val oldBundle = oldState.filtersBundle
                     val loadingRequest = RequestMappers.applyLoadingMapper(
-                        RequestMappers.applyDataMapper(DataRequest(oldEvent.request, oldBundle, null, false))
+                        RequestMappers.applyDataMapper(DataRequest.builder(oldEvent.request, oldBundle))
                     )
                     // a cached response replaces the current bundle
                     val newBundle = if (loadingRequest.request is CachedRequest) loadingRequest.data as FiltersBundle? ?: oldState.filtersBundle else oldState.filtersBundle
@@ -56,7 +56,7 @@ class FilterDigineticaMultiChoiceReducer(
                 is FilterDigineticaMultiChoiceEvent.GetFiltersRequest -> {
                     val oldBundle = oldState.filtersBundle
                     val reactiveRequest = RequestMappers.applyLoadingMapper(
-                        RequestMappers.applyDataMapper(DataRequest(oldEvent.request, oldBundle, null, false))
+                        RequestMappers.applyDataMapper(DataRequest.builder(oldEvent.request, oldBundle))
                     )
                         .withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
                         .execute()

@@ -28,12 +28,10 @@ class FilterMultiChoiceFragmentRoute(
         filtersBundle = bundle.readFiltersBundle(),
         catalogType = bundle.readCatalogType()
     )
-    override val fragmentClass: Class<out Fragment>
-        get() = FilterMultiChoiceFragmentView::class.java
+    override fun getFragmentClass(): Class<out Fragment> = FilterMultiChoiceFragmentView::class.java
 
     /**
      * A fixed string equal to the view class's simple name.
      */
-    override val tag: String
-        get() = "FilterMultiChoiceFragmentView"
+    override fun getTag(): String = "FilterMultiChoiceFragmentView"
 }

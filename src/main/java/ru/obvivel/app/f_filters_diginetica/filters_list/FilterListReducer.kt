@@ -30,7 +30,7 @@ import unnamed.translit
 class FilterListReducer(
     apiHolder: ApiHolder,
     private val scrollEffect: ScrollEffect,
-) : Reducer<FiltersDigineticaState, FilterListDigineticaEvent>(apiHolder) {
+) : Reducer<FilterListDigineticaEvent, FiltersDigineticaState>(apiHolder) {
 
     override fun reduce(
         state: FiltersDigineticaState,
@@ -247,7 +247,7 @@ class FilterListReducer(
                 val dataRequest = with(mappers) {
                     asResult(
                         asLoading(
-                            DataRequest<FiltersBundle>(event.request, updatedFiltersBundle, null, false)
+                            DataRequest.builder(event.request, updatedFiltersBundle)
                         )
                     )
                 }.asErrorHandled(mappers.errorHandling.forced(errorHandler))

@@ -20,54 +20,54 @@ import ru.obvivel.app.ui.error.StandardErrorHandler_Factory;
 import ru.obvivel.app.ui.navigation.fragment.navigator.fragment.DefaultFragmentNavigator;
 import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigator;
 import ru.obvivel.app.ui.screen.ActivityScreenModule;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideMessageController$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePermissionManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePersistentScope$base_featureFactory;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideScreenState$base_featureFactory;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideStateMiddlewareFactory;
 
-import unnamed.GalvenorInApp;
+import ru.obvivel.app.application.galvenor.GalvenorInApp;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;
-import unnamed.FiltersStore;
-import unnamed.ConfigInteractor;
+import ru.obvivel.app.i_diginetica.DigineticaInteractor;
+import ru.obvivel.app.i_config.ConfigInteractor;
 import unnamed.PresenterBinder;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
-import unnamed.CartInteractor;
+import ru.obvivel.app.i_cart.CartInteractor;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
-import unnamed.ActivityPersistentScope;
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
-import unnamed.AmelieInteractor;
-import unnamed.ThrottleState;
-import unnamed.SessionController;
+import ru.obvivel.app.i_amelie.AmelieInteractor;
+import ru.obvivel.app.lib_connection.ConnectionProvider;
+import ru.obvivel.app.i_session.SessionChangedInteractor;
 import dagger.internal.Preconditions;
-import unnamed.DeviceUidManager;
-import unnamed.SingleMerger;
+import ru.obvivel.app.i_network.service.DeviceUidManager;
+import ru.obvivel.app.i_user.user.UserInteractor;
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
-import unnamed.NodeInteractor;
+import ru.obvivel.app.i_node.NodeInteractor;
 
 /**
  * Assembles the main screen's dependencies from an activity screen module, a main screen module
@@ -321,29 +321,29 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       // Each create() call receives the current value of the fields it is given, so those fields
       // must be assigned first. activityPersistentScopeProvider, set above, feeds both this
       // screen-state provider and the persistent-scope provider on the next line.
-      this.provideScreenState$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
-      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_featureFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(activityScreenModuleParam, activityPersistentScopeProvider));
       // This event delegate manager provider is passed on to many others: the event hub
       // dependency, screen binder dependency, lifecycle freezer, activity result observer,
       // activity navigator, state middleware and permission manager. It has to stay ahead of all
       // of them.
-      this.provideEventDelegateManagerProvider$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_featureFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventDelegateManagerProvider$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory.create(activityScreenModuleParam, providePersistentScope$base_featureProvider));
       // The event logger factory takes only the module, so it just has to precede the base event
       // hub dependency on the next line.
-      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManagerProvider$base_featureProvider, provideEventLogger$base_featureProvider));
       this.provideEventHubProvider = DoubleCheck.provider(MainScreenConfigurator_MainScreenModule_ProvideEventHubFactory.create(mainScreenModuleParam, provideBaseEventHubDependencyProvider));
       // Both the binder in initialize3 and injectMainActivityView read this field. Keeping one
       // field means the view and the binder ask the same provider for the state holder.
       this.mainStateHolderProvider = DoubleCheck.provider(MainStateHolder_Factory.create());
-      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
       // The subscription freezer is built from the empty freezer on the line above. It then goes
       // only into the screen binder dependency.
-      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManagerProvider$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
       // The scheduler provider feeds only the base middleware dependency below.
       this.schedulerProvider = new SchedulerProviderProvider(activityComponentParam);
-      this.provideMessageController$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
       // Needs the message controller from the line above and globalNavigatorProvider from the
       // start of this method.
       this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
@@ -353,18 +353,18 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       // take it.
       this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(activityScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
       this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(mainScreenModuleParam));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_featureFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(activityScreenModuleParam, provideEventDelegateManagerProvider$base_featureProvider));
       this.contextProvider = new ContextProvider(activityComponentParam);
       // contextProvider is assigned on the line before because this factory receives its value
       // here.
-      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(activityScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(activityScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(activityScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(activityScreenModuleParam));
       // The activity navigator takes activityProvider, the event delegate manager, the activity
       // result observer, the split feature installer and the split-mode flag, so all five must be
       // assigned above. initialize2 passes it to the app screen navigator and the permission
       // manager.
-      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider, provideEventDelegateManagerProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
     }
 
     private void initialize2(final ActivityScreenModule activityScreenModuleParam,
@@ -375,10 +375,10 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       // These adapters come from the activity component and are all passed into the app screen
       // navigator assembled below.
       this.fragmentNavigatorProvider = new FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_featureFactory.create(activityScreenModuleParam, activityProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(activityScreenModuleParam, activityProvider));
       this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new DefaultFragmentNavigatorProvider(activityComponentParam);
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(activityScreenModuleParam));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(ActivityScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(activityScreenModuleParam));
       this.appTabFragmentNavigatorProvider = new AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new ActiveActivityHolderProvider(activityComponentParam);
       // Combines the activity navigator from initialize with the navigators assigned earlier in
@@ -441,7 +441,6 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       return (RatingDialogResultBus) ratingDialogResultBusProvider.get();
     }
 
-    @Override
     public void inject(PresenterBinder binder) {
       // Any PresenterBinder that is not a MainActivityView throws ClassCastException at this cast.
       inject((MainActivityView) binder);
@@ -618,7 +617,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
     }
 
     /**
-     * get() returns the ThrottleState from activityComponent.connectionProvider(); only the main
+     * get() returns the ConnectionProvider from activityComponent.connectionProvider(); only the main
      * middleware takes it.
      */
     public static final class ConnectionProviderProvider implements Provider {
@@ -629,8 +628,8 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       }
 
       @Override
-      public ThrottleState get() {
-        ThrottleState provided = activityComponent.connectionProvider();
+      public ConnectionProvider get() {
+        ConnectionProvider provided = activityComponent.connectionProvider();
         Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
@@ -686,7 +685,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
     }
 
     /**
-     * get() returns the FiltersStore from activityComponent.digineticaInteractor(); only the main
+     * get() returns the DigineticaInteractor from activityComponent.digineticaInteractor(); only the main
      * middleware takes it.
      */
     public static final class DigineticaInteractorProvider implements Provider {
@@ -697,8 +696,8 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       }
 
       @Override
-      public FiltersStore get() {
-        FiltersStore provided = activityComponent.digineticaInteractor();
+      public DigineticaInteractor get() {
+        DigineticaInteractor provided = activityComponent.digineticaInteractor();
         Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
@@ -746,8 +745,8 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       }
 
       @Override
-      public GalvenorInApp get() {
-        GalvenorInApp provided = activityComponent.galvenorInApp();
+      public GalvenorInApp.Operation get() {
+        GalvenorInApp.Operation provided = activityComponent.galvenorInApp();
         Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
@@ -784,7 +783,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
     }
 
     /**
-     * get() returns the SessionController from activityComponent.sessionChangedInteractor(); only
+     * get() returns the SessionChangedInteractor from activityComponent.sessionChangedInteractor(); only
      * the main middleware takes it.
      */
     public static final class SessionChangedInteractorProvider implements Provider {
@@ -795,8 +794,8 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       }
 
       @Override
-      public SessionController get() {
-        SessionController provided = activityComponent.sessionChangedInteractor();
+      public SessionChangedInteractor get() {
+        SessionChangedInteractor provided = activityComponent.sessionChangedInteractor();
         Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }
@@ -821,7 +820,7 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
     }
 
     /**
-     * get() returns the SingleMerger from activityComponent.userInteractor(); only the main
+     * get() returns the UserInteractor from activityComponent.userInteractor(); only the main
      * middleware takes it.
      */
     public static final class UserInteractorProvider implements Provider {
@@ -832,8 +831,8 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       }
 
       @Override
-      public SingleMerger get() {
-        SingleMerger provided = activityComponent.userInteractor();
+      public UserInteractor get() {
+        UserInteractor provided = activityComponent.userInteractor();
         Preconditions.checkNotNullFromComponent(provided);
         return provided;
       }

@@ -250,42 +250,42 @@ object MainCommandProducer {
         commandList: MutableList<NavigationCommand>,
         user: User
     ) {
-        if (user.userId.isNotEmpty()) commandList.add(Replace(SizeSubscribeFragmentRoute()))
+        if (user.id.isNotEmpty()) commandList.add(Replace(SizeSubscribeFragmentRoute()))
     }
 
     private fun addPurchaseHistoryCommands(
         commandList: MutableList<NavigationCommand>,
         user: User
     ) {
-       if (user.userId.isNotEmpty()) commandList.add(Replace(PurchasesFragmentRoute()))
+       if (user.id.isNotEmpty()) commandList.add(Replace(PurchasesFragmentRoute()))
     }
 
     private fun addRepairsCommands(
         commandList: MutableList<NavigationCommand>,
         user: User
     ) {
-        if (user.userId.isNotEmpty()) commandList.add(Replace(RepairsFragmentRoute()))
+        if (user.id.isNotEmpty()) commandList.add(Replace(RepairsFragmentRoute()))
     }
 
     private fun addSubscriptionCommands(
         commandList: MutableList<NavigationCommand>,
         user: User
     ) {
-        if (user.userId.isNotEmpty()) commandList.add(Replace(ProfileNewsFragmentRoute(user)))
+        if (user.id.isNotEmpty()) commandList.add(Replace(ProfileNewsFragmentRoute(user)))
     }
 
     private fun addNotificationsCommands(
         commandList: MutableList<NavigationCommand>,
         user: User
     ) {
-        if (user.userId.isNotEmpty()) commandList.add(Replace(NotificationsFragmentRoute()))
+        if (user.id.isNotEmpty()) commandList.add(Replace(NotificationsFragmentRoute()))
     }
 
     private fun addOrdersCommands(
         commandList: MutableList<NavigationCommand>,
         user: User
     ) {
-      if (user.userId.isNotEmpty())  commandList.add(
+      if (user.id.isNotEmpty())  commandList.add(
             Replace(
                 OrdersFragmentRoute(),
             )
@@ -297,7 +297,7 @@ object MainCommandProducer {
         user: User,
         chatId:Int
     ) {
-        if (user.userId.isNotEmpty()) commandList.add(
+        if (user.id.isNotEmpty()) commandList.add(
             Replace(
                 ChatFragmentRoute(true, chatId)
             )
@@ -308,37 +308,37 @@ object MainCommandProducer {
         commandList: MutableList<NavigationCommand>,
         user: User
     ) {
-        if (user.userId.isNotEmpty()) commandList.add(Replace(FeedbackListRoute()))
+        if (user.id.isNotEmpty()) commandList.add(Replace(FeedbackListRoute()))
     }
 
     private fun addBonusesCommands(
         commandList: MutableList<NavigationCommand>,
         user: User
     ) {
-        if (user.userId.isNotEmpty()) commandList.add(Replace(MyBonusesFragmentRoute()))
+        if (user.id.isNotEmpty()) commandList.add(Replace(MyBonusesFragmentRoute()))
     }
 
     private fun addBonusActivateCommands(
         commandList: MutableList<NavigationCommand>,
         user: User,
-        code: String?,
+        code: String,
         navigateToActivation: Boolean
     ) {
-        if (user.userId.isNotEmpty()) commandList.add(Replace(MyBonusesFragmentRoute(code, navigateToActivation)))
+        if (user.id.isNotEmpty()) commandList.add(Replace(MyBonusesFragmentRoute(code, navigateToActivation)))
     }
 
     private fun addBringFriendCommands(
         commandList: MutableList<NavigationCommand>,
         user: User
     ) {
-        if (user.userId.isNotEmpty()) commandList.add(Replace(CallFriendFragmentRoute()))
+        if (user.id.isNotEmpty()) commandList.add(Replace(CallFriendFragmentRoute()))
     }
 
     private fun addEditProfileCommands(
         commandList: MutableList<NavigationCommand>,
         user: User
     ) {
-        if (user.userId.isNotEmpty()) commandList.add(Add(EditProfileActivityRoute(user)))
+        if (user.id.isNotEmpty()) commandList.add(Add(EditProfileActivityRoute(user)))
     }
 
     private fun addDeeplinkSelectionCommands(
@@ -348,7 +348,7 @@ object MainCommandProducer {
         commandList.add(Replace(CatalogFragmentRoute()))
 
         // Unlike the other catalog paths, this one is not gated on login.
-        val searchData = nextScreenType.additionalExpandData.searchInfo.searchData
+        val searchData = nextScreenType.additionalExpandData.additionalData.searchData
         val expandData = nextScreenType.additionalExpandData.expandData
         // Regular filters drop both the extra-filter keys and ignoreFilterKeys. Example: {color,
         // commission, one extra key} leaves only color here.
@@ -372,12 +372,12 @@ object MainCommandProducer {
             Replace(
                 ProductCatalogFragmentRoute(
                     catalogType = sections,
-                    appliedFilters = updatedFilters,
-                    categoryType = expandData.categoryType,
+                    appliedFilters = ArrayList(updatedFilters),
+                    hasCategories = expandData.hasCategories,
                     analyticBundle = AnalyticBundle(openType = AnalyticsScreen.UNKNOWN),
-                    productListTitle = if (expandData.name.isEmpty()) "Все товары" else expandData.name,
+                    title = if (expandData.name.isEmpty()) "Все товары" else expandData.name,
                     sortType = expandData.sortType,
-                    extraFilters = extraFilters
+                    appliedExtraFilters = extraFilters
                 )
             )
         )
@@ -389,19 +389,19 @@ object MainCommandProducer {
         nextScreenType: ProductListSelection
     ) {
         // A logged-out user gets no command at all here, not even the catalog root.
-        if (user.userId.isNotEmpty()) {
+        if (user.id.isNotEmpty()) {
             commandList.add(Replace(CatalogFragmentRoute()))
 
             val expandData = nextScreenType.expandData
 
             // With empty expand data only the catalog root is shown.
-            if (!expandData.isEmpty()) {
+            if (!expandData.isEmpty) {
 
                 commandList.add(
                     Replace(
                         ProductCatalogFragmentRoute(
                             catalogType = CatalogType.ProductList(expandData.section),
-                            productListTitle = expandData.name,
+                            title = expandData.name,
                             analyticBundle = AnalyticBundle(openType = AnalyticsScreen.UNKNOWN)
                         )
                     )
@@ -421,7 +421,7 @@ object MainCommandProducer {
 
             val expandData = nextScreenType.expandData
 
-            if (!expandData.isEmpty()) {
+            if (!expandData.isEmpty) {
 
                 // ignoreFilterKeys is not applied here, so those keys reach the product list.
                 val updatedFilters = expandData.appliedFilters.filter { it.key !in extraFilterKeys }
@@ -435,11 +435,11 @@ object MainCommandProducer {
                           catalogType =
                           if (expandData.section.isNotEmpty()) CatalogType.Section( expandData.section)
                           else CatalogType.Collection(expandData.collectionId),
-                          productListTitle = expandData.name,
+                          title = expandData.name,
                           sortType = expandData.sortType,
-                          appliedFilters = updatedFilters,
-                          extraFilters = extraFilters,
-                          categoryType = expandData.categoryType,
+                          appliedFilters = ArrayList(updatedFilters),
+                          appliedExtraFilters = extraFilters,
+                          hasCategories = expandData.hasCategories,
                           analyticBundle = AnalyticBundle(openType = AnalyticsScreen.UNKNOWN)
                       )
                     )
@@ -455,7 +455,7 @@ object MainCommandProducer {
         user: User
     ) {
         // The order list is queued before the details, so the details sit above the list.
-        if (user.userId.isNotEmpty() && orderId.isNotBlank()) {
+        if (user.id.isNotEmpty() && orderId.isNotBlank()) {
             commandList.add(
                 Replace(
                     OrdersFragmentRoute(orderType),
@@ -493,8 +493,8 @@ object MainCommandProducer {
         commandList.add(
             Replace(
                 BrandDetailsFragmentRoute(
-                    brandShort = brandShort, expandData = expandData,
-                    analyticBundle = AnalyticBundle(AnalyticsScreen.UNKNOWN)
+                    brandShort = brandShort, node = expandData,
+                    productsAnalyticBundle = AnalyticBundle(AnalyticsScreen.UNKNOWN)
                 )
             )
         )
@@ -537,7 +537,7 @@ object MainCommandProducer {
             Replace(
                 ProductCatalogFragmentRoute(
                     catalogType = CatalogType.SearchByImage(nextScreenType.query),
-                    productListTitle = "Похожие товары",
+                    title = "Похожие товары",
                     analyticBundle = AnalyticBundle(openType = AnalyticsScreen.PRODUCTS_LIST)
                 )
             )
@@ -551,7 +551,7 @@ object MainCommandProducer {
     ) {
         // A logged-out user gets no command; the product screen is tagged with the create-review
         // analytics screen and the same product id.
-        if (user.userId.isNotEmpty()) {
+        if (user.id.isNotEmpty()) {
             commandList.add(
                 Add(
                     ProductDetailsActivityRoute(

@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.AutocompleteInfo
 import unnamed.DefaultRequest
-import unnamed.LifecycleStage
+import unnamed.ViewLifecycleState
 import unnamed.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
@@ -16,7 +16,7 @@ import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
  */
 sealed class AddressSearchEvent : UiEvent {
     data class Lifecycle(
-            override var stage: LifecycleStage
+            override var stage: ViewLifecycleState
     ) : AddressSearchEvent(), LifecycleEvent
 
     /**

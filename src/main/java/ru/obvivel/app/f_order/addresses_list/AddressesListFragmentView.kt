@@ -23,7 +23,7 @@ import ru.obvivel.app.ui.recylcer.swipe.SwipeHelper
 class AddressesListFragmentView : BaseBindingFragment<FragmentAddressesListBinding>(),
     SingleHubOwner<AddressesListEvent> {
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<AddressesListEvent>
 
     lateinit var sh: AddressesListStateHolder
     lateinit var messageController: IconMessageController

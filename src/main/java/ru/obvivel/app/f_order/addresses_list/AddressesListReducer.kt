@@ -24,7 +24,7 @@ import unnamed.RequestMapperFactory
 class AddressesListReducer(
 	apiHolder: ApiHolder,
 	val listeners: ListenerHolder,
-) : Reducer<AddressListState, AddressesListEvent>(apiHolder) {
+) : Reducer<AddressesListEvent, AddressListState>(apiHolder) {
 
 	override fun reduce(
 		state: AddressListState,

@@ -50,7 +50,7 @@ class AddressesListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator
         @PerScreen
         fun provideEventHub(
             screenEventHubDependency: ScreenEventHubDependency
-        ) = ScreenEventHub<AddressesListEvent, AddressesListState>(screenEventHubDependency, AddressesListEvent::Lifecycle)
+        ) = ScreenEventHub<AddressesListEvent>(screenEventHubDependency, AddressesListEvent::Lifecycle)
 
         /**
          * This adds the binder to a set of screen binders, so the return type is Any.
@@ -60,7 +60,7 @@ class AddressesListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator
         @PerScreen
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<AddressesListEvent, AddressesListState>,
+            eventHub: ScreenEventHub<AddressesListEvent>,
             middleware: AddressesListMiddleware,
             sh: AddressesListStateHolder,
             reducer: AddressesListReducer

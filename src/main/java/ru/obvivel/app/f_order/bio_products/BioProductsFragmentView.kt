@@ -24,7 +24,7 @@ import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 
 class BioProductsFragmentView : BaseBindingFragment<FragmentBioProductsBinding>(), SingleHubOwner<BioProductsEvent> {
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<BioProductsEvent>
 
     lateinit var sh: BioProductsStateHolder
 

@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 
 class BioProductsReducer(
     apiHolder: ApiHolder
-) : Reducer<BioProductsState, BioProductsEvent>(apiHolder, 0) {
+) : Reducer<BioProductsEvent, BioProductsState>(apiHolder) {
 
     override fun reduce(
         state: BioProductsState,

@@ -43,7 +43,7 @@ class CourierDeliveryFragmentView : BaseBindingFragment<FragmentCourierDeliveryB
         return CourierDeliveryScreenConfigurator(arguments ?: bundleOf())
     }
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<CourierDeliveryEvent>
 
     lateinit var sh: CourierDeliveryStateHolder
 

@@ -162,7 +162,7 @@ class CourierDeliveryReducer(
                 val error = event.request.errorOrNull()
                 // The error is handled on the main thread. State still updates its loading flag.
                 if(error != null) MainThreadPoster.instance.post {
-                    errorHandler.handle(error)
+                    errorHandler.handleError(error)
                 }
                 copy(isLoading = event.isLoading)
             }

@@ -57,7 +57,7 @@ class CourierDeliveryScreenConfigurator(
         @Provides
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<CourierDeliveryEvent, CourierDeliveryState>,
+            eventHub: ScreenEventHub<CourierDeliveryEvent>,
             middleware: CourierDeliveryMiddleware,
             stateHolder: CourierDeliveryStateHolder,
             reducer: CourierDeliveryReducer

@@ -28,7 +28,7 @@ internal class NewDeliveryAddressFragmentView : BaseBindingFragment<FragmentNewD
     override fun createConfigurator(): NewDeliveryAddressScreenConfigurator =
         NewDeliveryAddressScreenConfigurator(arguments ?: bundleOf())
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<NewDeliveryAddressEvent>
 
     lateinit var sh: NewDeliveryAddressStateHolder
 

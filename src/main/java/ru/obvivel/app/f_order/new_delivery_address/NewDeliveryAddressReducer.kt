@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolde
 import unnamed.NewDeliveryAddressState
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 
-class NewDeliveryAddressReducer(apiHolder: ApiHolder) : Reducer<NewDeliveryAddressState, NewDeliveryAddressEvent>(apiHolder, 0) {
+class NewDeliveryAddressReducer(apiHolder: ApiHolder) : Reducer<NewDeliveryAddressEvent, NewDeliveryAddressState>(apiHolder) {
 
 	/**
 	 * Events not handled here return the state unchanged.

@@ -77,7 +77,7 @@ class OrderFragmentView :
     SingleHubOwner<OrderEvent> {
 
     @Inject
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<OrderEvent>
 
     private var binding: FragmentOrderBinding? = null
 

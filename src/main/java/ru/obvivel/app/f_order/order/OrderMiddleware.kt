@@ -190,7 +190,7 @@ class OrderMiddleware(
                     // delivery type, bonus flag and bio products.
                     val deliveryType = getValue(sh).deliveryType
                     val isBonusOn = getValue(sh).isBonusOn
-                    val bioProductsInfo = getValue(sh).bioProductInfo.getOrNull()
+                    val bioProductsInfo = getValue(sh).bioProductInfo.data
                     recalculate(
                         isBonusApplied = isBonusOn,
                         deliveryType = deliveryType,
@@ -263,7 +263,7 @@ class OrderMiddleware(
         if (close.isAccepted) {
             val deliveryType = getValue(sh).deliveryType
             val isBonusOn = getValue(sh).isBonusOn
-            val bioProductsInfo = getValue(sh).bioProductInfo.getOrNull()
+            val bioProductsInfo = getValue(sh).bioProductInfo.data
             return merge(
                 recalculate(
                     isBonusApplied = isBonusOn,
@@ -320,7 +320,7 @@ class OrderMiddleware(
      */
     private fun paymentTitleById(paymentId: Int): String = getValue(sh)
         .cartDetails
-        .getOrNull()
+        .data
         ?.availablePaymentTypes
         ?.firstOrNull { it.id == paymentId }
         ?.title ?: ""
@@ -349,8 +349,8 @@ class OrderMiddleware(
      */
     private fun bioProductsEditNavigation(): OrderEvent.Navigation {
         val navigation = OrderEvent.Navigation()
-        val header = getValue(sh).bioProductInfo.getOrNull()?.header ?: ""
-        val products = getValue(sh).bioProductInfo.getOrNull()?.products ?: emptyList()
+        val header = getValue(sh).bioProductInfo.data?.header ?: ""
+        val products = getValue(sh).bioProductInfo.data?.products ?: emptyList()
         val bundle = BioProductsBundle(
             header = header,
             products = products
@@ -365,9 +365,9 @@ class OrderMiddleware(
     private fun bioProductsOfferDialog(info: OrderEvent.LoadBioProductsInfo): Observable<out OrderEvent> {
         if (info.isSuccess) {
             val navigation = OrderEvent.Navigation()
-            val header = getValue(sh).bioProductInfo.getOrNull()?.header ?: ""
-            val description = getValue(sh).bioProductInfo.getOrNull()?.description ?: ""
-            val link = getValue(sh).bioProductInfo.getOrNull()?.link ?: Link()
+            val header = getValue(sh).bioProductInfo.data?.header ?: ""
+            val description = getValue(sh).bioProductInfo.data?.description ?: ""
+            val link = getValue(sh).bioProductInfo.data?.link ?: Link()
             return (navigation.add(BioProductsOfferDialogRoute(header, description, link)) as OrderEvent)
                 .toObservable()
         }
@@ -429,7 +429,7 @@ class OrderMiddleware(
         var navigation: NavigationComposition = OrderEvent.Navigation()
         val paymentTypeBundle = getValue(sh).paymentTypeBundle
         val isReturning = paymentTypeBundle.isReturning
-        var paymentTypes = getValue(sh).cartDetails.getOrNull()?.availablePaymentTypes
+        var paymentTypes = getValue(sh).cartDetails.data?.availablePaymentTypes
 
         if (paymentTypes != null) {
             if (isReturning) {
@@ -470,7 +470,7 @@ class OrderMiddleware(
      */
     private fun deliveryTypeNavigation(click: OrderEvent.DeliveryTypeClick): OrderEvent {
         val minimumOrderPrice =
-            getValue(sh).cartDetails.getOrNull()?.orderInfo?.orderTotalPriceWithoutDelivery?.toInt()
+            getValue(sh).cartDetails.data?.orderInfo?.orderTotalPriceWithoutDelivery?.toInt()
                 ?: 0
 
         orderInteractor.setDeliveryPrice(minimumOrderPrice)
@@ -500,7 +500,7 @@ class OrderMiddleware(
                 checkMinimalDelivery(
                     OrderMapFragmentRoute(LocalityFeature.City.CheckoutShop),
                     minimumOrderPrice,
-                    getValue(sh).deliveryTypes.getOrNull()?.get(1)?.minPrice ?: 0
+                    getValue(sh).deliveryTypes.data?.get(1)?.minPrice ?: 0
                 )
             }
 
@@ -512,7 +512,7 @@ class OrderMiddleware(
                 checkMinimalDelivery(
                     OrderMapFragmentRoute(LocalityFeature.Settlement.CheckoutPickup),
                     minimumOrderPrice,
-                    getValue(sh).deliveryTypes.getOrNull()?.get(2)?.minPrice ?: 0
+                    getValue(sh).deliveryTypes.data?.get(2)?.minPrice ?: 0
                 )
             }
 
@@ -545,7 +545,7 @@ class OrderMiddleware(
 
         if (deliveryType !is DeliveryType.Courier) {
             val addresses = getValue(sh).addresses
-                .getOrNull()
+                .data
                 ?.filter { it.isActive }
                 ?: emptyList()
 
@@ -611,7 +611,7 @@ class OrderMiddleware(
         deliveryType: DeliveryType = getValue(sh).deliveryType,
         paymentTypeId: Int = getValue(sh).paymentTypeBundle.id,
         promocodeAction: PromocodeActionType? = null,
-        products: List<BioProduct>? = getValue(sh).bioProductInfo.getOrNull()?.products,
+        products: List<BioProduct>? = getValue(sh).bioProductInfo.data?.products,
     ): Observable<out OrderEvent> {
         var addressId: String? = null
         var comment: String? = null
@@ -674,7 +674,7 @@ class OrderMiddleware(
         .add(
             OrderDiscountsDialogRoute(
                 getValue(sh).cartDetails
-                    .getOrNull()?.orderInfo?.discountList.orEmpty()
+                    .data?.orderInfo?.discountList.orEmpty()
             )
         ) as OrderEvent
 
@@ -692,7 +692,7 @@ class OrderMiddleware(
      * without bonuses. Bonuses off just recalculates without them.
      */
     private fun bonusClickStream(click: OrderEvent.BonusClick): Observable<out OrderEvent> {
-        val hasBonus = getValue(sh).cartDetails.getOrNull()?.orderInfo?.bonuses?.verify ?: false
+        val hasBonus = getValue(sh).cartDetails.data?.orderInfo?.bonuses?.verify ?: false
 
         val isBonusChecked = getValue(sh).isBonusOn
 
@@ -746,7 +746,7 @@ class OrderMiddleware(
      * activity.
      */
     private fun cardPaymentStream(order: Order): Observable<out OrderEvent> {
-        val cartDetails = getValue(sh).cartDetails.getOrNull()
+        val cartDetails = getValue(sh).cartDetails.data
         if (cartDetails != null && cartDetails.maxInstallment == 1) {
             return asRequestEvent(io(orderInteractor.getCanPay(order.id, 1))) {
                 OrderEvent.GetCanPay(it, order)
@@ -795,7 +795,7 @@ class OrderMiddleware(
         val otherRecipientChanges = getValue(sh).otherRecipientInfo.otherRecipientChanges
         val otherRecipientData = getValue(sh).otherRecipientInfo.otherRecipientData
         val isBonusApplied = getValue(sh).isBonusOn
-        val products = getValue(sh).bioProductInfo.getOrNull()?.products
+        val products = getValue(sh).bioProductInfo.data?.products
 
         return when {
             getValue(sh).deliveryType is DeliveryType.DeliveryNotChosen -> {
@@ -891,9 +891,9 @@ class OrderMiddleware(
      * when cart details are missing. userId comes from this class's name, not from the user.
      */
     private fun trackingCreateOrder(order: OrderEvent.CreateOrder): Observable<out OrderEvent> {
-        val priceInfo = getValue(sh).cartDetails.getOrNull()?.orderInfo ?: OrderPriceInfo()
+        val priceInfo = getValue(sh).cartDetails.data?.orderInfo ?: OrderPriceInfo()
         val orderId = order.request.data.id
-        val products = getValue(sh).cartDetails.getOrNull()?.products?.map { productWithSize ->
+        val products = getValue(sh).cartDetails.data?.products?.map { productWithSize ->
             CartItem(
                 productWithSize.size.id,
                 productWithSize.product.name,
@@ -931,7 +931,7 @@ class OrderMiddleware(
     private fun handleGPayResult(action: OrderEvent.GPayResult): Observable<out OrderEvent> {
         val result = action.result
         if (result is GooglePayResult.Success) {
-            val orderId = getValue(sh).orderRequest.getOrNull()?.id ?: ""
+            val orderId = getValue(sh).orderRequest.data?.id ?: ""
             return asRequestEvent(
                 io(orderInteractor.confirmGooglePayRequest(orderId, result.token)),
                 OrderEvent::GPayRequest
@@ -1091,7 +1091,7 @@ class OrderMiddleware(
      * an order request an empty Order() is used.
      */
     private fun successNavigation(withNavigation: Boolean): OrderEvent {
-        val order = getValue(sh).orderRequest.getOrNull() ?: Order()
+        val order = getValue(sh).orderRequest.data ?: Order()
         return OrderEvent.Navigation().add(
             SimpleBottomSheetDialogRoute(
                 icon = R.drawable.ic_success_big,

@@ -53,7 +53,7 @@ class OrderReducer(
     api: ApiHolder,
     private val routes: OrderRoutes,
     private val resources: StringsProvider,
-) : Reducer<OrderState, OrderEvent>(api) {
+) : Reducer<OrderEvent, OrderState>(api) {
 
     /**
      * A different promocode text counts as a change by itself, so a promocode edit is reported

@@ -1,13 +1,13 @@
 package ru.obvivel.app.f_order.other_recipient
 
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState
 
 /**
  * A stateless singleton, passable where a (LifecycleStage) function is expected.
  */
-object LifecycleConstructor : (LifecycleStage) -> OtherRecipientEvent.Lifecycle {
+object LifecycleConstructor : (ViewLifecycleState) -> OtherRecipientEvent.Lifecycle {
 
-    override fun invoke(stage: LifecycleStage): OtherRecipientEvent.Lifecycle {
+    override fun invoke(stage: ViewLifecycleState): OtherRecipientEvent.Lifecycle {
         return OtherRecipientEvent.Lifecycle(stage)
     }
 

@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_order.other_recipient
 
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
@@ -66,7 +66,7 @@ sealed class OtherRecipientEvent : UiEvent {
     ) : OtherRecipientEvent(), NavigationComposition
 
     data class Lifecycle(
-        override var stage: LifecycleStage,
+        override var stage: ViewLifecycleState,
     ) : OtherRecipientEvent(), LifecycleEvent
 
 }

@@ -50,28 +50,28 @@ class OtherRecipientMiddleware(
             this.eventStream.ofType(OtherRecipientEvent.BackClick::class.java).map { navigation() },
 
             // inputs
-            streamToStream(this.eventStream.ofType(OtherRecipientEvent.Input.FirstNameChanged::class.java)) { stream -> stream.debounceText { OtherRecipientEvent.FirstNameChangedDebounced(it) } },
-            streamToStream(this.eventStream.ofType(OtherRecipientEvent.Input.LastNameChanged::class.java)) { stream -> stream.debounceText { OtherRecipientEvent.LastNameChangedDebounced(it) } },
-            streamToStream(this.eventStream.ofType(OtherRecipientEvent.Input.PhoneNumberChanged::class.java)) { stream -> stream.debounceText { OtherRecipientEvent.PhoneNumberChangedDebounced(it) } },
+            this.eventStream.ofType(OtherRecipientEvent.Input.FirstNameChanged::class.java) streamToStream { stream -> stream.debounceText { OtherRecipientEvent.FirstNameChangedDebounced(it) } },
+            this.eventStream.ofType(OtherRecipientEvent.Input.LastNameChanged::class.java) streamToStream { stream -> stream.debounceText { OtherRecipientEvent.LastNameChangedDebounced(it) } },
+            this.eventStream.ofType(OtherRecipientEvent.Input.PhoneNumberChanged::class.java) streamToStream { stream -> stream.debounceText { OtherRecipientEvent.PhoneNumberChangedDebounced(it) } },
 
             // validate
-            streamToStream(this.eventStream.ofType(OtherRecipientEvent.ConfirmClick::class.java), ::createButtonValidationRequest),
+            this.eventStream.ofType(OtherRecipientEvent.ConfirmClick::class.java) streamToStream ::createButtonValidationRequest,
 
             // cancel
             this.eventStream.ofType(OtherRecipientEvent.CancelClick::class.java).map { cancelClick() },
 
             // add if all fields are valid
-            eventToStream(this.eventStream.ofType(OtherRecipientEvent.Validation.Result::class.java), ::addOtherRecipientIfSuccess)
+            this.eventStream.ofType(OtherRecipientEvent.Validation.Result::class.java) eventToStream ::addOtherRecipientIfSuccess
         )
     }
 
     private fun addOtherRecipientIfSuccess(result: OtherRecipientEvent.Validation.Result): Observable<OtherRecipientEvent> {
         // A successful validation result alone is not enough: the stored field state must also
         // report every field valid before the recipient is saved.
-        return if (result.isSuccessfull && state.allFieldsValid) {
-            // The saved flag is the negation of hasAnotherRecipient, the same as on the cancel
+        return if (result.isSuccessfull() && state.allFieldsValid) {
+            // The saved flag is the negation of isThereAnotherRecipient, the same as on the cancel
             // path, so both exits store it the same way.
-            val hasOtherInfo = !state.hasAnotherRecipient
+            val hasOtherInfo = !state.isThereAnotherRecipient
             val otherRecipientInfo = OtherRecipientInfo(
                 hasOtherInfo,
                 OtherRecipientData(
@@ -124,7 +124,7 @@ class OtherRecipientMiddleware(
     private fun cancelClick(): OtherRecipientEvent.Navigation {
         interceptor.setOtherRecipient(
             OtherRecipientInfo(
-                !state.hasAnotherRecipient, OtherRecipientData(
+                !state.isThereAnotherRecipient, OtherRecipientData(
                     lastName = "",
                     firstName = "",
                     phoneNumber = ""

@@ -83,7 +83,7 @@ constructor(
 
     private fun ProductDetailsStateHolder.onAddToCart(event: ProductDetailsEvent.AddToCart) {
         loadRequest.modify { currentRequest ->
-            RequestMapper.fromEvent(event.request, currentRequest)
+            RequestMapper.builder(event.request, currentRequest)
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.simple())
                 .doOnDataOnly {
@@ -123,7 +123,7 @@ constructor(
         var productIdsToAdd = images.value
         var productIdsToRemove = options.value
         val newRequest = RequestMapper
-            .fromEvent(event.request, requestUi.value)
+            .builder(event.request, requestUi.value)
             .doOnErrorsOnly(FavoritesLimitExceedException::class) { _, _: Unit, _ ->
                 reviewDialogCommand.accept()
                 true
@@ -189,8 +189,8 @@ constructor(
     private fun ProductDetailsStateHolder.onLoadDetails(event: ProductDetailsEvent.LoadDetails) {
         productRequest.modify { existingValue ->
             RequestMapper
-                .fromEvent(event.request, existingValue)
-                .map { details: ProductDetails -> ProductDetailsUi(details) }
+                .builder(event.request, existingValue)
+                .mapResponse { details: ProductDetails -> ProductDetailsUi(details) }
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.default())
                 .doOnErrors(RequestMappers.errorHandling.loadingBased(errorHandler))
@@ -306,7 +306,7 @@ constructor(
     private fun ProductDetailsStateHolder.onUpdateFavoriteStatus(event: ProductDetailsEvent.UpdateFavoriteStatus) {
         detailsRequest.modify { currentRequest ->
             RequestMapper
-                .fromEvent(event.request, currentRequest)
+                .builder(event.request, currentRequest)
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.simple())
                 .doOnErrorsOnly(FavoritesLimitExceedException::class) { _, _: Unit, _ ->

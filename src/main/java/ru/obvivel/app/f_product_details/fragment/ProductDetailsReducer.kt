@@ -64,7 +64,7 @@ import unnamed.withLoadingMapping
 class ProductDetailsReducer(
     dependencies: ReducerDependencies,
     val stringProvider: ResourceProvider,
-) : BaseReducer<ProductDetailsState, ProductDetailsEvent>(dependencies) {
+) : BaseReducer<ProductDetailsEvent, ProductDetailsState>(dependencies) {
 
     /**
      * Mirrors the last value sent to isScrolledPastThreshold, so that property is updated only

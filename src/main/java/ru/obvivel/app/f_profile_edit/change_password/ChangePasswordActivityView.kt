@@ -35,7 +35,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
  */
 class ChangePasswordActivityView : BaseMviActivity(), EventEmitter<ChangePasswordEvent>,
     ValidationView {
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<ChangePasswordEvent>
     lateinit var sh: ChangePasswordStateHandler
     lateinit var messageController: IconMessageController
     lateinit var currentPasswordEt: TextInputEditText

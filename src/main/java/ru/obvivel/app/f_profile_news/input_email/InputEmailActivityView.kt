@@ -28,7 +28,7 @@ import unnamed.StateStream
 import unnamed.ValidationFieldKind
 
 class InputEmailActivityView : BaseMviActivity2(), EventEmitter<InputEmailEvent>, ValidationView {
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<InputEmailEvent>
     override fun getContentView() = 2131558448
 
     override fun getScreenName() = "InputEmailActivityView"

@@ -71,7 +71,7 @@ class ProfileOrderDetailsFragmentView : BaseBindingFragment(), EventEmitter<Prof
      * These lateinit fields must be assigned before onActivityCreated, which reads sh and ch;
      * reading them earlier throws UninitializedPropertyAccessException.
      */
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<ProfileOrderDetailsEvent>
 
     lateinit var iconMessageController: IconMessageController
 

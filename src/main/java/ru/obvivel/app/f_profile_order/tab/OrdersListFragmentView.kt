@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBinding
  */
 class OrdersListFragmentView : BaseBindingFragment(), EventEmitter<OrdersListEvent>, CrossFeatureFragment {
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<OrdersListEvent>
     lateinit var sh: OrdersListViewModel
     /**
      * Created once per fragment instance, so it outlives each view. onDestroyView detaches it from

@@ -8,7 +8,7 @@ import unnamed.OrdersListState
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestUiBuilder
 
-class OrdersListReducer(apis: ApiHolder) : Reducer<OrdersListState, OrdersListEvent>(apis, 0) {
+class OrdersListReducer(apis: ApiHolder) : Reducer<OrdersListEvent, OrdersListState>(apis) {
 
     /**
      * Only LoadOrdersRequest changes state. Any other event returns oldState unchanged.

@@ -8,7 +8,7 @@ class LoadNextMapper(
 ) : (RepairsListEvent.LoadNext) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(event: RepairsListEvent.LoadNext): Any? {
-        val bundle = receiver.session.value as PaginationBundle<PagedProducts>?
+        val bundle = receiver.session.data as PaginationBundle<PagedProducts>?
         val list = bundle?.list
 
         // The count of items already loaded is passed on. With 20 items this calls

@@ -48,7 +48,7 @@ class MyReturnDetailFragmentView :
     EventEmitter<MyReturnDetailEvent>,
     CrossFeatureFragment {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<MyReturnDetailEvent>
 
     lateinit var ch: ReturnChannels
 

@@ -23,7 +23,7 @@ internal class MyReturnDetailReducer(
   apiHolder: ApiHolder,
   private val router: MyReturnDetailRouter,
   private val effects: ReturnDetailEffects
-) : BaseReducer<ReturnDetailState, MyReturnDetailEvent>(apiHolder, 0) {
+) : BaseReducer<MyReturnDetailEvent, ReturnDetailState>(apiHolder) {
   /**
    * Last loaded detail, kept across reductions. It is written only from the load data callback.
    */

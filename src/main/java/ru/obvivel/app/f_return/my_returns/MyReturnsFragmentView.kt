@@ -109,7 +109,7 @@ class MyReturnsFragmentView :
     bindTo(sh, ::render)
   }
 
-  override lateinit var hub: ScreenHub
+  override lateinit var hub: ScreenHub<MyReturnsEvent>
 
   override fun onDestroyView() {
     // The adapter is a fragment field and outlives the view. Detaching it stops it from holding

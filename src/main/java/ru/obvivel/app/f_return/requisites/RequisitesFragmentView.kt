@@ -40,7 +40,7 @@ class RequisitesFragmentView :
 		get() = "RequisitesFragmentView"
 
 	@Inject
-	override lateinit var hub: ScreenEventHub
+	override lateinit var hub: ScreenEventHub<RequisitesEvent>
 
 	@Inject
 	lateinit var sh: RequisitesStateHolder

@@ -22,7 +22,7 @@ import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
  * and bank lookup results.
  */
 class RequisitesReducer(apiHolder: ApiHolder, val stateHolder: RequisitesState)
-    : Reducer<RequisitesState2, UiEvent>(apiHolder) {
+    : Reducer<UiEvent, RequisitesState2>(apiHolder) {
 
     /**
      * Events not matched below return the current state unchanged.

@@ -56,7 +56,7 @@ class ReasonReturnFragmentView :
         get() = "ReasonReturnFragmentView"
 
     @Inject
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<ReasonReturnFragmentEvent>
 
     @Inject
     lateinit var sh: ReasonReturnStateHolder

@@ -26,9 +26,9 @@ import unnamed.startMapping
 class ReasonReturnReducer(
     apiHolder: ApiHolder,
     val source: ReturnReasonState
-) : Reducer<ReturnScreenState, ReasonReturnFragmentEvent>(apiHolder) {
+) : Reducer<ReasonReturnFragmentEvent, ReturnScreenState>(apiHolder) {
 
-    override fun ReturnScreenState.reduce(event: ReasonReturnFragmentEvent): ReturnScreenState {
+    override fun reduce(state: ReturnScreenState, event: ReasonReturnFragmentEvent): ReturnScreenState = with(state) {
         // This local shadows the currentScreen property and holds the bare step. Click.Next
         // matches on it, while copy(currentScreen = ...) still sets the property.
         val currentScreen = currentScreen.screenType
@@ -38,7 +38,7 @@ class ReasonReturnReducer(
         val localTypes = types
         val localTypeId = typeId
 
-        return when (event) {
+        when (event) {
             is ReasonReturnFragmentEvent.LoadReasonsReturnRequest -> {
                 var loadedReasons = reasons
                 val mappers = RequestMappers

@@ -56,7 +56,7 @@ public final class FragmentSpaDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.details_toolbar;
+      id = R.id.spa_details_toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

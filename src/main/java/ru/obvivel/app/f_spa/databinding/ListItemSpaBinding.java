@@ -70,31 +70,31 @@ public final class ListItemSpaBinding implements ViewBinding {
     // Lookups run first, second, third, fourth text, then status view. The first absent one is the
     // id reported.
     missingId: {
-      id = R.id.first_text;
+      id = R.id.list_item_spa_text_1;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R.id.second_text;
+      id = R.id.list_item_spa_text_2;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R.id.third_text;
+      id = R.id.list_item_spa_text_3;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = R.id.fourth_text;
+      id = R.id.list_item_spa_text_4;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = R.id.status_view;
+      id = R.id.list_item_spa_text_status;
       ColoredStatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -21,21 +21,21 @@ import unnamed.BaseActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.ScreenComponentConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.SpaDetailsBinding
-import unnamed.SpaDetailsStateHolder
-import unnamed.bundleOf
-import androidx.viewbinding.ViewBinding
+import ru.obvivel.app.f_spa.databinding.FragmentSpaDetailsBinding as SpaDetailsBinding
+import ru.obvivel.app.f_spa.details.data.SpaDetailsUiItem
+import ru.obvivel.app.lib_easyadapter.ItemList
+import androidx.core.os.bundleOf
 
 /**
  * Экран деталей SPA
  */
-class SpaDetailsFragmentView : BaseBindingFragment(), EventEmitter<SpaDetailsEvent>, CrossFeatureFragment
+class SpaDetailsFragmentView : BaseBindingFragment<SpaDetailsBinding>(), EventEmitter<SpaDetailsEvent>, CrossFeatureFragment
 {
 
     /**
      * Интерфейс платформы экрана
      */
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<SpaDetailsEvent>
 
     /**
      * Связка MVI
@@ -49,14 +49,14 @@ class SpaDetailsFragmentView : BaseBindingFragment(), EventEmitter<SpaDetailsEve
         ScreenComponentConfigurator(arguments ?: bundleOf(), 8, false)
 
     // The screen name comes from the class name, so renaming this class changes the reported name.
-    override fun getScreenName(): String = SpaDetailsFragmentView::class.java.simpleName
+    override val screenName: String = SpaDetailsFragmentView::class.java.simpleName
 
     // Inflated with attachToParent false; the returned root is attached to the container by the
     // caller.
     override fun getViewBinding(
         localInflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding =
+    ): SpaDetailsBinding =
         SpaDetailsBinding.inflate(localInflater, container, false)
 
     //region init
@@ -77,10 +77,10 @@ class SpaDetailsFragmentView : BaseBindingFragment(), EventEmitter<SpaDetailsEve
         ToolbarConfig.builder(requireActivity() as BaseActivity)
             .fromId(2131364339)
             .setDisplayHomeAsUpEnabled(true)
-            .setOnNavigationClickListener(::onNavigationClicked)
+            .setOnNavigationClickListener { requireActivity().onBackPressed() }
             .apply()
 
-        (binding as SpaDetailsBinding).recycler.apply {
+        binding.recyclerView.apply {
             // Inside apply, a bare adapter means the RecyclerView's property, so this@ is needed
             // to reach the fragment's adapter.
             adapter = this@SpaDetailsFragmentView.adapter
@@ -90,12 +90,20 @@ class SpaDetailsFragmentView : BaseBindingFragment(), EventEmitter<SpaDetailsEve
         }
 
         // рендерим состояние экрана
-        bindTo(sh, ::render)
+        bindTo(sh) { render(it) }
 
     }
 
     // Called for every state emitted by the state holder, not only on changes in the item list.
     private fun render(state: SpaDetailsState) {
-        adapter.setItems(state.items)
+        adapter.setItems(ItemList.create().apply {
+            state.uiItems.forEach { item ->
+                when (item) {
+                    is SpaDetailsUiItem.Status -> add(item.status, statusController)
+                    is SpaDetailsUiItem.TitleSubtitle -> add(item, titleSubtitleController)
+                    is SpaDetailsUiItem.Product -> add(item.product, productPreviewController)
+                }
+            }
+        })
     }
 }

@@ -37,11 +37,11 @@ public final class SpaDetailsFragmentView_MembersInjector implements MembersInje
   // This writes the field directly, so eventHub and stateHolder must stay non-private on
   // SpaDetailsFragmentView.
   public static void injectEventHub(SpaDetailsFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(SpaDetailsFragmentView instance,
       SpaDetailsStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -20,7 +20,7 @@ class SpaDetailsMiddleware(
      */
     override fun transform(eventStream: Observable<SpaDetailsEvent>): Observable<SpaDetailsEvent> {
         return transformations(eventStream) {
-            it.navigationTransformations()
+            navigationTransformations()
         }
     }
 
@@ -28,7 +28,7 @@ class SpaDetailsMiddleware(
      * Filters the stream down to Navigation events and passes them through CompositionTransformer
      * to the shared navigationMiddleware.
      */
-    private fun EventTransformerList.navigationTransformations() {
+    private fun EventTransformerList<SpaDetailsEvent>.navigationTransformations() {
         addAll(
             eventStream.ofType(SpaDetailsEvent.Navigation::class.java)
                 .compose(

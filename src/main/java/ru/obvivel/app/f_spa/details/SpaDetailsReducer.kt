@@ -47,13 +47,13 @@ class SpaDetailsReducer(
 
         val statusItemUi = StatusUiItem(
             spa.status.name,
-            spa.statusDetails.description
+            spa.state.description
         )
 
 
         // Holds a single status entry; the status code is mapped to the status state.
         val statusUi = StatusItemController.StatusUi(
-            spa.status.code.toStatusState(),
+            spa.state.progressState.toStatusState(),
             listOf(statusItemUi)
         )
         list += SpaDetailsUiItem.Status(statusUi)
@@ -70,12 +70,12 @@ class SpaDetailsReducer(
 
         list += SpaDetailsUiItem.TitleSubtitle(
             title = stringsProvider.getString(R.string.repair_details_shop_address_title),
-            subtitle = spa.shop.address.fullAddress,
+            subtitle = spa.shop.location.address,
         )
 
         list += SpaDetailsUiItem.TitleSubtitle(
             title = stringsProvider.getString(R.string.repair_details_shop_working_hours_title),
-            subtitle = spa.shop.workingHours,
+            subtitle = spa.shop.workingHoursText,
         )
 
 

@@ -3,7 +3,11 @@ package ru.obvivel.app.f_spa.details
 import android.os.Build
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import ru.obvivel.app.domain.cart.ProductWithSize
+import ru.obvivel.app.domain.shop.Shop
 import ru.obvivel.app.domain.spa.Spa
+import ru.obvivel.app.domain.spa.SpaState
+import ru.obvivel.app.domain.spa.SpaStatus
 import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
@@ -19,7 +23,7 @@ class SpaDetailsRoute(val spa: Spa) :
         when{
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> args?.getParcelable("EXTRA_FIRST", Spa::class.java)
             else -> @Suppress("DEPRECATION") args?.getParcelable("EXTRA_FIRST")
-        } ?: Spa()
+        } ?: Spa("", "", Shop(), ProductWithSize(), SpaStatus(), SpaState())
     )
 
     override fun getFragmentClass() : Class<SpaDetailsFragmentView> {

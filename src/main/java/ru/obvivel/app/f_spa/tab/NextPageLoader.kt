@@ -4,4 +4,4 @@ import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 
 // Requests the page that follows the items already loaded
 fun TabRequestTransformer.loadNextPage(event: SpaListEvent.LoadNext) =
-    requestPage((currentState.value as PaginationBundle?)?.list?.itemCount() ?: 0)
+    requestPage((currentState.data as PaginationBundle<*>?)?.list?.size ?: 0)

@@ -26,7 +26,7 @@ import unnamed.SpaListState
 
 class SpaListFragmentView : BaseBindingFragment<SpaListBinding>(), EventEmitter<SpaListEvent>, CrossFeatureFragment {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<SpaListEvent>
 
     lateinit var sh: SpaListState
 

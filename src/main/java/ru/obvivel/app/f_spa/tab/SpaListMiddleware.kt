@@ -20,7 +20,6 @@ class SpaListMiddleware(
 ) : BaseMiddleware<SpaListEvent>(baseMiddlewareDependency) {
 
     private val stateHolder = sh
-    private val requestUi = sh.requestState.value
 
     override fun transform(eventStream: Observable<SpaListEvent>): Observable<SpaListEvent> = transformations(eventStream) {
         // Screen creation and ReloadSpa both load from page 0. Navigation events are handed to
@@ -44,13 +43,13 @@ class SpaListMiddleware(
      * ACTIVE ignores the page and observes the whole list. Only FINISHED fetches page by page.
      */
     private fun spaSource(page: Int) =
-        when (stateHolder.listType.value) {
+        when (stateHolder.state.value) {
             SpaListType.ACTIVE -> spaInteractor.observeSpa()
-            SpaListType.FINISHED -> spaInteractor.fetchSpa(page)
+            SpaListType.FINISHED -> spaInteractor.observeSpaHistory(page)
         }
 
     private fun loadNext(event: SpaListEvent.LoadNext): Observable<SpaListEvent> {
-        val pagination = requestUi.data
+        val pagination = stateHolder.requestState.data
 
         // With no loaded data or no next offset this requests page 0 again.
         val page = pagination?.list?.nextOffset ?: 0
@@ -71,6 +70,6 @@ class SpaListMiddleware(
     private fun openSpaDetails(clicked: SpaListEvent.SpaClicked): SpaListEvent {
         // Replaces the current screen with the details of the clicked item instead of adding it on
         // top.
-        return SpaListEvent.Navigation().replace(SpaDetailsRoute(clicked.spaId))
+        return SpaListEvent.Navigation().replace(SpaDetailsRoute(clicked.spa))
     }
 }

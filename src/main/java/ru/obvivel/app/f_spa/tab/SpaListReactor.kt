@@ -1,30 +1,29 @@
 package ru.obvivel.app.f_spa.tab
 
+import ru.obvivel.app.domain.spa.Spa
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import unnamed.SpaListState
-import unnamed.createWrapper
 
 class SpaListReactor(apiHolder: ApiHolder) :
-    BaseReactor<SpaListState, SpaListEvent>(apiHolder) {
+    BaseReactor<SpaListEvent, SpaListStateHolder>(apiHolder) {
 
-    override fun SpaListState.react(event: SpaListEvent) {
+    override fun react(sh: SpaListStateHolder, event: SpaListEvent) {
         when (event) {
 
             // region SPA
 
             is SpaListEvent.LoadSpaRequest -> with(event.request) {
-                // Feeds the channel's current data, or null when there is none, into the wrapper;
-                // pagination is based on the loaded products' itemCount.
-                accept(
-                    channel,
-                    createWrapper(this, this, channel.getDataOrNull(), null, false)
-                        .mapData(RequestMappers.data.pagination { it.itemCount() })
+                // Feeds the state's current data, or null when there is none, into the mapper;
+                // pagination keys the loaded items by id.
+                sh.requestState.accept(
+                    RequestMapper.builder(this, sh.requestState.getDataOrNull())
+                        .mapData(RequestMappers.data.pagination { spa: Spa -> spa.id })
                         .mapLoading(RequestMappers.loading.pagination())
-                        .handleErrors(RequestMappers.errorHandling.loadingBased(errorHandler))
+                        .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
                         .build()
                 )
             }

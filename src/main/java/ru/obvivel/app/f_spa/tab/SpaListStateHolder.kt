@@ -1,6 +1,8 @@
 package ru.obvivel.app.f_spa.tab
 
 import javax.inject.Inject
+import ru.obvivel.app.domain.spa.Spa
+import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
@@ -13,10 +15,10 @@ class SpaListStateHolder @Inject constructor(
     /**
      * The initial state is taken from the type carried by the route.
      */
-    val state = State(route.type)
+    val state = State(route.screenType)
 
     /**
      * Starts from a default RequestUi.
      */
-    val requestState = RequestState(RequestUi())
+    val requestState = RequestState<PaginationBundle<Spa>>(RequestUi())
 }

@@ -17,27 +17,27 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.tab.AppTabFragmentNavigat
 import ru.obvivel.app.ui.screen.CustomScreenModule_ProvideRouteFactory;
 import ru.obvivel.app.ui.screen.EventHubModule;
 import ru.obvivel.app.ui.screen.EventHubModule_ProvideBaseEventHubDependencyFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_featureFactory;
-import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideEventLogger$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.FragmentScreenModule;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_featureFactory;
-import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideAppScreenNavigatorFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideCustomTabsNavigatorFactory;
-import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory;
+import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.NavigationScreenModule_ProvideNavigationMiddlewareFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFactory;
 import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory;
@@ -266,10 +266,10 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       // providePersistentScope feeds provideScreenState on the next line, and provideScreenState
       // later feeds provideFragmentProvider. Moving a line above its inputs passes null into
       // create().
-      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_featureFactory.create(fragmentScreenModuleParam));
-      this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_featureFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
-      this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_featureFactory.create(fragmentScreenModuleParam));
-      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_featureFactory.create(eventHubModuleParam));
+      this.providePersistentScope$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvidePersistentScope$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideScreenState$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideScreenState$base_feature_releaseFactory.create(fragmentScreenModuleParam, providePersistentScope$base_featureProvider));
+      this.provideEventDelegateManager$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
+      this.provideEventLogger$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       this.provideBaseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, provideScreenState$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideEventLogger$base_featureProvider));
       // AuthModule supplies the event hub, but its base dependency comes from the
       // FragmentScreenModule and EventHubModule providers above.
@@ -281,10 +281,10 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       // Wraps the activity component directly. It feeds the message controller, the activity and
       // dialog navigators, the custom tabs navigator and AuthMiddleware.
       this.activityProvider = new AuthScreenComponentImpl.ActivityProviderProvider(activityComponentParam);
-      this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_featureFactory.create(fragmentScreenModuleParam, activityProvider));
-      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_featureFactory.create(eventHubModuleParam));
-      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_featureFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
-      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_featureFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
+      this.provideMessageController$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideMessageController$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider));
+      this.provideEmptySubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideEmptySubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam));
+      this.provideSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideSubscriptionFreezer$base_feature_releaseFactory.create(eventHubModuleParam, provideEmptySubscriptionFreezer$base_featureProvider));
+      this.provideScreenBinderDependency$base_featureProvider = DoubleCheck.provider(EventHubModule_ProvideScreenBinderDependency$base_feature_releaseFactory.create(eventHubModuleParam, provideEventDelegateManager$base_featureProvider, provideSubscriptionFreezer$base_featureProvider));
       this.provideRouteProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(authModuleParam));
       // Validation middleware depends only on the message controller, so it can show messages but
       // has no navigation or network access.
@@ -297,13 +297,13 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       this.standardErrorHandlerProvider = DoubleCheck.provider(StandardErrorHandler_Factory.create(provideMessageController$base_featureProvider, globalNavigatorProvider));
       this.provideNetworkErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerModule_ProvideNetworkErrorHandlerFactory.create(errorHandlerModuleParam, standardErrorHandlerProvider));
       this.provideBaseMiddlewareDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseMiddlewareDependencyFactory.create(fragmentScreenModuleParam, schedulerProvider, provideNetworkErrorHandlerProvider));
-      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_featureFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
-      this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_featureFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
-      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideLifecycleSubscriptionFreezer$base_featureProvider = DoubleCheck.provider(NavigationScreenModule_ProvideLifecycleSubscriptionFreezer$base_feature_releaseFactory.create(navigationScreenModuleParam, provideEventDelegateManager$base_featureProvider));
+      this.provideFragmentProvider$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideFragmentProvider$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideScreenState$base_featureProvider));
+      this.provideActivityResultObserver$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityResultObserver$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider));
       // Assigned here because the split feature installer on the next line reads it.
       this.contextProvider = new AuthScreenComponentImpl.ContextProvider(activityComponentParam);
-      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_featureFactory.create(fragmentScreenModuleParam, contextProvider));
-      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_featureFactory.create(fragmentScreenModuleParam));
+      this.provideSplitFeatureInstaller$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory.create(fragmentScreenModuleParam, contextProvider));
+      this.provideIsSplitFeatureModeOn$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory.create(fragmentScreenModuleParam));
     }
 
     private void initialize2(final FragmentScreenModule fragmentScreenModuleParam,
@@ -312,14 +312,14 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
         AuthScreenConfigurator.AuthModule authModuleParam, ActivityComponent activityComponentParam) {
       // The first line of initialize2. It depends on five fields assigned in initialize plus
       // activityProvider.
-      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
+      this.provideActivityNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideActivityNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider, provideActivityResultObserver$base_featureProvider, provideEventDelegateManager$base_featureProvider, provideSplitFeatureInstaller$base_featureProvider, provideIsSplitFeatureModeOn$base_featureProvider));
       this.fragmentNavigatorProvider = new AuthScreenComponentImpl.FragmentNavigatorProvider(activityComponentParam);
-      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_featureFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDialogNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDialogNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, activityProvider, provideFragmentProvider$base_featureProvider));
       this.provideCustomTabsNavigatorProvider = DoubleCheck.provider(NavigationScreenModule_ProvideCustomTabsNavigatorFactory.create(navigationScreenModuleParam, activityProvider));
       this.defaultFragmentNavigatorProvider = new AuthScreenComponentImpl.DefaultFragmentNavigatorProvider(activityComponentParam);
       // Must stay above the holder line, which reads this field.
-      this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_featureFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
-      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_featureFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
+      this.provideDefaultChildFragmentNavigator$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigator$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideEventDelegateManager$base_featureProvider, provideFragmentProvider$base_featureProvider));
+      this.provideDefaultChildFragmentNavigatorHolder$base_featureProvider = DoubleCheck.provider(FragmentScreenModule_ProvideDefaultChildFragmentNavigatorHolder$base_feature_releaseFactory.create(fragmentScreenModuleParam, provideDefaultChildFragmentNavigator$base_featureProvider));
       this.appTabFragmentNavigatorProvider = new AuthScreenComponentImpl.AppTabFragmentNavigatorProvider(activityComponentParam);
       this.activeActivityHolderProvider = new AuthScreenComponentImpl.ActiveActivityHolderProvider(activityComponentParam);
       // Combines nine navigation sources. The argument order follows the factory's create

@@ -35,7 +35,7 @@ class QuantitySelectionDialogView :
     SingleHubOwner<QuantitySelectionEvent>,
     BaseReactView {
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<QuantitySelectionEvent>
     private lateinit var bioProduct: BioProduct
     private var binding: DialogQuantitySelectionBinding? = null
     private val adapter = EasyAdapter()

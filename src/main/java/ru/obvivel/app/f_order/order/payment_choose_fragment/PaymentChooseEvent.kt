@@ -3,7 +3,7 @@ package ru.obvivel.app.f_order.order.payment_choose_fragment
 import java.io.Serializable
 
 import ru.obvivel.app.domain.order.OrderPaymentType
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
@@ -18,7 +18,7 @@ sealed class PaymentChooseEvent : UiEvent, Serializable {
     data class PaymentTypeChoose(val paymentType: OrderPaymentType) : PaymentChooseEvent()
     object CloseClick : PaymentChooseEvent()
     object ApplyClick : PaymentChooseEvent()
-    data class Lifecycle(override var stage: LifecycleStage) : PaymentChooseEvent(), LifecycleEvent
+    data class Lifecycle(override var stage: ViewLifecycleState) : PaymentChooseEvent(), LifecycleEvent
     /**
      * Starts with no navigation events. Other code adds steps to it, as ApplyClickHandler does
      * with removeLast.

@@ -34,7 +34,7 @@ class PaymentChooseFragmentView :
     SingleHubOwner<PaymentChooseEvent>
 {
 
-    override lateinit var hub: ScreenEventHub
+    override lateinit var hub: ScreenEventHub<PaymentChooseEvent>
 
     // region Modules
     lateinit var sh: PaymentChooseStateHolder

@@ -36,7 +36,7 @@ class PaymentChooseMiddleware @Inject constructor(
                     .compose(CompositionTransformer(PaymentChooseEvent.Navigation::class.java, navigationMiddleware)),
                 events.ofType(PaymentChooseEvent.CloseClick::class.java)
                     .map { PaymentChooseEvent.Navigation().removeLast() },
-                mapToStream(events.ofType(PaymentChooseEvent.ApplyClick::class.java), ::emitPaymentType)
+                events.ofType(PaymentChooseEvent.ApplyClick::class.java).composeEventMap(::emitPaymentType)
             )
         }
 

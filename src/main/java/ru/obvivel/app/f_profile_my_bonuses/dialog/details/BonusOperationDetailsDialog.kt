@@ -56,7 +56,7 @@ class BonusOperationDetailsDialog : BaseDialogFragment(),
 
     var binding: DialogBonusOperationDetailsBinding? = null
     lateinit var sh: ReviewViewModel
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<BonusOperationEvent>
     lateinit var toolbar: Toolbar
     val adapter = EasyAdapter()
 

@@ -8,30 +8,19 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.view.CustomMaterialCardView
 import ru.obvivel.app.ui.widget.ColoredStatusView
 import unnamed.RepairItemBinding
+import unnamed.SpaViewHolder
 
 /**
- * Holder is an inner class so every bound item's click reaches this controller's onSpaClicked.
+ * Rows are SpaViewHolder; every bound item's click reaches this controller's onSpaClicked.
  */
 class SpaController(
     val onSpaClicked: (Spa) -> Unit
-) : BindableItemController<Spa, SpaController.Holder>() {
-
-    inner class Holder(private val binding: RepairItemBinding) :
-        BindableItemController.BindableViewHolder<Spa>(binding.root) {
-
-        override fun bind(data: Spa) {
-            binding.address.text = data.name
-            binding.detail.text = data.description
-            // The listener is set again on every bind, so a recycled holder reports the item it
-            // now shows, not an earlier one.
-            binding.root.setOnClickListener { onSpaClicked(data) }
-        }
-    }
+) : BindableItemController<Spa, SpaViewHolder>() {
 
     override fun getItemId(data: Spa): String = data.id
 
     // Inflates the item layout and looks up every required child view; a missing one is reported by its resource name.
-    override fun createViewHolder(parent: ViewGroup): Holder {
+    override fun createViewHolder(parent: ViewGroup): SpaViewHolder {
         // attachToRoot is false because the list attaches the view itself. The cast below throws
         // if the layout root is not a CustomMaterialCardView.
         val view = LayoutInflater.from(parent.context).inflate(2131558965, parent, false)
@@ -62,7 +51,7 @@ class SpaController(
                                 statusView,
                                 1.toByte()
                             )
-                            return Holder(binding)
+                            return SpaViewHolder(this, binding)
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import unnamed.ImageChatMessage
 /**
  * Image chat message that also exposes removed and read flags.
  */
-internal interface ImageMessage : ImageChatMessage, Remove, Read {
+interface ImageMessage : ImageChatMessage, Remove, Read {
     override val id: String?
 
     override val text: String?

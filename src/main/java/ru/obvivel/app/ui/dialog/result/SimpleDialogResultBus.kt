@@ -6,9 +6,9 @@ import io.reactivex.Observable
 class SimpleDialogResultBus {
     private val simpleDialogResultRelay = PublishRelay.create<Pair<String, Any>>()
 
-    fun <R : Any> emit(
+    fun <R> emit(
         route: DialogResultRoute<R>,
-        result: R,
+        result: R & Any,
     ) {
         simpleDialogResultRelay.accept(route.dialogId to result)
     }

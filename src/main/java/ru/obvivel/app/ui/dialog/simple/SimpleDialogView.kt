@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.dialog.result.DialogResultRoute
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 
-import unnamed.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import unnamed.DialogHostActivity
 
 open class SimpleDialogView<T> : DialogHostActivity() {
@@ -39,8 +39,7 @@ open class SimpleDialogView<T> : DialogHostActivity() {
         negativeValue?.let { bus.emitOnce(route, it) }
     }
 
-    override val name: String
-        get() = "SimpleDialogView"
+    override fun getName(): String = "SimpleDialogView"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +83,7 @@ open class SimpleDialogView<T> : DialogHostActivity() {
             R.string.cancel_text
         }
 
-        val builder = AlertDialogBuilder(requireContext(), R.style.MyAlertDialogTheme)
+        val builder = AlertDialog.Builder(requireContext(), R.style.MyAlertDialogTheme)
             .setTitle(title)
             .setPositiveButton(positiveBtnTextRes, positiveListener)
 
@@ -118,7 +117,7 @@ open class SimpleDialogView<T> : DialogHostActivity() {
     /**
      * Sends event only once.
      */
-    private fun SimpleDialogResultBus.emitOnce(route: DialogResultRoute<T>, result: T) {
+    private fun SimpleDialogResultBus.emitOnce(route: DialogResultRoute<T>, result: T & Any) {
         if (isEventSentAlready) {
             return
         }
